@@ -1,0 +1,12 @@
+package app.action;
+
+/**
+ * Holds the token as given; the constructor applies no null check.
+ */
+public final class InvitationAcceptAction extends android.support.v4.media.session.a_2 {
+    public final String token;
+
+    public InvitationAcceptAction(String str) {
+        this.token = str;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ads;
+
+import com.galvotia.mvr.android.common.ads.view.InterstitialAdActivity;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import l5.l_2;
+
+import logging.AppLog;
+
+public final class InterstitialLoadCallback extends y5.b_2 {
+    public final jf.a_2 onLoadedAction;
+
+
+    public InterstitialLoadCallback(jf.a_2 action) {
+        super();
+        onLoadedAction = action;
+    }
+
+    @Override
+    public void onAdFailedToLoad(l_2 error) {
+        String format = String.format(Locale.ENGLISH, "domain: %s, code: %d, message: %s", Arrays.copyOf(new Object[]{error.c, Integer.valueOf(error.a), error.b}, 3));
+        InterstitialAdActivity.adShowing.set(false);
+        AppLog.logError("InterstitialAdActivity", format);
+    }
+
+    @Override
+    public void onAdLoaded(Object loadedAd) {
+        y5.a_2 ad = (y5.a_2) loadedAd;
+        InterstitialAdActivity.interstitialAd = ad;
+        jf.a_2 callback = onLoadedAction;
+        callback.invoke();
+        InterstitialAdActivity.adShowing.set(false);
+        AppLog.logDebug("Ad loaded", "InterstitialAdActivity");
+
+    }
+
+
+}

@@ -1,0 +1,63 @@
+package app.barcode;
+
+import B0.e0_2;
+
+import Cg.A_2;
+
+import Kd.e_2;
+
+import U0.g_2;
+
+import android.util.Log;
+
+import cf.j_2;
+
+import jf.n_2;
+
+import kotlin.Unit;
+
+/**
+ * Coroutine body that renders content into a barcode image and publishes it to the state. create
+ * builds a fresh instance with the same captured arguments for each run.
+ */
+public final class ComposeBarcodes extends j_2 implements n_2 {
+    public final e0_2 $barcodeState;
+    public final e_2 $writer;
+    public final int $size;
+    public final String $content;
+
+    public ComposeBarcodes(e0_2 mutableState, e_2 barcodeWriter, int i, String str, af.d_2 continuation2) {
+        super(2, continuation2);
+        this.$barcodeState = mutableState;
+        this.$writer = barcodeWriter;
+        this.$size = i;
+        this.$content = str;
+    }
+
+    @Override
+    public final af.d_2 create(Object obj, af.d_2 continuation2) {
+        return new ComposeBarcodes(this.$barcodeState, this.$writer, this.$size, this.$content, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ComposeBarcodes) create((A_2) obj, (af.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        g_2 image;
+        a.a_2.M(obj);
+        try {
+            // square image, 128 px per size step
+            int side = this.$size * 128;
+            // For example, size 3 gives a 384 by 384 image.
+            image = this.$writer.a(side, side, this.$content);
+        } catch (Exception e) {
+            Log.e("ComposeBarcodes", "Invalid Barcode Format", e);
+            image = null;
+        }
+        this.$barcodeState.setValue(image);
+        return Unit.INSTANCE;
+    }
+}

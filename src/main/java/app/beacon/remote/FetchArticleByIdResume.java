@@ -1,0 +1,26 @@
+package app.beacon.remote;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds suspension state for BeaconRemoteApiLegacy.fetchArticleById.
+ */
+public final class FetchArticleByIdResume extends ContinuationImpl {
+    public BeaconRemoteApiLegacy cachedOwner;
+    public Object result;
+    public int label;
+    public final BeaconRemoteApiLegacy owner;
+
+    public FetchArticleByIdResume(BeaconRemoteApiLegacy owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks a resume, so the method reuses this object.
+        this.label |= Integer.MIN_VALUE;
+        return owner.fetchArticleById(0, this);
+    }
+}

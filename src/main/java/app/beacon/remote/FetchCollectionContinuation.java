@@ -1,0 +1,26 @@
+package app.beacon.remote;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds suspension state for BeaconRemoteApiImpl.fetchCollection.
+ */
+public final class FetchCollectionContinuation extends ContinuationImpl {
+    public BeaconRemoteApiImpl cachedOwner;
+    public Object result;
+    public int label;
+    public final BeaconRemoteApiImpl owner;
+
+    public FetchCollectionContinuation(BeaconRemoteApiImpl owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags re-entry; the lower bits still hold the saved step.
+        this.label |= Integer.MIN_VALUE;
+        return owner.fetchCollection(null, this);
+    }
+}

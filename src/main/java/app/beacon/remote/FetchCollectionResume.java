@@ -1,0 +1,26 @@
+package app.beacon.remote;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds suspension state for BeaconRemoteApiLegacy.fetchCollection.
+ */
+public final class FetchCollectionResume extends ContinuationImpl {
+    public BeaconRemoteApiLegacy cachedOwner;
+    public Object result;
+    public int label;
+    public final BeaconRemoteApiLegacy owner;
+
+    public FetchCollectionResume(BeaconRemoteApiLegacy owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks a resume, so the method reuses this object.
+        this.label |= Integer.MIN_VALUE;
+        return owner.fetchCollection(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.beacon.remote;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds suspension state for BeaconRemoteApiLegacy.fetchMessages.
+ */
+public final class FetchMessagesResume extends ContinuationImpl {
+    public BeaconRemoteApiLegacy cachedOwner;
+    public Object result;
+    public int label;
+    public final BeaconRemoteApiLegacy owner;
+
+    public FetchMessagesResume(BeaconRemoteApiLegacy owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags re-entry; the lower bits still hold the saved step.
+        this.label |= Integer.MIN_VALUE;
+        return owner.fetchMessages(0, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.beacon.remote;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds suspension state for BeaconRemoteApiLegacy.sendMessage.
+ */
+public final class SendMessageResume extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final BeaconRemoteApiLegacy owner;
+
+    public SendMessageResume(BeaconRemoteApiLegacy owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks a resume, so the method reuses this object.
+        this.label |= Integer.MIN_VALUE;
+        return owner.sendMessage(null, null, this);
+    }
+}

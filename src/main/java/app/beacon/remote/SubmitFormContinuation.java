@@ -1,0 +1,25 @@
+package app.beacon.remote;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds suspension state for BeaconRemoteApiImpl.submitForm.
+ */
+public final class SubmitFormContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final BeaconRemoteApiImpl owner;
+
+    public SubmitFormContinuation(BeaconRemoteApiImpl owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks a resume, so the method reuses this object.
+        this.label |= Integer.MIN_VALUE;
+        return owner.submitForm(null, null, null, null, this);
+    }
+}

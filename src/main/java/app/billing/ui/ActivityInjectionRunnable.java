@@ -1,0 +1,287 @@
+package app.billing.ui;
+
+import android.content.Context;
+
+import app.account.AccountRepository;
+import app.admanager.AdsManager;
+import app.ads.InterstitialAdActivityInjector;
+import auth.session.LoginDependencies;
+import app.authapi.AuthRepository;
+import app.base.InjectingActivity;
+import app.camera.DeviceAsCameraActivityInjector;
+import app.config.EnvironmentVariables;
+import app.devices.DeviceRegistrationHelper;
+import app.di.ActivityComponentImpl;
+import app.di.SingletonComponentImpl;
+import app.intro.IntroActivityInjector;
+import app.launch.BiometricLockActivity;
+import app.login.AuthenticationActivityInjector;
+import app.modal.ModalActivityInjector;
+import app.qrlogin.BarCodeActivityInjector;
+import app.registration.DeviceRegistrar;
+import app.routing.MainActivityInjector;
+import app.session.SessionStorage;
+import app.setup.SetupAsCameraActivityInjector;
+import app.signin.GoogleSignInProvider;
+import app.tvintro.TvIntroActivityInjector;
+import app.tvlogin.TvLoginActivityInjector;
+import app.tvplayer.TvWebRtcPlayerActivityInjector;
+import app.tvupsell.ModalActivityBase;
+import app.tvupsell.TvUpsellActivityInjector;
+import app.user.UserManager;
+import app.session.UserSessionManager;
+
+import com.galvotia.mvr.android.common.ads.view.InterstitialAdActivity;
+import com.galvotia.mvr.android.common.analytics.Analytics;
+import com.galvotia.mvr.android.feature.qrlogin.barcode.BarCodeActivity;
+import com.galvotia.mvr.android.tv.ui.intro.TvIntroActivity;
+import com.galvotia.mvr.android.tv.ui.layout.ManageLayoutActivity;
+import com.galvotia.mvr.android.tv.ui.main.TvMainActivity;
+import com.galvotia.mvr.android.tv.ui.player.TvVideoPlayerActivity;
+import com.galvotia.mvr.android.tv.ui.player.TvWebRtcPlayerActivity;
+import com.galvotia.mvr.android.tv.ui.settings.TvSettingsActivity;
+import com.galvotia.mvr.android.tv.ui.upsell.TvUpsellActivity;
+import com.galvotia.mvr.android.tv.ui.user.login.TvLoginActivity;
+import com.galvotia.mvr.android.tv.ui.web.ModalActivity;
+import com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity;
+import com.galvotia.mvr.android.ui.discover.DiscoverAndManageDeviceActivity;
+import com.galvotia.mvr.android.ui.home.HomeActivity;
+import com.galvotia.mvr.android.ui.intro.IntroActivity;
+import com.galvotia.mvr.android.ui.layout.AddManageLayoutActivity;
+import com.galvotia.mvr.android.ui.login.AuthenticationActivity;
+import com.galvotia.mvr.android.ui.player.PlaybackPlayerActivity;
+import com.galvotia.mvr.android.ui.player.VideoPlayerActivity;
+import com.galvotia.mvr.android.ui.player.WebRtcPlayerActivity;
+import com.galvotia.mvr.android.ui.routing.MainActivity;
+import com.galvotia.mvr.android.ui.settings.SettingsActivity;
+import com.galvotia.mvr.android.ui.setup.SetupAsCameraActivity;
+import com.galvotia.mvr.android.ui.upsell.UpsellActivity;
+
+/**
+ * kind decides which activity type target is cast to. A kind paired with the wrong activity throws
+ * ClassCastException.
+ */
+public final class ActivityInjectionRunnable implements i.a_2 {
+  public final int kind;
+  public final g.i_2 target;
+
+  public ActivityInjectionRunnable(g.i_2 target, int kind) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  // Injects the dependencies of the activity selected by kind, once per activity
+  @Override
+  public final void a() {
+    // Kinds 0 to 25 each name one activity type. Every other value falls through to
+    // SetupAsCameraActivity. The cases that delegate rely on the activity's own inject or
+    // injectIfNeeded to guard against repeats.
+    switch (this.kind) {
+      case 0:
+        ((UpsellActivity) this.target).injectIfNeeded();
+        return;
+      // Calls inject on any InjectingActivity, so this kind is not tied to a single screen.
+      case 1:
+        ((InjectingActivity) this.target).inject();
+        return;
+      case 2:
+        {
+          TvIntroActivity tvIntroActivity = (TvIntroActivity) this.target;
+          // The flag is set before any provider is read. If a provider throws, the flag stays set
+          // and later calls do not retry.
+          if (!tvIntroActivity.injected) {
+            tvIntroActivity.injected = true;
+            SingletonComponentImpl singleton = ((ActivityComponentImpl) (TvIntroActivityInjector) tvIntroActivity.generatedComponent()).singletonComponent;
+            tvIntroActivity.analytics = (Analytics) singleton.analyticsProvider.get();
+            tvIntroActivity.accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
+          }
+          return;
+        }
+      case 3:
+        ((ManageLayoutActivity) this.target).inject();
+        return;
+      case 4:
+        ((TvMainActivity) this.target).inject();
+        return;
+      case 5:
+        ((TvVideoPlayerActivity) this.target).inject();
+        return;
+      case 6:
+        {
+          TvWebRtcPlayerActivity tvWebRtcPlayerActivity = (TvWebRtcPlayerActivity) this.target;
+          if (!tvWebRtcPlayerActivity.injected) {
+            // Only the component cast runs and nothing is assigned. The cast still throws if the
+            // component has another type.
+            tvWebRtcPlayerActivity.injected = true;
+            ((TvWebRtcPlayerActivityInjector) tvWebRtcPlayerActivity.generatedComponent()).getClass();
+          }
+          return;
+        }
+      case 7:
+        {
+          InterstitialAdActivity interstitialAdActivity = (InterstitialAdActivity) this.target;
+          if (!interstitialAdActivity.injected) {
+            interstitialAdActivity.injected = true;
+            SingletonComponentImpl singleton = ((ActivityComponentImpl) (InterstitialAdActivityInjector) interstitialAdActivity.generatedComponent()).singletonComponent;
+            interstitialAdActivity.appSettings = singleton.appSettings();
+            interstitialAdActivity.environmentVariables = (EnvironmentVariables) singleton.environmentVariablesProvider.get();
+            interstitialAdActivity.accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
+            interstitialAdActivity.adsManager = (AdsManager) singleton.adsManagerProvider.get();
+          }
+          return;
+        }
+      case 8:
+        ((TvSettingsActivity) this.target).inject();
+        return;
+      case 9:
+        {
+          TvUpsellActivity tvUpsellActivity = (TvUpsellActivity) this.target;
+          if (!tvUpsellActivity.injected) {
+            tvUpsellActivity.injected = true;
+            tvUpsellActivity.analytics = (Analytics) ((ActivityComponentImpl) (TvUpsellActivityInjector) tvUpsellActivity.generatedComponent()).singletonComponent.analyticsProvider.get();
+          }
+          return;
+        }
+      case 10:
+        {
+          TvLoginActivity tvLoginActivity = (TvLoginActivity) this.target;
+          if (!tvLoginActivity.injected) {
+            tvLoginActivity.injected = true;
+            ((TvLoginActivityInjector) tvLoginActivity.generatedComponent()).getClass();
+          }
+          return;
+        }
+      case 11:
+        {
+          // The local is typed as ModalActivityBase, but the cast checks for ModalActivity.
+          ModalActivityBase modalActivity = (ModalActivity) this.target;
+          if (!modalActivity.injected) {
+            modalActivity.injected = true;
+            ((ModalActivityInjector) modalActivity.generatedComponent()).getClass();
+          }
+          return;
+        }
+      case 12:
+        ((BiometricLockActivity) this.target).injectIfNeeded();
+        return;
+      case 13:
+        {
+          DeviceAsCameraActivity deviceAsCameraActivity = (DeviceAsCameraActivity) this.target;
+          if (!deviceAsCameraActivity.injected) {
+            deviceAsCameraActivity.injected = true;
+            SingletonComponentImpl singleton = ((ActivityComponentImpl) (DeviceAsCameraActivityInjector) deviceAsCameraActivity.generatedComponent()).singletonComponent;
+            deviceAsCameraActivity.accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
+            deviceAsCameraActivity.appSettings = singleton.appSettings();
+            DeviceRegistrar deviceRegistrar = singleton.deviceRegistrar();
+            deviceAsCameraActivity.registrationHelper = new DeviceRegistrationHelper(deviceRegistrar);
+            deviceAsCameraActivity.analytics = (Analytics) singleton.analyticsProvider.get();
+            deviceAsCameraActivity.userSessionManager = (UserSessionManager) singleton.userSessionManagerProvider.get();
+          }
+          return;
+        }
+      // This kind injects nothing and has no once-only flag. Its three steps run on every call.
+      case 14:
+        {
+          // Restores the AppCompat delegate state saved under its registry key
+          l.h_2 compatActivity = (l.h_2) this.target;
+          // The steps run in this order: delegate.a(), then the registry lookup under
+          // "androidx:appcompat", then delegate.d().
+          l.l_2 delegate = compatActivity.v();
+          delegate.a();
+          ((h3.e_2) compatActivity.e.d).c("androidx:appcompat");
+          delegate.d();
+          return;
+        }
+      case 15:
+        ((DiscoverAndManageDeviceActivity) this.target).injectIfNeeded();
+        return;
+      case 16:
+        ((HomeActivity) this.target).injectIfNeeded();
+        return;
+      case 17:
+        {
+          IntroActivity introActivity = (IntroActivity) this.target;
+          if (!introActivity.injected) {
+            introActivity.injected = true;
+            SingletonComponentImpl singleton = ((ActivityComponentImpl) (IntroActivityInjector) introActivity.generatedComponent()).singletonComponent;
+            AccountRepository accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
+            introActivity.analytics = (Analytics) singleton.analyticsProvider.get();
+            introActivity.appSettings = singleton.appSettings();
+          }
+          return;
+        }
+      case 18:
+        ((AddManageLayoutActivity) this.target).injectIfNeeded();
+        return;
+      case 19:
+        {
+          AuthenticationActivity authenticationActivity = (AuthenticationActivity) this.target;
+          if (!authenticationActivity.injected) {
+            authenticationActivity.injected = true;
+            SingletonComponentImpl singleton = ((ActivityComponentImpl) (AuthenticationActivityInjector) authenticationActivity.generatedComponent()).singletonComponent;
+            authenticationActivity.accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
+            authenticationActivity.appSettings = singleton.appSettings();
+            Context context = singleton.applicationContextModule.a;
+            G.c_2.l(context);
+            EnvironmentVariables environmentVariables = (EnvironmentVariables) singleton.environmentVariablesProvider.get();
+            AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
+            SessionStorage sessionStorage = (SessionStorage) singleton.sessionStorageProvider.get();
+            F3.l_2 credentials = SingletonComponentImpl.credentials(singleton);
+            // The UserManager comes from the same provider as the account repository. That object
+            // therefore has to be castable to both types.
+            UserManager userManager = (UserManager) singleton.accountRepositoryProvider.get();
+            Analytics analytics = (Analytics) singleton.analyticsProvider.get();
+            UserSessionManager userSessionManager = (UserSessionManager) singleton.userSessionManagerProvider.get();
+            // Argument order: session storage, credentials, user manager, analytics, session
+            // manager, auth repository.
+            LoginDependencies loginDependencies = new LoginDependencies(sessionStorage, credentials, userManager, analytics, userSessionManager, authRepository);
+            authenticationActivity.signInProvider = new GoogleSignInProvider(context, environmentVariables, loginDependencies);
+          }
+          return;
+        }
+      case 20:
+        {
+          BarCodeActivity barCodeActivity = (BarCodeActivity) this.target;
+          if (!barCodeActivity.injected) {
+            barCodeActivity.injected = true;
+            ((BarCodeActivityInjector) barCodeActivity.generatedComponent()).getClass();
+          }
+          return;
+        }
+      case 21:
+        ((PlaybackPlayerActivity) this.target).injectIfNeeded();
+        return;
+      case 22:
+        ((VideoPlayerActivity) this.target).injectIfNeeded();
+        return;
+      case 23:
+        ((WebRtcPlayerActivity) this.target).injectIfNeeded();
+        return;
+      case 24:
+        {
+          MainActivity mainActivity = (MainActivity) this.target;
+          // This activity keeps its once-only guard in initialized rather than injected.
+          if (!mainActivity.initialized) {
+            mainActivity.initialized = true;
+            SingletonComponentImpl singleton = ((ActivityComponentImpl) (MainActivityInjector) mainActivity.generatedComponent()).singletonComponent;
+            mainActivity.accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
+            mainActivity.appSettings = singleton.appSettings();
+          }
+          return;
+        }
+      case 25:
+        ((SettingsActivity) this.target).injectIfNeeded();
+        return;
+      // Covers every kind not listed above, including negative values and values above 25.
+      default:
+        {
+          SetupAsCameraActivity setupAsCameraActivity = (SetupAsCameraActivity) this.target;
+          if (!setupAsCameraActivity.injected) {
+            setupAsCameraActivity.injected = true;
+            ((SetupAsCameraActivityInjector) setupAsCameraActivity.generatedComponent()).getClass();
+          }
+          return;
+        }
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package app.billing.ui;
+
+import B0.Composer;
+import B0.d_2;
+
+import N0.r_2;
+
+import Z0.b_2;
+
+import app.util.AppUtils;
+
+import jf.Function2;
+
+import streaming.TilePosition;
+
+/**
+ * Adapts AppUtils.planCard to a two-argument function. The fields are stored at construction and
+ * forwarded unchanged on every invoke.
+ */
+public final class ComposablePlanCard implements Function2 {
+    public final String name;
+    public final b_2 iconFree;
+    public final b_2 iconPro;
+    public final r_2 colors;
+    public final TilePosition config;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ComposablePlanCard(String name, b_2 iconFree, b_2 iconPro, r_2 colors, TilePosition config, int changedFlags, int defaultFlags) {
+        this.name = name;
+        this.iconFree = iconFree;
+        this.iconPro = iconPro;
+        this.colors = colors;
+        this.config = config;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        ((Integer) p1).intValue();
+        // The low bit is always set on changedFlags before d_2.Z sees it; defaultFlags passes
+        // through untouched.
+        AppUtils.planCard(name, iconFree, iconPro, colors, config, composer, d_2.Z(changedFlags | 1), defaultFlags);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,317 @@
+package app.billing.ui;
+
+import B0.Y_2;
+import B0.b1_2;
+import B0.c1_2;
+import B0.p0_2;
+
+import T2.O_2;
+
+import U0.L_2;
+
+import app.ui.compose.LambdaDispatcher;
+
+import app.password.ViewModelFunctionAdapter;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.icon.model.SelectableColor;
+import app.icon.model.SelectableIcon;
+
+import app.billing2.BillingState;
+
+import buttons.IconButtons;
+
+import com.galvotia.mvr.android.common.billing.BillingViewModel;
+import com.galvotia.mvr.android.common.resources.R;
+
+import e0.U_2;
+import e0.v_2;
+import e0.x_2;
+
+import app.setup2.IconRegistryKt;
+
+import k1.K_2;
+
+import kotlin.Unit;
+
+import layoutactions.LayoutEditAction;
+
+import layoutedit.LayoutEditController;
+
+import app.layout.ManageLayoutState;
+
+import player.PlayerScreens;
+
+import textfields.ComposeHelpers;
+
+import app.ui.compose3.UiUtils;
+
+import y0.M3_2;
+import y0.O3_2;
+import y0.Q3_2;
+import y0.b0_2;
+import y0.e0_2;
+
+/** Composable content whose layout is chosen by {@code kind}: the paywall, a layout icon or a layout name field. */
+public final class PaywallListItems implements jf.o_2 {
+    public final int kind;
+    /**
+     * Despite its name, this is passed as the size argument in every variant: the player and
+     * column size, the icon box and the name field.
+     */
+    public final float padding;
+    /**
+     * content is a B0.e0_2 for kind 0 and a ManageLayoutState otherwise. viewModel is a
+     * BillingViewModel for kind 0, a LayoutEditController for kind 1 and a
+     * ViewModelFunctionAdapter for the rest. The casts run during composition, so a mismatch only
+     * surfaces there.
+     */
+    public final Object content;
+    public final Object viewModel;
+
+    /**
+     * Nothing is checked here; the caller must pass content and viewModel of the types the chosen
+     * kind casts to.
+     */
+    public PaywallListItems(float padding, int kind, Object content, Object viewModel) {
+        this.kind = kind;
+        this.padding = padding;
+        this.content = content;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Fixes kind 2, which falls to the default branch. content and viewModel are typed here to
+     * match that branch's casts.
+     */
+    public PaywallListItems(ManageLayoutState content, float padding, ViewModelFunctionAdapter viewModel) {
+        this.kind = 2;
+        this.content = content;
+        this.padding = padding;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object i(Object scope, Object composerObject, Object changedFlags) {
+        float size = this.padding;
+        N0.o_2 modifierCompanion = N0.o_2.a;
+        switch (this.kind) {
+            case 0: {
+                U_2 paddings = (U_2) scope;
+                B0.p_2 composer = (B0.p_2) composerObject;
+                int changed = ((Number) changedFlags).intValue();
+                kf.l_2.f(paddings, "paddings");
+                // When the bits in mask 6 are both clear, the flags are filled from
+                // composer.f(paddings): 4 if it returns true, 2 if not. The skip test needs bits 2
+                // and 16 set and bit 1 clear, so a result of 4 never skips.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(paddings) ? 4 : 2;
+                }
+                if ((changed & 19) == 18 && composer.z()) {
+                    composer.M();
+                } else {
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    c1_2 localColorScheme = e0_2.a;
+                    long background = ((b0_2) composer.k(localColorScheme)).p;
+                    Z7.e_2 shape = L_2.a;
+                    N0.r_2 boxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(fillMaxSize, background, shape), paddings);
+                    K_2 boxPolicy = e0.p_2.e(N0.b_2.a, false);
+                    int compositeKeyHash = composer.P;
+                    p0_2 localMap = composer.m();
+                    N0.r_2 materialized = N0.a_2.d(composer, boxModifier);
+                    m1.n_2 nodeFactory = m1.i_2.b;
+                    composer.W();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    m1.h_2 setMeasurePolicy = m1.i_2.f;
+                    B0.d_2.V(composer, boxPolicy, setMeasurePolicy);
+                    m1.h_2 setLocalMap = m1.i_2.e;
+                    B0.d_2.V(composer, localMap, setLocalMap);
+                    m1.h_2 setCompositeKeyHash = m1.i_2.i;
+                    if (composer.O || !kf.l_2.a(composer.I(), compositeKeyHash)) {
+                        O_2.V(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    m1.h_2 setModifier = m1.i_2.c;
+                    B0.d_2.V(composer, materialized, setModifier);
+                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    N0.r_2 playerModifier = boxScope.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, size), N0.b_2.b);
+                    composer.S(813455522);
+                    b1_2 billingState = (B0.e0_2) this.content;
+                    boolean stateChanged = composer.f(billingState);
+                    BillingViewModel billingViewModel = (BillingViewModel) this.viewModel;
+                    // The bitwise | runs both composer.f and composer.h on every pass. A
+                    // short-circuit || would skip composer.h whenever the state check is already
+                    // true.
+                    boolean invalid = stateChanged | composer.h(billingViewModel);
+                    Object remembered = composer.I();
+                    Y_2 empty = B0.l_2.a;
+                    // The lambda is rebuilt only when the state or view model changed, or when the
+                    // slot still holds B0.l_2.a. Otherwise the stored instance is reused across
+                    // passes.
+                    if (invalid || remembered == empty) {
+                        remembered = new LambdaDispatcher(2, billingState, billingViewModel);
+                        composer.c0(remembered);
+                    }
+                    jf.k onEvent = (jf.k) remembered;
+                    composer.q(false);
+                    PlayerScreens.PlayerScreen(playerModifier, null, null, false, null, null, null, false, onEvent, composer, 0, 254);
+                    // The column repeats the box's background color and shape, so both must change
+                    // together.
+                    N0.r_2 columnModifier = boxScope.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, size), ((b0_2) composer.k(localColorScheme)).p, shape), N0.b_2.M);
+                    N0.g_2 centerHorizontally = N0.b_2.b0;
+                    x_2 columnPolicy = v_2.a(e0.l_2.c, centerHorizontally, composer, 48);
+                    int columnKeyHash = composer.P;
+                    p0_2 columnLocalMap = composer.m();
+                    N0.r_2 columnMaterialized = N0.a_2.d(composer, columnModifier);
+                    composer.W();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    B0.d_2.V(composer, columnPolicy, setMeasurePolicy);
+                    B0.d_2.V(composer, columnLocalMap, setLocalMap);
+                    if (composer.O || !kf.l_2.a(composer.I(), columnKeyHash)) {
+                        O_2.V(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                    }
+                    B0.d_2.V(composer, columnMaterialized, setModifier);
+                    float spacing = 16;
+                    e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, spacing));
+                    String goProLabel = mf.a_2.Q(R.string.go_pro_label, composer);
+                    boolean isLoading = ((BillingState) billingState.getValue()).isLoading;
+                    N0.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), spacing, 0.0f, 2), 160, 0.0f, 2);
+                    composer.S(-280218218);
+                    boolean goProChanged = composer.h(billingViewModel);
+                    Object goProAction = composer.I();
+                    // This action is cached in its own composer.S group and keyed only on the view
+                    // model. It differs from the continue action only in the second constructor
+                    // argument, 1 here and 2 there.
+                    if (goProChanged || goProAction == empty) {
+                        goProAction = new BillingClickAction(billingViewModel, 1);
+                        composer.c0(goProAction);
+                    }
+                    jf.a_2 onGoPro = (jf.a_2) goProAction;
+                    composer.q(false);
+                    // isLoading is read from the billing state on each pass and handed to the
+                    // button.
+                    UiUtils.PrimaryButton(goProLabel, onGoPro, buttonModifier, false, isLoading, composer, 384, 8);
+                    e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, spacing));
+                    String continueLabel = mf.a_2.Q(R.string.continue_with_free, composer);
+                    v1.L_2 textStyle = ((O3_2) composer.k(Q3_2.a)).m;
+                    long textColor = ((b0_2) composer.k(localColorScheme)).a;
+                    N0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                    composer.S(-280193515);
+                    boolean continueChanged = composer.h(billingViewModel);
+                    Object continueAction = composer.I();
+                    if (continueChanged || continueAction == empty) {
+                        continueAction = new BillingClickAction(billingViewModel, 2);
+                        composer.c0(continueAction);
+                    }
+                    jf.a_2 onContinue = (jf.a_2) continueAction;
+                    composer.q(false);
+                    M3_2.b(continueLabel, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.c(fillWidth, false, null, onContinue, 7), spacing, spacing), textColor, 0L, null, null, null, 0L, null, new G1.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
+                    e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, spacing));
+                    // The first q(true) closes the column opened inside the box, and the second
+                    // closes the box. The order mirrors the nesting of the two composer.W() calls.
+                    composer.q(true);
+                    composer.q(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                g0.k itemScope = (g0.k) scope;
+                B0.p_2 composer = (B0.p_2) composerObject;
+                int changed = ((Number) changedFlags).intValue();
+                kf.l_2.f(itemScope, "$this$item");
+                if ((changed & 81) == 16 && composer.z()) {
+                    composer.M();
+                } else {
+                    N0.r_2 sized = androidx.compose.foundation.layout.c_2.m(modifierCompanion, size);
+                    K_2 boxPolicy = e0.p_2.e(N0.b_2.e, false);
+                    int compositeKeyHash = composer.P;
+                    p0_2 localMap = composer.m();
+                    N0.r_2 materialized = N0.a_2.d(composer, sized);
+                    m1.n_2 nodeFactory = m1.i_2.b;
+                    composer.W();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    B0.d_2.V(composer, boxPolicy, m1.i_2.f);
+                    B0.d_2.V(composer, localMap, m1.i_2.e);
+                    m1.h_2 setCompositeKeyHash = m1.i_2.i;
+                    if (composer.O || !kf.l_2.a(composer.I(), compositeKeyHash)) {
+                        O_2.V(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    B0.d_2.V(composer, materialized, m1.i_2.c);
+                    ManageLayoutState manageLayoutState = (ManageLayoutState) this.content;
+                    SelectableIcon selectableIcon = manageLayoutState.icon;
+                    // A null icon falls back to IconRegistryKt.defaultDevice and a null color to
+                    // IconRegistryKt.defaultIcon, so the button always gets a painter and a color.
+                    Z0.b_2 painter = ii.e_2.Q((selectableIcon == null ? IconRegistryKt.defaultDevice : selectableIcon).iconRes, composer);
+                    SelectableColor selectableColor = manageLayoutState.color;
+                    long iconColor = L_2.d((selectableColor == null ? IconRegistryKt.defaultIcon : selectableColor).color);
+                    composer.S(-995706579);
+                    LayoutEditController controller = (LayoutEditController) this.viewModel;
+                    boolean controllerChanged = composer.f(controller);
+                    Object remembered = composer.I();
+                    // This lambda is rebuilt only when the controller changes, unlike the
+                    // paywall's first lambda, which also watches the billing state.
+                    if (controllerChanged || remembered == B0.l_2.a) {
+                        remembered = new LayoutEditAction(controller, 0);
+                        composer.c0(remembered);
+                    }
+                    jf.a_2 onClick = (jf.a_2) remembered;
+                    composer.q(false);
+                    IconButtons.IconButton(painter, iconColor, onClick, null, composer, 8, 8);
+                    // Closes the box opened by composer.W() around the icon button.
+                    composer.q(true);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                g0.k itemScope = (g0.k) scope;
+                B0.p_2 composer = (B0.p_2) composerObject;
+                int changed = ((Number) changedFlags).intValue();
+                kf.l_2.f(itemScope, "$this$item");
+                if ((changed & 81) == 16 && composer.z()) {
+                    composer.M();
+                } else {
+                    // This variant opens no node, so it has no composer.W() and composer.q(true)
+                    // pair; the field is emitted directly.
+                    ManageLayoutState manageLayoutState = (ManageLayoutState) this.content;
+                    String layoutName = manageLayoutState.layoutName;
+                    String nameLabel = mf.a_2.Q(R.string.name_label, composer);
+                    c1_2 localColorScheme = e0_2.a;
+                    long background = ((b0_2) composer.k(localColorScheme)).p;
+                    // The field is disabled while the layout is loading.
+                    boolean enabled = !manageLayoutState.isLoading;
+                    N0.r_2 topPadded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.m(modifierCompanion, size), 0.0f, 16, 0.0f, 0.0f, 13);
+                    float inset = 8;
+                    // inset 8 is passed four times in this chain, to m0.e_2.a and to three layout
+                    // calls, so changing it moves all of them together.
+                    N0.r_2 fieldModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.k(topPadded, inset, 0.0f, 2), ((b0_2) composer.k(localColorScheme)).p, m0.e_2.a(inset)), inset, 0.0f, 2), 0.0f, 0.0f, 0.0f, inset, 7), 64);
+                    composer.S(-481410529);
+                    ViewModelFunctionAdapter adapter = (ViewModelFunctionAdapter) this.viewModel;
+                    boolean adapterChanged = composer.f(adapter);
+                    Object remembered = composer.I();
+                    if (adapterChanged || remembered == B0.l_2.a) {
+                        // The name-change lambda is cached per adapter and rebuilt only when the
+                        // adapter instance changes.
+                        remembered = new ValueChangeAction(adapter, 12);
+                        composer.c0(remembered);
+                    }
+                    jf.k onNameChange = (jf.k) remembered;
+                    composer.q(false);
+                    ComposeHelpers.InputTextField(layoutName, onNameChange, fieldModifier, nameLabel, background, null, 7, null, enabled, 0L, composer, 1572864);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

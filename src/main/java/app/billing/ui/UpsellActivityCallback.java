@@ -1,0 +1,32 @@
+package app.billing.ui;
+
+import com.galvotia.mvr.android.ui.upsell.UpsellActivity;
+
+import jf.Function0;
+import kf.Lambda;
+
+// Zero-argument lambda that calls one of three UpsellActivity methods, chosen by kind.
+public final class UpsellActivityCallback extends Lambda implements Function0 {
+    public final UpsellActivity activity;
+    public final int kind;
+
+    public UpsellActivityCallback(UpsellActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        // Values 0 and 1 pick e() and i(); every other kind, including negative or out-of-range
+        // values, falls through to f().
+        switch (kind) {
+            case 0:
+                return activity.e();
+            case 1:
+                return activity.i();
+            default:
+                return activity.f();
+        }
+    }
+}

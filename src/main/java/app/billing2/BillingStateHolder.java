@@ -1,0 +1,26 @@
+package app.billing2;
+
+import flow.FlowFactory;
+import flow.MutableStateFlow;
+import flow.ReadOnlySharedFlow;
+import flow.ReadOnlyStateFlow;
+import flow.SharedFlowHolder;
+
+import app.collections.ArraysUtil;
+import purchase.PurchaseRequestParams;
+
+import android.app.Activity;
+
+/**
+ * Holds subscription and purchase state as flows, each exposed through a read-only wrapper so
+ * callers cannot write to them. Both lists start empty.
+ */
+public abstract class BillingStateHolder {
+    public final MutableStateFlow mutableSubscriptions = FlowFactory.mutableStateFlow(ArraysUtil.emptyList());
+    public final ReadOnlyStateFlow subscriptions = new ReadOnlyStateFlow(mutableSubscriptions);
+    public final MutableStateFlow mutablePurchases = FlowFactory.mutableStateFlow(ArraysUtil.emptyList());
+    public final SharedFlowHolder purchaseEvents = FlowFactory.mutableSharedFlow(0, 0, null, 7);
+    public final ReadOnlySharedFlow publicPurchaseEvents = new ReadOnlySharedFlow(purchaseEvents);
+
+    public abstract void launchPurchase(Activity activity, PurchaseRequestParams purchaseRequestParams);
+}

@@ -1,0 +1,31 @@
+package app.callback;
+
+import kotlin.Unit;
+
+/**
+ * Passes its argument to one of two EntityDao methods: type 0 calls insertPrimary and any other
+ * value calls insertSecondary. Always returns Unit.INSTANCE.
+ */
+public final class DualActionFunction implements jf.k {
+    public final int type;
+    public final EntityDao owner;
+
+    public DualActionFunction(EntityDao entityDao, int i) {
+        this.type = i;
+        this.owner = entityDao;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int type = this.type;
+        V.f_2 connection = (V.f_2) obj;
+        switch (type) {
+            case 0:
+                this.owner.insertPrimary(connection);
+                return Unit.INSTANCE;
+            default:
+                this.owner.insertSecondary(connection);
+                return Unit.INSTANCE;
+        }
+    }
+}

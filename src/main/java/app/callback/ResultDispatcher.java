@@ -1,0 +1,33 @@
+package app.callback;
+
+import jf.k;
+
+import kotlin.Unit;
+
+import payload.Payload;
+
+public final class ResultDispatcher implements k {
+    public final int classId;
+    public final DaoContainer handler;
+
+    public ResultDispatcher(DaoContainer daoContainer, int i) {
+        this.classId = i;
+        this.handler = daoContainer;
+    }
+
+    // Routes the argument to the handler method selected by classId.
+    @Override
+    public final Object invoke(Object obj) {
+        // An argument that is not a Payload throws ClassCastException before any handler runs.
+        Payload payload = (Payload) obj;
+        switch (this.classId) {
+            case 0:
+                this.handler.handleResult(payload);
+                return Unit.INSTANCE;
+            // Every classId except 0 lands here, including negative values.
+            default:
+                this.handler.handleError(payload);
+                return Unit.INSTANCE;
+        }
+    }
+}

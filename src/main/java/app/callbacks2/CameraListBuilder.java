@@ -1,0 +1,64 @@
+package app.callbacks2;
+
+import B0.e0_2;
+
+import androidx.lifecycle.k0_2;
+
+import app.camera3.SaveCameraUiState;
+
+import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageCameraViewModel;
+
+import kotlin.Unit;
+
+import app.billing.ui.SettingsListItems;
+
+/**
+ * Fills a lazy list. Kind 0 lists channels, and any other kind builds the sectioned channel-detail
+ * list.
+ */
+public final class CameraListBuilder implements jf.k {
+    public final int kind;
+    public final e0_2 uiStateDelegate;
+    public final ManageCameraViewModel viewModel;
+
+    public CameraListBuilder(e0_2 uiStateDelegate, ManageCameraViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.uiStateDelegate = uiStateDelegate;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+
+
+        switch (kind) {
+            case 0: {
+                f0.g_2 lazyColumn = (f0.g_2) value;
+                // The item count is read once, when the list content is built.
+                int result = ((SaveCameraUiState) uiStateDelegate.getValue()).channels.size();
+
+                k0_2.d(lazyColumn, result, new J0.d_2(new CameraListItemRenderer(uiStateDelegate, viewModel, 0), -839773986, true));
+                return Unit.INSTANCE;
+            }
+            default: {
+                f0.g_2 lazyColumn = (f0.g_2) value;
+                // Sections appear in the order added: information, settings items, profiles
+                // header, one row per profile, then spacer.
+                k0_2.b(lazyColumn, SectionComposables.INFORMATION_SECTION);
+                SettingsListItems settingsItems = new SettingsListItems(uiStateDelegate, 4);
+                k0_2.b(lazyColumn, new J0.d_2(settingsItems, 1386837670, true));
+                k0_2.b(lazyColumn, SectionComposables.PROFILES_SECTION);
+                // Profiles come from the selected channel only. An empty list adds no profile rows
+                // but keeps the headers and the spacer.
+                int result = ((SaveCameraUiState) uiStateDelegate.getValue()).selectedChannelState.profiles.size();
+
+                // Renderer index 1 draws profile rows, and index 0 draws channel rows. The index
+                // must match the count source.
+                k0_2.d(lazyColumn, result, new J0.d_2(new CameraListItemRenderer(uiStateDelegate, viewModel, 1), -1080861996, true));
+                k0_2.b(lazyColumn, SectionComposables.SPACER_SECTION);
+                return Unit.INSTANCE;
+            }
+        }
+
+    }
+}

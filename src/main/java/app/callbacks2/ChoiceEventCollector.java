@@ -1,0 +1,51 @@
+package app.callbacks2;
+
+import app.devices3.NavigateToDiscovery;
+import app.devices3.NavigateToMobileCamera;
+
+import app.navigation.routes.DiscoverIpCamerasDestination;
+import app.navigation.routes.PairMobileCameraDestination;
+
+import kotlin.Unit;
+
+/**
+ * Turns one choice-screen event into a navigation call. create() gives each event its own
+ * instance.
+ */
+public final class ChoiceEventCollector extends cf.j_2 implements jf.n_2 {
+    public Object collectedValue;
+    public final jf.k callback;
+
+    public ChoiceEventCollector(jf.k callback, af.d_2 completion2) {
+        super(2, completion2);
+        this.callback = callback;
+    }
+
+    @Override
+    public final af.d_2 create(Object value, af.d_2 completion) {
+        ChoiceEventCollector collector = new ChoiceEventCollector(callback, completion);
+        collector.collectedValue = value;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ChoiceEventCollector) create(p1, (af.d_2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p) {
+        a.a_2.M(p);
+        Object event = collectedValue;
+
+        // Both destinations receive the event's source unchanged.
+        if (event instanceof NavigateToDiscovery) {
+            callback.invoke(new DiscoverIpCamerasDestination(((NavigateToDiscovery) event).source));
+        } else if (event instanceof NavigateToMobileCamera) {
+            callback.invoke(new PairMobileCameraDestination(((NavigateToMobileCamera) event).source));
+        }
+
+        // Other event types are ignored.
+        return Unit.INSTANCE;
+    }
+}

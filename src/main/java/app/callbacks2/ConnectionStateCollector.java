@@ -1,0 +1,58 @@
+package app.callbacks2;
+
+import app.camera3.CameraEvent;
+import app.camera3.CameraSaved;
+import app.camera3.CameraStateEvent;
+import app.navigation.routes.ChannelsDestination;
+import app.navigation.routes.FinishAsIntroFlowDestination;
+import app.navigation.routes.UpDestination;
+import kotlin.Unit;
+
+/**
+ * Each instance handles one CameraEvent: create stores it in L$0 and invokeSuspend reads it back.
+ */
+public final class ConnectionStateCollector extends cf.j_2 implements jf.n_2 {
+    public Object L$0;
+    public final jf.k $onEvent;
+
+    public ConnectionStateCollector(jf.k onEvent, af.d_2 continuation) {
+        super(2, continuation);
+        this.$onEvent = onEvent;
+    }
+
+    @Override
+    public final af.d_2 create(Object obj, af.d_2 continuation) {
+        ConnectionStateCollector connectionStateCollector = new ConnectionStateCollector(this.$onEvent, continuation);
+        connectionStateCollector.L$0 = obj;
+        return connectionStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A new instance is built for every call, so each event gets its own L$0.
+        return ((ConnectionStateCollector) create((CameraEvent) obj, (af.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        a.a_2.M(obj);
+        CameraEvent event = (CameraEvent) this.L$0;
+        jf.k onEvent = this.$onEvent;
+        // A saved camera goes to FinishAsIntroFlowDestination when saved during the intro flow and
+        // to UpDestination otherwise. Events that are neither CameraSaved nor CameraStateEvent are
+        // ignored and yield Unit.
+        if (event instanceof CameraSaved) {
+            if (((CameraSaved) event).isIntroFlow()) {
+                onEvent.invoke(FinishAsIntroFlowDestination.INSTANCE);
+            } else {
+                onEvent.invoke(UpDestination.INSTANCE);
+            }
+        } else if (event instanceof CameraStateEvent) {
+            Object companion = ChannelsDestination.Companion;
+            CameraStateEvent stateEvent = (CameraStateEvent) event;
+            throw null;
+        }
+        return Unit.INSTANCE;
+    }
+}

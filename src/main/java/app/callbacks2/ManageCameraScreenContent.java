@@ -1,0 +1,51 @@
+package app.callbacks2;
+
+import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageCameraViewModel;
+
+import kotlin.Unit;
+
+/**
+ * Re-invokes one of three screen functions with the same arguments. Kind picks which one, and any
+ * kind above 1 uses the last.
+ */
+public final class ManageCameraScreenContent implements jf.n_2 {
+    public final int kind;
+    public final jf.k navigateTo;
+    public final ManageCameraViewModel viewModel;
+    public final N0.r_2 modifier;
+    public final int changedFlags;
+
+    public ManageCameraScreenContent(jf.k navigateTo, ManageCameraViewModel viewModel, N0.r_2 modifier, int changedFlags, int kind) {
+        this.kind = kind;
+        this.navigateTo = navigateTo;
+        this.viewModel = viewModel;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                B0.p_2 composer = (B0.p_2) p1;
+                // The lowest bit of changedFlags is always set before the value is passed through
+                // Z.
+                android.support.v4.media.session.a_2.a(navigateTo, viewModel, modifier, composer, B0.d_2.Z(changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                B0.p_2 composer = (B0.p_2) p1;
+                com.bumptech.glide.c_2.c(navigateTo, viewModel, modifier, composer, B0.d_2.Z(changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                B0.p_2 composer = (B0.p_2) p1;
+                e1.c_2.J(navigateTo, viewModel, modifier, composer, B0.d_2.Z(changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,45 @@
+package app.callbacks2;
+
+import app.camera3.ToChannelDetails;
+
+import app.navigation.routes.ChannelDetailsDestination;
+
+import kotlin.Unit;
+
+/**
+ * Turns one pairing event into navigation. Each event gets its own instance from create().
+ */
+public final class PairEventCollector extends cf.j_2 implements jf.n_2 {
+    public Object collectedValue;
+    public final jf.k callback;
+
+    public PairEventCollector(jf.k callback, af.d_2 completion2) {
+        super(2, completion2);
+        this.callback = callback;
+    }
+
+    @Override
+    public final af.d_2 create(Object value, af.d_2 completion) {
+        PairEventCollector collector = new PairEventCollector(callback, completion);
+        collector.collectedValue = value;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((PairEventCollector) create(p1, (af.d_2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        a.a_2.M(value);
+        Object event = collectedValue;
+        if (event instanceof ToChannelDetails) {
+            ToChannelDetails details = (ToChannelDetails) event;
+            // Passes the event's device and channel ids on unchanged. Other event types are
+            // ignored.
+            callback.invoke(new ChannelDetailsDestination(details.deviceId, details.channelId));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.callbacks2;
+
+import app.suspend.SuspendLambda;
+import app.functions.Function2;
+import app.functions.ComposeCallback1;
+import app.coroutines2.Continuation2;
+import app.coroutine.CoroutineState;
+import app.util3.AppHelpers;
+import app.devices3.DeviceSelected;
+import app.devices3.DiscoveredCameraItemState;
+import app.devices3.DiscoveryEvent;
+import app.navigation.routes.SaveIpCamerasDestination;
+import app.exceptions.ExhaustiveException;
+
+import kotlin.Unit;
+
+/**
+ * A suspend lambda fed DiscoveryEvents. A DeviceSelected event becomes a SaveIpCamerasDestination
+ * built from the selected device and passed to onResult.
+ */
+public final class ResultEventCollector extends SuspendLambda implements Function2 {
+    public final ComposeCallback1 $onResult;
+    public Object L$0;
+
+    public ResultEventCollector(ComposeCallback1 composeCallback1, Continuation2 continuation2) {
+        this.$onResult = composeCallback1;
+        super(2, continuation2);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        ResultEventCollector resultEventCollector = new ResultEventCollector(this.$onResult, continuation2);
+        // The event is stored in L$0 for invokeSuspend to read. Each call to invoke creates a
+        // fresh instance.
+        resultEventCollector.L$0 = obj;
+        return resultEventCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResultEventCollector) create((DiscoveryEvent) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(obj);
+        DiscoveryEvent discoveryEvent = (DiscoveryEvent) this.L$0;
+        // Any other event type throws ExhaustiveException rather than being ignored. A new
+        // DiscoveryEvent subtype fails here until it gets its own branch.
+        if (!(discoveryEvent instanceof DeviceSelected)) {
+            throw new ExhaustiveException(0);
+        }
+        DiscoveredCameraItemState discoveredCameraItemState = ((DeviceSelected) discoveryEvent).device;
+        // deviceUrn fills both the first and the fifth argument. The source comes from the event,
+        // not from the device state.
+        this.$onResult.invoke(new SaveIpCamerasDestination(discoveredCameraItemState.deviceUrn, discoveredCameraItemState.deviceName, discoveredCameraItemState.ipAddress, discoveredCameraItemState.devicePort, discoveredCameraItemState.deviceUrn, ((DeviceSelected) discoveryEvent).source));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.callbacks2;
+
+import app.camera3.CameraSaved;
+import app.camera3.CameraStateEvent;
+
+import app.navigation.routes.ChannelsDestination;
+import app.navigation.routes.FinishAsIntroFlowDestination;
+import app.navigation.routes.UpDestination;
+
+import kotlin.Unit;
+
+/**
+ * Handles one event from the save-camera flow. create() makes a fresh instance per event, so
+ * collectedValue belongs to that event only.
+ */
+public final class UiEventCollector extends cf.j_2 implements jf.n_2 {
+    public Object collectedValue;
+    public final jf.k callback;
+
+    public UiEventCollector(jf.k callback, af.d_2 completion2) {
+        super(2, completion2);
+        this.callback = callback;
+    }
+
+    @Override
+    public final af.d_2 create(Object value, af.d_2 completion) {
+        UiEventCollector collector = new UiEventCollector(callback, completion);
+        collector.collectedValue = value;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((UiEventCollector) create(p1, (af.d_2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        a.a_2.M(value);
+        Object event = collectedValue;
+
+        // A save during the intro flow finishes the intro. Any other save just navigates up.
+        if (event instanceof CameraSaved) {
+            if (((CameraSaved) event).isIntroFlow) {
+                callback.invoke(FinishAsIntroFlowDestination.INSTANCE);
+            } else {
+                callback.invoke(UpDestination.INSTANCE);
+            }
+        } else if (event instanceof CameraStateEvent) {
+            Object companion = ChannelsDestination.Companion;
+            CameraStateEvent stateEvent = (CameraStateEvent) event;
+            throw null;
+        }
+
+        // Event types that are not matched return without navigating.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,302 @@
+package app.camera;
+
+import runtime.MutableBool;
+import runtime.ReadableState;
+
+import android.content.Context;
+
+import androidx.lifecycle.k0_2;
+
+import app.callbacks2.ApiLambda;
+import app.callbacks2.ItemComposables;
+import app.camera.ui2.ScreenContentLambda;
+import app.camera.ui2.SheetDismissCallback;
+import app.camera.ui2.SheetSuspendLambda;
+import app.billing.ui.ActionDispatcher;
+import app.billing.ui.NoWifiContent;
+import app.billing.ui.SettingsListItems;
+import app.settings.SettingsLambda;
+import app.ui.compose.IndexedAccessLambda;
+import app.ui.compose.IndexedItemContent;
+import app.ui.compose.LambdaDispatcher;
+import app.devices3.DiscoveryPageUiState;
+import app.devices4.DeviceItemsLambda;
+import app.devices4.DeviceListBanner;
+import app.devices4.DeviceListComposables;
+import app.http2.DefaultRequestConfigurer;
+import app.di.ConfigProvider;
+import app.webrtc.host.WebRtcHostSessionManager;
+import buildinfo.AppUtils;
+import environment.EnvironmentVariables;
+import users.UserManager;
+import session.SessionStore;
+import concurrency.CoroutineBuilders;
+import scopes.CoroutineScopeHolder;
+import devicelist.DeviceListState;
+import presets.PresetItem;
+
+import com.galvotia.mvr.android.MVRApplication;
+import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.DiscoverDevicesViewModel;
+import com.galvotia.mvr.android.ui.device.DeviceListViewModel;
+
+import compose.ComposableLambda;
+
+import configs.ConfigLambda;
+
+import features.FeatureSetup;
+
+import http.ClientConfig;
+
+import java.util.List;
+
+import intrinsics.Intrinsics;
+
+import kotlin.Unit;
+
+import logs.PluginLogger;
+
+import org.webrtc.EglBase;
+import org.webrtc.GlRectDrawer;
+import org.webrtc.ThreadUtils;
+import org.webrtc.VideoTrack;
+
+import plugins.ClientPlugin;
+import plugins.DefaultRequestLogging;
+import plugins.DefaultRequestSetup;
+import plugins.ValidationLogging;
+import plugins.ValidationSetup;
+
+import material.SheetState;
+
+import lists.ListScope;
+import results.ResultLauncher;
+
+import functions.ComposeCallback1;
+
+/**
+ * The constructor picks the kind. The meaning of each slot depends on it: 0 builds the video
+ * renderer view, 1 handles a preset click, 2 fills the discovery list, 3 configures the HTTP
+ * client, and 4 fills the device list.
+ */
+public final class DeviceScreenLambda implements ComposeCallback1 {
+    public final int kind;
+    public final Object state;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    public DeviceScreenLambda(WebRtcHostSessionManager primary, MutableBool state, VideoTrack tertiary, MutableBool secondary) {
+        this.kind = 0;
+        this.primary = primary;
+        this.state = state;
+        this.tertiary = tertiary;
+        this.secondary = secondary;
+    }
+
+    public DeviceScreenLambda(MutableBool state, ResultLauncher primary, DiscoverDevicesViewModel secondary, ComposeCallback1 tertiary) {
+        this.kind = 2;
+        this.state = state;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    public DeviceScreenLambda(MutableBool state, CoroutineScopeHolder primary, ComposeCallback1 secondary, SheetState tertiary) {
+        this.kind = 1;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.state = state;
+    }
+
+    public DeviceScreenLambda(MutableBool state, DeviceListViewModel primary, Context tertiary, MutableBool secondary) {
+        this.kind = 4;
+        this.state = state;
+        this.primary = primary;
+        this.tertiary = tertiary;
+        this.secondary = secondary;
+    }
+
+    public DeviceScreenLambda(Context primary, EnvironmentVariables state, UserManager secondary, SessionStore tertiary) {
+        this.kind = 3;
+        this.primary = primary;
+        this.state = state;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Context context = (Context) obj;
+                WebRtcHostSessionManager sessionManager = (WebRtcHostSessionManager) this.primary;
+                Intrinsics.checkNotNullParameter(sessionManager, "$sessionManager");
+                MutableBool trackState = (MutableBool) this.state;
+                Intrinsics.checkNotNullParameter(trackState, "$trackState");
+                VideoTrack videoTrack = (VideoTrack) this.tertiary;
+                Intrinsics.checkNotNullParameter(videoTrack, "$videoTrack");
+                MutableBool viewState = (MutableBool) this.secondary;
+                Intrinsics.checkNotNullParameter(viewState, "$view$delegate");
+                Intrinsics.checkNotNullParameter(context, "context");
+                VideoTrackRenderer videoTrackRenderer = new VideoTrackRenderer(context);
+                EglBase.Context eglContext = sessionManager.providerSource.getEglContext();
+                NoOpRendererEvents rendererEvents = new NoOpRendererEvents();
+                // ThreadUtils throws unless this runs on the main thread, so the view factory must
+                // be called there.
+                ThreadUtils.checkIsOnMainThread();
+                videoTrackRenderer.rendererEvents = rendererEvents;
+                // The renderer is initialised with the session's shared EGL context before the
+                // track is attached. That way the frames it receives have a configured renderer.
+                videoTrackRenderer.eglRenderer.init(eglContext, EglBase.CONFIG_PLAIN, new GlRectDrawer());
+                CameraRendererKt.attachVideoTrack(trackState, videoTrack, videoTrackRenderer);
+                // The renderer is stored so the matching disposable can later remove it as a sink
+                // from the track.
+                viewState.setValue(videoTrackRenderer);
+                return videoTrackRenderer;
+            }
+            case 1: {
+                PresetItem preset = (PresetItem) obj;
+                CoroutineScopeHolder scope = (CoroutineScopeHolder) this.primary;
+                ComposeCallback1 onPtzPresetClick = (ComposeCallback1) this.secondary;
+                Intrinsics.checkNotNullParameter(onPtzPresetClick, "$onPtzPresetClick");
+                SheetState sheetState = (SheetState) this.tertiary;
+                Intrinsics.checkNotNullParameter(sheetState, "$sheetState");
+                MutableBool showBottomSheet = (MutableBool) this.state;
+                Intrinsics.checkNotNullParameter(showBottomSheet, "$showBottomSheet$delegate");
+                Intrinsics.checkNotNullParameter(preset, "it");
+                // Hiding the sheet runs as a separate coroutine, and the sheet flag is cleared
+                // only when that coroutine completes. The preset callback runs immediately and
+                // does not wait for the hide.
+                CoroutineBuilders.launch(scope, null, null, new SheetSuspendLambda(sheetState, null), 3).onCompletion(new SheetDismissCallback(sheetState, showBottomSheet, 0));
+                onPtzPresetClick.invoke(preset);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ListScope scope = (ListScope) obj;
+                MutableBool uiState = (MutableBool) this.state;
+                Intrinsics.checkNotNullParameter(uiState, "$uiState$delegate");
+                ResultLauncher resultLauncher = (ResultLauncher) this.primary;
+                Intrinsics.checkNotNullParameter(resultLauncher, "$resultLauncher");
+                ComposeCallback1 navigateTo = (ComposeCallback1) this.tertiary;
+                Intrinsics.checkNotNullParameter(navigateTo, "$navigateTo");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                // The list order is fixed. It is: the search section; then either the no-Wi-Fi
+                // item or one item per device; then either the searching item or the alternative
+                // content; then the description; then the manual entry block.
+                k0_2.b(scope, ItemComposables.networkSearchSection);
+                boolean noWifiConnection = ((DiscoveryPageUiState) uiState.getValue()).noWifiConnection;
+                DiscoverDevicesViewModel model = (DiscoverDevicesViewModel) this.secondary;
+                // When there is no Wi-Fi, the device items are left out completely, even if the
+                // device list is not empty.
+                if (noWifiConnection) {
+                    k0_2.b(scope, new ComposableLambda(new NoWifiContent(6, resultLauncher, model), -509402968, true));
+                } else {
+                    List devices = ((DiscoveryPageUiState) uiState.getValue()).devices;
+                    int size = devices.size();
+                    scope.addItems(size, null, new IndexedAccessLambda(18, devices), new ComposableLambda(new IndexedItemContent(devices, model, 3), -632812321, true));
+                }
+                if (((DiscoveryPageUiState) uiState.getValue()).isSearching) {
+                    k0_2.b(scope, new ComposableLambda(new SettingsListItems(uiState, 5), -390715233, true));
+                } else {
+                    k0_2.b(scope, new ComposableLambda(new ScreenContentLambda(model, 2), 435299368, true));
+                }
+                k0_2.b(scope, ItemComposables.searchingDescSection);
+                // All four manual-entry items are added or left out together.
+                if (!((DiscoveryPageUiState) uiState.getValue()).hideManualEntry) {
+                    k0_2.b(scope, ItemComposables.manualConnectSection);
+                    k0_2.b(scope, new ComposableLambda(new SettingsLambda(3, navigateTo), -1441667753, true));
+                    k0_2.b(scope, ItemComposables.addIpDescSection);
+                    k0_2.b(scope, ItemComposables.bottomSpacerSection);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ClientConfig config = (ClientConfig) obj;
+                Context context = (Context) this.primary;
+                Intrinsics.checkNotNullParameter(context, "$context");
+                EnvironmentVariables environment = (EnvironmentVariables) this.state;
+                UserManager userManager = (UserManager) this.secondary;
+                SessionStore sessionStore = (SessionStore) this.tertiary;
+                Intrinsics.checkNotNullParameter(config, "$this$HttpClient");
+                config.install(FeatureSetup.plugin, new ApiLambda(8));
+                ClientPlugin defaultRequest = DefaultRequestSetup.plugin;
+                config.install(defaultRequest, new ApiLambda(environment));
+                config.install(io.ktor.client.plugins.auth.g_2.b, new ActionDispatcher(userManager, 17));
+                // With this set, Ktor treats responses that are not 2xx as failures and throws
+                // instead of returning them.
+                config.expectSuccess = true;
+                LambdaDispatcher validation = new LambdaDispatcher(13, userManager, sessionStore);
+                PluginLogger validationLogger = ValidationLogging.logger;
+                config.install(ValidationSetup.plugin, validation);
+                Context applicationContext = context.getApplicationContext();
+                ConfigProvider configProvider;
+                // Version and debug information are sent only when the application context is a
+                // ConfigProvider. Otherwise the version is null and debuggable is false.
+                if (applicationContext instanceof ConfigProvider) {
+                    configProvider = (ConfigProvider) applicationContext;
+                } else {
+                    configProvider = null;
+                }
+                String version = configProvider != null ? "2.2.4 (10666)" : null;
+                // This cast assumes that every ConfigProvider application context is an
+                // MVRApplication.
+                boolean debuggable = configProvider != null && AppUtils.isDebuggable((MVRApplication) configProvider);
+                DefaultRequestConfigurer configurer = new DefaultRequestConfigurer(version, debuggable, userManager);
+                PluginLogger defaultRequestLogger = DefaultRequestLogging.logger;
+                config.install(defaultRequest, new ConfigLambda(9, configurer));
+                return Unit.INSTANCE;
+            }
+            default: {
+                ListScope scope = (ListScope) obj;
+                ReadableState uiState = (MutableBool) this.state;
+                DeviceListViewModel model = (DeviceListViewModel) this.primary;
+                Context context = (Context) this.tertiary;
+                Intrinsics.checkNotNullParameter(context, "$context");
+                MutableBool billingState = (MutableBool) this.secondary;
+                Intrinsics.checkNotNullParameter(billingState, "$billingState$delegate");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                // The banner goes first, and only when showBanner is true.
+                if (((DeviceListState) uiState.getValue()).showBanner) {
+                    k0_2.b(scope, new ComposableLambda(new DeviceListBanner(model, context, billingState), -2123228189, true));
+                }
+                // When all three lists are empty, a single empty-state item replaces every
+                // section, including the headers.
+                if (((DeviceListState) uiState.getValue()).remoteDevices.isEmpty() && ((DeviceListState) uiState.getValue()).devices.isEmpty()
+                        && ((DeviceListState) uiState.getValue()).otherDevices.isEmpty()) {
+                    k0_2.b(scope, new ComposableLambda(new ScreenContentLambda(model, 6), 1620057690, true));
+                } else {
+                    // Otherwise each of the three sections always shows its header. When its own
+                    // list is empty, a placeholder follows the header. The placeholder is followed
+                    // by that list's items, which may be none.
+                    k0_2.b(scope, DeviceListComposables.remoteDevicesHeaderLambda);
+                    if (((DeviceListState) uiState.getValue()).remoteDevices.isEmpty()) {
+                        k0_2.b(scope, DeviceListComposables.remoteDevicesEmptyLambda);
+                    }
+                    List remoteDevices = ((DeviceListState) uiState.getValue()).remoteDevices;
+                    int size = remoteDevices.size();
+                    scope.addItems(size, null, new IndexedAccessLambda(21, remoteDevices), new ComposableLambda(new DeviceItemsLambda(remoteDevices, model, 1), -632812321, true));
+                    k0_2.b(scope, DeviceListComposables.devicesHeaderLambda);
+                    if (((DeviceListState) uiState.getValue()).devices.isEmpty()) {
+                        k0_2.b(scope, DeviceListComposables.devicesEmptyLambda);
+                    }
+                    List devices = ((DeviceListState) uiState.getValue()).devices;
+                    int size1 = devices.size();
+                    scope.addItems(size1, null, new IndexedAccessLambda(22, devices), new ComposableLambda(new DeviceItemsLambda(devices, model, 2), -632812321, true));
+                    k0_2.b(scope, DeviceListComposables.otherDevicesHeaderLambda);
+                    if (((DeviceListState) uiState.getValue()).otherDevices.isEmpty()) {
+                        k0_2.b(scope, DeviceListComposables.otherDevicesEmptyLambda);
+                    }
+                    List otherDevices = ((DeviceListState) uiState.getValue()).otherDevices;
+                    int size2 = otherDevices.size();
+                    scope.addItems(size2, null, new IndexedAccessLambda(20, otherDevices), new ComposableLambda(new DeviceItemsLambda(otherDevices, model, 0), -632812321, true));
+                    // A trailing spacer is added only when the banner is shown.
+                    if (((DeviceListState) uiState.getValue()).showBanner) {
+                        k0_2.b(scope, DeviceListComposables.spacerLambda);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.camera;
+
+import runtime.FloatState;
+
+import concurrency.CoroutineScope;
+
+import app.coroutine.CoroutineState;
+import app.coroutines2.Continuation2;
+import app.util3.AppHelpers;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import kotlin.Unit;
+
+/**
+ * A coroutine body that adds delta to the float state once and then completes. It never suspends.
+ */
+public final class IncrementStateLambda extends SuspendLambda implements Function2 {
+    public final float delta;
+    public final FloatState offsetState;
+
+    public IncrementStateLambda(float f, FloatState floatState, Continuation2 continuation) {
+        super(2, continuation);
+        this.delta = f;
+        this.offsetState = floatState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // Each call gets a fresh instance with the same delta and state, bound to the new
+        // continuation.
+        return new IncrementStateLambda(this.delta, this.offsetState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IncrementStateLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        // A failed resumption result is rethrown here, before the state is changed.
+        AppHelpers.throwOnFailure(obj);
+        // This reads, adds and writes the value. For example, 10 plus a delta of 2.5 gives 12.5.
+        this.offsetState.setFloat(this.offsetState.getFloat() + this.delta);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.camera;
+
+import Fg.b0_2;
+
+import app.webrtc.host.WebRtcClientSessionManager;
+
+import B0.p_2;
+
+import kotlin.Unit;
+
+import org.webrtc.VideoTrack;
+
+/**
+ * Calls showVideoRenderer again with every captured argument, including the layout mode and
+ * callback already resolved from defaults.
+ */
+public final class VideoScreenContent implements jf.n_2 {
+    public final b0_2 scope;
+    public final WebRtcClientSessionManager sessionManager;
+    public final VideoTrack videoTrack;
+    public final N0.r_2 modifier;
+    public final int layoutMode;
+    public final jf.a_2 onInteraction;
+    public final int changedFlags;
+    public final int changedFlagsHigh;
+
+    public VideoScreenContent(b0_2 sharedFlowHolder, WebRtcClientSessionManager webRtcClientSessionManager, VideoTrack videoTrack, N0.r_2 modifier2, int i, jf.a_2 callback, int i2, int i3) {
+        this.scope = sharedFlowHolder;
+        this.sessionManager = webRtcClientSessionManager;
+        this.videoTrack = videoTrack;
+        this.modifier = modifier2;
+        this.layoutMode = i;
+        this.onInteraction = callback;
+        this.changedFlags = i2;
+        this.changedFlagsHigh = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        ((Integer) obj2).getClass();
+        WebRtcClientSessionManager webRtcClientSessionManager = this.sessionManager;
+        kf.l_2.f(webRtcClientSessionManager, "$sessionManager");
+        VideoTrack videoTrack = this.videoTrack;
+        kf.l_2.f(videoTrack, "$videoTrack");
+        // Only changedFlags gets bit 0 forced on. changedFlagsHigh is passed as it is, so the
+        // default bits stay intact.
+        VideoRendererKt.showVideoRenderer(this.scope, webRtcClientSessionManager, videoTrack, this.modifier, this.layoutMode, this.onInteraction, composer, B0.d_2.Z(this.changedFlags | 1), this.changedFlagsHigh);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package app.camera;
+
+import B0.e0_2;
+import B0.i0_2;
+
+import Fg.b0_2;
+
+import app.webrtc.host.WebRtcClientSessionManager;
+
+import android.content.Context;
+
+import org.webrtc.EglBase;
+import org.webrtc.GlRectDrawer;
+import org.webrtc.ThreadUtils;
+import org.webrtc.VideoTrack;
+
+/**
+ * Creates the renderer view once. It binds the renderer to the session's EGL context, attaches the
+ * track, publishes the view, and starts a coroutine that feeds the renderer.
+ */
+public final class VideoSurfaceFactory implements jf.k {
+    public final WebRtcClientSessionManager sessionManager;
+    public final e0_2 trackState;
+    public final VideoTrack videoTrack;
+    public final Hg.e_2 scope;
+    /**
+     * These two values go only to VideoResolutionListener, which casts them to int and uses them
+     * as the fitting bounds.
+     */
+    public final float minScale;
+    public final float maxScale;
+    public final i0_2 videoWidth;
+    public final i0_2 videoHeight;
+    public final e0_2 viewState;
+    public final b0_2 sinkScope;
+
+    public VideoSurfaceFactory(WebRtcClientSessionManager webRtcClientSessionManager, e0_2 mutableBool, VideoTrack videoTrack, Hg.e_2 coroutineScopeHolder, float f, float f2, i0_2 mutableInt, i0_2 mutableInt2, e0_2 mutableBool2, b0_2 sharedFlowHolder) {
+        this.sessionManager = webRtcClientSessionManager;
+        this.trackState = mutableBool;
+        this.videoTrack = videoTrack;
+        this.scope = coroutineScopeHolder;
+        this.minScale = f;
+        this.maxScale = f2;
+        this.videoWidth = mutableInt;
+        this.videoHeight = mutableInt2;
+        this.viewState = mutableBool2;
+        this.sinkScope = sharedFlowHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Context context = (Context) obj;
+        WebRtcClientSessionManager webRtcClientSessionManager = this.sessionManager;
+        kf.l_2.f(webRtcClientSessionManager, "$sessionManager");
+        e0_2 mutableBool = this.trackState;
+        kf.l_2.f(mutableBool, "$trackState");
+        VideoTrack videoTrack = this.videoTrack;
+        kf.l_2.f(videoTrack, "$videoTrack");
+        Hg.e_2 coroutineScopeHolder = this.scope;
+        i0_2 mutableInt = this.videoWidth;
+        kf.l_2.f(mutableInt, "$videoWidth$delegate");
+        i0_2 mutableInt2 = this.videoHeight;
+        kf.l_2.f(mutableInt2, "$videoHeight$delegate");
+        e0_2 mutableBool2 = this.viewState;
+        kf.l_2.f(mutableBool2, "$view$delegate");
+        kf.l_2.f(context, "context");
+        VideoTrackRenderer videoTrackRendererB = new VideoTrackRenderer(context);
+        EglBase.Context contextA = webRtcClientSessionManager.peerClient.getEglContext();
+        VideoResolutionListener videoResolutionListener = new VideoResolutionListener(this.minScale, this.maxScale, mutableInt, mutableInt2);
+        // Keep this order: listener, EGL init, then attaching the track. That way the renderer is
+        // fully set up before the track can deliver frames to it. The check throws when called off
+        // the main thread.
+        ThreadUtils.checkIsOnMainThread();
+        videoTrackRendererB.rendererEvents = videoResolutionListener;
+        videoTrackRendererB.eglRenderer.init(contextA, EglBase.CONFIG_PLAIN, new GlRectDrawer());
+        VideoRendererKt.attachVideoTrackToSink(mutableBool, videoTrack, videoTrackRendererB);
+        // Makes the new renderer available through viewState.
+        mutableBool2.setValue(videoTrackRendererB);
+        // Runs in the scope captured from the composition, with a VideoSinkCoroutine bound to this
+        // renderer.
+        Cg.E_2.x(coroutineScopeHolder, null, null, new VideoSinkCoroutine(this.sinkScope, videoTrackRendererB, null), 3);
+        return videoTrackRendererB;
+    }
+}

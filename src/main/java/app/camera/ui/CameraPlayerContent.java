@@ -1,0 +1,166 @@
+package app.camera.ui;
+
+import app.discovery.ui.IntentDispatcher;
+
+import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcPlayerViewModel;
+
+import app.settings.SettingsLambda;
+
+import app.ui.util.ComposeHelpers;
+
+import errors.ChangePasswordError;
+
+import app.ui.compose3.UiUtils;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+
+import app.camera.StateSetter;
+
+import app.screens.WebRtcPlayerScreenState;
+
+import theme.Palette;
+
+import ui.AppUtils;
+
+/**
+ * Scaffold content for the camera player screen. It draws the player body inside the scaffold
+ * padding. It then adds an error dialog, upsell content and a microphone rationale dialog, each
+ * only while its state asks for it.
+ */
+public final class CameraPlayerContent implements jf.o_2 {
+    public final jf.k onNavigate;
+    public final y0.u2_2 scaffoldState;
+    public final B0.e0_2 micPermissionState;
+    public final WebRtcPlayerViewModel viewModel;
+    public final B0.b1_2 cameraState;
+    public final Fg.b0_2 playerCallbacks;
+    public final B0.e0_2 mainState;
+    public final B0.e0_2 secondaryState;
+    public final B0.e0_2 uiState;
+    public final V4.f_2 navigator;
+    public final jf.k onBack;
+    public final kf.y_2 coroutineScope;
+    public final B0.h0_2 theme;
+
+    /**
+     * Arguments are stored as given. The first, third and last three B0.e0_2 slots become
+     * micPermissionState, mainState, secondaryState and uiState, so the types cannot catch a
+     * swapped argument; callers must keep this order.
+     */
+    public CameraPlayerContent(jf.k composeCallback1, y0.u2_2 scaffoldState, B0.e0_2 mutableBool, WebRtcPlayerViewModel webRtcPlayerViewModel, B0.b1_2 readableState, Fg.b0_2 sharedFlowHolder, B0.e0_2 mutableBool2, B0.e0_2 mutableBool3, B0.e0_2 mutableBool4, V4.f_2 navigator, jf.k composeCallback12, kf.y_2 coroutineScope, B0.h0_2 appTheme) {
+        this.onNavigate = composeCallback1;
+        this.scaffoldState = scaffoldState;
+        this.micPermissionState = mutableBool;
+        this.viewModel = webRtcPlayerViewModel;
+        this.cameraState = readableState;
+        this.playerCallbacks = sharedFlowHolder;
+        this.mainState = mutableBool2;
+        this.secondaryState = mutableBool3;
+        this.uiState = mutableBool4;
+        this.navigator = navigator;
+        this.onBack = composeCallback12;
+        this.coroutineScope = coroutineScope;
+        this.theme = appTheme;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        e0.U_2 padding = (e0.U_2) obj;
+        B0.p_2 composer = (B0.p_2) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        kf.l_2.f(padding, "paddingValues");
+        // Padding flags live in the bits masked by 14; when unset, 4 is set if composer.f(padding)
+        // is true, else 2. Incoming 16 with unchanged padding gives 18 and may skip; changed
+        // padding gives 20, and 20 & 91 = 16, so the body runs.
+        if ((iIntValue & 14) == 0) {
+            iIntValue |= composer.f(padding) ? 4 : 2;
+        }
+        int i = iIntValue;
+        // Skip this recomposition when the inputs are unchanged
+        if ((i & 91) == 18) {
+            if (composer.z()) {
+                composer.M();
+                return Unit.INSTANCE;
+            }
+        }
+        long j = Palette.surface;
+        N0.r_2 modifierPadding = androidx.compose.foundation.layout.a_2.h(N0.o_2.a, padding);
+        // A new body object is built on every run that is not skipped. It receives nearly every
+        // field, so a new field must be threaded through here too.
+        PlayerScaffoldBody playerScaffoldBody = new PlayerScaffoldBody(this.viewModel, this.cameraState, this.playerCallbacks, this.mainState, this.secondaryState, this.onNavigate, this.uiState, this.navigator, this.micPermissionState, this.onBack, this.coroutineScope, this.theme);
+        J0.d_2 composableLambdaComposableLambda = J0.e_2.d(698435933, playerScaffoldBody, composer);
+        y0.Q2_2.a(modifierPadding, null, j, 0L, 0.0f, 0.0f, null, composableLambdaComposableLambda, composer, 12582912, 122);
+        B0.b1_2 readableState = this.uiState;
+        // A non-null errorMessage is the only trigger for the error dialog; the dialog disappears
+        // once the state clears it.
+        ChangePasswordError changePasswordError = ((WebRtcPlayerScreenState) readableState.getValue()).errorMessage;
+        composer.S(1039908014);
+        B0.Y_2 boolStateFactory = B0.l_2.a;
+        final jf.k composeCallback1 = this.onNavigate;
+        if (changePasswordError != null) {
+            composer.S(1039911202);
+            Number number = changePasswordError.errorCode;
+            // A null errorCode leaves the title null, which falls back to the generic
+            // host-connection title below.
+            String strStringResource = number != null ? mf.a_2.Q(number.intValue(), composer) : null;
+            composer.q(false);
+            composer.S(1039909964);
+            if (strStringResource == null) {
+                strStringResource = mf.a_2.Q(R$string.error_connecting_to_host_title, composer);
+            }
+            composer.q(false);
+            int i2 = changePasswordError.messageRes;
+            // The message resource gets exactly one Integer argument, taken from argument through
+            // UiUtils.intOrZero. A format string needing a second argument throws
+            // MissingFormatArgumentException.
+            String string = String.format(mf.a_2.Q(i2, composer), Arrays.copyOf(new Object[]{Integer.valueOf(UiUtils.intOrZero(changePasswordError.argument))}, 1));
+            composer.S(1447124859);
+            boolean zH = composer.f(composeCallback1);
+            Object objF = composer.I();
+            // A new dispatcher is stored only when composer.f reports composeCallback1 changed or
+            // the stored slot still equals boolStateFactory; otherwise the earlier one is reused.
+            if (zH || objF == boolStateFactory) {
+                objF = new IntentDispatcher(22, composeCallback1);
+                composer.c0(objF);
+            }
+            composer.q(false);
+            ComposeHelpers.SimpleAlertDialog(strStringResource, string, null, (jf.a_2) objF, composer, 0);
+        }
+        composer.q(false);
+        composer.S(1039926850);
+        // Read again from uiState rather than reusing the earlier value, so the banner follows its
+        // own flag independently of the error.
+        if (((WebRtcPlayerScreenState) readableState.getValue()).showUpsellBanner) {
+            composer.S(1039929404);
+            boolean zH2 = composer.f(composeCallback1);
+            Object objF2 = composer.I();
+            if (zH2 || objF2 == boolStateFactory) {
+                objF2 = new IntentDispatcher(23, composeCallback1);
+                composer.c0(objF2);
+            }
+            composer.q(false);
+            y0.T0_2.i((jf.a_2) objF2, null, this.scaffoldState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, J0.e_2.d(-1752049504, new SettingsLambda(1, composeCallback1), composer), composer, 0, 384, 4090);
+        }
+        composer.q(false);
+        B0.e0_2 mutableBool = this.micPermissionState;
+        // The rationale dialog shows only while micPermissionState holds true; its callback is
+        // cached against that same state object.
+        if (((Boolean) mutableBool.getValue()).booleanValue()) {
+            a1.f_2 imageVectorCreateMicIcon = UiUtils.createMicIcon();
+            String strStringResource2 = mf.a_2.Q(R$string.michrophone_permission_rationale, composer);
+            composer.S(1039952018);
+            boolean zH3 = composer.f(mutableBool);
+            Object objF3 = composer.I();
+            if (zH3 || objF3 == boolStateFactory) {
+                objF3 = new StateSetter(mutableBool, 4);
+                composer.c0(objF3);
+            }
+            composer.q(false);
+            AppUtils.PermissionRationaleDialog(strStringResource2, imageVectorCreateMicIcon, (jf.a_2) objF3, null, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

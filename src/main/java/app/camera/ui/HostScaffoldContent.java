@@ -1,0 +1,141 @@
+package app.camera.ui;
+
+import actions.ScreenAction;
+
+import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcHostViewModel;
+
+import composable.ComposableLambdas;
+
+import dialogparts.ButtonContent;
+
+import functions.Callback0;
+import functions.Callback3;
+
+import intrinsics.Checks;
+
+import kotlin.Unit;
+
+import layout.ContentPadding;
+
+import material.Dialogs;
+import material.Surfaces;
+
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.MutableBool;
+
+import theme.AppColors;
+
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+/**
+ * Scaffold body: a surface padded by the scaffold's content padding that holds HostScreenContent,
+ * plus an alert dialog shown while showDialog holds true. The dialog state and onPermissionResult
+ * stay here and are not passed to the screen.
+ */
+public final class HostScaffoldContent implements Callback3 {
+
+    public final WebRtcHostViewModel viewModel;
+
+    public final Callback0 onCameraAction;
+
+    public final ScreenAction videoSettings;
+
+    public final Callback0 onSettingsClick;
+    public final MutableBool showDialog;
+    public final Callback0 onDismissDialog;
+
+    public final MutableBool connectionState;
+    public final MutableBool overlayVisible;
+    public final MutableBool remoteVideoTrack;
+
+    public final Callback0 onPermissionResult;
+
+
+    public HostScaffoldContent(MutableBool dialogVisible, WebRtcHostViewModel hostViewModel, Callback0 cameraAction,
+                               ScreenAction settings, Callback0 settingsClick, Callback0 dismissDialog,
+                               MutableBool uiState, MutableBool overlay, MutableBool videoTrack,
+                               Callback0 permissionResult) {
+        this.showDialog = dialogVisible;
+        this.viewModel = hostViewModel;
+        this.onCameraAction = cameraAction;
+        this.videoSettings = settings;
+        this.onSettingsClick = settingsClick;
+        this.onDismissDialog = dismissDialog;
+        this.connectionState = uiState;
+        this.overlayVisible = overlay;
+        this.remoteVideoTrack = videoTrack;
+        this.onPermissionResult = permissionResult;
+    }
+
+    @Override
+    public final Object invoke(final Object paddingArg, final Object composerArg,
+                               final Object changedArg) {
+        final ContentPadding paddingValues = (ContentPadding) paddingArg;
+        Composer composer = (Composer) composerArg;
+        final int intValue = ((Number) changedArg).intValue();
+        long statefulBackground;
+        Modifier paddingWrapper;
+        MutableBool dialogState;
+        Checks.checkParameter(paddingValues, "paddingValues");
+        int changed = intValue;
+        // If the caller gives no change information for paddingValues, the composer compares it
+        // itself. It ORs in 4 when it changed and 2 when not.
+        if ((intValue & 14) == 0) {
+            changed |= (composer.changed(paddingValues) ? 4 : 2);
+        }
+        // Skips when nothing is reported changed and skipping is allowed.
+        if ((changed & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            statefulBackground = AppColors.screenBackground;
+            paddingWrapper = androidx.compose.foundation.layout.a_2.h(
+                    ModifierCompanion.INSTANCE, paddingValues);
+
+            Surfaces.surface(paddingWrapper, null, statefulBackground,
+                    0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.rememberLambda(-1385501108,
+                            new HostScreenContent(viewModel, onCameraAction, videoSettings,
+                                    onSettingsClick, onDismissDialog,
+                                    connectionState, overlayVisible, remoteVideoTrack), composer),
+                    composer, 12582912, 122);
+
+            dialogState = showDialog;
+            // Reading the flag here makes the dialog appear and disappear as showDialog changes.
+            if ((Boolean) dialogState.getValue()) {
+                composer.startReplaceGroup(-1138001984);
+                boolean stateChanged = composer.changed(dialogState);
+                Object dismissCallback = composer.rememberedValue();
+                // The dismiss callback is rebuilt only when a different dialog holder is passed or
+                // nothing is stored yet.
+                if (stateChanged || dismissCallback == ComposerConstants.EMPTY) {
+                    dismissCallback = new StateCallback(dialogState, 2);
+                    composer.updateRememberedValue(dismissCallback);
+                }
+                Callback0 onDismiss = (Callback0) dismissCallback;
+                composer.endGroup(false);
+                Callback0 positivePostingPrompt = onPermissionResult;
+                // The confirm button runs onPermissionResult. The cancel button is variant 0 of
+                // HostButtonsContent, bound to the same dialogState as the dismiss callback.
+                Dialogs.alertDialog(
+                        onDismiss,
+                        ComposableLambdas.rememberLambda(
+                                -1070653228,
+                                new ButtonContent(positivePostingPrompt, 5),
+                                composer
+                        ),
+                        null,
+                        ComposableLambdas.rememberLambda(-1087940778, new HostButtonsContent(dialogState, 0), composer),
+                        null,
+                        DialogComposables.closeAppComposable,
+                        DialogComposables.sureToExitComposable, null,
+                        0L, 0L, 0L, 0L, 0.0F, null,
+                        composer,
+                        1772592, 0, 16276
+                );
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

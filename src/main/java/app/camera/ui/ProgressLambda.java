@@ -1,0 +1,36 @@
+package app.camera.ui;
+
+import h4.i_2;
+
+/**
+ * Every kind returns the same thing: the current progress as a Float.
+ */
+public final class ProgressLambda implements jf.a_2 {
+    public final int kind;
+    public final i_2 progressState;
+
+    public ProgressLambda(i_2 progressState, int i) {
+        this.kind = i;
+        this.progressState = progressState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                i_2 progress = this.progressState;
+                kf.l_2.f(progress, "$progress$delegate");
+                // getValue is read per call, so a remembered instance still yields the latest
+                // progress. A non-Number value fails the cast.
+                return Float.valueOf(((Number) progress.getValue()).floatValue());
+            case 1:
+                i_2 progress2 = this.progressState;
+                kf.l_2.f(progress2, "$progress$delegate");
+                return Float.valueOf(((Number) progress2.getValue()).floatValue());
+            default:
+                i_2 progress3 = this.progressState;
+                kf.l_2.f(progress3, "$progress$delegate");
+                return Float.valueOf(((Number) progress3.getValue()).floatValue());
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.camera.ui2;
+
+import builders.CoroutineBuilders;
+
+import com.galvotia.mvr.android.common.analytics.Analytics;
+
+import coroutines.CoroutineScopeHolder;
+
+import destinations.UpsellEvent;
+
+import functions.AnimatedComposableContent;
+import functions.Callback;
+import functions.ComposeCallback1;
+
+import home.WaitForSetup;
+
+import intrinsics.CollectState;
+
+import kotlin.Unit;
+
+import material.ModalSheetState;
+
+import runtime.MutableState;
+
+import app.validation.EmailField;
+import app.validation.PasswordStrengthField;
+import app.validation.TextField;
+import app.validation.ValidatedField;
+
+/**
+ * Click callback whose behaviour depends on caseIndex. The four captured objects take different
+ * types in each case.
+ */
+public final class ClickActionLambda implements Callback {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public ClickActionLambda(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.caseIndex = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0: {
+                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.first;
+                Callback callback = (Callback) this.second;
+                // Scope is not checked; the other three are required by this case.
+                CollectState.checkNotNullParameter(callback, "$onPtzPresetUpdateClick");
+                ModalSheetState modalSheetState = (ModalSheetState) this.third;
+                CollectState.checkNotNullParameter(modalSheetState, "$sheetState");
+                MutableState mutableState = (MutableState) this.fourth;
+                CollectState.checkNotNullParameter(mutableState, "$showBottomSheet$delegate");
+                // launch returns at once, so the callback below runs before the sheet coroutine
+                // finishes. On completion the handler clears the show flag if the sheet ended
+                // hidden.
+                CoroutineBuilders.launch(coroutineScopeHolder, null, null, new ShowSheetSuspend(modalSheetState, null), 3)
+                        .invokeOnCompletion(new SheetDismissCallback(modalSheetState, mutableState, 1));
+                callback.invoke();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                CoroutineScopeHolder coroutineScopeHolder2 = (CoroutineScopeHolder) this.first;
+                ComposeCallback1 composeCallback1 = (ComposeCallback1) this.second;
+                CollectState.checkNotNullParameter(composeCallback1, "$navigateTo");
+                ModalSheetState modalSheetState2 = (ModalSheetState) this.third;
+                CollectState.checkNotNullParameter(modalSheetState2, "$bottomSheetState");
+                // Navigation to the upsell event happens immediately, not after WaitForSetup
+                // completes. Here the fourth object is cast but not null-checked.
+                CoroutineBuilders.launch(coroutineScopeHolder2, null, null, new WaitForSetup(modalSheetState2, null), 3)
+                        .invokeOnCompletion(new SheetDismissCallback(modalSheetState2, (MutableState) this.fourth, 2));
+                composeCallback1.invoke(new UpsellEvent(Analytics.UpsellOrigin.ADS));
+                return Unit.INSTANCE;
+            }
+            default: {
+                AnimatedComposableContent onSubmit = (AnimatedComposableContent) this.first;
+                CollectState.checkNotNullParameter(onSubmit, "$onSubmit");
+                // Each cast fixes the exact field type. A different ValidatedField subtype in that
+                // position throws ClassCastException.
+                ValidatedField textField = (TextField) this.second;
+                CollectState.checkNotNullParameter(textField, "$nameState");
+                ValidatedField emailField = (EmailField) this.third;
+                CollectState.checkNotNullParameter(emailField, "$emailState");
+                ValidatedField passwordStrengthField = (PasswordStrengthField) this.fourth;
+                CollectState.checkNotNullParameter(passwordStrengthField, "$passwordState");
+                // Texts are read at click time and passed in the order name, email, password.
+                onSubmit.invoke(textField.getText(), emailField.getText(), passwordStrengthField.getText());
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

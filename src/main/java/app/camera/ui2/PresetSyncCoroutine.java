@@ -1,0 +1,59 @@
+package app.camera.ui2;
+
+import app.ids.IndexedSpan;
+import app.ids.NoneKey;
+import app.util3.AppHelpers;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import y0.F2;
+
+public final class PresetSyncCoroutine extends SuspendLambda implements Function2 {
+    public final F2 $sheetState;
+    public final IndexedSpan $state;
+    public final Hg.e_2 $scope;
+
+    public PresetSyncCoroutine(IndexedSpan indexedSpan, Hg.e_2 scope, F2 f2, Continuation continuation) {
+        super(2, continuation);
+        this.$state = indexedSpan;
+        this.$scope = scope;
+        this.$sheetState = f2;
+    }
+
+    /**
+     * Each run gets a fresh instance carrying the same captured state, scope and sheet state.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        IndexedSpan indexedSpan = this.$state;
+        Hg.e_2 scope = this.$scope;
+        F2 f2 = this.$sheetState;
+        return new PresetSyncCoroutine(indexedSpan, scope, f2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PresetSyncCoroutine presetSyncCoroutine = (PresetSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        return presetSyncCoroutine.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows when the resumed result carries a failure, before any work is done.
+        AppHelpers.throwIfFailure(obj);
+        // Nothing is started while the state equals NoneKey. Otherwise a sheet coroutine is handed
+        // to Cg.E_2.x with $scope, and this lambda returns without waiting for it.
+        if (!this.$state.equals(NoneKey.INSTANCE)) {
+            SheetStateCoroutine sheetStateCoroutine = new SheetStateCoroutine(this.$sheetState, null);
+            Cg.E_2.x(this.$scope, null, null, sheetStateCoroutine, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

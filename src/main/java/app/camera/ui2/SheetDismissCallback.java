@@ -1,0 +1,72 @@
+package app.camera.ui2;
+
+import functions.ComposeCallback1;
+
+import intrinsics.CollectState;
+
+import kotlin.Unit;
+
+import material.ModalSheetState;
+
+import runtime.MutableState;
+
+/**
+ * Completion handler for the sheet coroutines; ClickActionLambda uses cases 1 and 2. It clears the
+ * show flag once the sheet is hidden.
+ */
+public final class SheetDismissCallback implements ComposeCallback1 {
+    public final int caseIndex;
+    public final ModalSheetState sheetState;
+    public final MutableState showState;
+
+    public SheetDismissCallback(ModalSheetState modalSheetState, MutableState mutableState, int i) {
+        this.caseIndex = i;
+        this.sheetState = modalSheetState;
+        this.showState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                ModalSheetState modalSheetState = this.sheetState;
+                CollectState.checkNotNullParameter(modalSheetState, "$sheetState");
+                MutableState mutableState = this.showState;
+                CollectState.checkNotNullParameter(mutableState, "$showBottomSheet$delegate");
+                // The show flag is cleared only when the sheet is no longer visible. A sheet still
+                // visible keeps it true.
+                if (!modalSheetState.isVisible()) {
+                    mutableState.setValue(false);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Throwable th2 = (Throwable) obj;
+                ModalSheetState modalSheetState2 = this.sheetState;
+                CollectState.checkNotNullParameter(modalSheetState2, "$sheetState");
+                MutableState mutableState2 = this.showState;
+                CollectState.checkNotNullParameter(mutableState2, "$showBottomSheet$delegate");
+                if (!modalSheetState2.isVisible()) {
+                    mutableState2.setValue(false);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                Throwable th3 = (Throwable) obj;
+                ModalSheetState modalSheetState3 = this.sheetState;
+                CollectState.checkNotNullParameter(modalSheetState3, "$bottomSheetState");
+                // Case 2 and the default check only the sheet state, not the show state.
+                if (!modalSheetState3.isVisible()) {
+                    this.showState.setValue(false);
+                }
+                return Unit.INSTANCE;
+            default:
+                Throwable th4 = (Throwable) obj;
+                ModalSheetState modalSheetState4 = this.sheetState;
+                CollectState.checkNotNullParameter(modalSheetState4, "$bottomSheetState");
+                if (!modalSheetState4.isVisible()) {
+                    this.showState.setValue(false);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

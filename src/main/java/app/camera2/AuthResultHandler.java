@@ -1,0 +1,65 @@
+package app.camera2;
+
+import android.app.Activity;
+
+import app.account.AccountStates;
+import app.account.AttachmentStateChanged;
+import app.coroutine.CoroutineState;
+import app.coroutines2.Continuation2;
+import app.ui.util.ComposeHelpers;
+import app.util3.AppHelpers;
+
+import coroutines.SuspendLambda;
+
+import com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity;
+import com.galvotia.mvr.android.ui.login.AuthenticationActivity;
+
+import functions.Function2;
+
+import intrinsics.Intrinsics;
+
+import kotlin.Unit;
+
+// Opens the authentication screen and closes this activity once the observed state is the signed-out state.
+public final class AuthResultHandler extends SuspendLambda implements Function2 {
+    /**
+     * Holds the value passed to create; invokeSuspend reads it as the observed state.
+     */
+    public Object result;
+    public final DeviceAsCameraActivity $activity;
+
+    public AuthResultHandler(DeviceAsCameraActivity deviceAsCameraActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.$activity = deviceAsCameraActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        AuthResultHandler codeHandler = new AuthResultHandler(this.$activity, continuation);
+        codeHandler.result = obj;
+        return codeHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be an AttachmentStateChanged; any other type throws
+        // ClassCastException here.
+        return ((AuthResultHandler) create((AttachmentStateChanged) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object hex) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(hex);
+        // Any state other than SIGNED_OUT does nothing, and Unit is returned either way.
+        if (Intrinsics.valuesEqual((AttachmentStateChanged) this.result, AccountStates.SIGNED_OUT)) {
+            int i = AuthenticationActivity.DEFAULT_STATE;
+            final Activity activity = this.$activity;
+            // Authentication is started before finish, so the new screen launches while this
+            // activity is still alive.
+            ComposeHelpers.startAuthentication(activity);
+            activity.finish();
+        }
+        return Unit.INSTANCE;
+    }
+}

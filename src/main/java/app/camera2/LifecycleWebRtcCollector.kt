@@ -1,0 +1,13 @@
+package app.camera2
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcHostViewModel
+import com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun DeviceAsCameraActivity.LifecycleWebRtcCollector() =
+    lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        (viewModel.value as WebRtcHostViewModel).events
+            .collectLatest(WebRtcStartHandler(this@LifecycleWebRtcCollector))
+    }

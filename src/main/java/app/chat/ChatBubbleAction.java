@@ -1,0 +1,73 @@
+package app.chat;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.melvinia.beacon.internal.presentation.common.widget.AvatarView;
+import com.melvinia.beacon.ui.R$drawable;
+
+import kotlin.Unit;
+import chat.ui.ChatMediaUi;
+import chat.ui.ChatEventUi;
+import app.ui.CardBinding;
+import lambdas.LambdaBase;
+import callbacks.Callback;
+
+/**
+ * Deferred bubble update; case_ 0 opens the attachment, while 1 and the default restyle the bubble
+ * and avatar.
+ */
+public final class ChatBubbleAction extends LambdaBase implements Callback {
+    public final int case_;
+    public final ChatAuthorViewHolder this_;
+    public final ChatMediaUi that;
+
+    /**
+     * Unlike ChatItemClickListener, case_ comes last in this constructor.
+     */
+    public ChatBubbleAction(ChatAuthorViewHolder this_, ChatMediaUi that, int case_) {
+        super(0);
+        this.case_ = case_;
+        this.this_ = this_;
+        this.that = that;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (case_) {
+            case 0:
+                this_.onOpenAttachment.invoke(that);
+                return Unit.INSTANCE;
+            case 1: {
+                boolean isNextFromSameAuthor = that.isNextFromSameAuthor;
+                CardBinding binding = this_.bindings;
+                AvatarView avatar = (AvatarView) binding.avatarView;
+                com.bumptech.glide.d_2.u(avatar);
+                View root = (RelativeLayout) binding.rootView;
+                View bubble = (FrameLayout) binding.bubbleView;
+                // A message followed by one from the same author gets the middle bubble
+                // background; otherwise it gets the normal one.
+                if (isNextFromSameAuthor) {
+                    bubble.setBackground(W1.i_2.getDrawable(root.getContext(), R$drawable.hs_beacon_agent_chat_middle_bubble_bg));
+                } else {
+                    bubble.setBackground(W1.i_2.getDrawable(root.getContext(), R$drawable.hs_beacon_agent_chat_normal_bubble_bg));
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ChatAuthorViewHolder holder = this_;
+                CardBinding binding = holder.bindings;
+                ((FrameLayout) binding.bubbleView)
+                        .setBackground(W1.i_2.getDrawable(((RelativeLayout) binding.rootView).getContext(),
+                        R$drawable.hs_beacon_agent_chat_initial_bubble_bg));
+                AvatarView avatar = (AvatarView) binding.avatarView;
+                // The item is read as a ChatEventUi for its author's avatar URL and initials.
+                ChatEventUi event = that;
+                avatar.renderAvatarOrInitials(event.author.avatarUrl(), event.author.initials);
+                com.bumptech.glide.d_2.H(avatar);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.chat.session;
+
+import android.view.View;
+
+import com.melvinia.beacon.internal.presentation.ui.chat.ChatActivity;
+
+import chat.ui.ChatEventUi;
+import chat.ui.ChatMediaUi;
+import dialog.FeedbackResponseReceived;
+import functions.ComposeCallback1;
+import kotlin.Unit;
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+/**
+ * One callback class serves several UI actions. kind is fixed at construction and picks the
+ * branch, and each branch casts obj to the type its caller passes.
+ */
+public final class ChatActionHandler extends LambdaBase implements ComposeCallback1 {
+
+    public final int kind;
+    public final ChatActivity this$0;
+
+    public ChatActionHandler(ChatActivity chatActivity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.this$0 = chatActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ChatActivity activity = this.this$0;
+        // A kind paired with the wrong argument type throws ClassCastException at the cast.
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                int companion = ChatActivity.COMPANION;
+                // Kinds 0 and 1 behave the same: both publish ExitChatClick(false).
+                activity.getViewModel().publish(new ExitChatClick(false));
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                int companion2 = ChatActivity.COMPANION;
+                activity.getViewModel().publish(new ExitChatClick(false));
+                return Unit.INSTANCE;
+            case 2:
+                ChatEventUi chatEventUi = (ChatEventUi) obj;
+                Intrinsics.checkNotNullParameter(chatEventUi, "it");
+                activity.getViewModel().publish(new ResendFailedMessage(chatEventUi.id));
+                return Unit.INSTANCE;
+            case 3:
+                ChatMediaUi chatMediaUi = (ChatMediaUi) obj;
+                Intrinsics.checkNotNullParameter(chatMediaUi, "it");
+                activity.getViewModel().publish(new OpenAttachment(chatMediaUi));
+                return Unit.INSTANCE;
+            case 4:
+                FeedbackResponseReceived feedbackResponseReceived = (FeedbackResponseReceived) obj;
+                Intrinsics.checkNotNullParameter(feedbackResponseReceived, "it");
+                int companion3 = ChatActivity.COMPANION;
+                // The feedback value is only null-checked; the branch always publishes
+                // ChatScreenOpened.
+                activity.getViewModel().publish(ChatScreenOpened.INSTANCE);
+                return Unit.INSTANCE;
+            // Any kind other than 0 to 4 expects a Boolean. true publishes ChatEnabledEvent and
+            // false publishes ChatDisabledEvent. A null obj throws when unboxed.
+            default:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                int companion4 = ChatActivity.COMPANION;
+                ViewModelPublisher g = activity.getViewModel();
+                ChatEvent chatEnabledEvent = booleanValue ? ChatEnabledEvent.INSTANCE : ChatDisabledEvent.INSTANCE;
+                g.publish(chatEnabledEvent);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.chat.session;
+
+import android.view.View;
+
+import app.video.VideoIntentFactory;
+import com.melvinia.beacon.internal.presentation.ui.chat.ChatActivity;
+import kf.l_2;
+
+/**
+ * Handles both buttons of the end-chat sheet. kind 0 dispatches ChatScreenClosed, and any other
+ * kind confirms ending the chat.
+ */
+public final class ChatDialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final EndChatBottomSheet screen;
+
+    public ChatDialogClickListener(EndChatBottomSheet endChatBottomSheet, int i) {
+        this.kind = i;
+        this.screen = endChatBottomSheet;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        EndChatBottomSheet endChatBottomSheet = this.screen;
+        switch (i) {
+            case 0:
+                VideoIntentFactory videoIntentFactory = EndChatBottomSheet.videoIntentFactory;
+                l_2.f(endChatBottomSheet, "this$0");
+                ChatEndDialogListener chatEndDialogListener = endChatBottomSheet.endChatListener;
+                // An unset endChatListener dispatches nothing and the click ends in a throw. A
+                // listener that is not a ChatActivity fails the cast.
+                if (chatEndDialogListener != null) {
+                    ((ChatActivity) chatEndDialogListener).getViewModel().dispatch(ChatScreenClosed.instance);
+                    endChatBottomSheet.b0();
+                    return;
+                }
+                l_2.m("endChatDialogListener");
+                throw null;
+            default:
+                VideoIntentFactory videoIntentFactory2 = EndChatBottomSheet.videoIntentFactory;
+                l_2.f(endChatBottomSheet, "this$0");
+                ChatEndDialogListener chatEndDialogListener2 = endChatBottomSheet.endChatListener;
+                if (chatEndDialogListener2 != null) {
+                    ChatActivity chatActivity = (ChatActivity) chatEndDialogListener2;
+                    chatActivity.getViewModel().dispatch(ChatEndConfirmed.instance);
+                    // The activity sets result 2001 and finishes before b0 is called on the sheet.
+                    chatActivity.setResult(2001);
+                    chatActivity.finish();
+                    endChatBottomSheet.b0();
+                    return;
+                }
+                l_2.m("endChatDialogListener");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.chat.session;
+
+/**
+ * Dispatched just before the chat activity sets result 2001 and finishes.
+ */
+public final class ChatEndConfirmed extends ChatEvent {
+    public static final ChatEndConfirmed instance = new ChatEndConfirmed();
+}

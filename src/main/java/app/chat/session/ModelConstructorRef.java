@@ -1,0 +1,28 @@
+package app.chat.session;
+
+import app.box.Holder;
+import chat.state.ChatStateUpdate;
+import functions.ComposeCallback1;
+import runtime.FunctionReference;
+import runtime.Intrinsics;
+
+/**
+ * Reference to the Holder constructor that wraps each ChatStateUpdate. The shared INSTANCE holds
+ * no state.
+ */
+public final class ModelConstructorRef extends FunctionReference implements ComposeCallback1 {
+
+    public static final ModelConstructorRef INSTANCE = new ModelConstructorRef(1, Holder.class, "<init>", "<init>(Ljava/lang/Object;)V", 0);
+
+    public ModelConstructorRef(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ChatStateUpdate chatStateUpdate = (ChatStateUpdate) obj;
+        // A null update throws here, before any Holder is built.
+        Intrinsics.checkNotNullParameter(chatStateUpdate, "p0");
+        return new Holder(chatStateUpdate);
+    }
+}

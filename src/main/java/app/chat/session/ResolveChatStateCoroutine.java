@@ -1,0 +1,64 @@
+package app.chat.session;
+
+import java.util.List;
+
+import app.coroutines2.Continuation2;
+import app.coroutine.CoroutineState;
+import errors.ExhaustiveException;
+import functions.Function2;
+import app.util3.AppHelpers;
+import icons.IconHelper;
+import kotlin.Unit;
+import scope.CoroutineScope;
+import suspending.SuspendLambda;
+import typing.TypingState;
+import typing.TypingStatus;
+
+/**
+ * Coroutine that sets the presenter's screen state from its current event list.
+ */
+public final class ResolveChatStateCoroutine extends SuspendLambda implements Function2 {
+
+    public final ChatPresenter this$0;
+
+    public ResolveChatStateCoroutine(ChatPresenter chatPresenter, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.this$0 = chatPresenter;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        // Each run gets a fresh instance bound to the same presenter.
+        return new ResolveChatStateCoroutine(this.this$0, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResolveChatStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ScreenState screenState;
+        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        // If resumed with a failure result, this rethrows it before any state is read.
+        AppHelpers.throwIfFailure(obj);
+        ChatPresenter chatPresenter = this.this$0;
+        TypingStatus typingStatus = chatPresenter.typingStatus;
+        List list = chatPresenter.getState().events;
+        typingStatus.getClass();
+        // FIRST maps to Ready and SECOND to AgentEndedState. Any other status throws
+        // ExhaustiveException, so a new status needs its own branch.
+        IconHelper iconHelper = TypingStatus.statusOf(list);
+        if (iconHelper.equals(TypingState.FIRST)) {
+            screenState = Ready.INSTANCE;
+        } else if (iconHelper.equals(TypingState.SECOND)) {
+            screenState = AgentEndedState.INSTANCE;
+        } else {
+            throw new ExhaustiveException(0);
+        }
+        // Runs to completion without suspending; the state is set once per run.
+        chatPresenter.setScreenState(screenState);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.chat.session;
+
+public abstract class ScreenState {
+
+    /**
+     * Prints the simple class name, so singletons read "Idle", "Ready"; OpenLocalFile overrides
+     * it.
+     */
+    @Override
+    public String toString() {
+        return getClass().getSimpleName();
+    }
+}

@@ -1,0 +1,32 @@
+package app.chat3;
+
+import com.melvinia.beacon.internal.data.remote.chat.ChatEventApi;
+
+import cf.c_2;
+
+public final class AttachmentContinuation extends c_2 {
+
+    public final ChatEventService outer;
+
+    public int label;
+
+    public Object result;
+
+    public ChatEventApi event;
+
+    public Object envelope;
+
+    public AttachmentContinuation(ChatEventService chatEventService, c_2 continuation) {
+        super(continuation);
+        this.outer = chatEventService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption, so sendAttachment continues from the saved event and
+        // envelope instead of the null argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.sendAttachment(null, this);
+    }
+}

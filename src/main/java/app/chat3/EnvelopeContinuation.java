@@ -1,0 +1,32 @@
+package app.chat3;
+
+import com.melvinia.beacon.internal.data.remote.chat.ChatEnvelopeApi;
+
+import cf.c_2;
+
+public final class EnvelopeContinuation extends c_2 {
+
+    public final ChatRepository outer;
+
+    public int label;
+
+    public Object result;
+
+    public ChatEnvelopeApi envelope;
+
+    public ChatRepository service;
+
+    public EnvelopeContinuation(ChatRepository chatRepository, c_2 continuation) {
+        super(continuation);
+        this.outer = chatRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption, so sendEnvelope continues from the saved envelope and
+        // service instead of the null argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.sendEnvelope(null, this);
+    }
+}

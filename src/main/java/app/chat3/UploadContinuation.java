@@ -1,0 +1,32 @@
+package app.chat3;
+
+import com.melvinia.beacon.internal.data.remote.chat.ChatEventApi;
+
+import cf.c_2;
+
+public final class UploadContinuation extends c_2 {
+
+    public final ChatEventService outer;
+
+    public int label;
+
+    public ChatEventService service;
+
+    public Object result;
+
+    public ChatEventApi event;
+
+    public UploadContinuation(ChatEventService chatEventService, c_2 continuation) {
+        super(continuation);
+        this.outer = chatEventService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption, so upload continues from the saved service and event
+        // instead of its three null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.upload(null, null, null, this);
+    }
+}

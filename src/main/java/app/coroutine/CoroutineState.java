@@ -1,0 +1,14 @@
+package app.coroutine;
+
+import app.ui.util.E_2;
+
+public enum CoroutineState {
+    COROUTINE_SUSPENDED,
+    UNDECIDED,
+    RESUMED;
+
+    /**
+     * Built once from values() when the enum loads.
+     */
+    private static final df.a_2 $ENTRIES = E_2.C(values());
+}

@@ -1,0 +1,29 @@
+package app.dashboard.layouts
+
+import com.galvotia.mvr.android.common.analytics.Analytics
+import com.galvotia.mvr.android.ui.dashboard.LayoutListViewModel
+import features.SignedInState
+import features.SignedOutState
+import kotlinx.coroutines.flow.first
+
+suspend fun LayoutListViewModel.handleLayoutAction(action: ItemClick) {
+    // In selection mode a tap toggles the item, and selection mode ends when nothing is left
+    // selected.
+    if (selection.isSelectionMode) {
+        toggleLayout(action.item)
+        selection.isSelectionMode = selection.selectedItems.isNotEmpty()
+        selectionLiveData.k(selection)
+    } else if (!action.item.isLocked)
+        sendEvent(OpenPlayerForLayout(layout = action.item.uiLayout))
+    else {
+        // For locked layouts, signed-out sessions get the sign-in event and analytics, signed-in
+        // sessions get the upsell, and any other state does nothing.
+        val session = accountManager.isSignedInFlow.first()
+        if (session == SignedOutState) {
+            sendEvent(SignInPromptDismissed)
+            analytics.event(Analytics.Events.SIGNIN_PROMPT_SHOWN) {}
+        } else if (session == SignedInState) {
+            sendEvent(PresentUpsellEvent())
+        }
+    }
+}

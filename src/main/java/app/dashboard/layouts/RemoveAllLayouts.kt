@@ -1,0 +1,17 @@
+package app.dashboard.layouts
+
+import com.galvotia.mvr.android.common.analytics.Analytics
+import com.galvotia.mvr.android.ui.dashboard.LayoutListViewModel
+
+suspend fun LayoutListViewModel.removeAllLayouts() {
+    val selection = this.selection
+    repository.deleteLayouts(selection.selectedItems)
+    // Selection is cleared only after the delete call returns.
+    selection.apply {
+        selectedItems.clear()
+        isSelectionMode = false
+    }
+    selectionLiveData.i(selection)
+    analytics.event(Analytics.Events.LAYOUTS_REMOVED_TAPPED)
+    events2.g(true)
+}

@@ -1,0 +1,71 @@
+package app.device
+
+import androidx.core.net.toUri
+import androidx.lifecycle.SavedStateHandle
+import app.setup2.defaultDevice
+import app.setup2.defaultIcon
+import app.validation.TextField
+import com.galvotia.mvr.android.common.analytics.Analytics
+import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.add.SaveStreamViewModel
+import features.AccountTier
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import uidevice.displayName
+
+/**
+ * Edit mode when deviceId is non-blank, otherwise add mode seeded from the saved-state arguments.
+ */
+suspend fun SaveStreamViewModel.SaveStreamInitializer(savedStateHandle: SavedStateHandle) {
+    // pro status of the current account
+    val isPro = accountManager.combinedFlow.first() == AccountTier.PRO
+
+    val source = savedStateHandle.get<Analytics.AddDeviceOrigin>("source")
+
+    // edit device flow
+    if (!deviceId.isNullOrBlank()) {
+        // May be null when no stored device matches; every field then falls back to empty text or
+        // defaults.
+        device = dataStorage.getDeviceById(deviceId)
+
+        // set up for edit device flow
+        streamState.update {
+            it.copy(
+                isPro = isPro,
+                streamName = TextField(device?.let { it.displayName() } ?: ""),
+                streamAddress = TextField(device?.let {
+                    // Prefers the host parsed from the url, falling back to the stored host when
+                    // the url has none.
+                    it.url.toUri().host ?: it.host
+                } ?: ""),
+                streamUsername = TextField(device?.username ?: ""),
+                streamPassword = TextField(device?.password ?: ""),
+                icon = device?.icon ?: defaultDevice,
+                color = device?.color ?: defaultIcon,
+            )
+        }
+
+        messages.k(device?.let { it.displayName() })
+        navigationEvents.k(device?.let { it.url.toUri().host ?: it.host })
+    } else {
+        // everything else
+        messages.k(savedStateHandle.get<String>("deviceName") ?: "")
+        navigationEvents.k(savedStateHandle.get<String>("deviceUrl") ?: "")
+
+        // In add mode this event is logged here and again below, with different mapper arguments.
+        analytics.event(
+            Analytics.Events.ADD_DEVICE_SHOWN,
+            OriginParamsMapper(source, 0)
+        )
+
+        streamState.update {
+            it.copy(
+                isPro = isPro
+            )
+        }
+    }
+
+    analytics.event(
+        Analytics.Events.ADD_DEVICE_SHOWN,
+        OriginParamsMapper(source, 1)
+    )
+}

@@ -1,0 +1,40 @@
+package app.devicelist;
+
+import androidx.lifecycle.Observer;
+
+import app.core.ClickCallback;
+import app.functions.ComposeCallback1;
+import app.internal.FunctionAdapter;
+
+public final class ObserverAdapter implements Observer, FunctionAdapter {
+    public final int type;
+    public final ComposeCallback1 function;
+
+    public ObserverAdapter(int type, ComposeCallback1 composeCallback1) {
+        this.type = type;
+        this.function = composeCallback1;
+    }
+
+    @Override
+    public final ClickCallback getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equal to any observer adapter wrapping an equal function, whatever its type, so hashCode
+        // uses the function alone
+        return obj instanceof Observer && obj instanceof FunctionAdapter ? this.function.equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Each change is passed on unchanged to the function
+        this.function.invoke(obj);
+    }
+}

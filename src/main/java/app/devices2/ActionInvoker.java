@@ -1,0 +1,33 @@
+package app.devices2;
+
+import app.destinations.PrimaryDestination;
+import app.destinations.SecondaryDestination;
+import app.layout.navigation.NavigateToAction;
+
+import kotlin.Unit;
+
+/**
+ * Navigation click handler. Variant 0 goes to the primary route; any other value goes to the
+ * secondary route.
+ */
+public final class ActionInvoker implements jf.a_2 {
+    public final int variant;
+    public final NavigateToAction navigateToAction;
+
+    public ActionInvoker(NavigateToAction navigateToAction, int variant) {
+        this.variant = variant;
+        this.navigateToAction = navigateToAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.navigateToAction.invoke(PrimaryDestination.INSTANCE.route);
+                return Unit.INSTANCE;
+            default:
+                this.navigateToAction.invoke(SecondaryDestination.INSTANCE.route);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.devices4;
+
+import runtime.MutableBool;
+
+import android.content.Context;
+
+import app.coroutine.CoroutineState;
+
+import coroutinesimpl.SuspendLambda;
+
+import app.coroutines2.Continuation2;
+
+import functions.ComposeCallback1;
+import functions.Function2;
+
+import kotlin.Unit;
+
+import navigation.EditDevice;
+import navigation.NavigationTargets;
+import navigation.OpenPlayer;
+import navigation.ShowUpsell;
+
+import devicelist.DeviceListEvent;
+import devicelist.NavigateEvent;
+import devicelist.ShowDialogEvent;
+import devicelist.ScheduleWorkEvent;
+import devicelist.OpenPlayerForDevice;
+import devicelist.EditItemClicked;
+import devicelist.PresentUpsellEvent;
+
+import workruntime.WorkScheduler;
+
+import work.WorkPolicy;
+
+import d7.AppUtils;
+
+import app.util3.AppHelpers;
+
+/**
+ * Handles one device list event per coroutine instance. Events that match no branch below are
+ * dropped without any effect.
+ */
+public final class DeviceStateEffect extends SuspendLambda implements Function2 {
+    public Object event;
+    public final ComposeCallback1 $acceptIntent;
+    public final Context $context;
+    public final MutableBool visibilityState;
+
+    public DeviceStateEffect(ComposeCallback1 composeCallback1, Context context, MutableBool visibilityState, Continuation2 continuation) {
+        super(2, continuation);
+        this.$acceptIntent = composeCallback1;
+        this.$context = context;
+        this.visibilityState = visibilityState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        Context context = this.$context;
+        MutableBool state = this.visibilityState;
+        DeviceStateEffect deviceStateEffect = new DeviceStateEffect(this.$acceptIntent, context, state, completion);
+        deviceStateEffect.event = obj;
+        return deviceStateEffect;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeviceStateEffect) create((DeviceListEvent) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure, before the event is read.
+        AppHelpers.throwOnFailure(obj);
+        DeviceListEvent currentEvent = (DeviceListEvent) this.event;
+        // A dialog event only sets the visibility flag to true. It never calls acceptIntent, and
+        // nothing here ever sets the flag back to false.
+        if (currentEvent instanceof ShowDialogEvent) {
+            this.visibilityState.setValue(Boolean.TRUE);
+        } else {
+            ComposeCallback1 composeCallback1 = this.$acceptIntent;
+            if (currentEvent instanceof OpenPlayerForDevice) {
+                composeCallback1.invoke(new OpenPlayer(((OpenPlayerForDevice) currentEvent).item, null, 2));
+            } else if (currentEvent instanceof EditItemClicked) {
+                composeCallback1.invoke(new EditDevice(((EditItemClicked) currentEvent).item));
+            } else if (currentEvent instanceof PresentUpsellEvent) {
+                composeCallback1.invoke(new ShowUpsell(((PresentUpsellEvent) currentEvent).upsellOrigin));
+            } else if (currentEvent instanceof NavigateEvent) {
+                composeCallback1.invoke(NavigationTargets.target);
+            } else if (currentEvent instanceof ScheduleWorkEvent) {
+                // Enqueues with the KEEP policy on a scheduler tied to the captured context.
+                WorkScheduler.getInstance(this.$context).enqueue(WorkPolicy.KEEP, AppUtils.buildRequest());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.di.components;
+
+import androidx.lifecycle.ViewModel;
+import app.di.ProviderHolder;
+
+public final class ComponentHolderViewModel extends ViewModel {
+    public final ProviderHolder component;
+    public final u3.j_2 handle;
+
+    public ComponentHolderViewModel(ProviderHolder component, u3.j_2 handle) {
+        this.component = component;
+        this.handle = handle;
+    }
+
+    /**
+     * When the store clears this ViewModel, a() is called on the singleton from the retained
+     * lifecycle entry point.
+     */
+    @Override
+    public final void onCleared() {
+        ((Ud.h_2) ((ProviderHolder) a.a_2.D(this.component, RetainedLifecycleEntryPoint.class)).singletonProvider.get()).a();
+    }
+}

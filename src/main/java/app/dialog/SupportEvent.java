@@ -1,0 +1,10 @@
+package app.dialog;
+
+public abstract class SupportEvent {
+    /**
+     * Subclasses without their own toString print only their simple class name.
+     */
+    public String toString() {
+        return getClass().getSimpleName();
+    }
+}

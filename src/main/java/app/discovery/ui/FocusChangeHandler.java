@@ -1,0 +1,56 @@
+package app.discovery.ui;
+
+import runtime.MutableBool;
+
+import focus.FocusStateValue;
+
+import functions.Callback;
+import functions.ComposeCallback1;
+
+import jvm.Intrinsics;
+
+import kotlin.Unit;
+
+/**
+ * Focus listener that copies the current focus state into isFocusedState and calls onFocusGained
+ * while focused.
+ */
+public final class FocusChangeHandler implements ComposeCallback1 {
+    public final int kind;
+    public final Callback onFocusGained;
+    public final MutableBool isFocusedState;
+
+    public FocusChangeHandler(Callback callback, MutableBool mutableState, int i) {
+        kind = i;
+        onFocusGained = callback;
+        isFocusedState = mutableState;
+    }
+
+    @Override // functions.ComposeCallback1
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        FocusStateValue focusState = (FocusStateValue) obj;
+        // Both kinds run identical code; kind only tells call sites apart.
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(isFocusedState, "$isFocused$delegate");
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
+                // Written before the callback, so onFocusGained already sees the new value.
+                isFocusedState.setValue(focusState.isFocused());
+                // Fires on every event reporting focus, not only on a change from unfocused.
+                // Losing focus only clears the state.
+                if (focusState.isFocused()) {
+                    onFocusGained.invoke();
+                }
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter(isFocusedState, "$isFocused$delegate");
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
+                isFocusedState.setValue(focusState.isFocused());
+                if (focusState.isFocused()) {
+                    onFocusGained.invoke();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

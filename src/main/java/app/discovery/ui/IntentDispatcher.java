@@ -1,0 +1,195 @@
+package app.discovery.ui;
+
+import app.navigation.routes.AddCameraManuallyDestination;
+
+import app.settings6.IntentEight;
+import app.settings6.IntentEighteen;
+import app.settings6.IntentEleven;
+import app.settings6.IntentFifteen;
+import app.settings6.IntentFive;
+import app.settings6.IntentFour;
+import app.settings6.IntentFourteen;
+import app.settings6.IntentNine;
+import app.settings6.IntentNineteen;
+import app.settings6.IntentOne;
+import app.settings6.IntentSeven;
+import app.settings6.IntentSeventeen;
+import app.settings6.IntentSix;
+import app.settings6.IntentSixteen;
+import app.settings6.IntentTen;
+import app.settings6.IntentThirteen;
+import app.settings6.IntentThree;
+import app.settings6.IntentTwelve;
+import app.settings6.IntentTwenty;
+import app.settings6.IntentTwo;
+import app.settings6.LogoutUser;
+
+import functions.Callback;
+import functions.ComposeCallback1;
+
+import home.HomeDestination;
+
+import jvm.Intrinsics;
+
+import kotlin.Unit;
+
+import root.RootDestination;
+
+import settings.SettingsDetailDestination;
+import settings.SettingsHomeDestination;
+
+/**
+ * No-argument click handler that sends one fixed value to handler. kind picks the value, so one
+ * class backs many buttons.
+ */
+public final class IntentDispatcher implements Callback {
+    public final int kind;
+    /**
+     * Receives intents for kinds 0 to 21 and destinations for 22 and up. The null-check message
+     * names the role it plays.
+     */
+    public final ComposeCallback1 handler;
+
+    public IntentDispatcher(int i, ComposeCallback1 composeCallback1) {
+        this.kind = i;
+        this.handler = composeCallback1;
+    }
+
+    @Override // functions.Callback
+    public final Object invoke() {
+        // The value is delivered synchronously on the calling thread. The handler's result is
+        // ignored and invoke always returns Unit.
+        switch (this.kind) {
+            case 0:
+                // handler is checked on every call, not at construction. A null handler fails only
+                // when the dispatcher is invoked.
+                Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
+                this.handler.invoke(IntentOne.instance);
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
+                this.handler.invoke(IntentTwo.instance);
+                return Unit.INSTANCE;
+            case 2:
+                Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
+                this.handler.invoke(IntentThree.instance);
+                return Unit.INSTANCE;
+            case 3:
+                Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
+                this.handler.invoke(IntentFour.instance);
+                return Unit.INSTANCE;
+            case 4:
+                Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
+                this.handler.invoke(IntentFive.instance);
+                return Unit.INSTANCE;
+            case 5:
+                Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
+                this.handler.invoke(IntentSix.instance);
+                return Unit.INSTANCE;
+            case 6:
+                Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
+                this.handler.invoke(IntentSeven.instance);
+                return Unit.INSTANCE;
+            case 7:
+                Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
+                this.handler.invoke(IntentEight.instance);
+                return Unit.INSTANCE;
+            case 8:
+                Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
+                this.handler.invoke(IntentNine.instance);
+                return Unit.INSTANCE;
+            case 9:
+                Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
+                this.handler.invoke(IntentTen.instance);
+                return Unit.INSTANCE;
+            case 10:
+                Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
+                this.handler.invoke(IntentEleven.instance);
+                return Unit.INSTANCE;
+            case 11:
+                Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
+                this.handler.invoke(IntentTwelve.instance);
+                return Unit.INSTANCE;
+            case 12:
+                Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
+                this.handler.invoke(IntentThirteen.instance);
+                return Unit.INSTANCE;
+            case 13:
+                Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
+                this.handler.invoke(IntentFourteen.instance);
+                return Unit.INSTANCE;
+            case 14:
+                Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
+                this.handler.invoke(IntentFifteen.instance);
+                return Unit.INSTANCE;
+            case 15:
+                Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
+                // Up to kind 15 the intent is numbered one above the kind. Kinds 16 to 19 send the
+                // intent with the kind's own number.
+                this.handler.invoke(IntentSixteen.instance);
+                return Unit.INSTANCE;
+            case 16:
+                Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
+                this.handler.invoke(IntentSixteen.instance);
+                return Unit.INSTANCE;
+            case 17:
+                Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
+                this.handler.invoke(IntentSeventeen.instance);
+                return Unit.INSTANCE;
+            case 18:
+                Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
+                this.handler.invoke(IntentEighteen.instance);
+                return Unit.INSTANCE;
+            case 19:
+                Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
+                this.handler.invoke(IntentNineteen.instance);
+                return Unit.INSTANCE;
+            case 20:
+                Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
+                // Kind 20 sends LogoutUser; kind 21 then sends IntentTwenty.
+                this.handler.invoke(LogoutUser.instance);
+                return Unit.INSTANCE;
+            case 21:
+                Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
+                this.handler.invoke(IntentTwenty.instance);
+                return Unit.INSTANCE;
+            case 22:
+                Intrinsics.checkNotNullParameter(this.handler, "$navigateTo");
+                // Kinds 22, 23, 24 and 26 all navigate to SettingsHomeDestination. Only 25 goes to
+                // the detail destination.
+                this.handler.invoke(SettingsHomeDestination.instance);
+                return Unit.INSTANCE;
+            case 23:
+                Intrinsics.checkNotNullParameter(this.handler, "$navigateTo");
+                this.handler.invoke(SettingsHomeDestination.instance);
+                return Unit.INSTANCE;
+            case 24:
+                Intrinsics.checkNotNullParameter(this.handler, "$navigateTo");
+                this.handler.invoke(SettingsHomeDestination.instance);
+                return Unit.INSTANCE;
+            case 25:
+                Intrinsics.checkNotNullParameter(this.handler, "$navigateTo");
+                this.handler.invoke(SettingsDetailDestination.instance);
+                return Unit.INSTANCE;
+            case 26:
+                Intrinsics.checkNotNullParameter(this.handler, "$navigateTo");
+                this.handler.invoke(SettingsHomeDestination.instance);
+                return Unit.INSTANCE;
+            case 27:
+                Intrinsics.checkNotNullParameter(this.handler, "$navigateTo");
+                this.handler.invoke(HomeDestination.instance);
+                return Unit.INSTANCE;
+            case 28:
+                Intrinsics.checkNotNullParameter(this.handler, "$navigateTo");
+                // The same object that DiscoveryProvider serializes for AddCameraManually.
+                this.handler.invoke(AddCameraManuallyDestination.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter(this.handler, "$navigateTo");
+                // Kind 29 and every unlisted kind, including negatives, navigate to
+                // RootDestination.
+                this.handler.invoke(RootDestination.instance);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.discovery.ui2;
+
+import androidx.compose.foundation.layout.FillElement;
+import animation.NavScope;
+import app.pkginfo.PackageHelpers;
+import app.util3.AppHelpers;
+import argchecks.DataClassHashUtil;
+import composition.Composer;
+import composition.ComposerDefaults;
+import errormapping.ErrorMapper;
+import functions.ComposeCallback1;
+import functions.Function4;
+import instructions.LazyFactory;
+import navigation.NavBackStackEntry;
+
+import kotlin.Unit;
+
+public final class ComposableSlot implements Function4 {
+    public final int variant;
+    public final NavRouteHandler handler;
+
+    public ComposableSlot(NavRouteHandler navRouteHandler, int variant) {
+        this.variant = variant;
+        this.handler = navRouteHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.variant) {
+            case 0: {
+                NavScope navScope = (NavScope) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                DataClassHashUtil.checkComposableArgs((Number) obj4, navScope, "$this$composable", entry, "");
+                composer.startReplaceableGroup(2107342580);
+                boolean changed = composer.changed(this.handler);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == ComposerDefaults.Empty) {
+                    rememberedValue = new RouteInvoker(this.handler, 0);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ComposeCallback1 callback = (ComposeCallback1) rememberedValue;
+                composer.endGroup(false);
+                PackageHelpers.AddDeviceChoiceScreen(callback, androidx.compose.foundation.layout.c_2.c, null, composer, 48);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                NavScope navScope = (NavScope) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                DataClassHashUtil.checkComposableArgs((Number) obj4, navScope, "$this$composable", entry, "");
+                FillElement element = androidx.compose.foundation.layout.c_2.c;
+                composer.startReplaceableGroup(2107353344);
+                boolean changed = composer.changed(this.handler);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == ComposerDefaults.Empty) {
+                    rememberedValue = new RouteInvoker(this.handler, 1);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ComposeCallback1 callback = (ComposeCallback1) rememberedValue;
+                composer.endGroup(false);
+                com.bumptech.glide.d_2.b(element, callback, null, composer, 6);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                NavScope navScope = (NavScope) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                DataClassHashUtil.checkComposableArgs((Number) obj4, navScope, "$this$composable", entry, "");
+                FillElement element2 = androidx.compose.foundation.layout.c_2.c;
+                composer.startReplaceableGroup(2107362208);
+                boolean changed = composer.changed(this.handler);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == ComposerDefaults.Empty) {
+                    rememberedValue = new RouteInvoker(this.handler, 2);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ComposeCallback1 callback = (ComposeCallback1) rememberedValue;
+                composer.endGroup(false);
+                AppHelpers.AppsListScreen(element2, callback, null, composer, 6, 4);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                NavScope navScope = (NavScope) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                DataClassHashUtil.checkComposableArgs((Number) obj4, navScope, "$this$composable", entry, "");
+                composer.startReplaceableGroup(2107370976);
+                boolean changed = composer.changed(this.handler);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == ComposerDefaults.Empty) {
+                    rememberedValue = new RouteInvoker(this.handler, 3);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ComposeCallback1 callback = (ComposeCallback1) rememberedValue;
+                composer.endGroup(false);
+                LazyFactory.ErrorInstructions(48, composer, androidx.compose.foundation.layout.c_2.c, callback);
+                return Unit.INSTANCE;
+            }
+            default: {
+                NavScope navScope = (NavScope) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                DataClassHashUtil.checkComposableArgs((Number) obj4, navScope, "$this$composable", entry, "");
+                composer.startReplaceableGroup(2107380084);
+                boolean changed = composer.changed(this.handler);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == ComposerDefaults.Empty) {
+                    rememberedValue = new RouteInvoker(this.handler, 4);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ComposeCallback1 callback = (ComposeCallback1) rememberedValue;
+                composer.endGroup(false);
+                ErrorMapper.ErrorInstructions(callback, androidx.compose.foundation.layout.c_2.c, null, composer, 48);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.discovery.ui2;
+
+import app.navigation.routes.FinishAsIntroFlowDestination;
+import app.navigation.routes.ManageDevicesDestination;
+import app.navigation.routes.UpDestination;
+import composition.MutableBool;
+import functions.Callback;
+import functions.ComposeCallback1;
+import navigation.NavHostController;
+
+import kotlin.Unit;
+
+public final class NavRouteHandler implements ComposeCallback1 {
+    // Both variants handle routes the same way
+    public final int variant;
+    public final NavHostController navHostController;
+    public final Callback onBack;
+    public final MutableBool currentDestination$delegate;
+
+    public NavRouteHandler(
+        NavHostController navHostController,
+        Callback onBack,
+        MutableBool currentDestination,
+        int variant
+    ) {
+        this.variant = variant;
+        this.navHostController = navHostController;
+        this.onBack = onBack;
+        this.currentDestination$delegate = currentDestination;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ManageDevicesDestination route = (ManageDevicesDestination) obj;
+
+        if (route instanceof UpDestination) {
+            if (!navHostController.canGoBack()) {
+                onBack.invoke();
+            }
+        } else if (route instanceof FinishAsIntroFlowDestination) {
+            onBack.invoke();
+        } else {
+            NavHostController.navigate(this.navHostController, route);
+            currentDestination$delegate.setValue(route);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

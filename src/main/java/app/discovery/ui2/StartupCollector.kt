@@ -1,0 +1,11 @@
+package app.discovery.ui2
+
+import app.password.FlowCollectorAdapter
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Each emitted value is handed to action in order until the flow completes.
+ */
+suspend fun <T> Flow<T>.collectWith(action: suspend (T) -> Unit) {
+    collect(FlowCollectorAdapter(action, 4))
+}

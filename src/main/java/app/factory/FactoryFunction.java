@@ -1,0 +1,34 @@
+package app.factory;
+
+import app.chat2.c_2;
+import app.chat2.f_2;
+
+import jf.a_2;
+
+import kf.n_2;
+
+public final class FactoryFunction  extends n_2 implements a_2  {
+    public static final FactoryFunction defaultFactory = new FactoryFunction(0,0);
+    public static final FactoryFunction alternateFactory = new FactoryFunction(0, 1);
+
+    public final int kind;
+
+    public FactoryFunction(int arity, int kind) {
+        // Both shared instances pass arity 0 to the superclass.
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(){
+        // Kind 0 builds c_2, and every other kind builds f_2. Each call returns a new instance.
+        switch(this.kind) {
+            case 0:
+            return new c_2();
+            default:
+                return new f_2();
+            
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.home;
+
+import app.functions.Callback;
+import app.runtime.LambdaBase;
+import app.runtime.Reflection;
+import attachments.ContextHolder;
+import attachments.ResourceHolder;
+import com.melvinia.beacon.internal.presentation.ui.home.AnswersView;
+
+/**
+ * Lazy dependency lookup for AnswersView. kind 0 yields ContextHolder; every other value yields
+ * ResourceHolder.
+ */
+public final class AnswersDependencyProvider extends LambdaBase implements Callback
+{
+    public final int kind;
+    public final AnswersView answersView;
+
+    public AnswersDependencyProvider(final AnswersView answersView, final int kind)
+    {
+        super(0);
+        this.kind = kind;
+        this.answersView = answersView;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        // Resolves the dependency selected by kind from the Koin root scope
+        switch (this.kind)
+        {
+            // Any kind other than 0 falls here, so new kinds must get their own case before this
+            // default.
+            default:
+                return this.answersView.getKoin().a.b.a(null, null, Reflection.factory.getOrCreateKotlinClass(ResourceHolder.class));
+            case 0:
+                return this.answersView.getKoin().a.b.a(null, null, Reflection.factory.getOrCreateKotlinClass(ContextHolder.class));
+        }
+    }
+}

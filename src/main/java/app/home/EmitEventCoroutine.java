@@ -1,0 +1,52 @@
+package app.home;
+
+import app.coroutines2.Continuation2;
+import app.coroutines.impl.SuspendLambda;
+import app.coroutines.scope.CoroutineScope;
+import app.coroutine.CoroutineState;
+import app.events.ChatEvent;
+import app.functions.Function2;
+import app.util3.AppHelpers;
+import kotlin.Unit;
+
+/**
+ * One-shot coroutine body that publishes a caller-supplied ChatEvent to the presenter.
+ */
+public final class EmitEventCoroutine extends SuspendLambda implements Function2
+{
+    public final ChatEvent event;
+    public final ChatViewModel presenter;
+
+    public EmitEventCoroutine(final ChatViewModel presenter, final ChatEvent event, final Continuation2 continuation2)
+    {
+        super(2, continuation2);
+        this.presenter = presenter;
+        this.event = event;
+    }
+
+    @Override
+    public final Continuation2 create(final Object o, final Continuation2 continuation2)
+    {
+        // Both presenter and event are copied into the new instance, so a relaunch publishes the
+        // same event object.
+        return new EmitEventCoroutine(this.presenter, this.event, continuation2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2)
+    {
+        // The first argument must be a CoroutineScope and the second a Continuation2, or the casts
+        // throw.
+        return ((EmitEventCoroutine) this.create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o)
+    {
+        final CoroutineState coroutine_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
+        // There is no suspension point, so the body runs once and returns Unit.
+        AppHelpers.throwIfFailure(o);
+        this.presenter.publishState(this.event);
+        return Unit.INSTANCE;
+    }
+}

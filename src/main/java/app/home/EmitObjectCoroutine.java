@@ -1,0 +1,49 @@
+package app.home;
+
+import app.coroutines2.Continuation2;
+import app.coroutines.impl.SuspendLambda;
+import app.coroutines.scope.CoroutineScope;
+import app.coroutine.CoroutineState;
+import app.functions.Function2;
+import app.util3.AppHelpers;
+import kotlin.Unit;
+
+/**
+ * One-shot coroutine body that sends DismissAction.instance to the presenter's dismiss.
+ */
+public final class EmitObjectCoroutine extends SuspendLambda implements Function2
+{
+    public final ChatViewModel presenter;
+
+    public EmitObjectCoroutine(final ChatViewModel presenter, final Continuation2 continuation2)
+    {
+        super(2, continuation2);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Continuation2 create(final Object o, final Continuation2 continuation2)
+    {
+        // Each launch gets a new instance carrying the same presenter, so no state is shared
+        // between runs.
+        return new EmitObjectCoroutine(this.presenter, continuation2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2)
+    {
+        // The first argument must be a CoroutineScope and the second a Continuation2, or the casts
+        // throw.
+        return ((EmitObjectCoroutine) this.create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o)
+    {
+        final CoroutineState coroutine_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
+        // There is no suspension point, so the body runs once and returns Unit.
+        AppHelpers.throwIfFailure(o);
+        this.presenter.dismiss(DismissAction.instance);
+        return Unit.INSTANCE;
+    }
+}

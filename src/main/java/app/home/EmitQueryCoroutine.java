@@ -1,0 +1,57 @@
+package app.home;
+
+import app.coroutines2.Continuation2;
+import app.coroutines.impl.SuspendLambda;
+import app.coroutines.scope.CoroutineScope;
+import app.coroutine.CoroutineState;
+import app.events.SearchQueryEvent;
+import app.functions.Function2;
+import app.util3.AppHelpers;
+import kotlin.Unit;
+
+/**
+ * One-shot coroutine body that publishes a SearchQueryEvent built from query.
+ */
+public final class EmitQueryCoroutine extends SuspendLambda implements Function2
+{
+    public final ChatViewModel presenter;
+    public final String query;
+
+    public EmitQueryCoroutine(final ChatViewModel presenter, final String query, final Continuation2 continuation2)
+    {
+        super(2, continuation2);
+        this.presenter = presenter;
+        this.query = query;
+    }
+
+    @Override
+    public final Continuation2 create(final Object o, final Continuation2 continuation2)
+    {
+        // Both presenter and query are copied into the new instance, so a relaunch searches the
+        // same text.
+        return new EmitQueryCoroutine(this.presenter, this.query, continuation2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2)
+    {
+        // The first argument must be a CoroutineScope and the second a Continuation2, or the casts
+        // throw.
+        return ((EmitQueryCoroutine) this.create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o)
+    {
+        final CoroutineState coroutine_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(o);
+        final String query = this.query;
+        final ChatViewModel presenter = this.presenter;
+        // Throws NullPointerException if presenter is null, before the event is built.
+        presenter.getClass();
+        // A new SearchQueryEvent is made per run; query is passed as given, with no trimming or
+        // blank check.
+        presenter.publishState(new SearchQueryEvent(query));
+        return Unit.INSTANCE;
+    }
+}

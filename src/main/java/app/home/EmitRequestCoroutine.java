@@ -1,0 +1,52 @@
+package app.home;
+
+import app.beacon.callbacks.ReplyState;
+import app.coroutines2.Continuation2;
+import app.coroutines.impl.SuspendLambda;
+import app.coroutines.scope.CoroutineScope;
+import app.coroutine.CoroutineState;
+import app.functions.Function2;
+import app.util3.AppHelpers;
+import kotlin.Unit;
+
+/**
+ * One-shot coroutine body that hands a ReplyState to the presenter's handleReply.
+ */
+public final class EmitRequestCoroutine extends SuspendLambda implements Function2
+{
+    public final ChatViewModel presenter;
+    public final ReplyState request;
+
+    public EmitRequestCoroutine(final ChatViewModel presenter, final ReplyState request, final Continuation2 continuation2)
+    {
+        super(2, continuation2);
+        this.presenter = presenter;
+        this.request = request;
+    }
+
+    @Override
+    public final Continuation2 create(final Object o, final Continuation2 continuation2)
+    {
+        // Both presenter and request are copied into the new instance, so a relaunch handles the
+        // same request object.
+        return new EmitRequestCoroutine(this.presenter, this.request, continuation2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2)
+    {
+        // The first argument must be a CoroutineScope and the second a Continuation2, or the casts
+        // throw.
+        return ((EmitRequestCoroutine) this.create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o)
+    {
+        final CoroutineState coroutine_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
+        // There is no suspension point, so the body runs once and returns Unit.
+        AppHelpers.throwIfFailure(o);
+        this.presenter.handleReply(this.request);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.home;
+
+import app.functions.Callback;
+import app.runtime.LambdaBase;
+
+/**
+ * Shared zero-argument supplier of the HomeTab array used by HomeTab's lazy values.
+ */
+public final class TabValuesProvider extends LambdaBase implements Callback
+{
+    public static final TabValuesProvider instance;
+
+    static
+    {
+        instance = new TabValuesProvider(0);
+    }
+
+    public TabValuesProvider(final int arity)
+    {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        // Each call returns a new array from values().
+        return HomeTab.values();
+    }
+}

@@ -1,0 +1,43 @@
+package app.http;
+
+import app.content.BodyContent;
+import app.continuations.SuspendLambda;
+import app.coroutine.CoroutineState;
+import app.coroutines2.Continuation2;
+import app.functions.Function2;
+import app.util3.AppHelpers;
+
+import kotlin.Unit;
+
+/**
+ * Answers whether the value given to invoke was non-null. The constructor takes any arity, but
+ * create always uses 2.
+ */
+public final class NonNullLambda extends SuspendLambda implements Function2 {
+    public Object result;
+
+    public NonNullLambda(int arity, Continuation2 continuation2) {
+        super(arity, continuation2);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        NonNullLambda nonNullLambda = new NonNullLambda(2, continuation2);
+        nonNullLambda.result = obj;
+        return nonNullLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A non-null argument that is not a BodyContent throws ClassCastException; null passes the
+        // cast and yields false.
+        return ((NonNullLambda) create((BodyContent) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(obj);
+        return this.result != null;
+    }
+}

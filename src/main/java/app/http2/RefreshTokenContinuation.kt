@@ -1,0 +1,71 @@
+package app.http2
+
+import androidx.lifecycle.k0_2
+import app.account.AccountRepository
+import app.data.mapping.toSession
+import bodytypes.BodyTypes
+import classes.TypeLookup
+import com.galvotia.mvr.android.domain.model.data.MvrSession
+import coroutines.CoroutineBuilders
+import app.account.AccountManager
+import app.account.PreferencesStore
+import app.account.PushAccessTokenJob
+import app.remote.user.TokenDto
+import io.ktor.client.plugins.auth.g_2
+import java.lang.reflect.Type
+import method.RequestMethod
+import request.RequestBuilder
+import statement.RequestStatement
+import tokens.AuthTokens
+import tokens.RefreshParams
+import app.ui.compose3.UiUtils
+import app.internal.SettingsItem
+
+/**
+ * Refreshes both tokens with the stored pair and returns the new ones, or null when no access
+ * token is stored.
+ */
+suspend fun RefreshTokenContinuation(owner: AccountRepository, input: RefreshParams): AuthTokens? {
+    val accountManager: AccountManager = owner as AccountManager
+    val tokenStore: PreferencesStore = accountManager.preferencesStore
+    val v2: String = tokenStore.accessToken
+    val vailBoolean: Boolean = v2.isEmpty()
+    // An empty access token means there is no session, so no refresh request is sent.
+    if (vailBoolean) {
+        return null
+    }
+    val exception = input.client
+    val remoteTokenRequest = RequestBuilder()
+    SettingsItem.url(remoteTokenRequest, "api/auth/refresh-token")
+    // The request body carries the current access and refresh tokens, with an empty third field.
+    val tokenDto: TokenDto = TokenDto(tokenStore.accessToken, tokenStore.refreshToken, "")
+    remoteTokenRequest.body = tokenDto
+    val typeInfo = TypeLookup.typeFor(TokenDto::class.java)
+    val type: Type = UiUtils.javaTypeOf(typeInfo)
+    k0_2.w(TypeLookup.factory, TokenDto::class.java, type, typeInfo, remoteTokenRequest)
+    remoteTokenRequest.attributes.put(g_2.c, Unit)
+    remoteTokenRequest.method = RequestMethod.post
+    val serverResponse = RequestStatement(remoteTokenRequest, exception)
+    val rawResponse = serverResponse.execute()
+    val body = rawResponse.call
+    val rawResponse2 = TypeLookup.typeFor(TokenDto::class.java)
+    val nullableTypeInfo = BodyTypes.create(UiUtils.javaTypeOf(rawResponse2), TypeLookup.factory.classFor(TokenDto::class.java), rawResponse2)
+    // The cast throws if the body does not deserialize to a TokenDto, so nothing below runs or is
+    // stored.
+    val tokenDto1: TokenDto = body.receive(nullableTypeInfo) as TokenDto
+    val result: MvrSession = toSession(tokenDto1)
+    val iRawResponse2: String = result.accessToken
+    val updatedStore: PreferencesStore = accountManager.preferencesStore
+    // Both tokens are written to the store before the push job starts, so the job runs after the
+    // store holds the new pair.
+    updatedStore.accessToken = iRawResponse2
+    val token: String = result.refreshToken
+    updatedStore.refreshToken = token
+    val remac = accountManager.scope
+    val job = PushAccessTokenJob(accountManager, result, null)
+    // Launched in the manager's scope, so this function returns without waiting for the push.
+    CoroutineBuilders.launch(remac, null, null, job, 3)
+    // The returned pair comes from the DTO, not from the mapped session.
+    val aNLY2: AuthTokens = AuthTokens(tokenDto1.accessToken, tokenDto1.refreshToken)
+    return aNLY2
+}

@@ -1,0 +1,26 @@
+package app.internal.coroutines;
+
+import Cg.A_2;
+
+import kf.l_2;
+
+/**
+ * Base class that rejects a null context at construction. Subclasses implement the four abstract
+ * operations.
+ */
+public abstract class ContextHolder implements A_2 {
+    public final Object context;
+
+    public ContextHolder(Object obj) {
+        l_2.f(obj, "context");
+        this.context = obj;
+    }
+
+    public abstract Object awaitResult(af.d_2 continuation2);
+
+    public abstract Object emitValue(af.d_2 continuation2, Object obj);
+
+    public abstract Object resume(Object obj, cf.c_2 continuationImpl);
+
+    public abstract Object suspendValue();
+}

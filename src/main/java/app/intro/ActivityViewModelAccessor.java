@@ -1,0 +1,43 @@
+package app.intro;
+
+import androidx.lifecycle.p0_2;
+import androidx.lifecycle.r0_2;
+
+import jf.a_2;
+
+import kf.l_2;
+import kf.n_2;
+
+public final class ActivityViewModelAccessor extends n_2 implements a_2 {
+
+    public final int kind;
+
+    public final OnboardingFragment activity;
+
+    public ActivityViewModelAccessor(OnboardingFragment onboardingFragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = onboardingFragment;
+    }
+
+    /**
+     * kind selects what is read from V(): 0 the view-model store, 1 its f() value, anything else
+     * the default factory.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                r0_2 store = this.activity.V().i();
+                l_2.e(store, "requireActivity().viewModelStore");
+                return store;
+            case 1:
+                return this.activity.V().f();
+            // Every kind other than 0 and 1 lands here, not only 2.
+            default:
+                p0_2 factory = this.activity.V().e();
+                l_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+                return factory;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.launch
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+suspend fun AwaitCreatedLifecycle(activity: LaunchActivity) {
+    // Restarts the observer each time the lifecycle reaches CREATED and cancels it below that;
+    // suspends until destroyed.
+    activity.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) { ObserveAppLifecycle(activity) }
+}

@@ -1,0 +1,15 @@
+package app.layout
+
+import com.galvotia.mvr.android.feature.layout.viewmodel.ManageLayoutViewModel
+import kotlinx.coroutines.flow.combine
+
+internal suspend fun ManageLayoutViewModel.collectLayoutLoad() {
+    val layout = repository.getLayoutWithChannels(layoutId)
+    // Never returns until cancelled; rebuilds device items on every device or selection change,
+    // reusing the layout fetched once above.
+    settings.observeDevices().combine(selectableChannels) { devices, channels ->
+        devices to channels
+    }.collect { (devices, channels) ->
+        buildDeviceItems(devices, layout, channels)
+    }
+}

@@ -1,0 +1,61 @@
+package app.layout.navigation;
+
+import app.layout.destination.BackDestination;
+import app.screens.DefaultTarget;
+import app.screens.DevicesListTarget;
+import app.screens.ScreenTarget;
+import functions.Callback;
+import functions.ComposeCallback1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import navigation.NavController;
+import navigation.NavDestination;
+
+/**
+ * Callback for the top-bar action. Variant 0 goes back; any other value picks a target from the
+ * current route.
+ */
+public final class BackOrNavigateAction implements Callback {
+    /** 0 pops the back stack, any other value navigates based on the current route. */
+    public final int variant;
+    public final NavController navController;
+    public final ComposeCallback1 navigateTo;
+
+    public BackOrNavigateAction(NavController navController, ComposeCallback1 composecallback1, int i) {
+        this.variant = i;
+        this.navController = navController;
+        this.navigateTo = composecallback1;
+    }
+
+    @Override // functions.Callback
+    public final Object invoke() {
+        ComposeCallback1 composecallback1 = this.navigateTo;
+        NavController navController = this.navController;
+        switch (this.variant) {
+            case 0:
+                Intrinsics.checkNotNullParameter(navController, "$navController");
+                Intrinsics.checkNotNullParameter(composecallback1, "$navigateTo");
+                // popBackStack returns false when there is nothing left to pop in this controller.
+                // The back destination is then handed to navigateTo instead.
+                if (!navController.popBackStack()) {
+                    composecallback1.invoke(BackDestination.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter(navController, "$navController");
+                Intrinsics.checkNotNullParameter(composecallback1, "$navigateTo");
+                NavDestination currentDestination = navController.getCurrentDestination();
+                // The route is null when there is no current destination. A null route never
+                // equals "DevicesList", so it falls through to DefaultTarget.
+                String route = currentDestination != null ? currentDestination.route : null;
+                ScreenTarget screenTarget = ScreenTarget.INSTANCE;
+                // Only an exact, case-sensitive match of the route selects DevicesListTarget.
+                if (Intrinsics.areEqual(route, "DevicesList")) {
+                    composecallback1.invoke(DevicesListTarget.INSTANCE);
+                } else {
+                    composecallback1.invoke(DefaultTarget.INSTANCE);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.layout.navigation
+
+suspend fun channelSyncJob(source: kotlinx.coroutines.flow.Flow<*>, collector: (Any?, Any?) -> Any?) {
+    // Suspends until the source flow completes, passing every element to collector.
+    source.collect(
+        app.flow.FlowCollectorAdapter(
+            collector,
+            3
+        )
+    )
+}

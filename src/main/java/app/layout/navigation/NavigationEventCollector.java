@@ -1,0 +1,66 @@
+package app.layout.navigation;
+
+import app.coroutine.CoroutineState;
+import app.layout.LayoutEvent;
+import app.layout.NavigateBackEvent;
+import app.layout.NavigateNextEvent;
+import app.layout.NoNavigationEvent;
+import app.layout.destination.BackDestination;
+import app.layout.destination.NextDestination;
+import app.util3.AppHelpers;
+import coroutines.Continuation;
+import coroutines.impl.SuspendLambda;
+import errors.ExhaustiveException;
+import functions.ComposeCallback1;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+
+/**
+ * Maps each layout event to a navigation callback. It never suspends and always completes in a
+ * single invokeSuspend call.
+ */
+public final class NavigationEventCollector extends SuspendLambda implements Function2 {
+    public Object event;
+    public final ComposeCallback1 navigateTo;
+
+    public NavigationEventCollector(ComposeCallback1 composecallback1, Continuation continuation) {
+        this.navigateTo = composecallback1;
+        super(2, continuation);
+    }
+
+    @Override // coroutines.impl.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each collected event gets its own collector, so the event field is never shared between
+        // runs.
+        NavigationEventCollector collector = new NavigationEventCollector(this.navigateTo, continuation);
+        collector.event = obj;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((NavigationEventCollector) create((LayoutEvent) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // coroutines.impl.SuspendLambda
+    public final Object invokeSuspend(Object result) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        // A failed result is handled before the event is looked at.
+        AppHelpers.throwIfFailure(result);
+        LayoutEvent event = (LayoutEvent) this.event;
+        // A back event and a next event each map to exactly one destination. NoNavigationEvent
+        // calls nothing.
+        if (Intrinsics.areEqual(event, NavigateBackEvent.INSTANCE)) {
+            this.navigateTo.invoke(BackDestination.INSTANCE);
+        } else if (!Intrinsics.areEqual(event, NoNavigationEvent.INSTANCE)) {
+            if (!Intrinsics.areEqual(event, NavigateNextEvent.INSTANCE)) {
+                // Any LayoutEvent other than the three known ones ends collection with this
+                // exception.
+                throw new ExhaustiveException(0);
+            }
+            this.navigateTo.invoke(NextDestination.INSTANCE);
+        }
+        return Unit.INSTANCE;
+    }
+}

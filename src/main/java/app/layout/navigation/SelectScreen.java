@@ -1,0 +1,97 @@
+package app.layout.navigation;
+
+import animation.ComposableScope;
+import app.icon.model.SelectableColor;
+import app.icon.model.SelectableIcon;
+import app.layout.ManageLayoutState;
+import app.password.ViewModelFunctionAdapter;
+import app.setup2.IconRegistryKt;
+import app.ui.auth.AppUtils;
+import checks.DataClassHashUtil;
+import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.feature.layout.viewmodel.ManageLayoutViewModel;
+import functions.Function4;
+import kotlin.Unit;
+import navigation.NavEntry;
+import runtime.Composer;
+import runtime.MutableIntState;
+import runtime.MutableState;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import e0.PaddingValuesHolder;
+
+/**
+ * Content for the icon and device select routes. The two constructors differ only in parameter
+ * order, and that order sets the variant.
+ */
+public final class SelectScreen implements Function4 {
+    /** 0 shows the icon and color picker, any other value the device selector. */
+    public final int variant;
+    public final PaddingValuesHolder paddings;
+    public final MutableState stateDelegate;
+    public final MutableIntState titleState;
+    public final ManageLayoutViewModel viewModel;
+
+    public SelectScreen(ManageLayoutViewModel manageLayoutViewModel, PaddingValuesHolder paddingValuesholder, MutableIntState titleState, MutableState mutablestate) {
+        this.variant = 1;
+        this.viewModel = manageLayoutViewModel;
+        this.paddings = paddingValuesholder;
+        this.titleState = titleState;
+        this.stateDelegate = mutablestate;
+    }
+
+    public SelectScreen(PaddingValuesHolder paddingValuesholder, MutableIntState titleState, MutableState mutablestate, ManageLayoutViewModel manageLayoutViewModel) {
+        this.variant = 0;
+        this.paddings = paddingValuesholder;
+        this.titleState = titleState;
+        this.stateDelegate = mutablestate;
+        this.viewModel = manageLayoutViewModel;
+    }
+
+    @Override // functions.Function4
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        switch (this.variant) {
+            case 0:
+                ComposableScope scope = (ComposableScope) p1;
+                NavEntry it = (NavEntry) p2;
+                Composer composer = (Composer) p3;
+                DataClassHashUtil.checkComposableArgs((Number) p4, scope, "$this$composable", it, "it");
+                // Each select screen sets its own title on composition, overwriting the one from
+                // the previous route.
+                this.titleState.setIntValue(R$string.select_an_icon_label);
+                Modifier modifier = androidx.compose.foundation.layout.a_2.h(ModifierCompanion.INSTANCE, this.paddings);
+                boolean isPro = ((ManageLayoutState) this.stateDelegate.getValue()).isPro;
+                SelectableColor selectableColorColor = ((ManageLayoutState) this.stateDelegate.getValue()).color;
+                // A state with no color yet falls back to the registry default, so the picker
+                // always has a selection to show.
+                if (selectableColorColor == null) {
+                    selectableColorColor = IconRegistryKt.defaultColor;
+                }
+                SelectableColor selectableColor = selectableColorColor;
+                SelectableIcon selectableIconIcon = ((ManageLayoutState) this.stateDelegate.getValue()).icon;
+                // The icon falls back to the registry default in the same way.
+                if (selectableIconIcon == null) {
+                    selectableIconIcon = IconRegistryKt.defaultIcon;
+                }
+                SelectableIcon selectableIcon = selectableIconIcon;
+                // Icon and color selections reach the same view model through separate callbacks.
+                IconColorSelectCallback iconCallback = new IconColorSelectCallback(this.viewModel, 0);
+                IconColorSelectCallback colorCallback = new IconColorSelectCallback(this.viewModel, 1);
+                AppUtils.ColorPicker(modifier, isPro, selectableIcon, selectableColor, iconCallback, colorCallback, composer, 4608);
+                break;
+            default:
+                ComposableScope scope2 = (ComposableScope) p1;
+                NavEntry it2 = (NavEntry) p2;
+                Composer composer2 = (Composer) p3;
+                DataClassHashUtil.checkComposableArgs((Number) p4, scope2, "$this$composable", it2, "it");
+                // The device selector gets the whole layout state and sends its choices through
+                // acceptIntent.
+                this.titleState.setIntValue(R$string.select_device_label);
+                ManageLayoutState value = (ManageLayoutState) this.stateDelegate.getValue();
+                ViewModelFunctionAdapter viewModelFunctionAdapter = new ViewModelFunctionAdapter(1, this.viewModel, ManageLayoutViewModel.class, "acceptIntent", "acceptIntent(Ljava/lang/Object;)V", 0, 12);
+                com.bumptech.glide.e_2.f(value, viewModelFunctionAdapter, androidx.compose.foundation.layout.a_2.h(ModifierCompanion.INSTANCE, this.paddings), composer2, 8);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

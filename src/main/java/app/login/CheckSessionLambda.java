@@ -1,0 +1,61 @@
+package app.login;
+
+import app.account.DefaultUserSessionManager;
+import app.continuations.SuspendLambda;
+import app.coroutine.CoroutineState;
+import app.coroutines2.Continuation2;
+import app.functions.Function2;
+import app.layout.sync.SimpleFlow;
+import app.registration.SyncRepository;
+import app.requests.RequestBuilder;
+import app.result.Result;
+import app.util3.AppHelpers;
+
+import kotlin.Unit;
+
+/**
+ * Chain step taking a Boolean Result. True activates the account and continues with the remote
+ * user flow. False ends with a null success.
+ */
+public final class CheckSessionLambda extends SuspendLambda implements Function2 {
+    public Object result;
+    public final RequestBuilder useCase;
+
+    public CheckSessionLambda(RequestBuilder requestBuilder, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.useCase = requestBuilder;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        CheckSessionLambda checkSessionLambda = new CheckSessionLambda(this.useCase, continuation2);
+        checkSessionLambda.result = obj;
+        return checkSessionLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object value = ((Result) obj).value;
+        return ((CheckSessionLambda) create(new Result(value), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(obj);
+        obj = ((Result) this.result).value;
+        Throwable error = Result.exceptionOrNull(obj);
+        if (error == null) {
+            // On success the value must be a Boolean; a null value throws NullPointerException on
+            // unboxing.
+            if (((Boolean) obj).booleanValue()) {
+                RequestBuilder requestBuilder = this.useCase;
+                ((DefaultUserSessionManager) requestBuilder.userSessionManager).activateAccount();
+                return ((SyncRepository) requestBuilder.remoteUserRepository).asFlow();
+            }
+            return new SimpleFlow(new Result(null), 2);
+        }
+        // The error is forwarded as a one-element failed Result rather than thrown.
+        return new SimpleFlow(new Result(AppHelpers.toFailure(error)), 2);
+    }
+}

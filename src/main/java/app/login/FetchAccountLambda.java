@@ -1,0 +1,55 @@
+package app.login;
+
+import app.continuations.SuspendLambda;
+import app.coroutine.CoroutineState;
+import app.coroutines2.Continuation2;
+import app.functions.Function2;
+import app.layout.sync.SimpleFlow;
+import app.registration.SyncRepository;
+import app.result.Result;
+import app.util3.AppHelpers;
+
+import kotlin.Unit;
+
+/**
+ * Chain step that, on success, switches to the remote user repository's flow. The success value
+ * itself is ignored.
+ */
+public final class FetchAccountLambda extends SuspendLambda implements Function2 {
+    public Object result;
+    public final LoginUseCase useCase;
+
+    public FetchAccountLambda(LoginUseCase loginUseCase, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.useCase = loginUseCase;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        FetchAccountLambda fetchAccountLambda = new FetchAccountLambda(this.useCase, continuation2);
+        fetchAccountLambda.result = obj;
+        return fetchAccountLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object value = ((Result) obj).value;
+        return ((FetchAccountLambda) create(new Result(value), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SimpleFlow flow;
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(obj);
+        Throwable error = Result.exceptionOrNull(((Result) this.result).value);
+        if (error == null) {
+            flow = ((SyncRepository) this.useCase.remoteUserRepository).asFlow();
+        } else {
+            // A failure from the earlier step is forwarded as a one-element failed Result rather
+            // than thrown.
+            flow = new SimpleFlow(new Result(AppHelpers.toFailure(error)), 2);
+        }
+        return flow;
+    }
+}

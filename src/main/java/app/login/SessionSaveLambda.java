@@ -1,0 +1,78 @@
+package app.login;
+
+import app.account.DefaultUserSessionManager;
+import app.account.PreferencesStore;
+import app.continuations.SuspendLambda;
+import app.coroutine.CoroutineState;
+import app.coroutines2.Continuation2;
+import app.functions.Function2;
+import app.layout.sync.SimpleFlow;
+import app.result.Result;
+import app.text.StringUtils;
+import app.util3.AppHelpers;
+
+import com.galvotia.mvr.android.domain.model.data.MvrSession;
+
+import kotlin.Unit;
+
+/**
+ * Chain step that stores a newly created session and picks the next flow. A failure from the
+ * earlier step is passed on as a failed Result instead of being thrown.
+ */
+public final class SessionSaveLambda extends SuspendLambda implements Function2 {
+    public Object result;
+    public final LoginUseCase useCase;
+
+    public SessionSaveLambda(LoginUseCase loginUseCase, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.useCase = loginUseCase;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        SessionSaveLambda sessionSaveLambda = new SessionSaveLambda(this.useCase, continuation2);
+        sessionSaveLambda.result = obj;
+        return sessionSaveLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object value = ((Result) obj).value;
+        // Each call runs a fresh instance made by create, so the result field of this instance is
+        // never reused.
+        return ((SessionSaveLambda) create(new Result(value), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String str;
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(obj);
+        obj = ((Result) this.result).value;
+        Throwable error = Result.exceptionOrNull(obj);
+        if (error == null) {
+            MvrSession mvrSession = (MvrSession) obj;
+            LoginUseCase loginUseCase = this.useCase;
+            DefaultUserSessionManager sessionManager = (DefaultUserSessionManager) loginUseCase.userSessionManager;
+            // Store the new session: leave anonymous mode and keep both tokens
+            PreferencesStore preferencesStore = sessionManager.preferences;
+            // The anonymous flag is cleared before the tokens are written. SharedPreferences.apply
+            // updates memory at once and writes to disk in the background.
+            preferencesStore.sharedPreferences.edit().putBoolean("com.galvotia.mvr.android.isAnonymousSession", false).apply();
+            preferencesStore.setAccessToken(mvrSession.getAccessToken());
+            preferencesStore.setRefreshToken(mvrSession.getRefreshToken());
+            DefaultUserSessionManager currentManager = (DefaultUserSessionManager) loginUseCase.userSessionManager;
+            String descriptor = currentManager.getLegacyTierDescriptor();
+            // A non-empty descriptor continues with the helper's flow. A null or empty one ends
+            // this step with a single TRUE success.
+            if (!StringUtils.isNullOrEmpty(descriptor)) {
+                str = currentManager.getLegacyTierDescriptor();
+                return loginUseCase.helper.createFlow(str);
+            }
+            obj = Boolean.TRUE;
+            return new SimpleFlow(new Result(obj), 2);
+        }
+        // The error is wrapped as a one-element failed Result so later steps still receive it.
+        return new SimpleFlow(new Result(AppHelpers.toFailure(error)), 2);
+    }
+}

@@ -1,0 +1,74 @@
+package app.login3;
+
+import app.login4.UiState;
+import app.ui.compose3.UiUtils;
+import app.validation.EmailField;
+import app.validation.PasswordStrengthField;
+import app.validation.TextField;
+import app.validation.ValidatedField;
+
+import com.galvotia.mvr.android.common.resources.R$string;
+
+import kotlin.Unit;
+
+/**
+ * Content of the AnimatedVisibility that shows the continue button. It renders the button and
+ * wires it to a remembered submit action.
+ */
+public final class AnimatedContinueButton implements jf.o_2 {
+    public final EmailField $emailField;
+    public final PasswordStrengthField $passwordField;
+    public final float $width;
+    public final jf.n_2 onIntent;
+    public final jf.o_2 onShow;
+    public final TextField validation;
+    public final B0.e0_2 visibleState;
+
+    public AnimatedContinueButton(EmailField emailField, PasswordStrengthField passwordField, float width, B0.e0_2 visibleState, jf.n_2 onIntent, jf.o_2 onShow, TextField validation) {
+        this.$emailField = emailField;
+        this.$passwordField = passwordField;
+        this.$width = width;
+        this.visibleState = visibleState;
+        this.onIntent = onIntent;
+        this.onShow = onShow;
+        this.validation = validation;
+    }
+
+    @Override
+    public final Object i(Object scope, Object composerArg, Object changedFlags) {
+        ((Number) changedFlags).intValue();
+        B0.p_2 composer = (B0.p_2) composerArg;
+        kf.l_2.f((X.t_2) scope, "$this$AnimatedVisibility");
+        String stringResource = mf.a_2.Q(R$string.continue_label, composer);
+        ValidatedField emailField = this.$emailField;
+        boolean isValid = emailField.isValid();
+        ValidatedField passwordField = this.$passwordField;
+        // The button is enabled only when both the email and the password field report valid. The
+        // loading flag is read from the current UiState.
+        boolean enabled = isValid && passwordField.isValid();
+        B0.e0_2 visibleState = this.visibleState;
+        boolean loading = ((UiState) visibleState.getValue()).loading;
+        N0.o_2 modifierCompanion = N0.o_2.a;
+        N0.i_2 alignment = N0.b_2.M;
+        N0.r_2 aligned = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, alignment), this.$width);
+        float padding = 24;
+        N0.r_2 modifier = androidx.compose.foundation.layout.a_2.j(aligned, padding, padding);
+        composer.S(199919396);
+        // The invalidation keys cover every value captured by AuthSubmitAction. If one is left
+        // out, a stale action keeps an old field or callback after it changes.
+        boolean changed = composer.f(visibleState) | composer.f(this.onIntent);
+        boolean invalidated = composer.h(emailField) | changed | composer.h(passwordField) | composer.f(this.onShow) | composer.h(this.validation);
+        Object rememberedValue = composer.I();
+        // Recreate the submit action only when one of its inputs changed.
+        if (invalidated || rememberedValue == B0.l_2.a) {
+            rememberedValue = new AuthSubmitAction(this.onIntent, this.$emailField, this.$passwordField, this.onShow, this.validation, visibleState);
+            composer.c0(rememberedValue);
+        }
+        jf.a_2 onClick = (jf.a_2) rememberedValue;
+        composer.q(false);
+        // The button is always rendered. A disabled or loading state is passed through rather than
+        // hiding it.
+        UiUtils.PrimaryButton(stringResource, onClick, modifier, enabled, loading, composer, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

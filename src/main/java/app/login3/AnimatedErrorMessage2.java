@@ -1,0 +1,122 @@
+package app.login3;
+
+import app.errors.ChangePasswordError;
+import app.login4.VerifyPageState;
+import app.theme.AppTheme;
+
+import kotlin.Unit;
+
+/**
+ * AnimatedVisibility content that shows the current verify error in a padded, filled box. Both
+ * variants draw the same thing and differ only in the integer key passed before the error text.
+ */
+public final class AnimatedErrorMessage2 implements jf.o_2 {
+    public final int variant;
+    public final VerifyPageState $state;
+
+    public AnimatedErrorMessage2(VerifyPageState verifyPageState, int variant) {
+        this.variant = variant;
+        this.$state = verifyPageState;
+    }
+
+    @Override
+    public final Object i(Object scope, Object composerArg, Object changedFlags) {
+        switch (this.variant) {
+            case 0: {
+                ((Number) changedFlags).intValue();
+                B0.p_2 composer = (B0.p_2) composerArg;
+                kf.l_2.f((X.t_2) scope, "$this$AnimatedVisibility");
+                N0.o_2 modifierCompanion = N0.o_2.a;
+                // Full width first, then the padding of 16, then the background. The background
+                // therefore fills the padded area, not the outer edge.
+                N0.r_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                float padding = 16;
+                N0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, padding, padding);
+                B0.c1_2 colorSchemeLocal = y0.e0_2.a;
+                N0.r_2 background = androidx.compose.foundation.a_2.a(paddedModifier, ((y0.b0_2) composer.k(colorSchemeLocal)).y, m0.e_2.a(10));
+                k1.K_2 measurePolicy = e0.p_2.e(N0.b_2.a, false);
+                // The key hash, the locals and the materialized modifier are read before the node
+                // is emitted. The setters below write them into the new or reused node.
+                int compoundKeyHash = composer.P;
+                B0.p0_2 localMap = composer.m();
+                N0.r_2 materialized = N0.a_2.d(composer, background);
+                m1.j_2.S.getClass();
+                m1.n_2 constructor = m1.i_2.b;
+                // Emit the box layout node, creating it only while inserting.
+                composer.W();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.f0();
+                }
+                B0.d_2.V(composer, measurePolicy, m1.i_2.f);
+                B0.d_2.V(composer, localMap, m1.i_2.e);
+                m1.h_2 setCompositeKeyHash = m1.i_2.i;
+                // The key hash is written only while inserting or when the stored value differs,
+                // so an unchanged node is not written again.
+                if (composer.O || !kf.l_2.a(composer.I(), compoundKeyHash)) {
+                    T2.O_2.V(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                }
+                B0.d_2.V(composer, materialized, m1.i_2.c);
+                ChangePasswordError error = this.$state.error;
+                composer.S(944732238);
+                // With a null error the box is still emitted but holds no text.
+                if (error != null) {
+                    String message = mf.a_2.Q(error.messageRes, composer);
+                    long textColor = ((y0.b0_2) composer.k(colorSchemeLocal)).w;
+                    v1.L_2 textStyle = AppTheme.typography.body;
+                    y0.M3_2.b(message, androidx.compose.foundation.layout.a_2.j(modifierCompanion, padding, padding), textColor, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+                }
+                composer.q(false);
+                composer.q(true);
+                return Unit.INSTANCE;
+            }
+            // Identical layout to variant 0 apart from the key. A change to one branch needs the
+            // same edit in the other.
+            default: {
+                ((Number) changedFlags).intValue();
+                B0.p_2 composer = (B0.p_2) composerArg;
+                kf.l_2.f((X.t_2) scope, "$this$AnimatedVisibility");
+                N0.o_2 modifierCompanion = N0.o_2.a;
+                N0.r_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                float padding = 16;
+                N0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, padding, padding);
+                B0.c1_2 colorSchemeLocal = y0.e0_2.a;
+                N0.r_2 background = androidx.compose.foundation.a_2.a(paddedModifier, ((y0.b0_2) composer.k(colorSchemeLocal)).y, m0.e_2.a(10));
+                k1.K_2 measurePolicy = e0.p_2.e(N0.b_2.a, false);
+                int compoundKeyHash = composer.P;
+                B0.p0_2 localMap = composer.m();
+                N0.r_2 materialized = N0.a_2.d(composer, background);
+                m1.j_2.S.getClass();
+                m1.n_2 constructor = m1.i_2.b;
+                // Emit the box layout node, creating it only while inserting.
+                composer.W();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.f0();
+                }
+                B0.d_2.V(composer, measurePolicy, m1.i_2.f);
+                B0.d_2.V(composer, localMap, m1.i_2.e);
+                m1.h_2 setCompositeKeyHash = m1.i_2.i;
+                if (composer.O || !kf.l_2.a(composer.I(), compoundKeyHash)) {
+                    T2.O_2.V(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                }
+                B0.d_2.V(composer, materialized, m1.i_2.c);
+                ChangePasswordError error = this.$state.error;
+                composer.S(1627755146);
+                if (error != null) {
+                    String message = mf.a_2.Q(error.messageRes, composer);
+                    long textColor = ((y0.b0_2) composer.k(colorSchemeLocal)).w;
+                    v1.L_2 textStyle = AppTheme.typography.body;
+                    y0.M3_2.b(message, androidx.compose.foundation.layout.a_2.j(modifierCompanion, padding, padding), textColor, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+                }
+                composer.q(false);
+                composer.q(true);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

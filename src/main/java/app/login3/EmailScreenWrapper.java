@@ -1,0 +1,69 @@
+package app.login3;
+
+import app.login4.LoginPageState;
+
+import app.ui.auth.AppUtils;
+
+import app.validation.AppState;
+import app.validation.EmailField;
+
+import kotlin.Unit;
+
+/**
+ * Two-argument callback that redraws a reset-password screen with the same captured state. Kind 0
+ * calls AppUtils.ResetPasswordContent, and any other kind calls AppUtils.ResetPasswordForm.
+ */
+public final class EmailScreenWrapper implements jf.n_2 {
+    public final int kind;
+    public final LoginPageState resetPageState;
+    public final EmailField emailState;
+    public final AppState appState;
+    public final jf.k onSubmit;
+    public final N0.r_2 modifier;
+    public final int changedFlags;
+
+    public EmailScreenWrapper(LoginPageState loginPageState, EmailField emailField, AppState appState, jf.k onSubmit, N0.r_2 modifier, int i, int i2) {
+        this.kind = i2;
+        this.resetPageState = loginPageState;
+        this.emailState = emailField;
+        this.appState = appState;
+        this.onSubmit = onSubmit;
+        this.modifier = modifier;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                B0.p_2 composer = (B0.p_2) obj;
+                ((Integer) obj2).getClass();
+                LoginPageState loginPageState = this.resetPageState;
+                kf.l_2.f(loginPageState, "$resetPageState");
+                EmailField emailField = this.emailState;
+                kf.l_2.f(emailField, "$emailState");
+                AppState appState = this.appState;
+                kf.l_2.f(appState, "$appState");
+                jf.k composeCallback1 = this.onSubmit;
+                kf.l_2.f(composeCallback1, "$onSubmit");
+                AppUtils.ResetPasswordContent(loginPageState, emailField, appState, composeCallback1, this.modifier, composer, B0.d_2.Z(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            default:
+                B0.p_2 composer2 = (B0.p_2) obj;
+                ((Integer) obj2).intValue();
+                LoginPageState loginPageState2 = this.resetPageState;
+                kf.l_2.f(loginPageState2, "$resetPageState");
+                EmailField emailField2 = this.emailState;
+                kf.l_2.f(emailField2, "$emailState");
+                AppState appState2 = this.appState;
+                kf.l_2.f(appState2, "$appState");
+                jf.k composeCallback12 = this.onSubmit;
+                kf.l_2.f(composeCallback12, "$onSubmit");
+                N0.r_2 modifier2 = this.modifier;
+                // Only this branch checks modifier for null. Kind 0 passes it on unchecked.
+                kf.l_2.f(modifier2, "$modifier");
+                AppUtils.ResetPasswordForm(loginPageState2, emailField2, appState2, composeCallback12, modifier2, composer2, B0.d_2.Z(this.changedFlags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.login3;
+
+import app.login4.ObserveVerification;
+import app.login4.VerifyPageState;
+
+import com.galvotia.mvr.android.common.user.login.viewmodel.VerifyAccountViewModel;
+
+import kotlin.Unit;
+
+/**
+ * Runs for each lifecycle event. Only ON_RESUME does any work, and every other event returns at
+ * once.
+ */
+public final class OnResumeVerifier extends cf.j_2 implements jf.n_2 {
+    public final androidx.lifecycle.u_2 lifecycleEvent;
+    public final VerifyAccountViewModel model;
+
+    public OnResumeVerifier(androidx.lifecycle.u_2 lifecycleEvent, VerifyAccountViewModel verifyAccountViewModel, af.d_2 continuation) {
+        super(2, continuation);
+        this.lifecycleEvent = lifecycleEvent;
+        this.model = verifyAccountViewModel;
+    }
+
+    @Override
+    public final af.d_2 create(Object value, af.d_2 continuation) {
+        return new OnResumeVerifier(this.lifecycleEvent, this.model, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((OnResumeVerifier) create((Cg.A_2) scope, (af.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        a.a_2.M(result);
+        if (this.lifecycleEvent == androidx.lifecycle.u_2.ON_RESUME) {
+            VerifyAccountViewModel verifyAccountViewModel = this.model;
+            Fg.p0_2 state;
+            Object value;
+            // Retry the update until no concurrent change intervened.
+            do {
+                state = verifyAccountViewModel.state;
+            } while (!state.i(value = state.getValue(), VerifyPageState.copy$default((VerifyPageState) value, true, null, 5)));
+            // ObserveVerification is launched only after the state write above has succeeded. The
+            // observation therefore starts from the updated state, once per resume.
+            Cg.E_2.x(androidx.lifecycle.g0_2.m(verifyAccountViewModel), null, null, new ObserveVerification(verifyAccountViewModel, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

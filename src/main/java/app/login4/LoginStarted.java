@@ -1,0 +1,48 @@
+package app.login4;
+
+import app.coroutine.CoroutineState;
+import app.coroutines2.Continuation2;
+import app.flow.Collector2;
+import app.flow.MutableStateFlow;
+import app.functions.Function2;
+import app.suspending.SuspendLambda;
+import app.util3.AppHelpers;
+import com.galvotia.mvr.android.common.user.login.viewmodel.LoginViewModel;
+import kotlin.Unit;
+
+/**
+ * Marks the login state as loading when collection starts; the collector argument is not used.
+ */
+public final class LoginStarted extends SuspendLambda implements Function2 {
+    public final LoginViewModel viewModel;
+
+    public LoginStarted(LoginViewModel loginViewModel, Continuation2 continuation) {
+        this.viewModel = loginViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new LoginStarted(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object collector, Object continuation) {
+        return ((LoginStarted) create((Collector2) collector, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(obj);
+        // Mask 53 keeps error, isAuthenticated and isResetPasswordLinkSent; only isLoading becomes
+        // true and passwordError is cleared to null.
+        MutableStateFlow mutableStateFlow = this.viewModel.state;
+        Object value;
+        // Retry until the state update is applied without a concurrent change.
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, LoginPageState.copy((LoginPageState) value, true, null, null, false, false, 53)));
+        return Unit.INSTANCE;
+    }
+}

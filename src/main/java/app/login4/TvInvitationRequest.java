@@ -1,0 +1,63 @@
+package app.login4;
+
+import app.coroutine.CoroutineState;
+import app.coroutines2.Continuation2;
+import app.data.mapping.AccountRepositoryHolder;
+import app.functions.Function2;
+import app.intrinsics.Intrinsics;
+import app.layout.sync.SimpleFlow;
+import app.registration.DeviceRegistrar;
+import app.registration.RegisterTvDeviceJob;
+import app.stdlib.Result;
+import app.suspending.SuspendLambda;
+import app.util3.AppHelpers;
+import com.galvotia.mvr.android.common.user.login.viewmodel.TvLoginViewModel;
+import kotlin.Unit;
+
+/**
+ * Builds a flow that registers this device for the invitation id; the device id is read from
+ * preferences when invokeSuspend runs.
+ */
+public final class TvInvitationRequest extends SuspendLambda implements Function2 {
+    public final String $invitationId;
+    public final TvLoginViewModel viewModel;
+
+    public TvInvitationRequest(TvLoginViewModel loginViewModel, String invitationId, Continuation2 continuation) {
+        this.viewModel = loginViewModel;
+        this.$invitationId = invitationId;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new TvInvitationRequest(this.viewModel, this.$invitationId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        Object resultValue = ((Result) obj).value;
+        // Builds a fresh instance directly instead of through create; the Result value unwrapped
+        // above is not used.
+        return new TvInvitationRequest(this.viewModel, this.$invitationId, (Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(obj);
+        TvLoginViewModel tvLoginViewModel = this.viewModel;
+        AccountRepositoryHolder accountRepositoryHolder = tvLoginViewModel.accountRepositoryHolder;
+        // The device id and the expiry are both taken when invokeSuspend runs. 1800 * 1000 =
+        // 1,800,000 ms, so a clock reading of 5,000 ms gives 1,805,000.
+        String deviceId = tvLoginViewModel.preferences.getDeviceId();
+        // The invitation expires 30 minutes from now.
+        long expiresAt = 1800L * 1000 + System.currentTimeMillis();
+        accountRepositoryHolder.getClass();
+        String invitationId = this.$invitationId;
+        Intrinsics.checkNotNullParameter(invitationId, "invitationId");
+        DeviceRegistrar deviceRegistrar = accountRepositoryHolder.deviceRegistrar;
+        deviceRegistrar.getClass();
+        RegisterTvDeviceJob registerTvDeviceJob = new RegisterTvDeviceJob(deviceRegistrar, invitationId, deviceId, expiresAt, null);
+        return new SimpleFlow(registerTvDeviceJob);
+    }
+}

@@ -1,0 +1,48 @@
+package app.login4;
+
+import app.coroutine.CoroutineState;
+import app.coroutines2.Continuation2;
+import app.flow.Collector2;
+import app.flow.MutableStateFlow;
+import app.functions.Function2;
+import app.suspending.SuspendLambda;
+import app.util3.AppHelpers;
+import com.galvotia.mvr.android.common.user.login.viewmodel.TvLoginViewModel;
+import kotlin.Unit;
+
+/**
+ * Puts the TV login state into loading when collection starts; the collector argument is unused.
+ */
+public final class TvLoginLoading extends SuspendLambda implements Function2 {
+    public final TvLoginViewModel viewModel;
+
+    public TvLoginLoading(TvLoginViewModel tvLoginViewModel, Continuation2 continuation) {
+        this.viewModel = tvLoginViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new TvLoginLoading(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object collector, Object continuation) {
+        return ((TvLoginLoading) create((Collector2) collector, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(obj);
+        // Mask 58 keeps isAuthenticated, qrCodeData, minutes and seconds. The null qrCodeData is
+        // replaced by the current value, and error is cleared.
+        MutableStateFlow mutableStateFlow = this.viewModel.state;
+        Object value;
+        // Retry until the state update is applied without a concurrent change.
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, TvLoginPageState.copy((TvLoginPageState) value, true, false, null, null, 0, 0, 58)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package app.login4;
+
+import androidx.lifecycle.ViewModelKt;
+import app.coroutine.CoroutineState;
+import app.coroutines2.Continuation2;
+import app.errormapping.ErrorMapper;
+import app.flow.MutableStateFlow;
+import app.functions.Function2;
+import app.launching.CoroutineBuilders;
+import app.stdlib.Result;
+import app.suspending.SuspendLambda;
+import app.util3.AppHelpers;
+import com.galvotia.mvr.android.common.user.login.viewmodel.TvLoginViewModel;
+import kotlin.Unit;
+
+/**
+ * Applies a TV sign-in result; mask 56 keeps qrCodeData, minutes and seconds in both branches and
+ * always clears isLoading.
+ */
+public final class TvLoginResultHandler extends SuspendLambda implements Function2 {
+    public Object result;
+    public final TvLoginViewModel viewModel;
+
+    public TvLoginResultHandler(TvLoginViewModel tvLoginViewModel, Continuation2 continuation) {
+        this.viewModel = tvLoginViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        TvLoginResultHandler tvLoginResultHandler = new TvLoginResultHandler(this.viewModel, continuation);
+        tvLoginResultHandler.result = obj;
+        return tvLoginResultHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        Object resultValue = ((Result) obj).value;
+        return ((TvLoginResultHandler) create(new Result(resultValue), (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(obj);
+        Object resultValue = ((Result) this.result).value;
+        Throwable exception = Result.exceptionOrNull(resultValue);
+        TvLoginViewModel tvLoginViewModel = this.viewModel;
+        if (exception == null) {
+            boolean booleanValue = ((Boolean) resultValue).booleanValue();
+            // isAuthenticated becomes true for any successful Result, but TvSignInSuccess is
+            // emitted only when the value is true.
+            MutableStateFlow mutableStateFlow = tvLoginViewModel.state;
+            Object value;
+            // Retry until the state update is applied without a concurrent change.
+            do {
+                value = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.compareAndSet(value, TvLoginPageState.copy((TvLoginPageState) value, false, true, null, null, 0, 0, 56)));
+            if (booleanValue) {
+                tvLoginViewModel.emit(TvSignInSuccess.INSTANCE);
+            }
+        } else {
+            // Failure stores the mapped error with isAuthenticated false, then starts
+            // TvLoginErrorJob in the view model scope.
+            MutableStateFlow mutableStateFlow2 = tvLoginViewModel.state;
+            Object value2;
+            do {
+                value2 = mutableStateFlow2.getValue();
+            } while (!mutableStateFlow2.compareAndSet(value2, TvLoginPageState.copy((TvLoginPageState) value2, false, false, ErrorMapper.map(exception), null, 0, 0, 56)));
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(tvLoginViewModel), null, null, new TvLoginErrorJob(tvLoginViewModel, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.login4;
+
+import androidx.lifecycle.ViewModelKt;
+import app.account.AuthSession;
+import app.coroutine.CoroutineState;
+import app.coroutines2.Continuation2;
+import app.functions.Function2;
+import app.launching.CoroutineBuilders;
+import app.stdlib.Pair2;
+import app.suspending.SuspendLambda;
+import app.util3.AppHelpers;
+import com.galvotia.mvr.android.common.user.login.viewmodel.TvLoginViewModel;
+import java.util.List;
+import kotlin.Unit;
+import logging.AppLog;
+
+/**
+ * Reacts to session changes on the TV login screen. Only a pair whose first value is an
+ * AuthSession triggers anything; other session types are logged and ignored.
+ */
+public final class TvLoginSessionHandler extends SuspendLambda implements Function2 {
+    public Object session;
+    public final TvLoginViewModel viewModel;
+
+    public TvLoginSessionHandler(TvLoginViewModel tvLoginViewModel, Continuation2 continuation) {
+        this.viewModel = tvLoginViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        TvLoginSessionHandler tvLoginSessionHandler = new TvLoginSessionHandler(this.viewModel, continuation);
+        tvLoginSessionHandler.session = obj;
+        return tvLoginSessionHandler;
+    }
+
+    @Override
+    public final Object invoke(Object pair, Object continuation) {
+        return ((TvLoginSessionHandler) create((Pair2) pair, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(obj);
+        Pair2 pair2 = (Pair2) this.session;
+        String message = "TV Login: Session " + pair2;
+        List sinks = AppLog.sinks;
+        AppLog.logDebug(message, "TvLoginViewModel");
+        if (pair2.first instanceof AuthSession) {
+            Object userId = pair2.second;
+            TvLoginViewModel tvLoginViewModel = this.viewModel;
+            // A null second value starts TvLoginSetupJob in the view model scope. Any other value
+            // counts as signed in and emits TvSignInSuccess.
+            if (userId == null) {
+                tvLoginViewModel.getClass();
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(tvLoginViewModel), null, null, new TvLoginSetupJob(tvLoginViewModel, null), 3);
+            } else {
+                tvLoginViewModel.emit(TvSignInSuccess.INSTANCE);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package app.network.call;
+
+import coroutines.CoroutineContext;
+
+import dates.Timestamp;
+
+import http.ProtocolVersion;
+import http.RequestInfo;
+import http.StatusCode;
+
+import httpcall.HttpCall;
+
+import io.ktor.utils.io.l_2;
+import io.ktor.utils.io.p_2;
+
+import response.ClientResponse;
+
+/**
+ * Response that supplies its own call and body content. It takes request, timing, status and
+ * version from the wrapped response.
+ */
+public final class DelegatingCall extends ClientResponse {
+
+    public final BaseCall call;
+
+    public final ClientResponse delegate;
+
+    public final l_2 content;
+
+    public final CoroutineContext coroutineContext;
+
+    public DelegatingCall(BaseCall baseCall, l_2 content, ClientResponse delegate) {
+        this.call = baseCall;
+        this.content = content;
+        this.delegate = delegate;
+        // Read from the delegate once at construction rather than on every getCoroutineContext
+        // call.
+        this.coroutineContext = delegate.getCoroutineContext();
+    }
+
+    @Override
+    public final RequestInfo getRequest() {
+        return this.delegate.getRequest();
+    }
+
+    @Override
+    public final p_2 getContent() {
+        return this.content;
+    }
+
+    @Override
+    public final HttpCall getCall() {
+        return this.call;
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.coroutineContext;
+    }
+
+    @Override
+    public final Timestamp getRequestTime() {
+        return this.delegate.getRequestTime();
+    }
+
+    @Override
+    public final Timestamp getResponseTime() {
+        return this.delegate.getResponseTime();
+    }
+
+    @Override
+    public final StatusCode getStatus() {
+        return this.delegate.getStatus();
+    }
+
+    @Override
+    public final ProtocolVersion getVersion() {
+        return this.delegate.getVersion();
+    }
+}

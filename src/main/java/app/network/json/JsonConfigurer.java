@@ -1,0 +1,38 @@
+package app.network.json;
+
+import jsonformat.JsonOptions;
+
+import functions.ComposeCallback1;
+
+import internal.Intrinsics;
+import internal.LambdaBase;
+
+import kotlin.Unit;
+
+/**
+ * Json builder settings, shared through DEFAULT.
+ */
+public final class JsonConfigurer extends LambdaBase implements ComposeCallback1 {
+    public static final JsonConfigurer DEFAULT = new JsonConfigurer(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        JsonOptions options = (JsonOptions) obj;
+        Intrinsics.checkNotNullParameter(options, "$this$Json");
+        // Default values are written and the output is compact. Lenient input, NaN and Infinity,
+        // and non-primitive map keys are all accepted.
+        options.encodeDefaults = true;
+        options.isLenient = true;
+        options.allowSpecialFloatingPointValues = true;
+        options.allowStructuredMapKeys = true;
+        options.prettyPrint = false;
+        options.useArrayPolymorphism = false;
+
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+
+    public JsonConfigurer(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,89 @@
+package app.password;
+
+import S0.r_2;
+
+import kf.l_2;
+
+import kotlin.Unit;
+
+/**
+ * Calls b() on the wrapped focus requester. The selector only changes the label passed to the
+ * check, so every case has the same effect.
+ */
+public final class FocusRequestLambda implements jf.a_2 {
+    public final int selector;
+    public final r_2 focusRequester;
+
+    public FocusRequestLambda(r_2 focusRequester, int selector) {
+        this.selector = selector;
+        this.focusRequester = focusRequester;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Selectors come from callers and must keep their numbers. Any value above 13 falls
+        // through to the default "$passwordFocusRequest" branch.
+        switch (selector) {
+            case 0:
+                l_2.f(focusRequester, "$passwordFocusRequest");
+                focusRequester.b();
+                return Unit.INSTANCE;
+            case 1:
+                l_2.f(focusRequester, "$passwordFocusRequest");
+                focusRequester.b();
+                return Unit.INSTANCE;
+            case 2:
+                l_2.f(focusRequester, "$portFocusRequester");
+                focusRequester.b();
+                return Unit.INSTANCE;
+            case 3:
+                l_2.f(focusRequester, "$usernameFocusRequester");
+                focusRequester.b();
+                return Unit.INSTANCE;
+            case 4:
+                l_2.f(focusRequester, "$passwordFocusRequester");
+                focusRequester.b();
+                return Unit.INSTANCE;
+            case 5:
+                l_2.f(focusRequester, "$passwordFocusRequester");
+                focusRequester.b();
+                return Unit.INSTANCE;
+            case 6:
+                l_2.f(focusRequester, "$addressFocusRequester");
+                focusRequester.b();
+                return Unit.INSTANCE;
+            case 7:
+                l_2.f(focusRequester, "$addressFocusRequester");
+                focusRequester.b();
+                return Unit.INSTANCE;
+            case 8:
+                l_2.f(focusRequester, "$passwordFocusRequester");
+                focusRequester.b();
+                return Unit.INSTANCE;
+            case 9:
+                l_2.f(focusRequester, "$addressFocusRequester");
+                focusRequester.b();
+                return Unit.INSTANCE;
+            case 10:
+                l_2.f(focusRequester, "$usernameFocusRequester");
+                focusRequester.b();
+                return Unit.INSTANCE;
+            case 11:
+                l_2.f(focusRequester, "$passwordFocusRequester");
+                focusRequester.b();
+                return Unit.INSTANCE;
+            case 12:
+                l_2.f(focusRequester, "$emailFocusRequest");
+                focusRequester.b();
+                return Unit.INSTANCE;
+            case 13:
+                l_2.f(focusRequester, "$passwordFocusRequest");
+                focusRequester.b();
+                return Unit.INSTANCE;
+            default:
+                l_2.f(focusRequester, "$passwordFocusRequest");
+                focusRequester.b();
+                return Unit.INSTANCE;
+        }
+    }
+}

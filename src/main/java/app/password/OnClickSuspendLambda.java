@@ -1,0 +1,51 @@
+package app.password;
+
+import app.coroutines2.Continuation;
+import app.errors.ExhaustiveException;
+import app.util3.AppHelpers;
+import app.coroutine.CoroutineSingletons;
+
+import kotlin.Unit;
+
+/**
+ * Runs onClick only when the collected value equals PreviewData.CLICKED. Every other value ends in
+ * ExhaustiveException, and onClick is not called.
+ */
+public final class OnClickSuspendLambda extends cf.SuspendLambda implements jf.Function2 {
+    public Object sourceValue;
+
+    public final jf.Function0 onClick;
+
+    public OnClickSuspendLambda(jf.Function0 callback, Continuation continuation) {
+        super(2, continuation);
+        this.onClick = callback;
+    }
+
+    @Override // cf.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call gets a fresh instance holding its own value, so sourceValue is never shared
+        // between emissions.
+        OnClickSuspendLambda onClickSuspendLambda = new OnClickSuspendLambda(this.onClick, continuation);
+        onClickSuspendLambda.sourceValue = obj;
+        return onClickSuspendLambda;
+    }
+
+    @Override // jf.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be a PreviewData, or the cast throws before onClick can run.
+        return ((OnClickSuspendLambda) create((PreviewData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // cf.SuspendLambda
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure($result);
+        PreviewData sourceValue = (PreviewData) this.sourceValue;
+        Object obj = PreviewData.CLICKED;
+        if (kf.Intrinsics.areEqual(sourceValue, obj)) {
+            this.onClick.invoke();
+            return Unit.INSTANCE;
+        }
+        throw new ExhaustiveException(0);
+    }
+}

@@ -1,0 +1,47 @@
+package app.playback.player;
+
+import Cg.A_2;
+
+import com.galvotia.mvr.andriod.feature.playback.player.PlaybackPlayerViewModel;
+
+import kotlin.Unit;
+
+public final class CycleEventCoroutine extends cf.j_2 implements jf.n_2 {
+    public final PlaybackPlayerViewModel $model;
+
+    public CycleEventCoroutine(PlaybackPlayerViewModel playbackPlayerViewModel, af.d_2 continuation) {
+        super(2, continuation);
+        this.$model = playbackPlayerViewModel;
+    }
+
+    @Override
+    public final af.d_2 create(Object obj, af.d_2 continuation) {
+        return new CycleEventCoroutine(this.$model, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CycleEventCoroutine) create((A_2) obj, (af.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        bf.a_2 suspended = bf.a_2.COROUTINE_SUSPENDED;
+
+        a.a_2.M(obj);
+
+        // Advance to the next event, wrapping around to the first.
+        PlaybackPlayerViewModel playerViewModel = this.$model;
+        // The pre-increment writes back before the bound check. For example, with 3 events, index
+        // 2 becomes 3 and wraps to 0. With no events it becomes 0, and selectItem(0) is still
+        // called.
+        if (++playerViewModel.eventsState.selectedIndex >= playerViewModel.eventsState.events.size()) {
+            playerViewModel.eventsState.selectedIndex = 0;
+        }
+
+        int selectedIndex = playerViewModel.eventsState.selectedIndex;
+
+        playerViewModel.selectItem(selectedIndex);
+        return Unit.INSTANCE;
+    }
+}

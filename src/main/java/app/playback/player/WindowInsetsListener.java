@@ -1,0 +1,117 @@
+package app.playback.player;
+
+import D2.w_2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.AttachmentBinding;
+import app.ui.PlayerBinding;
+import app.util.AppUtils;
+import app.view.AccessibilityHelper;
+
+import com.galvotia.mvr.andriod.feature.playback.player.PlaybackPlayerFragment;
+import com.galvotia.mvr.android.common.android.widget.PlayerControlView;
+import com.galvotia.mvr.android.feature.player.VideoPlayerFragment;
+import com.galvotia.mvr.android.feature.player.grid.GridPlayerFragment;
+import com.galvotia.mvr.android.feature.player.grid.PlayerRecycler;
+
+import j2.I0_2;
+import j2.x_2;
+
+/**
+ * One listener serves three fragment layouts. f$1 is the large-screen flag chosen at construction.
+ */
+public final class WindowInsetsListener implements x_2 {
+    // Selects which fragment layout the insets are applied to.
+    public final int $r8$classId;
+    public final w_2 f$0;
+    public final boolean f$1;
+
+    @Override
+    public final I0_2 e(View view, I0_2 windowInsets) {
+        switch (this.$r8$classId) {
+            case 0: {
+                PlaybackPlayerFragment fragment = (PlaybackPlayerFragment) this.f$0;
+                kf.l_2.f(fragment, "this$0");
+                kf.l_2.f(view, "<unused var>");
+
+                Z1.g_2 insets = windowInsets.a.f(7);
+                kf.l_2.e(insets, "getInsets(...)");
+
+                boolean isLargeScreen = this.f$1;
+                // The margin is 8dp on large screens and 16dp otherwise. Both arms pass the same
+                // context.
+                int dp = isLargeScreen ? 8 : 16;
+                int dpToPx = AppUtils.dpToPx(isLargeScreen ? fragment.W() : fragment.W(), dp);
+
+                PlayerBinding playerBinding = fragment.binding;
+                kf.l_2.c(playerBinding);
+
+                // Only the event list is padded, by d plus the margin. For example, d = 48 px with
+                // a 16dp margin at 2x density gives 80 px.
+                AccessibilityHelper.applyBottomInset((RecyclerView) playerBinding.viewC, insets.d + dpToPx);
+                return I0_2.b;
+            }
+
+            case 1: {
+                VideoPlayerFragment fragment = (VideoPlayerFragment) this.f$0;
+                kf.l_2.f(fragment, "this$0");
+                kf.l_2.f(view, "<unused var>");
+
+                Z1.g_2 insets2 = windowInsets.a.f(7);
+                kf.l_2.e(insets2, "getInsets(...)");
+
+                boolean isLargeScreen2 = this.f$1;
+                int dp = isLargeScreen2 ? 8 : 16;
+                int dpToPx = AppUtils.dpToPx(isLargeScreen2 ? fragment.W() : fragment.W(), dp);
+
+                PlayerBinding playerBinding = fragment.binding;
+                kf.l_2.c(playerBinding);
+
+                AccessibilityHelper.applyBottomInset((PlayerControlView) playerBinding.viewC, insets2.d + dpToPx);
+                return I0_2.b;
+            }
+
+            default: {
+                GridPlayerFragment fragment = (GridPlayerFragment) this.f$0;
+                kf.l_2.f(fragment, "this$0");
+                kf.l_2.f(view, "<unused var>");
+
+                Z1.g_2 insets3 = windowInsets.a.f(7);
+                kf.l_2.e(insets3, "getInsets(...)");
+
+                boolean isLargeScreen3 = this.f$1;
+                // The control bar margin is always 16dp, whatever the screen size.
+                int dp = AppUtils.dpToPx(fragment.W(), 16);
+
+                AttachmentBinding attachmentBinding = fragment.binding;
+                kf.l_2.c(attachmentBinding);
+
+                AccessibilityHelper.applyBottomInset((PlayerControlView) attachmentBinding.viewD, insets3.d + dp);
+                // On small screens the list gets a 64dp inset, or 16dp on large ones. Bottom
+                // padding is d + dp2 + 32dp and top padding is b + dp2, for example 48 + 128 + 64
+                // = 240 px at 2x density.
+                int dp2 = isLargeScreen3 ? 16 : 64;
+                int dpToPx2 = AppUtils.dpToPx(isLargeScreen3 ? fragment.W() : fragment.W(), dp2);
+
+                AttachmentBinding attachmentBinding2 = fragment.binding;
+                kf.l_2.c(attachmentBinding2);
+
+                PlayerRecycler playerRecycler = (PlayerRecycler) attachmentBinding2.viewE;
+                int i = insets3.d;
+                int dpToPx3 = AppUtils.dpToPx(fragment.W(), 32) + (i + dpToPx2);
+                int i2 = insets3.b;
+                playerRecycler.setPadding(playerRecycler.getPaddingLeft(), dpToPx2 + i2, playerRecycler.getPaddingRight(), dpToPx3);
+                return I0_2.b;
+            }
+        }
+    }
+
+    public WindowInsetsListener(boolean z, w_2 fragment, int i) {
+        this.$r8$classId = i;
+        this.f$0 = fragment;
+        this.f$1 = z;
+    }
+}

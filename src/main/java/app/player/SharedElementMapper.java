@@ -1,0 +1,73 @@
+package app.player;
+
+import D2.w_2;
+import Fg.p0_2;
+import V.f_2;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.AttachmentBinding;
+import app.ui.PlayerBinding;
+import com.galvotia.mvr.android.feature.player.VideoPlayerFragment;
+import com.galvotia.mvr.android.feature.player.grid.GridPlayerFragment;
+import com.galvotia.mvr.android.feature.player.grid.PlayerRecycler;
+import kf.l_2;
+import player.grid.PlayerViewHolder;
+
+import java.util.ArrayList;
+
+/**
+ * With action 0 the host must be a VideoPlayerFragment, and with any other value a
+ * GridPlayerFragment. Otherwise the cast throws.
+ */
+public final class SharedElementMapper {
+    public final int action;
+    public final w_2 host;
+
+    public SharedElementMapper(int i, w_2 fragment) {
+        this.action = i;
+        this.host = fragment;
+    }
+
+    /**
+     * Only the first key is mapped. An empty key list throws IndexOutOfBoundsException at get(0).
+     */
+    public final void mapSharedElements(ArrayList sharedElementKeys, f_2 sharedElementTargets) {
+        PlayerViewHolder playerViewHolder;
+        switch (this.action) {
+            case 0:
+                VideoPlayerFragment this$0 = (VideoPlayerFragment) this.host;
+                PlayerBinding playerBinding = this$0.binding;
+                l_2.c(playerBinding);
+                // The view model's thumbnail is set on the transition image before that view is
+                // registered, so the mapped view shows it.
+                Bitmap bitmap = this$0.getViewModel().thumbnail;
+                ((ImageView) playerBinding.transitionImage).setImageBitmap(bitmap);
+                Object obj = sharedElementKeys.get(0);
+                PlayerBinding playerBinding2 = this$0.binding;
+                l_2.c(playerBinding2);
+                sharedElementTargets.put(obj, (ImageView) playerBinding2.transitionImage);
+                return;
+            default:
+                GridPlayerFragment this$02 = (GridPlayerFragment) this.host;
+                AttachmentBinding attachmentBinding = this$02.binding;
+                l_2.c(attachmentBinding);
+                int i = ((PlayerState) ((p0_2) this$02.getViewModel().stateFlow.a).getValue()).currentSelectedPosition;
+                // This returns null when no holder exists at the selected position. In that case
+                // the key gets no target view.
+                RecyclerView.ViewHolder findViewHolderForAdapterPosition = ((PlayerRecycler) attachmentBinding.playerRecycler).findViewHolderForAdapterPosition(i);
+                if (findViewHolderForAdapterPosition instanceof PlayerViewHolder) {
+                    playerViewHolder = (PlayerViewHolder) findViewHolderForAdapterPosition;
+                } else {
+                    playerViewHolder = null;
+                }
+                if (playerViewHolder != null) {
+                    sharedElementTargets.put(sharedElementKeys.get(0), (ImageView) playerViewHolder.binding.thumbnail);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.player2
+
+import com.galvotia.mvr.android.ui.player.PlaybackPlayerActivity
+import kotlinx.coroutines.delay
+
+class PlaybackAutoFinish(private val activity: PlaybackPlayerActivity) {
+
+
+    suspend fun run() {
+        // Close the player once 15 seconds have passed.
+        delay(15000L)
+        // Never reached if the coroutine is cancelled during the cancellable delay.
+        activity.finish()
+    }
+
+
+}

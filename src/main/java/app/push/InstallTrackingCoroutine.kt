@@ -1,0 +1,22 @@
+package app.push
+
+import Fg.f
+import app.data.mapping.FlowCollectorAdapter
+import com.bumptech.glide.d_2
+import com.galvotia.mvr.android.service.PushNotificationService
+import kotlinx.coroutines.delay
+
+private suspend fun installTrackingCoroutine(pushService: PushNotificationService) {
+    delay(4_000)
+    // A token is generated only when none is stored; an existing token is never overwritten.
+    if (
+        pushService.userPrefs.getToken().isEmpty()
+    ) {
+        pushService.userPrefs.setToken(
+            d_2.R()
+        )
+    }
+    f(
+        FlowCollectorAdapter(pushService.trackInstallationUseCase.registrar.registrationFlow(), 0)
+    ) { }
+}

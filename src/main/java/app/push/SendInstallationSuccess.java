@@ -1,0 +1,62 @@
+package app.push;
+
+import results.Failure;
+import results.Result;
+
+import app.coroutine.CoroutineState;
+import coroutines.Continuation;
+import stdlib.ResultKt;
+
+import continuation.SuspendLambda;
+
+import functions.Function2;
+
+import internal.Intrinsics;
+
+import kotlin.Unit;
+
+import logging.AppLog;
+
+/**
+ * Logs whether the Result it receives means success. It never suspends and always completes with
+ * Unit.
+ */
+public final class SendInstallationSuccess extends SuspendLambda implements Function2 {
+    public Object _resultHolder;
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SendInstallationSuccess lambda = new SendInstallationSuccess(2, continuation);
+        // invokeSuspend reads the Result back from this field, so it must be set before
+        // invocation.
+        lambda._resultHolder = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        Object value = ((Result) obj).value;
+        Continuation continuation = (Continuation) obj1;
+        // Rewraps the raw value in a new Result, because invokeSuspend always casts _resultHolder
+        // to Result.
+        return ((SendInstallationSuccess) this.create(new Result(value), continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        // Rethrows if this coroutine was resumed with a failure.
+        ResultKt.throwOnFailure(obj);
+        Object value = ((Result) this._resultHolder).value;
+        boolean failed = value instanceof Failure;
+        // Only a successful result holding TRUE counts as success
+        boolean success = !failed && Intrinsics.areEqual(failed ? null : value, Boolean.TRUE);
+        String tag = "PushNotificationService";
+        AppLog.logDebug("Sending installation success: " + success, tag);
+        return Unit.INSTANCE;
+    }
+
+    public SendInstallationSuccess(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+}

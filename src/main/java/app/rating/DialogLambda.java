@@ -1,0 +1,166 @@
+package app.rating;
+
+import B0.p_2;
+
+import N0.r_2;
+
+import app.navigation.DiscoveryDestination;
+
+import app.discovery.ui2.DiscoveryScreens;
+
+import app.icon.model.SelectableColor;
+import app.icon.model.SelectableIcon;
+
+import app.support.AppHelpers;
+
+import app.ui.common.UiHelpers;
+
+import com.galvotia.mvr.android.common.analytics.AnalyticsArgs;
+
+import jf.a_2;
+import jf.k;
+import jf.n_2;
+
+import kf.l_2;
+
+import kotlin.Unit;
+
+import m0.d_2;
+
+import streaming.TilePosition;
+
+/**
+ * Four constructors fill the same nine fields, each with its own slot layout, and invoke casts by
+ * kind. The modifier sits in extra for kinds 1 and 3 but in callback for kind 2. Moving a slot in
+ * a constructor needs the matching change to the casts in invoke.
+ */
+public final class DialogLambda implements n_2 {
+    public final Object body;
+    public final Object callback;
+    public final boolean flag;
+    public final int kind;
+    public final Object label;
+    public final Object secondary;
+    public final Object text;
+    public final Object extra;
+    public final int changed;
+    public DialogLambda(boolean showDialogFor, String title, String message, String cancelButtonText, String confirmButtonText, a_2 onConfirmClick, a_2 onDismissClick, int $changed) {
+        kind = 0;
+        flag = showDialogFor;
+        text = title;
+        body = message;
+        label = cancelButtonText;
+        extra = confirmButtonText;
+        callback = onConfirmClick;
+        secondary = onDismissClick;
+        changed = $changed;
+    }
+    public DialogLambda(String title, String value, String id, boolean loading, a_2 onClick, r_2 modifier, d_2 state, int $changed) {
+        kind = 1;
+        text = title;
+        body = value;
+        label = id;
+        flag = loading;
+        callback = onClick;
+        extra = modifier;
+        secondary = state;
+        changed = $changed;
+    }
+    /**
+     * Here callback holds the modifier and extra holds the k callback, the reverse of kind 1.
+     */
+    public DialogLambda(String title, SelectableColor color, SelectableIcon icon, boolean loading, k onColorChange, r_2 modifier, TilePosition tilePosition, int $changed) {
+        kind = 2;
+        text = title;
+        body = color;
+        label = icon;
+        flag = loading;
+        extra = onColorChange;
+        callback = modifier;
+        secondary = tilePosition;
+        changed = $changed;
+    }
+    public DialogLambda(AnalyticsArgs.AnalyticsEventSource origin, boolean isFromSettings, DiscoveryDestination destination, a_2 flowDone, a_2 onBack, a_2 onHelp, r_2 modifier, int $changed) {
+        kind = 3;
+        text = origin;
+        flag = isFromSettings;
+        body = destination;
+        callback = flowDone;
+        secondary = onBack;
+        label = onHelp;
+        extra = modifier;
+        changed = $changed;
+    }
+    @Override
+    public final Object invoke(Object composer, Object $changed) {
+        String title;
+        String cancelText;
+        String value;
+        String id;
+        a_2 onConfirmClick;
+        a_2 onDismissClick;
+        a_2 onClick;
+        switch (kind) {
+            case 0:
+                title = (String) text;
+                // Kind 0 checks all six reference arguments with l_2.f before calling
+                // showConfirmDialog.
+                l_2.f(title, "$title");
+                String message = (String) body;
+                l_2.f(message, "$message");
+                cancelText = (String) label;
+                l_2.f(cancelText, "$cancelButtonText");
+                String confirmText = (String) extra;
+                l_2.f(confirmText, "$confirmButtonText");
+                onConfirmClick = (a_2) callback;
+                l_2.f(onConfirmClick, "$onConfirmClick");
+                onDismissClick = (a_2) secondary;
+                l_2.f(onDismissClick, "$onDismissClick");
+                int flags = B0.d_2.Z(changed | 1);
+                AppHelpers.showConfirmDialog(flag, title, message, cancelText, confirmText, onConfirmClick, onDismissClick, (p_2) composer, flags);
+                return Unit.INSTANCE;
+            case 1:
+                // Only onClick is checked here, so title, value, id, modifier and state may arrive
+                // as null.
+                title = (String) text;
+                value = (String) body;
+                id = (String) label;
+                onClick = (a_2) callback;
+                l_2.f(onClick, "$onClick");
+                int flags2 = B0.d_2.Z(changed | 1);
+                r_2 modifier = (r_2) extra;
+                d_2 state2 = (d_2) secondary;
+                AppHelpers.showClickableOptionCard(title, value, id, flag, onClick, modifier, state2, (p_2) composer, flags2);
+                return Unit.INSTANCE;
+            case 2:
+                // title, color and icon are checked; frames, the modifier and the tile position
+                // are not.
+                title = (String) text;
+                l_2.f(title, "$title");
+                SelectableColor color = (SelectableColor) body;
+                l_2.f(color, "$color");
+                SelectableIcon iconModel = (SelectableIcon) label;
+                l_2.f(iconModel, "$icon");
+                k frames = (k) extra;
+                int flags3 = B0.d_2.Z(changed | 1);
+                TilePosition rule = (TilePosition) secondary;
+                UiHelpers.ColoredTitleRow(title, color, iconModel, flag, frames, (r_2) callback, rule, (p_2) composer, flags3);
+                return Unit.INSTANCE;
+            default:
+                // The default covers kind 3. destination and modifier are passed on unchecked.
+                AnalyticsArgs.AnalyticsEventSource origin = (AnalyticsArgs.AnalyticsEventSource) text;
+                l_2.f(origin, "$origin");
+                DiscoveryDestination destination = (DiscoveryDestination) body;
+                a_2 flowDone = (a_2) callback;
+                l_2.f(flowDone, "$flowDone");
+                a_2 onBack = (a_2) secondary;
+                l_2.f(onBack, "$onBack");
+                a_2 onHelp = (a_2) label;
+                l_2.f(onHelp, "$onHelp");
+                int flags4 = B0.d_2.Z(changed | 1);
+                r_2 modifier2 = (r_2) extra;
+                DiscoveryScreens.DiscoveryScreen(origin, flag, destination, flowDone, onBack, onHelp, modifier2, (p_2) composer, flags4);
+                return Unit.INSTANCE;
+        }
+    }
+}

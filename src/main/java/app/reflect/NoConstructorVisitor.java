@@ -1,0 +1,24 @@
+package app.reflect;
+
+import descriptors.ConstructorMember;
+
+import jvminternal.Intrinsics;
+
+import kotlin.Unit;
+
+import visitors.DeclarationVisitor;
+
+/**
+ * Visitor that rejects constructor members outright.
+ */
+public final class NoConstructorVisitor extends DeclarationVisitor {
+    @Override
+    public final Object rejectConstructor(ConstructorMember member, Object data) {
+        Intrinsics.checkNotNullParameter((Unit) data, "data");
+        throw new IllegalStateException("No constructors should appear here: " + member);
+    }
+
+    public NoConstructorVisitor(ReflectionContext reflectionContext) {
+        super(reflectionContext);
+    }
+}

@@ -1,0 +1,19 @@
+package app.registration
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class SyncCollector(
+    private val source: SourceHolder
+) : suspend (FlowCollector<Result<Any?>>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<Result<Any?>>) {
+        // Any exception from the fetch or the conversion becomes a failure, so the flow emits
+        // exactly once.
+        val result: Result<Any?> = try {
+            Result.success(source.repository.fetchSyncResult().toSyncResult())
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,79 @@
+package app.remote.user;
+
+import Ug.c0_2;
+import app.pkginfo.StructuredEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for GoogleSingInDto, which has a single required jwt string.
+ */
+public final class GoogleSingInDtoSerializer implements GeneratedSerializer {
+    public static final GoogleSingInDtoSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        GoogleSingInDtoSerializer googleSingInDtoSerializer = new GoogleSingInDtoSerializer();
+        INSTANCE = googleSingInDtoSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.galvotia.mvr.android.data.remote.model.user.GoogleSingInDto", googleSingInDtoSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("jwt", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        String str = null;
+        int i = 0;
+        boolean z = true;
+        // The loop ends on -1. Index 0 sets i to 1. If the jwt is absent, i stays 0 and the
+        // GoogleSingInDto constructor rejects it.
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex == 0) {
+                // If the decoder reports index 0 more than once, the last value is kept.
+                str = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
+                i = 1;
+            } else {
+                // Any other index throws instead of being ignored.
+                throw new UnknownFieldException(decodeElementIndex);
+            }
+        }
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
+        return new GoogleSingInDto(i, str);
+    }
+
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    public final void serialize(Encoder encoder, Object obj) {
+        GoogleSingInDto googleSingInDto = (GoogleSingInDto) obj;
+        Intrinsics.checkNotNullParameter(googleSingInDto, "value");
+
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        ((StructuredEncoder) beginStructure).encodeStringElement(pluginGeneratedSerialDescriptor, 0, googleSingInDto.jwt);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
+    }
+
+    public final KSerializer[] typeParametersSerializers() {
+        return c0_2.b;
+    }
+}

@@ -1,0 +1,81 @@
+package app.screens2;
+
+import runtime.MutableBool;
+
+import coroutines.CoroutineScope;
+import coroutines.CoroutineBuilders;
+
+import scopes.CoroutineScopeHolder;
+
+import app.coroutine.CoroutineState;
+
+import app.util3.AppHelpers;
+
+import app.coroutines2.Continuation2;
+
+import app.ids.SnackbarTypeKey;
+
+import app.settings6.UserSettingsState;
+
+import suspension.SuspendLambda;
+
+import functions.Function2;
+
+import internal.Intrinsics;
+
+import kotlin.Unit;
+
+import material.SnackbarState;
+
+/**
+ * Coroutine body that starts SettingsStateEffect in the captured outer scope, but only if the
+ * settings state has a pending snackbar.
+ */
+public final class ConditionalSnackbarLaunch extends SuspendLambda implements Function2 {
+   public final CoroutineScopeHolder scope;
+   public final MutableBool state;
+   public final SnackbarState snackbarState;
+
+   public ConditionalSnackbarLaunch(CoroutineScopeHolder coroutine,
+                                    MutableBool state,
+                                    SnackbarState snackbarState,
+                                    Continuation2 continuation) {
+      super(2, continuation);
+      this.scope = coroutine;
+      this.state = state;
+      this.snackbarState = snackbarState;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 continuation) {
+      MutableBool state = this.state;
+      SnackbarState snackbarState = this.snackbarState;
+      return new ConditionalSnackbarLaunch(this.scope, state, snackbarState, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object coroutineScope, Object continuation) {
+      // The body has no suspension point, so it always completes and returns Unit.
+      return ((ConditionalSnackbarLaunch) create((CoroutineScope) coroutineScope, (Continuation2) continuation))
+              .invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      // Rethrows if the resumed result carries a failure, before any state is read.
+      AppHelpers.throwIfFailure(result);
+      MutableBool currentState = this.state;
+      // Launches the snackbar effect only when a snackbar type is pending
+      if(!Intrinsics.areEqual(((UserSettingsState)currentState.getValue()).snackBarType, SnackbarTypeKey.NONE)) {
+         SnackbarState snackbar = this.snackbarState;
+         SettingsStateEffect effect = new SettingsStateEffect(snackbar, (Continuation2)null);
+         // The effect is launched in the captured scope rather than the receiver scope, so its
+         // lifetime is not tied to this body.
+         CoroutineBuilders.launch(this.scope, null, null,
+                 effect, 3);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,84 @@
+package app.screens2;
+
+import com.galvotia.mvr.android.common.user.settings.SettingsViewModel;
+
+import app.settings6.ThemeSettingAction;
+
+import app.settings6.ToggleSettingAction;
+
+import app.settings6.NotificationSettingAction;
+
+import app.settings6.LanguageSettingAction;
+
+import internal.Intrinsics;
+
+import kotlin.Unit;
+
+import functions.Function0;
+
+/**
+ * Click handler that sends one fixed intent to the settings view model. triggerType decides which
+ * intent.
+ */
+public final class SettingsActionHandler implements Function0 {
+   public final int classId;
+   public final SettingsViewModel viewModel;
+
+   public SettingsActionHandler(SettingsViewModel viewModel, int triggerType) {
+      this.classId = triggerType;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke() {
+      SettingsViewModel settingsViewModel = this.viewModel;
+      // Several triggers share an intent. 0 and 4 send ThemeSettingAction, 2 and 6 send
+      // NotificationSettingAction, 8 sends LanguageSettingAction, and 1, 3, 5, 7 and every other
+      // value send ToggleSettingAction.
+      switch (this.classId) {
+         case 0:
+            // A null view model fails here with the captured parameter name, before handleIntent
+            // is reached.
+            Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
+            settingsViewModel.handleIntent(ThemeSettingAction.INSTANCE);
+            return Unit.INSTANCE;
+         case 1:
+            Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
+            settingsViewModel.handleIntent(ToggleSettingAction.INSTANCE);
+            return Unit.INSTANCE;
+         case 2:
+            Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
+            settingsViewModel.handleIntent(NotificationSettingAction.INSTANCE);
+            return Unit.INSTANCE;
+         case 3:
+            Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
+            // Fully qualified, but it is the same ToggleSettingAction imported above.
+            settingsViewModel.handleIntent(app.settings6.ToggleSettingAction.INSTANCE);
+            return Unit.INSTANCE;
+         case 4:
+            Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
+            settingsViewModel.handleIntent(ThemeSettingAction.INSTANCE);
+            return Unit.INSTANCE;
+         case 5:
+            Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
+            settingsViewModel.handleIntent(ToggleSettingAction.INSTANCE);
+            return Unit.INSTANCE;
+         case 6:
+            Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
+            settingsViewModel.handleIntent(NotificationSettingAction.INSTANCE);
+            return Unit.INSTANCE;
+         case 7:
+            Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
+            settingsViewModel.handleIntent(ToggleSettingAction.INSTANCE);
+            return Unit.INSTANCE;
+         case 8:
+            Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
+            settingsViewModel.handleIntent(LanguageSettingAction.INSTANCE);
+            return Unit.INSTANCE;
+         default:
+            Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
+            settingsViewModel.handleIntent(ToggleSettingAction.INSTANCE);
+            return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,16 @@
+package app.scroll;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.F0_2;
+
+public abstract class BindingViewHolder extends F0_2 {
+    /**
+     * Called for content rows only, with the row's item and the adapter's click callback.
+     */
+    public abstract void bind(Object obj, jf.k itemClick);
+
+    public BindingViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,28 @@
+package app.scroll;
+
+import androidx.recyclerview.widget.Z_2;
+
+import attachments.BeaconColors;
+
+import kf.n_2;
+import kf.z_2;
+
+public final class ColorsProvider extends n_2 implements jf.a_2 {
+  public final int type;
+
+  public ColorsProvider(int i, Z_2 adapter) {
+    super(0);
+    this.type = i;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Both branches run the same BeaconColors lookup, so type has no effect on the result.
+    switch (type) {
+      case 0:
+        return W8.c_2.j().a.b.a(null, null, z_2.a.b(BeaconColors.class));
+      default:
+        return W8.c_2.j().a.b.a(null, null, z_2.a.b(BeaconColors.class));
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package app.search;
+
+import android.util.Log;
+
+import com.galvotia.csconnect.models.CSError;
+import com.galvotia.csconnect.services.CSSearchService;
+
+import kotlin.Unit;
+
+/**
+ * Queries recordings for the source tokens; the result is the raw JSON string or a CSError
+ * failure.
+ */
+public final class FindRecordingsWithSourceTokensBody extends cf.j_2 implements jf.n_2 {
+    public final String[] $tokens;
+    public final CSSearchService service;
+
+    public FindRecordingsWithSourceTokensBody(CSSearchService service, String[] tokens, af.d_2 continuation) {
+        super(2, continuation);
+        this.service = service;
+        this.$tokens = tokens;
+    }
+
+    @Override
+    public final af.d_2 create(Object value, af.d_2 continuation) {
+        return new FindRecordingsWithSourceTokensBody(this.service, this.$tokens, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FindRecordingsWithSourceTokensBody) create((Cg.A_2) scope, (af.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object failure;
+        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        a.a_2.M(result);
+        CSSearchService searchService = this.service;
+        String[] tokens = this.$tokens;
+        String response = searchService.find_recordings_with_source_tokens(tokens);
+        // A null response is treated as empty text.
+        String json = response == null ? "" : response;
+        // JSON that parses as a CSError is a failure; otherwise the raw JSON is the result.
+        try {
+            failure = a.a_2.x((CSError) searchService.getJsonDecoder().a(CSError.Companion.serializer(), json));
+            // Reached only when the response decodes as a CSError, so successful responses are not
+            // logged at debug level.
+            Log.d("CSSearchService", "findRecordingsWithSourceTokens json = ".concat(json));
+        } catch (Exception e) {
+            Log.e("CSSearchService", "Error parsing findRecordingsWithSourceTokens", e);
+            // Text that does not decode as a CSError counts as success and is returned unparsed.
+            failure = json;
+            // An empty or null response gives the default CSError.
+            if (json.length() <= 0) {
+                failure = a.a_2.x(CSError.Companion.defaultError());
+            }
+        }
+        return new We.p_2(failure);
+    }
+}

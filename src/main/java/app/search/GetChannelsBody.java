@@ -1,0 +1,55 @@
+package app.search;
+
+import android.util.Log;
+
+import com.galvotia.csconnect.models.channel.CSDeviceChannel;
+import com.galvotia.csconnect.services.CSMediaService;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Fetches the media channels JSON and decodes it into a list of CSDeviceChannel, or returns a
+ * failure.
+ */
+public final class GetChannelsBody extends cf.j_2 implements jf.n_2 {
+    public final CSMediaService service;
+
+    public GetChannelsBody(CSMediaService service, af.d_2 continuation) {
+        super(2, continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final af.d_2 create(Object value, af.d_2 continuation) {
+        return new GetChannelsBody(this.service, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((GetChannelsBody) create((Cg.A_2) scope, (af.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object failure;
+        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        a.a_2.M(result);
+        CSMediaService mediaService = this.service;
+        String channelsJson = mediaService.get_media_channels();
+        if (channelsJson == null) {
+            // A null response becomes empty text, so the decoder always gets a string.
+            channelsJson = "";
+        }
+        try {
+            CSDeviceChannel.Companion companion = CSDeviceChannel.Companion;
+            // The raw channel JSON is never logged at debug level; only decode errors are logged.
+            failure = (List) mediaService.getJsonDecoder().a(new Ug.d_2(companion.serializer(), 0), channelsJson);
+        } catch (Exception e) {
+            Log.e("CSMediaService", "Error parsing channels", e);
+            failure = a.a_2.x(mediaService.parseError(e, channelsJson));
+        }
+        return new We.p_2(failure);
+    }
+}

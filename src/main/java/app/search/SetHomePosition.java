@@ -1,0 +1,44 @@
+package app.search;
+
+import com.galvotia.csconnect.services.CSPTZService;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stores the current position of the PTZ device of a profile as its home position.
+ */
+public final class SetHomePosition extends SuspendLambda implements Function2 {
+    public final String profileToken;
+    public final CSPTZService service;
+
+    /**
+     * Service comes first, then the token, unlike the media lambdas which take the token first.
+     */
+    public SetHomePosition(CSPTZService service, String profileToken, Continuation completion) {
+        super(2, completion);
+        this.service = service;
+        this.profileToken = profileToken;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new SetHomePosition(service, profileToken, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SetHomePosition) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        // Any result of set_home_position is dropped; the lambda always completes with Unit.
+        service.set_home_position(profileToken);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.settings3;
+
+import com.galvotia.mvr.android.tv.ui.settings.TvSettingsActivity;
+
+import jf.Function0;
+
+import kf.Lambda;
+
+/**
+ * Kind 0 returns e(), kind 1 returns i(), and every other kind returns f() from the activity.
+ */
+public final class SettingsActivityAccessor extends Lambda implements Function0 {
+    public final int kind;
+    public final TvSettingsActivity activity;
+
+    public SettingsActivityAccessor(TvSettingsActivity tvSettingsActivity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = tvSettingsActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.activity.e();
+            case 1:
+                return this.activity.i();
+            default:
+                return this.activity.f();
+        }
+    }
+}

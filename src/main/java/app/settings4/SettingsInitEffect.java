@@ -1,0 +1,69 @@
+package app.settings4;
+
+import B0.e0_2;
+
+import Cg.A_2;
+import Cg.E_2;
+
+import app.coroutines2.d_2;
+
+import cf.j_2;
+
+import app.ids.NoneKey;
+
+import jf.n_2;
+
+import kf.l_2;
+
+import kotlin.Unit;
+
+import app.settings6.UserSettingsState;
+
+import y0.F2;
+
+/**
+ * Effect body: if the current snackBarType is anything other than NoneKey.NONE, it starts
+ * SettingsNavigateAction in the given scope.
+ */
+public final class SettingsInitEffect extends j_2 implements n_2 {
+
+    public final e0_2 state;
+    public final F2 navigator;
+    public final Hg.e_2 scope;
+
+    public SettingsInitEffect(Hg.e_2 scope, e0_2 state, F2 navigator, d_2 continuation) {
+        super(2, continuation);
+        this.scope = scope;
+        this.state = state;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final d_2 create(Object value, d_2 continuation) {
+        // create ignores value, since the body needs only the captured state, navigator and scope.
+        e0_2 state = this.state;
+        F2 navigator = this.navigator;
+        return new SettingsInitEffect(this.scope, state, navigator, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SettingsInitEffect) create((A_2) coroutineScope, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        a.a_2.M(result);
+        // Only the state value at the moment this body runs is checked.
+        if (!l_2.a(((UserSettingsState) this.state.getValue()).snackBarType, NoneKey.NONE)) {
+            CEffectLaunch:
+            {
+                SettingsNavigateAction action = new SettingsNavigateAction(this.navigator, null);
+                // Launched in this.scope, not in the coroutine that invoke received.
+                E_2.x(this.scope, null, null, action, 3);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.settings4;
+
+import B0.d_2;
+import B0.p_2;
+
+import N0.r_2;
+
+import T2.J_2;
+
+import com.galvotia.mvr.android.common.user.settings.SettingsViewModel;
+
+import jf.k;
+import jf.n_2;
+
+import kf.l_2;
+
+import kotlin.Unit;
+
+import settingsroute.SettingsScreenWithNav;
+import app.settings5.SettingsScreenKt;
+import app.settings6.UserSettingsState;
+
+/**
+ * Recomposition callback: kind 0 redraws SettingsRoute and any other kind redraws SettingsContent,
+ * using the captured arguments.
+ */
+public final class SettingsScreenContent implements n_2 {
+
+    public final int kind;
+
+    public final Object target;
+    public final Object callback;
+    public final Object extra;
+    public final int flags;
+
+    /**
+     * What target, callback and extra hold depends on kind. They are cast without a check, so a
+     * mismatch throws ClassCastException.
+     */
+    public SettingsScreenContent(Object target, Object callback, Object extra, int flags, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.callback = callback;
+        this.extra = extra;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        switch (this.kind) {
+            case 0:
+                ((Integer) changed).getClass();
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
+                l_2.f(settingsViewModel, "$userSettingsViewModel");
+                J_2 navController = (J_2) this.callback;
+                l_2.f(navController, "$navController");
+                // flags | 1 always sets the lowest bit before d_2.Z, as in the other branch.
+                SettingsScreenWithNav.SettingsRoute(settingsViewModel, navController, (r_2) this.extra, (p_2) composerArg, d_2.Z(this.flags | 1));
+                return Unit.INSTANCE;
+            default:
+                ((Integer) changed).intValue();
+                UserSettingsState userSettingsState = (UserSettingsState) this.target;
+                l_2.f(userSettingsState, "$userSettingsState");
+                k onIntent = (k) this.callback;
+                l_2.f(onIntent, "$onIntent");
+                k onNavigate = (k) this.extra;
+                l_2.f(onNavigate, "$onNavigate");
+                SettingsScreenKt.SettingsContent(userSettingsState, onIntent, onNavigate, (p_2) composerArg, d_2.Z(this.flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

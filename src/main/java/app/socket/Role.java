@@ -1,0 +1,10 @@
+package app.socket;
+
+/**
+ * Which side of a connection this endpoint plays: CLIENT or SERVER.
+ */
+public enum Role {
+
+    CLIENT,
+    SERVER
+}

@@ -1,0 +1,101 @@
+package app.stream;
+
+import T2.J_2;
+
+import cf.SuspendLambda;
+
+import jf.Function0;
+import jf.Function1;
+import jf.Function2;
+
+import kotlin.Unit;
+
+import navigation.ContinueWithEmailDestination;
+import navigation.ModalDestination;
+import navigation.VerifyAccountDestination;
+
+import app.login4.CreateAccountScreenEvent;
+import app.login4.LoginScreenEvent;
+import app.login4.ResetPasswordScreenEvent;
+import app.login4.StartOverEvent;
+import app.login4.TvLoginScreenEvent;
+import app.login4.UiEvent;
+
+import app.coroutine.CoroutineSingletons;
+
+import app.coroutines2.Continuation;
+
+/**
+ * Handles one UiEvent by navigating or calling back. A fresh instance is made for each event, and
+ * that instance holds the event in L$0.
+ */
+public final class ResetPasswordEventHandler extends SuspendLambda implements Function2 {
+   public Object L$0;
+   public final J_2 $navController;
+   public final Function1 $onAuthenticationCompleted;
+   public final Function0 $onStartOver;
+
+   public ResetPasswordEventHandler(J_2 navController, Function1 onAuthenticationCompleted, Function0 onStartOver, Continuation continuation) {
+      super(2, continuation);
+      this.$navController = navController;
+      this.$onAuthenticationCompleted = onAuthenticationCompleted;
+      this.$onStartOver = onStartOver;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      ResetPasswordEventHandler handler = new ResetPasswordEventHandler(this.$navController, this.$onAuthenticationCompleted, this.$onStartOver, continuation);
+      handler.L$0 = value;
+      return handler;
+   }
+
+   @Override
+   public final Object invoke(Object event, Object continuation) {
+      // create copies the captured values into a new handler. Events handled one after another
+      // therefore never share L$0.
+      return ((ResetPasswordEventHandler)this.create((UiEvent)event, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      a.a_2.M(result);
+      UiEvent event = (UiEvent)this.L$0;
+      boolean isResetPasswordEvent = event instanceof TvLoginScreenEvent;
+      J_2 navController = this.$navController;
+      if (isResetPasswordEvent) {
+         int resetPasswordStability = ModalDestination.stability;
+         // Navigates by the string route "ResetPassword", which must match the route registered in
+         // LoginNavGraphBuilder.
+         J_2.p(navController, "ResetPassword", null, 6);
+      } else if (event instanceof CreateAccountScreenEvent) {
+         // Navigates by destination type, matching the type-keyed registration of
+         // ContinueWithEmailDestination.
+         J_2.o(navController, ContinueWithEmailDestination.INSTANCE);
+      } else {
+         if (event instanceof ResetPasswordScreenEvent) {
+            VerifyAccountDestination verifyDestination = VerifyAccountDestination.INSTANCE;
+            throw null;
+         }
+
+         if (event instanceof LoginScreenEvent) {
+            Boolean completedValue = Boolean.FALSE;
+            // This event reports false to onAuthenticationCompleted and does no navigation itself.
+            this.$onAuthenticationCompleted.invoke(completedValue);
+         } else {
+            // The event types form a closed list. Any UiEvent subtype without a branch here throws
+            // B7.n_2.
+            if (!(event instanceof StartOverEvent)) {
+               throw new B7.n_2(0);
+            }
+
+            // onStartOver runs before navController.q(), so its effects are in place before the
+            // controller changes.
+            this.$onStartOver.invoke();
+            navController.q();
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.sync
+
+import app.state.MutableBool
+
+class CollectAllJob(private val repository: FlowRepository, private val store: MutableBool) {
+
+    suspend fun run() {
+        val col = ArrayList<Any?>()
+        // Suspends until the collector flow completes; a fresh list is built per run.
+        repository.collector().collect(ItemCollector(col, store, 0))
+    }
+}

@@ -1,0 +1,108 @@
+package app.tv.login
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.p0_2
+import app.di.ServiceHolder
+import app.util3.AppHelpers
+import com.galvotia.mvr.android.common.analytics.Analytics
+import D2.w_2
+import Vd.f_2
+import Vd.j_2
+import lambdas.ContentLambda
+
+public class AnalyticsComposeFragment : w_2(), Xd.b_2 {
+
+    @Volatile
+    public var componentManager: f_2? = null
+    public var contextWrapper: j_2? = null
+    public var contextInjected: Boolean = false
+    public val componentLock: Any = Any()
+    public var analyticsInjected: Boolean = false
+    public lateinit var analytics: Analytics
+        private set
+
+    override fun c(): Any {
+        // Double-checked locking: @Volatile lets threads see an instance built under the lock, so
+        // f_2 is created at most once.
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = f_2(this)
+                }
+            }
+        }
+        return componentManager!!.c()
+    }
+
+    // Pulls the analytics instance from the generated component, once
+    public fun injectAnalytics() {
+        // The flag is set before the lookup, so it runs at most once, even if get() throws.
+        if (!analyticsInjected) {
+            analyticsInjected = true
+            analytics = ((c() as AnalyticsComposeFragmentInjector) as ServiceHolder)
+                .appComponent
+                .analyticsProvider
+                .get() as Analytics
+        }
+    }
+
+    override fun E(activity: Activity) {
+        r0 = true
+        val wrapper = contextWrapper
+        // Fails when a wrapper already exists and f_2.b of it is not this activity.
+        AppHelpers.checkState(
+                wrapper == null || f_2.b(wrapper) === activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        initContextWrapper()
+        injectAnalytics()
+    }
+
+    override fun F(context: Context) {
+        super.F(context)
+        initContextWrapper()
+        injectAnalytics()
+    }
+
+    override fun H(inflater: LayoutInflater, container: ViewGroup?): View {
+        // origin is null when H is null, and is passed on to ContentLambda as is.
+        val origin = H?.getString("eventOrigin")
+        val view = ComposeView(W())
+        view.setContent(J0.d_2(ContentLambda(8, this, origin), 94687813, true))
+        return view
+    }
+
+    override fun L(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater: LayoutInflater = super.L(savedInstanceState)
+        // Views inflated through this inflater get the j_2 wrapper as their context.
+        return inflater.cloneInContext(j_2(inflater, this))
+    }
+
+    public fun initContextWrapper() {
+        // Built once; later calls keep the first wrapper even if super.r() changes.
+        if (contextWrapper == null) {
+            contextWrapper = j_2(super.r(), this)
+            contextInjected = com.bumptech.glide.d_2.L(super.r())
+        }
+    }
+
+    override fun e(): p0_2 {
+        return G.c_2.x(this, super.e())
+    }
+
+    override fun r(): Context? {
+        // Null only with no base context and contextInjected false; otherwise the wrapper is
+        // returned, never super.r() itself.
+        if (super.r() == null && !contextInjected) {
+            return null
+        }
+        initContextWrapper()
+        return contextWrapper
+    }
+}

@@ -1,0 +1,22 @@
+package app.tv.player
+
+import Fg.Q_2
+import Fg.f
+import com.galvotia.mvr.android.domain.model.data.UILayout
+import com.galvotia.mvr.android.tv.ui.player.TvPlayerViewModel
+import features.Session
+import features.SignInLoading
+
+suspend fun DeviceLoadContinuation(viewModel: TvPlayerViewModel, deviceId: String) {
+
+    Q_2(
+        viewModel.channelFactory.observeLayout(deviceId),
+        viewModel.accountManager.signInState,
+    ) { layout: UILayout, session: Session ->
+        layout.channels.mapIndexed { index, channel ->
+            val isCurrent = index == 0 || session is SignInLoading
+            viewModel.createChannelItem(channel, viewModel.mediaFactory.getDeviceById(channel.deviceId), isCurrent)
+        }
+    }
+        .f(LayoutChannelsCollector(viewModel))
+}

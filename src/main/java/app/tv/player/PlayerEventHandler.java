@@ -1,0 +1,73 @@
+package app.tv.player;
+
+import app.coroutine.CoroutineState;
+import app.coroutines2.Continuation2;
+import app.prompt.LoginPrompt;
+import app.upsell.UpsellNavigator;
+import app.util3.AppHelpers;
+
+import com.galvotia.mvr.android.common.analytics.Analytics;
+import com.galvotia.mvr.android.tv.ui.player.TvVideoPlayerActivity;
+import com.galvotia.mvr.android.tv.ui.upsell.TvUpsellActivity;
+import com.galvotia.mvr.android.tv.ui.web.ModalActivity;
+
+import coroutines.SuspendLambda;
+
+import errors.ExhaustiveException;
+
+import functions.Function2;
+
+import helpers.IconHelper;
+
+import lang.Intrinsics;
+
+/**
+ * Turns player events into navigation from the video activity. Each event is handled once, in this
+ * coroutine.
+ */
+public final class PlayerEventHandler extends SuspendLambda implements Function2 {
+    public /* synthetic */ Object event;
+    public final /* synthetic */ TvVideoPlayerActivity this$0;
+
+    public PlayerEventHandler(TvVideoPlayerActivity tvVideoPlayerActivity, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.this$0 = tvVideoPlayerActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        PlayerEventHandler playerEventHandler = new PlayerEventHandler(this.this$0, continuation2);
+        playerEventHandler.event = obj;
+        return playerEventHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PlayerEventHandler) create((PlayerEvent) obj, (Continuation2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(obj);
+        PlayerEvent playerEvent = (PlayerEvent) this.event;
+        // Sign-in required opens the upsell screen with the player origin, not the login prompt.
+        if (Intrinsics.areEqual(playerEvent, SignInRequiredEvent.INSTANCE)) {
+            int i = TvUpsellActivity.initialFlags;
+            UpsellNavigator.startUpsell(this.this$0, Analytics.UpsellOrigin.PLAYER);
+        } else if (playerEvent instanceof ShowNoAccountSheet) {
+            int i2 = ModalActivity.initialFlags;
+            // Here the login prompt carries the origin taken from the event itself.
+            IconHelper.open(this.this$0, new LoginPrompt(((ShowNoAccountSheet) playerEvent).eventOrigin));
+        } else if (playerEvent instanceof ShowInterstitialEvent) {
+            this.this$0.finish();
+        } else if (Intrinsics.areEqual(playerEvent, ContinuePlaybackEvent.INSTANCE)) {
+            this.this$0.finish();
+        } else {
+            // Any other event type throws here. A new PlayerEvent subtype needs its own branch, or
+            // the collector fails at runtime.
+            throw new ExhaustiveException(0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

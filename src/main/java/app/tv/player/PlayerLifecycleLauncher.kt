@@ -1,0 +1,16 @@
+package app.tv.player
+
+import Fg.f
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.galvotia.mvr.android.tv.ui.player.TvVideoPlayerActivity
+
+suspend fun PlayerLifecycleLauncher(tvActivity: TvVideoPlayerActivity) {
+    // Ads state is collected only while STARTED and restarts after each stop.
+    tvActivity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        tvActivity
+            .viewModel
+            .uiState
+            .f(InterstitialAdCollector(tvActivity))
+    }
+}

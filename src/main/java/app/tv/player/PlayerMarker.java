@@ -1,0 +1,7 @@
+package app.tv.player;
+
+/**
+ * Marker type that declares no members.
+ */
+public interface PlayerMarker {
+}

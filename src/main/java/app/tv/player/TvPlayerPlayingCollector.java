@@ -1,0 +1,58 @@
+package app.tv.player;
+
+import app.coroutine.CoroutineState;
+import app.coroutines2.Continuation2;
+import app.util3.AppHelpers;
+
+import com.galvotia.mvr.android.tv.ui.player.TvPlayerViewModel;
+
+import coroutines.SuspendLambda;
+
+import features.Session;
+import features.SessionState;
+
+import functions.Function2;
+
+import lang.Intrinsics;
+
+/**
+ * Mirrors the session into the view model. Only SessionState.NONE counts as no session; any other
+ * session value, including an unknown one, switches both flags on.
+ */
+public final class TvPlayerPlayingCollector extends SuspendLambda implements Function2 {
+    public /* synthetic */ Object state;
+    public final /* synthetic */ TvPlayerViewModel this$0;
+
+    public TvPlayerPlayingCollector(TvPlayerViewModel tvPlayerViewModel, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.this$0 = tvPlayerViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        TvPlayerPlayingCollector tvPlayerPlayingCollector = new TvPlayerPlayingCollector(this.this$0, continuation2);
+        tvPlayerPlayingCollector.state = obj;
+        return tvPlayerPlayingCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TvPlayerPlayingCollector) create((Session) obj, (Continuation2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(obj);
+        if (Intrinsics.areEqual((Session) this.state, SessionState.NONE)) {
+            // The state flow and the user preference are always set together, so the two stay in
+            // step.
+            this.this$0.stateFlow2.updateState(null, Boolean.FALSE);
+            this.this$0.userPrefs.setEnabled(false);
+        } else {
+            this.this$0.stateFlow2.updateState(null, Boolean.TRUE);
+            this.this$0.userPrefs.setEnabled(true);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import q3.ViewBinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ScrollView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Both root types, ScrollView and MaterialCardView, extend FrameLayout, so either fits the
+ * rootView field.
+ */
+public final class ScrollCardBinding implements ViewBinding {
+   // Which layout variant this binding wraps.
+   public final int layoutKind;
+   public final FrameLayout rootView;
+   public final View viewC;
+   public final View viewD;
+   public final View viewE;
+   public final View viewF;
+   public final View viewG;
+
+   public ScrollCardBinding(FrameLayout rootView, View viewC, View viewD, View viewE, View viewF, View viewG, int layoutKind) {
+      this.layoutKind = layoutKind;
+      this.rootView = rootView;
+      this.viewC = viewC;
+      this.viewD = viewD;
+      this.viewE = viewE;
+      this.viewF = viewF;
+      this.viewG = viewG;
+   }
+
+   @Override
+   public final View getRoot() {
+      View root;
+      // Kind 0 is the ScrollView layout. Any other value is cast to MaterialCardView and fails if
+      // the root is not one.
+      switch(this.layoutKind) {
+      case 0:
+         root = (View)this.rootView;
+         return (View)((ScrollView)root);
+      default:
+         root = (View)this.rootView;
+         return (View)((MaterialCardView)root);
+      }
+   }
+}

@@ -1,0 +1,60 @@
+package app.ui.compose;
+
+import app.coroutines2.Continuation;
+
+import app.errors.ExhaustiveException;
+import app.navigation.SurveyFinishedRoute;
+import app.shared.AppHelpers;
+import app.survey.intent.SurveyEvent;
+
+import app.coroutine.CoroutineSingletons;
+
+import cf.SuspendLambda;
+
+import jf.Function1;
+import jf.Function2;
+
+import kotlin.Unit;
+
+/**
+ * Coroutine body that answers a survey event by sending SurveyFinishedRoute to onAccept. It
+ * completes without suspending.
+ */
+public final class AcceptIntentSuspendLambda extends SuspendLambda implements Function2 {
+    public Object event;
+    public final Function1 onAccept;
+
+    public AcceptIntentSuspendLambda(Function1 onAccept, Continuation continuation) {
+        super(2, continuation);
+        this.onAccept = onAccept;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each call gets a fresh instance holding its own event, so concurrent calls do not share
+        // state.
+        AcceptIntentSuspendLambda lambda = new AcceptIntentSuspendLambda(this.onAccept, continuation);
+        lambda.event = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object event, Object continuation) {
+        // The cast rejects non-SurveyEvent values with ClassCastException before invokeSuspend
+        // runs. A null event still passes this cast.
+        return ((AcceptIntentSuspendLambda) create((SurveyEvent) event, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelpers.throwOnFailure(result);
+        // A null event ends here with ExhaustiveException. Every SurveyEvent leads to the same
+        // route.
+        if (!(this.event instanceof SurveyEvent)) {
+            throw new ExhaustiveException(0);
+        }
+        this.onAccept.invoke(SurveyFinishedRoute.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

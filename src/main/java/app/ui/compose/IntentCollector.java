@@ -1,0 +1,60 @@
+package app.ui.compose;
+
+import app.coroutine.CoroutineState;
+import app.coroutines2.Continuation2;
+import onboarding3.ConnectionSurvey;
+import app.survey.SurveyEvent;
+import app.util3.AppHelpers;
+
+import errors.ExhaustiveException;
+
+import coroutines.SuspendLambda;
+
+import functions.ComposeCallback1;
+import functions.Function2;
+
+import kotlin.Unit;
+
+/**
+ * Maps every SurveyEvent to ConnectionSurvey.INSTANCE and hands it to $onAccept; it never
+ * suspends.
+ */
+public final class IntentCollector extends SuspendLambda implements Function2 {
+    public final ComposeCallback1 $onAccept;
+    public Object L$0;
+
+    public IntentCollector(ComposeCallback1 composeCallback1, Continuation2 continuation) {
+        super(2, continuation);
+        this.$onAccept = composeCallback1;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        // A fresh instance per call keeps each event in its own L$0.
+        IntentCollector intentCollector = new IntentCollector(this.$onAccept, completion);
+        intentCollector.L$0 = obj;
+        return intentCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        IntentCollector intentCollector = (IntentCollector) create((SurveyEvent) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        return intentCollector.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before the event is examined.
+        AppHelpers.throwIfFailure(obj);
+        Object obj2 = this.L$0;
+        // A null event reaches here past the cast and throws ExhaustiveException; any SurveyEvent
+        // subtype is accepted.
+        if (!(obj2 instanceof SurveyEvent)) {
+            throw new ExhaustiveException(0);
+        }
+        this.$onAccept.invoke(ConnectionSurvey.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

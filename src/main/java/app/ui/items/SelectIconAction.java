@@ -1,0 +1,64 @@
+package app.ui.items;
+
+import app.icon.model.AppIcon;
+
+import jf.k;
+
+import kotlin.Unit;
+
+/** Passes the given icon to the selection callback. */
+public final class SelectIconAction implements jf.a_2 {
+    /**
+     * The id only chooses a switch branch, and every branch does the same thing.
+     */
+    public final int id;
+    public final k onSelected;
+    public final AppIcon icon;
+
+    public SelectIconAction(k onSelected, AppIcon icon, int id) {
+        this.id = id;
+        this.onSelected = onSelected;
+        this.icon = icon;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (id) {
+            case 0:
+                {
+                    onSelected.invoke(icon);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    onSelected.invoke(icon);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    onSelected.invoke(icon);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    onSelected.invoke(icon);
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    onSelected.invoke(icon);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    onSelected.invoke(icon);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    onSelected.invoke(icon);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.ui.layout;
+
+import app.model.ChannelItem;
+import app.ui.CardBinding;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.K_2;
+import androidx.recyclerview.widget.N_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.galvotia.mvr.android.common.android.widget.AppButton;
+import com.galvotia.mvr.android.tv.ui.layout.fragment.EditLayoutFragment;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer for EditLayoutFragment, chosen by kind. Kind 0 removes a channel, 1 sets the text
+ * field, 2 shows the selected channels, and any other kind toggles the button.
+ */
+public final class EditLayoutObserver implements Function1 {
+    public final int kind;
+    public final EditLayoutFragment fragment;
+
+    public EditLayoutObserver(EditLayoutFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object client) {
+        switch (this.kind) {
+        case 0: {
+            ChannelItem channel = (ChannelItem) client;
+            EditLayoutFragment fragment = this.fragment;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(channel, "it");
+            K_2 itemsList = fragment.getViewModel().items;
+            List current = (List) itemsList.d();
+            // A missing current value counts as empty, so an empty list is posted.
+            if (current == null) {
+                current = CollectionsKt.emptyList();
+            }
+            // The remove works on a copy, leaving the list currently held by itemsList untouched.
+            // It drops only the first equal element, and the copy is posted even when nothing
+            // matched.
+            List updated = CollectionsKt.toMutableList((Collection) current);
+            updated.remove(channel);
+            itemsList.k(updated);
+            return Unit.INSTANCE;
+        }
+        case 1: {
+            String str = (String) client;
+            EditLayoutFragment fragment = this.fragment;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            CardBinding binding = fragment.binding;
+            // binding must exist, i.e. the view is alive. Otherwise this throws
+            // NullPointerException.
+            Intrinsics.checkNotNull(binding);
+            ((TextInputEditText) binding.viewE).setText(str);
+            return Unit.INSTANCE;
+        }
+        case 2: {
+            List<ChannelItem> channels = (List<ChannelItem>) client;
+            EditLayoutFragment fragment = this.fragment;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            // A null list is ignored entirely: no adapter update, visibility change or focus
+            // change.
+            if (channels != null) {
+                N_2 adapter = fragment.selectedItemAdapter;
+                // selectedItemAdapter must be assigned before this observer fires, or this throws.
+                if (adapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedItemAdapter");
+                    throw null;
+                }
+                adapter.b(channels);
+                CardBinding binding = fragment.binding;
+                Intrinsics.checkNotNull(binding);
+                TextView emptyView = (TextView) binding.viewC;
+                Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
+                // 0 is VISIBLE and 8 is GONE, so emptyView shows only for an empty list.
+                emptyView.setVisibility(channels.isEmpty() ? 0 : 8);
+                // Focus goes to the text field when nothing is selected, and to the list
+                // otherwise.
+                if (channels.isEmpty()) {
+                    CardBinding binding2 = fragment.binding;
+                    Intrinsics.checkNotNull(binding2);
+                    ((TextInputEditText) binding2.viewE).requestFocus();
+                } else {
+                    CardBinding binding3 = fragment.binding;
+                    Intrinsics.checkNotNull(binding3);
+                    ((RecyclerView) binding3.viewF).requestFocus();
+                }
+            }
+            return Unit.INSTANCE;
+        }
+        default: {
+            // A null Boolean throws NullPointerException when unboxed for setEnabled.
+            Boolean enabled = (Boolean) client;
+            EditLayoutFragment fragment = this.fragment;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            CardBinding binding = fragment.binding;
+            Intrinsics.checkNotNull(binding);
+            ((AppButton) binding.viewD).setEnabled(enabled);
+            return Unit.INSTANCE;
+        }
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package app.ui.layout;
+
+import app.adapter.SectionAdapter;
+import app.model.ChannelGroup;
+import app.model.ChannelItem;
+import app.recycler.AdapterController;
+import app.ui.MultiLayoutBinding;
+import app.ui.adapter.SelectableItemAdapter;
+import app.util.AppUtils;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.N_2;
+import androidx.recyclerview.widget.P_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.l_2;
+
+import com.galvotia.mvr.android.tv.R;
+import com.galvotia.mvr.android.tv.ui.layout.fragment.SelectLayoutChannelFragment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer for SelectLayoutChannelFragment, chosen by kind. Kind 0 selects a channel, 1 picks a
+ * group and navigates, 2 splits a two-list payload, 3 and 4 add or remove section adapters, and
+ * any other kind toggles the visible view.
+ */
+public final class SelectLayoutObserver implements Function1 {
+    public final int kind;
+    public final SelectLayoutChannelFragment fragment;
+
+    public SelectLayoutObserver(SelectLayoutChannelFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object client) {
+        switch (this.kind) {
+        case 0: {
+            ChannelItem channel = (ChannelItem) client;
+            SelectLayoutChannelFragment fragment = this.fragment;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(channel, "it");
+            fragment.getViewModel().selectChannel(channel);
+            return Unit.INSTANCE;
+        }
+        case 1: {
+                ChannelGroup group = (ChannelGroup) client;
+                SelectLayoutChannelFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(group, "it");
+                // selectedGroup is updated before the navigate call.
+                fragment.getViewModel().selectedGroup.k(group);
+                NavController navController = AppUtils.findNavController(fragment);
+                int destinationId = R.id.action_selectLayoutChannelFragment_to_telviNixFragment;
+                Bundle args = new Bundle();
+                // getClass() only forces a NullPointerException if navController is null.
+                navController.getClass();
+                navController.navigate(destinationId, args, null);
+                return Unit.INSTANCE;
+            }
+        case 2: {
+            // The payload must hold at least two lists. Element 0 goes to selectionTracker and
+            // element 1 to selectionCallback; a shorter list throws IndexOutOfBoundsException.
+            List pair = (List) client;
+            SelectLayoutChannelFragment fragment = this.fragment;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            List<ChannelItem> fav = (List<ChannelItem>) pair.get(0);
+            fragment.selectionTracker.b(fav);
+            List<ChannelItem> items = (List<ChannelItem>) pair.get(1);
+            fragment.selectionCallback.b(items);
+            return Unit.INSTANCE;
+        }
+        case 3: {
+                List<ChannelItem> layouts = (List<ChannelItem>) client;
+                SelectLayoutChannelFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // An empty list removes the selectionCallback section through c. A non-empty list
+                // inserts it just before selectableItemAdapter.
+                boolean empty = layouts.isEmpty();
+                SectionAdapter sectionAdapter = fragment.selectionCallback;
+                if (empty) {
+                    l_2 concatAdapter = fragment.concatAdapter;
+                    if (concatAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
+                        throw null;
+                    }
+                    concatAdapter.c(sectionAdapter);
+                } else {
+                    l_2 concatAdapter = fragment.concatAdapter;
+                    if (concatAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
+                        throw null;
+                    }
+                    AdapterController controller = concatAdapter.a;
+                    ArrayList wrappers = (ArrayList) controller.wrappers;
+                    List adapters;
+                    // The adapter list is built from each wrapper's c field, in wrapper order.
+                    if (wrappers.isEmpty()) {
+                        adapters = Collections.emptyList();
+                    } else {
+                        ArrayList collected = new ArrayList<>(wrappers.size());
+                        for (P_2 wrapper : (ArrayList<P_2>) wrappers) {
+                            collected.add(wrapper.c);
+                        }
+                        adapters = collected;
+                    }
+                    List adapterList = Collections.unmodifiableList(adapters);
+                    Intrinsics.checkNotNullExpressionValue(adapterList, "getAdapters(...)");
+                    SelectableItemAdapter selectableItemAdapter = fragment.selectableItemAdapter;
+                    if (selectableItemAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("selectableItemAdapter");
+                        throw null;
+                    }
+                    // For example, adapters [tracker, selectable] give index 1, so the section
+                    // lands between them.
+                    controller.addAdapter(CollectionsKt.indexOf(adapterList, selectableItemAdapter), sectionAdapter);
+                }
+
+                N_2 adapter = fragment.selectableItemAdapter;
+                if (adapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("selectableItemAdapter");
+                    throw null;
+                }
+                // selectableItemAdapter receives the list whether or not it is empty.
+                adapter.b(layouts);
+                return Unit.INSTANCE;
+            }
+        case 4: {
+                List<ChannelItem> channels = (List<ChannelItem>) client;
+                SelectLayoutChannelFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // An empty list removes the selectionTracker section. A non-empty list inserts it
+                // at position 0, above every other adapter.
+                boolean empty = channels.isEmpty();
+                SectionAdapter sectionAdapter = fragment.selectionTracker;
+                if (empty) {
+                    l_2 concatAdapter = fragment.concatAdapter;
+                    if (concatAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
+                        throw null;
+                    }
+                    concatAdapter.c(sectionAdapter);
+                } else {
+                    l_2 concatAdapter = fragment.concatAdapter;
+                    if (concatAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
+                        throw null;
+                    }
+                    concatAdapter.a.addAdapter(0, sectionAdapter);
+                }
+
+                N_2 dvrItemAdapter = fragment.dvrItemAdapter;
+                if (dvrItemAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("dvrItemAdapter");
+                    throw null;
+                }
+                // dvrItemAdapter receives the list whether or not it is empty.
+                dvrItemAdapter.b(channels);
+                return Unit.INSTANCE;
+            }
+        default: {
+                // A null Boolean throws NullPointerException when unboxed.
+                Boolean hasItems = (Boolean) client;
+                SelectLayoutChannelFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                MultiLayoutBinding binding = fragment.binding;
+                Intrinsics.checkNotNull(binding);
+                RecyclerView devicesList = (RecyclerView) binding.viewC;
+                Intrinsics.checkNotNullExpressionValue(devicesList, "devicesList");
+                // devicesList is visible only when hasItems is false, and emptyText only when it
+                // is true. Exactly one of the two is shown.
+                devicesList.setVisibility(!hasItems.booleanValue() ? 0 : 8);
+                MultiLayoutBinding binding2 = fragment.binding;
+                Intrinsics.checkNotNull(binding2);
+                TextView emptyText = (TextView) binding2.viewD;
+                Intrinsics.checkNotNullExpressionValue(emptyText, "emptyText");
+                emptyText.setVisibility(hasItems.booleanValue() ? 0 : 8);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.passwordfield;
+
+import B0.d_2;
+import B0.p_2;
+
+import app.mapping.ErrorMapper;
+
+import app.validation.ValidatedField;
+
+import N0.r_2;
+
+import jf.a_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds every argument of ErrorMapper.PasswordInputField and replays that call with the p_2 passed
+ * to invoke.
+ */
+public final class OutlinedFieldLambda implements Function2 {
+    public final r_2 modifier;
+    public final ValidatedField passwordState;
+    public final int textStyle;
+    public final a_2 label;
+    public final String placeholderText;
+    public final a1.f_2 colors;
+    public final a_2 trailingIcon;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public OutlinedFieldLambda(r_2 modifier, ValidatedField validatedField, int i, a_2 callback, String str, a1.f_2 f2, a_2 callback2, boolean z, boolean z2, int i2, int i3) {
+        this.modifier = modifier;
+        this.passwordState = validatedField;
+        this.textStyle = i;
+        this.label = callback;
+        this.placeholderText = str;
+        this.colors = f2;
+        this.trailingIcon = callback2;
+        this.enabled = z;
+        this.readOnly = z2;
+        this.changedFlags = i2;
+        this.defaultFlags = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be a non-null Integer or the cast throws; its value is
+        // otherwise ignored.
+        p_2 composer = (p_2) obj;
+        ((Integer) obj2).getClass();
+        a_2 callback = this.label;
+        boolean z = this.readOnly;
+        // changedFlags has its lowest bit set before Z, so 4 becomes 5. defaultFlags is passed
+        // through unchanged.
+        ErrorMapper.PasswordInputField(this.modifier, this.passwordState, this.textStyle, callback, this.placeholderText, this.colors, this.trailingIcon, this.enabled, z, composer, d_2.Z(this.changedFlags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.passwordfield;
+
+import B0.d_2;
+import B0.p_2;
+
+import app.validation.ValidatedField;
+
+import N0.r_2;
+
+import jf.a_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.util.ComposeHelpers;
+
+/**
+ * Replays ComposeHelpers.OutlinedTextFieldWithLabel. The field named colors holds the r_2 that is
+ * passed as the modifier.
+ */
+public final class OutlinedFieldWrapper implements Function2 {
+    public final r_2 colors;
+    public final ValidatedField passwordState;
+    public final String text;
+    public final String hint;
+    public final int maxLines;
+    public final a_2 onChange;
+    public final boolean enabled;
+    public final String label;
+    public final Function2 trailing;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public OutlinedFieldWrapper(r_2 modifier, ValidatedField validatedField, String str, String str2, int i, a_2 callback, boolean z, String str3, Function2 function2, int i2, int i3) {
+        this.colors = modifier;
+        this.passwordState = validatedField;
+        this.text = str;
+        this.hint = str2;
+        this.maxLines = i;
+        this.onChange = callback;
+        this.enabled = z;
+        this.label = str3;
+        this.trailing = function2;
+        this.changedFlags = i2;
+        this.defaultFlags = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Throws if the second argument is null or not an Integer; its value is otherwise unused.
+        p_2 composer = (p_2) obj;
+        ((Integer) obj2).getClass();
+        r_2 modifier = this.colors;
+        ValidatedField validatedField = this.passwordState;
+        String str = this.text;
+        String str2 = this.hint;
+        int i = this.maxLines;
+        a_2 callback = this.onChange;
+        boolean z = this.enabled;
+        String str3 = this.label;
+        Function2 function2 = this.trailing;
+        // changedFlags gets its lowest bit set before Z, so 2 becomes 3, while defaultFlags is
+        // passed raw.
+        ComposeHelpers.OutlinedTextFieldWithLabel(modifier, validatedField, str, str2, i, callback, z, str3, function2, composer, d_2.Z(this.changedFlags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.passwordfield;
+
+import B0.d_2;
+import B0.p_2;
+
+import N0.r_2;
+
+import jf.a_2;
+import jf.k;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.util.ComposeHelpers;
+
+/**
+ * Replays ComposeHelpers.InputTextField. The two longs, timeout and alpha, are passed through
+ * unchanged in their positions.
+ */
+public final class ValueChangeLambda implements Function2 {
+    public final String text;
+    public final k onValueChange;
+    public final r_2 modifier;
+    public final String hint;
+    public final long timeout;
+    public final String label;
+    public final int maxLines;
+    public final a_2 style;
+    public final boolean enabled;
+    public final long alpha;
+    public final int changedFlags;
+
+    public ValueChangeLambda(String str, k valueChange, r_2 modifier, String str2, long j, String str3, int i, a_2 callback, boolean z, long j2, int i2) {
+        this.text = str;
+        this.onValueChange = valueChange;
+        this.modifier = modifier;
+        this.hint = str2;
+        this.timeout = j;
+        this.label = str3;
+        this.maxLines = i;
+        this.style = callback;
+        this.enabled = z;
+        this.alpha = j2;
+        this.changedFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Throws if the second argument is null or not an Integer; its value is otherwise unused.
+        p_2 composer = (p_2) obj;
+        ((Integer) obj2).getClass();
+        k valueChange = this.onValueChange;
+        String str = this.text;
+        r_2 modifier = this.modifier;
+        String str2 = this.hint;
+        long j = this.timeout;
+        String str3 = this.label;
+        int i = this.maxLines;
+        a_2 callback = this.style;
+        boolean z = this.enabled;
+        long j2 = this.alpha;
+        // There is only one flag value, and its lowest bit is set before Z, so 8 becomes 9.
+        ComposeHelpers.InputTextField(str, valueChange, modifier, str2, j, str3, i, callback, z, j2, composer, d_2.Z(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package ui.scroll
+
+import Q0.e_2
+import b0.o0_2
+import g1.j_2
+import kotlin.jvm.internal.Ref
+import m1.v0
+import m1.w0
+
+/**
+ * Continues into nodes whose a0 flag is set and skips the subtrees of the others.
+ */
+internal fun attachedNodeVisitor(handled: Ref.BooleanRef): (e_2) -> v0 = { node ->
+    if (!node.a0) {
+        // Only this node's descendants are skipped; its siblings are still visited.
+        v0.SkipSubtreeAndContinueTraversal
+    } else {
+        handled.element = handled.element
+        v0.ContinueTraversal
+    }
+}
+
+/**
+ * Records whether a scrollable container with its b0 flag set was found and returns `false`
+ * to stop once one is.
+ */
+internal fun scrollableContainerVisitor(hasScrollable: Ref.BooleanRef): (w0) -> Boolean = { node ->
+    hasScrollable.element = hasScrollable.element || (node as o0_2).b0
+    !hasScrollable.element
+}
+
+/**
+ * Clears [noneFlagged] and stops at the first node whose d0 flag is set.
+ */
+internal fun flaggedDescendantVisitor(noneFlagged: Ref.BooleanRef): (j_2) -> v0 = { node ->
+    if (node.d0) {
+        // Stays false once set, and one flagged node settles it, so traversal stops.
+        noneFlagged.element = false
+        v0.CancelTraversal
+    } else {
+        v0.ContinueTraversal
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.selector;
+
+import com.bumptech.glide.ComposeHelpersKt;
+
+import functions.Callback;
+import functions.Function2;
+
+import images.ImageResource;
+
+import kotlin.Unit;
+
+import kotlinsupport.Intrinsics;
+
+import runtime.Compose;
+import runtime.Composer;
+
+import uicore.Modifier2;
+
+/**
+ * Restart block for an icon toggle. It replays ToggleIconButton with the values captured at the
+ * first call.
+ */
+public final class IconItemLambda implements Function2 {
+   public final ImageResource icon;
+   public final boolean selected;
+   public final boolean enabled;
+   public final Callback onSelect;
+   public final Modifier2 modifier;
+   public final int changedFlags;
+
+   public IconItemLambda(ImageResource icon, boolean selected, boolean enabled, Callback onSelect, Modifier2 modifier, int changedFlags) {
+      this.icon = icon;
+      this.selected = selected;
+      this.enabled = enabled;
+      this.onSelect = onSelect;
+      this.modifier = modifier;
+      this.changedFlags = changedFlags;
+   }
+
+   public Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Number)changedArg).intValue();
+      ImageResource icon = this.icon;
+      // icon and onSelect must not be null; selected, enabled and modifier pass through unchecked.
+      Intrinsics.checkNotNullParameter(icon, "$icon");
+      Callback onSelect = this.onSelect;
+      Intrinsics.checkNotNullParameter(onSelect, "$onSelect");
+      // The changed value given to invoke is ignored. The captured flags are used, with bit 0 set.
+      int flags = Compose.updateChangedFlags(this.changedFlags | 1);
+      boolean enabled = this.enabled;
+      Modifier2 modifier = this.modifier;
+      ComposeHelpersKt.ToggleIconButton(icon, this.selected, enabled, onSelect, modifier, composer, flags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,52 @@
+package app.ui.selector;
+
+import functions.Callback;
+import functions.Function2;
+
+import kotlin.Unit;
+
+import kotlinsupport.Intrinsics;
+
+import runtime.Compose;
+import runtime.Composer;
+
+import uicore.Modifier2;
+
+/**
+ * Restart block for a colour option. It replays ColorOptions.colorOption with the values captured
+ * at the first call.
+ */
+public final class ProfileItemLambda implements Function2 {
+   public final long color;
+   public final boolean selected;
+   public final boolean enabled;
+   public final Callback onSelect;
+   public final Modifier2 modifier;
+   public final int changedFlags;
+
+   public ProfileItemLambda(long color, boolean selected, boolean enabled, Callback onSelect, Modifier2 modifier, int changedFlags) {
+      this.color = color;
+      this.selected = selected;
+      this.enabled = enabled;
+      this.onSelect = onSelect;
+      this.modifier = modifier;
+      this.changedFlags = changedFlags;
+   }
+
+   public Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Number)changedArg).intValue();
+      long color = this.color;
+      boolean selected = this.selected;
+      boolean enabled = this.enabled;
+      Callback onSelect = this.onSelect;
+      // onSelect must not be null; the other captured values are passed on unchecked.
+      Intrinsics.checkNotNullParameter(onSelect, "$onSelect");
+      Modifier2 modifier = this.modifier;
+      // The changed value given to invoke is ignored. The captured flags are used instead, with
+      // bit 0 set.
+      int flags = Compose.updateChangedFlags(this.changedFlags | 1);
+      android.support.v4.media.session.ColorOptions.colorOption(color, selected, enabled, onSelect, modifier, composer, flags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,26 @@
+package app.validation;
+
+import jf.k;
+
+import kf.j_2;
+import kf.l_2;
+
+/**
+ * Error-message function that returns the input text unchanged, so the typed value itself becomes
+ * the message.
+ */
+public final class EmailValidationErrorFunction extends j_2 implements k {
+    public static final EmailValidationErrorFunction INSTANCE = new EmailValidationErrorFunction(1, EmailFieldRegistry.class, "emailValidationError", "emailValidationError(Ljava/lang/String;)Ljava/lang/String;", 1);
+
+    public EmailValidationErrorFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override // jf.k
+    public final Object invoke(Object p0) {
+        String p02 = (String) p0;
+        l_2.f(p02, "p0");
+        int i = EmailFieldRegistry.DEFAULT_INDEX;
+        return p02;
+    }
+}

@@ -1,0 +1,6 @@
+package app.viewmodel2;
+
+/**
+ * Package-private key type that fromGraph passes to unwrapComponent to locate the component.
+ */
+interface FactoryMarker {}

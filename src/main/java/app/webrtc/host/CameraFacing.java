@@ -1,0 +1,18 @@
+package app.webrtc.host;
+
+import enums.EnumEntries;
+
+import uiutil.ComposeHelpers;
+
+public enum CameraFacing {
+   FRONT,
+   BACK;
+
+   private static final EnumEntries entries;
+
+   static {
+      // entries is built once, in declaration order: FRONT, then BACK.
+      CameraFacing[] values = values();
+      entries = ComposeHelpers.createEnumEntries(values);
+   }
+}

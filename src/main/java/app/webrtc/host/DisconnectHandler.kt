@@ -1,0 +1,24 @@
+package app.webrtc.host
+
+import signaling.error.MobileCameraNotFound
+import message.MobileCameraConnection
+import message.MobileCameraConnectionStatusType
+
+/**
+ * Only a DISCONNECTED status whose first peer id equals remoteUserId sends an event. Anything else
+ * is ignored.
+ */
+suspend fun WebRtcClientSessionManager.DisconnectHandler(
+
+    call: MobileCameraConnection
+
+) = if (
+    call.message.peerIds.firstOrNull() == remoteUserId &&
+    call.message.status == MobileCameraConnectionStatusType.DISCONNECTED) {
+
+    eventChannel.send(MobileCameraNotFound)
+
+} else {
+
+    Unit
+}

@@ -1,0 +1,49 @@
+package attachments;
+
+import Cg.A_2;
+
+import java.io.File;
+
+import kotlin.Unit;
+
+/**
+ * Coroutine body that makes sure the beacon folder exists under the given directory, empties it
+ * and returns the folder.
+ */
+public final class CacheCleanup extends cf.j_2 implements jf.n_2 {
+    public final File directory;
+
+    public CacheCleanup(File file, af.d_2 completion) {
+        super(2, completion);
+        this.directory = file;
+    }
+
+    @Override
+    public final af.d_2 create(Object obj, af.d_2 completion) {
+        return new CacheCleanup(this.directory, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CacheCleanup) create((A_2) obj, (af.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        bf.a_2 suspended = bf.a_2.COROUTINE_SUSPENDED;
+        a.a_2.M(obj);
+        File file = new File(this.directory, "beacon/");
+        file.mkdir();
+        // The mkdir result is ignored. If the folder is missing or unreadable, listFiles gives
+        // null and deletion is skipped.
+        File[] fileArr = file.listFiles();
+        if (fileArr != null) {
+            for (File file2 : fileArr) {
+                // Only direct entries are removed. A non-empty subfolder fails to delete without
+                // error.
+                file2.delete();
+            }
+        }
+        return file;
+    }
+}

@@ -1,0 +1,21 @@
+package attachments;
+
+public final class ResolveState extends cf.c_2 {
+    public final UriResolver resolver;
+    public Object result;
+    public int label;
+
+    public ResolveState(UriResolver resolver, cf.c_2 completion) {
+        super(completion);
+        this.resolver = resolver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters copyToTempFile with this object as its
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.resolver.copyToTempFile(null, this);
+    }
+}

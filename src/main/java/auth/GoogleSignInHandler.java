@@ -1,0 +1,82 @@
+package auth;
+
+import activityresult.SignInActivityResult;
+import activityresult.SuccessListener;
+
+import android.content.Intent;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.internal.auth_api.zbbg;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+
+import coroutines.CoroutineBuilders;
+
+import flow.MutableStateFlow;
+
+import identity.SignInCredential;
+
+import jvm.Intrinsics;
+
+import logging.AppLog;
+
+import scope.CoroutineScopeHolder;
+
+import signin.SignInStore;
+
+/**
+ * Receives every outcome of the Google sign-in flow and writes it to store.result. Each write is
+ * compareAndSet(null, ...), so the first recorded outcome is kept and later ones are dropped until
+ * the value is null again.
+ */
+public final class GoogleSignInHandler implements OnFailureListener, OnCanceledListener, SuccessListener {
+    public final SignInStore store;
+
+    public GoogleSignInHandler(SignInStore signInStore) {
+        this.store = signInStore;
+    }
+
+    @Override
+    public final void onFailure(Exception e) {
+        Intrinsics.checkNotNullParameter(e, "e");
+        AppLog.logSignInFailure("Begin google sing in error:", e);
+        SignInFailure signInFailure = new SignInFailure(e);
+        MutableStateFlow result = (MutableStateFlow) this.store.result;
+        // A failure is recorded only when no outcome is stored yet, so it never replaces an
+        // earlier success or cancel.
+        result.compareAndSet(null, signInFailure);
+    }
+
+    @Override
+    public final void onCanceled() {
+        MutableStateFlow result = (MutableStateFlow) this.store.result;
+        result.compareAndSet(null, SignInResult.cancelled);
+    }
+
+    @Override
+    public final void onSuccess(Object activityResult) {
+        SignInActivityResult signInActivityResult = (SignInActivityResult) activityResult;
+        int resultCode = signInActivityResult.resultCode;
+        Intent intent = signInActivityResult.data;
+        AppLog.logDebug("Sing in result: " + resultCode + ", data = " + String.valueOf(intent != null ? intent.getExtras() : null), "GoogleSingInProvider");
+        MutableStateFlow result = (MutableStateFlow) this.store.result;
+        // -1 is an accepted sign-in, 0 a cancelled one; other codes change nothing
+        if (resultCode == -1) {
+            try {
+                // Throws ApiException when the intent holds no usable credential; the catch below
+                // records that as a failure.
+                SignInCredential signInCredential = ((zbbg) this.store.signInClient).getSignInCredentialFromIntent(intent);
+                Intrinsics.checkNotNullExpressionValue(signInCredential, "getSignInCredentialFromIntent(...)");
+                String idToken = signInCredential.idToken;
+                // With a null token nothing is launched and result keeps its current value.
+                if (idToken != null) {
+                    CoroutineBuilders.launch$default((CoroutineScopeHolder) this.store.scope, null, null, new SignInWithIdToken(this.store, idToken, null), 3);
+                }
+            } catch (ApiException apiException) {
+                result.compareAndSet(null, new SignInFailure(apiException));
+            }
+        } else if (resultCode == 0) {
+            result.compareAndSet(null, SignInResult.cancelled);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package auth;
+
+import app.coroutines2.Continuation2;
+
+import flow.MutableStateFlow;
+
+import functions.Function2;
+
+import helpers.AppHelpers;
+
+import kotlin.Unit;
+
+import lambda.SuspendLambda;
+
+import signin.SignInStore;
+
+import stdlib.Result;
+
+import app.coroutine.CoroutineState;
+
+/**
+ * Coroutine step that turns a Result holding a Boolean into an outcome in store.result.
+ */
+public final class SignInResultContinuation extends SuspendLambda implements Function2 {
+    public Object value;
+    public final SignInStore store;
+
+    public SignInResultContinuation(SignInStore signInStore, Continuation2 continuation) {
+        super(2, continuation);
+        this.store = signInStore;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        SignInResultContinuation signInResultContinuation = new SignInResultContinuation(this.store, continuation);
+        signInResultContinuation.value = value;
+        return signInResultContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object result, Object continuation) {
+        Object resultValue = ((Result) result).value;
+        // Rewraps the raw value in a fresh Result and runs the body straight away with Unit.
+        return ((SignInResultContinuation) create(new Result(resultValue), (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine itself was resumed with a failure, before the stored value is
+        // read.
+        AppHelpers.throwIfFailure(outcome);
+        Object resultValue = ((Result) this.value).value;
+        Throwable error = Result.exceptionOrNull(resultValue);
+        MutableStateFlow result = (MutableStateFlow) this.store.result;
+        if (error == null) {
+            ((Boolean) resultValue).booleanValue();
+            result.compareAndSet(null, SignInResult.success);
+        } else {
+            // Like the success branch, this only writes when no outcome has been stored yet.
+            result.compareAndSet(null, new SignInFailure(error));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package auth.session;
+
+import We.p_2;
+
+import app.util3.a_2;
+
+import app.coroutines2.d_2;
+
+import app.registration.SyncRepository;
+
+import cf.j_2;
+import jf.n_2;
+
+import kotlin.Unit;
+
+/**
+ * Continues with remoteUserRepository's flow after the preceding step, whatever that step
+ * produced.
+ */
+public final class FetchRemoteUser extends j_2 implements n_2 {
+    public Object result;
+    public final LoginDependencies dependencies;
+
+    public FetchRemoteUser(LoginDependencies loginDependencies, d_2 continuation) {
+        super(2, continuation);
+        this.dependencies = loginDependencies;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        FetchRemoteUser registerDispatch = new FetchRemoteUser(this.dependencies, continuation);
+        registerDispatch.result = obj;
+        return registerDispatch;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object obj3 = ((p_2) obj).a;
+        d_2 continuation2 = (d_2) obj2;
+        return ((FetchRemoteUser) create(new p_2(obj3), continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        bf.a_2 coroutineSuspended = bf.a_2.COROUTINE_SUSPENDED;
+        a_2.M(obj);
+        Object obj2 = ((p_2) this.result).a;
+        Throwable exceptionOf = p_2.a(obj2);
+        LoginDependencies dependencies = this.dependencies;
+        // Both branches return the same flow: an upstream failure is inspected but not propagated,
+        // and it does not stop the flow. remoteUserRepository must be a SyncRepository or the cast
+        // throws.
+        if (exceptionOf == null) {
+            return ((SyncRepository) dependencies.remoteUserRepository).asFlow();
+        }
+        return ((SyncRepository) dependencies.remoteUserRepository).asFlow();
+    }
+}

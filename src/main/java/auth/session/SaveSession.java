@@ -1,0 +1,65 @@
+package auth.session;
+
+import We.p_2;
+
+import app.util3.a_2;
+
+import app.coroutines2.d_2;
+
+import app.account.AccountRepository;
+import app.layout.sync.SimpleFlow;
+import app.registration.SyncRepository;
+
+import com.galvotia.mvr.android.domain.model.data.MvrSession;
+
+import cf.j_2;
+import jf.n_2;
+
+import kotlin.Unit;
+
+/**
+ * Like SignInSession without the tier lookup: stores the session, then continues with the remote
+ * user flow.
+ */
+public final class SaveSession extends j_2 implements n_2 {
+    public Object result;
+    public final SaveSessionDependencies dependencies;
+
+    public SaveSession(SaveSessionDependencies saveSessionDependencies, d_2 continuation) {
+        super(2, continuation);
+        this.dependencies = saveSessionDependencies;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        SaveSession registerDispatch = new SaveSession(this.dependencies, continuation);
+        registerDispatch.result = obj;
+        return registerDispatch;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object obj3 = ((p_2) obj).a;
+        d_2 continuation2 = (d_2) obj2;
+        return ((SaveSession) create(new p_2(obj3), continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SimpleFlow simpleFlow;
+        bf.a_2 coroutineSuspended = bf.a_2.COROUTINE_SUSPENDED;
+        a_2.M(obj);
+        Object obj2 = ((p_2) this.result).a;
+        Throwable exceptionOf = p_2.a(obj2);
+        if (exceptionOf == null) {
+            MvrSession mvrSession = (MvrSession) obj2;
+            SaveSessionDependencies dependencies = this.dependencies;
+            ((AccountRepository) dependencies.userManager).storeSession(mvrSession);
+            simpleFlow = ((SyncRepository) dependencies.remoteUserRepository).asFlow();
+        } else {
+            // The failure becomes a single-value SimpleFlow, so the result is always a flow.
+            simpleFlow = new SimpleFlow(new p_2(a_2.x(exceptionOf)), 2);
+        }
+        return simpleFlow;
+    }
+}

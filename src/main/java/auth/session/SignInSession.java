@@ -1,0 +1,76 @@
+package auth.session;
+
+import We.p_2;
+
+import app.util3.a_2;
+
+import app.coroutines2.d_2;
+
+import app.account.AccountRepository;
+import app.layout.sync.SimpleFlow;
+import app.user.UserManager;
+
+import com.galvotia.mvr.android.domain.model.data.MvrSession;
+
+import cf.j_2;
+import jf.n_2;
+
+import kotlin.Unit;
+
+/**
+ * Two-argument step: takes the prior result and continues with a flow, whether that result
+ * succeeded or failed.
+ */
+public final class SignInSession extends j_2 implements n_2 {
+    public Object result;
+    public final LoginDependencies dependencies;
+
+    public SignInSession(LoginDependencies loginDependencies, d_2 continuation) {
+        super(2, continuation);
+        this.dependencies = loginDependencies;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        SignInSession registerDispatch = new SignInSession(this.dependencies, continuation);
+        registerDispatch.result = obj;
+        return registerDispatch;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object obj3 = ((p_2) obj).a;
+        d_2 continuation2 = (d_2) obj2;
+        return ((SignInSession) create(new p_2(obj3), continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2;
+        bf.a_2 coroutineSuspended = bf.a_2.COROUTINE_SUSPENDED;
+        a_2.M(obj);
+        // result holds either an MvrSession or a failure; the session cast happens only when p_2.a
+        // yields null.
+        Object obj3 = ((p_2) this.result).a;
+        Throwable exceptionOf = p_2.a(obj3);
+        if (exceptionOf == null) {
+            MvrSession mvrSession = (MvrSession) obj3;
+            LoginDependencies dependencies = this.dependencies;
+            UserManager userManager = dependencies.userManager;
+            ((AccountRepository) userManager).storeSession(mvrSession);
+            AccountRepository accountRepository = (AccountRepository) userManager;
+            // Only a stored tier descriptor needs a further lookup; otherwise sign-in succeeds directly
+            if (!Ag.h_2.D0(accountRepository.getLegacyTierDescriptor())) {
+                String legacyTierDescriptor = accountRepository.getLegacyTierDescriptor();
+                obj2 = dependencies.store.createFlow(legacyTierDescriptor);
+            } else {
+                obj2 = new SimpleFlow(new p_2(true), 2);
+            }
+        } else {
+            // A failure is re-emitted as a single-value SimpleFlow, so callers always receive a
+            // flow and never a thrown exception.
+            obj2 = new SimpleFlow(new p_2(a_2.x(exceptionOf)), 2);
+        }
+        return obj2;
+    }
+}

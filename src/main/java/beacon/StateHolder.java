@@ -1,0 +1,10 @@
+package beacon;
+
+public final class StateHolder {
+
+    /**
+     * Public and unguarded; callers read and replace it directly.
+     */
+    public We.r_2 state;
+
+}

@@ -1,0 +1,27 @@
+package chat.state;
+
+import com.melvinia.beacon.internal.data.remote.chat.ChatEventApi;
+
+public final class StateContinuation extends cf.c_2 {
+    public ChatEventApi chatEventApi;
+    public HelpBot owner;
+    public Object result;
+    public final HelpBot service;
+
+    public int label;
+
+    public StateContinuation(HelpBot service, af.d_2 $completion) {
+        super($completion);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        this.result = p1;
+        // Sets the sign bit of label, then re-enters handleChatEvent with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        // The first argument is null on this path, so only this continuation carries context.
+        Object obj = this.service.handleChatEvent(null, this);
+        return obj;
+    }
+}

@@ -1,0 +1,85 @@
+package com.galvotia.csconnect.discovery
+
+import android.util.Log
+import com.galvotia.csconnect.models.CSError
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.json.Json
+
+class CSDiscovery {
+
+    // Handle to the native discovery instance, managed from JNI
+    private var nativeHandle: Long = 0
+
+    @OptIn(ExperimentalSerializationApi::class)
+    val jsonDecoder: Json by lazy {
+        Json {
+            // Extra keys in native JSON are skipped rather than failing the decode.
+            ignoreUnknownKeys = true
+            // Nullable fields missing from the JSON decode as null, which the models rely on.
+            explicitNulls = false
+        }
+    }
+
+    init {
+        // Runs at construction, before any other native method is called on this instance.
+        native_initialize()
+    }
+
+    // External native methods (from JNI)
+    private external fun native_initialize()
+    private external fun native_destructor()
+    external fun discover_ssdp_devices()
+    external fun receive_ssdp_response(): String?
+    private external fun native_stop()
+
+    /**
+     * Parse error from JSON string
+     */
+    fun parseError(e: Exception, jsonString: String?): CSError {
+        return try {
+            // A null string throws here and falls through to the default error.
+            val error = jsonDecoder.decodeFromString(CSError.serializer(), jsonString!!)
+            Log.e("CSDiscovery", "Error parsing error", e)
+            error
+        } catch (e2: Exception) {
+            Log.e("CSDiscovery", "Error parsing error", e2)
+            CSError.defaultError()
+        }
+    }
+
+    /**
+     * Destroy native resources (call when done with discovery)
+     */
+    fun destruct() {
+        native_destructor()
+    }
+
+    /**
+     * Discover devices via SSDP (asynchronous flow)
+     */
+    fun discoverDevices(timeout: Int = 5000): Flow<String> = flow {
+        discover_ssdp_devices()
+        // The deadline is only checked between receives, so a slow receive can run past it.
+        val deadline = System.currentTimeMillis() + timeout
+        while (System.currentTimeMillis() < deadline) {
+            val response = receive_ssdp_response()
+            if (response == null) break // native signals completion
+            emit(response)
+            delay(100L)
+        }
+        // Reached only when the loop ends; cancelling the collector skips this call.
+        native_stop()
+    }.flowOn(Dispatchers.IO)
+
+    /**
+     * Stop ongoing discovery
+     */
+    fun stopDiscovery() {
+        native_stop()
+    }
+}

@@ -1,0 +1,22 @@
+package com.galvotia.csconnect.models.discovery
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Enum representing the type of discovery protocol used
+ */
+@Serializable
+public enum class CSDiscoveredDeviceType {
+  /**
+   * Wire names are the lowercase strings below, not the constant names.
+   */
+  @SerialName("onvif")
+  ONVIF,
+
+  @SerialName("bonjour")
+  BONJOUR,
+
+  @SerialName("upnp")
+  UPNP,
+}

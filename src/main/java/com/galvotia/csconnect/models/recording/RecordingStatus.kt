@@ -1,0 +1,10 @@
+package com.galvotia.csconnect.models.recording
+
+enum class RecordingStatus {
+    INITIATED,
+    RECORDING,
+    REMOVED,
+    REMOVING,
+    STOPPED,
+    UNKNOWN
+}

@@ -1,0 +1,51 @@
+package com.galvotia.csconnect.services
+
+import android.util.Log
+
+import com.galvotia.csconnect.models.CSError
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
+
+open class CSBaseService(
+    var nativeHandle: Long,
+) {
+    init {
+        // A zero handle is rejected here, so a subclass fails at construction instead of on its
+        // first native call.
+        require(nativeHandle != 0L) { "Native handle cannot be zero." }
+    }
+
+    val jsonDecoder: Json by lazy {
+        createJsonDecoder()
+    }
+
+    private fun configureJsonOptions(builder: JsonBuilder) {
+        builder.apply {
+            // Unknown keys are skipped and absent nullable fields decode as null, so the JSON may
+            // differ from CSError's fields.
+            ignoreUnknownKeys = true
+            explicitNulls = false
+        }
+    }
+
+    private fun createJsonDecoder(): Json {
+        return Json {
+            configureJsonOptions(this)
+        }
+    }
+
+    fun parseError(
+        e: Exception,
+        json: String,
+    ): CSError =
+        try {
+            val error = jsonDecoder.decodeFromString(CSError.serializer(), json)
+            Log.e("CSBaseService", "Error parsing error", e)
+            error
+        } catch (e: Exception) {
+            // Any decoding failure falls back to the default error.
+            Log.e("CSBaseService", "Error parsing error", e)
+            CSError.defaultError()
+        }
+}

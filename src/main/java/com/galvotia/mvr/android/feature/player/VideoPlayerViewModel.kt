@@ -1,0 +1,375 @@
+package com.galvotia.mvr.android.feature.player
+
+import app.account.AccountRepository
+import app.account.PreferencesStore
+import android.graphics.Bitmap
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.galvotia.mvr.android.common.analytics.Analytics
+import com.galvotia.mvr.android.domain.model.data.UIChannel
+import com.galvotia.mvr.android.domain.model.data.UIDevice
+import com.galvotia.mvr.android.domain.model.data.UILayout
+import app.remoteconfig.RemoteConfigManager2
+import app.core2.Coordinator
+import app.dashboard.layouts.LayoutsCountParams
+import app.discovery.OneShotLiveData
+import app.core3.TaggedHolder
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import media.VlcPlayerFactory
+import app.player.ChannelCollector
+import app.player.ObserveStateJob
+import app.player.PlayerCreateSnapshotAction
+import app.player.PlayerItem
+import app.player.PlayerState
+import stats.PlayerStats
+import app.util4.AppUtils
+import util.displayName
+import ui.viewmodel.EventViewModel
+
+class VideoPlayerViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val playerLib: VlcPlayerFactory,
+    private val gateway: Coordinator,
+    taggedHolder: TaggedHolder,
+    private val analytics: Analytics,
+    remoteConfiguration: RemoteConfigManager2,
+    private val settings: PreferencesStore,
+    private val accountManager: AccountRepository,
+) : EventViewModel<PlayerState>(PlayerState(emptyList(), null, 2, true, true, true, false, 0)) {
+    // Collect data passed as arguments
+    private val device = savedStateHandle.get<UIDevice>("com.galvotia.mvr.android.ui.player.ARG_DEVICE")
+
+    private val layout: UILayout? = savedStateHandle.get<UILayout>("com.galvotia.mvr.android.ui.player.ARG_LAYOUT")
+
+    /**
+     * This is null when neither a layout nor a device argument was passed.
+     */
+    val title = MutableLiveData(layout?.name ?: device?.let { it.displayName() })
+
+    private var gridJob: Job? = null
+    /**
+     * This stays -1 until switchChannel runs; selectChannel does not change it.
+     */
+    private var selectedIndex: Int = -1
+    private var volume: Float = 1.0f
+
+    /*
+     * Video playback thumbnail data
+     */
+    private var thumbnail: Bitmap? = null
+
+    val errorMessage = MutableLiveData<String>()
+
+    // One way events
+    val eventQueue = OneShotLiveData()
+
+    private val boolState = MutableStateFlow(false)
+    val boolStateFlow = boolState.asStateFlow()
+
+    init {
+        // The layout takes precedence over the device. With neither, the state has no items.
+        val channels = layout?.channels ?: device?.channels ?: emptyList()
+        state.update { current ->
+            val items =
+                channels.map { channel ->
+                    PlayerItem(
+                        channel = channel,
+                        device = null,
+                        profiles = channel.profiles,
+                        title = channel.name,
+                        isLoading = true,
+                        stats = PlayerStats(15),
+                    )
+                }
+            current.copy(playerItems = items)
+        }
+
+        // Only one source starts a grid. With no layout and no device channels, no collector is
+        // launched.
+        layout?.let {
+            showGrid(it.channels, null)
+        } ?: device?.channels?.let { showGrid(it, device) }
+        viewModelScope.launch(
+            block =
+                ObserveStateJob(
+                    this,
+                    null,
+                ),
+        )
+        analytics.event(Analytics.Events.PLAYER_SHOWN)
+    }
+
+    companion object {
+        @JvmStatic
+        fun toggleGrid(
+            viewModel: VideoPlayerViewModel,
+            position: Int,
+            origin: Analytics.GridPlayerToggleOrigin,
+        ) {
+            // Position becomes the span. A span of 1 makes every item full screen and focuses only
+            // the on-air channel; any other span clears focus on all items.
+            viewModel.state.update { current ->
+                current.copy(
+                    playerItems =
+                        current.playerItems.map { item ->
+                            item.copy(
+                                isMuted = item.isMuted,
+                                isFocused = if (position == 1) item.channel.id == current.onAirItem?.channel?.id else false,
+                                isFullScreen = position == 1,
+                            )
+                        },
+                    span = position,
+                )
+            }
+
+            viewModel.analytics.trackGridToggle(origin, position)
+        }
+    }
+
+    /**
+     * Media of every item is released when the view model is cleared. The dismissal event is
+     * counted only when more than one item was shown.
+     */
+    override fun onCleared() {
+        state.value.playerItems.forEach { item ->
+            item.media?.release()
+        }
+        if (state.value.playerItems.size > 1) {
+            analytics.event(Analytics.Events.GRID_DISMISSED)
+        }
+    }
+
+    /**
+     * The index must be within playerItems or the update throws. The return value compares against
+     * the position before this call, so selecting the current channel again returns false. Unlike
+     * switchChannel, the on-air item is taken as it is and is not marked loading.
+     */
+    fun selectChannel(index: Int): Boolean {
+        val isDifferentChannel = index != state.value.currentSelectedPosition
+        state.update { current ->
+            current.copy(
+                currentSelectedPosition = index,
+                onAirItem = current.playerItems[index],
+                playerItems =
+                    current.playerItems.mapIndexed { i, item ->
+                        item.copy(
+                            isSelected = i == index,
+                            isFocused = i == index && current.span == 1,
+                        )
+                    },
+            )
+        }
+        return isDifferentChannel
+    }
+
+    /**
+     * Every item, not only the chosen one, is marked loading. An index outside playerItems throws.
+     * The result is the new on-air channel id, or an empty string when it has none.
+     */
+    fun switchChannel(index: Int): String {
+        // Update selection states
+        selectedIndex = index
+        state.update { current ->
+            current.copy(
+                currentSelectedPosition = index,
+                playerItems =
+                    current.playerItems.mapIndexed { i, it ->
+                        it.copy(
+                            isLoading = true,
+                            isSelected = i == index,
+                            isFocused = i == index && current.span == 1,
+                        )
+                    },
+                onAirItem = current.playerItems[index].copy(isLoading = true),
+            )
+        }
+
+        return state.value.onAirItem?.channel?.id.orEmpty()
+    }
+
+    fun togglePlayback() {
+        // This is read before the update, so the analytics event below reports the tap against the
+        // earlier state. With no on-air item this counts as not playing.
+        val isPlaying = state.value.onAirItem?.isPlaying == true
+
+        state.update { current ->
+            current.copy(
+                playerItems =
+                    current.playerItems.map { item ->
+                        item.copy(
+                            isPlaying =
+                                if (item.channel.id == current.onAirItem?.channel?.id) {
+                                    !isPlaying
+                                } else {
+                                    item.isPlaying
+                                },
+                        )
+                    },
+                onAirItem =
+                    current.onAirItem?.copy(
+                        isPlaying = !isPlaying,
+                    ),
+            )
+        }
+        val event =
+            if (isPlaying) {
+                Analytics.Events.PLAYER_PAUSE_TAPPED
+            } else {
+                Analytics.Events.PLAYER_PLAY_TAPPED
+            }
+        analytics.event(event, PlayerCreateSnapshotAction(this, 1))
+    }
+
+    /**
+     * Shows grid layout
+     */
+    fun showGrid(
+        channels: List<UIChannel>,
+        device: UIDevice?,
+    ) {
+        // A single channel still starts the collector; only the analytics event needs more than
+        // one.
+        if (channels.count() > 1) {
+            analytics.event(
+                Analytics.Events.GRID_SHOWN,
+                LayoutsCountParams(1, channels),
+            )
+        }
+        gridJob =
+            viewModelScope.launch(
+                block = ChannelCollector(channels, this, device, null),
+            )
+    }
+
+    /**
+     * The index counts within the on-air channel's profiles. An index out of range leaves no
+     * profile selected, so the token becomes empty and media becomes null. Every item receives
+     * these same profiles and token, but only the item matching the on-air channel id gets new
+     * media; the others keep theirs.
+     */
+    fun selectQuality(index: Int) {
+        state.update { current ->
+            val onAirItem = current.onAirItem
+            val profiles =
+                onAirItem?.channel?.profiles?.mapIndexed { i, profile ->
+                    profile.copy(selected = i == index)
+                }
+            current.copy(
+                onAirItem =
+                    onAirItem?.copy(
+                        profiles = profiles.orEmpty(),
+                        profileToken =
+                            profiles
+                                ?.firstOrNull { it.selected }
+                                ?.token
+                                .orEmpty(),
+                        media =
+                            profiles
+                                ?.firstOrNull { it.selected }
+                                ?.let {
+                                    AppUtils.createRtspMedia(
+                                        uiProfile = it,
+                                        libVlc = playerLib,
+                                        username = onAirItem.device?.username.orEmpty(),
+                                        password = onAirItem.device?.password.orEmpty(),
+                                    )
+                                },
+                    ),
+                playerItems =
+                    current.playerItems.map { item ->
+                        item.copy(
+                            profiles = profiles.orEmpty(),
+                            profileToken =
+                                profiles
+                                    ?.firstOrNull { it.selected }
+                                    ?.token
+                                    .orEmpty(),
+                            media =
+                                if (item.channel.id ==
+                                    onAirItem?.channel?.id
+                                ) {
+                                    // This is a second createRtspMedia call, so the list item and
+                                    // onAirItem hold separately created media objects.
+                                    profiles
+                                        ?.firstOrNull { it.selected }
+                                        ?.let {
+                                            AppUtils.createRtspMedia(
+                                                uiProfile = it,
+                                                libVlc = playerLib,
+                                                username = onAirItem?.device?.username.orEmpty(),
+                                                password = onAirItem?.device?.password.orEmpty(),
+                                            )
+                                        }
+                                } else {
+                                    item.media
+                                },
+                        )
+                    },
+            )
+        }
+        analytics.event(
+            Analytics.Events.PLAYER_VIDEO_QUALITY_TAPPED,
+            PlayerCreateSnapshotAction(this, 2),
+        )
+    }
+
+    fun updateThumbnail(
+        bitmap: Bitmap?,
+        index: Int,
+    ) {
+        // The field keeps the latest bitmap whatever the index. An index with no item leaves the
+        // state unchanged.
+        this.thumbnail = bitmap
+
+        state.update { current ->
+            current.copy(
+                playerItems =
+                    current.playerItems.mapIndexed { i, it ->
+                        it.copy(
+                            thumbnail = if (index == i) bitmap else it.thumbnail,
+                        )
+                    },
+            )
+        }
+    }
+
+    fun toggleMute() {
+        // This is read before the update; with no on-air item this counts as unmuted, and the mute
+        // event is still sent.
+        val isMuted = state.value.onAirItem?.isMuted == true
+
+        state.update { current ->
+            current.copy(
+                playerItems =
+                    current.playerItems.map { item ->
+                        item.copy(
+                            isMuted =
+                                if (item.channel.id == current.onAirItem?.channel?.id) {
+                                    !isMuted
+                                } else {
+                                    item.isMuted
+                                },
+                        )
+                    },
+                onAirItem =
+                    current.onAirItem?.copy(
+                        isMuted = !isMuted,
+                    ),
+            )
+        }
+
+        val event =
+            if (isMuted) {
+                Analytics.Events.PLAYER_UNMUTE_TAPPED
+            } else {
+                Analytics.Events.PLAYER_MUTE_TAPPED
+            }
+
+        analytics.event(event, PlayerCreateSnapshotAction(this, 0))
+    }
+}

@@ -1,0 +1,413 @@
+package com.galvotia.mvr.android.feature.player.grid
+
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Build
+import android.os.Bundle
+import android.transition.TransitionInflater
+import android.view.GestureDetector
+import android.view.LayoutInflater
+import android.view.ScaleGestureDetector
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.app.SharedElementCallback
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.core.view.updatePadding
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.FragmentNavigatorExtras
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import animator.PlayerItemAnimator
+import base.BaseFragment
+import com.galvotia.mvr.android.common.analytics.Analytics
+import com.galvotia.mvr.android.feature.player.R
+import com.galvotia.mvr.android.feature.player.VideoPlayerViewModel
+import com.galvotia.mvr.android.feature.player.databinding.FragmentGridPlayerBinding
+import com.galvotia.mvr.android.feature.player.ptz.PtzControllerViewModel
+import com.galvotia.mvr.android.ui.player.VideoPlayerActivity
+import connectivity.ConnectivityHelper
+import player.grid.GridGestureListener
+import player.grid.GridPinchListener
+import player.grid.PlayerGridAdapter
+import gridplayer.PlayerHost
+import player.grid.PlayerMenuProvider
+import player.grid.PlayerViewHolder
+import javax.inject.Inject
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import media.VlcPlayerFactory
+
+class GridPlayerFragment : BaseFragment() {
+
+    private val viewModel by activityViewModels<VideoPlayerViewModel>()
+    private val ptzViewModel by activityViewModels<PtzControllerViewModel>()
+
+    private var _binding: FragmentGridPlayerBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; any access outside that window throws.
+     */
+    private val binding get() = _binding!!
+
+    private var host: PlayerHost? = null
+
+    @Inject
+    lateinit var playerLib: VlcPlayerFactory
+    private lateinit var playerAdapter: PlayerGridAdapter
+    private lateinit var layoutManager: GridLayoutManager
+    private lateinit var detector: GridGestureListener
+    private var isInitialState = true
+
+    @Inject
+    lateinit var connectivityHelper: ConnectivityHelper
+
+    /**
+     * Reloads every stream when connectivity comes back; losing connectivity triggers nothing
+     * here.
+     */
+    private val connectivityListener = object : ConnectivityHelper.ConnectivityListener() {
+
+        override fun onConnectivityChanged(isConnected: Boolean) {
+            super.onConnectivityChanged(isConnected)
+            if (isConnected) {
+                viewModel.streamLoader?.loadAll()
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Stays null when the activity is not a PlayerHost, so every host call below is null-safe.
+        host = context as? PlayerHost
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        val sharedTransition = TransitionInflater.from(requireContext()).inflateTransition(R.transition.change_bounds)
+        sharedElementEnterTransition = sharedTransition
+
+        // When any incoming name starts with "thumbnail", the whole mapping is replaced by the
+        // selected cell's videoView, so the transition lands on the grid cell instead.
+        setEnterSharedElementCallback(object : SharedElementCallback() {
+            override fun onMapSharedElements(names: MutableList<String>?, sharedElements: MutableMap<String, View>?) {
+                // Returns null when the selected position has no laid-out holder; the default
+                // mapping is then left untouched.
+                val localViewHolder = binding.playersRecycler.findViewHolderForAdapterPosition(viewModel.selectedPosition) ?: return
+                val viewHolder = localViewHolder as PlayerViewHolder
+
+                val pos = names?.indexOfFirst { it.startsWith("thumbnail") } ?: -1
+
+                if (pos >= 0) {
+                    sharedElements?.clear()
+                    names?.clear()
+                    val videoTransitionName = viewHolder.binding.videoView.transitionName
+                    names?.add(videoTransitionName)
+                    sharedElements?.put(videoTransitionName, viewHolder.binding.videoView)
+                }
+            }
+        })
+
+        _binding = FragmentGridPlayerBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Holds the enter transition until it is started again, so the selected holder can be laid
+        // out first.
+        postponeEnterTransition()
+
+        // Paired with unregister in onDestroyView, so the listener lives only as long as the view.
+        connectivityHelper.register(connectivityListener)
+        // Read once per view; the inset and controls lambdas below use this snapshot.
+        val mode = resources.configuration.orientation
+        val isLandscape = mode == Configuration.ORIENTATION_LANDSCAPE
+
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
+            val navBars = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+
+            val leftInset = when {
+                isLandscape && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ->
+                    bars.left
+
+                !isLandscape && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 ->
+                    navBars.left
+
+                else -> 0
+            }
+
+            val rightInsets = when {
+                isLandscape && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 ->
+                    navBars.right
+
+                isLandscape && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ->
+                    bars.right
+
+                else -> 0
+            }
+
+            // Bottom always follows the navigation bar; the sides get only the cases above,
+            // otherwise 0.
+            binding.playersRecycler.updatePadding(
+                bottom = navBars.bottom,
+                right = rightInsets,
+                left = leftInset,
+            )
+            // Returned unconsumed so child views still receive the insets.
+            insets
+        }
+
+        // Starts with a single column.
+        layoutManager = GridLayoutManager(requireContext(), 1)
+
+        playerAdapter = PlayerGridAdapter(
+            playerLib = playerLib,
+            onThumbnailClickListener = {
+                openFullscreen(it.first, it.second, false)
+            },
+            onPositionChanged = { pos ->
+                viewModel.setSelectedPosition(pos)
+            },
+        )
+
+        detector = GridGestureListener(
+            recyclerView = binding.playersRecycler,
+            onSystemUiVisibilityChange = { host ->
+                if (binding.playerControls.isPlayerPlaying()) {
+                    // Controls hide only in landscape, while playing, when the flag is false; this
+                    // lambda's host flag shadows the field. When paused, visibility is left as is.
+                    binding.playerControls.isGone = isLandscape && !host
+                }
+            },
+            onDoubleClick = { pos, holder ->
+                openFullscreen(pos, holder, true)
+            },
+            onHolderFetchedListener = { pos, holder ->
+                viewModel.streamLoader?.run {
+                    updateView(pos, holder)
+                }
+            },
+        )
+
+        val gestureDetector = GestureDetector(requireContext(), detector).apply {
+            isLongpressEnabled = true
+        }
+
+        binding.playersRecycler.run {
+            layoutManager = this@GridPlayerFragment.layoutManager
+            adapter = playerAdapter
+            itemAnimator = PlayerItemAnimator()
+            setDetector(gestureDetector)
+            setScaleDetector(
+                ScaleGestureDetector(
+                    requireContext(),
+                    GridPinchListener(this@GridPlayerFragment),
+                ),
+            )
+
+            // A non-zero width means a real layout, so the grid state is kept in the
+            // activity-scoped view model.
+            addOnLayoutChangeListener { _, left, _, right, _, _, _, _, _ ->
+                if (left != right) {
+                    viewModel.layoutManagerState = getLayoutManager()?.onSaveInstanceState()
+                }
+            }
+        }
+
+        // The menu shows only while RESUMED and goes away with the view lifecycle.
+        requireActivity().addMenuProvider(PlayerMenuProvider(this, requireActivity()), viewLifecycleOwner, Lifecycle.State.RESUMED)
+
+        with(viewModel) {
+            title.observe(viewLifecycleOwner, {
+                host?.onTitle(it as Channel, getSelectedChannel() as Channel)
+            })
+            viewLifecycleOwner.lifecycleScope.launch {
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    state.collect {
+                        with(binding) {
+                            binding.playerControls.isVisible = areControlsAvailable()
+                            // With controls unavailable, everything below is skipped, including
+                            // updatePlayers().
+                            if (!binding.playerControls.isVisible) {
+                                return@with
+                            }
+
+                            val selected = getSelectedChannel()
+                            if (isInitialState) {
+                                binding.playerControls.adVisibility(!isSubscribed())
+                                changeSelectedPlayerVolumeEnabled(isSubscribed())
+
+                                // Initial ad and volume setup repeats on every state until a
+                                // selected channel URL exists.
+                                isInitialState = getSelectedChannelUrl() == null
+                            }
+                            changeSelectedFilter()
+                            val singleChannelPositionState = getPlayerState().singleChannelPosition
+
+                            // Looked up before updatePlayers() runs.
+                            val player = playerAdapter.getPlayer(it.selectedPosition)
+                            updatePlayers()
+
+                            // Entering single mode releases the renderer; a playing player is
+                            // paused first and onInitialized receives the earlier playing flag.
+                            if (singleChannelPositionState != null) {
+                                player?.releaseRenderer()?.run {
+                                    player.switchToSingleMode(singleChannelPositionState) {
+                                        val isPlaying = isPlaying()
+                                        if (isPlaying) {
+                                            player.pause()
+                                        }
+                                        onInitialized(player, isPlaying)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.isAdLoaded.collect {
+                    if (!it) {
+                        return@collect
+                    }
+
+                    // Collecting here suspends the outer collector, so later isAdLoaded values are
+                    // not seen until this flow completes.
+                    viewModel.adVitals?.collect { vitals ->
+                        binding.playerControls.setAdVitals(vitals)
+                    }
+                }
+            }
+        }
+
+        with(binding.playerControls) {
+            // Does nothing when no player is selected.
+            onPlayPauseClickAction = {
+                val player = viewModel.selectedPlayer
+                if (player != null) {
+                    if (player.isPlaying()) {
+                        player.pause()
+                    } else {
+                        player.playWithDelay()
+                    }
+                }
+            }
+
+            // Flips the shared mute flag and applies it only to players whose url is among the
+            // current streams.
+            onMuteClickAction = {
+                viewModel.isMuted = !it.isMuted
+
+                playerAdapter.players.filter {
+                    viewModel.getPlayerState().streams.any { stream -> stream.url == it.url }
+                }.forEach {
+                    it.setVolumeMuted(viewModel.isMuted)
+                }
+            }
+
+            onImageQualityClickAction = {
+                host?.onImageQualityClickAction(
+                    uid = viewModel.selectedChannel,
+                    iconView = it,
+                )
+            }
+
+            onScreenshotClickAction = {
+                viewModel.screenshot((binding.playersRecycler.findViewHolderForAdapterPosition(viewModel.selectedPosition) as PlayerViewHolder).binding.textureView)
+            }
+            onPtzClickAction = {
+            }
+        }
+    }
+
+    fun openFullscreen(pos: Int, holder: PlayerViewHolder, isDoubleTap: Boolean) {
+        with(viewModel) {
+            // Freeze the current frame on the thumbnail so the shared element transition shows it
+            val bitmap = holder.binding.textureView.bitmap
+            holder.binding.videoView.setImageBitmap(bitmap)
+            // Hides the live surface so the frozen frame on videoView is what shows.
+            holder.binding.textureView.alpha = 0f
+            viewModel.updateThumbnail(bitmap, pos)
+            selectChannel(pos)
+            // Marks exactly one item as single-channel; pos must be a valid index into playerItems
+            // or this throws.
+            state.update { oldState ->
+                oldState.copy(
+                    playerItems = oldState.playerItems.mapIndexed { index, item ->
+                        item.copy(isSingleChannel = pos == index)
+                    },
+                    singleChannel = oldState.playerItems[pos],
+                    singleChannelPosition = pos,
+                )
+            }
+
+            if (isDoubleTap) {
+                analytics.event(Analytics.Events.GRID_PLAYER_CHANNEL_DOUBLE_TAPPED)
+            } else {
+                analytics.event(Analytics.Events.GRID_PLAYER_CHANNEL_TO_FULLSCREEN_TAPPED)
+            }
+        }
+
+        val v = holder.binding.videoView
+        val transitionName = v.transitionName
+        // The shared element is keyed by videoView's transition name, which is also passed as an
+        // argument below.
+        val extras = FragmentNavigatorExtras(v to transitionName)
+        val transitionName1 = holder.binding.videoView.transitionName
+        findNavController().navigate(
+            R.id.action_navigation_grid_player_to_navigation_player,
+            Bundle().apply {
+                putString("playerTransitionName", null)
+                putString("videoTransitionName", transitionName1)
+                putInt("position", pos)
+            },
+            null,
+            extras,
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        connectivityHelper.unregister(connectivityListener)
+        // Runs before _binding is cleared, since the lines below still need the view.
+        playerAdapter.releaseAll()
+        binding.playersRecycler.run {
+            // Detaches the detectors, which hold this fragment through GridPinchListener.
+            setDetector(null)
+            setScaleDetector(null)
+        }
+        _binding = null
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        host = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Paired with play() in onResume.
+        playerAdapter.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        host?.run {
+            (host as VideoPlayerActivity).showSystemBars()
+        }
+
+        playerAdapter.play()
+    }
+
+}

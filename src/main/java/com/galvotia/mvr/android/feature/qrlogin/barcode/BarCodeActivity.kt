@@ -1,0 +1,26 @@
+package com.galvotia.mvr.android.feature.qrlogin.barcode
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class BarCodeActivity : AppCompatActivity() {
+
+    private val viewModel: BarCodeViewModel by viewModels()
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            // Scanner events from the composable go straight to the view model's onIntent.
+            QRCodeView(viewModel::onIntent)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.galvotia.mvr.android.sync
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import app.account.AccountRepository
+import app.account.PreferencesStore
+import app.data.sync.DeviceSync
+import app.data.sync.LayoutSync
+import app.data.sync.SubscriptionSync
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import sync.SyncCoroutine
+import user.RemoteUserRepository
+
+class SyncWorker(
+    appContext: Context,
+    workerParams: WorkerParameters,
+    val userPrefs: PreferencesStore,
+    val remoteUserRepository: RemoteUserRepository,
+    val deviceSyncManager: DeviceSync,
+    val layoutSyncManager: LayoutSync,
+    val subscriptionSyncManager: SubscriptionSync,
+    val accountManager: AccountRepository,
+) : CoroutineWorker(appContext, workerParams) {
+
+    /**
+     * Runs the body on Dispatchers.IO instead of CoroutineWorker's default dispatcher;
+     * SyncCoroutine receives this worker, so the injected stores and sync managers are reachable
+     * from it.
+     */
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO, SyncCoroutine(this, null))
+}

@@ -1,0 +1,23 @@
+package com.galvotia.mvr.android.tv.ui.layout
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.billing.ui.ActionDispatcher
+import app.callbacks.ValueObserver
+import base.BaseActivity
+import com.galvotia.mvr.android.tv.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ManageLayoutActivity : BaseActivity() {
+
+    val viewModel: ManageLayoutViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_manage_layout)
+        // The observer is tied to this activity's lifecycle, so name updates arrive only while it
+        // is started.
+        viewModel.layoutName.observe(this, ValueObserver(4, ActionDispatcher(this, 7)))
+    }
+}

@@ -1,0 +1,116 @@
+package com.galvotia.mvr.android.tv.ui.layout
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.room.RoomSQLiteQuery
+import app.account.AccountRepository
+import app.callback.DaoGroup
+import app.callback.LayoutWithChannelsCallable
+import app.callbacks.DispatchLambda
+import app.callbacks2.ApiLambda
+import app.core2.Coordinator
+import app.core2.TaggedAdapter
+import app.devices.FunctionDispatcher
+import app.pkginfo.LiveDataCombiner
+import app.validation.NameChanged
+import channels.ChannelItem
+import com.galvotia.mvr.android.common.analytics.Analytics
+import com.galvotia.mvr.android.common.resources.R
+import com.galvotia.mvr.android.data.database.MvrDatabase_Impl
+import com.galvotia.mvr.android.domain.model.data.UILayout
+import dagger.hilt.android.lifecycle.HiltViewModel
+import items.HeaderItem
+import javax.inject.Inject
+
+@HiltViewModel
+class ManageLayoutViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    val analytics: Analytics,
+
+    userManager: AccountRepository,
+coordinator: Coordinator,
+    tvChannelRepository: TaggedAdapter
+) : ViewModel() {
+
+      val repository:TaggedAdapter = tvChannelRepository
+    /**
+     * Null or blank means there is no stored layout; layoutLiveData is then an empty
+     * MutableLiveData that never emits.
+     */
+    val layoutId = savedStateHandle.get<String>("layoutId")
+    val titleItems: MutableLiveData<List<Any?>?> = MutableLiveData<List<Any?>?>()
+
+
+
+  var layout: UILayout? = null
+
+
+  val sections = MutableLiveData(
+    listOf(
+      listOf(HeaderItem(R.string.dvr_list_item_header)),
+      listOf(HeaderItem(R.string.title_devices))
+    )
+  )
+
+  val selectedItems = MutableLiveData<List<ChannelItem>>(ArrayList())
+
+	val layoutName = MutableLiveData<String?>()
+
+  val searchQuery = MutableLiveData<String?>("")
+  val layoutNameDraft = MutableLiveData("")
+  val isEditable = MutableLiveData(true)
+
+  /**
+   * Recomputed whenever searchQuery, selectedItems or isEditable changes.
+   */
+  val canSave = LiveDataCombiner.combine(LiveDataCombiner.combine(searchQuery, selectedItems, NameChanged(2)), isEditable, NameChanged(3))
+
+  // Layout with its channels, re-queried whenever one of the listed tables changes
+  private val layoutLiveData = if(!layoutId.isNullOrBlank()) {
+    val dao = repository.dao as DaoGroup
+    // One bind argument; the bound query is reused every time the tracker re-runs the callable.
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM LayoutEntity WHERE id = ?", 1)
+    query.bindString(1, layoutId)
+    Transformations.map(
+      (dao.database as MvrDatabase_Impl).invalidationTracker.createLiveData(
+        arrayOf("ProfileEntity", "LayoutChannelEntity", "ChannelEntity", "LayoutEntity"), false,
+        LayoutWithChannelsCallable(dao, query, 1)
+      ), ApiLambda(3)
+    )
+
+  }  else {
+    MutableLiveData<UILayout?>()
+  }
+
+  /**
+   * Recomputed when the device list, the stored layout or the selection changes.
+   */
+  val allItems =
+      LiveDataCombiner.combine(
+              LiveDataCombiner.combine(Transformations.map(coordinator.liveDevices(), FunctionDispatcher(10)), layoutLiveData, DispatchLambda(this, 2)),
+              selectedItems, NameChanged(4))
+
+  val layoutState = Transformations.map(coordinator.liveDevices(), FunctionDispatcher(11))
+
+  val visibleTitles = LiveDataCombiner.combine(titleItems, selectedItems,  NameChanged(5))
+
+  val displayItems = LiveDataCombiner.combine(allItems, layoutState, NameChanged(6))
+
+
+
+  fun toggleItemSelection(item: ChannelItem) {
+    // Copies the list rather than mutating the current value, so observers receive a new instance.
+    // Toggling the same item twice restores the selection. Equality decides membership. Assigning
+    // value must happen on the main thread.
+    val current = selectedItems.getValue().orEmpty().toMutableList()
+    if (current.contains(item)) {
+      current.remove(item)
+    } else {
+      current.add(item)
+    }
+    selectedItems.value = current
+  }
+
+}

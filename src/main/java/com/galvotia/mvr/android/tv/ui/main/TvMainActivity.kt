@@ -1,0 +1,120 @@
+package com.galvotia.mvr.android.tv.ui.main
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.commit
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.WorkManager
+import com.galvotia.mvr.android.tv.R
+import com.galvotia.mvr.android.tv.databinding.ActivityTvMainBinding
+import com.galvotia.mvr.android.tv.ui.player.LivePlayerFragment
+import com.galvotia.mvr.android.tv.ui.user.login.TvLoginActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.account.AccountManager
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import main.TvBrowseFragment
+import sync.SyncWorker
+
+@AndroidEntryPoint
+class TvMainActivity : FragmentActivity() {
+
+    companion object {
+        const val defaultTab = 0
+    }
+
+    val viewModel: TvMainViewModel by viewModels()
+
+    @Inject lateinit var accountManager: AccountManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityTvMainBinding.inflate(layoutInflater)
+            .apply { setContentView(root) }
+
+        // Only on first creation. After recreation, the fragment manager restores the existing
+        // fragment, and replacing it again would discard its state.
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.main_browse_fragment, TvBrowseFragment(), null)
+                .commit()
+        }
+
+        // Each selected device swaps the browse content for the player, opened on tab 0. The view
+        // model survives recreation, so LiveData redelivers its last device to this new observer
+        // and the swap repeats.
+        viewModel.selectedDevice.observe(this) {
+            supportFragmentManager.commit {
+                replace(R.id.main_browse_fragment, LivePlayerFragment::class.java, bundleOf("tab" to defaultTab))
+            }
+        }
+
+        lifecycleScope.launch {
+            // Collection runs only while STARTED and is cancelled on stop. eventFlow comes from a
+            // channel, so each event reaches just one collector, and events sent while stopped
+            // wait in its buffer.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.eventFlow.collectLatest { event ->
+                    Log.d("TvMainActivity", "Collected event: $event")
+                }
+            }
+        }
+
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                accountManager.activeLayoutId.collectLatest { currentActiveLayoutId ->
+                    Log.d("TvMainActivity", "Active layout: $currentActiveLayoutId")
+                }
+            }
+        }
+
+        lifecycleScope.launch {
+            // Runs only while RESUMED, so layout changes made in the background are collected
+            // again on return.
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.layoutState.asFlow().collectLatest { state ->
+                    Log.d("TvMainActivity", "Layout state: $state")
+                }
+            }
+        }
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+
+        // Acts only on an explicit true; a missing extra counts as false.
+        if (intent?.getBooleanExtra(
+                "actionLogout",
+                false,
+            ) == true
+        ) {
+            startActivity(
+                Intent(this, TvLoginActivity::class.java)
+            )
+            // Finishing removes this screen, so back from login does not return to it.
+            finish()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // KEEP leaves an already enqueued sync untouched, so running this on every resume does not
+        // reset its schedule.
+        WorkManager.getInstance(this)
+            .enqueueUniquePeriodicWork(
+                SyncWorker.KEY,
+                ExistingPeriodicWorkPolicy.KEEP,
+                SyncWorker.createPeriodicRequest(),
+            )
+    }
+}

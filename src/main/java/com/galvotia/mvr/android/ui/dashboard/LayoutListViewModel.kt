@@ -1,0 +1,78 @@
+package com.galvotia.mvr.android.ui.dashboard
+
+import app.dashboard.layouts.LayoutListState
+import app.dashboard.layouts.LayoutState
+import app.dashboard.layouts.ObserveLayouts
+import app.dashboard.layouts.SelectionState
+import app.account.AccountRepository
+import app.core2.Repository
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.galvotia.mvr.android.common.analytics.Analytics
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import ui.viewmodel.EventViewModel
+
+/**
+ * Selection lives in two places: the mutable selection that is edited in place, and a LiveData
+ * that gets republished after each change.
+ */
+class LayoutListViewModel(
+    val repository: Repository,
+    val analytics: Analytics,
+    val accountManager: AccountRepository
+) : EventViewModel<LayoutListState>(LayoutListState(true, emptyList())) {
+
+    val selection = SelectionState()
+    val selectionLiveData = MutableLiveData(SelectionState())
+    val selections = selectionLiveData
+
+    val events = Channel<Any>(Channel.BUFFERED)
+
+    init {
+        events.receiveAsFlow()
+        viewModelScope.launch(block = ObserveLayouts(this, null))
+    }
+
+    override fun onCleared() {
+        analytics.event(Analytics.Events.LAYOUTS_DISMISSED)
+    }
+
+    fun toggleLayout(layout: LayoutState) {
+        with(selection) {
+            // remove returns false when the layout was absent, so one call flips its membership.
+            val wasRemoved = selectedItems.remove(layout.uiLayout)
+            if (!wasRemoved)
+                selectedItems += layout.uiLayout
+
+            // Selection mode is on exactly while at least one layout is selected; deselecting the
+            // last one turns it off.
+            isSelectionMode = selectedItems.isNotEmpty()
+
+            // Each layout's flags are rebuilt from the selection set, so the list cannot drift
+            // from it.
+            stateFlow.update { state ->
+                LayoutListState(state.isLoading, state.layouts.map { it.copy(isSelectionMode, selectedItems.contains(it.uiLayout)) })
+            }
+
+            // postValue may be called from any thread; observers get the value later, on the main
+            // thread.
+            selectionLiveData.postValue(this)
+        }
+    }
+
+    fun clearSelection() {
+        with(selection) {
+            selectedItems.clear()
+            isSelectionMode = false
+            // Setting value must happen on the main thread and notifies observers at once.
+            selectionLiveData.value = this
+
+            stateFlow.update { state ->
+                LayoutListState(state.isLoading, state.layouts.map { it.copy(isSelectionMode = false, isSelected = false) })
+            }
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package com.galvotia.mvr.android.ui.player
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.WindowManager
+import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
+import com.galvotia.mvr.andriod.feature.playback.player.PlaybackPlayerViewModel
+import com.galvotia.mvr.android.common.analytics.Analytics
+import com.galvotia.mvr.android.databinding.ActivityPlaybackPlayerBinding
+import com.galvotia.mvr.android.ui.home.HomeActivity
+import dagger.hilt.android.AndroidEntryPoint
+import dialog.BaseDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.launch.BiometricLockActivity
+
+@AndroidEntryPoint
+class PlaybackPlayerActivity :
+    BiometricLockActivity(),
+    BaseDialog.BaseDialogListener {
+
+    private val playerViewModel: PlaybackPlayerViewModel by viewModels()
+
+    private lateinit var binding: ActivityPlaybackPlayerBinding
+
+    private val scope = CoroutineScope(Dispatchers.Main)
+    /**
+     * Starts as a plain Job so onUnlocked can cancel it even if onLocked never ran.
+     */
+    private var playbackJob: Job = Job()
+
+    /**
+     * Volume is zeroed synchronously so sound stops at once, before the launched pause gets to
+     * run.
+     */
+    override fun onLocked() {
+        super.onLocked()
+        // Mute the player while locked
+        playerViewModel.value.setVolume(0f)
+
+        // Kept so that an unlock arriving before this coroutine runs can cancel the pending pause.
+        playbackJob = scope.launch {
+            playerViewModel.value.pause()
+        }
+    }
+
+    override fun onUnlocked() {
+        super.onUnlocked()
+        // Restore the player volume once unlocked
+        playerViewModel.value.setVolume(1f)
+        // Cancelling a finished job has no effect, so this only stops a pause still pending.
+        // Playback is not resumed here.
+        playbackJob.cancel()
+    }
+
+
+
+    /**
+     * Handles the "Continue" action from the sign-in prompt dialog.
+     *
+     * Opens the Home screen with the logout flag and sends an analytics event.
+     */
+    override fun onSignInPromptContinue() {
+        // With CLEAR_TOP and SINGLE_TOP, an existing Home is brought forward, the activities above
+        // it are removed, and actionLogout reaches it through onNewIntent.
+        val intent = Intent(this, HomeActivity::class.java).apply {
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            putExtra("actionLogout", true)
+        }
+        startActivity(intent)
+        playerViewModel.analytics.event(
+            Analytics.Events.SIGNIN_PROMPT_CONTINUE_TAPPED
+        )
+    }
+
+    /**
+     * Called when the activity is first created.
+     *
+     * Initializes the binding, sets up the content view, configures the toolbar,
+     * and observes the playback data.
+     *
+     * @param savedState Previously saved instance state, if any.
+     */
+    override fun onCreate(savedState: Bundle?) {
+        super.onCreate(savedState)
+        binding = ActivityPlaybackPlayerBinding
+            .inflate(layoutInflater).apply {
+            setContentView(root)
+
+            // Let the content draw behind the system bars
+            WindowCompat.setDecorFitsSystemWindows(window, false)
+
+            /// Allow content to go under display cutout (notch)
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                // The short-edges cutout mode exists only from API 28 (P); earlier versions keep
+                // the default layout.
+                window.attributes.layoutInDisplayCutoutMode =
+                    WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+            }
+            // Set toolbar as action bar and enable back button
+            setSupportActionBar(toolbar)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            // The title follows each playbackData update while the activity is at least started.
+            playerViewModel.playbackData.observe(this@PlaybackPlayerActivity) { playbackDataItem ->
+                supportActionBar?.title = playbackDataItem.title
+            }
+
+        }
+    }
+
+    /**
+     * Handles toolbar button clicks.
+     *
+     * Finishes the activity if the home button is selected.
+     *
+     * @param item The selected [MenuItem]
+     * @return Result of parent handling.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            // After finishing, the call still falls through to super, so the return value comes
+            // from the parent.
+            android.R.id.home -> finish()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}

@@ -1,0 +1,28 @@
+package com.galvotia.mvr.android.ui.setup
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import com.galvotia.mvr.android.ui.setup.viewmodel.SetupAsCameraViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import setup.CameraSetupViewEvent
+
+@AndroidEntryPoint
+class SetupAsCameraActivity : AppCompatActivity() {
+    private val viewModel by viewModels<SetupAsCameraViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Without an `"invitationId"` extra no event is sent, and the screen opens with no
+        // submission made.
+        intent.getStringExtra("invitationId")?.let {
+            viewModel.onEvent(CameraSetupViewEvent.InvitationSubmit(it))
+        }
+
+        setContent {
+            SetupAsCameraScreen(viewModel)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.melvinia.beacon.model
+
+import serialization.Json
+
+/**
+ * Every field is optional, so objects missing any key still parse.
+ */
+data class SerializableSuggestedArticle(
+    @Json(name = "id") val id: String? = null,
+    @Json(name = "url") val url: String? = null,
+    @Json(name = "title") val title: String? = null
+)

@@ -1,0 +1,22 @@
+package compose;
+
+import accessibility.AccessibilityHelper;
+
+import lang.Intrinsics;
+
+public final class IntRef {
+    public int value;
+
+    public IntRef(int value) {
+        this.value = value;
+    }
+
+    public final String toString() {
+        int i = this.value;
+        int hashCode = hashCode();
+        AccessibilityHelper.checkRadix(16);
+        String obj = Integer.toString(hashCode, 16);
+        Intrinsics.checkNotNullExpressionValue(obj, "toString(this, checkRadix(radix))");
+        return "IntRef(element = " + i + ")@" + obj;
+    }
+}

@@ -1,0 +1,13 @@
+package conversation.ui
+
+import com.melvinia.beacon.internal.domain.model.BeaconAttachment
+
+internal suspend fun ConversationViewModel.downloadAttachmentCoroutine(conversationId: String, attachment: BeaconAttachment) {
+  // Any failure from the download becomes an error event that carries only the attachment's file
+  // name.
+  try {
+    this.postEvent(ShowDownloadedFile(this.threadStore.downloadAttachment(conversationId, attachment)))
+  } catch (th: Throwable) {
+    this.postEvent(DownloadAttachmentError(attachment.filename))
+  }
+}

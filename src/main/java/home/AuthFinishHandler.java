@@ -1,0 +1,54 @@
+package home;
+
+import android.app.Activity;
+
+import app.ui.util.ComposeHelpers;
+
+import com.galvotia.mvr.android.ui.home.HomeActivity;
+import com.galvotia.mvr.android.ui.login.AuthenticationActivity;
+
+import app.account.AccountResult;
+import app.account.Unauthenticated;
+
+import kotlin.Unit;
+
+/**
+ * Reacts to account results. Only Unauthenticated has an effect; any other result leaves the
+ * activity open.
+ */
+public final class AuthFinishHandler extends cf.j_2 implements jf.n_2 {
+    public Object result;
+    public final HomeActivity activity;
+
+    public AuthFinishHandler(HomeActivity homeActivity, af.d_2 continuation) {
+        this.activity = homeActivity;
+        super(2, continuation);
+    }
+
+    @Override
+    public final af.d_2 create(Object result, af.d_2 continuation) {
+        AuthFinishHandler authFinishHandler = new AuthFinishHandler(this.activity, continuation);
+        authFinishHandler.result = result;
+        return authFinishHandler;
+    }
+
+    @Override
+    public final Object invoke(Object accountResult, Object continuation) {
+        return ((AuthFinishHandler) create((AccountResult) accountResult, (af.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        bf.a_2 suspended = bf.a_2.COROUTINE_SUSPENDED;
+        a.a_2.M(obj);
+        if (kf.l_2.a((AccountResult) this.result, Unauthenticated.INSTANCE)) {
+            int state = AuthenticationActivity.DEFAULT_STATE;
+            Activity homeActivity = this.activity;
+            // Authentication is started before finish, so the login screen follows the closing
+            // home screen.
+            ComposeHelpers.startAuthentication(homeActivity);
+            homeActivity.finish();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package home;
+
+import com.galvotia.mvr.android.domain.model.data.UIDevice;
+import com.galvotia.mvr.android.ui.home.HomeViewModel;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+
+import streaming.CameraSource;
+
+/**
+ * Coroutine body run for each emitted device list. It stores the list on the view model and counts
+ * the mobile cameras in it.
+ */
+public final class DevicesCollector extends cf.j_2 implements jf.n_2 {
+    public Object devices;
+    public final HomeViewModel viewModel;
+
+    public DevicesCollector(HomeViewModel model, af.d_2 continuation) {
+        viewModel = model;
+        super(2, continuation);
+    }
+
+    @Override
+    public final af.d_2 create(Object devices, af.d_2 continuation) {
+        DevicesCollector collector = new DevicesCollector(viewModel, continuation);
+        collector.devices = devices;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object list, Object continuation) {
+        return ((DevicesCollector) create((List) list, (af.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        bf.a_2 suspended = bf.a_2.COROUTINE_SUSPENDED;
+        a.a_2.M(result);
+        List devices = (List) this.devices;
+        HomeViewModel viewModel = this.viewModel;
+        viewModel.devices = devices;
+        Iterable iterable = (Iterable) devices;
+        boolean isCollection = iterable instanceof Collection;
+        int cameras = 0;
+        // An empty collection skips the loop, leaving the count at 0.
+        if (!isCollection || !((Collection) iterable).isEmpty()) {
+            for (UIDevice device : (Iterable<UIDevice>) iterable) {
+                // Throws if the count wraps negative.
+                if (device.getType() == CameraSource.MobileCamera && ++cameras < 0) {
+                    Xe.q_2.throwCountOverflow();
+                }
+            }
+        }
+        // Notify only when more mobile cameras are present than last time
+        if (viewModel.promptCount < cameras) {
+            viewModel.signalingClient.onMobileCameraAdded();
+        }
+        // Stored even when the count fell, so 2, then 1, then 2 cameras signals again on the
+        // second 2.
+        viewModel.promptCount = cameras;
+        return Unit.INSTANCE;
+    }
+}

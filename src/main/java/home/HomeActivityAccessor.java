@@ -1,0 +1,30 @@
+package home;
+
+import com.galvotia.mvr.android.ui.home.HomeActivity;
+
+/**
+ * Supplies one of the activity's dialogs, read at call time: 0 prompt, 1 alert, any other value
+ * delete prompt.
+ */
+public final class HomeActivityAccessor extends kf.n_2 implements jf.a_2 {
+    public final int kind;
+    public final HomeActivity activity;
+
+    public HomeActivityAccessor(HomeActivity homeActivity, int kind) {
+        this.kind = kind;
+        this.activity = homeActivity;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.activity.getPromptDialog();
+            case 1:
+                return this.activity.getAlertDialog();
+            default:
+                return this.activity.getDeletePromptDialog();
+        }
+    }
+}

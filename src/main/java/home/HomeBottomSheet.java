@@ -1,0 +1,78 @@
+package home;
+
+import B0.Y_2;
+import B0.e0_2;
+
+import app.password.ActionLambda;
+
+import kotlin.Unit;
+
+import app.camera.ui2.ClickActionLambda;
+
+import y0.u2_2;
+
+/**
+ * Content lambda for a modal bottom sheet. It builds two click callbacks from the four captured
+ * values and hands both to a.a_2.c.
+ */
+public final class HomeBottomSheet implements jf.o_2 {
+    public final Hg.e_2 sheetState;
+    public final u2_2 callbacks;
+    public final e0_2 sheetContent;
+    public final jf.k onDismiss;
+
+    public HomeBottomSheet(e0_2 sheetContent, Hg.e_2 sheetState, jf.k onDismiss, u2_2 callbacks) {
+        this.sheetState = sheetState;
+        this.callbacks = callbacks;
+        this.sheetContent = sheetContent;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
+        e0.y_2 modalBottomSheet = (e0.y_2) scopeArg;
+        B0.p_2 composer = (B0.p_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        kf.l_2.f(modalBottomSheet, "$this$ModalBottomSheet");
+        // When the changed flags report no change and the composer allows skipping, the previous
+        // output is kept and no callback is rebuilt.
+        if ((intValue & 17) == 16 && composer.z()) {
+            composer.M();
+        } else {
+            composer.S(274568653);
+            Hg.e_2 sheetState = this.sheetState;
+            boolean changed = composer.h(sheetState);
+            u2_2 callbacks = this.callbacks;
+            boolean changed1 = changed | composer.f(callbacks);
+            e0_2 sheetContent = this.sheetContent;
+            boolean changed2 = changed1 | composer.f(sheetContent);
+            jf.k onDismiss = this.onDismiss;
+            boolean changed3 = changed2 | composer.f(onDismiss);
+            // Rebuilt only when one of the four captured values changed or nothing is stored yet,
+            // so the child otherwise receives the same instance.
+            Object remembered = composer.I();
+            Y_2 empty = B0.l_2.a;
+            if (changed3 || remembered == empty) {
+                remembered = new ClickActionLambda(sheetState, onDismiss, callbacks, sheetContent, 1);
+                composer.c0(remembered);
+            }
+            jf.a_2 callback = (jf.a_2) remembered;
+            // Each S(key) group is closed by q(false); keep them paired when adding remembered
+            // values.
+            composer.q(false);
+            composer.S(274556906);
+            // The second callback does not capture onDismiss, so only three values decide whether
+            // it is rebuilt.
+            boolean changed4 = composer.h(sheetState) | composer.f(callbacks) | composer.f(sheetContent);
+            Object remembered2 = composer.I();
+            if (changed4 || remembered2 == empty) {
+                remembered2 = new ActionLambda(sheetState, callbacks, sheetContent, 8);
+                composer.c0(remembered2);
+            }
+            jf.a_2 callback2 = (jf.a_2) remembered2;
+            composer.q(false);
+            a.a_2.c(callback, callback2, null, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

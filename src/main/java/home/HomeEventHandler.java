@@ -1,0 +1,58 @@
+package home;
+
+import androidx.lifecycle.g0_2;
+
+import com.galvotia.mvr.android.ui.home.HomeViewModel;
+
+import kotlin.Unit;
+
+import message.Message2;
+import message.MobileCameraConnection;
+import message.MobileCameraStatus;
+
+/**
+ * Routes each incoming Message2 to a job launched in the view model's scope.
+ */
+public final class HomeEventHandler extends cf.j_2 implements jf.n_2 {
+    public Object event;
+    public final HomeViewModel viewModel;
+
+    public HomeEventHandler(HomeViewModel homeViewModel, af.d_2 continuation) {
+        viewModel = homeViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final af.d_2 create(Object event, af.d_2 continuation) {
+        HomeEventHandler homeEventHandler = new HomeEventHandler(viewModel, continuation);
+        homeEventHandler.event = event;
+        return homeEventHandler;
+    }
+
+    @Override
+    public final Object invoke(Object message, Object continuation) {
+        return ((HomeEventHandler) create((Message2) message, (af.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        bf.a_2 suspended = bf.a_2.COROUTINE_SUSPENDED;
+        a.a_2.M(result);
+        Message2 event = (Message2) this.event;
+        // Only status and connection messages are handled; any other Message2 is dropped.
+        boolean isStatus = event instanceof MobileCameraStatus;
+        HomeViewModel viewModel = this.viewModel;
+        if (isStatus) {
+            MobileCameraStatus status = (MobileCameraStatus) event;
+            viewModel.getClass();
+            // Launched rather than awaited, so this handler returns at once and does not wait for
+            // earlier jobs.
+            Cg.E_2.x(g0_2.m(viewModel), null, null, new CameraStatusJob(status, viewModel, null), 3);
+        } else if (event instanceof MobileCameraConnection) {
+            MobileCameraConnection connection = (MobileCameraConnection) event;
+            viewModel.getClass();
+            Cg.E_2.x(g0_2.m(viewModel), null, null, new CameraConnectionJob(connection, viewModel, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package http.response;
+
+import app.coroutines2.d_2;
+
+import app.proxy.AppUtils;
+import app.reader.ByteReader;
+
+import cf.c_2;
+
+import io.ktor.utils.io.p_2;
+
+public final class ReadContinuation extends c_2 {
+    public p_2 channel;
+    public ByteReader reader;
+    public Object result;
+    public int label;
+
+    public ReadContinuation(d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Same re-entry marking as CopyStepContinuation; decodeBody gets nulls with this object.
+        this.label |= Integer.MIN_VALUE;
+        return AppUtils.decodeBody(null, null, null, null, this);
+    }
+}

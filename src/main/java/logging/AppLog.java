@@ -1,0 +1,66 @@
+package logging;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Static fan-out: every call reaches each registered sink in list order.
+ */
+public abstract class AppLog {
+    public static final List<Logger2> sinks;
+
+    static {
+        // Starts with a discarding mode-0 logger and a live one. The list is mutable so sinks can
+        // be added.
+        Logger2[] loggerArr = {new CrashlyticsLogger(0), new CrashlyticsLogger(1)};
+        sinks = CollectionsKt.mutableListOf(loggerArr);
+    }
+
+    public static void logDebug(Object messageObj, String functionName) {
+        for (Logger2 logger : sinks) {
+            int i = 3;
+            // messageObj must be non-null, since toString is called on it.
+            String localizedMessage = messageObj.toString();
+            logger.log(i, functionName, localizedMessage, null);
+        }
+    }
+
+    public static void logSignInFailure(String message, Exception exception) {
+        for (Logger2 logger : sinks) {
+            // Logged at priority 3, so CrashlyticsLogger, which needs priority above 3, drops it.
+            logger.log(3, "GoogleSingInProvider", message.toString(), exception);
+        }
+    }
+
+    public static void logError(String tag, String message) {
+        for (Logger2 logger : sinks) {
+            logger.log(6, tag, message, null);
+        }
+    }
+
+    public static void logErrorWithThrowable(String str, String str2, Throwable th) {
+        for (Logger2 logger : sinks) {
+            // A null message becomes "" so sinks always receive a string.
+            logger.log(6, str, str2 == null ? "" : str2, th);
+        }
+    }
+
+    public static void logInfo(String tag, String message) {
+        for (Logger2 logger : sinks) {
+            logger.log(4, tag, message, null);
+        }
+    }
+
+    public static void logVerbose(String tag, String message) {
+        for (Logger2 logger : sinks) {
+            logger.log(2, tag, message, null);
+        }
+    }
+
+    public static void logWarning(String tag, String message) {
+        for (Logger2 logger : sinks) {
+            logger.log(5, tag, message, null);
+        }
+    }
+}

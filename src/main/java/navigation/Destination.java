@@ -1,0 +1,28 @@
+package navigation;
+
+import base.LazyThreadSafetyMode;
+
+import lazyinit.LazyFactory;
+
+import app.navigation.routes.RouteFactory;
+
+import serialization.Serializable;
+
+import com.galvotia.mvr.android.common.user.login.navigation.AuthenticationRoutes$Companion;
+
+@Serializable
+public abstract class Destination {
+    public static final AuthenticationRoutes$Companion Companion = new AuthenticationRoutes$Companion();
+    /**
+     * The destination serializer is created lazily on first use rather than at class load.
+     */
+    public static final Object serializerDelegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(20));
+    public final String route;
+
+    /**
+     * Route may be null, since the base and modal subclasses pass null.
+     */
+    public Destination(String str) {
+        this.route = str;
+    }
+}

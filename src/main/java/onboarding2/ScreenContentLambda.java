@@ -1,0 +1,81 @@
+package onboarding2;
+
+import animation.AnimatedScope;
+
+import app.camera.NavGraphContent;
+
+import common.DataClassHashUtil;
+
+import compose.Composer;
+import compose.ComposerDefaults;
+
+import functions.ComposeCallback1;
+import functions.RetryActionHandler;
+
+import kotlin.Unit;
+
+import nav.NavEntry;
+
+import pkginfo.OnboardingScreen;
+
+import screens.OnboardingRouteScreen;
+
+/**
+ * Screen body for one route: kind 0 shows the onboarding screen, and any other kind shows the
+ * route screen.
+ */
+public final class ScreenContentLambda implements RetryActionHandler {
+    public final int kind;
+    public final NavGraphContent callback;
+
+    public ScreenContentLambda(NavGraphContent function1, int i) {
+        this.kind = i;
+        callback = function1;
+    }
+
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Composer composer;
+        switch (kind) {
+            case 0:
+                AnimatedScope scope = (AnimatedScope) obj;
+                NavEntry entry = (NavEntry) obj2;
+                composer = (Composer) obj3;
+                DataClassHashUtil.checkComposableArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                // Each branch uses its own group key, so the composer keeps their remembered
+                // values apart.
+                composer.beginGroup(-972604921);
+                NavGraphContent function1 = this.callback;
+                boolean changed = composer.changed(function1);
+                Object remembered = composer.rememberedValue();
+                // A new wrapper is built only when the callback changed or nothing is stored yet;
+                // otherwise the stored one is reused, so the screen gets a stable reference across
+                // recompositions.
+                if (changed || remembered == ComposerDefaults.EMPTY) {
+                    remembered = new ActionCallback(function1, 0);
+                    composer.updateRememberedValue(remembered);
+                }
+                // Every beginGroup needs this matching endGroup, or the composer's slot structure
+                // goes out of balance.
+                composer.endGroup(false);
+                OnboardingScreen.Content((ComposeCallback1) remembered, null, null, composer, 0);
+                break;
+            default:
+                AnimatedScope scope2 = (AnimatedScope) obj;
+                NavEntry entry2 = (NavEntry) obj2;
+                composer = (Composer) obj3;
+                DataClassHashUtil.checkComposableArgs((Number) obj4, scope2, "$this$composable", entry2, "it");
+                composer.beginGroup(-972597592);
+                NavGraphContent function12 = this.callback;
+                boolean changed2 = composer.changed(function12);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == ComposerDefaults.EMPTY) {
+                    remembered2 = new ActionCallback(function12, 1);
+                    composer.updateRememberedValue(remembered2);
+                }
+                composer.endGroup(false);
+                OnboardingRouteScreen.Content((ComposeCallback1) remembered2, null, null, composer, 0);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

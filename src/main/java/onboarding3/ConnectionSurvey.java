@@ -1,0 +1,50 @@
+package onboarding3;
+
+import factories.LazyFactory;
+
+import app.navigation.routes.RouteFactory;
+
+import serial.SerializableType;
+import serial.Serializer;
+
+import stdlib.LazyThreadSafetyMode;
+import stdlib.LazyValue;
+
+/**
+ * Stateless route with a single shared INSTANCE.
+ */
+@SerializableType
+public final class ConnectionSurvey implements OnboardingDestination {
+    public static final ConnectionSurvey INSTANCE = new ConnectionSurvey();
+    /**
+     * PUBLICATION lazy: racing threads may each build a serializer, but all of them get back the
+     * first one published.
+     */
+    public static final Object lazySerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(25));
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ConnectionSurvey)) {
+            return false;
+        }
+        // Any ConnectionSurvey equals any other, which matches the constant hash below.
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 2079552761;
+    }
+
+    public final Serializer serializer() {
+        return (Serializer) ((LazyValue) lazySerializer$delegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "ConnectionSurvey";
+    }
+}

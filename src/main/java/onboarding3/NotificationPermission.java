@@ -1,0 +1,50 @@
+package onboarding3;
+
+import factories.LazyFactory;
+
+import app.navigation.routes.RouteFactory;
+
+import serial.SerializableType;
+import serial.Serializer;
+
+import stdlib.LazyThreadSafetyMode;
+import stdlib.LazyValue;
+
+/**
+ * Stateless route with a single shared INSTANCE.
+ */
+@SerializableType
+public final class NotificationPermission implements OnboardingDestination {
+    public static final NotificationPermission INSTANCE = new NotificationPermission();
+    /**
+     * PUBLICATION lazy: concurrent first calls may each build a serializer, but only one is kept
+     * and returned.
+     */
+    public static final Object lazySerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(26));
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NotificationPermission)) {
+            return false;
+        }
+        // All instances are equal, which keeps this consistent with the fixed hashCode.
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 297182587;
+    }
+
+    public final Serializer serializer() {
+        return (Serializer) ((LazyValue) lazySerializer$delegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "NotificationPermission";
+    }
+}

@@ -1,0 +1,49 @@
+package onboarding3;
+
+import factories.LazyFactory;
+
+import app.navigation.routes.RouteFactory;
+
+import serial.SerializableType;
+import serial.Serializer;
+
+import stdlib.LazyThreadSafetyMode;
+import stdlib.LazyValue;
+
+/**
+ * Stateless route with a single shared INSTANCE.
+ */
+@SerializableType
+public final class UsageSurvey implements OnboardingDestination {
+    public static final UsageSurvey INSTANCE = new UsageSurvey();
+    /**
+     * PUBLICATION lazy: concurrent first calls may each build a serializer, but only one is kept.
+     */
+    public static final Object lazySerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(27));
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UsageSurvey)) {
+            return false;
+        }
+        // All instances are equal, which matches the fixed hash.
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1774378342;
+    }
+
+    public final Serializer serializer() {
+        return (Serializer) ((LazyValue) lazySerializer$delegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "UsageSurvey";
+    }
+}

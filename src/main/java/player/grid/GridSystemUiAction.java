@@ -1,0 +1,134 @@
+package player.grid;
+
+import B0.J_2;
+
+import U0.L_2;
+import U0.u_2;
+
+import android.os.Build;
+import android.view.Window;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.player.HideViewRunnable;
+import app.ui.AttachmentBinding;
+
+import com.galvotia.mvr.android.common.android.widget.PlayerControlView;
+import com.galvotia.mvr.android.feature.player.grid.GridPlayerFragment;
+import com.galvotia.mvr.android.feature.player.ptz.PtzControllerViewModel;
+import com.galvotia.mvr.android.ui.player.VideoPlayerActivity;
+
+import W4.a_2;
+import W4.b_2;
+import W4.c_2;
+
+import j2.O0_2;
+
+import U2.v_2;
+
+import kotlin.Unit;
+
+import jf.k;
+
+import kf.l_2;
+
+/**
+ * Single-argument callback with two uses chosen by kind. Kind 0 handles a channel selection in the
+ * grid fragment. Any other kind styles the status and navigation bars and returns a new v_2(2).
+ */
+public final class GridSystemUiAction implements k {
+    public final boolean flag;
+    public final int kind;
+    public final Object target;
+
+    public GridSystemUiAction(Object obj, boolean flag, int kind) {
+        this.kind = kind;
+        this.target = obj;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                int position = ((Integer) obj).intValue();
+                GridPlayerFragment gridPlayerFragment = (GridPlayerFragment) this.target;
+                l_2.f(gridPlayerFragment, "this$0");
+                // Fullscreen is toggled only when selectChannel returns false and flag is set. The
+                // PTZ preset is selected in every case.
+                if (!gridPlayerFragment.getViewModel().selectChannel(position) && this.flag) {
+                    // isInitialState flips on each toggle. From true, the controls fade out over
+                    // 200 ms and are then hidden. From false, they fade back in only when
+                    // gridLayoutManager.q equals 2.
+                    if (gridPlayerFragment.isInitialState) {
+                        AttachmentBinding attachmentBinding = gridPlayerFragment.binding;
+                        if (attachmentBinding != null) {
+                            PlayerControlView playerControlView = (PlayerControlView) attachmentBinding.playerControlView;
+                            playerControlView.animate().alpha(0.0f).setDuration(200L).withEndAction(new HideViewRunnable(playerControlView, 1)).start();
+                        }
+                        gridPlayerFragment.isInitialState = false;
+                        CustomFieldChanged customFieldChanged = gridPlayerFragment.host;
+                        if (customFieldChanged != null) {
+                            ((VideoPlayerActivity) customFieldChanged).toggleFullscreen();
+                        }
+                    } else if (!gridPlayerFragment.isInitialState) {
+                        GridLayoutManager gridLayoutManager = gridPlayerFragment.layoutManager;
+                        if (gridLayoutManager == null) {
+                            l_2.m("layoutManager");
+                            throw null;
+                        }
+                        if (gridLayoutManager.q == 2) {
+                            AttachmentBinding attachmentBinding2 = gridPlayerFragment.binding;
+                            l_2.c(attachmentBinding2);
+                            PlayerControlView playerControlView2 = (PlayerControlView) attachmentBinding2.playerControlView;
+                            // The controls are made visible before the alpha animation, because a
+                            // hidden view would not show the fade.
+                            playerControlView2.setVisibility(0);
+                            playerControlView2.animate().alpha(1.0f).setDuration(200L).start();
+                        }
+                        gridPlayerFragment.isInitialState = true;
+                        CustomFieldChanged customFieldChanged2 = gridPlayerFragment.host;
+                        if (customFieldChanged2 != null) {
+                            ((VideoPlayerActivity) customFieldChanged2).toggleFullscreen();
+                        }
+                    }
+                }
+                ((PtzControllerViewModel) gridPlayerFragment.ptzViewModel.getValue()).selectPreset(position);
+                return Unit.INSTANCE;
+            default:
+                J_2 effectScope = (J_2) obj;
+                a_2 systemUiController = (a_2) this.target;
+                l_2.f(systemUiController, "$systemUiController");
+                l_2.f(effectScope, "$this$DisposableEffect");
+                // Both bars share one base color. When darkIcons is set and the controller check
+                // fails or is absent, the color goes through the light-content transformer
+                // instead.
+                long color = u_2.h;
+                b_2 colorTransformer = c_2.b;
+                l_2.f(colorTransformer, "transformColorForLightContent");
+                boolean darkIcons = this.flag;
+                O0_2 insetsController = systemUiController.c;
+                if (insetsController != null) {
+                    insetsController.a.W(darkIcons);
+                }
+                Window window = systemUiController.b;
+                if (window != null) {
+                    window.setStatusBarColor(L_2.C(darkIcons && (insetsController == null || !insetsController.a.K())
+                            ? ((u_2) colorTransformer.invoke(new u_2(color))).a : color));
+                }
+                if (insetsController != null) {
+                    insetsController.a.V(darkIcons);
+                }
+                // setNavigationBarContrastEnforced exists only from API 29, so it is guarded by
+                // the version check.
+                if (Build.VERSION.SDK_INT >= 29 && window != null) {
+                    window.setNavigationBarContrastEnforced(true);
+                }
+                if (window != null) {
+                    window.setNavigationBarColor(L_2.C(darkIcons && (insetsController == null || !insetsController.a.J())
+                            ? ((u_2) colorTransformer.invoke(new u_2(color))).a : color));
+                }
+                return new v_2(2);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package player.grid;
+
+import Cg.A_2;
+
+import app.coroutines2.d_2;
+
+import app.coroutine.a_2;
+
+import cf.j_2;
+
+import jf.n_2;
+
+import kotlin.Unit;
+
+import org.videolan.libvlc.MediaPlayer;
+
+/**
+ * Coroutine body that resumes every player held by the adapter. Null slots are skipped, and the
+ * array is not changed.
+ */
+public final class PlayAllPlayersAction extends j_2 implements n_2 {
+    public final PlayerGridAdapter adapter;
+
+    public PlayAllPlayersAction(PlayerGridAdapter playerGridAdapter, d_2 continuation) {
+        this.adapter = playerGridAdapter;
+        super(2, continuation);
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        return new PlayAllPlayersAction(this.adapter, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PlayAllPlayersAction) create((A_2) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineState = a_2.COROUTINE_SUSPENDED;
+        a.a_2.M(obj);
+        for (MediaPlayer mediaPlayer : this.adapter.players) {
+            if (mediaPlayer != null) {
+                mediaPlayer.play();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

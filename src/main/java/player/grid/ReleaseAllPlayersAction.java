@@ -1,0 +1,73 @@
+package player.grid;
+
+import Cg.A_2;
+
+import app.coroutines2.d_2;
+
+import app.coroutine.a_2;
+
+import cf.j_2;
+
+import jf.n_2;
+
+import kotlin.Unit;
+
+import org.videolan.libvlc.MediaPlayer;
+import org.videolan.libvlc.interfaces.IVLCObject;
+import org.videolan.libvlc.interfaces.IVLCVout;
+
+/**
+ * Coroutine body that tears down every player in the adapter's array. Null slots are skipped, and
+ * the array itself is left as it is.
+ */
+public final class ReleaseAllPlayersAction extends j_2 implements n_2 {
+    public final PlayerGridAdapter adapter;
+
+    public ReleaseAllPlayersAction(PlayerGridAdapter playerGridAdapter, d_2 continuation) {
+        this.adapter = playerGridAdapter;
+        super(2, continuation);
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        return new ReleaseAllPlayersAction(this.adapter, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReleaseAllPlayersAction) create((A_2) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineState = a_2.COROUTINE_SUSPENDED;
+        a.a_2.M(obj);
+        // For each player the order is: stop, detach the video output views, detach the player
+        // views, release the media, then release the player. Playback therefore ends before its
+        // media and native handle are freed.
+        for (MediaPlayer mediaPlayer : this.adapter.players) {
+            if (mediaPlayer != null) {
+                mediaPlayer.stop();
+            }
+            if (mediaPlayer != null) {
+                IVLCVout vout = mediaPlayer.getVLCVout();
+                if (vout != null) {
+                    vout.detachViews();
+                }
+            }
+            if (mediaPlayer != null) {
+                mediaPlayer.detachViews();
+            }
+            if (mediaPlayer != null) {
+                IVLCObject media = mediaPlayer.getMedia();
+                if (media != null) {
+                    media.release();
+                }
+            }
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

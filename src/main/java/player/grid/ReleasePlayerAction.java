@@ -1,0 +1,54 @@
+package player.grid;
+
+import Cg.A_2;
+
+import app.coroutines2.d_2;
+
+import app.coroutine.a_2;
+
+import cf.j_2;
+
+import jf.n_2;
+
+import kotlin.Unit;
+
+import org.videolan.libvlc.MediaPlayer;
+
+/**
+ * Coroutine body that frees one player the caller has already removed from the adapter's array.
+ * The caller can install a replacement without waiting for it. A null player does nothing.
+ */
+public final class ReleasePlayerAction extends j_2 implements n_2 {
+    public final MediaPlayer player;
+
+    public ReleasePlayerAction(MediaPlayer mediaPlayer, d_2 continuation) {
+        this.player = mediaPlayer;
+        super(2, continuation);
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        return new ReleasePlayerAction(this.player, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReleasePlayerAction) create((A_2) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineState = a_2.COROUTINE_SUSPENDED;
+        a.a_2.M(obj);
+        MediaPlayer mediaPlayer = this.player;
+        if (mediaPlayer != null) {
+            // Stop comes first, so playback has ended before the views are detached and the player
+            // is released.
+            mediaPlayer.stop();
+            mediaPlayer.getVLCVout().detachViews();
+            mediaPlayer.detachViews();
+            mediaPlayer.release();
+        }
+        return Unit.INSTANCE;
+    }
+}

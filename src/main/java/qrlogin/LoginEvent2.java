@@ -1,0 +1,8 @@
+package qrlogin;
+
+/**
+ * Base for navigation events. NavigationEffect throws on any subtype other than Dismissed and
+ * OpenDeepLink.
+ */
+public abstract class LoginEvent2 {
+}

@@ -1,0 +1,19 @@
+package rating;
+
+import enums.EnumEntries;
+
+import helpers.ComposeHelpers;
+
+public enum RatingState {
+    IDLE,
+    RATING,
+    ADDING_FEEDBACK_COLLAPSED,
+    ADDING_FEEDBACK_EXPANDED,
+    RATING_SKIPPED,
+    RATING_SENT;
+
+    /**
+     * Entry list is built once from values(), so it follows declaration order.
+     */
+    private static final EnumEntries $ENTRIES = ComposeHelpers.createEnumEntries(values());
+}

@@ -1,0 +1,124 @@
+package signaling;
+
+import Cg.E_2;
+import Cg.M_2;
+
+import F3.t_2;
+
+import Fg.W_2;
+import Fg.b0_2;
+import Fg.c0_2;
+import Fg.f0_2;
+import Fg.p0_2;
+
+import Vg.r_2;
+
+import connectivity.ConnectivityHelper;
+
+import app.account.AccountRepository;
+import app.account.PreferencesStore;
+
+import app.devices.FunctionDispatcher;
+
+import environment.EnvironmentVariables;
+
+import logging.AppLog;
+
+import app.support.AppHelpers;
+
+import java.util.List;
+
+/**
+ * Owns one socket at a time in webSocket. Callers connect, disconnect and send through it; state
+ * and incoming messages are exposed as flows.
+ */
+public final class SignalingClient {
+   public final PreferencesStore preferencesStore;
+   public final AccountRepository accountManager;
+   public final ConnectivityHelper connectivityHelper;
+   public final r_2 lazyHolder;
+   public final Hg.e_2 scope;
+   public th.g_2 webSocket;
+   public final M7.b_2 request;
+   public final p0_2 connectionState;
+   public final p0_2 connectionStateReadOnly;
+   public final W_2 incomingFlow;
+   public final b0_2 outgoingChannel;
+   public final b0_2 outgoingFlow;
+   public int retryCount;
+   public final t_2 messageQueue;
+   public final Lg.d_2 job;
+
+   public SignalingClient(PreferencesStore preferencesStore, AccountRepository accountManager, EnvironmentVariables environmentVariablesProvider, ConnectivityHelper connectivityHelper) {
+      this.preferencesStore = preferencesStore;
+      this.accountManager = accountManager;
+      this.connectivityHelper = connectivityHelper;
+      // The collectors started below receive this instance before the constructor returns, so
+      // every field they read must be assigned above the point where they start.
+      this.lazyHolder = ii.e_2.b(new FunctionDispatcher(3));
+      this.scope = E_2.c(com.bumptech.glide.e_2.D(E_2.e(), M_2.a));
+      A7.k requestBuilder = new A7.k(13);
+      // Every connection uses this fixed endpoint and sends the platform header "android" with the
+      // request.
+      requestBuilder.O("wss://api.signaling.example/api/hub/connect");
+      requestBuilder.n("x-mvr-platform", "android");
+      this.request = requestBuilder.s();
+      Boolean initialState = Boolean.FALSE;
+      // Starts as not connected.
+      this.connectionState = c0_2.c(initialState);
+      // This is the same object as connectionState, not a copy, so writes through either name are
+      // seen by both.
+      this.connectionStateReadOnly = this.connectionState;
+      this.outgoingChannel = c0_2.b(0, 0, null, 7);
+      // The same object as outgoingChannel under a second name.
+      this.outgoingFlow = this.outgoingChannel;
+      // Starts at 9 on every new client.
+      this.retryCount = 9;
+      this.messageQueue = new t_2(10);
+      this.job = Lg.e_2.a();
+      SignalingMessageCollector collector = new SignalingMessageCollector(this, null);
+      // This runs after job and messageQueue are assigned, because the collector holds this.
+      // incomingFlow's initial value is the same FALSE used for connectionState.
+      this.incomingFlow = c0_2.p(new Fg.c_2(collector, af.j_2.a, -2, Eg.a_2.SUSPEND), this.scope, f0_2.b, initialState);
+      // The three collectors are started in this order, after incomingFlow exists; the debug log
+      // comes between the second and third.
+      E_2.x(this.scope, null, null, new StateFlowCollector(this, null), 3);
+      E_2.x(this.scope, null, null, new RemoteStateCollector(this, null), 3);
+      AppLog.logDebug("SignalingClient initialized", "SignalingClient");
+      E_2.x(this.scope, null, null, new ObserverLauncher(this, null), 3);
+   }
+
+   /**
+    * Each call builds a new WebSocketConnector bound to this client and starts it on scope.
+    */
+   public final void connect() {
+      WebSocketConnector connector = new WebSocketConnector(this, null);
+      E_2.x(this.scope, null, null, connector, 3);
+   }
+
+   // Cancels the open socket; without one, starts a new connection.
+   public final void disconnect() {
+      th.g_2 socket = this.webSocket;
+      if (socket != null) {
+         socket.a();
+      } else {
+         this.connect();
+      }
+   }
+
+   /**
+    * The command is logged whether or not a socket exists. With webSocket null, nothing is sent
+    * and the call returns normally, so the command is dropped.
+    */
+   public final void sendCommand(AppHelpers command) {
+      String text = command.getDescription();
+      List sinks = AppLog.sinks;
+      AppLog.logDebug("[sendCommand] " + command, "SignalingClient");
+      th.g_2 socket = this.webSocket;
+      if (socket != null) {
+         vh.l_2 companion = vh.l_2.d;
+         // Sends the command's description text, not the command object itself.
+         socket.j(1, s.k.b(text));
+      }
+   }
+}

@@ -1,0 +1,18 @@
+package streaming;
+
+import app.ui.util.ComposeHelpers;
+
+import enums.EnumEntries;
+
+public enum Transport {
+    UDP,
+    TCP;
+
+    /**
+     * The entries list is built once from values(), in declaration order.
+     */
+    private static final EnumEntries entries = ComposeHelpers.createEnumEntries(values());
+
+    Transport() {
+    }
+}

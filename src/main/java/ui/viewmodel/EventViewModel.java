@@ -1,0 +1,40 @@
+package ui.viewmodel;
+
+import Cg.E_2;
+
+import Eg.i_2;
+
+import Fg.W_2;
+import Fg.c0_2;
+import Fg.p0_2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.g0_2;
+
+import com.bumptech.glide.d_2;
+
+/**
+ * Base for view models with a state holder seeded from the initial state and a separate event
+ * stream built from channel.
+ */
+public abstract class EventViewModel<E, S> extends ViewModel {
+
+    public final p0_2 state;
+    public final Fg.d_2 events;
+    public final W_2 stateFlow;
+
+    public final i_2 channel = d_2.a(-2, 6, null);
+
+    public EventViewModel(S initialState) {
+        this.state = c0_2.c(initialState);
+        this.events = c0_2.o(channel);
+        this.stateFlow = new W_2(state);
+    }
+
+    /**
+     * The event is not sent here; it is handed to EmitEventBlock together with this view model.
+     */
+    public final void emit(E event) {
+        E_2.x(g0_2.m(this), null, null, new EmitEventBlock(this, event, null), 3);
+    }
+}

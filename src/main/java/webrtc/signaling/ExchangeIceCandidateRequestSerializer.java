@@ -1,0 +1,97 @@
+package webrtc.signaling;
+
+import Ug.GeneratedSerializer;
+import Ug.PluginGeneratedSerialDescriptor;
+import Ug.StringSerializer;
+import Ug.c0_2;
+
+import Qg.KSerializer;
+import Qg.UnknownFieldException;
+
+import Sg.SerialDescriptor;
+
+import Tg.CompositeDecoder;
+import Tg.CompositeEncoder;
+import Tg.Decoder;
+import Tg.Encoder;
+
+import kf.Intrinsics;
+
+public final class ExchangeIceCandidateRequestSerializer implements GeneratedSerializer {
+    public static final ExchangeIceCandidateRequestSerializer INSTANCE = new ExchangeIceCandidateRequestSerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        // Declares two elements. Indices 0 and 1 must stay in step with childSerializers, the
+        // decode switch and serialize.
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.galvotia.mvr.android.feature.camera.webrtc.command.signaling.ExchangeIceCandidateRequest", INSTANCE, 2);
+        descriptorBuilder.m("targetPeerId", false);
+        descriptorBuilder.m("iceCandidate", false);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.a, MvrIceCandidateSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        String targetPeerId = null;
+        MvrIceCandidate iceCandidate = null;
+        boolean decoding = true;
+        // Bit 0 marks targetPeerId and bit 1 marks iceCandidate. The constructor requires both,
+        // that is, seen 3.
+        int seen = 0;
+        do {
+            // -1 ends the loop. Any index beyond 1 throws UnknownFieldException.
+            int element = compositeDecoder.i(serialDescriptor);
+            switch (element) {
+                case -1:
+                    decoding = false;
+                    break;
+                case 0:
+                    targetPeerId = compositeDecoder.p(serialDescriptor, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    // A repeated key decodes again and replaces the earlier value. The bit only
+                    // records presence.
+                    iceCandidate = (MvrIceCandidate) compositeDecoder.k(serialDescriptor, 1, MvrIceCandidateSerializer.INSTANCE, iceCandidate);
+                    seen |= 2;
+                    break;
+                default:
+                    throw new UnknownFieldException(element);
+            }
+        } while (decoding);
+        compositeDecoder.a(serialDescriptor);
+        // Completeness is checked by the constructor, not here.
+        return new ExchangeIceCandidateRequest(seen, targetPeerId, iceCandidate);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        ExchangeIceCandidateRequest value = (ExchangeIceCandidateRequest) obj;
+        Intrinsics.f(value, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        // serialize requires the encoder to be a g6.a_2. Any other CompositeEncoder throws
+        // ClassCastException.
+        g6.a_2 structureEncoder = (g6.a_2) compositeEncoder;
+        structureEncoder.U(serialDescriptor, 0, value.targetPeerId);
+        structureEncoder.T(serialDescriptor, 1, MvrIceCandidateSerializer.INSTANCE, value.iceCandidate);
+        compositeEncoder.a(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return c0_2.b;
+    }
+}

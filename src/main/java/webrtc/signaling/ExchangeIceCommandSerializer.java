@@ -1,0 +1,111 @@
+package webrtc.signaling;
+
+import Ug.GeneratedSerializer;
+import Ug.IntSerializer;
+import Ug.PluginGeneratedSerialDescriptor;
+import Ug.StringSerializer;
+import Ug.c0_2;
+
+import Qg.KSerializer;
+import Qg.UnknownFieldException;
+
+import Sg.SerialDescriptor;
+
+import Tg.CompositeDecoder;
+import Tg.CompositeEncoder;
+import Tg.Decoder;
+import Tg.Encoder;
+
+import kf.Intrinsics;
+
+import java.util.List;
+
+public final class ExchangeIceCommandSerializer implements GeneratedSerializer {
+    public static final ExchangeIceCommandSerializer INSTANCE = new ExchangeIceCommandSerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        // There are three elements, in the order arguments, target, type. Their indices must match
+        // childSerializers, the decode branches and serialize.
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.galvotia.mvr.android.feature.camera.webrtc.command.signaling.ExchangeIceCommand", INSTANCE, 3);
+        descriptorBuilder.m("arguments", false);
+        descriptorBuilder.m("target", false);
+        descriptorBuilder.m("type", false);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer[] kSerializerArray = ExchangeIceCommand.childSerializers;
+        // Only slot 0 of the class array is used. Slots 1 and 2 there are null, so the string and
+        // int serializers are supplied here.
+        return new KSerializer[]{kSerializerArray[0], StringSerializer.a, IntSerializer.a};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        KSerializer[] kSerializerArray = ExchangeIceCommand.childSerializers;
+        List arguments = null;
+        String target = null;
+        boolean decoding = true;
+        // Bits 1, 2 and 4 mark arguments, target and type. The constructor requires all of them,
+        // that is, seen 7.
+        int seen = 0;
+        // type starts at 0, but a missing type still fails the seen check.
+        int type = 0;
+        do {
+            int element = compositeDecoder.i(serialDescriptor);
+            // -1 ends the loop. Any index beyond 2 throws UnknownFieldException.
+            if(element == -1) {
+                decoding = false;
+            }
+            else if(element == 0) {
+                arguments = (List) compositeDecoder.k(serialDescriptor, 0, kSerializerArray[0], arguments);
+                seen |= 1;
+            }
+            else if(element == 1) {
+                target = compositeDecoder.p(serialDescriptor, 1);
+                seen |= 2;
+            }
+            else if(element == 2) {
+                type = compositeDecoder.q(serialDescriptor, 2);
+                seen |= 4;
+            }
+            else {
+                throw new UnknownFieldException(element);
+            }
+        }
+        while(decoding);
+        compositeDecoder.a(serialDescriptor);
+        // The constructor takes seen, type, target, arguments, which differs from the element
+        // order.
+        return new ExchangeIceCommand(seen, type, target, arguments);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        ExchangeIceCommand value = (ExchangeIceCommand) obj;
+        Intrinsics.f(value, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        KSerializer kSerializer = ExchangeIceCommand.childSerializers[0];
+        g6.a_2 structureEncoder = (g6.a_2) compositeEncoder;
+        structureEncoder.T(serialDescriptor, 0, kSerializer, value.arguments);
+        structureEncoder.U(serialDescriptor, 1, value.target);
+        // R takes the index before the value, unlike T and U above.
+        structureEncoder.R(2, value.type, serialDescriptor);
+        compositeEncoder.a(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return c0_2.b;
+    }
+}

@@ -1,0 +1,89 @@
+package webrtc.signaling;
+
+import Ug.c0_2;
+
+import Qg.KSerializer;
+import Qg.Serializable;
+
+import kf.Intrinsics;
+
+import com.galvotia.mvr.android.feature.camera.webrtc.command.signaling.ExchangeSdpCommand$Companion;
+
+import java.util.List;
+
+@Serializable
+public final class ExchangeSdpCommand {
+    public static final ExchangeSdpCommand$Companion Companion = new ExchangeSdpCommand$Companion();
+    public static final KSerializer[] childSerializers;
+    public final List arguments;
+    public final String target;
+    public final int type;
+
+    static {
+        // Slot 0 serves the list of ExchangeSdpRequest arguments. Slots 1 and 2 stay null, and the
+        // serializer reads only slot 0.
+        childSerializers = new KSerializer[]{new Ug.d_2(ExchangeSdpRequestSerializer.INSTANCE, 0), null, null};
+    }
+
+    public ExchangeSdpCommand(int seen, int type, String str, List list) {
+        // All three fields are required when decoding
+        if (7 != (seen & 7)) {
+            // For example, seen 6 (arguments missing) gives 6 & 7 = 6 and lands here. throw null
+            // keeps the constructor from returning.
+            c0_2.k(seen, 7, ExchangeSdpCommandSerializer.descriptor);
+            throw null;
+        }
+        this.arguments = list;
+        this.target = str;
+        this.type = type;
+    }
+
+    /**
+     * This constructor always sets type to 1. Only the decoding constructor accepts another value.
+     */
+    public ExchangeSdpCommand(String target, List arguments) {
+        Intrinsics.f(arguments, "arguments");
+        Intrinsics.f(target, "target");
+        this.arguments = arguments;
+        this.target = target;
+        this.type = 1;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if(this != other) {
+            if(!(other instanceof ExchangeSdpCommand)) {
+                return false;
+            }
+            ExchangeSdpCommand exchangeSdpCommand = (ExchangeSdpCommand)other;
+            if(!Intrinsics.a(this.arguments, exchangeSdpCommand.arguments)) {
+                return false;
+            }
+            if(!Intrinsics.a(this.target, exchangeSdpCommand.target)) {
+                return false;
+            }
+            if(this.type != exchangeSdpCommand.type) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // type is added last without scaling, so two commands that differ only in type have hashes
+        // that differ by exactly that amount.
+        return g1.b_2.o(this.arguments.hashCode() * 0x1F, 0x1F, this.target) + this.type;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("ExchangeSdpCommand(arguments=");
+        builder.append(this.arguments);
+        builder.append(", target=");
+        builder.append(this.target);
+        builder.append(", type=");
+        return A.t_2.q(builder, this.type, ")");
+    }
+}

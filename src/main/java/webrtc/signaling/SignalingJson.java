@@ -1,0 +1,11 @@
+package webrtc.signaling;
+
+import app.devices.FunctionDispatcher;
+
+/** Holds the Json instance built with the shared configuration lambda. */
+public abstract class SignalingJson {
+    /**
+     * Built once when the class loads and shared by every caller.
+     */
+    public static final Vg.r_2 commandSerializer = ii.e_2.b(new FunctionDispatcher(5));
+}
