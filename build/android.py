@@ -274,16 +274,37 @@ def inputs_hash():
     return h.hexdigest()
 
 
+def listing(d):
+    return {os.path.relpath(os.path.join(dp, f), d) for dp, _, fs in os.walk(d) for f in fs}
+
+
+def drop_stale_classes():
+    """Compiled app classes of files now left out or deleted must not linger: only what this
+    script unpacked and generated stays in target/classes between builds."""
+    for sub in ("classes", "test-classes"):
+        d, keep = os.path.join(T, sub), os.path.join(T, f"android-{sub}.txt")
+        if os.path.isdir(d) and os.path.exists(keep):
+            kept = set(open(keep).read().split("\n"))
+            for rel in listing(d) - kept:
+                os.remove(os.path.join(d, rel))
+
+
 def main():
     stage()
+    drop_stale_classes()
     stamp = os.path.join(T, "android-steps.stamp")
     digest = inputs_hash()
     if os.path.exists(stamp) and open(stamp).read() == digest and os.path.exists(os.path.join(T, "resources.ap_")):
         log("resources and AAR classes up to date")
         return
+    for sub in ("classes", "test-classes"):
+        shutil.rmtree(os.path.join(T, sub), ignore_errors=True)
     res_dirs, packages = aars("main")
     aars("test")
     aapt(res_dirs, packages)
+    for sub in ("classes", "test-classes"):
+        with open(os.path.join(T, f"android-{sub}.txt"), "w") as f:
+            f.write("\n".join(sorted(listing(os.path.join(T, sub)))))
     with open(stamp, "w") as f:
         f.write(digest)
 
