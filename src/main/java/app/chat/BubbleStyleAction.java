@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.melvinia.beacon.internal.presentation.common.widget.AvatarView;
 import com.melvinia.beacon.ui.R;
 
-import W1.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.ui.PlayerBinding;
 import chat.ui.ChatMessageUi;
 import jf.Function0;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.melvinia.beacon.ui.R;
 
-import W1.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.ui.CardBinding;
 import jf.Function0;
 import kf.Lambda;

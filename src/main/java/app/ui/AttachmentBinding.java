@@ -2,7 +2,7 @@ package app.ui;
 
 import I.o_2;
 
-import q3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import q3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -1,6 +1,6 @@
 package app.ui.text;
 
-import W1.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.res.ColorStateList;
 

@@ -1,0 +1,164 @@
+// R8-merged class (not Glide): the help-centre SDK's view helpers and event base, BiometricPrompt's
+// AuthenticationCallback, and library helpers that hand on to coroutines, Ktor, AndroidX and Hilt.
+package com.bumptech.glide
+
+import android.content.Context
+import android.content.res.Resources
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.ui.graphics.Shape
+import androidx.core.util.Preconditions
+import com.google.android.material.snackbar.Snackbar
+import dagger.hilt.android.flags.FragmentGetContextFix
+import io.ktor.utils.io.core.Input
+import io.ktor.utils.io.core.Output
+import io.ktor.utils.io.core.readBytes
+import io.ktor.utils.io.core.writeText
+import java.nio.charset.Charset
+import java.util.UUID
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+
+open class d_2 {
+    /** BiometricPrompt.AuthenticationCallback.onAuthenticationError. */
+    open fun M(errString: CharSequence) {}
+
+    /** BiometricPrompt.AuthenticationCallback.onAuthenticationFailed. */
+    open fun N() {}
+
+    /** BiometricPrompt.AuthenticationCallback.onAuthenticationSucceeded. */
+    open fun O(result: w.r_2) {}
+
+    /** A token-taking call of the sign-in flow; only its subclasses know what to do with the token. */
+    open fun e0(token: String): Any? = throw UnsupportedOperationException("e0")
+
+    companion object {
+        private const val FADE_MS = 200L
+
+        @JvmStatic
+        fun H(view: View) {
+            view.visibility = View.VISIBLE
+        }
+
+        @JvmStatic
+        fun i(view: View) {
+            view.visibility = View.GONE
+        }
+
+        @JvmStatic
+        fun u(view: View) {
+            view.visibility = View.INVISIBLE
+        }
+
+        @JvmStatic
+        fun m(view: View, visible: Boolean) {
+            if (visible) H(view) else i(view)
+        }
+
+        /** dp to pixels. */
+        @JvmStatic
+        fun g(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
+
+        /** Sets the top and bottom margins that are given. */
+        @JvmStatic
+        fun j(view: View, top: Int?, bottom: Int?, mask: Int) {
+            val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+            if (top != null) params.topMargin = top
+            if (bottom != null) params.bottomMargin = bottom
+            view.layoutParams = params
+        }
+
+        @JvmStatic
+        fun k(view: View, message: String) {
+            Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
+        }
+
+        @JvmStatic
+        fun l(view: View, onClick: (View) -> Unit) {
+            view.setOnClickListener { onClick(it) }
+        }
+
+        /** Fades the view in, after delay, over duration (default when null). */
+        @JvmStatic
+        fun o(view: View, unused: Boolean, duration: Long?, delay: Long, alpha: Float, mask: Int) {
+            val to = if (mask and 8 != 0) 1f else alpha
+            view.alpha = 0f
+            H(view)
+            view.animate().alpha(to).setStartDelay(if (mask and 4 != 0) 0L else delay)
+                .setDuration(if (mask and 2 != 0 || duration == null) FADE_MS else duration)
+                .setListener(null).start()
+        }
+
+        /** Fades the view out, then hides it (INVISIBLE when keepSpace, else GONE) and runs end. */
+        @JvmStatic
+        fun h(view: View, duration: Long?, delay: Long, keepSpace: Boolean, end: (() -> Unit)?, mask: Int) {
+            val invisible = mask and 4 == 0 && keepSpace
+            view.animate().alpha(0f).setStartDelay(if (mask and 2 != 0) 0L else delay)
+                .setDuration(if (mask and 1 != 0 || duration == null) FADE_MS else duration)
+                .withEndAction {
+                    if (invisible) u(view) else i(view)
+                    view.alpha = 1f
+                    end?.invoke()
+                }.start()
+        }
+
+        /** Hides the soft keyboard that the view holds. */
+        @JvmStatic
+        fun t(view: View) {
+            val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+            imm?.hideSoftInputFromWindow(view.windowToken, 0)
+        }
+
+        /** A new random id. */
+        @JvmStatic
+        fun R(): String = UUID.randomUUID().toString()
+
+        /** kotlinx.coroutines Channel(capacity, onUndeliveredElement) with defaults. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <T> a(capacity: Int, mask: Int, onUndelivered: Any?): T =
+            Channel<Any?>(
+                if (mask and 1 != 0) Channel.RENDEZVOUS else capacity,
+                BufferOverflow.SUSPEND,
+                if (mask and 4 != 0) null else onUndelivered as ((Any?) -> Unit)?
+            ) as T
+
+        /** Ktor ByteReadPacket.readBytes(). */
+        @JvmStatic
+        fun S(packet: Any): ByteArray = (packet as Input).readBytes()
+
+        /** Ktor Output.writeText(text, from, to, charset). */
+        @JvmStatic
+        fun c0(builder: Any, text: CharSequence, from: Int, to: Int, charset: Charset) {
+            (builder as Output).writeText(text, from, to, charset)
+        }
+
+        /** Preconditions.checkState(condition, message). */
+        @JvmStatic
+        fun D(message: String, condition: Boolean) {
+            Preconditions.checkState(condition, message)
+        }
+
+        /** Preconditions.checkArgument(condition, message). */
+        @JvmStatic
+        fun w(message: String, condition: Boolean) {
+            Preconditions.checkArgument(condition, message)
+        }
+
+        /** Preconditions.checkArgument(condition). */
+        @JvmStatic
+        fun x(condition: Boolean) {
+            Preconditions.checkArgument(condition)
+        }
+
+        /** Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled. */
+        @JvmStatic
+        fun L(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+
+        /** The shape as a corner-based shape. */
+        @JvmStatic
+        fun E(shape: Shape): CornerBasedShape = shape as CornerBasedShape
+    }
+}
