@@ -76,8 +76,8 @@ import androidx.core.content.FileProvider
 import androidx.core.net.toUri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import androidx.lifecycle.n0_2
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModel as n0_2
+import androidx.lifecycle.ViewModelStore as r0_2
 import camera.CameraFieldError
 import camera.CameraMode
 import app.password.ChangePasswordState
@@ -464,7 +464,7 @@ object AppUtils {
     fun createViewModel(
         vmClass: KClass<*>,
         q: r0_2,
-        extras: N2.c_2,
+        extras: androidx.lifecycle.viewmodel.CreationExtras,
         key: bi.a_2?,
         scope: di.a_2,
         parameters: jf.a_2?

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.galvotia.mvr.android.ui.discover.DiscoverAndManageDeviceActivity;
 
-import g.i_2;
+import androidx.activity.ComponentActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class DiscoverActivityAction implements Function0 {
             }
          default:
             {
-               i_2 target = this.activity;
+               ComponentActivity target = this.activity;
                Intrinsics.checkNotNullParameter(target, "this$0");
                target.a().c();
                return Unit.INSTANCE;

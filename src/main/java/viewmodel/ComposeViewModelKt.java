@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.g0_2;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ComposeViewModelKt {
 
@@ -17,10 +17,10 @@ public abstract class ComposeViewModelKt {
 	 */
 	public static final z_2 localViewModelStoreOwner = new z_2(Y_2.H, NullSupplier.INSTANCE);
 
-	public static final s0 currentViewModelStoreOwner(p_2 composer) {
+	public static final ViewModelStoreOwner currentViewModelStoreOwner(p_2 composer) {
 		// Each T call in this method is matched by a q(false) before returning.
 		composer.T(-584162872);
-		s0 owner = (s0) composer.k(localViewModelStoreOwner);
+		ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.k(localViewModelStoreOwner);
 		// When the local lookup gives null, fall back to a value derived from the current View.
 		if (owner == null) {
 			composer.T(1382572291);

@@ -119,7 +119,7 @@ import androidx.core.R$color;
 import androidx.core.R$drawable;
 import androidx.core.R$string;
 import androidx.core.graphics.drawable.IconCompat;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.io.IOException;
@@ -666,7 +666,7 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
      */
     public final void addCamera(LifecycleCamera lifecycleCamera) {
         synchronized (this.primary) {
-            C_2 owner = lifecycleCamera.getLifecycleOwner();
+            LifecycleOwner owner = lifecycleCamera.getLifecycleOwner();
             CameraId cameraId = lifecycleCamera.adapter.cameraId;
             CameraKey cameraKey = new CameraKey(owner, cameraId);
             OwnerObserver observer = findCamera(owner);
@@ -676,7 +676,7 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
             if (observer == null) {
                 OwnerObserver newObserver = new OwnerObserver(owner, this);
                 ((HashMap) this.tertiary).put(newObserver, set);
-                owner.m().S0(newObserver);
+                owner.getLifecycle().addObserver(newObserver);
             }
         }
     }
@@ -691,7 +691,7 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
      * owner may be bound. A CameraException from binding is rethrown as IllegalArgumentException.
      */
     public final void bindToLifecycle(LifecycleCamera lifecycleCamera, List effects, List useCases) {
-        C_2 owner;
+        LifecycleOwner owner;
         boolean z;
         synchronized (this.primary) {
             com.bumptech.glide.d_2.x(!useCases.isEmpty());
@@ -723,7 +723,7 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
             }
             // When the owner is already at least STARTED, the owner is brought to the top of the
             // stack right away instead of waiting for a later lifecycle change.
-            if (owner.m().Z0().a(androidx.lifecycle.v_2.STARTED)) {
+            if (owner.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
                 push2(owner);
             }
         }
@@ -990,13 +990,13 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
      * current head's cameras are suspended, the new owner moves to the top (any older entry is
      * removed first) and is resumed. Owners without use cases leave the stack unchanged.
      */
-    public final void push2(C_2 owner) {
+    public final void push2(LifecycleOwner owner) {
         synchronized (this.primary) {
             if (hasUseCases(owner)) {
                 if (((ArrayDeque) this.quaternary).isEmpty()) {
                     ((ArrayDeque) this.quaternary).push(owner);
                 } else {
-                    C_2 current = (C_2) ((ArrayDeque) this.quaternary).peek();
+                    LifecycleOwner current = (LifecycleOwner) ((ArrayDeque) this.quaternary).peek();
                     if (!owner.equals(current)) {
                         suspend(current);
                         ((ArrayDeque) this.quaternary).remove(owner);
@@ -1026,12 +1026,12 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
     /**
      * After removing the owner, the next owner on the stack, if any, gets its cameras resumed.
      */
-    public final void remove2(C_2 owner) {
+    public final void remove2(LifecycleOwner owner) {
         synchronized (this.primary) {
             ((ArrayDeque) this.quaternary).remove(owner);
             suspend(owner);
             if (!((ArrayDeque) this.quaternary).isEmpty()) {
-                resume((C_2) ((ArrayDeque) this.quaternary).peek());
+                resume((LifecycleOwner) ((ArrayDeque) this.quaternary).peek());
             }
         }
     }
@@ -1039,7 +1039,7 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
     /**
      * Only cameras that have use cases are unsuspended. Empty ones stay suspended.
      */
-    public final void resume(C_2 owner) {
+    public final void resume(LifecycleOwner owner) {
         synchronized (this.primary) {
             OwnerObserver observer = findCamera(owner);
             Iterator it = ((Set) ((HashMap) this.tertiary).get(observer)).iterator();
@@ -1053,7 +1053,7 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
         }
     }
 
-    public final void suspend(C_2 owner) {
+    public final void suspend(LifecycleOwner owner) {
         synchronized (this.primary) {
             OwnerObserver observer = findCamera(owner);
             if (observer != null) {
@@ -1093,13 +1093,13 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
      * A camera with no use cases starts suspended. An owner whose lifecycle is already DESTROYED
      * is rejected before anything is registered.
      */
-    public final LifecycleCamera createCamera(C_2 owner, CameraUseCaseAdapter cameraUseCaseAdapter) {
+    public final LifecycleCamera createCamera(LifecycleOwner owner, CameraUseCaseAdapter cameraUseCaseAdapter) {
         LifecycleCamera lifecycleCamera;
         synchronized (this.primary) {
             CameraId cameraId = cameraUseCaseAdapter.cameraId;
             CameraKey cameraKey = new CameraKey(owner, cameraId);
             com.bumptech.glide.d_2.w("LifecycleCamera already exists for the given LifecycleOwner and set of cameras", ((HashMap) this.secondary).get(cameraKey) == null);
-            if (owner.m().Z0() == androidx.lifecycle.v_2.DESTROYED) {
+            if (owner.getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
                 throw new IllegalArgumentException("Trying to create LifecycleCamera with destroyed lifecycle.");
             }
             lifecycleCamera = new LifecycleCamera(owner, cameraUseCaseAdapter);
@@ -1163,7 +1163,7 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
      * A linear scan of the observers, comparing owners with equals. Returns null when the owner
      * has no cameras.
      */
-    public final OwnerObserver findCamera(C_2 owner) {
+    public final OwnerObserver findCamera(LifecycleOwner owner) {
         synchronized (this.primary) {
             Iterator it = ((HashMap) this.tertiary).keySet().iterator();
             while (it.hasNext()) {
@@ -1179,7 +1179,7 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
     /**
      * False when the owner has no observer, or none of its cameras has use cases.
      */
-    public final boolean hasUseCases(C_2 owner) {
+    public final boolean hasUseCases(LifecycleOwner owner) {
         synchronized (this.primary) {
             OwnerObserver observer = findCamera(owner);
             if (observer == null) {

@@ -18,8 +18,8 @@ import android.view.View
 import android.webkit.WebView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.P_2
-import androidx.lifecycle.p0_2
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModelProvider.Factory as p0_2
+import androidx.lifecycle.ViewModelStore as r0_2
 import androidx.room.E_2
 import androidx.work.impl.WorkDatabase
 import auth.RecaptchaConfigException

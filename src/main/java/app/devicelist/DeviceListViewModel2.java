@@ -22,7 +22,7 @@ import time.DateTimeValue;
 
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.g0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.galvotia.csconnect.models.device.CSDevice;
 import com.galvotia.mvr.android.data.database.MvrDatabase;
@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 
 import kf.l_2;
 
-public final class DeviceListViewModel2 extends n0_2 {
+public final class DeviceListViewModel2 extends ViewModel {
 
     public final P_2 devices;
     public final OneShotLiveData navigationEvents;

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.accounts.AccountSource;
 import app.auth.UserSession;
@@ -23,7 +23,7 @@ import com.galvotia.mvr.android.common.analytics.Analytics;
 public final class AppProviders implements ViewModelComponent, ComponentBuilder {
 
     public final AppComponent      component;
-    public final e0_2              lifecycleOwner;
+    public final SavedStateHandle              lifecycleOwner;
     public final SwitchingProvider providerC;
     public final SwitchingProvider providerD;
     public final SwitchingProvider providerE;
@@ -67,7 +67,7 @@ public final class AppProviders implements ViewModelComponent, ComponentBuilder 
     public final SwitchingProvider providerAq;
 
     public AppProviders(final AppComponent appComponent, final ProviderHolder playerImpl,
-        final e0_2 lifecycleOwner) {
+        final SavedStateHandle lifecycleOwner) {
         this.component = appComponent;
         this.lifecycleOwner = lifecycleOwner;
         // Indices are consecutive and unique in field order: providerC is 0, providerD is 1, and

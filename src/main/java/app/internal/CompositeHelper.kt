@@ -416,8 +416,8 @@ class CompositeHelper(@JvmField val kind: Int, @JvmField var first: Any?, @JvmFi
      * ArgumentType can parse it. A name with no registered type throws IllegalStateException.
      */
     fun decodeArgument(correctType: String): Any? {
-        val handle = first as androidx.lifecycle.e0_2
-        val decodedValue = handle.b(correctType)
+        val handle = first as androidx.lifecycle.SavedStateHandle
+        val decodedValue = handle.get<Any?>(correctType)
         val inputSafeArgs = PlatformUtils.toBundle(Pair(correctType, decodedValue))
         val argumentType = (second as LinkedHashMap<*, *>)[correctType]
             ?: throw IllegalStateException("Failed to find type for $correctType when decoding $handle")
@@ -771,7 +771,7 @@ class CompositeHelper(@JvmField val kind: Int, @JvmField var first: Any?, @JvmFi
 
     constructor(selector: KeySelector?) : this(27, selector, LinkedHashMap<Any?, Int>())
 
-    constructor(handle: androidx.lifecycle.e0_2, types: LinkedHashMap<*, *>?) : this(19, handle, types)
+    constructor(handle: androidx.lifecycle.SavedStateHandle, types: LinkedHashMap<*, *>?) : this(19, handle, types)
 
     constructor(components: Components?, configuration: Configuration?) : this(12, components, configuration) {
         val defaultPolicy = DefaultPolicy.INSTANCE

@@ -1,7 +1,7 @@
 package app.intro;
 
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 
 import jf.a_2;
 
@@ -28,14 +28,14 @@ public final class ActivityViewModelAccessor extends n_2 implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                r0_2 store = this.activity.V().i();
+                ViewModelStore store = this.activity.V().i();
                 l_2.e(store, "requireActivity().viewModelStore");
                 return store;
             case 1:
                 return this.activity.V().f();
             // Every kind other than 0 and 1 lands here, not only 2.
             default:
-                p0_2 factory = this.activity.V().e();
+                Factory factory = this.activity.V().e();
                 l_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
         }

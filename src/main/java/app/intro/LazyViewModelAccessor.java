@@ -1,7 +1,7 @@
 package app.intro;
 
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import We.i_2;
 
@@ -27,11 +27,11 @@ public final class LazyViewModelAccessor extends n_2 implements jf.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((s0) ((i_2) this.lazyOwner).getValue()).i();
+                return ((ViewModelStoreOwner) ((i_2) this.lazyOwner).getValue()).getViewModelStore();
             case 1:
-                s0 owner = (s0) ((i_2) this.lazyOwner).getValue();
-                p_2 defaultsOwner = owner instanceof p_2 ? (p_2) owner : null;
-                return defaultsOwner != null ? defaultsOwner.f() : N2.a_2.b;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((i_2) this.lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             default:
                 return this.lazyOwner;
         }

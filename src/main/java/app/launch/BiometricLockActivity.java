@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.g0_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.account.AccountRepository;
 import app.account.PreferencesStore;
@@ -168,7 +168,7 @@ public abstract class BiometricLockActivity extends l.h_2 implements Xd.b_2 {
     }
 
     @Override
-    public final p0_2 e() {
+    public final Factory e() {
         return G.c_2.u(this, super.e());
     }
 

@@ -12,10 +12,10 @@ import kotlin.Unit;
  * once.
  */
 public final class OnResumeVerifier extends cf.j_2 implements jf.n_2 {
-    public final androidx.lifecycle.u_2 lifecycleEvent;
+    public final androidx.lifecycle.Lifecycle.Event lifecycleEvent;
     public final VerifyAccountViewModel model;
 
-    public OnResumeVerifier(androidx.lifecycle.u_2 lifecycleEvent, VerifyAccountViewModel verifyAccountViewModel, af.d_2 continuation) {
+    public OnResumeVerifier(androidx.lifecycle.Lifecycle.Event lifecycleEvent, VerifyAccountViewModel verifyAccountViewModel, af.d_2 continuation) {
         super(2, continuation);
         this.lifecycleEvent = lifecycleEvent;
         this.model = verifyAccountViewModel;
@@ -35,7 +35,7 @@ public final class OnResumeVerifier extends cf.j_2 implements jf.n_2 {
     public final Object invokeSuspend(Object result) {
         bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
         a.a_2.M(result);
-        if (this.lifecycleEvent == androidx.lifecycle.u_2.ON_RESUME) {
+        if (this.lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
             VerifyAccountViewModel verifyAccountViewModel = this.model;
             Fg.p0_2 state;
             Object value;

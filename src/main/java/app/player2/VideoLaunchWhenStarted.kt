@@ -1,9 +1,9 @@
 package app.player2
 
 import Fg.c0_2
-import androidx.lifecycle.E_2
+import androidx.lifecycle.Lifecycle as E_2
 import androidx.lifecycle.g0_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.Lifecycle.State as v_2
 import com.galvotia.mvr.android.ui.player.VideoPlayerActivity
 
 class VideoLaunchWhenStarted(private val activity: VideoPlayerActivity) {

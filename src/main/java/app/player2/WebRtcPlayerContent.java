@@ -42,7 +42,7 @@ public final class WebRtcPlayerContent implements jf.n_2 {
             composer.T(1729797275);
             // An owner of type androidx.lifecycle.p_2 supplies its own extras; any other owner
             // gets N2.a_2.b.
-            N2.c_2 extras = owner instanceof androidx.lifecycle.p_2 ? ((androidx.lifecycle.p_2) owner).f() : N2.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             ViewModel obtainViewModel = I.o_2.a0(WebRtcPlayerViewModel.class, owner, factory, extras, composer);
             // Each composer.T or composer.S call is matched by a later composer.q(false); keep
             // them paired when moving code.

@@ -555,7 +555,7 @@ public final class ActionDispatcher implements jf.k {
                 CustomFieldChanged intent = (CustomFieldChanged) obj;
                 CreateAccountViewModel createAccountViewModel = (CreateAccountViewModel) this.receiver;
                 if (intent instanceof CreateAccountSubmit) {
-                    P2.a_2 scope = g0_2.m(createAccountViewModel);
+                    androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope scope = g0_2.m(createAccountViewModel);
                     String email = ((CreateAccountSubmit) intent).email;
                     String password = ((CreateAccountSubmit) intent).password;
                     String model = ((CreateAccountSubmit) intent).model;

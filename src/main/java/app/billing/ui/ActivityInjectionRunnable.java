@@ -63,9 +63,9 @@ import com.galvotia.mvr.android.ui.upsell.UpsellActivity;
  */
 public final class ActivityInjectionRunnable implements i.a_2 {
   public final int kind;
-  public final g.i_2 target;
+  public final androidx.activity.ComponentActivity target;
 
-  public ActivityInjectionRunnable(g.i_2 target, int kind) {
+  public ActivityInjectionRunnable(androidx.activity.ComponentActivity target, int kind) {
     this.kind = kind;
     this.target = target;
   }

@@ -614,7 +614,7 @@ public final class ChatPresenter extends BasePresenter {
     }
 
     @Override
-    public final void onStart(androidx.lifecycle.C_2 owner) {
+    public final void onStart(androidx.lifecycle.LifecycleOwner owner) {
         // Both observers are tied to owner's lifecycle, so they stop delivering when the owner is
         // destroyed.
         androidx.lifecycle.g0_2.f(this.chatRepository.chatEventDao.observeChatEventsWithAuthor()).e(owner, this.chatEventsObserver);

@@ -169,7 +169,7 @@ public final class LambdaDispatch extends Lambda implements Function0 {
                     return (WhatsNewFragment) captured;
                 case 11:
                     // Runs another dispatcher and checks its result is an androidx.lifecycle.s0.
-                    return (androidx.lifecycle.s0) ((LambdaDispatch) captured).invoke();
+                    return (androidx.lifecycle.ViewModelStoreOwner) ((LambdaDispatch) captured).invoke();
                 case 12:
                     {
                         // Classpath roots: "file" resource directories, then jar files that hold a manifest.

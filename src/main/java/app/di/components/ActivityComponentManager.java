@@ -25,7 +25,7 @@ public final class ActivityComponentManager implements Xd.b_2 {
         this.activity = activity;
         // The kind-0 manager wraps a kind-1 manager over the same activity; the cast throws if the
         // activity is not a g.i_2.
-        this.wrapper = new ActivityComponentManager((g.i_2) activity);
+        this.wrapper = new ActivityComponentManager((androidx.activity.ComponentActivity) activity);
     }
 
     public ActivityScopedComponent createActivityComponent() {
@@ -57,12 +57,12 @@ public final class ActivityComponentManager implements Xd.b_2 {
                 if (this.component == null) {
                     synchronized (this.lock) {
                         if (this.component == null) {
-                            g.i_2 owner = (g.i_2) this.activity;
-                            g.i_2 factoryOwner = (g.i_2) this.wrapper;
+                            androidx.activity.ComponentActivity owner = (androidx.activity.ComponentActivity) this.activity;
+                            androidx.activity.ComponentActivity factoryOwner = (androidx.activity.ComponentActivity) this.wrapper;
                             N2.d_2 factory = new N2.d_2(factoryOwner, 2);
                             l_2.f(owner, "owner");
-                            ViewModelStore store = owner.i();
-                            N2.e_2 extras = owner.f();
+                            ViewModelStore store = owner.getViewModelStore();
+                            androidx.lifecycle.viewmodel.CreationExtras extras = owner.getDefaultViewModelCreationExtras();
                             l_2.f(store, "store");
                             h0_2 provider = new h0_2(store, factory, extras);
                             rf.d_2 modelClass = oh.d_2.x(ComponentHolderViewModel.class);
@@ -87,11 +87,11 @@ public final class ActivityComponentManager implements Xd.b_2 {
      */
     public u3.j_2 getLifecycleComponent() {
         ActivityComponentManager retained = (ActivityComponentManager) this.wrapper;
-        g.i_2 owner = (g.i_2) retained.activity;
-        N2.d_2 factory = new N2.d_2((g.i_2) retained.wrapper, 2);
+        androidx.activity.ComponentActivity owner = (androidx.activity.ComponentActivity) retained.activity;
+        N2.d_2 factory = new N2.d_2((androidx.activity.ComponentActivity) retained.wrapper, 2);
         l_2.f(owner, "owner");
-        ViewModelStore store = owner.i();
-        N2.e_2 extras = owner.f();
+        ViewModelStore store = owner.getViewModelStore();
+        androidx.lifecycle.viewmodel.CreationExtras extras = owner.getDefaultViewModelCreationExtras();
         l_2.f(store, "store");
         h0_2 provider = new h0_2(store, factory, extras);
         rf.d_2 modelClass = oh.d_2.x(ComponentHolderViewModel.class);
@@ -102,7 +102,7 @@ public final class ActivityComponentManager implements Xd.b_2 {
         return ((ComponentHolderViewModel) provider.p("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, modelClass)).handle;
     }
 
-    public ActivityComponentManager(g.i_2 activity) {
+    public ActivityComponentManager(androidx.activity.ComponentActivity activity) {
         this.kind = 1;
         this.lock = new Object();
         this.activity = activity;

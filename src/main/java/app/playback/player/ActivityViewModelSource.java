@@ -1,7 +1,7 @@
 package app.playback.player;
 
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 
 import com.galvotia.mvr.andriod.feature.playback.player.PlaybackPlayerFragment;
 
@@ -19,7 +19,7 @@ public final class ActivityViewModelSource extends kf.n_2 implements jf.a_2 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0: {
-                r0_2 store = this.f$0.V().i();
+                ViewModelStore store = this.f$0.V().i();
                 kf.l_2.e(store, "requireActivity().viewModelStore");
                 return store;
             }
@@ -28,7 +28,7 @@ public final class ActivityViewModelSource extends kf.n_2 implements jf.a_2 {
                 return this.f$0.V().f();
 
             default: {
-                p0_2 defaultViewModelProviderFactory = this.f$0.V().e();
+                Factory defaultViewModelProviderFactory = this.f$0.V().e();
                 kf.l_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.ViewModelProvider.Factory as p0_2
 import app.di.ServiceHolder
 import app.util3.AppHelpers
 import com.galvotia.mvr.android.common.analytics.Analytics

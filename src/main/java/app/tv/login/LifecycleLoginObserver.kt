@@ -1,7 +1,7 @@
 package app.tv.login
 
 import androidx.lifecycle.g0_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.Lifecycle.State as v_2
 import com.galvotia.mvr.android.tv.ui.user.login.TvLoginActivity
 
 suspend fun observeLoginState(activity: TvLoginActivity) {

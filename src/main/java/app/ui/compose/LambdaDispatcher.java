@@ -19,7 +19,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.k0_2;
@@ -270,7 +270,7 @@ public final class LambdaDispatcher implements Function1 {
                     // The observer is created once per effect. The same owner and observer
                     // instance registered here are handed to the returned disposable.
                     LifecycleObserverLambda observer = new LifecycleObserverLambda(lifecycleEvent, 0);
-                    C_2 lifecycleOwner = (C_2) second;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
                     lifecycleOwner.m().S0(observer);
                     return new LifecycleDisposable(0, lifecycleOwner, observer);
                 }

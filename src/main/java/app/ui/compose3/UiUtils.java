@@ -31,8 +31,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.galvotia.mvr.andriod.feature.playback.R$id;
 import com.galvotia.mvr.andriod.feature.playback.R$layout;
@@ -443,7 +443,7 @@ public abstract class UiUtils {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
             g.y_2 dispatcher = dispatcherOwner.a();
-            androidx.lifecycle.C_2 lifecycleOwner = (androidx.lifecycle.C_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // lifecycleOwner and dispatcher are passed alongside Eg.e_2, which captures both plus
             // the single callback.
             B0.d_2.c(lifecycleOwner, dispatcher, new Eg.e_2(dispatcher, lifecycleOwner, backCallback, 17), composer);
@@ -515,14 +515,14 @@ public abstract class UiUtils {
                 // The view model comes from the nearest ViewModelStoreOwner in the composition;
                 // with none, this throws IllegalStateException. Owners that are
                 // androidx.lifecycle.p_2 supply their own extras; others use N2.a_2.b.
-                s0 storeOwner = O2.b_2.a(composer);
+                ViewModelStoreOwner storeOwner = O2.b_2.a(composer);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 Ud.f_2 factory = e1.c_2.d0(storeOwner, composer);
                 composer.T(1729797275);
-                N2.c_2 extras = storeOwner instanceof androidx.lifecycle.p_2 ? ((androidx.lifecycle.p_2) storeOwner).f() : N2.a_2.b;
-                n0_2 createdViewModel = I.o_2.a0(CreateAccountViewModel.class, storeOwner, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel createdViewModel = I.o_2.a0(CreateAccountViewModel.class, storeOwner, factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
                 actualViewModel = (CreateAccountViewModel) createdViewModel;
@@ -547,10 +547,10 @@ public abstract class UiUtils {
             composer.q(false);
             composer.S(-1757303659);
             Unit unit = Unit.INSTANCE;
-            androidx.lifecycle.C_2 lifecycleOwner = (androidx.lifecycle.C_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // STARTED is the minimum lifecycle state handed to g1.b_2.r together with the event
             // flow.
-            androidx.lifecycle.v_2 minActiveState = androidx.lifecycle.v_2.STARTED;
+            androidx.lifecycle.Lifecycle.State minActiveState = androidx.lifecycle.Lifecycle.State.STARTED;
             composer.S(1279692774);
             boolean invalidFlow = composer.f(events) | composer.f(lifecycleOwner);
             Object flowSlot = composer.I();
@@ -1044,14 +1044,14 @@ public abstract class UiUtils {
                 actualViewModel = viewModel;
             } else {
                 composer.T(1890788296);
-                s0 storeOwner = O2.b_2.a(composer);
+                ViewModelStoreOwner storeOwner = O2.b_2.a(composer);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 Ud.f_2 factory = e1.c_2.d0(storeOwner, composer);
                 composer.T(1729797275);
-                N2.c_2 extras = storeOwner instanceof androidx.lifecycle.p_2 ? ((androidx.lifecycle.p_2) storeOwner).f() : N2.a_2.b;
-                n0_2 createdViewModel = I.o_2.a0(PairWithQrCodeViewModel.class, storeOwner, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel createdViewModel = I.o_2.a0(PairWithQrCodeViewModel.class, storeOwner, factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
                 actualViewModel = (PairWithQrCodeViewModel) createdViewModel;

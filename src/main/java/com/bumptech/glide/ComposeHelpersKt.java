@@ -54,8 +54,8 @@ import android.text.TextUtils;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle.State;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.m0_2;
@@ -648,8 +648,8 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         composer.q(false);
         composer.S(-1757303659);
         Unit unit = Unit.INSTANCE;
-        C_2 lifecycleOwner = (C_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-        v_2 minActiveState = v_2.STARTED;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        State minActiveState = State.STARTED;
         composer.S(1279692774);
         Fg.d_2 events = model.c;
         boolean flowChanged = composer.f(events) | composer.f(lifecycleOwner);

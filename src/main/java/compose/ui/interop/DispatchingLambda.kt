@@ -9,8 +9,8 @@ import Tf.Q_2
 import android.content.Context
 import android.view.KeyEvent
 import android.view.ViewGroup
-import androidx.lifecycle.p_2
-import androidx.lifecycle.s0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as p_2
+import androidx.lifecycle.ViewModelStoreOwner as s0
 import com.melvinia.beacon.internal.presentation.common.widget.ClearableEditText
 import com.melvinia.beacon.internal.presentation.ui.article.ArticleActivity
 import com.melvinia.beacon.internal.presentation.ui.chat.ChatActivity

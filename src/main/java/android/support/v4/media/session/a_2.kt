@@ -1,0 +1,43 @@
+// R8-merged class: the base of app events and actions, an ActivityResultLauncher base, and library
+// helpers (kotlin.time unit conversion, vector-drawable animation cleanup) that hand on to the libraries.
+package android.support.v4.media.session
+
+import android.graphics.drawable.Animatable
+import android.view.View
+import android.widget.ImageView
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
+import java.util.concurrent.TimeUnit
+
+open class a_2 {
+    /** ActivityResultLauncher.launch(input): launchers that stand under this type override it. */
+    open fun A(input: Any?) {
+        throw UnsupportedOperationException("not a launcher")
+    }
+
+    companion object {
+        private fun unit(u: Any): TimeUnit = TimeUnit.valueOf((u as Enum<*>).name)
+
+        /** kotlin.time convertDurationUnit(Long, from, to). */
+        @JvmStatic
+        fun n(value: Long, from: Any, to: Any): Long = unit(to).convert(value, unit(from))
+
+        /** kotlin.time convertDurationUnit(Double, from, to). */
+        @JvmStatic
+        fun m(value: Double, from: Any, to: Any): Double {
+            val source = unit(from)
+            val target = unit(to)
+            val sourceInTargets = target.convert(1, source)
+            if (sourceInTargets > 0) return value * sourceInTargets
+            return value / source.convert(1, target)
+        }
+
+        /** Stops the view's animated drawable, drops its callbacks and hides the view. */
+        @JvmStatic
+        fun i(view: ImageView) {
+            val drawable = view.drawable
+            (drawable as? Animatable)?.stop()
+            AnimatedVectorDrawableCompat.clearAnimationCallbacks(drawable)
+            view.visibility = View.GONE
+        }
+    }
+}
