@@ -12,7 +12,6 @@ public final class b_2 {
     private final BiometricPrompt prompt;
 
     public b_2(FragmentActivity activity, Executor executor, final com.bumptech.glide.d_2 callback) {
-        this.a = activity.getSupportFragmentManager();
         this.prompt = new BiometricPrompt(activity, executor, new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
@@ -29,6 +28,7 @@ public final class b_2 {
                 callback.O(new w.r_2(result));
             }
         });
+        this.a = new D2.P_2(activity.getSupportFragmentManager(), prompt);
     }
 
     /** authenticate(promptInfo). */

@@ -1,13 +1,15 @@
-// Stand-in for R8-minified androidx.biometric BiometricFragment: b0 cancels the prompt that the fragment shows.
+// Stand-in for R8-minified androidx.biometric BiometricFragment, as the client's prompt reaches it: b0 cancels that prompt.
 package w;
 
-import androidx.fragment.app.Fragment;
+public final class o_2 {
+    private final androidx.biometric.BiometricPrompt prompt;
 
-public class o_2 extends Fragment {
-    /** cancelAuthentication(reason). */
+    public o_2(androidx.biometric.BiometricPrompt prompt) {
+        this.prompt = prompt;
+    }
+
+    /** cancelAuthentication(reason): the library's prompt cancels itself (reason 3, from the client). */
     public void b0(int reason) {
-        if (isAdded()) {
-            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-        }
+        prompt.cancelAuthentication();
     }
 }

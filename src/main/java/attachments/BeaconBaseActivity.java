@@ -25,7 +25,7 @@ import viewstate.Event;
  * Base activity that themes the toolbar, watches the event bus with this activity as lifecycle
  * owner, and passes on the 2001 close result.
  */
-public abstract class BeaconBaseActivity extends l.h_2 implements Uh.a_2 {
+public abstract class BeaconBaseActivity extends androidx.appcompat.app.AppCompatActivity implements Uh.a_2 {
     /**
      * Dependency lookups resolve under a synchronized lazy. The view lookups call findViewById, so
      * reading them before the content view is set yields null.
@@ -81,9 +81,9 @@ public abstract class BeaconBaseActivity extends l.h_2 implements Uh.a_2 {
             if (toolbar != null) {
                 toolbar.setNavigationIcon(beaconIcon);
             }
-            I.o_2 actionBar = w();
+            androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.R(beaconIcon);
+                actionBar.setHomeAsUpIndicator(beaconIcon);
             }
         }
     }

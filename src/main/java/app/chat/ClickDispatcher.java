@@ -268,7 +268,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 21: {
                 WhatsNewFragment fragment = (WhatsNewFragment) receiver;
                 kf.l_2.f(fragment, "this$0");
-                fragment.V().finish();
+                fragment.requireActivity().finish();
                 return;
             }
             case 22: {

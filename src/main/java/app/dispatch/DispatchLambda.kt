@@ -43,7 +43,7 @@ class DispatchLambda : kf.n_2<Any?>, jf.a_2<Any?> {
     @JvmField
     val capture3: Any?
 
-    constructor(entry: T2.o_2, state: T2.q_2, navigator: V2.f_2, fragment: D2.w_2) : super(0) {
+    constructor(entry: T2.o_2, state: T2.q_2, navigator: V2.f_2, fragment: androidx.fragment.app.Fragment) : super(0) {
         // Tag 1 keeps the state, the navigator and the fragment; the fragment is only used in the
         // verbose log message.
         this.tag = 1
@@ -92,7 +92,7 @@ class DispatchLambda : kf.n_2<Any?>, jf.a_2<Any?> {
                     if (V2.f_2.n()) {
                         Log.v(
                             "FragmentNavigator",
-                            "Marking transition complete for entry $entry due to fragment ${capture2 as D2.w_2} viewmodel being cleared"
+                            "Marking transition complete for entry $entry due to fragment ${capture2 as androidx.fragment.app.Fragment} viewmodel being cleared"
                         )
                     }
                     state.b(entry)

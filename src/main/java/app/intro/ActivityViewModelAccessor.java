@@ -28,14 +28,14 @@ public final class ActivityViewModelAccessor extends n_2 implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ViewModelStore store = this.activity.V().i();
+                ViewModelStore store = this.activity.requireActivity().getViewModelStore();
                 l_2.e(store, "requireActivity().viewModelStore");
                 return store;
             case 1:
-                return this.activity.V().f();
+                return this.activity.requireActivity().getDefaultViewModelCreationExtras();
             // Every kind other than 0 and 1 lands here, not only 2.
             default:
-                Factory factory = this.activity.V().e();
+                Factory factory = this.activity.requireActivity().getDefaultViewModelProviderFactory();
                 l_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
         }

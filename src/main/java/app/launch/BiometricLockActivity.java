@@ -37,7 +37,7 @@ import w.s_2;
  * Base activity that shows a biometric prompt before its content when the user has turned
  * biometrics on. A success is reused for authWindowMillis.
  */
-public abstract class BiometricLockActivity extends l.h_2 implements Xd.b_2 {
+public abstract class BiometricLockActivity extends androidx.appcompat.app.AppCompatActivity implements Xd.b_2 {
     public BillingStateHolder appTracker;
     public AccountRepository dbPrefs;
 
@@ -55,7 +55,7 @@ public abstract class BiometricLockActivity extends l.h_2 implements Xd.b_2 {
     public boolean injected = false;
 
     public BiometricLockActivity() {
-        q(new ActivityInjectionRunnable(this, 12));
+        addOnContextAvailableListener(new ActivityInjectionRunnable(this, 12));
         // Mode 0 selects lock-screen behaviour: errors close the app and a success calls
         // unlockApp.
         authCallback = new BiometricAuthCallback(this, 0);
@@ -168,8 +168,8 @@ public abstract class BiometricLockActivity extends l.h_2 implements Xd.b_2 {
     }
 
     @Override
-    public final Factory e() {
-        return G.c_2.u(this, super.e());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return G.c_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.player;
 
-import D2.w_2;
+import androidx.fragment.app.Fragment;
 import Fg.p0_2;
 import V.f_2;
 
@@ -25,9 +25,9 @@ import java.util.ArrayList;
  */
 public final class SharedElementMapper {
     public final int action;
-    public final w_2 host;
+    public final Fragment host;
 
-    public SharedElementMapper(int i, w_2 fragment) {
+    public SharedElementMapper(int i, Fragment fragment) {
         this.action = i;
         this.host = fragment;
     }

@@ -101,7 +101,7 @@ public final class VideoPlayerStateObserver implements i_2 {
                     }
                     // With no on-air item, or no device name, the title is set to an empty string
                     // instead of null.
-                    Activity activity = videoPlayerFragment2.V();
+                    Activity activity = videoPlayerFragment2.requireActivity();
                     PlayerItem playerItem2 = playerState.onAirItem;
                     if (playerItem2 != null) {
                         charSequence = playerItem2.deviceName;

@@ -79,13 +79,13 @@ public final class GridPlayerAction implements a_2 {
                 }
                 Bitmap bitmap = textureView != null ? textureView.getBitmap() : null;
                 File file = screenshotDirectory.directory;
-                Uri uri = AppUtils.saveScreenshotToUri(gridPlayerFragment2.W(), file, bitmap);
+                Uri uri = AppUtils.saveScreenshotToUri(gridPlayerFragment2.requireContext(), file, bitmap);
                 // A null uri shows the generic error dialog instead of opening the snapshot
                 // screen.
                 if (uri != null) {
                     SnapshotNavigation.showSnapshot(gridPlayerFragment2, uri);
                 } else {
-                    new AlertDialog.Builder(gridPlayerFragment2.W()).setPositiveButton(R$string.ok_label, new SnapshotDialogAction(0))
+                    new AlertDialog.Builder(gridPlayerFragment2.requireContext()).setPositiveButton(R$string.ok_label, new SnapshotDialogAction(0))
                             .setMessage(R$string.generic_api_error).create().show();
                 }
                 // The tap is logged whether or not saving succeeded.

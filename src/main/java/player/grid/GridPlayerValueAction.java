@@ -2,7 +2,7 @@ package player.grid;
 
 import com.galvotia.mvr.android.feature.player.grid.GridPlayerFragment;
 
-import D2.w_2;
+import androidx.fragment.app.Fragment;
 
 import jf.k;
 
@@ -34,9 +34,9 @@ public final class GridPlayerValueAction implements k {
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;
-                w_2 fragmentBase = this.fragment;
+                Fragment fragmentBase = this.fragment;
                 l_2.f(fragmentBase, "this$0");
-                fragmentBase.V().setTitle(str);
+                fragmentBase.requireActivity().setTitle(str);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package player.grid;
 
-import D2.B_2;
+import androidx.fragment.app.FragmentActivity;
 
 import Fg.p0_2;
 
@@ -22,10 +22,10 @@ import kf.l_2;
  * Toolbar menu for the grid player. Only the toggle that leads to the other span is shown.
  */
 public final class PlayerMenuProvider implements j2.r_2 {
-    public final B_2 activity;
+    public final FragmentActivity activity;
     public final GridPlayerFragment fragment;
 
-    public PlayerMenuProvider(GridPlayerFragment gridPlayerFragment, B_2 hostActivity) {
+    public PlayerMenuProvider(GridPlayerFragment gridPlayerFragment, FragmentActivity hostActivity) {
         this.fragment = gridPlayerFragment;
         this.activity = hostActivity;
     }

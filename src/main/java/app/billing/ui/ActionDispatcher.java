@@ -284,7 +284,7 @@ public final class ActionDispatcher implements jf.k {
                 }
                 for (MainPageSection mainPageSection : (List<MainPageSection>) mainPageState.rows) {
                     long id = mainPageSection.id;
-                    E.b_2 header = new E.b_2(fragment.W().getString(mainPageSection.titleRes));
+                    E.b_2 header = new E.b_2(fragment.requireContext().getString(mainPageSection.titleRes));
                     Rb.c_2 rowAdapter = new Rb.c_2(new ItemPresenterSelector());
                     if (mainPageSection instanceof RemoteDevicesSection) {
                         rowAdapter.f((List) (Collection) ((RemoteDevicesSection) mainPageSection).items);
@@ -526,10 +526,10 @@ public final class ActionDispatcher implements jf.k {
             case 23: {
                 String text = (String) obj;
                 PlaybackPlayerActivity activity = (PlaybackPlayerActivity) this.receiver;
-                I.o_2 actionBar = activity.w();
+                androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
                 // Without an action bar the title is not shown anywhere.
                 if (actionBar != null) {
-                    actionBar.U(text);
+                    actionBar.setTitle(text);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

@@ -183,13 +183,13 @@ public final class ActivityInjectionRunnable implements i.a_2 {
       case 14:
         {
           // Restores the AppCompat delegate state saved under its registry key
-          l.h_2 compatActivity = (l.h_2) this.target;
+          androidx.appcompat.app.AppCompatActivity compatActivity = (androidx.appcompat.app.AppCompatActivity) this.target;
           // The steps run in this order: delegate.a(), then the registry lookup under
           // "androidx:appcompat", then delegate.d().
-          l.l_2 delegate = compatActivity.v();
-          delegate.a();
-          ((h3.e_2) compatActivity.e.d).c("androidx:appcompat");
-          delegate.d();
+          androidx.appcompat.app.AppCompatDelegate delegate = compatActivity.getDelegate();
+          delegate.installViewFactory();
+          compatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+          delegate.onCreate(null);
           return;
         }
       case 15:

@@ -272,7 +272,7 @@ public final class ClickAction implements Function0 {
                 AnalyticsComposeFragment this$0 = (AnalyticsComposeFragment) first;
                 Intrinsics.f(this$0, "this$0");
                 int defaultTab = TvMainActivity.defaultTab;
-                Context context2 = this$0.W();
+                Context context2 = this$0.requireContext();
                 // The activity is started before analytics is checked, so a null analytics throws
                 // only after the logout navigation was requested.
                 Intent intent2 = new Intent(context2, TvMainActivity.class);

@@ -1,8 +1,8 @@
 package app.di.components;
 
 import D2.A_2;
-import D2.B_2;
-import D2.w_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -53,9 +53,9 @@ public final class FragmentComponentManager implements Xd.b_2 {
     }
 
     public FragmentScopedComponent createComponent() {
-        w_2 fragment = (w_2) this.fragment;
-        A_2 host = fragment.h0;
-        B_2 noHost = null;
+        Fragment fragment = (Fragment) this.fragment;
+        A_2 host = D2.A_2.of(fragment);
+        FragmentActivity noHost = null;
         // A null host or host.M means the fragment is not attached yet, so there is no activity
         // component to read.
         if ((host == null ? null : host.M) == null) {
@@ -63,7 +63,7 @@ public final class FragmentComponentManager implements Xd.b_2 {
         }
         // The host object must implement Xd.b_2; the message names the class actually found.
         mf.a_2.n((host == null ? null : host.M) instanceof Xd.b_2, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", (host == null ? null : host.M).getClass());
-        A_2 currentHost = fragment.h0;
+        A_2 currentHost = D2.A_2.of(fragment);
         ActivityScopedComponent activityComponent = (ActivityScopedComponent) a.a_2.D(currentHost != null ? currentHost.M : noHost, ActivityComponentEntryPoint.class);
         ActivityScopedComponent self = activityComponent.self;
         return new FragmentScopedComponent(activityComponent.appComponent, self);
@@ -86,7 +86,7 @@ public final class FragmentComponentManager implements Xd.b_2 {
         }
     }
 
-    public FragmentComponentManager(w_2 fragment) {
+    public FragmentComponentManager(Fragment fragment) {
         this.kind = 1;
         this.lock = new Object();
         this.fragment = fragment;

@@ -1,6 +1,6 @@
 package app.di.components;
 
-import D2.w_2;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.LayoutInflater;
@@ -13,13 +13,13 @@ public final class InflaterContextWrapper extends ContextWrapper {
     public LayoutInflater inflater;
     public LayoutInflater baseInflater;
 
-    public InflaterContextWrapper(Context context, w_2 fragment) {
+    public InflaterContextWrapper(Context context, Fragment fragment) {
         super(context);
         // Fails with a NullPointerException on a null context.
         context.getClass();
         h3.b_2 observer = new h3.b_2(this, 3);
         this.baseInflater = null;
-        fragment.C0.S0(observer);
+        fragment.getLifecycle().addObserver(observer);
     }
 
     @Override
@@ -38,11 +38,11 @@ public final class InflaterContextWrapper extends ContextWrapper {
         return this.inflater;
     }
 
-    public InflaterContextWrapper(LayoutInflater layoutInflater, w_2 fragment) {
+    public InflaterContextWrapper(LayoutInflater layoutInflater, Fragment fragment) {
         super(layoutInflater.getContext());
         getBaseContext().getClass();
         h3.b_2 observer = new h3.b_2(this, 3);
         this.baseInflater = layoutInflater;
-        fragment.C0.S0(observer);
+        fragment.getLifecycle().addObserver(observer);
     }
 }

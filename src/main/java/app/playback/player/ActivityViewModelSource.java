@@ -19,16 +19,16 @@ public final class ActivityViewModelSource extends kf.n_2 implements jf.a_2 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0: {
-                ViewModelStore store = this.f$0.V().i();
+                ViewModelStore store = this.f$0.requireActivity().getViewModelStore();
                 kf.l_2.e(store, "requireActivity().viewModelStore");
                 return store;
             }
 
             case 1:
-                return this.f$0.V().f();
+                return this.f$0.requireActivity().getDefaultViewModelCreationExtras();
 
             default: {
-                Factory defaultViewModelProviderFactory = this.f$0.V().e();
+                Factory defaultViewModelProviderFactory = this.f$0.requireActivity().getDefaultViewModelProviderFactory();
                 kf.l_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }

@@ -2,7 +2,7 @@ package app.playback.player;
 
 import Cg.E_2;
 
-import D2.w_2;
+import androidx.fragment.app.Fragment;
 
 import G.j0_2;
 
@@ -28,9 +28,9 @@ public final class PlaybackFragmentAction implements jf.a_2 {
         switch (this.$r8$classId) {
             case 0: {
                 // Builds a dialog with an empty title and message and an OK button.
-                w_2 fragment = this.f$0;
+                Fragment fragment = this.f$0;
                 kf.l_2.f(fragment, "this$0");
-                j0_2 builder = new j0_2(fragment.W());
+                j0_2 builder = new j0_2(fragment.requireContext());
                 l.d_2 params = (l.d_2) builder.c;
                 params.d = "";
                 params.f = "";

@@ -84,7 +84,7 @@ public final class PlaybackUiCallback implements jf.k {
                     // breaks this only at runtime.
                     intent.setClassName("com.galvotia.mvr.android", "com.galvotia.mvr.android.ui.upsell.UpsellActivity");
                     intent.putExtra("com.galvotia.mvr.android.ui.upsell.Origin", Analytics.UpsellOrigin.FEATURE);
-                    A_2 host = fragment.h0;
+                    A_2 host = D2.A_2.of(fragment);
                     // When the fragment has no host this throws rather than starting the activity.
                     if (host == null) {
                         throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");

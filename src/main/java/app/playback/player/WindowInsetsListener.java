@@ -1,6 +1,6 @@
 package app.playback.player;
 
-import D2.w_2;
+import androidx.fragment.app.Fragment;
 
 import android.view.View;
 
@@ -26,7 +26,7 @@ import j2.x_2;
 public final class WindowInsetsListener implements x_2 {
     // Selects which fragment layout the insets are applied to.
     public final int $r8$classId;
-    public final w_2 f$0;
+    public final Fragment f$0;
     public final boolean f$1;
 
     @Override
@@ -44,7 +44,7 @@ public final class WindowInsetsListener implements x_2 {
                 // The margin is 8dp on large screens and 16dp otherwise. Both arms pass the same
                 // context.
                 int dp = isLargeScreen ? 8 : 16;
-                int dpToPx = AppUtils.dpToPx(isLargeScreen ? fragment.W() : fragment.W(), dp);
+                int dpToPx = AppUtils.dpToPx(isLargeScreen ? fragment.requireContext() : fragment.requireContext(), dp);
 
                 PlayerBinding playerBinding = fragment.binding;
                 kf.l_2.c(playerBinding);
@@ -65,7 +65,7 @@ public final class WindowInsetsListener implements x_2 {
 
                 boolean isLargeScreen2 = this.f$1;
                 int dp = isLargeScreen2 ? 8 : 16;
-                int dpToPx = AppUtils.dpToPx(isLargeScreen2 ? fragment.W() : fragment.W(), dp);
+                int dpToPx = AppUtils.dpToPx(isLargeScreen2 ? fragment.requireContext() : fragment.requireContext(), dp);
 
                 PlayerBinding playerBinding = fragment.binding;
                 kf.l_2.c(playerBinding);
@@ -84,7 +84,7 @@ public final class WindowInsetsListener implements x_2 {
 
                 boolean isLargeScreen3 = this.f$1;
                 // The control bar margin is always 16dp, whatever the screen size.
-                int dp = AppUtils.dpToPx(fragment.W(), 16);
+                int dp = AppUtils.dpToPx(fragment.requireContext(), 16);
 
                 AttachmentBinding attachmentBinding = fragment.binding;
                 kf.l_2.c(attachmentBinding);
@@ -94,14 +94,14 @@ public final class WindowInsetsListener implements x_2 {
                 // padding is d + dp2 + 32dp and top padding is b + dp2, for example 48 + 128 + 64
                 // = 240 px at 2x density.
                 int dp2 = isLargeScreen3 ? 16 : 64;
-                int dpToPx2 = AppUtils.dpToPx(isLargeScreen3 ? fragment.W() : fragment.W(), dp2);
+                int dpToPx2 = AppUtils.dpToPx(isLargeScreen3 ? fragment.requireContext() : fragment.requireContext(), dp2);
 
                 AttachmentBinding attachmentBinding2 = fragment.binding;
                 kf.l_2.c(attachmentBinding2);
 
                 PlayerRecycler playerRecycler = (PlayerRecycler) attachmentBinding2.viewE;
                 int i = insets3.d;
-                int dpToPx3 = AppUtils.dpToPx(fragment.W(), 32) + (i + dpToPx2);
+                int dpToPx3 = AppUtils.dpToPx(fragment.requireContext(), 32) + (i + dpToPx2);
                 int i2 = insets3.b;
                 playerRecycler.setPadding(playerRecycler.getPaddingLeft(), dpToPx2 + i2, playerRecycler.getPaddingRight(), dpToPx3);
                 return I0_2.b;
@@ -109,7 +109,7 @@ public final class WindowInsetsListener implements x_2 {
         }
     }
 
-    public WindowInsetsListener(boolean z, w_2 fragment, int i) {
+    public WindowInsetsListener(boolean z, Fragment fragment, int i) {
         this.$r8$classId = i;
         this.f$0 = fragment;
         this.f$1 = z;

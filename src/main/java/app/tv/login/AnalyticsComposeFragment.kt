@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider.Factory as p0_2
 import app.di.ServiceHolder
 import app.util3.AppHelpers
 import com.galvotia.mvr.android.common.analytics.Analytics
-import D2.w_2
+import androidx.fragment.app.Fragment as w_2
 import Vd.f_2
 import Vd.j_2
 import lambdas.ContentLambda
@@ -52,8 +52,8 @@ public class AnalyticsComposeFragment : w_2(), Xd.b_2 {
         }
     }
 
-    override fun E(activity: Activity) {
-        r0 = true
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
         val wrapper = contextWrapper
         // Fails when a wrapper already exists and f_2.b of it is not this activity.
         AppHelpers.checkState(
@@ -64,22 +64,22 @@ public class AnalyticsComposeFragment : w_2(), Xd.b_2 {
         injectAnalytics()
     }
 
-    override fun F(context: Context) {
-        super.F(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         initContextWrapper()
         injectAnalytics()
     }
 
-    override fun H(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // origin is null when H is null, and is passed on to ContentLambda as is.
-        val origin = H?.getString("eventOrigin")
-        val view = ComposeView(W())
+        val origin = arguments?.getString("eventOrigin")
+        val view = ComposeView(requireContext())
         view.setContent(J0.d_2(ContentLambda(8, this, origin), 94687813, true))
         return view
     }
 
-    override fun L(savedInstanceState: Bundle?): LayoutInflater {
-        val inflater: LayoutInflater = super.L(savedInstanceState)
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater get the j_2 wrapper as their context.
         return inflater.cloneInContext(j_2(inflater, this))
     }
@@ -87,19 +87,18 @@ public class AnalyticsComposeFragment : w_2(), Xd.b_2 {
     public fun initContextWrapper() {
         // Built once; later calls keep the first wrapper even if super.r() changes.
         if (contextWrapper == null) {
-            contextWrapper = j_2(super.r(), this)
-            contextInjected = com.bumptech.glide.d_2.L(super.r())
+            contextWrapper = j_2(super.getContext(), this)
+            contextInjected = com.bumptech.glide.d_2.L(super.getContext())
         }
     }
 
-    override fun e(): p0_2 {
-        return G.c_2.x(this, super.e())
-    }
+    override val defaultViewModelProviderFactory: p0_2
+        get() = G.c_2.x(this, super.defaultViewModelProviderFactory)
 
-    override fun r(): Context? {
+    override fun getContext(): Context? {
         // Null only with no base context and contextInjected false; otherwise the wrapper is
         // returned, never super.r() itself.
-        if (super.r() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null
         }
         initContextWrapper()

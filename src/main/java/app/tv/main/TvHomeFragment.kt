@@ -15,7 +15,7 @@ import app.ui.MultiLayoutBinding
 import com.galvotia.mvr.android.tv.R
 import com.galvotia.mvr.android.tv.ui.main.TvMainViewModel
 
-class TvHomeFragment : D2.w_2() {
+class TvHomeFragment : androidx.fragment.app.Fragment() {
     private var binding: MultiLayoutBinding? = null
 
     private val viewModel: TvMainViewModel by activityViewModels()
@@ -24,7 +24,7 @@ class TvHomeFragment : D2.w_2() {
      * Checks every required child before building the binding. A layout missing one fails here,
      * naming the missing ID, instead of failing later on a null view.
      */
-    override fun H(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_tv_home, container, false)
         val appName = ViewBindings.findChildViewById<TextView>(root, R.id.app_name)
         val addDevices = ViewBindings.findChildViewById<AppCompatImageButton>(root, R.id.icon_add_device)
@@ -69,7 +69,7 @@ class TvHomeFragment : D2.w_2() {
      * Depends on H having run, because binding is set only when H succeeds and the !! throws
      * otherwise. Both listeners share one class and differ only by the 0 or 1 index.
      */
-    override fun S(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding!!.viewD.setOnClickListener(
             ViewModelClickListener(this, 0)
         )
@@ -78,7 +78,7 @@ class TvHomeFragment : D2.w_2() {
         )
     }
 
-    override fun J() {
-        r0 = true
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 }

@@ -1869,7 +1869,7 @@ public abstract class UiUtils {
         return new E_2(rawClass, ownerType, typeArguments);
     }
 
-    public static final A7.k createLazyViewModel(D2.w_2 owner, d_2 viewModelClass, jf.a_2 storeProducer, jf.a_2 extrasProducer,
+    public static final A7.k createLazyViewModel(androidx.fragment.app.Fragment owner, d_2 viewModelClass, jf.a_2 storeProducer, jf.a_2 extrasProducer,
             jf.a_2 factoryProducer) {
         kf.l_2.f(owner, "<this>");
         kf.l_2.f(viewModelClass, "viewModelClass");
