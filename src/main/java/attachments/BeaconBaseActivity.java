@@ -12,8 +12,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.k0_2;
 
-import com.melvinia.beacon.ui.R$drawable;
-import com.melvinia.beacon.ui.R$id;
+import com.melvinia.beacon.ui.R;
 
 import events.BaseEvent;
 import events.EventBus;
@@ -74,7 +73,7 @@ public abstract class BeaconBaseActivity extends l.h_2 implements Uh.a_2 {
     public final void applyNavigationIcon() {
         // Nothing is tinted or set if the back drawable cannot be loaded. Toolbar and action bar
         // share the same tinted instance.
-        Drawable beaconIcon = d7.b_2.v(this, R$drawable.hs_beacon_ic_back);
+        Drawable beaconIcon = d7.b_2.v(this, R.drawable.hs_beacon_ic_back);
         if (beaconIcon != null) {
             W8.c_2.k(((ToolbarTheme) getThemeColors()).titleTextColor, beaconIcon);
             Toolbar toolbar = getToolbar();
@@ -149,7 +148,7 @@ public abstract class BeaconBaseActivity extends l.h_2 implements Uh.a_2 {
         if (menuItem.getItemId() == android.R.id.home) {
             navigateUp();
             return true;
-        } else if (menuItem.getItemId() != R$id.menu_close) {
+        } else if (menuItem.getItemId() != R.id.menu_close) {
             return super.onOptionsItemSelected(menuItem);
         } else {
             ((AnalyticsTracker) ((We.i_2) this.closeTrackerLazy$delegate).getValue()).getClass();

@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 import com.melvinia.beacon.internal.core.model.BeaconConfigApi;
 import com.melvinia.beacon.internal.presentation.extensions.StringExtensionsKt;
-import com.melvinia.beacon.ui.R$color;
+import com.melvinia.beacon.ui.R;
 
 import config.ConfigSource;
 
@@ -22,11 +22,11 @@ public final class ToolbarTheme implements ThemeProvider {
      * Falls back to the default primary color when the configuration is not valid.
      */
     public ToolbarTheme(Context context, ConfigSource configSource) {
-        this.darkTextColor = W1.i_2.getColor(context, R$color.hs_beacon_toolbar_text_dark);
-        this.lightTextColor = W1.i_2.getColor(context, R$color.hs_beacon_toolbar_text_light);
+        this.darkTextColor = W1.i_2.getColor(context, R.color.hs_beacon_toolbar_text_dark);
+        this.lightTextColor = W1.i_2.getColor(context, R.color.hs_beacon_toolbar_text_light);
         BeaconConfigApi configApi = ((PreferencesStore) configSource).getConfigWithOverrides();
         setBaseColor(configApi.isValid() ? StringExtensionsKt.parseColor(configApi.getDisplay().getColor())
-                : W1.i_2.getColor(context, R$color.hs_beacon_default_color_primary));
+                : W1.i_2.getColor(context, R.color.hs_beacon_default_color_primary));
     }
 
     /**

@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.melvinia.beacon.ui.R$id;
+import com.melvinia.beacon.ui.R;
 
 import kf.z_2;
 
@@ -26,7 +26,7 @@ public final class ViewLookup extends kf.n_2 implements jf.a_2 {
         switch (this.selector) {
             case 0:
                 BeaconBaseActivity beaconBaseActivity = this.activity;
-                return beaconBaseActivity.findViewById(R$id.beacon_root);
+                return beaconBaseActivity.findViewById(R.id.beacon_root);
             case 1:
                 return e1.c_2.m0(this.activity).a(null, null, z_2.a.b(ThemeProvider.class));
             case 2:
@@ -36,7 +36,7 @@ public final class ViewLookup extends kf.n_2 implements jf.a_2 {
             // Selector 4 lands here, and so does any unlisted value.
             default:
                 BeaconBaseActivity beaconBaseActivity2 = this.activity;
-                return (Toolbar) beaconBaseActivity2.findViewById(R$id.toolbar);
+                return (Toolbar) beaconBaseActivity2.findViewById(R.id.toolbar);
         }
     }
 }

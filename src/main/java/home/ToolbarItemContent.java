@@ -1,7 +1,6 @@
 package home;
 
-import com.galvotia.mvr.android.common.resources.R$drawable;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 
 import kotlin.Unit;
 
@@ -29,8 +28,8 @@ public final class ToolbarItemContent implements jf.o_2 {
                 ((Number) changedArg).intValue();
                 // The changed flags are read but never used, so this content has no skip path.
                 kf.l_2.f(animatedVisibility, "$this$AnimatedVisibility");
-                Z0.b_2 drawable = ii.e_2.Q(R$drawable.ic_baseline_clear_24, composer);
-                String string = mf.a_2.Q(R$string.cd_navigation_back, composer);
+                Z0.b_2 drawable = ii.e_2.Q(R.drawable.ic_baseline_clear_24, composer);
+                String string = mf.a_2.Q(R.string.cd_navigation_back, composer);
                 N0.o_2 modifierCompanion = N0.o_2.a;
                 composer.S(-1059170495);
                 HomeToolbarState homeToolbarState = this.toolbarState;
@@ -55,8 +54,8 @@ public final class ToolbarItemContent implements jf.o_2 {
                 B0.p_2 composer2 = (B0.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 kf.l_2.f(animatedVisibility2, "$this$AnimatedVisibility");
-                Z0.b_2 drawable2 = ii.e_2.Q(R$drawable.baseline_content_copy_24, composer2);
-                String string2 = mf.a_2.Q(R$string.duplicate_label, composer2);
+                Z0.b_2 drawable2 = ii.e_2.Q(R.drawable.baseline_content_copy_24, composer2);
+                String string2 = mf.a_2.Q(R.string.duplicate_label, composer2);
                 N0.o_2 modifierCompanion2 = N0.o_2.a;
                 composer2.S(-1059146171);
                 HomeToolbarState homeToolbarState2 = this.toolbarState;
@@ -77,8 +76,8 @@ public final class ToolbarItemContent implements jf.o_2 {
                 B0.p_2 composer3 = (B0.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 kf.l_2.f(animatedVisibility3, "$this$AnimatedVisibility");
-                Z0.b_2 drawable3 = ii.e_2.Q(R$drawable.ic_baseline_edit_24, composer3);
-                String string3 = mf.a_2.Q(R$string.edit_label, composer3);
+                Z0.b_2 drawable3 = ii.e_2.Q(R.drawable.ic_baseline_edit_24, composer3);
+                String string3 = mf.a_2.Q(R.string.edit_label, composer3);
                 N0.o_2 modifierCompanion3 = N0.o_2.a;
                 composer3.S(-1059130048);
                 HomeToolbarState homeToolbarState3 = this.toolbarState;
@@ -99,8 +98,8 @@ public final class ToolbarItemContent implements jf.o_2 {
                 B0.p_2 composer4 = (B0.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 kf.l_2.f(animatedVisibility4, "$this$AnimatedVisibility");
-                Z0.b_2 drawable4 = ii.e_2.Q(R$drawable.ic_baseline_delete_24, composer4);
-                String string4 = mf.a_2.Q(R$string.delete_label, composer4);
+                Z0.b_2 drawable4 = ii.e_2.Q(R.drawable.ic_baseline_delete_24, composer4);
+                String string4 = mf.a_2.Q(R.string.delete_label, composer4);
                 N0.o_2 modifierCompanion4 = N0.o_2.a;
                 composer4.S(-1059114014);
                 HomeToolbarState homeToolbarState4 = this.toolbarState;

@@ -15,8 +15,7 @@ import errors.ExhaustiveException;
 import app.discovery.OneShotLiveData;
 
 import com.galvotia.mvr.android.common.analytics.Analytics;
-import com.galvotia.mvr.android.common.resources.R$drawable;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 
 import java.util.List;
 
@@ -66,11 +65,11 @@ public final class OnboardingViewModel extends ViewModel {
      * Used by both forward and back navigation, so both show the same streams step.
      */
     public static List streamTutorialItems() {
-        return ArraysUtil.listOf(new ContentElement[]{new Heading(0, false), new SubHeading(R$string.onb_add_streams_heading), new Text(R$string.onb_add_streams_text_1), new Image2(R$drawable.img_onb_2, true)});
+        return ArraysUtil.listOf(new ContentElement[]{new Heading(0, false), new SubHeading(R.string.onb_add_streams_heading), new Text(R.string.onb_add_streams_text_1), new Image2(R.drawable.img_onb_2, true)});
     }
 
     public static List welcomeTutorialItems() {
-        return ArraysUtil.listOf(new ContentElement[]{new Image2(R$drawable.image_welcome_tutorial, false), new Heading(R$string.welcome_title, true), new Text(R$string.welcome_text_1, 17), new Text(R$string.welcome_text_2, 17)});
+        return ArraysUtil.listOf(new ContentElement[]{new Image2(R.drawable.image_welcome_tutorial, false), new Heading(R.string.welcome_title, true), new Text(R.string.welcome_text_1, 17), new Text(R.string.welcome_text_2, 17)});
     }
 
     /**
@@ -92,13 +91,13 @@ public final class OnboardingViewModel extends ViewModel {
         } else if (onboardingAction instanceof ShowTutorialDevices) {
             state.setValue(new ShowTutorialStreams(streamTutorialItems()));
         } else if (onboardingAction instanceof ShowTutorialStreams) {
-            Heading heading = new Heading(R$string.onb_add_layouts_title, false);
-            SubHeading subHeading = new SubHeading(R$string.onb_add_layouts_heading);
-            Text text = new Text(R$string.onb_add_layouts_text_1);
-            Text text2 = new Text(R$string.onb_add_layouts_text_2);
-            Image2 image2 = new Image2(R$drawable.img_onb_3, true);
-            Text text3 = new Text(R$string.onb_add_layouts_text_3);
-            Image2 image22 = new Image2(R$drawable.img_onb_4, true);
+            Heading heading = new Heading(R.string.onb_add_layouts_title, false);
+            SubHeading subHeading = new SubHeading(R.string.onb_add_layouts_heading);
+            Text text = new Text(R.string.onb_add_layouts_text_1);
+            Text text2 = new Text(R.string.onb_add_layouts_text_2);
+            Image2 image2 = new Image2(R.drawable.img_onb_3, true);
+            Text text3 = new Text(R.string.onb_add_layouts_text_3);
+            Image2 image22 = new Image2(R.drawable.img_onb_4, true);
             state.setValue(new ShowTutorialLayouts(ArraysUtil.listOf(new ContentElement[]{heading, subHeading, text, text2, image2, text3, image22})));
         } else if (onboardingAction instanceof ShowTutorialLayouts) {
             // The permission step appears only on API 33 and above, and only for first starts; in
@@ -125,12 +124,12 @@ public final class OnboardingViewModel extends ViewModel {
         MutableLiveData state = this.uiState;
         OnboardingAction onboardingAction = (OnboardingAction) state.getValue();
         if (onboardingAction instanceof ShowTutorialStreams) {
-            Heading heading = new Heading(R$string.onb_title, false);
-            SubHeading subHeading = new SubHeading(R$string.onb_add_devices_heading);
-            Text text = new Text(R$string.onb_add_devices_text_1);
-            Text text2 = new Text(R$string.onb_add_devices_text_2);
-            Text text3 = new Text(R$string.onb_add_devices_text_3);
-            state.setValue(new ShowTutorialDevices(ArraysUtil.listOf(new ContentElement[]{heading, subHeading, text, text2, text3, new Image2(R$drawable.img_onb_1, true)})));
+            Heading heading = new Heading(R.string.onb_title, false);
+            SubHeading subHeading = new SubHeading(R.string.onb_add_devices_heading);
+            Text text = new Text(R.string.onb_add_devices_text_1);
+            Text text2 = new Text(R.string.onb_add_devices_text_2);
+            Text text3 = new Text(R.string.onb_add_devices_text_3);
+            state.setValue(new ShowTutorialDevices(ArraysUtil.listOf(new ContentElement[]{heading, subHeading, text, text2, text3, new Image2(R.drawable.img_onb_1, true)})));
         } else if (onboardingAction instanceof ShowTutorialLayouts) {
             state.setValue(new ShowTutorialStreams(streamTutorialItems()));
         } else if ((onboardingAction instanceof ShowWhatsNew || (onboardingAction instanceof ShowWelcome)) && this.origin != IntroOrigin.FIRST_START) {

@@ -39,7 +39,7 @@ import d7.AppUtils;
 
 import com.melvinia.beacon.model.BeaconScreens;
 import com.melvinia.beacon.ui.BeaconActivity;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.qrlogin.barcode.BarCodeActivity;
 import com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity;
 import com.galvotia.mvr.android.ui.home.HomeActivity;
@@ -120,8 +120,8 @@ public final class SettingsEffectHandler extends SuspendLambda implements Functi
             int i2 = SettingsActivity.defaultFlag;
             settingsActivity.getClass();
             s_2 promptInfoBuilder = new s_2();
-            promptInfoBuilder.a = settingsActivity.getString(R$string.biometric_auth_title);
-            promptInfoBuilder.b = settingsActivity.getString(R$string.biometric_auth_subtitle);
+            promptInfoBuilder.a = settingsActivity.getString(R.string.biometric_auth_title);
+            promptInfoBuilder.b = settingsActivity.getString(R.string.biometric_auth_subtitle);
             promptInfoBuilder.c = AppUtils.getPendingIntentFlags(settingsActivity);
             // The prompt's callbacks run on the main executor and go to BiometricAuthCallback, so
             // they can touch this activity.
@@ -221,7 +221,7 @@ public final class SettingsEffectHandler extends SuspendLambda implements Functi
                 systemService = null;
             }
             ClipboardManager clipboardManager = (ClipboardManager) systemService;
-            String string = settingsActivity.getString(R$string.copy_firebase_push_token);
+            String string = settingsActivity.getString(R.string.copy_firebase_push_token);
             // A token that is absent or null is copied as an empty string.
             String string2 = settingsActivity.getPrefs().preferences.getString("com.galvotia.mvr.android.FirebaseToken", "");
             ClipData newPlainText = ClipData.newPlainText(string, string2 != null ? string2 : "");

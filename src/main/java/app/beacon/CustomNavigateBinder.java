@@ -11,8 +11,7 @@ import android.widget.FrameLayout;
 import com.melvinia.beacon.internal.presentation.common.widget.BeaconLoadingView;
 import com.melvinia.beacon.internal.presentation.common.widget.ErrorView;
 import com.melvinia.beacon.internal.presentation.ui.navigate.CustomNavigateActivity;
-import com.melvinia.beacon.ui.R$id;
-import com.melvinia.beacon.ui.R$layout;
+import com.melvinia.beacon.ui.R;
 
 import app.functions.Callback;
 
@@ -48,15 +47,15 @@ public final class CustomNavigateBinder extends LambdaBase implements Callback {
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
                 // Inflated without a parent. The root must be a FrameLayout, or the cast below
                 // throws.
-                View view = layoutInflater.inflate(R$layout.hs_beacon_activity_custom_navigate, null, false);
+                View view = layoutInflater.inflate(R.layout.hs_beacon_activity_custom_navigate, null, false);
                 FrameLayout root = (FrameLayout) view;
                 // viewId always ends up holding the id of the first required child not found. The
                 // exception then names that view: the error view if it is absent, otherwise the
                 // loading view.
-                int viewId = R$id.customNavigateErrorView;
+                int viewId = R.id.customNavigateErrorView;
                 ErrorView errorView = (ErrorView) UiHelpers.findChildViewById(view, viewId);
                 if (errorView != null) {
-                    viewId = R$id.customNavigateLoadingView;
+                    viewId = R.id.customNavigateLoadingView;
                     BeaconLoadingView loadingView = (BeaconLoadingView) UiHelpers.findChildViewById(view, viewId);
                     if (loadingView != null) {
                         return new CustomNavigateBinding(root, root, errorView, loadingView);

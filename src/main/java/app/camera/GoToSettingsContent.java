@@ -2,7 +2,7 @@ package app.camera;
 
 import B0.p_2;
 
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 
 import e0.b0_2;
 
@@ -25,7 +25,7 @@ public final class GoToSettingsContent implements jf.o_2 {
         kf.l_2.f(Button, "$this$Button");
         // Skip recomposition when nothing changed and skipping is allowed
         if ((intValue & 81) != 16 || !composer.z()) {
-            M3_2.b(mf.a_2.Q(R$string.go_to_settings, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            M3_2.b(mf.a_2.Q(R.string.go_to_settings, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.M();
         }

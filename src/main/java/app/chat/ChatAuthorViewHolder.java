@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.melvinia.beacon.internal.presentation.common.widget.AvatarView;
-import com.melvinia.beacon.ui.R$id;
+import com.melvinia.beacon.ui.R;
 
 import app.ui.CardBinding;
 import app.ui.AttachmentBinding;
@@ -33,13 +33,13 @@ public final class ChatAuthorViewHolder extends BaseViewHolder implements ChatRa
       this.onOpenAttachment = onOpenAttachment;
       this.attachmentHelper = attachmentHelper;
       // Holds the id of the first view that could not be found.
-      int missingId = R$id.chatItemAuthorAvatar;
+      int missingId = R.id.chatItemAuthorAvatar;
       AvatarView avatar = (AvatarView) UiHelpers.findViewByIdRecursive(view, missingId);
       if (avatar != null) {
-         missingId = R$id.chatItemBubble;
+         missingId = R.id.chatItemBubble;
          FrameLayout bubble = (FrameLayout) UiHelpers.findViewByIdRecursive(view, missingId);
          if (bubble != null) {
-            missingId = R$id.chatItemBubbleContent;
+            missingId = R.id.chatItemBubbleContent;
             View content = UiHelpers.findViewByIdRecursive(view, missingId);
             if (content != null) {
                AttachmentBinding contentBinding = AttachmentBinding.bind(content);

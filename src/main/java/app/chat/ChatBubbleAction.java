@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.melvinia.beacon.internal.presentation.common.widget.AvatarView;
-import com.melvinia.beacon.ui.R$drawable;
+import com.melvinia.beacon.ui.R;
 
 import kotlin.Unit;
 import chat.ui.ChatMediaUi;
@@ -49,9 +49,9 @@ public final class ChatBubbleAction extends LambdaBase implements Callback {
                 // A message followed by one from the same author gets the middle bubble
                 // background; otherwise it gets the normal one.
                 if (isNextFromSameAuthor) {
-                    bubble.setBackground(W1.i_2.getDrawable(root.getContext(), R$drawable.hs_beacon_agent_chat_middle_bubble_bg));
+                    bubble.setBackground(W1.i_2.getDrawable(root.getContext(), R.drawable.hs_beacon_agent_chat_middle_bubble_bg));
                 } else {
-                    bubble.setBackground(W1.i_2.getDrawable(root.getContext(), R$drawable.hs_beacon_agent_chat_normal_bubble_bg));
+                    bubble.setBackground(W1.i_2.getDrawable(root.getContext(), R.drawable.hs_beacon_agent_chat_normal_bubble_bg));
                 }
                 return Unit.INSTANCE;
             }
@@ -60,7 +60,7 @@ public final class ChatBubbleAction extends LambdaBase implements Callback {
                 CardBinding binding = holder.bindings;
                 ((FrameLayout) binding.bubbleView)
                         .setBackground(W1.i_2.getDrawable(((RelativeLayout) binding.rootView).getContext(),
-                        R$drawable.hs_beacon_agent_chat_initial_bubble_bg));
+                        R.drawable.hs_beacon_agent_chat_initial_bubble_bg));
                 AvatarView avatar = (AvatarView) binding.avatarView;
                 // The item is read as a ChatEventUi for its author's avatar URL and initials.
                 ChatEventUi event = that;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.melvinia.beacon.ui.R$id;
+import com.melvinia.beacon.ui.R;
 
 import app.ui.MultiLayoutBinding;
 import app.ui.common.UiHelpers;
@@ -20,7 +20,7 @@ public final class ChatLineItemViewHolder extends BaseViewHolder {
    public ChatLineItemViewHolder(View view) {
       super(view);
       this.view = view;
-      int lineItemTextId = R$id.chatItemLineItemText;
+      int lineItemTextId = R.id.chatItemLineItemText;
       AppCompatTextView text = (AppCompatTextView) UiHelpers.findViewByIdRecursive(view, lineItemTextId);
       if (text == null) {
          String resourceName = view.getResources().getResourceName(lineItemTextId);

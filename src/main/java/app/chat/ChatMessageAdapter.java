@@ -42,10 +42,7 @@ import com.melvinia.beacon.internal.data.remote.chat.AuthorType;
 import com.melvinia.beacon.internal.data.remote.chat.ChatEventType;
 import com.melvinia.beacon.internal.presentation.common.widget.AvatarView;
 import com.melvinia.beacon.internal.presentation.extensions.StringExtensionsKt;
-import com.melvinia.beacon.ui.R$color;
-import com.melvinia.beacon.ui.R$drawable;
-import com.melvinia.beacon.ui.R$layout;
-import com.melvinia.beacon.ui.R$string;
+import com.melvinia.beacon.ui.R;
 
 import compat.ResourceCompat;
 import drawables.AnimatedDrawable;
@@ -114,16 +111,16 @@ public final class ChatMessageAdapter extends ListAdapter {
         switch (mappedType) {
             case 1:
                 if (authorUi.type == AuthorType.customer) {
-                    layout = R$layout.hs_beacon_chat_item_customer_message;
+                    layout = R.layout.hs_beacon_chat_item_customer_message;
                     break;
                 }
                 // messages from any other author use the agent layout
             case 3:
-                layout = R$layout.hs_beacon_chat_item_agent_message;
+                layout = R.layout.hs_beacon_chat_item_agent_message;
                 break;
             // Line items get one layout whatever their author.
             case 2:
-                layout = R$layout.hs_beacon_chat_item_line;
+                layout = R.layout.hs_beacon_chat_item_line;
                 break;
             // Events that map to this case must be ChatMediaUi instances, or the cast throws
             // ClassCastException. The side is chosen from attachmentAuthor, not the event's author
@@ -136,23 +133,23 @@ public final class ChatMessageAdapter extends ListAdapter {
                     // Image and non-image attachments get different holders, so the mime test here
                     // must agree with the one the holders rely on.
                     if (StringExtensionsKt.isImage(mime)) {
-                        layout = R$layout.hs_beacon_chat_item_customer_attachment_image;
+                        layout = R.layout.hs_beacon_chat_item_customer_attachment_image;
                     } else {
-                        layout = R$layout.hs_beacon_chat_item_customer_attachment_generic;
+                        layout = R.layout.hs_beacon_chat_item_customer_attachment_generic;
                     }
                 } else if (StringExtensionsKt.isImage(mime)) {
-                    layout = R$layout.hs_beacon_chat_item_agent_attachment_image;
+                    layout = R.layout.hs_beacon_chat_item_agent_attachment_image;
                 } else {
-                    layout = R$layout.hs_beacon_chat_item_agent_attachment_generic;
+                    layout = R.layout.hs_beacon_chat_item_agent_attachment_generic;
                 }
                 break;
             }
             // Unfurled media is split by author only, with no mime check.
             case 5:
                 if (authorUi.type == AuthorType.customer) {
-                    layout = R$layout.hs_beacon_chat_item_customer_unfurled_media;
+                    layout = R.layout.hs_beacon_chat_item_customer_unfurled_media;
                 } else {
-                    layout = R$layout.hs_beacon_chat_item_agent_unfurled_media;
+                    layout = R.layout.hs_beacon_chat_item_agent_unfurled_media;
                 }
                 break;
             default:
@@ -180,7 +177,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                     com.bumptech.glide.d_2.H(typingIndicatorImageView);
                     // create can return null, so the callback registration and start are both
                     // guarded. setImageDrawable still runs and then receives null.
-                    AnimatedDrawable loadingDots = AnimatedDrawable.create(typingIndicatorImageView.getContext(), R$drawable.hs_beacon_loading_dots);
+                    AnimatedDrawable loadingDots = AnimatedDrawable.create(typingIndicatorImageView.getContext(), R.drawable.hs_beacon_loading_dots);
                     if (loadingDots != null) {
                         loadingDots.registerCallback(new ImageLoadTarget(typingIndicatorImageView, loadingDots));
                     }
@@ -246,20 +243,20 @@ public final class ChatMessageAdapter extends ListAdapter {
                         itemLayout.setOnClickListener(new ChatItemClickListener(2, chatMessageViewHolder, chatMessageUi));
                         com.bumptech.glide.d_2.H(failedText);
                         String failedMessage = ((ContextHolder) ((LazyValue) chatMessageViewHolder.lazyKoin).getValue()).context
-                                .getString(R$string.hs_beacon_chat_message_failed);
+                                .getString(R.string.hs_beacon_chat_message_failed);
                         failedText.setText(failedMessage);
                         // The bubble background has four variants: failed or normal, each picked
                         // by whether the previous message has the same author.
                         bubbleView.setBackground(ResourceCompat.getDrawable(itemLayout.getContext(),
-                                sameAuthor ? R$drawable.hs_beacon_customer_chat_normal_bubble_failed_bg
-                                : R$drawable.hs_beacon_customer_chat_initial_bubble_failed_bg));
+                                sameAuthor ? R.drawable.hs_beacon_customer_chat_normal_bubble_failed_bg
+                                : R.drawable.hs_beacon_customer_chat_initial_bubble_failed_bg));
                         break;
                     }
                     default:
                         com.bumptech.glide.d_2.i(failedText);
                         bubbleView.setBackground(ResourceCompat.getDrawable(itemLayout.getContext(),
-                                sameAuthor ? R$drawable.hs_beacon_customer_chat_normal_bubble_bg
-                                : R$drawable.hs_beacon_customer_chat_initial_bubble_bg));
+                                sameAuthor ? R.drawable.hs_beacon_customer_chat_normal_bubble_bg
+                                : R.drawable.hs_beacon_customer_chat_initial_bubble_bg));
                         break;
                 }
             } else if (holder instanceof ChatLineItemViewHolder) {
@@ -286,13 +283,13 @@ public final class ChatMessageAdapter extends ListAdapter {
                 Object koinLazy = imageViewHolder.koinLazy;
                 // All three status texts (retry, failed, downloading) are set on every bind, so a
                 // recycled holder never keeps text from an earlier item.
-                String tapToRetry = ((ContextHolder) ((LazyValue) koinLazy).getValue()).context.getString(R$string.hs_beacon_chat_tap_to_retry);
+                String tapToRetry = ((ContextHolder) ((LazyValue) koinLazy).getValue()).context.getString(R.string.hs_beacon_chat_tap_to_retry);
                 views.label.setText(tapToRetry);
                 String downloadFailed = ((ContextHolder) ((LazyValue) koinLazy).getValue()).context
-                        .getString(R$string.hs_beacon_chat_downloading_image_attachment_failed);
+                        .getString(R.string.hs_beacon_chat_downloading_image_attachment_failed);
                 views.subtitle.setText(downloadFailed);
                 String downloading = ((ContextHolder) ((LazyValue) koinLazy).getValue()).context
-                        .getString(R$string.hs_beacon_chat_downloading_image_attachment);
+                        .getString(R.string.hs_beacon_chat_downloading_image_attachment);
                 views.title.setText(downloading);
                 ChatMediaUi attachmentUi = imageViewHolder.presenter;
                 imageView.setContentDescription(attachmentUi.name);
@@ -366,9 +363,9 @@ public final class ChatMessageAdapter extends ListAdapter {
                     case 5: {
                         layoutRootView.setOnClickListener(new ChatClickListener(customerAttachmentViewHolder, chatMediaUi, 1));
                         nameView.setTextColor(ResourceCompat.getColor(layoutRootView.getContext(),
-                                R$color.hs_beacon_chat_end_text_header_color));
+                                R.color.hs_beacon_chat_end_text_header_color));
                         String uploadError = ((ContextHolder) ((LazyValue) customerAttachmentViewHolder.lazyKoin).getValue()).context
-                                .getString(R$string.hs_beacon_chat_attachment_upload_error);
+                                .getString(R.string.hs_beacon_chat_attachment_upload_error);
                         uploadFailedText.setText(uploadError);
                         com.bumptech.glide.d_2.H(uploadFailedText);
                         BaseViewHolder.animateBubblePadding(layoutRootView, sameAuthor, new BubbleBackgroundUpdater(customerAttachmentViewHolder, 0), new BubbleBackgroundUpdater(customerAttachmentViewHolder, 1));
@@ -377,7 +374,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                     default:
                         com.bumptech.glide.d_2.i(uploadFailedText);
                         nameView.setOnClickListener(new ChatClickListener(customerAttachmentViewHolder, chatMediaUi, 0));
-                        nameView.setTextColor(ResourceCompat.getColor(layoutRootView.getContext(), R$color.hs_beacon_text_link_color));
+                        nameView.setTextColor(ResourceCompat.getColor(layoutRootView.getContext(), R.color.hs_beacon_text_link_color));
                         BaseViewHolder.animateBubblePadding(layoutRootView, sameAuthor, new BubbleBackgroundUpdater(customerAttachmentViewHolder, 2), new BubbleBackgroundUpdater(customerAttachmentViewHolder, 3));
                         break;
                 }
@@ -448,7 +445,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                     case 5: {
                         layoutContentHolder.setOnClickListener(new ImageClickListener(imageAttachmentViewHolder, chatMediaUi, 1));
                         String uploadError = ((ContextHolder) ((LazyValue) imageAttachmentViewHolder.lazyKoin).getValue()).context
-                                .getString(R$string.hs_beacon_chat_attachment_upload_error);
+                                .getString(R.string.hs_beacon_chat_attachment_upload_error);
                         uploadFailedText.setText(uploadError);
                         com.bumptech.glide.d_2.H(uploadFailedText);
                         BaseViewHolder.animateBubblePadding(layoutContentHolder, sameAuthor, new ImageBubbleBackgroundUpdater(imageAttachmentViewHolder, 0), new ImageBubbleBackgroundUpdater(imageAttachmentViewHolder, 1));
@@ -497,34 +494,34 @@ public final class ChatMessageAdapter extends ListAdapter {
         ChatActionHandler chatActionHandler2 = this.onOpenAttachment;
         ReferenceDispatcher referenceDispatcher = this.attachmentUploadFailsListener;
         SessionCallbackAdapter sessionCallbackAdapter = this.onTap;
-        if (i == R$layout.hs_beacon_chat_item_agent_message) {
+        if (i == R.layout.hs_beacon_chat_item_agent_message) {
             View view = SharedHelpers.inflateView(viewGroup, i);
             return new AgentChatViewHolder(view);
-        } else if (i == R$layout.hs_beacon_chat_item_customer_message) {
+        } else if (i == R.layout.hs_beacon_chat_item_customer_message) {
             View view = SharedHelpers.inflateView(viewGroup, i);
             // Only the customer message holder receives the failed-delivery callback.
             return new ChatMessageViewHolder(view, chatActionHandler);
-        } else if (i == R$layout.hs_beacon_chat_item_line) {
+        } else if (i == R.layout.hs_beacon_chat_item_line) {
             View view = SharedHelpers.inflateView(viewGroup, i);
             return new ChatLineItemViewHolder(view);
-        } else if (i == R$layout.hs_beacon_chat_item_agent_attachment_image) {
+        } else if (i == R.layout.hs_beacon_chat_item_agent_attachment_image) {
             View view = SharedHelpers.inflateView(viewGroup, i);
             return new ImageViewHolder(view, sessionCallbackAdapter);
-        } else if (i == R$layout.hs_beacon_chat_item_agent_attachment_generic) {
+        } else if (i == R.layout.hs_beacon_chat_item_agent_attachment_generic) {
             View view = SharedHelpers.inflateView(viewGroup, i);
             return new AttachmentViewHolder(view, chatActionHandler2);
-        } else if (i == R$layout.hs_beacon_chat_item_agent_unfurled_media) {
+        } else if (i == R.layout.hs_beacon_chat_item_agent_unfurled_media) {
             View view = SharedHelpers.inflateView(viewGroup, i);
             return new UnfurledLinkViewHolder(view);
-        } else if (i == R$layout.hs_beacon_chat_item_customer_attachment_image) {
+        } else if (i == R.layout.hs_beacon_chat_item_customer_attachment_image) {
             View view = SharedHelpers.inflateView(viewGroup, i);
             // Customer image attachments get both the upload-failure dispatcher and the tap
             // adapter. Agent image attachments get only the tap adapter.
             return new ImageAttachmentViewHolder(view, referenceDispatcher, sessionCallbackAdapter);
-        } else if (i == R$layout.hs_beacon_chat_item_customer_attachment_generic) {
+        } else if (i == R.layout.hs_beacon_chat_item_customer_attachment_generic) {
             View view = SharedHelpers.inflateView(viewGroup, i);
             return new CustomerAttachmentViewHolder(view, chatActionHandler2, referenceDispatcher);
-        } else if (i == R$layout.hs_beacon_chat_item_customer_unfurled_media) {
+        } else if (i == R.layout.hs_beacon_chat_item_customer_unfurled_media) {
             View view = SharedHelpers.inflateView(viewGroup, i);
             return new ChatUnfurledLinkViewHolder(view);
         } else {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.melvinia.beacon.ui.R$id;
+import com.melvinia.beacon.ui.R;
 
 import app.ui.CardBinding;
 import app.chat.session.ChatActionHandler;
@@ -32,16 +32,16 @@ public final class ChatMessageViewHolder extends BaseViewHolder implements ChatR
       this.view = view;
       this.failsListener = failsListener;
       // Holds the id of the first view that could not be found.
-      int missingId = R$id.chatItemBubble;
+      int missingId = R.id.chatItemBubble;
       FrameLayout bubble = (FrameLayout) UiHelpers.findViewByIdRecursive(view, missingId);
       if (bubble != null) {
-         missingId = R$id.chatItemMessage;
+         missingId = R.id.chatItemMessage;
          AppCompatTextView message = (AppCompatTextView) UiHelpers.findViewByIdRecursive(view, missingId);
          if (message != null) {
             // The item view itself must be a ConstraintLayout, or this cast throws
             // ClassCastException.
             ConstraintLayout root = (ConstraintLayout) view;
-            missingId = R$id.chatItemStatusText;
+            missingId = R.id.chatItemStatusText;
             TextView statusText = (TextView) UiHelpers.findViewByIdRecursive(view, missingId);
             if (statusText != null) {
                this.binding = new CardBinding(root, (Object) bubble, (View) message, root, statusText, 6);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.melvinia.beacon.ui.R$id;
+import com.melvinia.beacon.ui.R;
 
 public final class ChatUnfurledLinkViewHolder extends BaseViewHolder {
    public final TextView titleView;
@@ -17,11 +17,11 @@ public final class ChatUnfurledLinkViewHolder extends BaseViewHolder {
     */
    public ChatUnfurledLinkViewHolder(View view) {
       super(view);
-      View found = view.findViewById(R$id.chatItemUnfurledTitle);
+      View found = view.findViewById(R.id.chatItemUnfurledTitle);
       this.titleView = (TextView)found;
-      found = view.findViewById(R$id.chatItemUnfurledDescription);
+      found = view.findViewById(R.id.chatItemUnfurledDescription);
       this.descriptionView = (TextView)found;
-      found = view.findViewById(R$id.chatItemRootContainer);
+      found = view.findViewById(R.id.chatItemRootContainer);
       this.rootContainer = (ViewGroup)found;
    }
 }

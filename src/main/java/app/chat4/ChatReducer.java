@@ -38,7 +38,7 @@ import chat.ui.AuthorUi;
 import chatheader.ChatHeaderViewState;
 import chatheader.ChatHeaderViewStateUpdate;
 
-import com.melvinia.beacon.ui.R$string;
+import com.melvinia.beacon.ui.R;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineScope;
@@ -172,13 +172,13 @@ public final class ChatReducer extends BaseReducer {
                     }
                     ChatHeaderViewStateUpdate agentsUpdate = ChatHeaderViewStateUpdate.AGENTS;
                     String heading = strings.settings.getChatHeadingTitle();
-                    String title = strings.resolve(R$string.hs_beacon_chat_heading, heading, "Chat with our team");
+                    String title = strings.resolve(R.string.hs_beacon_chat_heading, heading, "Chat with our team");
                     String subtext = strings.settings.getChatHeadingSublabel();
                     ChatHeaderViewState update = ChatHeaderViewState.copy(
                             headerState,
                             agentsUpdate,
                             title,
-                            strings.resolve(R$string.hs_beacon_nothing_found, subtext, "We’ll be with you soon"),
+                            strings.resolve(R.string.hs_beacon_nothing_found, subtext, "We’ll be with you soon"),
                             agentItems,
                             null,
                             16);
@@ -222,9 +222,9 @@ public final class ChatReducer extends BaseReducer {
                         boolean anyAgents = !agentList.isEmpty();
                         ChatHeaderViewStateUpdate agentLeftUpdate = ChatHeaderViewStateUpdate.AGENT_LEFT;
                         String heading = strings.settings.getChatHeadingTitle();
-                        String title = strings.resolve(R$string.hs_beacon_chat_heading, heading, "Chat with our team");
+                        String title = strings.resolve(R.string.hs_beacon_chat_heading, heading, "Chat with our team");
                         String subtext = strings.settings.getChatHeadingSublabel();
-                        String subtitle = strings.resolve(R$string.hs_beacon_nothing_found, subtext, "We’ll be with you soon");
+                        String subtitle = strings.resolve(R.string.hs_beacon_nothing_found, subtext, "We’ll be with you soon");
                         Intrinsics.checkNotNullParameter(agentLeftUpdate, "chatHeaderViewStateUpdate");
                         Intrinsics.checkNotNullParameter(title, "title");
                         Intrinsics.checkNotNullParameter(subtitle, "subtitle1");
@@ -242,7 +242,7 @@ public final class ChatReducer extends BaseReducer {
                 } else if (chatAction instanceof ChatEndedAction) {
                     ChatEndedAction chatEndedAction = (ChatEndedAction) chatAction;
                     ChatHeaderViewStateUpdate endedUpdate = ChatHeaderViewStateUpdate.ENDED;
-                    String string = strings.context.getString(R$string.hs_beacon_chat_ended_title);
+                    String string = strings.context.getString(R.string.hs_beacon_chat_ended_title);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ChatHeaderViewState update = ChatHeaderViewState.copy(headerState, endedUpdate, string, null, null, null, 28);
                     AppUtils.updateValue(this, update);

@@ -115,9 +115,7 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.core.R$color;
-import androidx.core.R$drawable;
-import androidx.core.R$string;
+import androidx.core.R;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.lifecycle.C_2;
 import androidx.viewpager2.widget.ViewPager2;
@@ -235,14 +233,14 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
         NotificationStyle style = notificationBuilder.style;
         if (style instanceof CallStyle) {
             CallStyle callStyle = (CallStyle) style;
-            int declineIcon = R$drawable.ic_call_decline;
+            int declineIcon = R.drawable.ic_call_decline;
             // Without a decline intent the first button becomes a hang-up action built from the
             // hang-up intent.
-            NotificationAction declineAction = callStyle.declineIntent == null ? callStyle.makeAction(declineIcon, R$string.call_notification_hang_up_action, callStyle.declineButtonColor, R$color.call_notification_decline_color, callStyle.hangUpIntent) : callStyle.makeAction(declineIcon, R$string.call_notification_decline_action, callStyle.declineButtonColor, R$color.call_notification_decline_color, callStyle.declineIntent);
-            int answerIcon = R$drawable.ic_call_answer;
-            int answerVideoIcon = R$drawable.ic_call_answer_video;
+            NotificationAction declineAction = callStyle.declineIntent == null ? callStyle.makeAction(declineIcon, R.string.call_notification_hang_up_action, callStyle.declineButtonColor, R.color.call_notification_decline_color, callStyle.hangUpIntent) : callStyle.makeAction(declineIcon, R.string.call_notification_decline_action, callStyle.declineButtonColor, R.color.call_notification_decline_color, callStyle.declineIntent);
+            int answerIcon = R.drawable.ic_call_answer;
+            int answerVideoIcon = R.drawable.ic_call_answer_video;
             PendingIntent pendingIntent = callStyle.answerIntent;
-            NotificationAction answerAction = pendingIntent == null ? null : callStyle.makeAction(callStyle.isVideo ? answerVideoIcon : answerIcon, callStyle.isVideo ? R$string.call_notification_answer_video_action : R$string.call_notification_answer_action, callStyle.answerButtonColor, R$color.call_notification_answer_color, pendingIntent);
+            NotificationAction answerAction = pendingIntent == null ? null : callStyle.makeAction(callStyle.isVideo ? answerVideoIcon : answerIcon, callStyle.isVideo ? R.string.call_notification_answer_video_action : R.string.call_notification_answer_action, callStyle.answerButtonColor, R.color.call_notification_answer_color, pendingIntent);
             // The result holds at most three entries: decline, one ordinary action and answer.
             ArrayList arrayList = new ArrayList(3);
             arrayList.add(declineAction);

@@ -6,7 +6,7 @@ import Xe.y_2;
 
 import app.password.ViewModelFunctionAdapter;
 
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.domain.model.data.UIChannel;
 import com.galvotia.mvr.android.domain.model.data.UIDevice;
 
@@ -159,11 +159,11 @@ public final class DeviceListMapper implements k {
                 // This check must come before the header is added, because afterwards the list is
                 // never empty. Zero DVRs give the header followed by the empty text.
                 if (items.isEmpty()) {
-                    items.add(new EmptyItemState(R$string.dvr_list_empty_text));
+                    items.add(new EmptyItemState(R.string.dvr_list_empty_text));
                 }
                 // The header goes in at index 0 only after tile positions are set. So it never
                 // takes TOP, and the first device keeps it.
-                items.add(0, new HeaderState(R$string.dvr_list_item_header));
+                items.add(0, new HeaderState(R.string.dvr_list_item_header));
                 return items;
             default:
                 DeviceListViewModel2 ownerViewModel = this.viewModel;
@@ -210,10 +210,10 @@ public final class DeviceListMapper implements k {
                     deviceState.position = singlePosition;
                 }
                 // The header always comes first, followed by either the empty text or the devices.
-                result.add(new HeaderState(R$string.devices_list_item_header));
+                result.add(new HeaderState(R.string.devices_list_item_header));
                 if (deviceItems.isEmpty()) {
                     list = result;
-                    list.add(new EmptyItemState(R$string.devices_list_empty_text));
+                    list.add(new EmptyItemState(R.string.devices_list_empty_text));
                 } else {
                     list = result;
                     list.addAll(deviceItems);

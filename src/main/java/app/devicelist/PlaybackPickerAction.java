@@ -10,7 +10,6 @@ import app.weather.WeatherLocationUtil;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.material.R$string;
 import com.google.android.material.datepicker.C_2;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.a_2;
@@ -21,7 +20,7 @@ import com.google.android.material.datepicker.z_2;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.google.android.material.timepicker.TimeModel;
 import com.galvotia.mvr.andriod.feature.playback.PlaybackFragment;
-import com.galvotia.mvr.android.common.android.R$style;
+import com.galvotia.mvr.android.common.android.R;
 
 import java.util.Calendar;
 import java.util.List;
@@ -81,8 +80,8 @@ public final class PlaybackPickerAction implements Callback {
         constraintsBuilder.b = a_2.g;
         constraintsBuilder.e = validator;
         c_2 constraints = constraintsBuilder.a();
-        int theme = R$style.MaterialCalendarTheme;
-        int titleResId = R$string.mtrl_picker_date_header_title;
+        int theme = R.style.MaterialCalendarTheme;
+        int titleResId = com.google.android.material.R.string.mtrl_picker_date_header_title;
         // Set before the block below, which reads this selection to decide where the calendar
         // opens
         selector.b = C_2.a(time);
@@ -147,7 +146,7 @@ public final class PlaybackPickerAction implements Callback {
     private static Unit showTimePicker(PlaybackFragment playbackFragment) {
         Intrinsics.checkNotNullParameter(playbackFragment, "this$0");
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
-        int theme = R$style.MaterialTimeTheme;
+        int theme = R.style.MaterialTimeTheme;
         TimeModel timeModel = new TimeModel();
         // Minute and hour are reset first, then set from the clock below
         timeModel.d(0);

@@ -2,7 +2,7 @@ package app.devices2;
 
 import B0.p_2;
 
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 
 import java.util.Locale;
 
@@ -42,7 +42,7 @@ public final class DeviceListHeaderItem implements o_2 {
                 if ((intValue & 81) != 16 || !composer.z()) {
                     // Uppercasing with Locale.ROOT keeps the header the same whatever the device
                     // locale is.
-                    String strUpperCase = mf.a_2.Q(R$string.devices_list_item_header, composer).toUpperCase(Locale.ROOT);
+                    String strUpperCase = mf.a_2.Q(R.string.devices_list_item_header, composer).toUpperCase(Locale.ROOT);
                     L_2 textStyle = ((O3_2) composer.k(Q3_2.a)).j;
                     long j = ((b0_2) composer.k(e0_2.a)).s;
                     M3_2.b(strUpperCase, androidx.compose.foundation.layout.a_2.i(N0.o_2.a, 16), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
@@ -57,7 +57,7 @@ public final class DeviceListHeaderItem implements o_2 {
                 // Same skip rule as variant 0: when nothing changed and skipping is allowed, only
                 // M() runs.
                 if ((intValue2 & 81) != 16 || !composer2.z()) {
-                    String strUpperCase2 = mf.a_2.Q(R$string.devices_other_list_item_header, composer2).toUpperCase(Locale.ROOT);
+                    String strUpperCase2 = mf.a_2.Q(R.string.devices_other_list_item_header, composer2).toUpperCase(Locale.ROOT);
                     L_2 textStyle2 = ((O3_2) composer2.k(Q3_2.a)).j;
                     long j2 = ((b0_2) composer2.k(e0_2.a)).s;
                     M3_2.b(strUpperCase2, androidx.compose.foundation.layout.a_2.i(N0.o_2.a, 16), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 48, 0, 65528);

@@ -2,7 +2,7 @@ package app.flow2;
 
 import B0.p_2;
 
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +46,7 @@ public final class DeviceInfoRowContent implements Function2 {
                 } else {
                     // Keep the four branches identical apart from the string resource; the zeros,
                     // nulls and 65534 are passed unchanged in every case.
-                    M3_2.b(a_2.Q(R$string.name_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O3_2) composer.k(Q3_2.a)).n, composer, 0, 0, 65534);
+                    M3_2.b(a_2.Q(R.string.name_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O3_2) composer.k(Q3_2.a)).n, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -54,7 +54,7 @@ public final class DeviceInfoRowContent implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && manufacturerComposer.z()) {
                     manufacturerComposer.M();
                 } else {
-                    M3_2.b(a_2.Q(R$string.manufacturer_label, manufacturerComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O3_2) manufacturerComposer.k(Q3_2.a)).n, manufacturerComposer, 0, 0, 65534);
+                    M3_2.b(a_2.Q(R.string.manufacturer_label, manufacturerComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O3_2) manufacturerComposer.k(Q3_2.a)).n, manufacturerComposer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -62,7 +62,7 @@ public final class DeviceInfoRowContent implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && modelComposer.z()) {
                     modelComposer.M();
                 } else {
-                    M3_2.b(a_2.Q(R$string.model_label, modelComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O3_2) modelComposer.k(Q3_2.a)).n, modelComposer, 0, 0, 65534);
+                    M3_2.b(a_2.Q(R.string.model_label, modelComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O3_2) modelComposer.k(Q3_2.a)).n, modelComposer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             default:
@@ -70,7 +70,7 @@ public final class DeviceInfoRowContent implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && firmwareComposer.z()) {
                     firmwareComposer.M();
                 } else {
-                    M3_2.b(a_2.Q(R$string.firmware_version_label, firmwareComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O3_2) firmwareComposer.k(Q3_2.a)).n, firmwareComposer, 0, 0, 65534);
+                    M3_2.b(a_2.Q(R.string.firmware_version_label, firmwareComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O3_2) firmwareComposer.k(Q3_2.a)).n, firmwareComposer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
         }

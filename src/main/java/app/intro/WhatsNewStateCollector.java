@@ -9,7 +9,7 @@ import app.coroutines2.d_2;
 
 import cf.j_2;
 
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.intro.fragment.WhatsNewFragment;
 
 import java.text.SimpleDateFormat;
@@ -72,7 +72,7 @@ public final class WhatsNewStateCollector extends j_2 implements n_2 {
                 WhatsNewFragment whatsNewFragment = this.this$0;
                 CardBinding cardBinding = whatsNewFragment.binding;
                 l_2.c(cardBinding);
-                int labelId = R$string.last_updated_label;
+                int labelId = R.string.last_updated_label;
                 ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
                 l_2.e(zoneIdSystemDefault, "systemDefault()");
                 o_2 timeZone = TimeZone$Companion.b(zoneIdSystemDefault);

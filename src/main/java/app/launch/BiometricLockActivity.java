@@ -22,8 +22,7 @@ import app.remoteconfig.RemoteConfigManager2;
 import app.navigation.routes.RouteFactory;
 import d7.AppUtils;
 
-import com.galvotia.mvr.android.common.android.R$style;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.ui.player.PlaybackPlayerActivity;
 import com.galvotia.mvr.android.ui.player.VideoPlayerActivity;
 
@@ -131,8 +130,8 @@ public abstract class BiometricLockActivity extends l.h_2 implements Xd.b_2 {
             // Only a zero result shows the prompt; any other result unlocks without one.
             if (biometricManager.f(AppUtils.getPendingIntentFlags(this)) == 0) {
                 s_2 builder = new s_2();
-                builder.a = getString(R$string.biometric_auth_title);
-                builder.b = getString(R$string.biometric_auth_subtitle);
+                builder.a = getString(R.string.biometric_auth_title);
+                builder.b = getString(R.string.biometric_auth_subtitle);
                 builder.c = AppUtils.getPendingIntentFlags(this);
                 s_2 promptInfo = builder.a();
 
@@ -183,7 +182,7 @@ public abstract class BiometricLockActivity extends l.h_2 implements Xd.b_2 {
         // use it. The player screens are left out.
         if (!(this instanceof VideoPlayerActivity) && !(this instanceof PlaybackPlayerActivity)) {
             setTheme(getUserPrefs().prefs.getBoolean("com.galvotia.mvr.android.UseTestTheme", false)
-                    ? R$style.TestTheme : R$style.AppTheme);
+                    ? com.galvotia.mvr.android.common.android.R.style.TestTheme : com.galvotia.mvr.android.common.android.R.style.AppTheme);
         }
         
         injectAndCreate(bundle);

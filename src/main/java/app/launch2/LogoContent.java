@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import e0.BoxMeasurePolicy2;
 
-import com.galvotia.mvr.android.common.resources.R$drawable;
+import com.galvotia.mvr.android.common.resources.R;
 
 import functions.Function2;
 
@@ -86,7 +86,7 @@ public final class LogoContent implements Function2 {
                 Compose.set(composer, modifier, ComposeNodeCompanion.SET_MODIFIER);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 // The logo painter is centred inside the box, which uses the fill element.
-                com.bumptech.glide.c_2.e(IconHelper.loadPainter(R$drawable.app_logo, composer), null, boxScope.a(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 86), Alignment.CENTER), null, null, 0.0f, null, composer, 48, 120);
+                com.bumptech.glide.c_2.e(IconHelper.loadPainter(R.drawable.app_logo, composer), null, boxScope.a(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 86), Alignment.CENTER), null, null, 0.0f, null, composer, 48, 120);
                 // Closes the node opened by startReusableNode; the two calls must stay paired or
                 // the group structure is corrupted.
                 composer.end(true);

@@ -8,7 +8,7 @@ import N0.r_2;
 
 import T2.O_2;
 
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 
 import g0.k;
 
@@ -67,7 +67,7 @@ public final class LayoutListItemContent implements o_2 {
                 } else {
                     // The header text comes from a string resource, so it follows the device
                     // locale.
-                    String stringResource = mf.a_2.Q(R$string.layouts_list_item_header, composer);
+                    String stringResource = mf.a_2.Q(R.string.layouts_list_item_header, composer);
                     r_2 modifier = androidx.compose.foundation.layout.a_2.m(N0.o_2.a, 16, 0.0f, 0.0f, 0.0f, 14);
                     L_2 textStyle = AppTheme.typography.headerStyle;
                     M3_2.b(stringResource, modifier, ((b0_2) composer.k(e0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
@@ -106,7 +106,7 @@ public final class LayoutListItemContent implements o_2 {
                         O_2.V(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     B0.d_2.V(composer2, materializedModifier, i_2.c);
-                    String stringResource2 = mf.a_2.Q(R$string.layouts_list_empty_text, composer2);
+                    String stringResource2 = mf.a_2.Q(R.string.layouts_list_empty_text, composer2);
                     L_2 textStyle2 = AppTheme.typography.bodyStyle;
                     M3_2.b(stringResource2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), ((b0_2) composer2.k(localColorScheme)).q, 0L, null, null, null, 0L, null, new G1.i_2(3), 0L, 0, false, 0, 0, null, textStyle2, composer2, 48, 0, 65016);
                     // Pairs with composer2.W() above. Removing either leaves the composer

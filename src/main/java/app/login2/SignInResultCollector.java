@@ -12,7 +12,7 @@ import auth.SignInResult;
 
 import com.galvotia.mvr.android.common.analytics.AnalyticsArgs;
 import com.galvotia.mvr.android.common.analytics.AnalyticsEvent;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.common.user.login.viewmodel.WellcomeViewModel;
 import com.galvotia.mvr.android.ui.intro.IntroActivity;
 import com.galvotia.mvr.android.ui.login.AuthenticationActivity;
@@ -100,12 +100,12 @@ public final class SignInResultCollector extends SuspendLambda implements Functi
         if (authResult instanceof SignInFailure) {
             // A failure shows a generic error message with a single OK button.
             AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this.activity);
-            int okLabel = R$string.ok_label;
+            int okLabel = R.string.ok_label;
             DialogButtonListener buttonListener = new DialogButtonListener(0);
             AlertDialogParams alertDialogParams = (AlertDialogParams) dialogBuilder.params;
             alertDialogParams.positiveButtonText = alertDialogParams.context.getText(okLabel);
             alertDialogParams.positiveButtonListener = buttonListener;
-            int errorMessage = R$string.generic_api_error;
+            int errorMessage = R.string.generic_api_error;
             alertDialogParams.message = alertDialogParams.context.getText(errorMessage);
             dialogBuilder.create().show();
         } else if (!authResult.equals(SignInResult.signedOut) && !authResult.equals(SignInResult.dismissed) && !authResult.equals(SignInResult.cancelled)) {

@@ -7,7 +7,7 @@ import app.validation.PasswordStrengthField;
 import app.validation.TextField;
 import app.validation.ValidatedField;
 
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class AnimatedContinueButton implements jf.o_2 {
         ((Number) changedFlags).intValue();
         B0.p_2 composer = (B0.p_2) composerArg;
         kf.l_2.f((X.t_2) scope, "$this$AnimatedVisibility");
-        String stringResource = mf.a_2.Q(R$string.continue_label, composer);
+        String stringResource = mf.a_2.Q(R.string.continue_label, composer);
         ValidatedField emailField = this.$emailField;
         boolean isValid = emailField.isValid();
         ValidatedField passwordField = this.$passwordField;

@@ -3,8 +3,7 @@ package app.login3;
 import B0.c1_2;
 import B0.p_2;
 
-import com.galvotia.mvr.android.common.resources.R$drawable;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 
 import e0.b0_2;
 
@@ -46,10 +45,10 @@ public final class OutlinedButtonContent implements jf.o_2 {
                     composer.M();
                 } else {
                     // Order is icon, spacer of 8, then the label padded with a_2.j(16, 8).
-                    com.bumptech.glide.c_2.e(ii.e_2.Q(R$drawable.icon_google, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
+                    com.bumptech.glide.c_2.e(ii.e_2.Q(R.drawable.icon_google, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
                     N0.o_2 modifierCompanion = N0.o_2.a;
                     e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 8));
-                    String stringResource = mf.a_2.Q(R$string.continue_with_google, composer);
+                    String stringResource = mf.a_2.Q(R.string.continue_with_google, composer);
                     L_2 textStyle = AppTheme.INSTANCE.textStyle;
                     M3_2.b(stringResource, androidx.compose.foundation.layout.a_2.j(modifierCompanion, 16, 8), ((y0.b0_2) composer.k(e0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                 }
@@ -62,14 +61,14 @@ public final class OutlinedButtonContent implements jf.o_2 {
                 if ((intValue2 & 17) == 16 && composer2.z()) {
                     composer2.M();
                 } else {
-                    Z0.b_2 painterResource = ii.e_2.Q(R$drawable.icon_mail, composer2);
+                    Z0.b_2 painterResource = ii.e_2.Q(R.drawable.icon_mail, composer2);
                     c1_2 compositionLocalKey = e0_2.a;
                     // The email icon is tinted with field a of the value read through e0_2.a,
                     // while the label text uses field q.
                     J0_2.a(painterResource, null, null, ((y0.b0_2) composer2.k(compositionLocalKey)).a, composer2, 48, 4);
                     N0.o_2 modifierCompanion2 = N0.o_2.a;
                     e0.e_2.b(composer2, androidx.compose.foundation.layout.c_2.m(modifierCompanion2, 8));
-                    String stringResource2 = mf.a_2.Q(R$string.continue_with_email, composer2);
+                    String stringResource2 = mf.a_2.Q(R.string.continue_with_email, composer2);
                     L_2 textStyle2 = AppTheme.INSTANCE.textStyle;
                     M3_2.b(stringResource2, androidx.compose.foundation.layout.a_2.j(modifierCompanion2, 16, 8), ((y0.b0_2) composer2.k(compositionLocalKey)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65528);
                 }
@@ -90,7 +89,7 @@ public final class OutlinedButtonContent implements jf.o_2 {
                     J0_2.b(qrCodeIcon, null, null, ((y0.b0_2) composer3.k(compositionLocalKey2)).q, composer3, 48, 4);
                     N0.o_2 modifierCompanion3 = N0.o_2.a;
                     e0.e_2.b(composer3, androidx.compose.foundation.layout.c_2.m(modifierCompanion3, 8));
-                    String stringResource3 = mf.a_2.Q(R$string.scan_qr_code_to_link_device_text, composer3);
+                    String stringResource3 = mf.a_2.Q(R.string.scan_qr_code_to_link_device_text, composer3);
                     L_2 textStyle3 = AppTheme.INSTANCE.textStyle;
                     M3_2.b(stringResource3, androidx.compose.foundation.layout.a_2.k(modifierCompanion3, 16, 0.0f, 2), ((y0.b0_2) composer3.k(compositionLocalKey2)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer3, 48, 0, 65528);
                 }

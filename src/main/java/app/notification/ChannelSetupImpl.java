@@ -6,7 +6,7 @@ import android.content.res.Resources;
 
 import channels.ChannelFactory;
 
-import com.melvinia.beacon.ui.R$string;
+import com.melvinia.beacon.ui.R;
 
 import java.util.Collection;
 import java.util.List;
@@ -30,15 +30,15 @@ public final class ChannelSetupImpl implements NotificationChannelSetup {
     public final void ensureChannels() {
         // The chat channel uses its id string as both id and display name. The general channel
         // below has a separate name.
-        String string = this.stringResolver.resources.getString(R$string.hs_beacon_chat_notification_channel_id);
+        String string = this.stringResolver.resources.getString(R.string.hs_beacon_chat_notification_channel_id);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String string2 = this.stringResolver.resources.getString(R$string.hs_beacon_chat_notification_channel_id);
+        String string2 = this.stringResolver.resources.getString(R.string.hs_beacon_chat_notification_channel_id);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         createChannelIfMissing(string, string2);
         Resources resources = this.stringResolver.resources;
-        String string3 = resources.getString(R$string.hs_beacon_notification_channel_id);
+        String string3 = resources.getString(R.string.hs_beacon_notification_channel_id);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-        String string4 = resources.getString(R$string.hs_beacon_notification_channel_name);
+        String string4 = resources.getString(R.string.hs_beacon_notification_channel_name);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         createChannelIfMissing(string3, string4);
     }

@@ -49,8 +49,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.melvinia.beacon.internal.presentation.extensions.StringExtensionsKt;
 import com.melvinia.beacon.internal.presentation.push.receiver.MarkAsReadReceiver;
-import com.melvinia.beacon.ui.R$drawable;
-import com.melvinia.beacon.ui.R$string;
+import com.melvinia.beacon.ui.R;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -229,13 +228,13 @@ public final class BeaconNotificationPresenter implements NotificationPresenter 
             case 0:
                 return;
             default:
-                String string = this.strings.context.getString(R$string.hs_beacon_notification_reply_action_label);
+                String string = this.strings.context.getString(R.string.hs_beacon_notification_reply_action_label);
                 RemoteInput remoteInput = new RemoteInput(string, new Bundle(), new HashSet());
                 int i = this.notifications.mutablePendingFlags;
                 // The intent must be mutable so the system can write the typed reply into it
                 // through the remote input. Every reply action uses request code 0.
                 PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 0, intent, i);
-                BackClicked backClicked = new BackClicked(R$drawable.hs_beacon_notif_action_reply, string, broadcast);
+                BackClicked backClicked = new BackClicked(R.drawable.hs_beacon_notif_action_reply, string, broadcast);
                 backClicked.remoteInputs = new ArrayList();
                 backClicked.remoteInputs.add(remoteInput);
                 emailChanged.actions.add(backClicked.build());
@@ -257,7 +256,7 @@ public final class BeaconNotificationPresenter implements NotificationPresenter 
                 // PendingIntent distinct. Intents that differ only in extras would otherwise match
                 // one existing PendingIntent.
                 PendingIntent broadcast = PendingIntent.getBroadcast(context, i, intent, this.notifications.immutablePendingFlags);
-                String string = this.strings.context.getString(R$string.hs_beacon_notification_mark_as_read_action_label);
+                String string = this.strings.context.getString(R.string.hs_beacon_notification_mark_as_read_action_label);
                 BackClicked backClicked = new BackClicked(android.R.drawable.ic_notification_clear_all, string, broadcast);
                 backClicked.semanticAction = 2;
                 emailChanged.actions.add(backClicked.build());
@@ -275,7 +274,7 @@ public final class BeaconNotificationPresenter implements NotificationPresenter 
         // Assumes the colors are ThemeBeaconColors. Any other BeaconColors implementation throws
         // ClassCastException here and in createDefaultPerson.
         emailChanged.color = ((ThemeBeaconColors) this.colors).primaryColor;
-        emailChanged.notification.icon = R$drawable.hs_beacon_ic_notification;
+        emailChanged.notification.icon = R.drawable.hs_beacon_ic_notification;
         emailChanged.setFlag(16, true);
         // Type 2 is RingtoneManager.TYPE_NOTIFICATION, the default notification sound.
         emailChanged.setSound(RingtoneManager.getDefaultUri(2));
@@ -284,8 +283,8 @@ public final class BeaconNotificationPresenter implements NotificationPresenter 
     }
 
     public final Person createDefaultPerson() {
-        String string = this.strings.context.getString(R$string.hs_beacon_notification_default_users_name);
-        int i = R$drawable.hs_beacon_ic_push_nofication_user;
+        String string = this.strings.context.getString(R.string.hs_beacon_notification_default_users_name);
+        int i = R.drawable.hs_beacon_ic_push_nofication_user;
         PorterDuff.Mode mode = IconCompat.DEFAULT_TINT_MODE;
         Context context = this.context;
         IconCompat icon = IconCompat.createWithResource(context.getResources(), context.getPackageName(), i);

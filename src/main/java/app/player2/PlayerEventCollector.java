@@ -10,7 +10,7 @@ import app.ptz.PhoneChanged;
 import app.ptz.ShowNoAccountSheet;
 
 import com.galvotia.mvr.android.common.analytics.Analytics;
-import com.galvotia.mvr.android.feature.player.R$id;
+import com.galvotia.mvr.android.feature.player.R;
 import com.galvotia.mvr.android.ui.player.VideoPlayerActivity;
 import com.galvotia.mvr.android.ui.upsell.UpsellActivity;
 
@@ -50,7 +50,7 @@ public final class PlayerEventCollector extends cf.j_2 implements jf.n_2 {
         a.a_2.M(obj);
         PhoneChanged phoneChanged = (PhoneChanged) this.event;
         if (phoneChanged instanceof ShowNoAccountSheet) {
-            int i = R$id.login_bottom_sheet;
+            int i = R.id.login_bottom_sheet;
             Bundle bundle = new Bundle();
             // The login sheet receives the event origin under the "eventOrigin" key; an origin of
             // a different kind needs a new branch here.

@@ -19,7 +19,7 @@ import d7.AppUtils;
 
 import com.google.android.gms.ads.AdView;
 import com.galvotia.mvr.android.common.analytics.Analytics;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.ui.discover.DiscoverAndManageDeviceActivity;
 import com.galvotia.mvr.android.ui.player.WebRtcPlayerActivity;
 import com.galvotia.mvr.android.ui.upsell.UpsellActivity;
@@ -86,7 +86,7 @@ public final class WebRtcPlayerCallback implements jf.k {
                     } else {
                         // A null URI means saving failed, and a generic error dialog is shown
                         // instead of the share sheet.
-                        new AlertDialog.Builder(webRtcPlayerActivity).setPositiveButton(R$string.ok_label, new SnapshotDialogAction(0)).setMessage(R$string.generic_api_error).create().show();
+                        new AlertDialog.Builder(webRtcPlayerActivity).setPositiveButton(R.string.ok_label, new SnapshotDialogAction(0)).setMessage(R.string.generic_api_error).create().show();
                     }
                     return Unit.INSTANCE;
                 }

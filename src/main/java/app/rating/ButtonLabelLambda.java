@@ -2,7 +2,7 @@ package app.rating;
 
 import B0.p_2;
 
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 
 import e0.b0_2;
 
@@ -49,7 +49,7 @@ public final class ButtonLabelLambda implements o_2 {
                 // is emitted unless both that match holds and z() is true. For example, changed =
                 // 16 with z() true leads to M().
                 if ((changed & 17) != 16 || !composer.z()) {
-                    M3_2.b(a_2.Q(R$string.ok_label, composer), null, ((y0.b0_2) composer.k(e0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    M3_2.b(a_2.Q(R.string.ok_label, composer), null, ((y0.b0_2) composer.k(e0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.M();
                 }
@@ -60,7 +60,7 @@ public final class ButtonLabelLambda implements o_2 {
                 int changed2 = ((Number) obj3).intValue();
                 l_2.f(rowScope2, "$this$TextButton");
                 if ((changed2 & 17) != 16 || !composer2.z()) {
-                    M3_2.b(a_2.Q(R$string.ok_label, composer2), null, ((y0.b0_2) composer2.k(e0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                    M3_2.b(a_2.Q(R.string.ok_label, composer2), null, ((y0.b0_2) composer2.k(e0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 } else {
                     composer2.M();
                 }
@@ -71,7 +71,7 @@ public final class ButtonLabelLambda implements o_2 {
                 int changed3 = ((Number) obj3).intValue();
                 l_2.f(rowScope3, "$this$Button");
                 if ((changed3 & 17) != 16 || !composer3.z()) {
-                    M3_2.b(a_2.Q(R$string.go_to_settings, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    M3_2.b(a_2.Q(R.string.go_to_settings, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.M();
                 }

@@ -43,7 +43,7 @@ import app.tv.login.AnalyticsComposeFragment;
 import app.tv.login.TvLoginLambda;
 import app.viewmodel.ViewModelFactoryHelper;
 
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.qrlogin.barcode.BarCodeViewModel;
 
 import e0.Z_2;
@@ -281,8 +281,8 @@ public final class QrLoginContent implements n_2 {
                         // live stream label. The same index is compared with j() and passed to
                         // ItemActions and SelectableLabel, so reordering the list changes which
                         // page index each label maps to.
-                        for (Object item : q_2.listOf(new String[]{mf.a_2.Q(R$string.ip_camera_label, composer),
-                                mf.a_2.Q(R$string.live_stream_label, composer)})) {
+                        for (Object item : q_2.listOf(new String[]{mf.a_2.Q(R.string.ip_camera_label, composer),
+                                mf.a_2.Q(R.string.live_stream_label, composer)})) {
                             int nextIndex = index + 1;
                             // index goes negative only after Integer.MAX_VALUE items; with two
                             // items this throw is never reached.
@@ -401,7 +401,7 @@ public final class QrLoginContent implements n_2 {
                                 }
                                 B0.d_2.V(composer, innerModifier, setModifier);
                                 AppUtils.ProgressIndicator(0, composer);
-                                String message = mf.a_2.Q(R$string.qr_login_in_progress, composer);
+                                String message = mf.a_2.Q(R.string.qr_login_in_progress, composer);
                                 long color = ((b0_2) composer.k(e0_2.a)).a;
                                 L_2 style = AppTheme.typography.h;
                                 M3_2.b(message, columnScope.a(androidx.compose.foundation.layout.a_2.k(base, 64, 0.0F, 2),

@@ -4,7 +4,7 @@ import B0.p_2;
 
 import N0.o_2;
 
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 
 import jf.n_2;
 
@@ -42,11 +42,11 @@ public final class RateUsDialogText implements n_2 {
                         // state all get the repeated title, since == does not throw on null.
                         if (state == initial) {
                             composer.S(1828263262);
-                            text = mf.a_2.Q(R$string.rate_us_initial_dialog_title, composer);
+                            text = mf.a_2.Q(R.string.rate_us_initial_dialog_title, composer);
                             composer.q(false);
                         } else {
                             composer.S(1828366461);
-                            text = mf.a_2.Q(R$string.rate_us_repeated_dialog_title, composer);
+                            text = mf.a_2.Q(R.string.rate_us_repeated_dialog_title, composer);
                             composer.q(false);
                         }
                         // The title uses style h and the message style k; the rest of the M3_2.b
@@ -69,11 +69,11 @@ public final class RateUsDialogText implements n_2 {
                         // repeated message.
                         if (state == initial) {
                             composer.S(1828744444);
-                            text = mf.a_2.Q(R$string.rate_us_initial_dialog_message, composer);
+                            text = mf.a_2.Q(R.string.rate_us_initial_dialog_message, composer);
                             composer.q(false);
                         } else {
                             composer.S(1828849627);
-                            text = mf.a_2.Q(R$string.rate_us_repeated_dialog_message, composer);
+                            text = mf.a_2.Q(R.string.rate_us_repeated_dialog_message, composer);
                             composer.q(false);
                         }
                         L_2 style = ((O3_2) composer.k(Q3_2.a)).k;

@@ -27,8 +27,7 @@ import app.password.ClickLambda;
 import app.ui.callbacks.CallbackInvoker;
 import app.ui.util.ComposeHelpers;
 
-import com.galvotia.mvr.android.common.resources.R$drawable;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 
 import e0.Arrangement;
 import e0.ColumnMeasurePolicy;
@@ -152,7 +151,7 @@ public final class RatingPromptLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     Modifier2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 24, 0.0f, 2);
-                    String label = CollectState.stringResource(R$string.like_it_label, composer2);
+                    String label = CollectState.stringResource(R.string.like_it_label, composer2);
                     composer2.startReplaceGroup(1998687927);
                     boolean changed = composer2.changed(callback);
                     Object remembered = composer2.rememberedValue();
@@ -175,7 +174,7 @@ public final class RatingPromptLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     Modifier2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 24, 0.0f, 2);
-                    String label = CollectState.stringResource(R$string.not_good_label, composer3);
+                    String label = CollectState.stringResource(R.string.not_good_label, composer3);
                     composer3.startReplaceGroup(1998677238);
                     boolean changed = composer3.changed(callback);
                     Object remembered = composer3.rememberedValue();
@@ -273,7 +272,7 @@ public final class RatingPromptLambda implements Function2 {
                     Icon.draw(closeIcon, null, androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.m(clickableModifier, 0.0f, padding, padding, 0.0f, defaultsMask), 24), iconTint, composer4, 48, 0);
                     // Leaves a 16-unit gap between the close icon and the prompt image.
                     Spacer.place(composer4, androidx.compose.foundation.layout.c_2.d(modifierCompanion, padding));
-                    com.bumptech.glide.c_2.e(IconHelper.painterResource(R$drawable.ratingpromptimage, composer4), null, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), null, null, 0.0f, null, composer4, 432, 120);
+                    com.bumptech.glide.c_2.e(IconHelper.painterResource(R.drawable.ratingpromptimage, composer4), null, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), null, null, 0.0f, null, composer4, 432, 120);
                     // end(true) closes the node opened by startReusableNode; it must match that
                     // call.
                     composer4.end(true);
@@ -290,7 +289,7 @@ public final class RatingPromptLambda implements Function2 {
                 // Mask 0xb also tests bit 3, so skipping needs it clear. For example, 2 skips, but
                 // 10 (0b1010) recomposes, even though both give 2 under mask 3.
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer5.getSkipping()) {
-                    String label = CollectState.stringResource(R$string.close_label, composer5);
+                    String label = CollectState.stringResource(R.string.close_label, composer5);
                     FontFamily labelStyle = ((ThemeColors) composer5.consume(LocalThemeColors.key)).labelStyle;
                     long textColor = ((ColorScheme) composer5.consume(LocalColorScheme.key)).primary;
                     composer5.startReplaceGroup(28435592);
@@ -316,7 +315,7 @@ public final class RatingPromptLambda implements Function2 {
                 // Uses the same 0xb skip mask as case 5.
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer6.getSkipping()) {
                     ImageVector backIcon = NavigationIcons.arrowBack();
-                    String description = CollectState.stringResource(R$string.cd_navigation_back, composer6);
+                    String description = CollectState.stringResource(R.string.cd_navigation_back, composer6);
                     composer6.startReplaceGroup(-1819175623);
                     boolean changed = composer6.changed(callback);
                     Object remembered = composer6.rememberedValue();
@@ -337,7 +336,7 @@ public final class RatingPromptLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer7.getSkipping()) {
                     ImageVector backIcon = NavigationIcons.arrowBack();
-                    String description = CollectState.stringResource(R$string.cd_navigation_back, composer7);
+                    String description = CollectState.stringResource(R.string.cd_navigation_back, composer7);
                     composer7.startReplaceGroup(-1091471959);
                     boolean changed = composer7.changed(callback);
                     Object remembered = composer7.rememberedValue();
@@ -359,7 +358,7 @@ public final class RatingPromptLambda implements Function2 {
                 Composer composer8 = (Composer) obj;
                 // This branch tests mask 3, not 0xb, so bit 3 does not block skipping here.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
-                    String label = CollectState.stringResource(R$string.ok_label, composer8);
+                    String label = CollectState.stringResource(R.string.ok_label, composer8);
                     long textColor = ((ColorScheme) composer8.consume(LocalColorScheme.key)).contentColor;
                     FontFamily textStyle = AppTheme.typography.bodyStyle;
                     FontWeight fontWeight = FontWeight.bold;

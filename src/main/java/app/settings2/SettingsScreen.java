@@ -28,8 +28,7 @@ import home.ClickHandler;
 
 import y0.T0_2;
 
-import com.galvotia.mvr.android.common.resources.R$drawable;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 
 import java.util.Iterator;
 import java.util.List;
@@ -110,8 +109,8 @@ public final class SettingsScreen implements o_2 {
                 } else {
                     // The fixed rows come in order: version, terms of use, privacy policy. The
                     // developer row follows only in dev mode.
-                    b_2 versionIcon = ii.e_2.Q(R$drawable.icon_build, groupComposer);
-                    String versionLabel = mf.a_2.Q(R$string.app_version_label, groupComposer);
+                    b_2 versionIcon = ii.e_2.Q(R.drawable.icon_build, groupComposer);
+                    String versionLabel = mf.a_2.Q(R.string.app_version_label, groupComposer);
                     UserSettingsState userSettingsState = (UserSettingsState) this.items;
                     String appVersion = userSettingsState.appVersion;
                     groupComposer.S(-1399074033);
@@ -126,8 +125,8 @@ public final class SettingsScreen implements o_2 {
                     groupComposer.q(false);
                     // Only the version row shows a value, appVersion; the other rows pass null.
                     SettingsItem.render(versionLabel, (jf.a_2) onVersionClick, null, versionIcon, false, appVersion, false, false, 0L, 0L, null, groupComposer, 0, 0, 2004);
-                    b_2 termsIcon = ii.e_2.Q(R$drawable.terms_of_use, groupComposer);
-                    String termsLabel = mf.a_2.Q(R$string.terms_of_use_label, groupComposer);
+                    b_2 termsIcon = ii.e_2.Q(R.drawable.terms_of_use, groupComposer);
+                    String termsLabel = mf.a_2.Q(R.string.terms_of_use_label, groupComposer);
                     groupComposer.S(-1399063629);
                     boolean termsClickChanged = groupComposer.f((jf.k) this.onSettingsClick);
                     Object onTermsClick = groupComposer.I();
@@ -137,8 +136,8 @@ public final class SettingsScreen implements o_2 {
                     }
                     groupComposer.q(false);
                     SettingsItem.render(termsLabel, (jf.a_2) onTermsClick, null, termsIcon, false, null, false, false, 0L, 0L, null, groupComposer, 0, 0, 2036);
-                    b_2 privacyIcon = ii.e_2.Q(R$drawable.privacy_policy, groupComposer);
-                    String privacyLabel = mf.a_2.Q(R$string.privacy_policy_label, groupComposer);
+                    b_2 privacyIcon = ii.e_2.Q(R.drawable.privacy_policy, groupComposer);
+                    String privacyLabel = mf.a_2.Q(R.string.privacy_policy_label, groupComposer);
                     groupComposer.S(-1399052974);
                     boolean privacyClickChanged = groupComposer.f((jf.k) this.onSettingsClick);
                     Object onPrivacyClick = groupComposer.I();
@@ -149,8 +148,8 @@ public final class SettingsScreen implements o_2 {
                     groupComposer.q(false);
                     SettingsItem.render(privacyLabel, (jf.a_2) onPrivacyClick, null, privacyIcon, false, null, false, false, 0L, 0L, null, groupComposer, 0, 0, 2036);
                     if (userSettingsState.isDevModeEnabled) {
-                        b_2 developerIcon = ii.e_2.Q(R$drawable.ic_outline_logo_dev_24, groupComposer);
-                        String developerLabel = mf.a_2.Q(R$string.developer_title, groupComposer);
+                        b_2 developerIcon = ii.e_2.Q(R.drawable.ic_outline_logo_dev_24, groupComposer);
+                        String developerLabel = mf.a_2.Q(R.string.developer_title, groupComposer);
                         groupComposer.S(-1399039850);
                         // The developer row wraps onDeveloperClick instead of onSettingsClick.
                         boolean developerClickChanged = groupComposer.f((jf.k) this.onDeveloperClick);

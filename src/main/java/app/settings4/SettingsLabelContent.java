@@ -7,7 +7,7 @@ import T2.J_2;
 
 import app.billing.ui.ClickAction;
 
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 
 import jf.a_2;
 import jf.n_2;
@@ -42,7 +42,7 @@ public final class SettingsLabelContent implements n_2 {
                 // Drawing is skipped, via M(), only when the mask test passes and the composer
                 // allows skipping.
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.z()) {
-                    String title = mf.a_2.Q(R$string.settings_label, composer);
+                    String title = mf.a_2.Q(R.string.settings_label, composer);
                     composer.S(-404459393);
                     J_2 navController = this.navController;
                     boolean navChanged = composer.h(navController);

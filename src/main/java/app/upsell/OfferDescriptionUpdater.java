@@ -3,8 +3,7 @@ package app.upsell;
 import android.widget.TextView;
 
 import com.galvotia.mvr.android.common.android.widget.SubscriptionOfferView;
-import com.galvotia.mvr.android.common.resources.R$plurals;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 
 import app.ui.ScrollCardBinding;
 
@@ -45,14 +44,14 @@ public final class OfferDescriptionUpdater implements Function1 {
                 if (booleanValue) {
                     // The first 6 picks the plural form and the second fills its placeholder. For
                     // variant 12 both are 12.
-                    String quantityString = subscriptionOfferView.getResources().getQuantityString(R$plurals.months, 6, 6);
+                    String quantityString = subscriptionOfferView.getResources().getQuantityString(R.plurals.months, 6, 6);
                     Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
                     ScrollCardBinding scrollCardBinding = upsellFragment.binding;
                     // This throws NullPointerException if the fragment's binding is null when the
                     // callback runs.
                     Intrinsics.checkNotNull(scrollCardBinding);
                     TextView textView = (TextView) scrollCardBinding.descriptionText;
-                    String description = upsellFragment.getString(R$string.upsell_description);
+                    String description = upsellFragment.getString(R.string.upsell_description);
                     Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
                     // upsell_description must take a single format argument. A second placeholder
                     // would throw MissingFormatArgumentException.
@@ -67,12 +66,12 @@ public final class OfferDescriptionUpdater implements Function1 {
                 if (booleanValue) {
                     // Same steps as the 6-month branch, with 12 used as both the plural quantity
                     // and the format argument.
-                    String quantityString2 = subscriptionOfferView.getResources().getQuantityString(R$plurals.months, 12, 12);
+                    String quantityString2 = subscriptionOfferView.getResources().getQuantityString(R.plurals.months, 12, 12);
                     Intrinsics.checkNotNullExpressionValue(quantityString2, "getQuantityString(...)");
                     ScrollCardBinding scrollCardBinding2 = upsellFragment.binding;
                     Intrinsics.checkNotNull(scrollCardBinding2);
                     TextView textView2 = (TextView) scrollCardBinding2.descriptionText;
-                    String description2 = upsellFragment.getString(R$string.upsell_description);
+                    String description2 = upsellFragment.getString(R.string.upsell_description);
                     Intrinsics.checkNotNullExpressionValue(description2, "getString(...)");
                     String format2 = String.format(description2, Arrays.copyOf(new Object[]{quantityString2}, 1));
                     textView2.setText(format2);

@@ -18,8 +18,7 @@ import attachments.ContextHolder;
 import com.melvinia.beacon.internal.presentation.common.widget.BeaconDataView;
 import com.melvinia.beacon.internal.presentation.common.widget.refreshlayout.DelegatedSwipeRefreshLayout;
 import com.melvinia.beacon.internal.presentation.ui.conversation.ConversationActivity;
-import com.melvinia.beacon.ui.R$id;
-import com.melvinia.beacon.ui.R$layout;
+import com.melvinia.beacon.ui.R;
 
 import jf.Function0;
 import kf.Intrinsics;
@@ -63,32 +62,32 @@ public final class ConversationFactory extends Lambda implements Function0 {
             default:
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
                 Intrinsics.e(layoutInflater, "layoutInflater");
-                View inflate = layoutInflater.inflate(R$layout.hs_beacon_activity_conversation, null, false);
+                View inflate = layoutInflater.inflate(R.layout.hs_beacon_activity_conversation, null, false);
                 // id is updated before each lookup, so when one returns null the exception below
                 // names that exact view.
-                int id = R$id.buttonsBarrier;
+                int id = R.id.buttonsBarrier;
                 // The barrier must exist but is not kept in the binding.
                 if ((Barrier) ViewBindings.findChildViewById(inflate, id) != null) {
-                    id = R$id.conversationCloseImage;
+                    id = R.id.conversationCloseImage;
                     ImageView closeImage = (ImageView) ViewBindings.findChildViewById(inflate, id);
                     if (closeImage != null) {
-                        id = R$id.conversationDataView;
+                        id = R.id.conversationDataView;
                         BeaconDataView dataView = (BeaconDataView) ViewBindings.findChildViewById(inflate, id);
                         if (dataView != null) {
-                            id = R$id.conversationOpenDraftReplyButton;
+                            id = R.id.conversationOpenDraftReplyButton;
                             Button openDraftReplyButton = (Button) ViewBindings.findChildViewById(inflate, id);
                             if (openDraftReplyButton != null) {
-                                id = R$id.conversationOpenReplyButton;
+                                id = R.id.conversationOpenReplyButton;
                                 Button openReplyButton = (Button) ViewBindings.findChildViewById(inflate, id);
                                 if (openReplyButton != null) {
-                                    id = R$id.conversationRefreshLayout;
+                                    id = R.id.conversationRefreshLayout;
                                     DelegatedSwipeRefreshLayout refreshLayout = (DelegatedSwipeRefreshLayout) ViewBindings
                                             .findChildViewById(inflate, id);
                                     if (refreshLayout != null) {
-                                        id = R$id.conversationScrollableContentShadow;
+                                        id = R.id.conversationScrollableContentShadow;
                                         View scrollableContentShadow = ViewBindings.findChildViewById(inflate, id);
                                         if (scrollableContentShadow != null) {
-                                            id = R$id.conversationTitle;
+                                            id = R.id.conversationTitle;
                                             TextView title = (TextView) ViewBindings.findChildViewById(inflate, id);
                                             if (title != null) {
                                                 // The layout root must be a CardView; any other root

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import com.bumptech.glide.d_2;
 import com.melvinia.beacon.internal.presentation.common.widget.BeaconDataView;
 import com.melvinia.beacon.internal.presentation.ui.conversation.ConversationActivity;
-import com.melvinia.beacon.ui.R$string;
+import com.melvinia.beacon.ui.R;
 
 import jf.Function1;
 import kf.Intrinsics;
@@ -63,13 +63,13 @@ public final class ConversationItemLookup extends Lambda implements Function1 {
                 if (exception instanceof ActivityNotFoundException) {
                     int ignored = ConversationActivity.y0;
                     BeaconDataView beaconDataView = activity.K().c;
-                    String string = activity.D().a.getString(R$string.hs_beacon_error_open_activity_not_found);
+                    String string = activity.D().a.getString(R.string.hs_beacon_error_open_activity_not_found);
                     Intrinsics.e(string, "getString(...)");
                     d_2.k(beaconDataView, string);
                 } else {
                     int ignored = ConversationActivity.y0;
                     BeaconDataView beaconDataView = activity.K().c;
-                    String string = activity.D().a.getString(R$string.hs_beacon_error_open_unknown);
+                    String string = activity.D().a.getString(R.string.hs_beacon_error_open_unknown);
                     Intrinsics.e(string, "getString(...)");
                     d_2.k(beaconDataView, string);
                 }

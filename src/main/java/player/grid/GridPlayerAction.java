@@ -22,7 +22,7 @@ import app.ui.AttachmentBinding;
 import d7.AppUtils;
 
 import com.galvotia.mvr.android.common.analytics.Analytics;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.player.VideoPlayerViewModel;
 import com.galvotia.mvr.android.feature.player.grid.GridPlayerFragment;
 import com.galvotia.mvr.android.feature.player.grid.PlayerRecycler;
@@ -85,8 +85,8 @@ public final class GridPlayerAction implements a_2 {
                 if (uri != null) {
                     SnapshotNavigation.showSnapshot(gridPlayerFragment2, uri);
                 } else {
-                    new AlertDialog.Builder(gridPlayerFragment2.W()).setPositiveButton(R$string.ok_label, new SnapshotDialogAction(0))
-                            .setMessage(R$string.generic_api_error).create().show();
+                    new AlertDialog.Builder(gridPlayerFragment2.W()).setPositiveButton(R.string.ok_label, new SnapshotDialogAction(0))
+                            .setMessage(R.string.generic_api_error).create().show();
                 }
                 // The tap is logged whether or not saving succeeded.
                 VideoPlayerViewModel viewModel = gridPlayerFragment2.getViewModel();

@@ -28,8 +28,7 @@ import app.player.Payload;
 import media.VlcPlayerFactory;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.galvotia.mvr.android.feature.player.R$id;
-import com.galvotia.mvr.android.feature.player.R$layout;
+import com.galvotia.mvr.android.feature.player.R;
 
 import java.util.Arrays;
 import java.util.List;
@@ -124,36 +123,36 @@ public final class PlayerGridAdapter extends N_2 {
     public final F0_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         l_2.f(viewGroup, "parent");
         // Inflated without attaching to the parent, because RecyclerView adds item views itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_grid_player, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_grid_player, viewGroup, false);
         // Required children are looked up in turn. i2 always holds the id being checked, so the
         // exception below names the first one missing. Some views are only checked for presence
         // and not kept.
-        int i2 = R$id.container;
+        int i2 = R.id.container;
         if (((ConstraintLayout) I.o_2.v(inflate, i2)) != null) {
-            i2 = R$id.containerLockedStream;
+            i2 = R.id.containerLockedStream;
             ConstraintLayout constraintLayout2 = (ConstraintLayout) I.o_2.v(inflate, i2);
             if (constraintLayout2 != null) {
-                i2 = R$id.error_label;
+                i2 = R.id.error_label;
                 TextView textView = (TextView) I.o_2.v(inflate, i2);
                 if (textView != null) {
-                    i2 = R$id.imgLockedStream;
+                    i2 = R.id.imgLockedStream;
                     if (((ImageView) I.o_2.v(inflate, i2)) != null) {
-                        i2 = R$id.loadingIndicator;
+                        i2 = R.id.loadingIndicator;
                         LottieAnimationView lottieAnimationView = (LottieAnimationView) I.o_2.v(inflate, i2);
                         if (lottieAnimationView != null) {
-                            i2 = R$id.selected_indicator;
+                            i2 = R.id.selected_indicator;
                             View selectedIndicator = I.o_2.v(inflate, i2);
                             if (selectedIndicator != null) {
-                                i2 = R$id.snapshot;
+                                i2 = R.id.snapshot;
                                 ImageView imageView2 = (ImageView) I.o_2.v(inflate, i2);
                                 if (imageView2 != null) {
-                                    i2 = R$id.surface;
+                                    i2 = R.id.surface;
                                     TextureView textureView = (TextureView) I.o_2.v(inflate, i2);
                                     if (textureView != null) {
-                                        i2 = R$id.toFullScreenButton;
+                                        i2 = R.id.toFullScreenButton;
                                         ImageView imageView3 = (ImageView) I.o_2.v(inflate, i2);
                                         if (imageView3 != null) {
-                                            i2 = R$id.txtLockStream;
+                                            i2 = R.id.txtLockStream;
                                             if (((TextView) I.o_2.v(inflate, i2)) != null) {
                                                 return new PlayerViewHolder(new ArticleDetailBinding(inflate, constraintLayout2, textView, inflate, lottieAnimationView, selectedIndicator, imageView2, textureView, imageView3));
                                             }

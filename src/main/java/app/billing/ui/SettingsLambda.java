@@ -39,8 +39,7 @@ import app.util.AppUtils;
 import app.validation.EmailField;
 
 import com.galvotia.mvr.android.common.billing.BillingViewModel;
-import com.galvotia.mvr.android.common.resources.R$drawable;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.DiscoverDevicesViewModel;
 import com.galvotia.mvr.android.ui.device.DeviceListViewModel;
 
@@ -165,8 +164,8 @@ public final class SettingsLambda implements jf.o_2 {
                     }
                     B0.d_2.V(composer, composedModifier, m1.i_2.c);
                     b0_2 boxScope = b0_2.a;
-                    Z0.b_2 backIcon = ii.e_2.Q(R$drawable.ic_baseline_arrow_back_24, composer);
-                    String backDescription = mf.a_2.Q(R$string.cd_navigation_back, composer);
+                    Z0.b_2 backIcon = ii.e_2.Q(R.drawable.ic_baseline_arrow_back_24, composer);
+                    String backDescription = mf.a_2.Q(R.string.cd_navigation_back, composer);
                     long contentColor = U0.u_2.d;
                     composer.S(742874352);
                     jf.k onBack = (jf.k) this.firstCapture;
@@ -266,7 +265,7 @@ public final class SettingsLambda implements jf.o_2 {
                     if ((changed & 0x51) == 16 && composer.z()) {
                         composer.M();
                     } else {
-                        String title = mf.a_2.Q(R$string.title_save_layouts, composer);
+                        String title = mf.a_2.Q(R.string.title_save_layouts, composer);
                         ManageLayoutState layoutState = (ManageLayoutState) this.firstCapture;
                         // Saving is enabled only when the layout name is non-empty and at least
                         // one item is selected. An empty name or an empty selection each disable
@@ -419,9 +418,9 @@ public final class SettingsLambda implements jf.o_2 {
                     if ((changed & 0x51) == 16 && composer.z()) {
                         composer.M();
                     } else {
-                        String title = mf.a_2.Q(R$string.reporting_and_analytics_label, composer);
+                        String title = mf.a_2.Q(R.string.reporting_and_analytics_label, composer);
                         long iconColor = ((y0.b0_2) composer.k(y0.e0_2.a)).r;
-                        Z0.b_2 iconPainter = ii.e_2.Q(R$drawable.icon_analytics, composer);
+                        Z0.b_2 iconPainter = ii.e_2.Q(R.drawable.icon_analytics, composer);
                         UserSettingsState settings = (UserSettingsState) this.firstCapture;
                         boolean analyticsEnabled = settings.isAnalyticsEnabled;
                         ViewModelFunctionAdapter viewModel = (ViewModelFunctionAdapter) secondCapture;
@@ -539,8 +538,8 @@ public final class SettingsLambda implements jf.o_2 {
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.M();
                     } else {
-                        Z0.b_2 whatsNewIcon = ii.e_2.Q(R$drawable.ic_whats_new, composer);
-                        String whatsNewLabel = mf.a_2.Q(R$string.whats_new_label, composer);
+                        Z0.b_2 whatsNewIcon = ii.e_2.Q(R.drawable.ic_whats_new, composer);
+                        String whatsNewLabel = mf.a_2.Q(R.string.whats_new_label, composer);
                         // Each settings row has its own S/q(false) pair with a distinct key and
                         // its own slot. The slots are read in order, so reordering rows also
                         // reorders which stored ClickHandler each one gets.
@@ -559,8 +558,8 @@ public final class SettingsLambda implements jf.o_2 {
                         jf.a_2 onWhatsNew = (jf.a_2) rememberedValue;
                         composer.q(false);
                         SettingsItem.settingsItem(whatsNewLabel, onWhatsNew, null, whatsNewIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
-                        Z0.b_2 howToGuideIcon = ii.e_2.Q(R$drawable.icon_how_to_guide, composer);
-                        String howToGuideLabel = mf.a_2.Q(R$string.how_to_guide, composer);
+                        Z0.b_2 howToGuideIcon = ii.e_2.Q(R.drawable.icon_how_to_guide, composer);
+                        String howToGuideLabel = mf.a_2.Q(R.string.how_to_guide, composer);
                         composer.S(-1399142225);
                         boolean changedHowTo = composer.f(callback);
                         Object rememberedValue1 = composer.I();
@@ -571,8 +570,8 @@ public final class SettingsLambda implements jf.o_2 {
                         jf.a_2 onHowTo = (jf.a_2) rememberedValue1;
                         composer.q(false);
                         SettingsItem.settingsItem(howToGuideLabel, onHowTo, null, howToGuideIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
-                        Z0.b_2 rateIcon = ii.e_2.Q(R$drawable.icon_heart_rate, composer);
-                        String rateLabel = mf.a_2.Q(R$string.rate_label, composer);
+                        Z0.b_2 rateIcon = ii.e_2.Q(R.drawable.icon_heart_rate, composer);
+                        String rateLabel = mf.a_2.Q(R.string.rate_label, composer);
                         composer.S(-1399130740);
                         boolean changedRate = composer.f(callback);
                         Object rememberedValue2 = composer.I();
@@ -583,8 +582,8 @@ public final class SettingsLambda implements jf.o_2 {
                         jf.a_2 onRate = (jf.a_2) rememberedValue2;
                         composer.q(false);
                         SettingsItem.settingsItem(rateLabel, onRate, null, rateIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
-                        Z0.b_2 analyticsIcon = ii.e_2.Q(R$drawable.icon_analytics, composer);
-                        String analyticsLabel = mf.a_2.Q(R$string.analytics_label, composer);
+                        Z0.b_2 analyticsIcon = ii.e_2.Q(R.drawable.icon_analytics, composer);
+                        String analyticsLabel = mf.a_2.Q(R.string.analytics_label, composer);
                         composer.S(-1399119187);
                         // Only the analytics row uses secondCapture. It is remembered against that
                         // callback, not against firstCapture.
@@ -598,8 +597,8 @@ public final class SettingsLambda implements jf.o_2 {
                         jf.a_2 onAnalytics = (jf.a_2) rememberedValue3;
                         composer.q(false);
                         SettingsItem.settingsItem(analyticsLabel, onAnalytics, null, analyticsIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
-                        Z0.b_2 messageIcon = ii.e_2.Q(R$drawable.icon_message, composer);
-                        String feedbackLabel = mf.a_2.Q(R$string.send_feedback_label, composer);
+                        Z0.b_2 messageIcon = ii.e_2.Q(R.drawable.icon_message, composer);
+                        String feedbackLabel = mf.a_2.Q(R.string.send_feedback_label, composer);
                         composer.S(-1399106575);
                         boolean changedFeedback = composer.f(callback);
                         Object rememberedValue4 = composer.I();
@@ -610,8 +609,8 @@ public final class SettingsLambda implements jf.o_2 {
                         jf.a_2 onFeedback = (jf.a_2) rememberedValue4;
                         composer.q(false);
                         SettingsItem.settingsItem(feedbackLabel, onFeedback, null, messageIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
-                        Z0.b_2 starIcon = ii.e_2.Q(R$drawable.icon_star, composer);
-                        String featureLabel = mf.a_2.Q(R$string.feature_request_label, composer);
+                        Z0.b_2 starIcon = ii.e_2.Q(R.drawable.icon_star, composer);
+                        String featureLabel = mf.a_2.Q(R.string.feature_request_label, composer);
                         // Only the feature-request row passes a tint here. The other rows pass 0L
                         // in that position and also use a different last argument.
                         long featureTint = ((y0.b0_2) composer.k(y0.e0_2.a)).r;

@@ -7,8 +7,7 @@ import T2.O_2;
 import app.theme.Palette;
 import app.util.AppUtils;
 
-import com.galvotia.mvr.android.common.resources.R$drawable;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 
 import e0.v_2;
 import e0.x_2;
@@ -84,9 +83,9 @@ public final class UpsellItemRenderer implements jf.o_2 {
             }
             B0.d_2.V(composer, materialized, m1.i_2.c);
             // The sale image has a fixed size of 160.
-            com.bumptech.glide.c_2.e(ii.e_2.Q(R$drawable.holiday_sale_image, composer), null,
+            com.bumptech.glide.c_2.e(ii.e_2.Q(R.drawable.holiday_sale_image, composer), null,
                 androidx.compose.foundation.layout.c_2.i(modifier, 160), null, null, 0.0F, null, composer, 432, 120);
-            String title = mf.a_2.Q(R$string.upsell_header_holiday_sale_header, composer);
+            String title = mf.a_2.Q(R.string.upsell_header_holiday_sale_header, composer);
             L_2 textStyle = ((O3_2) composer.k(Q3_2.a)).e;
             long textColor = ((b0_2) composer.k(e0_2.a)).q;
             A1.m fontWeight = A1.m.M;

@@ -2,7 +2,7 @@ package app.camera.ui;
 
 import app.discovery.ui.IntentDispatcher;
 
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcPlayerViewModel;
 
 import app.settings.SettingsLambda;
@@ -109,7 +109,7 @@ public final class CameraPlayerContent implements jf.o_2 {
             composer.q(false);
             composer.S(1039909964);
             if (strStringResource == null) {
-                strStringResource = mf.a_2.Q(R$string.error_connecting_to_host_title, composer);
+                strStringResource = mf.a_2.Q(R.string.error_connecting_to_host_title, composer);
             }
             composer.q(false);
             int i2 = changePasswordError.messageRes;
@@ -150,7 +150,7 @@ public final class CameraPlayerContent implements jf.o_2 {
         // cached against that same state object.
         if (((Boolean) mutableBool.getValue()).booleanValue()) {
             a1.f_2 imageVectorCreateMicIcon = UiUtils.createMicIcon();
-            String strStringResource2 = mf.a_2.Q(R$string.michrophone_permission_rationale, composer);
+            String strStringResource2 = mf.a_2.Q(R.string.michrophone_permission_rationale, composer);
             composer.S(1039952018);
             boolean zH3 = composer.f(mutableBool);
             Object objF3 = composer.I();

@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 
 import controlicons.ControlIcons;
 
@@ -57,7 +57,7 @@ public final class HostButtonsContent implements Callback2 {
                     composer.skipToGroupEnd();
                 } else {
                     String cancelDialogButtonString = ResourceHelpers.stringResource(
-                            R$string.cancel_label, composer);
+                            R.string.cancel_label, composer);
                     TextAppearance dialogStyle = ((ThemeColors) composer.consume(LocalThemeColors.typographyLocal)).bodyStyle;
                     long buttonColor = ((ColorScheme) composer.consume(ColorSchemeLocals.colorSchemeLocal)).primaryColor;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;

@@ -18,8 +18,7 @@ import collections.IterableSizes;
 import collections.ListAccess;
 import collections.ListBuilders;
 
-import com.galvotia.mvr.android.common.resources.R$drawable;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcHostViewModel;
 
 import deviceicons.DeviceIcons;
@@ -254,7 +253,7 @@ public final class HostScreenContent implements Callback2 {
             );
 
             VectorImage settingsIcon = HostIcons.settingsIcon();
-            String settingsDescription = ResourceHelpers.stringResource(R$string.cd_settings, composer);
+            String settingsDescription = ResourceHelpers.stringResource(R.string.cd_settings, composer);
             // The settings click callback is remembered in its own group. It is rebuilt only when
             // onSettingsClick changes or nothing is stored yet, so the icon does not get a new
             // callback on every recomposition.
@@ -282,8 +281,8 @@ public final class HostScreenContent implements Callback2 {
             float wideSpacing = 24;
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.m(modifier, wideSpacing));
 
-            ImagePainter settingsPainter = PainterResources.painterResource(R$drawable.ic_baseline_settings_24, composer);
-            String secondDescription = ResourceHelpers.stringResource(R$string.cd_settings, composer);
+            ImagePainter settingsPainter = PainterResources.painterResource(R.drawable.ic_baseline_settings_24, composer);
+            String secondDescription = ResourceHelpers.stringResource(R.string.cd_settings, composer);
             // Same remember pattern for the second icon, keyed on onDismissDialog.
             composer.startReplaceGroup(-1502722489);
             Callback0 secondClick = this.onDismissDialog;
@@ -360,11 +359,11 @@ public final class HostScreenContent implements Callback2 {
                     // Each label branch has its own group key, so switching between connected and
                     // connecting swaps the group instead of reusing the other branch's slots.
                     composer.startReplaceGroup(661194613);
-                    statusText = ResourceHelpers.stringResource(R$string.connected_label, composer);
+                    statusText = ResourceHelpers.stringResource(R.string.connected_label, composer);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(661316660);
-                    statusText = ResourceHelpers.stringResource(R$string.connecting_label, composer);
+                    statusText = ResourceHelpers.stringResource(R.string.connecting_label, composer);
                     composer.endGroup(false);
                 }
                 ThemeColors typography = AppTypography.DEFAULT;

@@ -2,7 +2,7 @@ package app.camera.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import com.galvotia.mvr.android.common.resources.R$drawable;
+import com.galvotia.mvr.android.common.resources.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class IconContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    y0.J0_2.a(ii.e_2.Q(R$drawable.icon_more, composer), null, null, U0.u_2.d, composer, 3120, 4);
+                    y0.J0_2.a(ii.e_2.Q(R.drawable.icon_more, composer), null, null, U0.u_2.d, composer, 3120, 4);
                     break;
                 }
             default:
@@ -41,7 +41,7 @@ public final class IconContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    y0.J0_2.a(ii.e_2.Q(R$drawable.outline_home_24, composer), null, null, U0.u_2.d, composer, 3120, 4);
+                    y0.J0_2.a(ii.e_2.Q(R.drawable.outline_home_24, composer), null, null, U0.u_2.d, composer, 3120, 4);
                     break;
                 }
         }

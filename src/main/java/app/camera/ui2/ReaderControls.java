@@ -7,7 +7,7 @@ import B0.p0_2;
 
 import T2.O_2;
 
-import com.galvotia.mvr.android.common.resources.R$drawable;
+import com.galvotia.mvr.android.common.resources.R;
 
 import e0.Z_2;
 import e0.a0_2;
@@ -182,7 +182,7 @@ public final class ReaderControls implements jf.n_2 {
                 O_2.V(zoomHash, composer, zoomHash, setHash);
             }
             B0.d_2.V(composer, zoomMaterialized, setModifier);
-            Z0.b_2 clearIcon = ii.e_2.Q(R$drawable.ic_baseline_clear_24, composer);
+            Z0.b_2 clearIcon = ii.e_2.Q(R.drawable.ic_baseline_clear_24, composer);
             long tint = U0.u_2.d;
             composer.S(614881931);
             jf.a_2 closeAction = this.closeReader;
@@ -219,7 +219,7 @@ public final class ReaderControls implements jf.n_2 {
             }
             e0_2 zoomOutPressed = (e0_2) zoomOutState;
             composer.q(false);
-            Z0.b_2 zoomInIcon = ii.e_2.Q(R$drawable.icon_zoom_plus, composer);
+            Z0.b_2 zoomInIcon = ii.e_2.Q(R.drawable.icon_zoom_plus, composer);
             composer.S(614907381);
             jf.k zoomInAction = onZoomIn;
             boolean zoomInChanged = composer.f(zoomInAction);
@@ -240,7 +240,7 @@ public final class ReaderControls implements jf.n_2 {
                     new PressDetector(0, onZoomInPressed)), ((Boolean) zoomInPressed.getValue()).booleanValue() ? Palette.Enabled : idleColor,
                     m0.e_2.c(spacing, spacing, 0.0F, 0.0F, 12)), spacing, spacing), iconSize), tint, composer, 3120, 0);
             e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
-            Z0.b_2 zoomOutIcon = ii.e_2.Q(R$drawable.icon_zoom_minus, composer);
+            Z0.b_2 zoomOutIcon = ii.e_2.Q(R.drawable.icon_zoom_minus, composer);
             composer.S(614937815);
             jf.k zoomOutAction = onZoomOut;
             boolean zoomOutChanged = composer.f(zoomOutAction);

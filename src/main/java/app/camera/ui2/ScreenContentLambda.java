@@ -9,8 +9,7 @@ import animation.AnimatedVisibilityScope;
 import app.layout.ExpandedItem;
 import app.layout.SelectableChannelItemState;
 
-import com.galvotia.mvr.android.common.resources.R$drawable;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.DiscoverDevicesViewModel;
 import com.galvotia.mvr.android.ui.device.DeviceListViewModel;
 
@@ -215,7 +214,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                 if ((intValue2 & 81) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String label = AppUtilsKt.stringResource(R$string.search_for_cameras_label, composer2);
+                    String label = AppUtilsKt.stringResource(R.string.search_for_cameras_label, composer2);
                     FontFamily fontFamily = ((Typography) composer2.consume(LocalTypography.local)).bodyStyle;
                     CompositionLocalKey colorLocal = LocalColorScheme.local;
                     long textColor = ((ColorScheme) composer2.consume(colorLocal)).primary;
@@ -245,8 +244,8 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                 // Three settings rows in fixed order: whats-new, guide, rate. Each row's click
                 // callback is remembered in its own group, keyed on the view model.
                 if ((intValue3 & 81) != 16 || !composer3.isSkipping()) {
-                    Painter whatsNewIcon = ImageResourceKt.imageResource(R$drawable.ic_whats_new, composer3);
-                    String whatsNewLabel = AppUtilsKt.stringResource(R$string.whats_new_label, composer3);
+                    Painter whatsNewIcon = ImageResourceKt.imageResource(R.drawable.ic_whats_new, composer3);
+                    String whatsNewLabel = AppUtilsKt.stringResource(R.string.whats_new_label, composer3);
                     CompositionLocalKey colorLocal = LocalColorScheme.local;
                     long whatsNewColor = ((ColorScheme) composer3.consume(colorLocal)).surfaceVariant;
                     composer3.startReplaceableGroup(446534309);
@@ -266,8 +265,8 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                     composer3.endGroup(false);
                     SettingsItem.Item(whatsNewLabel, onWhatsNewClick, null, whatsNewIcon, false, "", false, false,
                             whatsNewColor, 0L, null, composer3, 200704, 0, 1748);
-                    Painter guideIcon = ImageResourceKt.imageResource(R$drawable.icon_how_to_guide, composer3);
-                    String guideLabel = AppUtilsKt.stringResource(R$string.how_to_guide, composer3);
+                    Painter guideIcon = ImageResourceKt.imageResource(R.drawable.icon_how_to_guide, composer3);
+                    String guideLabel = AppUtilsKt.stringResource(R.string.how_to_guide, composer3);
                     long guideColor = ((ColorScheme) composer3.consume(colorLocal)).surfaceVariant;
                     composer3.startReplaceableGroup(446546215);
                     boolean guideChanged = composer3.changed(viewModel);
@@ -280,8 +279,8 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                     composer3.endGroup(false);
                     SettingsItem.Item(guideLabel, onHowToGuideClick, null, guideIcon, false, "", false, false,
                             guideColor, 0L, null, composer3, 200704, 0, 1748);
-                    Painter rateIcon = ImageResourceKt.imageResource(R$drawable.icon_heart_rate, composer3);
-                    String rateLabel = AppUtilsKt.stringResource(R$string.rate_label, composer3);
+                    Painter rateIcon = ImageResourceKt.imageResource(R.drawable.icon_heart_rate, composer3);
+                    String rateLabel = AppUtilsKt.stringResource(R.string.rate_label, composer3);
                     long rateColor = ((ColorScheme) composer3.consume(colorLocal)).surfaceVariant;
                     composer3.startReplaceableGroup(446558052);
                     boolean rateChanged = composer3.changed(viewModel);

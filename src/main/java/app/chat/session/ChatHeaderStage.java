@@ -1,6 +1,6 @@
 package app.chat.session;
 
-import com.melvinia.beacon.ui.R$id;
+import com.melvinia.beacon.ui.R;
 
 import app.ui.util.ComposeHelpers;
 
@@ -10,15 +10,15 @@ import app.ui.util.ComposeHelpers;
  */
 public enum ChatHeaderStage {
     UNKNOWN(-1),
-    ENTRY_POINT(R$id.hs_beacon_chat_header_cs_initial),
-    ENTRY_POINT_COLLAPSED(R$id.hs_beacon_chat_header_cs_initial_collapsed),
-    NO_AGENTS_EXPANDED(R$id.hs_beacon_chat_header_cs_no_agents_expanded),
-    NO_AGENTS_COLLAPSED(R$id.hs_beacon_chat_header_cs_no_agents_collapsed),
-    AGENTS_EXPANDED(R$id.hs_beacon_chat_header_cs_agents_expanded),
-    AGENTS_COLLAPSED(R$id.hs_beacon_chat_header_cs_agents_collapsed),
-    ASSIGNED_AGENT_EXPANDED(R$id.hs_beacon_chat_header_cs_agent_assigned_expanded),
-    ASSIGNED_AGENT_COLLAPSED(R$id.hs_beacon_chat_header_cs_agent_assigned_collapsed),
-    CHAT_ENDED(R$id.hs_beacon_chat_header_cs_chat_ended);
+    ENTRY_POINT(R.id.hs_beacon_chat_header_cs_initial),
+    ENTRY_POINT_COLLAPSED(R.id.hs_beacon_chat_header_cs_initial_collapsed),
+    NO_AGENTS_EXPANDED(R.id.hs_beacon_chat_header_cs_no_agents_expanded),
+    NO_AGENTS_COLLAPSED(R.id.hs_beacon_chat_header_cs_no_agents_collapsed),
+    AGENTS_EXPANDED(R.id.hs_beacon_chat_header_cs_agents_expanded),
+    AGENTS_COLLAPSED(R.id.hs_beacon_chat_header_cs_agents_collapsed),
+    ASSIGNED_AGENT_EXPANDED(R.id.hs_beacon_chat_header_cs_agent_assigned_expanded),
+    ASSIGNED_AGENT_COLLAPSED(R.id.hs_beacon_chat_header_cs_agent_assigned_collapsed),
+    CHAT_ENDED(R.id.hs_beacon_chat_header_cs_chat_ended);
     
     public static final ChatHeaderStateLookup Companion = new ChatHeaderStateLookup();
     private static final df.a_2 $ENTRIES = ComposeHelpers.createEnumEntries(values());

@@ -38,7 +38,7 @@ import com.melvinia.beacon.internal.data.remote.chat.ChatEventStatus;
 import com.melvinia.beacon.internal.data.remote.chat.ChatEventType;
 import com.melvinia.beacon.internal.data.remote.chat.UserApi;
 import com.melvinia.beacon.internal.presentation.extensions.StringExtensionsKt;
-import com.melvinia.beacon.ui.R$string;
+import com.melvinia.beacon.ui.R;
 import datastore.BeaconCore;
 import errors.UnexpectedActionException;
 import extensions.PresenterExtensions;
@@ -227,7 +227,7 @@ public final class ChatPresenter extends BasePresenter {
                 String you = contextHolder.uiStrings.getYou();
                 // Falls back to "You" when neither the configured string nor the resource gives a
                 // value.
-                String displayName = contextHolder.resolveString(R$string.hs_beacon_you, you, "You");
+                String displayName = contextHolder.resolveString(R.string.hs_beacon_you, you, "You");
                 endedBy.a = displayName;
                 defaultState = (ChatEndReason) defaultReasonProvider.invoke();
                 break;

@@ -27,8 +27,7 @@ import app.validation.EmailField;
 import app.validation.ValidatedField;
 
 import com.galvotia.mvr.android.common.billing.BillingViewModel;
-import com.galvotia.mvr.android.common.resources.R$drawable;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.player.VideoPlayerFragment;
 import com.galvotia.mvr.android.tv.ui.device.TvManageDeviceActivity;
 import com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity;
@@ -170,8 +169,8 @@ public final class ScreenContentLambda implements Function2 {
                         O_2.V(keyHash, composer, keyHash, composeNodeSetter);
                     }
                     B0.d_2.V(composer, materializeModifierHelper, m1.i_2.c);
-                    Z0.b_2 resPainterHelper = ii.e_2.Q(R$drawable.ic_baseline_arrow_back_24, composer);
-                    String cdNavigationBack = mf.a_2.Q(R$string.cd_navigation_back, composer);
+                    Z0.b_2 resPainterHelper = ii.e_2.Q(R.drawable.ic_baseline_arrow_back_24, composer);
+                    String cdNavigationBack = mf.a_2.Q(R.string.cd_navigation_back, composer);
                     long cs_OnSurface = ((b0_2) composer.k(e0_2.a)).q;
                     r_2 inset = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 16);
                     // Each S(key) in these branches is closed by q(false) once the remembered
@@ -435,7 +434,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Held as ValidatedField; only getText() is used.
                     ValidatedField emailField = (EmailField) capturedValue;
                     v1.d_2 builder = new v1.d_2();
-                    String stringResource2 = mf.a_2.Q(R$string.forgot_password_alert_message1, composer);
+                    String stringResource2 = mf.a_2.Q(R.string.forgot_password_alert_message1, composer);
                     builder.b(stringResource2);
                     builder.b(" ");
                     // d(index) runs in finally so the style opened by f is ended even if getText()
@@ -449,7 +448,7 @@ public final class ScreenContentLambda implements Function2 {
                         builder.d(index);
                     }
                     builder.b(". ");
-                    String stringResource3 = mf.a_2.Q(R$string.forgot_password_alert_message2, composer);
+                    String stringResource3 = mf.a_2.Q(R.string.forgot_password_alert_message2, composer);
                     builder.b(stringResource3);
                     v1.g_2 andToAnnotatedStringHelper = builder.g();
                     composer.q(false);

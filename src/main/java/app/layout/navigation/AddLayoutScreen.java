@@ -4,7 +4,7 @@ import animation.ComposableScope;
 import app.layout.ManageLayoutState;
 import app.password.ViewModelFunctionAdapter;
 import checks.DataClassHashUtil;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.layout.viewmodel.ManageLayoutViewModel;
 import functions.Function4;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class AddLayoutScreen implements Function4 {
         DataClassHashUtil.checkComposableArgs((Number) p4, scope, "$this$composable", it, "it");
         // Sets the title on every composition, so returning from a select screen restores the
         // add-layout label.
-        this.titleState.setIntValue(R$string.add_layout_action_label);
+        this.titleState.setIntValue(R.string.add_layout_action_label);
         // Reading the state here ties this content to its changes, so a new state value recomposes
         // the form.
         ManageLayoutState value = (ManageLayoutState) this.stateDelegate.getValue();

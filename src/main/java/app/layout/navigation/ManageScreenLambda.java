@@ -47,7 +47,7 @@ import app.settings6.UserSettingsState;
 import features.ClientType;
 import features.SessionType;
 
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.common.user.settings.SettingsViewModel;
 import com.galvotia.mvr.android.feature.layout.viewmodel.ManageLayoutViewModel;
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageCameraViewModel;
@@ -257,10 +257,10 @@ public final class ManageScreenLambda implements o_2 {
                         // each one's flag, so a hidden dialog still goes through the same calls
                         // and caching.
                         boolean confirmDeleteAccountVisible = ((UserSettingsState) settingsState.getValue()).confirmDeleteAccountVisible;
-                        String deleteTitle = mf.a_2.Q(R$string.account_delete_confirmation, composer);
-                        String deleteMessage = mf.a_2.Q(R$string.account_delete_confirmation_message, composer);
-                        String deleteCancelLabel = mf.a_2.Q(R$string.cancel_label, composer);
-                        String deleteConfirmLabel = mf.a_2.Q(R$string.delete_label, composer);
+                        String deleteTitle = mf.a_2.Q(R.string.account_delete_confirmation, composer);
+                        String deleteMessage = mf.a_2.Q(R.string.account_delete_confirmation_message, composer);
+                        String deleteCancelLabel = mf.a_2.Q(R.string.cancel_label, composer);
+                        String deleteConfirmLabel = mf.a_2.Q(R.string.delete_label, composer);
                         composer.S(-1725043714);
                         boolean deleteCancelChanged = composer.h(viewModel);
                         Object deleteCancelValue = composer.I();
@@ -286,10 +286,10 @@ public final class ManageScreenLambda implements o_2 {
                         ConfirmDialogs.showConfirmDialog(confirmDeleteAccountVisible, deleteTitle, deleteMessage, deleteCancelLabel, deleteConfirmLabel,
                                 onDeleteCancel, onDeleteConfirm, composer, 0);
                         boolean confirmSignOutVisible = ((UserSettingsState) settingsState.getValue()).confirmSignOutVisible;
-                        String signOutTitle = mf.a_2.Q(R$string.sign_out_confirmation, composer);
-                        String signOutMessage = mf.a_2.Q(R$string.sign_out_confirmation_message, composer);
-                        String signOutCancelLabel = mf.a_2.Q(R$string.cancel_label, composer);
-                        String signOutConfirmLabel = mf.a_2.Q(R$string.sign_out_label, composer);
+                        String signOutTitle = mf.a_2.Q(R.string.sign_out_confirmation, composer);
+                        String signOutMessage = mf.a_2.Q(R.string.sign_out_confirmation_message, composer);
+                        String signOutCancelLabel = mf.a_2.Q(R.string.cancel_label, composer);
+                        String signOutConfirmLabel = mf.a_2.Q(R.string.sign_out_label, composer);
                         composer.S(-1725024008);
                         boolean signOutCancelChanged = composer.h(viewModel);
                         Object signOutCancelValue = composer.I();
@@ -318,11 +318,11 @@ public final class ManageScreenLambda implements o_2 {
                         // offers camera mode; otherwise it offers viewer mode.
                         if (l_2.a(appMode, client)) {
                             composer.S(-1935798794);
-                            switchTitle = mf.a_2.Q(R$string.switch_to_camera_mode_title, composer);
+                            switchTitle = mf.a_2.Q(R.string.switch_to_camera_mode_title, composer);
                             composer.q(false);
                         } else {
                             composer.S(-1935704523);
-                            switchTitle = mf.a_2.Q(R$string.switch_to_viewer_mode_title, composer);
+                            switchTitle = mf.a_2.Q(R.string.switch_to_viewer_mode_title, composer);
                             composer.q(false);
                         }
                         String switchMessage;
@@ -330,15 +330,15 @@ public final class ManageScreenLambda implements o_2 {
                         // message agree as long as the state is unchanged between the two reads.
                         if (l_2.a(((UserSettingsState) settingsState.getValue()).appMode, client)) {
                             composer.S(-1935542672);
-                            switchMessage = mf.a_2.Q(R$string.switch_to_camera_mode_description, composer);
+                            switchMessage = mf.a_2.Q(R.string.switch_to_camera_mode_description, composer);
                             composer.q(false);
                         } else {
                             composer.S(-1935442542);
-                            switchMessage = mf.a_2.Q(R$string.switch_to_view_mode_description, composer);
+                            switchMessage = mf.a_2.Q(R.string.switch_to_view_mode_description, composer);
                             composer.q(false);
                         }
-                        String switchCancelLabel = mf.a_2.Q(R$string.cancel_label, composer);
-                        String switchConfirmLabel = mf.a_2.Q(R$string.continue_label, composer);
+                        String switchCancelLabel = mf.a_2.Q(R.string.cancel_label, composer);
+                        String switchConfirmLabel = mf.a_2.Q(R.string.continue_label, composer);
                         composer.S(-1724992770);
                         boolean switchCancelChanged = composer.h(viewModel);
                         Object switchCancelValue = composer.I();

@@ -8,7 +8,7 @@ import app.password.ViewModelFunctionAdapter;
 import app.setup2.IconRegistryKt;
 import app.ui.auth.AppUtils;
 import checks.DataClassHashUtil;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.layout.viewmodel.ManageLayoutViewModel;
 import functions.Function4;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class SelectScreen implements Function4 {
                 DataClassHashUtil.checkComposableArgs((Number) p4, scope, "$this$composable", it, "it");
                 // Each select screen sets its own title on composition, overwriting the one from
                 // the previous route.
-                this.titleState.setIntValue(R$string.select_an_icon_label);
+                this.titleState.setIntValue(R.string.select_an_icon_label);
                 Modifier modifier = androidx.compose.foundation.layout.a_2.h(ModifierCompanion.INSTANCE, this.paddings);
                 boolean isPro = ((ManageLayoutState) this.stateDelegate.getValue()).isPro;
                 SelectableColor selectableColorColor = ((ManageLayoutState) this.stateDelegate.getValue()).color;
@@ -86,7 +86,7 @@ public final class SelectScreen implements Function4 {
                 DataClassHashUtil.checkComposableArgs((Number) p4, scope2, "$this$composable", it2, "it");
                 // The device selector gets the whole layout state and sends its choices through
                 // acceptIntent.
-                this.titleState.setIntValue(R$string.select_device_label);
+                this.titleState.setIntValue(R.string.select_device_label);
                 ManageLayoutState value = (ManageLayoutState) this.stateDelegate.getValue();
                 ViewModelFunctionAdapter viewModelFunctionAdapter = new ViewModelFunctionAdapter(1, this.viewModel, ManageLayoutViewModel.class, "acceptIntent", "acceptIntent(Ljava/lang/Object;)V", 0, 12);
                 com.bumptech.glide.e_2.f(value, viewModelFunctionAdapter, androidx.compose.foundation.layout.a_2.h(ModifierCompanion.INSTANCE, this.paddings), composer2, 8);

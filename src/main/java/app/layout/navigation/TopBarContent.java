@@ -2,7 +2,7 @@ package app.layout.navigation;
 
 import app.proxy.AppUtils;
 import app.ui.common.UiHelpers;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import functions.Function2;
 import helpers.CollectState;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class TopBarContent implements Function2 {
                 } else {
                     // The back icon has a content description for accessibility. Its tint comes
                     // from the current color scheme's onSurface.
-                    Icon.draw(UiHelpers.getArrowBackIcon(), CollectState.stringResource(R$string.cd_navigation_back, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).onSurface, composer, 0, 4);
+                    Icon.draw(UiHelpers.getArrowBackIcon(), CollectState.stringResource(R.string.cd_navigation_back, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).onSurface, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             default:

@@ -10,7 +10,7 @@ import androidx.lifecycle.g0_2;
 
 import com.galvotia.mvr.andriod.feature.playback.player.PlaybackPlayerFragment;
 import com.galvotia.mvr.andriod.feature.playback.player.PlaybackPlayerViewModel;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class PlaybackFragmentAction implements jf.a_2 {
                 l.d_2 params = (l.d_2) builder.c;
                 params.d = "";
                 params.f = "";
-                params.g = params.a.getText(R$string.ok_label);
+                params.g = params.a.getText(R.string.ok_label);
                 params.h = null;
                 // Only this branch returns a value the caller uses, the built dialog. The other
                 // branch returns Unit.

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.slider.Slider;
 import com.galvotia.csconnect.models.CSError;
 import com.galvotia.csmedia.CSPlayer;
-import com.galvotia.mvr.andriod.feature.playback.R$id;
+import com.galvotia.mvr.andriod.feature.playback.R;
 import com.galvotia.mvr.andriod.feature.playback.player.PlaybackPlayerFragment;
 import com.galvotia.mvr.android.common.analytics.Analytics;
 import com.galvotia.mvr.android.common.android.widget.ZoomableTextureView;
@@ -77,7 +77,7 @@ public final class PlaybackUiCallback implements jf.k {
 
                 // Any action other than these two shared instances is ignored.
                 if (kf.l_2.a(action, PlaybackNavActions.loginRequired)) {
-                    J.g_2.C(fragment).l(R$id.login_bottom_sheet, null, null);
+                    J.g_2.C(fragment).l(R.id.login_bottom_sheet, null, null);
                 } else if (kf.l_2.a(action, PlaybackNavActions.upsellRequired)) {
                     Intent intent = new Intent();
                     // The target is named by string, so renaming that activity or its package

@@ -34,10 +34,7 @@ import androidx.lifecycle.k0_2;
 import androidx.lifecycle.n0_2;
 import androidx.lifecycle.s0;
 
-import com.galvotia.mvr.andriod.feature.playback.R$id;
-import com.galvotia.mvr.andriod.feature.playback.R$layout;
-import com.galvotia.mvr.android.common.resources.R$drawable;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.common.user.login.viewmodel.CreateAccountViewModel;
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.pair.PairWithQrCodeViewModel;
 
@@ -346,14 +343,14 @@ public abstract class UiUtils {
         kf.l_2.f(parent, "parent");
         // attachToRoot is false, so the parent only supplies layout params and the caller attaches
         // the view.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_header, parent, false);
-        int missingId = R$id.headerTitle;
+        View view = LayoutInflater.from(parent.getContext()).inflate(com.galvotia.mvr.andriod.feature.playback.R.layout.item_header, parent, false);
+        int missingId = com.galvotia.mvr.andriod.feature.playback.R.id.headerTitle;
         // missingId always holds the last id looked up, so the exception names whichever required
         // view was absent. moreIcon must exist even though only the root and headerTitle go into
         // the binding.
         TextView headerTitle = (TextView) I.o_2.v(view, missingId);
         if (headerTitle != null) {
-            missingId = R$id.moreIcon;
+            missingId = com.galvotia.mvr.andriod.feature.playback.R.id.moreIcon;
             if ((ImageView) I.o_2.v(view, missingId) != null) {
                 // The layout root must be a ConstraintLayout; the cast throws ClassCastException
                 // otherwise.
@@ -684,10 +681,10 @@ public abstract class UiUtils {
             }
             B0.d_2.V(composer, rowMaterialized, setModifier);
             b0_2 rowScope = b0_2.a;
-            Z0.b_2 backIcon = ii.e_2.Q(R$drawable.ic_baseline_arrow_back_24, composer);
+            Z0.b_2 backIcon = ii.e_2.Q(R.drawable.ic_baseline_arrow_back_24, composer);
             c1_2 localColors = y0.e0_2.a;
             long backTint = ((y0.b0_2) composer.k(localColors)).q;
-            String backDescription = mf.a_2.Q(R$string.cd_navigation_back, composer);
+            String backDescription = mf.a_2.Q(R.string.cd_navigation_back, composer);
             composer.S(-165395329);
             int invalidBack = (dirty & 0x70) == 32 ? 1 : 0;
             Object backSlot = composer.I();
@@ -700,7 +697,7 @@ public abstract class UiUtils {
             N0.r_2 backModifier = androidx.compose.foundation.a_2.c(baseModifier, false, null, onBackClick, 7);
             float padding16 = 16;
             J0_2.a(backIcon, backDescription, androidx.compose.foundation.layout.a_2.j(backModifier, padding16, padding16), backTint, composer, 0, 0);
-            String signUpLabel = mf.a_2.Q(R$string.sign_up_label, composer);
+            String signUpLabel = mf.a_2.Q(R.string.sign_up_label, composer);
             long titleColor = ((y0.b0_2) composer.k(localColors)).q;
             O3_2 typography = La.e_2.a;
             L_2 titleStyle = typography.g;
@@ -771,10 +768,10 @@ public abstract class UiUtils {
             // goes to the button as its loading argument.
             boolean loading = accountPageState.b;
             boolean nameEnabled = !loading;
-            String userNameHint = mf.a_2.Q(R$string.user_name_hint, composer);
+            String userNameHint = mf.a_2.Q(R.string.user_name_hint, composer);
             N0.r_2 nameModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(baseModifier,
                     1.0F), 0.0F, appState.b, 0.0F, 0.0F, 13), padding16, 0.0F, 2), nameFocusRequester);
-            String invalidNameText = mf.a_2.Q(R$string.invalid_name_text, composer);
+            String invalidNameText = mf.a_2.Q(R.string.invalid_name_text, composer);
             // The name field's IME closure is built around emailFocusRequester, and the email
             // field's around passwordFocusRequester. Only the password field's closure depends on
             // an input, keyboardController, and is rebuilt when it changes.
@@ -790,7 +787,7 @@ public abstract class UiUtils {
             boolean emailEnabled = !loading;
             N0.r_2 emailModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(baseModifier,
                     1.0F), 0.0F, padding16, 0.0F, 0.0F, 13), padding16, 0.0F, 2);
-            String invalidEmailText = mf.a_2.Q(R$string.invalid_email_text, composer);
+            String invalidEmailText = mf.a_2.Q(R.string.invalid_email_text, composer);
             composer.S(-165298734);
             Object emailImeSlot = composer.I();
             if (emailImeSlot == empty) {
@@ -800,11 +797,11 @@ public abstract class UiUtils {
             jf.a_2 onEmailImeAction = (jf.a_2) emailImeSlot;
             composer.q(false);
             r7.b_2.c(emailModifier, emailState, 6, onEmailImeAction, invalidEmailText, null, null, emailEnabled, false, composer, 3462, 352);
-            String passwordHint = mf.a_2.Q(R$string.password_hint, composer);
+            String passwordHint = mf.a_2.Q(R.string.password_hint, composer);
             boolean passwordEnabled = !loading;
             N0.r_2 passwordModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(baseModifier,
                     1.0F), 0.0F, padding16, 0.0F, 0.0F, 13), padding16, 0.0F, 2), passwordFocusRequester);
-            String invalidPasswordText = mf.a_2.Q(R$string.invalid_password_text, composer);
+            String invalidPasswordText = mf.a_2.Q(R.string.invalid_password_text, composer);
             composer.S(-165280311);
             boolean invalidHideKeyboard = composer.f(keyboardController);
             Object passwordImeSlot = composer.I();
@@ -816,7 +813,7 @@ public abstract class UiUtils {
             composer.q(false);
             PasswordField(passwordHint, passwordState, passwordModifier, null, 6, onPasswordImeAction, null, false, invalidPasswordText, passwordEnabled, false,
                     composer, 24576, 0, 1224);
-            String passwordRequirements = mf.a_2.Q(R$string.password_requirements, composer);
+            String passwordRequirements = mf.a_2.Q(R.string.password_requirements, composer);
             long requirementsColor = ((y0.b0_2) composer.k(localColors)).q;
             L_2 requirementsStyle = typography.n;
             float padding24 = 24;
@@ -854,13 +851,13 @@ public abstract class UiUtils {
             composer.q(false);
             Ka.x_2 passwordInput = passwordState;
             y0.a0_2.a(accepted, onCheckedChange, null, false, null, null, composer, 48, 60);
-            String agreeLabel = mf.a_2.Q(R$string.agree_with_label, composer);
+            String agreeLabel = mf.a_2.Q(R.string.agree_with_label, composer);
             long agreeColor = ((y0.b0_2) composer.k(localColors)).q;
             L_2 agreeStyle = typography.m;
             float padding8 = 8;
             M3_2.b(agreeLabel, androidx.compose.foundation.layout.a_2.m(baseModifier, padding8, 0.0F, 0.0F, 0.0F, 14), agreeColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, agreeStyle, composer, 48, 0, 65528);
-            String termsLabel = mf.a_2.Q(R$string.terms_and_conditions, composer);
+            String termsLabel = mf.a_2.Q(R.string.terms_and_conditions, composer);
             long linkColor = ((y0.b0_2) composer.k(localColors)).a;
             L_2 termsStyle = typography.m;
             N0.r_2 termsModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, padding8, 0.0F, 0.0F, 0.0F, 14);
@@ -877,7 +874,7 @@ public abstract class UiUtils {
                     null, 0L, 0, false, 0, 0, null, termsStyle, composer, 0, 0, 65528);
             composer.q(true);
             e0.e_2.b(composer, k0_2.D(columnScope, baseModifier));
-            String createAccountLabel = mf.a_2.Q(R$string.create_account_label, composer);
+            String createAccountLabel = mf.a_2.Q(R.string.create_account_label, composer);
             // The create button is enabled only when all three field states report f() true and
             // the terms box is checked.
             boolean formValid = nameState.f() && emailState.f() && passwordInput.f() && (Boolean) termsAccepted.getValue();
@@ -1109,13 +1106,13 @@ public abstract class UiUtils {
             }
             B0.d_2.V(composer, columnMaterialized, setModifier);
             e0.e_2.b(composer, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, padding32, 0.0F, 0.0F, 13));
-            String title = mf.a_2.Q(R$string.pair_with_qr_code_title, composer);
+            String title = mf.a_2.Q(R.string.pair_with_qr_code_title, composer);
             L_2 titleStyle = T0_2.w(composer).f;
             long titleColor = T0_2.u(composer).q;
             M3_2.b(title, androidx.compose.foundation.layout.a_2.k(baseModifier, padding16, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null,
                     new G1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65016);
             e0.e_2.b(composer, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, padding32, 0.0F, 0.0F, 13));
-            String description = mf.a_2.Q(R$string.pair_up_mobile_camera_desc, composer);
+            String description = mf.a_2.Q(R.string.pair_up_mobile_camera_desc, composer);
             L_2 descriptionStyle = T0_2.w(composer).j;
             long descriptionColor = T0_2.u(composer).g;
             M3_2.b(description, androidx.compose.foundation.layout.a_2.k(baseModifier, padding16, 0.0F, 2), descriptionColor, 0L, null, null, null, 0L, null,
@@ -1154,7 +1151,7 @@ public abstract class UiUtils {
             e0.e_2.b(composer, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, padding32, 0.0F, 0.0F, 13));
             composer.S(-1161799328);
             v1.d_2 expiryBuilder = new v1.d_2();
-            expiryBuilder.b(mf.a_2.Q(R$string.this_code_will_expire, composer));
+            expiryBuilder.b(mf.a_2.Q(R.string.this_code_will_expire, composer));
             expiryBuilder.b(" ");
             int styleIndex = expiryBuilder.f(new v1.D_2(T0_2.u(composer).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, 65534));
@@ -1590,8 +1587,8 @@ public abstract class UiUtils {
                 HorizontalAlignElement emailAlignment = new HorizontalAlignElement(centerHorizontally);
                 M3_2.b(userSettingsState.e, emailAlignment, emailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.n,
                         composer, 0, 0, 65528);
-                Z0.b_2 rewardIcon = ii.e_2.Q(R$drawable.ic_reward, composer);
-                String tierLabel = mf.a_2.Q(R$string.app_tier_label, composer);
+                Z0.b_2 rewardIcon = ii.e_2.Q(R.drawable.ic_reward, composer);
+                String tierLabel = mf.a_2.Q(R.string.app_tier_label, composer);
                 String title = userSettingsState.g.getTitle();
                 long tierColor = T0_2.u(composer).r;
                 composer.S(-732546365);
@@ -1612,8 +1609,8 @@ public abstract class UiUtils {
                 // Upgrade and restore entries appear only when field i is set. The S group around
                 // them is closed after the block even when it is skipped.
                 if (userSettingsState.i) {
-                    Z0.b_2 upgradeIcon = ii.e_2.Q(R$drawable.icon_lock_upgrade, composer);
-                    String upgradeLabel = mf.a_2.Q(R$string.upgrade_label, composer);
+                    Z0.b_2 upgradeIcon = ii.e_2.Q(R.drawable.icon_lock_upgrade, composer);
+                    String upgradeLabel = mf.a_2.Q(R.string.upgrade_label, composer);
                     long upgradeColor = T0_2.u(composer).r;
                     composer.S(-732530613);
                     int invalidUpgrade = eventFlags == 32 ? 1 : 0;
@@ -1625,8 +1622,8 @@ public abstract class UiUtils {
                     jf.a_2 onUpgradeClick = (jf.a_2) upgradeSlot;
                     composer.q(false);
                     F3.f_2.h(upgradeLabel, onUpgradeClick, null, upgradeIcon, true, null, false, false, upgradeColor, 0L, null, composer, 28672, 0, 1764);
-                    Z0.b_2 restoreIcon = ii.e_2.Q(R$drawable.icon_restore, composer);
-                    String restoreLabel = mf.a_2.Q(R$string.restore_purchases_label, composer);
+                    Z0.b_2 restoreIcon = ii.e_2.Q(R.drawable.icon_restore, composer);
+                    String restoreLabel = mf.a_2.Q(R.string.restore_purchases_label, composer);
                     long restoreColor = T0_2.u(composer).r;
                     composer.S(-732516021);
                     int invalidRestore = eventFlags == 32 ? 1 : 0;
@@ -1640,8 +1637,8 @@ public abstract class UiUtils {
                     F3.f_2.h(restoreLabel, onRestoreClick, null, restoreIcon, true, null, false, false, restoreColor, 0L, null, composer, 28672, 0, 1764);
                 }
                 composer.q(false);
-                String signOutLabel = mf.a_2.Q(R$string.sign_out_label, composer);
-                Z0.b_2 signOutIcon = ii.e_2.Q(R$drawable.icon_sing_out, composer);
+                String signOutLabel = mf.a_2.Q(R.string.sign_out_label, composer);
+                Z0.b_2 signOutIcon = ii.e_2.Q(R.drawable.icon_sing_out, composer);
                 long signOutColor = T0_2.u(composer).r;
                 composer.S(-732501794);
                 int invalidSignOut = eventFlags == 32 ? 1 : 0;
@@ -1653,8 +1650,8 @@ public abstract class UiUtils {
                 jf.a_2 onSignOutClick = (jf.a_2) signOutSlot;
                 composer.q(false);
                 F3.f_2.h(signOutLabel, onSignOutClick, null, signOutIcon, false, null, false, false, signOutColor, 0L, null, composer, 12587008, 0, 1652);
-                String deleteLabel = mf.a_2.Q(R$string.delete_account_label, composer);
-                Z0.b_2 deleteIcon = ii.e_2.Q(R$drawable.icon_delete_account, composer);
+                String deleteLabel = mf.a_2.Q(R.string.delete_account_label, composer);
+                Z0.b_2 deleteIcon = ii.e_2.Q(R.drawable.icon_delete_account, composer);
                 long deleteColor = T0_2.u(composer).r;
                 composer.S(-732488155);
                 int invalidDelete = eventFlags == 32 ? 1 : 0;

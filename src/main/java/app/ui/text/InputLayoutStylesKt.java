@@ -8,8 +8,7 @@ import attachments.ActivationColorPalette;
 import attachments.ColorPalette;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.melvinia.beacon.ui.R$color;
-import com.melvinia.beacon.ui.R$drawable;
+import com.melvinia.beacon.ui.R;
 
 import kf.Intrinsics;
 
@@ -29,13 +28,13 @@ public abstract class InputLayoutStylesKt {
             textInputLayout.setEndIconMode(-1);
             textInputLayout.setEndIconDrawable(textInputLayout.getContext().getDrawable(num.intValue()));
         }
-        textInputLayout.setBoxBackgroundColor(ContextCompat.getColor(textInputLayout.getContext(), R$color.hs_beacon_transparent));
-        int[] strokeColors = {((ActivationColorPalette) colors).activationColor, ContextCompat.getColor(textInputLayout.getContext(), R$color.hs_beacon_input_field_activation_not_focused)};
+        textInputLayout.setBoxBackgroundColor(ContextCompat.getColor(textInputLayout.getContext(), R.color.hs_beacon_transparent));
+        int[] strokeColors = {((ActivationColorPalette) colors).activationColor, ContextCompat.getColor(textInputLayout.getContext(), R.color.hs_beacon_input_field_activation_not_focused)};
         // focused state first, then the default state
         int[][] states = {{android.R.attr.state_focused}, new int[0]};
         ColorStateList colorStateList = new ColorStateList(states, strokeColors);
         textInputLayout.setBoxStrokeColorStateList(colorStateList);
-        ColorStateList hintColors = ColorStateList.valueOf(ContextCompat.getColor(textInputLayout.getContext(), R$color.hs_beacon_default_hint_text));
+        ColorStateList hintColors = ColorStateList.valueOf(ContextCompat.getColor(textInputLayout.getContext(), R.color.hs_beacon_default_hint_text));
         Intrinsics.checkNotNullExpressionValue(hintColors, "valueOf(...)");
         textInputLayout.setHintTextColor(hintColors);
         // The end icon uses the same single hint colour whatever the focus.
@@ -50,11 +49,11 @@ public abstract class InputLayoutStylesKt {
         Intrinsics.checkNotNullParameter(colors, "colors");
         if (hasError) {
             textInputLayout.setEndIconMode(-1);
-            textInputLayout.setEndIconDrawable(textInputLayout.getContext().getDrawable(R$drawable.hs_beacon_ic_text_input_error));
-            textInputLayout.setBoxBackgroundColor(ContextCompat.getColor(textInputLayout.getContext(), R$color.hs_beacon_input_field_error_bg));
-            int color = ContextCompat.getColor(textInputLayout.getContext(), R$color.hs_beacon_input_field_error_activation);
+            textInputLayout.setEndIconDrawable(textInputLayout.getContext().getDrawable(R.drawable.hs_beacon_ic_text_input_error));
+            textInputLayout.setBoxBackgroundColor(ContextCompat.getColor(textInputLayout.getContext(), R.color.hs_beacon_input_field_error_bg));
+            int color = ContextCompat.getColor(textInputLayout.getContext(), R.color.hs_beacon_input_field_error_activation);
             textInputLayout.setBoxStrokeColor(color);
-            int[] strokeColors = {color, ContextCompat.getColor(textInputLayout.getContext(), R$color.hs_beacon_input_field_error_activation_not_focused)};
+            int[] strokeColors = {color, ContextCompat.getColor(textInputLayout.getContext(), R.color.hs_beacon_input_field_error_activation_not_focused)};
             int[][] states = {{android.R.attr.state_focused}, new int[0]};
             ColorStateList colorStateList = new ColorStateList(states, strokeColors);
             textInputLayout.setBoxStrokeColorStateList(colorStateList);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.SeekBar;
 
-import com.google.android.material.R$string;
+import com.google.android.material.R;
 import com.google.android.material.slider.Slider;
 
 import java.util.ArrayList;
@@ -132,14 +132,14 @@ public final class SliderAccessibilityHelper extends t2.a_2 {
         String str = ((int) floatValue) == floatValue ? "%.0f" : "%.2f";
         String strFormat = String.format(str, value);
         Context context = slider.getContext();
-        String string = context.getString(R$string.material_slider_value);
+        String string = context.getString(R.string.material_slider_value);
         // With several thumbs, the last is labeled range end, the first range start, and middle
         // thumbs get an empty label.
         if (values.size() > 1) {
             if (index == slider.getValues().size() - 1) {
-                string = slider.getContext().getString(R$string.material_slider_range_end);
+                string = slider.getContext().getString(R.string.material_slider_range_end);
             } else {
-                string = index == 0 ? slider.getContext().getString(R$string.material_slider_range_start) : "";
+                string = index == 0 ? slider.getContext().getString(R.string.material_slider_range_start) : "";
             }
         }
         Locale locale = Locale.US;

@@ -570,7 +570,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             }
             B0.d_2.V(composer, materialized, m1.i_2.c);
             a1.f_2 backIcon = I.o_2.y();
-            String backDescription = mf.a_2.Q(com.galvotia.mvr.android.common.resources.R$string.cd_navigation_back, composer);
+            String backDescription = mf.a_2.Q(com.galvotia.mvr.android.common.resources.R.string.cd_navigation_back, composer);
             composer.S(-966826498);
             // The click wrapper is rebuilt only when onBackClick's slot reads 32.
             boolean clickChanged = (dirtyWithDefaults & 0x70) == 32;
@@ -683,7 +683,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             O_2.V(buttonBoxKey, composer, buttonBoxKey, setCompositeKey);
         }
         B0.d_2.V(composer, buttonBoxMaterialized, setModifier);
-        String saveLabel = mf.a_2.Q(com.galvotia.mvr.android.common.resources.R$string.save_label, composer);
+        String saveLabel = mf.a_2.Q(com.galvotia.mvr.android.common.resources.R.string.save_label, composer);
         // While the ui state's n flag is true, the save button is passed as loading.
         boolean isLoading = ((I_2) uiState.getValue()).n;
         r_2 fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);

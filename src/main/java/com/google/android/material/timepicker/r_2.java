@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.google.android.material.R$string;
+import com.google.android.material.R;
 
 import accessibilitysupport.NodeInfo;
 
@@ -34,8 +34,8 @@ public final class r_2 extends a_2 {
               String clickActionSuffix =
                       res.getString(
                               model.c == 1
-                                      ? R$string.material_hour_24h_suffix
-                                      : R$string.material_hour_suffix,
+                                      ? R.string.material_hour_24h_suffix
+                                      : R.string.material_hour_suffix,
                               String.valueOf(model.b()));
               info.setContentDescription(clickActionSuffix);
               break;
@@ -43,7 +43,7 @@ public final class r_2 extends a_2 {
               Resources res1 = host.getResources();
               String clickActionSuffix1 =
                       res1.getString(
-                              R$string.material_minute_suffix, String.valueOf(model.e));
+                              R.string.material_minute_suffix, String.valueOf(model.e));
               info.setContentDescription(clickActionSuffix1);
 
               break;

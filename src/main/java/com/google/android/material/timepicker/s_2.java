@@ -8,8 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.material.R$id;
-import com.google.android.material.R$string;
+import com.google.android.material.R;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import keyboardsupport.KeyboardUtil;
@@ -40,22 +39,22 @@ public final class s_2 implements o_2 {
     b = timeModel;
     Resources res = timePickerView.getResources();
 
-    e = (ChipTextInputComboView) timePickerView.findViewById(R$id.material_minute_text_input);
-    H = (ChipTextInputComboView) timePickerView.findViewById(R$id.material_hour_text_input);
+    e = (ChipTextInputComboView) timePickerView.findViewById(R.id.material_minute_text_input);
+    H = (ChipTextInputComboView) timePickerView.findViewById(R.id.material_hour_text_input);
 
-    ((TextView) e.findViewById(R$id.material_label))
-      .setText(res.getString(R$string.material_timepicker_minute));
-    ((TextView) H.findViewById(R$id.material_label))
-      .setText(res.getString(R$string.material_timepicker_hour));
+    ((TextView) e.findViewById(R.id.material_label))
+      .setText(res.getString(R.string.material_timepicker_minute));
+    ((TextView) H.findViewById(R.id.material_label))
+      .setText(res.getString(R.string.material_timepicker_hour));
 
     // u_2 reads these tags back, and a() stores them in the model's H: 12 means minute, 10 means
     // hour.
-    e.setTag(R$id.selection_type, 12);
-    H.setTag(R$id.selection_type, 10);
+    e.setTag(R.id.selection_type, 12);
+    H.setTag(R.id.selection_type, 10);
 
     // Otherwise Q stays null, and f() relies on that to skip the toggle.
     if (timeModel.c == 0) {
-      Q = (MaterialButtonToggleGroup) timePickerView.findViewById(R$id.material_clock_period_toggle);
+      Q = (MaterialButtonToggleGroup) timePickerView.findViewById(R.id.material_clock_period_toggle);
       Q.c.add(
               new t_2(this,1));
       // initial visibility
@@ -91,11 +90,11 @@ public final class s_2 implements o_2 {
 
     ViewAccessibility.setAccessibilityDelegate(
       H.a,
-      new r_2(timePickerView.getContext(), R$string.material_hour_selection, timeModel,0));
+      new r_2(timePickerView.getContext(), R.string.material_hour_selection, timeModel,0));
 
     ViewAccessibility.setAccessibilityDelegate(
       e.a,
-      new r_2(timePickerView.getContext(), R$string.material_minute_selection, timeModel,1));
+      new r_2(timePickerView.getContext(), R.string.material_minute_selection, timeModel,1));
 
     // d and c are field initializers, so they already exist here even though they are declared
     // further down.
@@ -197,8 +196,8 @@ public final class s_2 implements o_2 {
     }
     // update pressed state
     int period = b.L == 0
-            ? R$id.material_clock_period_am_button
-            : R$id.material_clock_period_pm_button;
+            ? R.id.material_clock_period_am_button
+            : R.id.material_clock_period_pm_button;
     Q.b(period, true);
   }
 

@@ -1,6 +1,6 @@
 package com.google.android.material.timepicker;
 
-import com.google.android.material.R$id;
+import com.google.android.material.R;
 
 /**
  * Checked-change handler. Mode 0 targets a TimePickerView; any other mode targets an s_2.
@@ -23,7 +23,7 @@ public final class t_2 {
 
         // Unchecking is ignored. The PM button maps to period 1, and every other id maps to 0.
         if (isChecked){
-          int period = checkedId == R$id.material_clock_period_pm_button
+          int period = checkedId == R.id.material_clock_period_pm_button
                   ? 1
                   : 0;
 
@@ -38,7 +38,7 @@ public final class t_2 {
           // Nothing happens while H is null.
           if (lThis.H != null) {
             lThis.H.b.e(
-                    checkedId == R$id.material_clock_period_pm_button ? 1 : 0);
+                    checkedId == R.id.material_clock_period_pm_button ? 1 : 0);
           }
         }
 

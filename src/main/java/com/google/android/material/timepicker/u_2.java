@@ -2,7 +2,7 @@ package com.google.android.material.timepicker;
 
 import android.view.View;
 
-import com.google.android.material.R$id;
+import com.google.android.material.R;
 
 /**
  * Chip click handler. Mode 0 targets a TimePickerView; any other mode targets an s_2.
@@ -29,14 +29,14 @@ public final class u_2 implements View.OnClickListener {
 
         n_2 clockPresenter = timePickerView.L;
         if (clockPresenter != null) {
-          clockPresenter.d((Integer) view.getTag(R$id.selection_type), true);
+          clockPresenter.d((Integer) view.getTag(R.id.selection_type), true);
         }
         break;
       default:
         s_2 textInputTimePickerController =
                 (s_2) b;
         int tag =
-                (Integer) view.getTag(R$id.selection_type);
+                (Integer) view.getTag(R.id.selection_type);
         textInputTimePickerController.a(tag);
 
         break;
