@@ -81,6 +81,7 @@ def unzip_jar_into(jar_bytes, dest):
 
 
 # -- rewriting AAR res written for aapt2 so aapt v1 reads it ------------------------------------
+COMPAT_ATTRS = set()
 ATTR_RE = re.compile(r'\s+android:(\w+)="[^"]*"')
 
 
@@ -108,8 +109,15 @@ def rewrite_xml(text, fw, macros, is_values):
             return "" if ("attr/" + name) not in fw else m.group(0)
         text = re.sub(r'(<item\s+name="android:(\w+)"[^>]*>.*?</item>)', lambda m: drop_item(m), text, flags=re.S)
         text = re.sub(r'(<item\s+name="android:(\w+)"[^>]*/>)', lambda m: drop_item(m), text)
-        text = re.sub(r'(<attr\s+name="android:(\w+)"\s*/>)', lambda m: drop_item(m), text)
-        text = re.sub(r'(<attr\s+name="android:(\w+)"\s*>.*?</attr>)', lambda m: drop_item(m), text, flags=re.S)
+        # a styleable's framework attr that the target lacks becomes a local stand-in attr, so that the
+        # library's compiled code still finds its R.styleable index (aliased after aapt, see compat_aliases)
+        def compat_attr(m):
+            if ("attr/" + m.group(2)) in fw:
+                return m.group(0)
+            COMPAT_ATTRS.add(m.group(2))
+            return f'<attr name="android_{m.group(2)}_compat"/>'
+        text = re.sub(r'(<attr\s+name="android:(\w+)"\s*/>)', compat_attr, text)
+        text = re.sub(r'(<attr\s+name="android:(\w+)"\s*>.*?</attr>)', compat_attr, text, flags=re.S)
         # items whose value names a framework resource the target lacks
         def drop_ref(m):
             refs = re.findall(r"@\*?android:(\w+)/([\w.]+)", m.group(0))
@@ -222,7 +230,31 @@ def aars(kind):
                 shutil.rmtree(out, ignore_errors=True)
                 rewrite_res(os.path.join(raw, "res"), out, fw)
                 res_dirs.append(out)
+    if kind == "main" and COMPAT_ATTRS:
+        out = os.path.join(T, "aar-res", "_compat", "values")
+        os.makedirs(out, exist_ok=True)
+        with open(os.path.join(out, "compat_attrs.xml"), "w") as f:
+            f.write("<resources>\n" + "".join(
+                f'  <attr name="android_{a}_compat" format="reference|string|color|dimension|boolean|integer|float|fraction"/>\n'
+                for a in sorted(COMPAT_ATTRS)) + "</resources>\n")
+        res_dirs.append(os.path.dirname(out))
     return res_dirs, packages
+
+
+def compat_aliases(gen):
+    """R.styleable.X_android_Y for the stand-in attrs (see rewrite_xml), under the name the libraries use."""
+    for d, _, fs in os.walk(gen):
+        for f in fs:
+            path = os.path.join(d, f)
+            text = open(path, encoding="utf-8").read()
+            extra = [f"        public static final int {a}_android_{b}={v};\n"
+                     for a, b, v in re.findall(r"public static (?:final )?int (\w+?)_android_(\w+?)_compat\s*=\s*(\w+);", text)]
+            if extra:
+                i = text.index("public static final class styleable {")
+                j = text.index("{", i) + 1
+                text = text[:j] + "\n" + "".join(extra) + text[j:]
+                with open(path, "w", encoding="utf-8") as out:
+                    out.write(text)
 
 
 def aapt(res_dirs, packages):
@@ -249,6 +281,7 @@ def aapt(res_dirs, packages):
     if r.returncode != 0:
         sys.stderr.write(r.stderr[-20000:])
         sys.exit("aapt failed")
+    compat_aliases(gen)
     srcs = [os.path.join(d, f) for d, _, fs in os.walk(gen) for f in fs if f.endswith(".java")]
     with open(os.path.join(T, "r-sources.txt"), "w") as f:
         f.write("\n".join(srcs))
