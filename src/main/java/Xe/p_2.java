@@ -57,7 +57,7 @@ import n1.k0_2;
  * c. Each case casts arg, b and c to the types that case expects, so a kind must always be built
  * with matching values.
  */
-public final class p_2 extends kf.n_2 implements jf.k {
+public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int a;
     public final Object b;
     public final Object c;
@@ -73,7 +73,7 @@ public final class p_2 extends kf.n_2 implements jf.k {
      * Parameter order differs from the other constructor: the third argument is stored in b and
      * the second in c.
      */
-    public p_2(int kind, Object second, jf.k first) {
+    public p_2(int kind, Object second, kotlin.jvm.functions.Function1 first) {
         super(1);
         this.a = kind;
         this.c = second;
@@ -88,7 +88,7 @@ public final class p_2 extends kf.n_2 implements jf.k {
             case 0:
                 // Applies the captured function to arg and compares that result with the captured
                 // value.
-                return app.ui.compose3.I_2.r((Comparable) ((jf.k) first).invoke(arg), (Comparable) second);
+                return app.ui.compose3.I_2.r((Comparable) ((kotlin.jvm.functions.Function1) first).invoke(arg), (Comparable) second);
             case 1: {
                 B0.J_2 scope = (B0.J_2) arg;
                 Y.K_2 holder = (Y.K_2) first;
@@ -190,7 +190,7 @@ public final class p_2 extends kf.n_2 implements jf.k {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Object mapped = ((jf.k) first).invoke(arg);
+                Object mapped = ((kotlin.jvm.functions.Function1) first).invoke(arg);
                 ((androidx.lifecycle.O_2) second).k(mapped);
                 return Unit.INSTANCE;
             }
@@ -294,7 +294,7 @@ public final class p_2 extends kf.n_2 implements jf.k {
                 // Pending is zeroed before the callback, so amounts added during the callback go
                 // to the next frame rather than being lost or counted twice.
                 accumulator.e = 0.0f;
-                ((jf.k) first).invoke(Float.valueOf(pending));
+                ((kotlin.jvm.functions.Function1) first).invoke(Float.valueOf(pending));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -384,7 +384,7 @@ public final class p_2 extends kf.n_2 implements jf.k {
                 // ACTION_DOWN (0) decides Dispatching or NotDispatching for the rest of the
                 // gesture. Other actions still reach the handler, but its result is ignored.
                 if (actionMasked == 0) {
-                    jf.k onTouchEvent = filter.a;
+                    kotlin.jvm.functions.Function1 onTouchEvent = filter.a;
                     if (onTouchEvent != null) {
                         dispatchState.c = ((Boolean) onTouchEvent.invoke(motionEvent)).booleanValue() ? g1.s_2.Dispatching : g1.s_2.NotDispatching;
                     } else {
@@ -392,7 +392,7 @@ public final class p_2 extends kf.n_2 implements jf.k {
                         throw null;
                     }
                 } else {
-                    jf.k onTouchEvent = filter.a;
+                    kotlin.jvm.functions.Function1 onTouchEvent = filter.a;
                     if (onTouchEvent != null) {
                         onTouchEvent.invoke(motionEvent);
                     } else {
@@ -491,7 +491,7 @@ public final class p_2 extends kf.n_2 implements jf.k {
             case 25: {
                 k1.V_2 placementScope = (k1.V_2) arg;
                 n0.c0_2 measurePolicy = (n0.c0_2) second;
-                jf.a_2 callback = measurePolicy.a;
+                kotlin.jvm.functions.Function0 callback = measurePolicy.a;
                 List measurables = (List) first;
                 List placements = X_2.m(measurables, callback);
                 if (placements != null) {
@@ -499,7 +499,7 @@ public final class p_2 extends kf.n_2 implements jf.k {
                     for (int i = 0; i < size; i++) {
                         We.m pair = (We.m) placements.get(i);
                         k1.W_2 placeable = (k1.W_2) pair.a;
-                        jf.a_2 offsetProvider = (jf.a_2) pair.b;
+                        kotlin.jvm.functions.Function0 offsetProvider = (kotlin.jvm.functions.Function0) pair.b;
                         // A pair without an offset provider is placed at packed offset 0.
                         k1.V_2.e(placementScope, placeable, offsetProvider != null ? ((I1.h_2) offsetProvider.invoke()).a : 0L);
                     }
@@ -559,7 +559,7 @@ public final class p_2 extends kf.n_2 implements jf.k {
                     for (int i = 0; i < size; i++) {
                         We.m pair = (We.m) pending.get(i);
                         k1.W_2 placeable = (k1.W_2) pair.a;
-                        jf.a_2 offsetProvider = (jf.a_2) pair.b;
+                        kotlin.jvm.functions.Function0 offsetProvider = (kotlin.jvm.functions.Function0) pair.b;
                         k1.V_2.e(placementScope, placeable, offsetProvider != null ? ((I1.h_2) offsetProvider.invoke()).a : 0L);
                     }
                 }

@@ -6,7 +6,7 @@ public abstract class t_2 extends s_2 {
     /**
      * Drains the iterator; afterwards it has no elements left.
      */
-    public static final <T> void forEach(Iterator<? extends T> iterator, jf.k operation) {
+    public static final <T> void forEach(Iterator<? extends T> iterator, kotlin.jvm.functions.Function1 operation) {
         kf.l_2.f(iterator, "<this>");
         kf.l_2.f(operation, "operation");
         while (iterator.hasNext()) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.melvinia.beacon.internal.presentation.common.widget.attachment.AttachmentItemView;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class serves both click paths: mode 0 goes to AttachmentItemView.e, and every other
@@ -14,10 +14,10 @@ import jf.k;
  */
 public final class AttachmentClickListener implements View.OnClickListener {
     public final int mode;
-    public final k controller;
+    public final Function1 controller;
     public final c_2 attachment;
 
-    public AttachmentClickListener(k controller, c_2 item, int mode) {
+    public AttachmentClickListener(Function1 controller, c_2 item, int mode) {
         this.mode = mode;
         this.controller = controller;
         this.attachment = item;

@@ -3,14 +3,14 @@ package attachments;
 import z4.u_2;
 
 public final class ActionCallbacks implements P4.g_2 {
-    public final jf.a_2 failureCallback;
+    public final kotlin.jvm.functions.Function0 failureCallback;
     public final Object successCallback;
 
     /**
      * The third callback runs at once, during construction. The first runs on success and must be
      * non-null. The second, if present, runs on failure.
      */
-    public ActionCallbacks(jf.a_2 callback, jf.a_2 callback2, jf.a_2 callback3) {
+    public ActionCallbacks(kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2, kotlin.jvm.functions.Function0 callback3) {
         this.successCallback = callback;
         this.failureCallback = callback2;
         if (callback3 != null) {
@@ -20,7 +20,7 @@ public final class ActionCallbacks implements P4.g_2 {
 
     @Override
     public final void b(u_2 error) {
-        jf.a_2 callback = this.failureCallback;
+        kotlin.jvm.functions.Function0 callback = this.failureCallback;
         if (callback != null) {
             callback.invoke();
         }
@@ -28,6 +28,6 @@ public final class ActionCallbacks implements P4.g_2 {
 
     @Override
     public final void a(Object obj) {
-        ((jf.a_2) this.successCallback).invoke();
+        ((kotlin.jvm.functions.Function0) this.successCallback).invoke();
     }
 }

@@ -10,27 +10,27 @@ import kotlin.Unit;
  * Coroutine body that makes sure the beacon folder exists under the given directory, empties it
  * and returns the folder.
  */
-public final class CacheCleanup extends cf.j_2 implements jf.n_2 {
+public final class CacheCleanup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final File directory;
 
-    public CacheCleanup(File file, af.d_2 completion) {
+    public CacheCleanup(File file, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.directory = file;
     }
 
     @Override
-    public final af.d_2 create(Object obj, af.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new CacheCleanup(this.directory, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheCleanup) create((A_2) obj, (af.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheCleanup) create((A_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bf.a_2 suspended = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(obj);
         File file = new File(this.directory, "beacon/");
         file.mkdir();

@@ -17,30 +17,30 @@ import kotlin.Unit;
  * Copies the content behind a document URI into a new temp file in the beacon folder. Returns that
  * file's URI, or null when the document has no content.
  */
-public final class ContentCopyTask extends cf.j_2 implements jf.n_2 {
+public final class ContentCopyTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Uri $uri;
     public final UriResolver resolver;
 
-    public ContentCopyTask(UriResolver resolver, Uri uri, af.d_2 completion) {
+    public ContentCopyTask(UriResolver resolver, Uri uri, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.resolver = resolver;
         this.$uri = uri;
     }
 
     @Override
-    public final af.d_2 create(Object obj, af.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new ContentCopyTask(this.resolver, this.$uri, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContentCopyTask) create((A_2) obj, (af.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ContentCopyTask) create((A_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            bf.a_2 suspended = bf.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             a.a_2.M(obj);
             UriResolver resolver = this.resolver;
             UriHelper helper = resolver.helper;

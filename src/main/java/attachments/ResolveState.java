@@ -1,11 +1,11 @@
 package attachments;
 
-public final class ResolveState extends cf.c_2 {
+public final class ResolveState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final UriResolver resolver;
     public Object result;
     public int label;
 
-    public ResolveState(UriResolver resolver, cf.c_2 completion) {
+    public ResolveState(UriResolver resolver, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.resolver = resolver;
     }

@@ -13,7 +13,7 @@ public final class TriggerThrottler {
         this.intervalMillis = j;
     }
 
-    public final void runThrottled(jf.a_2 block) {
+    public final void runThrottled(kotlin.jvm.functions.Function0 block) {
         long currentTimeMillis = System.currentTimeMillis();
         long last = this.lastInvokeTime;
         // Zero means never run, so the first call always passes. A call exactly one interval later

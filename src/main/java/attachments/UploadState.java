@@ -2,14 +2,14 @@ package attachments;
 
 import document.Attachment;
 
-public final class UploadState extends cf.c_2 {
+public final class UploadState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AttachmentUploader uploader;
     public Object result;
     public int label;
     public AttachmentUploader pendingUploader;
     public Attachment pendingAttachment;
 
-    public UploadState(AttachmentUploader uploader, cf.c_2 completion) {
+    public UploadState(AttachmentUploader uploader, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.uploader = uploader;
     }

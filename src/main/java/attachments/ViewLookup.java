@@ -9,7 +9,7 @@ import com.melvinia.beacon.ui.R$id;
 import kf.z_2;
 
 // Resolves the activity's views and injected dependencies, chosen by selector.
-public final class ViewLookup extends kf.n_2 implements jf.a_2 {
+public final class ViewLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final BeaconBaseActivity activity;
 

@@ -16,17 +16,17 @@ import kotlin.Unit;
  * Reacts to account results. Only Unauthenticated has an effect; any other result leaves the
  * activity open.
  */
-public final class AuthFinishHandler extends cf.j_2 implements jf.n_2 {
+public final class AuthFinishHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object result;
     public final HomeActivity activity;
 
-    public AuthFinishHandler(HomeActivity homeActivity, af.d_2 continuation) {
+    public AuthFinishHandler(HomeActivity homeActivity, kotlin.coroutines.Continuation continuation) {
         this.activity = homeActivity;
         super(2, continuation);
     }
 
     @Override
-    public final af.d_2 create(Object result, af.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object result, kotlin.coroutines.Continuation continuation) {
         AuthFinishHandler authFinishHandler = new AuthFinishHandler(this.activity, continuation);
         authFinishHandler.result = result;
         return authFinishHandler;
@@ -34,12 +34,12 @@ public final class AuthFinishHandler extends cf.j_2 implements jf.n_2 {
 
     @Override
     public final Object invoke(Object accountResult, Object continuation) {
-        return ((AuthFinishHandler) create((AccountResult) accountResult, (af.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AuthFinishHandler) create((AccountResult) accountResult, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bf.a_2 suspended = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(obj);
         if (kf.l_2.a((AccountResult) this.result, Unauthenticated.INSTANCE)) {
             int state = AuthenticationActivity.DEFAULT_STATE;

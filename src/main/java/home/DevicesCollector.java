@@ -14,17 +14,17 @@ import streaming.CameraSource;
  * Coroutine body run for each emitted device list. It stores the list on the view model and counts
  * the mobile cameras in it.
  */
-public final class DevicesCollector extends cf.j_2 implements jf.n_2 {
+public final class DevicesCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object devices;
     public final HomeViewModel viewModel;
 
-    public DevicesCollector(HomeViewModel model, af.d_2 continuation) {
+    public DevicesCollector(HomeViewModel model, kotlin.coroutines.Continuation continuation) {
         viewModel = model;
         super(2, continuation);
     }
 
     @Override
-    public final af.d_2 create(Object devices, af.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object devices, kotlin.coroutines.Continuation continuation) {
         DevicesCollector collector = new DevicesCollector(viewModel, continuation);
         collector.devices = devices;
         return collector;
@@ -32,12 +32,12 @@ public final class DevicesCollector extends cf.j_2 implements jf.n_2 {
 
     @Override
     public final Object invoke(Object list, Object continuation) {
-        return ((DevicesCollector) create((List) list, (af.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DevicesCollector) create((List) list, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bf.a_2 suspended = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(result);
         List devices = (List) this.devices;
         HomeViewModel viewModel = this.viewModel;

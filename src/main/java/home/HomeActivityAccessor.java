@@ -6,7 +6,7 @@ import com.galvotia.mvr.android.ui.home.HomeActivity;
  * Supplies one of the activity's dialogs, read at call time: 0 prompt, 1 alert, any other value
  * delete prompt.
  */
-public final class HomeActivityAccessor extends kf.n_2 implements jf.a_2 {
+public final class HomeActivityAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final HomeActivity activity;
 

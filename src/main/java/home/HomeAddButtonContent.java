@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import y0.J0_2;
 
-public final class HomeAddButtonContent implements jf.n_2 {
+public final class HomeAddButtonContent implements kotlin.jvm.functions.Function2 {
     public static final HomeAddButtonContent instance = new HomeAddButtonContent();
 
     @Override

@@ -19,9 +19,9 @@ public final class HomeBottomSheet implements jf.o_2 {
     public final Hg.e_2 sheetState;
     public final u2_2 callbacks;
     public final e0_2 sheetContent;
-    public final jf.k onDismiss;
+    public final kotlin.jvm.functions.Function1 onDismiss;
 
-    public HomeBottomSheet(e0_2 sheetContent, Hg.e_2 sheetState, jf.k onDismiss, u2_2 callbacks) {
+    public HomeBottomSheet(e0_2 sheetContent, Hg.e_2 sheetState, kotlin.jvm.functions.Function1 onDismiss, u2_2 callbacks) {
         this.sheetState = sheetState;
         this.callbacks = callbacks;
         this.sheetContent = sheetContent;
@@ -46,7 +46,7 @@ public final class HomeBottomSheet implements jf.o_2 {
             boolean changed1 = changed | composer.f(callbacks);
             e0_2 sheetContent = this.sheetContent;
             boolean changed2 = changed1 | composer.f(sheetContent);
-            jf.k onDismiss = this.onDismiss;
+            kotlin.jvm.functions.Function1 onDismiss = this.onDismiss;
             boolean changed3 = changed2 | composer.f(onDismiss);
             // Rebuilt only when one of the four captured values changed or nothing is stored yet,
             // so the child otherwise receives the same instance.
@@ -56,7 +56,7 @@ public final class HomeBottomSheet implements jf.o_2 {
                 remembered = new ClickActionLambda(sheetState, onDismiss, callbacks, sheetContent, 1);
                 composer.c0(remembered);
             }
-            jf.a_2 callback = (jf.a_2) remembered;
+            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) remembered;
             // Each S(key) group is closed by q(false); keep them paired when adding remembered
             // values.
             composer.q(false);
@@ -69,7 +69,7 @@ public final class HomeBottomSheet implements jf.o_2 {
                 remembered2 = new ActionLambda(sheetState, callbacks, sheetContent, 8);
                 composer.c0(remembered2);
             }
-            jf.a_2 callback2 = (jf.a_2) remembered2;
+            kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) remembered2;
             composer.q(false);
             a.a_2.c(callback, callback2, null, composer, 0);
         }

@@ -32,17 +32,17 @@ import app.session.UserSessionManager;
  * Handles one-off effects. RetryActionHandler requests the in-app review. AskForFeedback zips
  * logs, sends feedback and opens the contact form. Any other effect throws.
  */
-public final class HomeEffectHandler extends cf.j_2 implements jf.n_2 {
+public final class HomeEffectHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object event;
     public final HomeActivity activity;
 
-    public HomeEffectHandler(HomeActivity activity, af.d_2 continuation) {
+    public HomeEffectHandler(HomeActivity activity, kotlin.coroutines.Continuation continuation) {
         this.activity = activity;
         super(2, continuation);
     }
 
     @Override
-    public final af.d_2 create(Object event, af.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object event, kotlin.coroutines.Continuation continuation) {
         HomeEffectHandler homeEffectHandler = new HomeEffectHandler(this.activity, continuation);
         homeEffectHandler.event = event;
         return homeEffectHandler;
@@ -50,12 +50,12 @@ public final class HomeEffectHandler extends cf.j_2 implements jf.n_2 {
 
     @Override
     public final Object invoke(Object event, Object continuation) {
-        return ((HomeEffectHandler) create((BaseViewHolder) event, (af.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeEffectHandler) create((BaseViewHolder) event, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bf.a_2 suspended = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(result);
         BaseViewHolder event = (BaseViewHolder) this.event;
         if (kf.l_2.a(event, RetryActionHandler.INSTANCE)) {

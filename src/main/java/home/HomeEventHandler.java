@@ -13,17 +13,17 @@ import message.MobileCameraStatus;
 /**
  * Routes each incoming Message2 to a job launched in the view model's scope.
  */
-public final class HomeEventHandler extends cf.j_2 implements jf.n_2 {
+public final class HomeEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object event;
     public final HomeViewModel viewModel;
 
-    public HomeEventHandler(HomeViewModel homeViewModel, af.d_2 continuation) {
+    public HomeEventHandler(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
         viewModel = homeViewModel;
         super(2, continuation);
     }
 
     @Override
-    public final af.d_2 create(Object event, af.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object event, kotlin.coroutines.Continuation continuation) {
         HomeEventHandler homeEventHandler = new HomeEventHandler(viewModel, continuation);
         homeEventHandler.event = event;
         return homeEventHandler;
@@ -31,12 +31,12 @@ public final class HomeEventHandler extends cf.j_2 implements jf.n_2 {
 
     @Override
     public final Object invoke(Object message, Object continuation) {
-        return ((HomeEventHandler) create((Message2) message, (af.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeEventHandler) create((Message2) message, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bf.a_2 suspended = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(result);
         Message2 event = (Message2) this.event;
         // Only status and connection messages are handled; any other Message2 is dropped.

@@ -9,17 +9,17 @@ import toolbar.AccessibilityHelper;
 /**
  * Restart lambda that calls renderHomeToolbar again with the arguments captured at construction.
  */
-public final class HomeScreenContent implements jf.n_2 {
+public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
     public final HomeToolbarState homeToolbarState;
     public final RouteFactory rotatedCamera;
-    public final jf.a_2 settingsClick;
+    public final kotlin.jvm.functions.Function0 settingsClick;
     public final RouteFactory targetCamera;
     public final RouteFactory imageRotation;
     public final RouteFactory imageFlip;
     public final N0.r_2 modifier;
     public final int changed;
 
-    public HomeScreenContent(HomeToolbarState homeToolbarState, RouteFactory rotatedCamera, jf.a_2 settingsClick, RouteFactory targetCamera, RouteFactory imageRotation, RouteFactory imageFlip, N0.r_2 modifier, int changed) {
+    public HomeScreenContent(HomeToolbarState homeToolbarState, RouteFactory rotatedCamera, kotlin.jvm.functions.Function0 settingsClick, RouteFactory targetCamera, RouteFactory imageRotation, RouteFactory imageFlip, N0.r_2 modifier, int changed) {
         this.homeToolbarState = homeToolbarState;
         this.rotatedCamera = rotatedCamera;
         this.settingsClick = settingsClick;
@@ -41,7 +41,7 @@ public final class HomeScreenContent implements jf.n_2 {
         // modifier pass through unchecked.
         kf.l_2.f(homeToolbarState, "$homeToolbarState");
         RouteFactory rotatedCamera = this.rotatedCamera;
-        jf.a_2 settingsClick = this.settingsClick;
+        kotlin.jvm.functions.Function0 settingsClick = this.settingsClick;
         kf.l_2.f(settingsClick, "$settingsClick");
         RouteFactory targetCamera = this.targetCamera;
         RouteFactory imageRotation = this.imageRotation;

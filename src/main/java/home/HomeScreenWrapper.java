@@ -10,7 +10,7 @@ import screen.HomeScreenHost;
 /**
  * Root content of the home screen, rendered through HomeScreenHost with the activity's view model.
  */
-public final class HomeScreenWrapper implements jf.n_2 {
+public final class HomeScreenWrapper implements kotlin.jvm.functions.Function2 {
     public final HomeActivity activity;
 
     public HomeScreenWrapper(HomeActivity homeActivity) {
@@ -35,7 +35,7 @@ public final class HomeScreenWrapper implements jf.n_2 {
                 remembered = new HomeActivityAction(homeActivity, 1);
                 composer.c0(remembered);
             }
-            jf.k onAction = (jf.k) remembered;
+            kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) remembered;
             composer.q(false);
             HomeScreenHost.render(value, onAction, androidx.compose.foundation.layout.c_2.c, homeActivity.showAdsUpsellState, composer, 384);
         }

@@ -11,8 +11,8 @@ import B0.l0_2;
 public final class HomeToolbarState {
     public final i0_2 selectionCount = B0.d_2.N(0);
     public final l0_2 title = B0.d_2.O("", Y_2.H);
-    public jf.a_2 onEdit;
-    public jf.a_2 onDelete;
-    public jf.a_2 onClose;
-    public jf.a_2 onDuplicate;
+    public kotlin.jvm.functions.Function0 onEdit;
+    public kotlin.jvm.functions.Function0 onDelete;
+    public kotlin.jvm.functions.Function0 onClose;
+    public kotlin.jvm.functions.Function0 onDuplicate;
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Click handler for one toolbar button. kind picks the callback: 0 close, 1 duplicate, 2 edit, any
  * other value delete.
  */
-public final class ToolbarActionRunner implements jf.a_2 {
+public final class ToolbarActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final HomeToolbarState toolbarState;
 
@@ -21,7 +21,7 @@ public final class ToolbarActionRunner implements jf.a_2 {
             case 0: {
                 HomeToolbarState homeToolbarState = this.toolbarState;
                 kf.l_2.f(homeToolbarState, "$homeToolbarState");
-                jf.a_2 onClose = homeToolbarState.onClose;
+                kotlin.jvm.functions.Function0 onClose = homeToolbarState.onClose;
                 // Callbacks are read at click time, so one assigned after this runner was built is
                 // still used. A null callback makes the click a no-op.
                 if (onClose != null) {
@@ -32,7 +32,7 @@ public final class ToolbarActionRunner implements jf.a_2 {
             case 1: {
                 HomeToolbarState homeToolbarState2 = this.toolbarState;
                 kf.l_2.f(homeToolbarState2, "$homeToolbarState");
-                jf.a_2 onDuplicate = homeToolbarState2.onDuplicate;
+                kotlin.jvm.functions.Function0 onDuplicate = homeToolbarState2.onDuplicate;
                 if (onDuplicate != null) {
                     onDuplicate.invoke();
                 }
@@ -41,7 +41,7 @@ public final class ToolbarActionRunner implements jf.a_2 {
             case 2: {
                 HomeToolbarState homeToolbarState3 = this.toolbarState;
                 kf.l_2.f(homeToolbarState3, "$homeToolbarState");
-                jf.a_2 onEdit = homeToolbarState3.onEdit;
+                kotlin.jvm.functions.Function0 onEdit = homeToolbarState3.onEdit;
                 if (onEdit != null) {
                     onEdit.invoke();
                 }
@@ -50,7 +50,7 @@ public final class ToolbarActionRunner implements jf.a_2 {
             default: {
                 HomeToolbarState homeToolbarState4 = this.toolbarState;
                 kf.l_2.f(homeToolbarState4, "$homeToolbarState");
-                jf.a_2 onDelete = homeToolbarState4.onDelete;
+                kotlin.jvm.functions.Function0 onDelete = homeToolbarState4.onDelete;
                 if (onDelete != null) {
                     onDelete.invoke();
                 }

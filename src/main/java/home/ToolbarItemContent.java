@@ -44,7 +44,7 @@ public final class ToolbarItemContent implements jf.o_2 {
                     remembered = new ToolbarActionRunner(homeToolbarState, 0);
                     composer.c0(remembered);
                 }
-                jf.a_2 onClick = (jf.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.q(false);
                 // Unlike the other three icons, the close icon's clickable modifier is not wrapped
                 // in layout.a_2.k with 8.
@@ -66,7 +66,7 @@ public final class ToolbarItemContent implements jf.o_2 {
                     remembered2 = new ToolbarActionRunner(homeToolbarState2, 1);
                     composer2.c0(remembered2);
                 }
-                jf.a_2 onClick2 = (jf.a_2) remembered2;
+                kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) remembered2;
                 composer2.q(false);
                 J0_2.a(drawable2, string2,
                         androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.c(modifierCompanion2, false, null,
@@ -88,7 +88,7 @@ public final class ToolbarItemContent implements jf.o_2 {
                     remembered3 = new ToolbarActionRunner(homeToolbarState3, 2);
                     composer3.c0(remembered3);
                 }
-                jf.a_2 onClick3 = (jf.a_2) remembered3;
+                kotlin.jvm.functions.Function0 onClick3 = (kotlin.jvm.functions.Function0) remembered3;
                 composer3.q(false);
                 J0_2.a(drawable3, string3,
                         androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.c(modifierCompanion3, false, null,
@@ -112,7 +112,7 @@ public final class ToolbarItemContent implements jf.o_2 {
                     remembered4 = new ToolbarActionRunner(homeToolbarState4, 3);
                     composer4.c0(remembered4);
                 }
-                jf.a_2 onClick4 = (jf.a_2) remembered4;
+                kotlin.jvm.functions.Function0 onClick4 = (kotlin.jvm.functions.Function0) remembered4;
                 composer4.q(false);
                 J0_2.a(drawable4, string4,
                         androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.c(modifierCompanion4, false, null,

@@ -9,15 +9,15 @@ import app.proxy.AppUtils;
 
 import com.galvotia.mvr.android.ui.layout.AddManageLayoutActivity;
 
-import jf.k;
-import jf.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Compose content for the manage-layout screen, bound to one activity.
  */
-public final class AddManageLayoutContent implements n_2 {
+public final class AddManageLayoutContent implements Function2 {
     public final AddManageLayoutActivity activity;
 
     public AddManageLayoutContent(AddManageLayoutActivity addManageLayoutActivity) {
@@ -43,7 +43,7 @@ public final class AddManageLayoutContent implements n_2 {
                 remembered = new ActionDispatcher(addManageLayoutActivity, 19);
                 composer.c0(remembered);
             }
-            k callback = (k) remembered;
+            Function1 callback = (Function1) remembered;
             composer.q(false);
             AppUtils.ManageLayoutScreen(callback, null, null, composer, 0);
         }

@@ -12,13 +12,13 @@ import com.bumptech.glide.e_2;
 
 import function.Callback;
 
-import jf.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kf.l_2;
 
 import kotlin.Unit;
 
-public final class OnboardingCallback implements n_2 {
+public final class OnboardingCallback implements Function2 {
     public final int flags;
     public final int kind;
     public final Callback onClick;

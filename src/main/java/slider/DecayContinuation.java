@@ -1,14 +1,14 @@
 package slider;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DecayContinuation extends c_2 {
+public final class DecayContinuation extends ContinuationImpl {
     public final DatabaseHolder owner;
     public Object result;
 
     public int label;
 
-    public DecayContinuation(DatabaseHolder owner, c_2 continuation) {
+    public DecayContinuation(DatabaseHolder owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

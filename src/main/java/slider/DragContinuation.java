@@ -2,11 +2,11 @@ package slider;
 
 import Y.n_2;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kf.v_2;
 
-public final class DragContinuation extends c_2 {
+public final class DragContinuation extends ContinuationImpl {
     public int label;
     public float startValue;
     public float target;
@@ -14,7 +14,7 @@ public final class DragContinuation extends c_2 {
     public v_2 offset;
     public Object result;
 
-    public DragContinuation(af.d_2 continuation) {
+    public DragContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

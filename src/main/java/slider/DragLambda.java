@@ -1,17 +1,17 @@
 package slider;
 
-import kf.n_2;
+import kotlin.jvm.internal.Lambda;
 import kf.v_2;
 
 import kotlin.Unit;
 
-public final class DragLambda extends n_2 implements jf.k {
+public final class DragLambda extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int arity;
     public final v_2 offset;
-    public final n_2 onValueChange;
+    public final Lambda onValueChange;
 
-    public DragLambda(v_2 offset, jf.k onValueChange, int arity) {
+    public DragLambda(v_2 offset, kotlin.jvm.functions.Function1 onValueChange, int arity) {
         super(1);
         this.arity = arity;
         // Both arity cases store the same fields, so arity has no effect on construction.
@@ -19,11 +19,11 @@ public final class DragLambda extends n_2 implements jf.k {
             case 1:
                 this.offset = offset;
                 // onValueChange must be an n_2, or the cast throws ClassCastException.
-                this.onValueChange = (n_2) onValueChange;
+                this.onValueChange = (Lambda) onValueChange;
                 break;
             default:
                 this.offset = offset;
-                this.onValueChange = (n_2) onValueChange;
+                this.onValueChange = (Lambda) onValueChange;
                 break;
         }
     }
@@ -40,14 +40,14 @@ public final class DragLambda extends n_2 implements jf.k {
                 // Subtracts each delta from the shared offset and reports the new total; for
                 // example, offset 10 and delta 3 report 7.
                 offsetRef.a -= value;
-                ((jf.k) this.onValueChange).invoke(Float.valueOf(offsetRef.a));
+                ((kotlin.jvm.functions.Function1) this.onValueChange).invoke(Float.valueOf(offsetRef.a));
                 return Unit.INSTANCE;
             default:
                 value = ((Number) v).floatValue();
 
                 v_2 currentOffset = this.offset;
                 currentOffset.a -= value;
-                ((jf.k) this.onValueChange).invoke(Float.valueOf(currentOffset.a));
+                ((kotlin.jvm.functions.Function1) this.onValueChange).invoke(Float.valueOf(currentOffset.a));
                 return Unit.INSTANCE;
         }
     }

@@ -1,14 +1,14 @@
 package slider;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SliderDragContinuation extends c_2 {
+public final class SliderDragContinuation extends ContinuationImpl {
     public final DatabaseHolder owner;
     public Object result;
 
     public int label;
 
-    public SliderDragContinuation(DatabaseHolder owner, c_2 continuation) {
+    public SliderDragContinuation(DatabaseHolder owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,14 +1,14 @@
 package slider;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SliderSettleContinuation extends c_2 {
-    public jf.k callback;
+public final class SliderSettleContinuation extends ContinuationImpl {
+    public kotlin.jvm.functions.Function1 callback;
     public Object result;
     public final DatabaseHolder owner;
     public int label;
 
-    public SliderSettleContinuation(DatabaseHolder owner, c_2 continuation) {
+    public SliderSettleContinuation(DatabaseHolder owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,11 +2,11 @@ package slider;
 
 import Y.n_2;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kf.v_2;
 
-public final class SwipeContinuation extends c_2 {
+public final class SwipeContinuation extends ContinuationImpl {
     public float velocity;
     public n_2 state;
     public v_2 offset;
@@ -14,7 +14,7 @@ public final class SwipeContinuation extends c_2 {
 
     public int label;
 
-    public SwipeContinuation(af.d_2 continuation) {
+    public SwipeContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -2,16 +2,16 @@ package slider;
 
 import b0.H0_2;
 
-import kf.n_2;
+import kotlin.jvm.internal.Lambda;
 import kf.v_2;
 
 import kotlin.Unit;
 
-public final class SwipeLambda extends n_2 implements jf.k {
+public final class SwipeLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final H0_2 animation;
-    public final n_2 onChange;
+    public final Lambda onChange;
     public final v_2 offset;
     public final float threshold;
 
@@ -32,7 +32,7 @@ public final class SwipeLambda extends n_2 implements jf.k {
     /**
      * Kind 1 takes any jf.k, but it must also be an n_2, or the cast throws ClassCastException.
      */
-    public SwipeLambda(float threshold, v_2 offset, H0_2 animationState, jf.k onValueChange) {
+    public SwipeLambda(float threshold, v_2 offset, H0_2 animationState, kotlin.jvm.functions.Function1 onValueChange) {
         super(1);
 
         this.kind = 1;
@@ -40,7 +40,7 @@ public final class SwipeLambda extends n_2 implements jf.k {
         this.threshold = threshold;
         this.offset = offset;
         this.animation = animationState;
-        this.onChange = (n_2) onValueChange;
+        this.onChange = (Lambda) onValueChange;
     }
 
     @Override
@@ -62,10 +62,10 @@ public final class SwipeLambda extends n_2 implements jf.k {
                     // Cancel the animation when the scroll did not consume the whole delta.
                     if (Math.abs(target - invoked) > 0.5f) {
                         animState.i.setValue(false);
-                        ((jf.a_2) animState.d).invoke();
+                        ((kotlin.jvm.functions.Function0) animState.d).invoke();
                     }
                     animState.i.setValue(false);
-                    ((jf.a_2) animState.d).invoke();
+                    ((kotlin.jvm.functions.Function0) animState.d).invoke();
                     offset.a = targetNotAdjusted;
                 } else {
                     // Within the threshold, the raw value is used unchanged.
@@ -78,7 +78,7 @@ public final class SwipeLambda extends n_2 implements jf.k {
                     // returns 14.2, the 0.8 gap exceeds 0.5 and stops it.
                     if (Math.abs(targetNotAdjusted - invoked) > 0.5f) {
                         animState.i.setValue(false);
-                        ((jf.a_2) animState.d).invoke();
+                        ((kotlin.jvm.functions.Function0) animState.d).invoke();
                     }
                     // offset follows the raw value, not the amount returned by animation.a, even
                     // when it falls short.
@@ -93,12 +93,12 @@ public final class SwipeLambda extends n_2 implements jf.k {
                 // Despite its name, this holds the distance from offset to the coerced target.
                 float velocity = targetNotAdjusted2 - offset.a;
                 invoked = animation.a(velocity);
-                ((jf.k) onChange).invoke(Float.valueOf(invoked));
+                ((kotlin.jvm.functions.Function1) onChange).invoke(Float.valueOf(invoked));
 
                 // Also stop once the value had to be coerced to the bound.
                 if (Math.abs(velocity - invoked) > 0.5f || targetNotAdjusted2 != ((Number) swipeAnimationState.e.getValue()).floatValue()) {
                     swipeAnimationState.i.setValue(false);
-                    ((jf.a_2) swipeAnimationState.d).invoke();
+                    ((kotlin.jvm.functions.Function0) swipeAnimationState.d).invoke();
                 }
                 // Unlike kind 0, offset here advances by the returned amount rather than jumping
                 // to the target.

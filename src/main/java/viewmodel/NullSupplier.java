@@ -1,11 +1,11 @@
 package viewmodel;
 
-import kf.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance whose invoke always returns null.
  */
-public final class NullSupplier extends n_2 implements jf.a_2 {
+public final class NullSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
   public static final NullSupplier INSTANCE = new NullSupplier(0);
 
   @Override

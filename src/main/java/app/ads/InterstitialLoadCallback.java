@@ -10,10 +10,10 @@ import l5.l_2;
 import logging.AppLog;
 
 public final class InterstitialLoadCallback extends y5.b_2 {
-    public final jf.a_2 onLoadedAction;
+    public final kotlin.jvm.functions.Function0 onLoadedAction;
 
 
-    public InterstitialLoadCallback(jf.a_2 action) {
+    public InterstitialLoadCallback(kotlin.jvm.functions.Function0 action) {
         super();
         onLoadedAction = action;
     }
@@ -29,7 +29,7 @@ public final class InterstitialLoadCallback extends y5.b_2 {
     public void onAdLoaded(Object loadedAd) {
         y5.a_2 ad = (y5.a_2) loadedAd;
         InterstitialAdActivity.interstitialAd = ad;
-        jf.a_2 callback = onLoadedAction;
+        kotlin.jvm.functions.Function0 callback = onLoadedAction;
         callback.invoke();
         InterstitialAdActivity.adShowing.set(false);
         AppLog.logDebug("Ad loaded", "InterstitialAdActivity");

@@ -6,7 +6,7 @@ import Kd.e_2;
 
 import N0.r_2;
 
-import kf.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import app.support.q_2;
  * Restart lambda that calls q_2.a again with the arguments it captured, passing the composer it
  * receives.
  */
-public final class BarcodeComposable extends n_2 implements jf.n_2 {
+public final class BarcodeComposable extends Lambda implements kotlin.jvm.functions.Function2 {
     public final r_2 $modifier;
     public final boolean $enabled;
     public final int $size;

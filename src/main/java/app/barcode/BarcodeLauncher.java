@@ -8,9 +8,9 @@ import Cg.E_2;
 import Kd.b_2;
 import Kd.e_2;
 
-import cf.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import jf.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -18,14 +18,14 @@ import kotlin.Unit;
  * Coroutine body that does no rendering itself. It hands a b_2 built from the same state, writer,
  * size and content to E_2.x together with the captured scope.
  */
-public final class BarcodeLauncher extends j_2 implements n_2 {
+public final class BarcodeLauncher extends SuspendLambda implements Function2 {
     public final Hg.e_2 $this_loadLater;
     public final e0_2 $barcodeState;
     public final e_2 $writer;
     public final int $size;
     public final String $content;
 
-    public BarcodeLauncher(Hg.e_2 coroutineScope, e0_2 mutableState, e_2 barcodeWriter, int i, String str, af.d_2 continuation2) {
+    public BarcodeLauncher(Hg.e_2 coroutineScope, e0_2 mutableState, e_2 barcodeWriter, int i, String str, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.$this_loadLater = coroutineScope;
         this.$barcodeState = mutableState;
@@ -35,13 +35,13 @@ public final class BarcodeLauncher extends j_2 implements n_2 {
     }
 
     @Override
-    public final af.d_2 create(Object obj, af.d_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new BarcodeLauncher(this.$this_loadLater, this.$barcodeState, this.$writer, this.$size, this.$content, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BarcodeLauncher) create((A_2) obj, (af.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BarcodeLauncher) create((A_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,9 +10,9 @@ import U0.g_2;
 
 import android.util.Log;
 
-import cf.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import jf.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -20,13 +20,13 @@ import kotlin.Unit;
  * Coroutine body that renders content into a barcode image and publishes it to the state. create
  * builds a fresh instance with the same captured arguments for each run.
  */
-public final class ComposeBarcodes extends j_2 implements n_2 {
+public final class ComposeBarcodes extends SuspendLambda implements Function2 {
     public final e0_2 $barcodeState;
     public final e_2 $writer;
     public final int $size;
     public final String $content;
 
-    public ComposeBarcodes(e0_2 mutableState, e_2 barcodeWriter, int i, String str, af.d_2 continuation2) {
+    public ComposeBarcodes(e0_2 mutableState, e_2 barcodeWriter, int i, String str, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.$barcodeState = mutableState;
         this.$writer = barcodeWriter;
@@ -35,13 +35,13 @@ public final class ComposeBarcodes extends j_2 implements n_2 {
     }
 
     @Override
-    public final af.d_2 create(Object obj, af.d_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new ComposeBarcodes(this.$barcodeState, this.$writer, this.$size, this.$content, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ComposeBarcodes) create((A_2) obj, (af.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ComposeBarcodes) create((A_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

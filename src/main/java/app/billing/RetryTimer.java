@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import app.overlay.AutoHideState;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Countdown used for a billing retry (type 0) or auto-hide (type 1). Only onFinish acts; ticks do
@@ -45,7 +45,7 @@ public final class RetryTimer extends CountDownTimer {
                 // cleared either way.
                 if (autoHideState.visible) {
                     Boolean bool = Boolean.FALSE;
-                    ((k) autoHideState.onVisibilityChange).invoke(bool);
+                    ((Function1) autoHideState.onVisibilityChange).invoke(bool);
                 }
                 autoHideState.visible = false;
                 break;

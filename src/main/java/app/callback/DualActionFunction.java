@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Passes its argument to one of two EntityDao methods: type 0 calls insertPrimary and any other
  * value calls insertSecondary. Always returns Unit.INSTANCE.
  */
-public final class DualActionFunction implements jf.k {
+public final class DualActionFunction implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final EntityDao owner;
 

@@ -1,12 +1,12 @@
 package app.callback;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 import payload.Payload;
 
-public final class ResultDispatcher implements k {
+public final class ResultDispatcher implements Function1 {
     public final int classId;
     public final DaoContainer handler;
 

@@ -93,7 +93,7 @@ import com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity;
  * are cast to the types the chosen case expects, so a mismatched receiver fails with
  * ClassCastException on the first call.
  */
-public final class DispatchLambda implements jf.n_2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object receiver;
 
@@ -615,7 +615,7 @@ public final class DispatchLambda implements jf.n_2 {
                 // The callback runs only when confirmed is false. It is optional, so a view
                 // without one ignores the click.
                 if (!confirmed) {
-                    jf.k callback = view.onImageQualityClickAction;
+                    kotlin.jvm.functions.Function1 callback = view.onImageQualityClickAction;
                     if (callback != null) {
                         callback.invoke(imageQuality);
                     }

@@ -22,7 +22,7 @@ import network.ApiModule;
  * Dispatches on index; each value is a separate callback. Indices with no case of their own, 29
  * and up or negative, fall to default.
  */
-public final class ApiLambda implements jf.k {
+public final class ApiLambda implements kotlin.jvm.functions.Function1 {
     public final int index;
 
     public ApiLambda(int index) {

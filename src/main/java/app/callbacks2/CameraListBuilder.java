@@ -16,7 +16,7 @@ import app.billing.ui.SettingsListItems;
  * Fills a lazy list. Kind 0 lists channels, and any other kind builds the sectioned channel-detail
  * list.
  */
-public final class CameraListBuilder implements jf.k {
+public final class CameraListBuilder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final e0_2 uiStateDelegate;
     public final ManageCameraViewModel viewModel;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Click handler for the add-device choice screen.
  */
-public final class ChoiceClickAction implements jf.a_2 {
+public final class ChoiceClickAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AddDeviceChoiceViewModel viewModel;
 

@@ -12,17 +12,17 @@ import kotlin.Unit;
  * Turns one choice-screen event into a navigation call. create() gives each event its own
  * instance.
  */
-public final class ChoiceEventCollector extends cf.j_2 implements jf.n_2 {
+public final class ChoiceEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object collectedValue;
-    public final jf.k callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ChoiceEventCollector(jf.k callback, af.d_2 completion2) {
+    public ChoiceEventCollector(kotlin.jvm.functions.Function1 callback, kotlin.coroutines.Continuation completion2) {
         super(2, completion2);
         this.callback = callback;
     }
 
     @Override
-    public final af.d_2 create(Object value, af.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         ChoiceEventCollector collector = new ChoiceEventCollector(callback, completion);
         collector.collectedValue = value;
         return collector;
@@ -30,7 +30,7 @@ public final class ChoiceEventCollector extends cf.j_2 implements jf.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ChoiceEventCollector) create(p1, (af.d_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChoiceEventCollector) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -11,17 +11,17 @@ import kotlin.Unit;
 /**
  * Each instance handles one CameraEvent: create stores it in L$0 and invokeSuspend reads it back.
  */
-public final class ConnectionStateCollector extends cf.j_2 implements jf.n_2 {
+public final class ConnectionStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
-    public final jf.k $onEvent;
+    public final kotlin.jvm.functions.Function1 $onEvent;
 
-    public ConnectionStateCollector(jf.k onEvent, af.d_2 continuation) {
+    public ConnectionStateCollector(kotlin.jvm.functions.Function1 onEvent, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$onEvent = onEvent;
     }
 
     @Override
-    public final af.d_2 create(Object obj, af.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ConnectionStateCollector connectionStateCollector = new ConnectionStateCollector(this.$onEvent, continuation);
         connectionStateCollector.L$0 = obj;
         return connectionStateCollector;
@@ -30,15 +30,15 @@ public final class ConnectionStateCollector extends cf.j_2 implements jf.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A new instance is built for every call, so each event gets its own L$0.
-        return ((ConnectionStateCollector) create((CameraEvent) obj, (af.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ConnectionStateCollector) create((CameraEvent) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(obj);
         CameraEvent event = (CameraEvent) this.L$0;
-        jf.k onEvent = this.$onEvent;
+        kotlin.jvm.functions.Function1 onEvent = this.$onEvent;
         // A saved camera goes to FinishAsIntroFlowDestination when saved during the intro flow and
         // to UpDestination otherwise. Events that are neither CameraSaved nor CameraStateEvent are
         // ignored and yield Unit.

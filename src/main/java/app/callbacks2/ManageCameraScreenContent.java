@@ -8,14 +8,14 @@ import kotlin.Unit;
  * Re-invokes one of three screen functions with the same arguments. Kind picks which one, and any
  * kind above 1 uses the last.
  */
-public final class ManageCameraScreenContent implements jf.n_2 {
+public final class ManageCameraScreenContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final jf.k navigateTo;
+    public final kotlin.jvm.functions.Function1 navigateTo;
     public final ManageCameraViewModel viewModel;
     public final N0.r_2 modifier;
     public final int changedFlags;
 
-    public ManageCameraScreenContent(jf.k navigateTo, ManageCameraViewModel viewModel, N0.r_2 modifier, int changedFlags, int kind) {
+    public ManageCameraScreenContent(kotlin.jvm.functions.Function1 navigateTo, ManageCameraViewModel viewModel, N0.r_2 modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.navigateTo = navigateTo;
         this.viewModel = viewModel;

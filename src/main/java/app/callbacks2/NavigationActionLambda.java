@@ -13,16 +13,16 @@ import logging.AppLog;
  * Kinds 0 to 2 handle back presses and use state as a Boolean. All other kinds pick a SessionType
  * destination and write its name to state.
  */
-public final class NavigationActionLambda implements jf.a_2 {
+public final class NavigationActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final jf.k navigateTo;
+    public final kotlin.jvm.functions.Function1 navigateTo;
     public final B0.e0_2 state;
 
     /**
      * Arguments come in the order kind, state, navigateTo, which differs from the order of the
      * fields.
      */
-    public NavigationActionLambda(int kind, B0.e0_2 state, jf.k navigateTo) {
+    public NavigationActionLambda(int kind, B0.e0_2 state, kotlin.jvm.functions.Function1 navigateTo) {
         this.kind = kind;
         this.navigateTo = navigateTo;
         this.state = state;
@@ -32,7 +32,7 @@ public final class NavigationActionLambda implements jf.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                jf.k navigateTo = this.navigateTo;
+                kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
                 B0.e0_2 showIcons = this.state;
                 kf.l_2.f(showIcons, "$showIcons$delegate");
@@ -49,7 +49,7 @@ public final class NavigationActionLambda implements jf.a_2 {
             }
             // Same behaviour as kind 0.
             case 1: {
-                jf.k navigateTo = this.navigateTo;
+                kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
                 B0.e0_2 showIcons = this.state;
                 kf.l_2.f(showIcons, "$showIcons$delegate");
@@ -63,7 +63,7 @@ public final class NavigationActionLambda implements jf.a_2 {
             }
             // Same behaviour as kind 0.
             case 2: {
-                jf.k navigateTo = this.navigateTo;
+                kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
                 B0.e0_2 showIcons = this.state;
                 kf.l_2.f(showIcons, "$showIcons$delegate");
@@ -76,7 +76,7 @@ public final class NavigationActionLambda implements jf.a_2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                jf.k navigateTo = this.navigateTo;
+                kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
                 B0.e0_2 selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
@@ -88,7 +88,7 @@ public final class NavigationActionLambda implements jf.a_2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                jf.k navigateTo = this.navigateTo;
+                kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
                 B0.e0_2 selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
@@ -98,7 +98,7 @@ public final class NavigationActionLambda implements jf.a_2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                jf.k navigateTo = this.navigateTo;
+                kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
                 B0.e0_2 selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
@@ -108,7 +108,7 @@ public final class NavigationActionLambda implements jf.a_2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                jf.k navigateTo = this.navigateTo;
+                kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
                 B0.e0_2 selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
@@ -120,7 +120,7 @@ public final class NavigationActionLambda implements jf.a_2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                jf.k navigateTo = this.navigateTo;
+                kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
                 B0.e0_2 selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
@@ -130,7 +130,7 @@ public final class NavigationActionLambda implements jf.a_2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                jf.k navigateTo = this.navigateTo;
+                kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
                 B0.e0_2 selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
@@ -140,7 +140,7 @@ public final class NavigationActionLambda implements jf.a_2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                jf.k navigateTo = this.navigateTo;
+                kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
                 B0.e0_2 selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
@@ -150,7 +150,7 @@ public final class NavigationActionLambda implements jf.a_2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                jf.k navigateTo = this.navigateTo;
+                kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
                 B0.e0_2 selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
@@ -161,7 +161,7 @@ public final class NavigationActionLambda implements jf.a_2 {
             }
             // Any kind below 0 or above 10 lands here and selects sixthEntry.
             default: {
-                jf.k navigateTo = this.navigateTo;
+                kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
                 B0.e0_2 selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");

@@ -15,15 +15,15 @@ import ui.viewmodel.EventViewModel;
  * needs SaveIpCameraViewModel, and any other value needs SaveStreamViewModel; a mismatch throws
  * ClassCastException on invoke.
  */
-public final class NavigationContentLambda implements jf.n_2 {
+public final class NavigationContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final N0.r_2 modifier;
-    public final jf.k navigateTo;
+    public final kotlin.jvm.functions.Function1 navigateTo;
     public final EventViewModel viewModel;
     public final int changed;
     public final int defaultMask;
 
-    public NavigationContentLambda(N0.r_2 modifier, jf.k navigateTo, EventViewModel viewModel, int changed, int defaultMask, int kind) {
+    public NavigationContentLambda(N0.r_2 modifier, kotlin.jvm.functions.Function1 navigateTo, EventViewModel viewModel, int changed, int defaultMask, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.navigateTo = navigateTo;
@@ -40,20 +40,20 @@ public final class NavigationContentLambda implements jf.n_2 {
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0: {
-                jf.k navigateTo = this.navigateTo;
+                kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
                 // The changed value is passed with bit 0 set, so 4 becomes 5 and 5 stays 5.
                 AppUtils.ManageCameraScreen(this.modifier, navigateTo, (ManageCameraViewModel) this.viewModel, composer, B0.d_2.Z(this.changed | 1), this.defaultMask);
                 return Unit.INSTANCE;
             }
             case 1: {
-                jf.k navigateTo = this.navigateTo;
+                kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
                 SaveIpCameraContent.SaveIpCameraScreen(this.modifier, navigateTo, (SaveIpCameraViewModel) this.viewModel, composer, B0.d_2.Z(this.changed | 1), this.defaultMask);
                 return Unit.INSTANCE;
             }
             default: {
-                jf.k navigateTo = this.navigateTo;
+                kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
                 AccessibilityHelper.SaveStreamScreen(this.modifier, navigateTo, (SaveStreamViewModel) this.viewModel, composer, B0.d_2.Z(this.changed | 1), this.defaultMask);
                 return Unit.INSTANCE;

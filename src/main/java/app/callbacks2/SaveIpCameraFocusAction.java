@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Click action on the save-IP-camera screen. Both index branches run the same steps.
  */
-public final class SaveIpCameraFocusAction implements jf.a_2 {
+public final class SaveIpCameraFocusAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final S0.r_2 focusRequester;
     public final SaveIpCameraViewModel viewModel;

@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class ScreenContentLambda implements jf.p_2 {
     public final int kind;
-    public final jf.k onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
-    public ScreenContentLambda(int kind, jf.k onAction) {
+    public ScreenContentLambda(int kind, kotlin.jvm.functions.Function1 onAction) {
         this.kind = kind;
         this.onAction = onAction;
     }

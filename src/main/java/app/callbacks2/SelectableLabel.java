@@ -11,7 +11,7 @@ import y0.e0_2;
 /**
  * Tab label that colours itself by whether its index is the pager's current page.
  */
-public final class SelectableLabel implements jf.n_2 {
+public final class SelectableLabel implements kotlin.jvm.functions.Function2 {
     public final j0.d_2 pagerState;
     public final int index;
     public final String text;

@@ -4,7 +4,7 @@ package app.callbacks2;
  * Every kind gives the same result. The current shakeAnim value is truncated toward zero to an int
  * and passed with 0 to mf.a_2.b, so 7.9f gives 7 and -3.6f gives -3.
  */
-public final class ShakeOffsetLambda implements jf.k {
+public final class ShakeOffsetLambda implements kotlin.jvm.functions.Function1 {
     public final Y.d_2 shakeAnim;
     public final int kind;
 

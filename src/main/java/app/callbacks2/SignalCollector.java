@@ -9,17 +9,17 @@ import signals.NavigateUpSignal;
 /**
  * Handles one emitted signal. Each value gets its own instance from create().
  */
-public final class SignalCollector extends cf.j_2 implements jf.n_2 {
+public final class SignalCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object collectedValueTwo;
-    public final jf.k callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public SignalCollector(jf.k callback, af.d_2 completion) {
+    public SignalCollector(kotlin.jvm.functions.Function1 callback, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.callback = callback;
     }
 
     @Override
-    public final af.d_2 create(Object value, af.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         SignalCollector collector = new SignalCollector(callback, completion);
         collector.collectedValueTwo = value;
         return collector;
@@ -27,7 +27,7 @@ public final class SignalCollector extends cf.j_2 implements jf.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SignalCollector) create(p1, (af.d_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SignalCollector) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

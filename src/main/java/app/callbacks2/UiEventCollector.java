@@ -13,17 +13,17 @@ import kotlin.Unit;
  * Handles one event from the save-camera flow. create() makes a fresh instance per event, so
  * collectedValue belongs to that event only.
  */
-public final class UiEventCollector extends cf.j_2 implements jf.n_2 {
+public final class UiEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object collectedValue;
-    public final jf.k callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public UiEventCollector(jf.k callback, af.d_2 completion2) {
+    public UiEventCollector(kotlin.jvm.functions.Function1 callback, kotlin.coroutines.Continuation completion2) {
         super(2, completion2);
         this.callback = callback;
     }
 
     @Override
-    public final af.d_2 create(Object value, af.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         UiEventCollector collector = new UiEventCollector(callback, completion);
         collector.collectedValue = value;
         return collector;
@@ -31,7 +31,7 @@ public final class UiEventCollector extends cf.j_2 implements jf.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((UiEventCollector) create(p1, (af.d_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((UiEventCollector) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

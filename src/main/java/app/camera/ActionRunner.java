@@ -2,8 +2,8 @@ package app.camera;
 
 import B0.e0_2;
 import app.password.ActionLambda;
-import jf.Function0;
-import jf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kf.Intrinsics;
 import kotlin.Unit;
 

@@ -45,7 +45,7 @@ public abstract class CameraRendererKt {
             composer.c0(objCacheValue2);
         }
         composer.q(false);
-        B0.d_2.d(videoTrack, (jf.k) objCacheValue2, composer);
+        B0.d_2.d(videoTrack, (kotlin.jvm.functions.Function1) objCacheValue2, composer);
         AppLog.logDebug("Setup screen", "CameraRenderer");
         // Moves bits 7..9 of i down to bits 4..6 for the callee. For example i = 896 gives 112,
         // and bits outside that range are dropped.

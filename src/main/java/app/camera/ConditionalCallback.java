@@ -3,7 +3,7 @@ package app.camera;
 import app.password.ViewModelFunctionAdapter;
 import events.PrimaryActionEvent;
 import events.SecondaryActionEvent;
-import jf.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**

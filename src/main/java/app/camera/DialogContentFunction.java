@@ -11,17 +11,17 @@ import B0.p_2;
  * Calls a dialog composable again with the captured callbacks and modifier. Kind 0 calls
  * upsellBanner and any other kind calls PremiumUpsellContent.
  */
-public final class DialogContentFunction implements jf.n_2 {
+public final class DialogContentFunction implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final jf.a_2 upgradeClick;
-    public final jf.a_2 notNowClick;
+    public final kotlin.jvm.functions.Function0 upgradeClick;
+    public final kotlin.jvm.functions.Function0 notNowClick;
     public final N0.r_2 modifier;
     public final int changedFlags;
 
     /**
      * Flags come before kind in the argument list. Mixing them up picks the wrong dialog.
      */
-    public DialogContentFunction(jf.a_2 callback, jf.a_2 callback2, N0.r_2 modifier, int i, int i2) {
+    public DialogContentFunction(kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2, N0.r_2 modifier, int i, int i2) {
         this.kind = i2;
         this.upgradeClick = callback;
         this.notNowClick = callback2;
@@ -35,14 +35,14 @@ public final class DialogContentFunction implements jf.n_2 {
             case 0:
                 p_2 composer = (p_2) obj;
                 ((Integer) obj2).getClass();
-                jf.a_2 callback = this.upgradeClick;
+                kotlin.jvm.functions.Function0 callback = this.upgradeClick;
                 kf.l_2.f(callback, "$upgradeClick");
-                jf.a_2 callback2 = this.notNowClick;
+                kotlin.jvm.functions.Function0 callback2 = this.notNowClick;
                 kf.l_2.f(callback2, "$notNowClick");
                 // Bit 0 of the flags is always set before the call, so 0 becomes 1.
                 int iZ0 = B0.d_2.Z(this.changedFlags | 1);
-                jf.a_2 callback3 = this.upgradeClick;
-                jf.a_2 callback4 = this.notNowClick;
+                kotlin.jvm.functions.Function0 callback3 = this.upgradeClick;
+                kotlin.jvm.functions.Function0 callback4 = this.notNowClick;
                 N0.r_2 modifier2 = this.modifier;
                 AppUtils.upsellBanner(callback3, callback4, modifier2, composer, iZ0);
                 return Unit.INSTANCE;
@@ -51,9 +51,9 @@ public final class DialogContentFunction implements jf.n_2 {
                 ((Integer) obj2).getClass();
                 // For this kind, upgradeClick acts as the continue callback and notNowClick as the
                 // dismiss callback.
-                jf.a_2 callback5 = this.upgradeClick;
+                kotlin.jvm.functions.Function0 callback5 = this.upgradeClick;
                 kf.l_2.f(callback5, "$onContinueClick");
-                jf.a_2 callback6 = this.notNowClick;
+                kotlin.jvm.functions.Function0 callback6 = this.notNowClick;
                 kf.l_2.f(callback6, "$onDismiss");
                 int i2 = B0.d_2.Z(this.changedFlags | 1);
                 AppHelpers.PremiumUpsellContent(callback5, callback6, this.modifier, composer2, i2);

@@ -6,8 +6,8 @@ import N0.r_2;
 import app.password.ActionLambda;
 import app.password.ViewModelFunctionAdapter;
 import app.util2.AppUtils;
-import jf.Function0;
-import jf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kf.Intrinsics;
 import kotlin.Unit;
 

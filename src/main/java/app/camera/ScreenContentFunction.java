@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Calls one of three screens again: mode 0 UiHelpers.Content, mode 1 CameraPermissionContent, any
  * other value ScreenComposables.Content.
  */
-public final class ScreenContentFunction implements jf.n_2 {
+public final class ScreenContentFunction implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final int changedFlags;
 

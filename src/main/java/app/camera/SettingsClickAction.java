@@ -13,7 +13,7 @@ import kotlin.Unit;
  * One click action type for several buttons, chosen by kind. It keeps the context so that it can
  * start the activity.
  */
-public final class SettingsClickAction implements jf.a_2 {
+public final class SettingsClickAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
 

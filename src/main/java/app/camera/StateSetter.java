@@ -5,7 +5,7 @@ import T2.NavBackStackEntry;
 import T2.NavDestination;
 import app.discovery.ui2.DiscoveryScreens;
 import app.navigation.Screen;
-import jf.Function0;
+import kotlin.jvm.functions.Function0;
 import kf.Intrinsics;
 import kotlin.Unit;
 

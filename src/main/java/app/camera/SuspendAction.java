@@ -5,7 +5,7 @@ import We.Result;
 import app.util3.a_2;
 import app.coroutines2.Continuation;
 import app.coroutine.CoroutineSingletons;
-import cf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import jf.o_2;
 import kotlin.Unit;
 

@@ -8,7 +8,7 @@ import android.os.VibratorManager;
 import android.view.MotionEvent;
 
 import app.capture.ChatController;
-import jf.Function1;
+import kotlin.jvm.functions.Function1;
 import kf.Intrinsics;
 import logging.AppLog;
 

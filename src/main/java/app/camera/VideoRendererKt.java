@@ -30,7 +30,7 @@ public abstract class VideoRendererKt {
      * Shows a zoomable, pannable video track. State slots are built only when the cached value is
      * the B0.l_2.a sentinel, so they persist across calls.
      */
-    public static final void showVideoRenderer(final b0_2 scope, final WebRtcClientSessionManager sessionManager, final VideoTrack videoTrack, final N0.r_2 modifier, int i, jf.a_2 callback, p_2 composer, final int i2, final int i3) {
+    public static final void showVideoRenderer(final b0_2 scope, final WebRtcClientSessionManager sessionManager, final VideoTrack videoTrack, final N0.r_2 modifier, int i, kotlin.jvm.functions.Function0 callback, p_2 composer, final int i2, final int i3) {
         kf.l_2.f(sessionManager, "sessionManager");
         kf.l_2.f(videoTrack, "videoTrack");
         composer.U(216594362);
@@ -41,7 +41,7 @@ public abstract class VideoRendererKt {
         }
         // Bit 16 of i3 selects layout mode 2, and bit 32 selects DiscoveryProvider(2) as the
         // callback.
-        jf.a_2 callback2 = (i3 & 32) != 0 ? new DiscoveryProvider(2) : callback;
+        kotlin.jvm.functions.Function0 callback2 = (i3 & 32) != 0 ? new DiscoveryProvider(2) : callback;
         Object objI = composer.I();
         Y_2 boolStateFactory = B0.l_2.a;
         Object objQ = objI;
@@ -121,7 +121,7 @@ public abstract class VideoRendererKt {
             composer.c0(objI5);
         }
         composer.q(false);
-        B0.d_2.d(videoTrack, (jf.k) objI5, composer);
+        B0.d_2.d(videoTrack, (kotlin.jvm.functions.Function1) objI5, composer);
         AppLog.logDebug("Setup screen", "VideoRenderer");
         K_2 boxMeasurePolicy2E = e0.p_2.e(N0.b_2.e, false);
         int i5 = composer.P;
@@ -159,7 +159,7 @@ public abstract class VideoRendererKt {
             composer.c0(objI6);
         }
         composer.q(false);
-        N0.r_2 modifier2A = g1.w_2.a(modifier2D2, unit, (jf.n_2) objI6);
+        N0.r_2 modifier2A = g1.w_2.a(modifier2D2, unit, (kotlin.jvm.functions.Function2) objI6);
         androidx.compose.ui.viewinterop.a_2.a(new VideoSurfaceFactory(sessionManager, mutableBool, videoTrack, coroutineScopeHolder, f2, f, mutableInt, mutableInt2, mutableBool2, scope), modifier2A, new VideoSurfaceUpdater(mutableBool, videoTrack, f2, f, mutableInt, mutableInt2), composer, 0);
         composer.q(true);
         u0 recomposeScopeS = composer.s();

@@ -18,7 +18,7 @@ import org.webrtc.VideoTrack;
  * Creates the renderer view once. It binds the renderer to the session's EGL context, attaches the
  * track, publishes the view, and starts a coroutine that feeds the renderer.
  */
-public final class VideoSurfaceFactory implements jf.k {
+public final class VideoSurfaceFactory implements kotlin.jvm.functions.Function1 {
     public final WebRtcClientSessionManager sessionManager;
     public final e0_2 trackState;
     public final VideoTrack videoTrack;

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Runs when the Android view updates. It reattaches the track only if the track changed, then
  * refits the stored video size to the bounds.
  */
-public final class VideoSurfaceUpdater implements jf.k {
+public final class VideoSurfaceUpdater implements kotlin.jvm.functions.Function1 {
     public final e0_2 trackState;
     public final VideoTrack videoTrack;
     public final float width;

@@ -12,8 +12,8 @@ import com.melvinia.beacon.ui.R;
 import W1.ContextCompat;
 import app.ui.PlayerBinding;
 import chat.ui.ChatMessageUi;
-import jf.Function0;
-import kf.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

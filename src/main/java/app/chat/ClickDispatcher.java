@@ -90,7 +90,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 DeviceItem item = (DeviceItem) receiver;
                 kf.l_2.f(item, "$item");
-                ((jf.k) item.onClickListener).invoke(item);
+                ((kotlin.jvm.functions.Function1) item.onClickListener).invoke(item);
                 return;
             }
             case 3: {

@@ -23,7 +23,7 @@ import attachments.ContextHolder;
 import common.Resettable;
 
 /** Function reference that runs one of several actions, chosen by {@code kind}, on its receiver. */
-public final class DispatchingFunction0 extends kf.j_2 implements jf.a_2 {
+public final class DispatchingFunction0 extends kf.j_2 implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch in invoke. The receiver must have the type that branch casts to,
      * otherwise invoking fails with ClassCastException. Every kind above 22 falls to the default

@@ -9,8 +9,8 @@ import chat.domain.ChatInteractor;
 import chat.state.ChatState;
 import config.ChatConfig;
 import config.ChatPreferences;
-import jf.Function0;
-import kf.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import util.LazyFactory;
 
 // Lazy initializers that resolve dependencies from the global Koin container; case 5 creates a new state.

@@ -2,9 +2,9 @@ package app.chat3;
 
 import com.melvinia.beacon.internal.data.remote.chat.ChatEventApi;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AttachmentContinuation extends c_2 {
+public final class AttachmentContinuation extends ContinuationImpl {
 
     public final ChatEventService outer;
 
@@ -16,7 +16,7 @@ public final class AttachmentContinuation extends c_2 {
 
     public Object envelope;
 
-    public AttachmentContinuation(ChatEventService chatEventService, c_2 continuation) {
+    public AttachmentContinuation(ChatEventService chatEventService, ContinuationImpl continuation) {
         super(continuation);
         this.outer = chatEventService;
     }

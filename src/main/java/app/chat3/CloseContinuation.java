@@ -1,8 +1,8 @@
 package app.chat3;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CloseContinuation extends c_2 {
+public final class CloseContinuation extends ContinuationImpl {
 
     public final ChatEventService outer;
 
@@ -12,7 +12,7 @@ public final class CloseContinuation extends c_2 {
 
     public Object result;
 
-    public CloseContinuation(ChatEventService chatEventService, c_2 continuation) {
+    public CloseContinuation(ChatEventService chatEventService, ContinuationImpl continuation) {
         super(continuation);
         this.outer = chatEventService;
     }

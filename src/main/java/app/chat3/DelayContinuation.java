@@ -1,8 +1,8 @@
 package app.chat3;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelayContinuation extends c_2 {
+public final class DelayContinuation extends ContinuationImpl {
 
     public final ChatRepository outer;
 
@@ -14,7 +14,7 @@ public final class DelayContinuation extends c_2 {
 
     public long timestamp;
 
-    public DelayContinuation(ChatRepository chatRepository, c_2 continuation) {
+    public DelayContinuation(ChatRepository chatRepository, ContinuationImpl continuation) {
         super(continuation);
         this.outer = chatRepository;
     }

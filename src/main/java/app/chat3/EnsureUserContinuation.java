@@ -1,8 +1,8 @@
 package app.chat3;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EnsureUserContinuation extends c_2 {
+public final class EnsureUserContinuation extends ContinuationImpl {
 
     public final ChatRepository outer;
 
@@ -12,7 +12,7 @@ public final class EnsureUserContinuation extends c_2 {
 
     public Object result;
 
-    public EnsureUserContinuation(ChatRepository chatRepository, c_2 continuation) {
+    public EnsureUserContinuation(ChatRepository chatRepository, ContinuationImpl continuation) {
         super(continuation);
         this.outer = chatRepository;
     }

@@ -2,9 +2,9 @@ package app.chat3;
 
 import com.melvinia.beacon.internal.data.remote.chat.ChatEnvelopeApi;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EnvelopeContinuation extends c_2 {
+public final class EnvelopeContinuation extends ContinuationImpl {
 
     public final ChatRepository outer;
 
@@ -16,7 +16,7 @@ public final class EnvelopeContinuation extends c_2 {
 
     public ChatRepository service;
 
-    public EnvelopeContinuation(ChatRepository chatRepository, c_2 continuation) {
+    public EnvelopeContinuation(ChatRepository chatRepository, ContinuationImpl continuation) {
         super(continuation);
         this.outer = chatRepository;
     }

@@ -1,8 +1,8 @@
 package app.chat3;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveContinuation extends c_2 {
+public final class ResolveContinuation extends ContinuationImpl {
 
     public final ChatEventService outer;
 
@@ -16,7 +16,7 @@ public final class ResolveContinuation extends c_2 {
 
     public Object secondArg;
 
-    public ResolveContinuation(ChatEventService chatEventService, c_2 continuation) {
+    public ResolveContinuation(ChatEventService chatEventService, ContinuationImpl continuation) {
         super(continuation);
         this.outer = chatEventService;
     }

@@ -3,9 +3,9 @@ package app.chat3;
 import com.melvinia.beacon.internal.data.remote.chat.ChatEventApi;
 import com.melvinia.beacon.internal.data.remote.chat.ChatEventStatus;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendEventContinuation extends c_2 {
+public final class SendEventContinuation extends ContinuationImpl {
 
     public final ChatEventService outer;
 
@@ -19,7 +19,7 @@ public final class SendEventContinuation extends c_2 {
 
     public ChatEventStatus status;
 
-    public SendEventContinuation(ChatEventService chatEventService, c_2 continuation) {
+    public SendEventContinuation(ChatEventService chatEventService, ContinuationImpl continuation) {
         super(continuation);
         this.outer = chatEventService;
     }

@@ -1,8 +1,8 @@
 package app.chat3;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StartChatContinuation extends c_2 {
+public final class StartChatContinuation extends ContinuationImpl {
 
     public final ChatRepository outer;
 
@@ -12,7 +12,7 @@ public final class StartChatContinuation extends c_2 {
 
     public Object result;
 
-    public StartChatContinuation(ChatRepository chatRepository, c_2 continuation) {
+    public StartChatContinuation(ChatRepository chatRepository, ContinuationImpl continuation) {
         super(continuation);
         this.outer = chatRepository;
     }

@@ -1,8 +1,8 @@
 package app.chat3;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncContinuation extends c_2 {
+public final class SyncContinuation extends ContinuationImpl {
 
     public final ChatEventService outer;
 
@@ -10,7 +10,7 @@ public final class SyncContinuation extends c_2 {
 
     public Object result;
 
-    public SyncContinuation(ChatEventService chatEventService, c_2 continuation) {
+    public SyncContinuation(ChatEventService chatEventService, ContinuationImpl continuation) {
         super(continuation);
         this.outer = chatEventService;
     }

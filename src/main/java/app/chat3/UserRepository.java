@@ -5,7 +5,7 @@ import com.melvinia.beacon.internal.data.local.db.UserDao;
 import com.melvinia.beacon.internal.data.remote.chat.AuthorType;
 import com.melvinia.beacon.internal.data.remote.chat.UserApi;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kf.l_2;
 
@@ -20,7 +20,7 @@ public final class UserRepository {
     /**
      * Returns whatever userDao.insert returns for this continuation.
      */
-    public final Object saveUser(UserApi author, c_2 continuation) {
+    public final Object saveUser(UserApi author, ContinuationImpl continuation) {
         l_2.f(author, "author");
         Long id = author.getId();
         // Authors without an id get a fixed id by type: customer or agent

@@ -2,16 +2,16 @@ package app.data;
 
 import caching.Cache;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public Cache cache;
     public final CacheRepository host;
     public int stateBits;
     public Object result;
     public CacheRepository owner;
 
-    public FetchContinuation(CacheRepository cacheRepository, c_2 continuationImpl) {
+    public FetchContinuation(CacheRepository cacheRepository, ContinuationImpl continuationImpl) {
         this.host = cacheRepository;
         super(continuationImpl);
     }

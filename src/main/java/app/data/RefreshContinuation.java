@@ -1,15 +1,15 @@
 package app.data;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshContinuation extends c_2 {
+public final class RefreshContinuation extends ContinuationImpl {
     public CacheRepository firstSource;
     public final CacheRepository host;
     public int stateBits;
     public CacheRepository secondSource;
     public Object result;
 
-    public RefreshContinuation(CacheRepository cacheRepository, c_2 continuationImpl) {
+    public RefreshContinuation(CacheRepository cacheRepository, ContinuationImpl continuationImpl) {
         this.host = cacheRepository;
         super(continuationImpl);
     }

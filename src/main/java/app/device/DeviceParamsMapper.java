@@ -4,7 +4,7 @@ import com.galvotia.mvr.android.common.analytics.Analytics;
 import com.galvotia.mvr.android.common.analytics.Parameters;
 import com.galvotia.mvr.android.domain.model.data.UIDevice;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Fills analytics parameters that describe a device. Kinds 0 and 1 both report type "stream"; any
  * other kind reports "onvif".
  */
-public final class DeviceParamsMapper implements k {
+public final class DeviceParamsMapper implements Function1 {
     public final int kind;
     public final UIDevice device;
 

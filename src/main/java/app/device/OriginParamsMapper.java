@@ -3,7 +3,7 @@ package app.device;
 import com.galvotia.mvr.android.common.analytics.Analytics;
 import com.galvotia.mvr.android.common.analytics.Parameters;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Adds the add-device origin as the SOURCE analytics parameter. Every kind value behaves
  * identically.
  */
-public final class OriginParamsMapper implements k {
+public final class OriginParamsMapper implements Function1 {
     public final int kind;
     public final Analytics.AddDeviceOrigin origin;
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import kf.l_2;
 
@@ -30,7 +30,7 @@ import We.m;
  * several channels, expanded ones followed by their channels), any other kind
  * builds the list of single-channel ONVIF cameras.
  */
-public final class DeviceListMapper implements k {
+public final class DeviceListMapper implements Function1 {
     public final int kind;
     public final DeviceListViewModel2 viewModel;
 

@@ -22,7 +22,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import kf.l_2;
 
@@ -37,7 +37,7 @@ import app.ui.util.E_2;
 /**
  * Shared function object; the index given at construction picks the body that {@link #invoke} runs.
  */
-public final class FunctionDispatcher implements k {
+public final class FunctionDispatcher implements Function1 {
     public final int index;
 
     /**

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Navigation click handler. Variant 0 goes to the primary route; any other value goes to the
  * secondary route.
  */
-public final class ActionInvoker implements jf.a_2 {
+public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final NavigateToAction navigateToAction;
 

@@ -4,7 +4,7 @@ import app.layout.ItemSelected;
 import app.layout.SelectableChannelItemState;
 import app.password.ViewModelFunctionAdapter;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Forwards a checked state as ItemSelected for its item. Both variants currently do the same
  * thing.
  */
-public final class ConsentCallback implements k {
+public final class ConsentCallback implements Function1 {
     public final int variant;
     public final ViewModelFunctionAdapter viewModelFunction;
     public final SelectableChannelItemState item;

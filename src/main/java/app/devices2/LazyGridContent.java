@@ -13,7 +13,7 @@ import androidx.lifecycle.k0_2;
 import g0.i_2;
 import g0.n_2;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Fills the grid in call order: header section, second section, the device items with a save item,
  * then the footer. Reordering the calls reorders the grid.
  */
-public final class LazyGridContent implements k {
+public final class LazyGridContent implements Function1 {
 
     public final ManageLayoutState manageLayoutState;
     public final float list;

@@ -95,7 +95,7 @@ public final class NavigationContent implements p_2 {
                             remembered = new ActionInvoker(navigateToAction, 1);
                             composer.c0(remembered);
                         }
-                        jf.a_2 onClick = (jf.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         // Save is enabled only when at least one item was added or removed.
                         boolean hasChanges = ((Collection) manageLayoutState.addedItems).isEmpty() && ((Collection) manageLayoutState.removedItems).isEmpty() ? false : enabled;
@@ -119,17 +119,17 @@ public final class NavigationContent implements p_2 {
                     remembered = new NavigateToAction(navController, 4);
                     composer.c0(remembered);
                 }
-                jf.k onNavigate = (jf.k) remembered;
+                kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) remembered;
                 composer.q(false);
                 WellcomeViewModel viewModel = (WellcomeViewModel) this.source;
                 LayoutMetrics layoutMetrics = (LayoutMetrics) this.extra;
-                WelcomeComponents.WelcomeScreen(viewModel, onNavigate, (jf.a_2) this.callback, layoutMetrics, composer, 0);
+                WelcomeComponents.WelcomeScreen(viewModel, onNavigate, (kotlin.jvm.functions.Function0) this.callback, layoutMetrics, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
                 B0.p_2 composer = (B0.p_2) obj3;
                 composer.S(-185890632);
-                jf.k onResult = (jf.k) this.source;
+                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.source;
                 boolean changed = composer.f(onResult);
                 Object remembered = composer.I();
                 // ClickHandler is rebuilt only when onResult changes or nothing is stored yet.
@@ -137,10 +137,10 @@ public final class NavigationContent implements p_2 {
                     remembered = new ClickHandler(2, onResult);
                     composer.c0(remembered);
                 }
-                jf.a_2 onClick = (jf.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.q(false);
-                jf.a_2 onBack = (jf.a_2) this.callback;
-                AppHelpers.VerifyAccountRoute(onClick, (jf.a_2) this.target, onBack, (LayoutMetrics) this.extra, null, composer, 0);
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.callback;
+                AppHelpers.VerifyAccountRoute(onClick, (kotlin.jvm.functions.Function0) this.target, onBack, (LayoutMetrics) this.extra, null, composer, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -26,7 +26,7 @@ import y0.v2
 /**
  * Group of zero-argument lambdas; [tag] selects which body [invoke] runs.
  */
-class DispatchLambda : kf.n_2<Any?>, jf.a_2<Any?> {
+class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, kotlin.jvm.functions.Function0<Any?> {
     /**
      * Selects the branch in invoke; each constructor fixes the tag that matches the captures it
      * stores.
@@ -63,11 +63,11 @@ class DispatchLambda : kf.n_2<Any?>, jf.a_2<Any?> {
      * Tag 7: the cast of the third argument to kf.n_2 fails here, not later in invoke, if the
      * lambda is not one.
      */
-    constructor(receiver: k0.i_2, capture1: m1.e0_2, capture2: jf.a_2<*>) : super(0) {
+    constructor(receiver: k0.i_2, capture1: m1.e0_2, capture2: kotlin.jvm.functions.Function0<*>) : super(0) {
         this.tag = 7
         this.capture1 = receiver
         this.capture2 = capture1
-        this.capture3 = capture2 as kf.n_2<*>
+        this.capture3 = capture2 as kotlin.jvm.internal.Lambda<*>
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -150,14 +150,14 @@ class DispatchLambda : kf.n_2<Any?>, jf.a_2<Any?> {
             }
             6 -> j0.u_2(
                 (receiver as e0_2<*>).value as jf.p_2<Any?, Any?, Any?>,
-                (capture1 as e0_2<*>).value as jf.k<Any?, Any?>,
-                ((capture2 as jf.a_2<*>).invoke() as Number).toInt()
+                (capture1 as e0_2<*>).value as kotlin.jvm.functions.Function1<Any?, Any?>,
+                ((capture2 as kotlin.jvm.functions.Function0<*>).invoke() as Number).toInt()
             )
             7 -> {
                 val parent = capture1 as m1.e0_2
-                val boundsProvider = capture2 as kf.n_2<*>
+                val boundsProvider = capture2 as kotlin.jvm.internal.Lambda<*>
                 val responder = receiver as k0.i_2
-                val rect = k0.i_2.u0(responder, parent, boundsProvider as jf.a_2<T0.c_2?>)
+                val rect = k0.i_2.u0(responder, parent, boundsProvider as kotlin.jvm.functions.Function0<T0.c_2?>)
                 var result: Any? = null
                 if (rect != null) {
                     val requester = responder.b0
@@ -340,7 +340,7 @@ class DispatchLambda : kf.n_2<Any?>, jf.a_2<Any?> {
             15 -> {
                 // The expand block starts only when the predicate accepts Expanded; the branch
                 // returns true either way.
-                if (((receiver as u2_2).c.c as jf.k<Any?, Any?>).invoke(v2.Expanded) as Boolean) {
+                if (((receiver as u2_2).c.c as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(v2.Expanded) as Boolean) {
                     val expandBlock = l1_2(capture2 as u2_2, null)
                     Cg.E_2.x(capture1 as Hg.e_2, null, null, expandBlock, 3)
                 }

@@ -3,11 +3,11 @@ package app.factory;
 import app.chat2.c_2;
 import app.chat2.f_2;
 
-import jf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import kf.n_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FactoryFunction  extends n_2 implements a_2  {
+public final class FactoryFunction  extends Lambda implements Function0  {
     public static final FactoryFunction defaultFactory = new FactoryFunction(0,0);
     public static final FactoryFunction alternateFactory = new FactoryFunction(0, 1);
 

@@ -1,6 +1,6 @@
 package app.flow;
 
-public final class ConstantFalseBiFunction extends kf.n_2 implements jf.n_2 {
+public final class ConstantFalseBiFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ConstantFalseBiFunction FIRST_INSTANCE = new ConstantFalseBiFunction(2, 0);
     public static final ConstantFalseBiFunction SECOND_INSTANCE = new ConstantFalseBiFunction(2, 1);
     public final int variant;

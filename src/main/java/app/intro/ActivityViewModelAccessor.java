@@ -3,12 +3,12 @@ package app.intro;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.r0_2;
 
-import jf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kf.l_2;
-import kf.n_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelAccessor extends n_2 implements a_2 {
+public final class ActivityViewModelAccessor extends Lambda implements Function0 {
 
     public final int kind;
 

@@ -5,9 +5,9 @@ import androidx.lifecycle.s0;
 
 import We.i_2;
 
-import kf.n_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyViewModelAccessor extends n_2 implements jf.a_2 {
+public final class LazyViewModelAccessor extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.coroutines2.d_2;
 
-import cf.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.galvotia.mvr.android.common.resources.R$string;
 import com.galvotia.mvr.android.intro.fragment.WhatsNewFragment;
@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import jf.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kf.l_2;
 
@@ -37,7 +37,7 @@ import app.whatsnew.UiState;
  * Runs once per emitted UiState. ArticleState fills the date label and the WebView, EmptyState
  * changes nothing, and any other state throws.
  */
-public final class WhatsNewStateCollector extends j_2 implements n_2 {
+public final class WhatsNewStateCollector extends SuspendLambda implements Function2 {
     public Object L$0;
     public final WhatsNewFragment this$0;
 
@@ -60,7 +60,7 @@ public final class WhatsNewStateCollector extends j_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(result);
         UiState uiState = (UiState) this.L$0;
         if (uiState instanceof ArticleState) {

@@ -4,8 +4,8 @@ import app.dashboard.layouts.ItemClick;
 import app.dashboard.layouts.ItemLongClick;
 import app.dashboard.layouts.LayoutState;
 
-import jf.a_2;
-import jf.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kf.l_2;
 
@@ -15,12 +15,12 @@ import kotlin.Unit;
  * One handler per layout row. classId 0 sends a long-click intent and any other value sends a
  * plain click intent, both for the same captured layoutState.
  */
-public final class LayoutItemClickHandler implements a_2 {
+public final class LayoutItemClickHandler implements Function0 {
     public final int classId;
-    public final k acceptIntent;
+    public final Function1 acceptIntent;
     public final LayoutState layoutState;
 
-    public LayoutItemClickHandler(k acceptIntent, LayoutState layoutState, int i) {
+    public LayoutItemClickHandler(Function1 acceptIntent, LayoutState layoutState, int i) {
         this.classId = i;
         this.acceptIntent = acceptIntent;
         this.layoutState = layoutState;
@@ -31,14 +31,14 @@ public final class LayoutItemClickHandler implements a_2 {
         // Each call sends a new intent object. Repeated taps send one intent per tap.
         switch (this.classId) {
             case 0:
-                k acceptIntent = this.acceptIntent;
+                Function1 acceptIntent = this.acceptIntent;
                 l_2.f(acceptIntent, "$acceptIntent");
                 LayoutState layoutState = this.layoutState;
                 l_2.f(layoutState, "$layoutState");
                 acceptIntent.invoke(new ItemLongClick(layoutState));
                 return Unit.INSTANCE;
             default:
-                k acceptIntent2 = this.acceptIntent;
+                Function1 acceptIntent2 = this.acceptIntent;
                 l_2.f(acceptIntent2, "$acceptIntent");
                 LayoutState layoutState2 = this.layoutState;
                 l_2.f(layoutState2, "$layoutState");

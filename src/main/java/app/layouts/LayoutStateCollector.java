@@ -8,10 +8,10 @@ import app.dashboard.layouts.OpenPlayerForLayout;
 import app.dashboard.layouts.PresentUpsellEvent;
 import app.dashboard.layouts.SignInPromptDismissed;
 
-import cf.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import jf.k;
-import jf.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -23,12 +23,12 @@ import navigation.PresentUpsellEffect;
  * Maps each layout-list event to a navigation effect, or to a loading flag for a dismissed sign-in
  * prompt.
  */
-public final class LayoutStateCollector extends j_2 implements n_2 {
-    public final k acceptIntent;
+public final class LayoutStateCollector extends SuspendLambda implements Function2 {
+    public final Function1 acceptIntent;
     public final e0_2 loadingState;
     public Object value;
 
-    public LayoutStateCollector(e0_2 loadingState, af.d_2 continuation, k acceptIntent) {
+    public LayoutStateCollector(e0_2 loadingState, kotlin.coroutines.Continuation continuation, Function1 acceptIntent) {
         super(2, continuation);
         this.acceptIntent = acceptIntent;
         this.loadingState = loadingState;
@@ -38,7 +38,7 @@ public final class LayoutStateCollector extends j_2 implements n_2 {
      * A fresh instance is made for every event, so value holds only the event it was created for.
      */
     @Override
-    public final af.d_2 create(Object obj, af.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         LayoutStateCollector layoutStateCollector = new LayoutStateCollector(this.loadingState, continuation, this.acceptIntent);
         layoutStateCollector.value = obj;
         return layoutStateCollector;
@@ -46,19 +46,19 @@ public final class LayoutStateCollector extends j_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LayoutStateCollector) create((LayoutListEvent) obj, (af.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LayoutStateCollector) create((LayoutListEvent) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(obj);
         LayoutListEvent layoutListEvent = (LayoutListEvent) this.value;
         // The only branch that changes local state instead of forwarding an effect.
         if (layoutListEvent instanceof SignInPromptDismissed) {
             this.loadingState.setValue(Boolean.TRUE);
         } else {
-            k acceptIntent = this.acceptIntent;
+            Function1 acceptIntent = this.acceptIntent;
             if (layoutListEvent instanceof OpenPlayerForLayout) {
                 acceptIntent.invoke(new OpenPlayerEffect(null, ((OpenPlayerForLayout) layoutListEvent).item, 1));
             } else if (layoutListEvent instanceof EditItemClicked) {

@@ -4,7 +4,7 @@ import app.dashboard.layouts.SelectionState;
 
 import home.HomeToolbarState;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import kf.l_2;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Pushes the current selection size into the toolbar count. The same toolbar state serves two
  * screens.
  */
-public final class ToolbarCountUpdater implements k {
+public final class ToolbarCountUpdater implements Function1 {
     public final int classId;
     public final HomeToolbarState toolbarState;
 

@@ -19,12 +19,12 @@ public final class AnimatedContinueButton implements jf.o_2 {
     public final EmailField $emailField;
     public final PasswordStrengthField $passwordField;
     public final float $width;
-    public final jf.n_2 onIntent;
+    public final kotlin.jvm.functions.Function2 onIntent;
     public final jf.o_2 onShow;
     public final TextField validation;
     public final B0.e0_2 visibleState;
 
-    public AnimatedContinueButton(EmailField emailField, PasswordStrengthField passwordField, float width, B0.e0_2 visibleState, jf.n_2 onIntent, jf.o_2 onShow, TextField validation) {
+    public AnimatedContinueButton(EmailField emailField, PasswordStrengthField passwordField, float width, B0.e0_2 visibleState, kotlin.jvm.functions.Function2 onIntent, jf.o_2 onShow, TextField validation) {
         this.$emailField = emailField;
         this.$passwordField = passwordField;
         this.$width = width;
@@ -64,7 +64,7 @@ public final class AnimatedContinueButton implements jf.o_2 {
             rememberedValue = new AuthSubmitAction(this.onIntent, this.$emailField, this.$passwordField, this.onShow, this.validation, visibleState);
             composer.c0(rememberedValue);
         }
-        jf.a_2 onClick = (jf.a_2) rememberedValue;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
         composer.q(false);
         // The button is always rendered. A disabled or loading state is passed through rather than
         // hiding it.

@@ -12,19 +12,19 @@ import n1.a0_2;
  * Coroutine body for one AuthEffect. ShowError passes its message to onResult, and Navigate hands
  * its route to router.a.
  */
-public final class AuthEventHandler extends cf.j_2 implements jf.n_2 {
+public final class AuthEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object event;
-    public final jf.k onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final a0_2 router;
 
-    public AuthEventHandler(jf.k onResult, a0_2 router, af.d_2 continuation) {
+    public AuthEventHandler(kotlin.jvm.functions.Function1 onResult, a0_2 router, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onResult = onResult;
         this.router = router;
     }
 
     @Override
-    public final af.d_2 create(Object obj, af.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Every create returns a fresh handler holding its own effect, so two effects never share
         // one event field.
         AuthEventHandler authEventHandler = new AuthEventHandler(this.onResult, this.router, continuation);
@@ -34,12 +34,12 @@ public final class AuthEventHandler extends cf.j_2 implements jf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AuthEventHandler) create((AuthEffect) obj, (af.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AuthEventHandler) create((AuthEffect) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bf.a_2 coroutineSuspended = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(obj);
         AuthEffect authEffect = (AuthEffect) this.event;
         if (authEffect instanceof ShowError) {

@@ -14,9 +14,9 @@ import kotlin.Unit;
  * Two-argument callback that re-invokes ComposeHelpers.AuthContent with the captured values. Only
  * onNavBack and onAuthSuccess are null-checked, and the rest pass through as stored.
  */
-public final class AuthScreenWrapper implements jf.n_2 {
-    public final jf.a_2 onNavBack;
-    public final jf.a_2 onAuthSuccess;
+public final class AuthScreenWrapper implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onNavBack;
+    public final kotlin.jvm.functions.Function0 onAuthSuccess;
     public final ValidatedState state;
     public final AdViewCallbacks extraContent;
     public final float horizontalPadding;
@@ -24,7 +24,7 @@ public final class AuthScreenWrapper implements jf.n_2 {
     public final AuthenticationViewModel viewModel;
     public final int changedFlags;
 
-    public AuthScreenWrapper(jf.a_2 onNavBack, jf.a_2 onAuthSuccess, ValidatedState state, AdViewCallbacks adViewCallbacks, float f, N0.r_2 modifier, AuthenticationViewModel authenticationViewModel, int i) {
+    public AuthScreenWrapper(kotlin.jvm.functions.Function0 onNavBack, kotlin.jvm.functions.Function0 onAuthSuccess, ValidatedState state, AdViewCallbacks adViewCallbacks, float f, N0.r_2 modifier, AuthenticationViewModel authenticationViewModel, int i) {
         this.onNavBack = onNavBack;
         this.onAuthSuccess = onAuthSuccess;
         this.state = state;
@@ -39,9 +39,9 @@ public final class AuthScreenWrapper implements jf.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         B0.p_2 composer = (B0.p_2) obj;
         ((Integer) obj2).getClass();
-        jf.a_2 onNavBack = this.onNavBack;
+        kotlin.jvm.functions.Function0 onNavBack = this.onNavBack;
         kf.l_2.f(onNavBack, "$onNavBackClick");
-        jf.a_2 onAuthSuccess = this.onAuthSuccess;
+        kotlin.jvm.functions.Function0 onAuthSuccess = this.onAuthSuccess;
         kf.l_2.f(onAuthSuccess, "$onAuthSuccess");
         int flags = B0.d_2.Z(this.changedFlags | 1);
         ComposeHelpers.AuthContent(onNavBack, onAuthSuccess, this.state, this.extraContent, this.horizontalPadding, this.modifier, this.viewModel, composer, flags);

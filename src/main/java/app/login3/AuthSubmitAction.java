@@ -17,16 +17,16 @@ import kotlin.Unit;
  * runs. The first constructor sets kind 0. The second takes onSignUp before textField and sets
  * kind 1.
  */
-public final class AuthSubmitAction implements jf.a_2 {
+public final class AuthSubmitAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final jf.n_2 onSignIn;
+    public final kotlin.jvm.functions.Function2 onSignIn;
     public final EmailField emailState;
     public final PasswordStrengthField passwordState;
     public final TextField nameState;
     public final jf.o_2 onSignUp;
     public final e0_2 uiState;
 
-    public AuthSubmitAction(jf.n_2 onSignIn, EmailField emailField, PasswordStrengthField passwordStrengthField, TextField textField, jf.o_2 onSignUp, e0_2 uiState) {
+    public AuthSubmitAction(kotlin.jvm.functions.Function2 onSignIn, EmailField emailField, PasswordStrengthField passwordStrengthField, TextField textField, jf.o_2 onSignUp, e0_2 uiState) {
         this.kind = 0;
         this.onSignIn = onSignIn;
         this.emailState = emailField;
@@ -40,7 +40,7 @@ public final class AuthSubmitAction implements jf.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                jf.n_2 function2 = this.onSignIn;
+                kotlin.jvm.functions.Function2 function2 = this.onSignIn;
                 kf.l_2.f(function2, "$onSignIn");
                 EmailField emailField = this.emailState;
                 kf.l_2.f(emailField, "$emailState");
@@ -61,7 +61,7 @@ public final class AuthSubmitAction implements jf.a_2 {
                 }
                 return Unit.INSTANCE;
             default:
-                jf.n_2 function22 = this.onSignIn;
+                kotlin.jvm.functions.Function2 function22 = this.onSignIn;
                 kf.l_2.f(function22, "$onSignIn");
                 EmailField emailField2 = this.emailState;
                 kf.l_2.f(emailField2, "$emailState");
@@ -80,7 +80,7 @@ public final class AuthSubmitAction implements jf.a_2 {
         }
     }
 
-    public AuthSubmitAction(jf.n_2 onSignIn, EmailField emailField, PasswordStrengthField passwordStrengthField, jf.o_2 onSignUp, TextField textField, e0_2 uiState) {
+    public AuthSubmitAction(kotlin.jvm.functions.Function2 onSignIn, EmailField emailField, PasswordStrengthField passwordStrengthField, jf.o_2 onSignUp, TextField textField, e0_2 uiState) {
         this.kind = 1;
         this.onSignIn = onSignIn;
         this.emailState = emailField;

@@ -9,17 +9,17 @@ import kotlin.Unit;
  * Coroutine body run for each collected click event. create gives every event its own instance, so
  * the event field is never shared between runs.
  */
-public final class ClickEventHandler extends cf.j_2 implements jf.n_2 {
-    public final jf.a_2 $onAction;
+public final class ClickEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $onAction;
     public Object event;
 
-    public ClickEventHandler(jf.a_2 onAction, af.d_2 continuation) {
+    public ClickEventHandler(kotlin.jvm.functions.Function0 onAction, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$onAction = onAction;
     }
 
     @Override
-    public final af.d_2 create(Object value, af.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ClickEventHandler clickEventHandler = new ClickEventHandler(this.$onAction, continuation);
         clickEventHandler.event = value;
         return clickEventHandler;
@@ -27,12 +27,12 @@ public final class ClickEventHandler extends cf.j_2 implements jf.n_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ClickEventHandler) create((ClickEvent) value, (af.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ClickEventHandler) create((ClickEvent) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(result);
         ClickEvent clickEvent = (ClickEvent) this.event;
         // A value that is not a ClickEvent, null included, throws ExhaustiveException instead of

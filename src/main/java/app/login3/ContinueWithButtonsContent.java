@@ -8,16 +8,16 @@ import kotlin.Unit;
  * Restart lambda that calls LoginScreen again with the captured arguments when this scope
  * recomposes.
  */
-public final class ContinueWithButtonsContent implements jf.n_2 {
-    public final jf.a_2 $continueWithEmailClick;
-    public final jf.a_2 $continueWithGoogleClick;
+public final class ContinueWithButtonsContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $continueWithEmailClick;
+    public final kotlin.jvm.functions.Function0 $continueWithGoogleClick;
     public final int $flags;
     public final int $flags2;
     public final N0.r_2 $modifier;
-    public final jf.a_2 $scanQrCodeClick;
+    public final kotlin.jvm.functions.Function0 $scanQrCodeClick;
     public final boolean $showGoogle;
 
-    public ContinueWithButtonsContent(boolean showGoogle, jf.a_2 continueWithGoogleClick, jf.a_2 continueWithEmailClick, jf.a_2 scanQrCodeClick, N0.r_2 modifier, int flags, int flags2) {
+    public ContinueWithButtonsContent(boolean showGoogle, kotlin.jvm.functions.Function0 continueWithGoogleClick, kotlin.jvm.functions.Function0 continueWithEmailClick, kotlin.jvm.functions.Function0 scanQrCodeClick, N0.r_2 modifier, int flags, int flags2) {
         this.$showGoogle = showGoogle;
         this.$continueWithGoogleClick = continueWithGoogleClick;
         this.$continueWithEmailClick = continueWithEmailClick;
@@ -31,11 +31,11 @@ public final class ContinueWithButtonsContent implements jf.n_2 {
     public final Object invoke(Object composerArg, Object changedFlags) {
         B0.p_2 composer = (B0.p_2) composerArg;
         ((Integer) changedFlags).getClass();
-        jf.a_2 continueWithGoogleClick = this.$continueWithGoogleClick;
+        kotlin.jvm.functions.Function0 continueWithGoogleClick = this.$continueWithGoogleClick;
         kf.l_2.f(continueWithGoogleClick, "$continueWithGoogleClick");
-        jf.a_2 continueWithEmailClick = this.$continueWithEmailClick;
+        kotlin.jvm.functions.Function0 continueWithEmailClick = this.$continueWithEmailClick;
         kf.l_2.f(continueWithEmailClick, "$continueWithEmailClick");
-        jf.a_2 scanQrCodeClick = this.$scanQrCodeClick;
+        kotlin.jvm.functions.Function0 scanQrCodeClick = this.$scanQrCodeClick;
         kf.l_2.f(scanQrCodeClick, "$scanQrCodeClick");
         // $flags | 1 sets the lowest bit, so 0 becomes 1, and $flags2 is passed unchanged. Only
         // the three callbacks are null-checked, not the modifier.

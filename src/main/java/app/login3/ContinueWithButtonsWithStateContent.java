@@ -9,17 +9,17 @@ import kotlin.Unit;
  * Tablet counterpart of ContinueWithButtonsContent. It calls TabletLoginScreen and also forwards
  * appState, which is null-checked together with the three callbacks.
  */
-public final class ContinueWithButtonsWithStateContent implements jf.n_2 {
+public final class ContinueWithButtonsWithStateContent implements kotlin.jvm.functions.Function2 {
     public final LayoutMetrics $appState;
-    public final jf.a_2 $continueWithEmailClick;
-    public final jf.a_2 $continueWithGoogleClick;
+    public final kotlin.jvm.functions.Function0 $continueWithEmailClick;
+    public final kotlin.jvm.functions.Function0 $continueWithGoogleClick;
     public final int $flags;
     public final int $flags2;
     public final N0.r_2 $modifier;
-    public final jf.a_2 $scanQrCodeClick;
+    public final kotlin.jvm.functions.Function0 $scanQrCodeClick;
     public final boolean $showGoogle;
 
-    public ContinueWithButtonsWithStateContent(boolean showGoogle, jf.a_2 continueWithGoogleClick, jf.a_2 continueWithEmailClick, jf.a_2 scanQrCodeClick, LayoutMetrics appState, N0.r_2 modifier, int flags, int flags2) {
+    public ContinueWithButtonsWithStateContent(boolean showGoogle, kotlin.jvm.functions.Function0 continueWithGoogleClick, kotlin.jvm.functions.Function0 continueWithEmailClick, kotlin.jvm.functions.Function0 scanQrCodeClick, LayoutMetrics appState, N0.r_2 modifier, int flags, int flags2) {
         this.$showGoogle = showGoogle;
         this.$continueWithGoogleClick = continueWithGoogleClick;
         this.$continueWithEmailClick = continueWithEmailClick;
@@ -34,11 +34,11 @@ public final class ContinueWithButtonsWithStateContent implements jf.n_2 {
     public final Object invoke(Object composerArg, Object changedFlags) {
         B0.p_2 composer = (B0.p_2) composerArg;
         ((Integer) changedFlags).getClass();
-        jf.a_2 continueWithGoogleClick = this.$continueWithGoogleClick;
+        kotlin.jvm.functions.Function0 continueWithGoogleClick = this.$continueWithGoogleClick;
         kf.l_2.f(continueWithGoogleClick, "$continueWithGoogleClick");
-        jf.a_2 continueWithEmailClick = this.$continueWithEmailClick;
+        kotlin.jvm.functions.Function0 continueWithEmailClick = this.$continueWithEmailClick;
         kf.l_2.f(continueWithEmailClick, "$continueWithEmailClick");
-        jf.a_2 scanQrCodeClick = this.$scanQrCodeClick;
+        kotlin.jvm.functions.Function0 scanQrCodeClick = this.$scanQrCodeClick;
         kf.l_2.f(scanQrCodeClick, "$scanQrCodeClick");
         LayoutMetrics layoutMetrics = this.$appState;
         kf.l_2.f(layoutMetrics, "$appState");

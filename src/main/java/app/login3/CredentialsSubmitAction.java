@@ -35,7 +35,7 @@ public final class CredentialsSubmitAction implements jf.o_2 {
         M0_2 onDone = this.onDone;
         switch (i) {
             case 0:
-                jf.k onIntent = (jf.k) obj4;
+                kotlin.jvm.functions.Function1 onIntent = (kotlin.jvm.functions.Function1) obj4;
                 kf.l_2.f(onIntent, "$onIntent");
                 kf.l_2.f(str, "name");
                 kf.l_2.f(str2, "email");

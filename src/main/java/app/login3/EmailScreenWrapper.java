@@ -13,16 +13,16 @@ import kotlin.Unit;
  * Two-argument callback that redraws a reset-password screen with the same captured state. Kind 0
  * calls AppUtils.ResetPasswordContent, and any other kind calls AppUtils.ResetPasswordForm.
  */
-public final class EmailScreenWrapper implements jf.n_2 {
+public final class EmailScreenWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final LoginPageState resetPageState;
     public final EmailField emailState;
     public final AppState appState;
-    public final jf.k onSubmit;
+    public final kotlin.jvm.functions.Function1 onSubmit;
     public final N0.r_2 modifier;
     public final int changedFlags;
 
-    public EmailScreenWrapper(LoginPageState loginPageState, EmailField emailField, AppState appState, jf.k onSubmit, N0.r_2 modifier, int i, int i2) {
+    public EmailScreenWrapper(LoginPageState loginPageState, EmailField emailField, AppState appState, kotlin.jvm.functions.Function1 onSubmit, N0.r_2 modifier, int i, int i2) {
         this.kind = i2;
         this.resetPageState = loginPageState;
         this.emailState = emailField;
@@ -44,7 +44,7 @@ public final class EmailScreenWrapper implements jf.n_2 {
                 kf.l_2.f(emailField, "$emailState");
                 AppState appState = this.appState;
                 kf.l_2.f(appState, "$appState");
-                jf.k composeCallback1 = this.onSubmit;
+                kotlin.jvm.functions.Function1 composeCallback1 = this.onSubmit;
                 kf.l_2.f(composeCallback1, "$onSubmit");
                 AppUtils.ResetPasswordContent(loginPageState, emailField, appState, composeCallback1, this.modifier, composer, B0.d_2.Z(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class EmailScreenWrapper implements jf.n_2 {
                 kf.l_2.f(emailField2, "$emailState");
                 AppState appState2 = this.appState;
                 kf.l_2.f(appState2, "$appState");
-                jf.k composeCallback12 = this.onSubmit;
+                kotlin.jvm.functions.Function1 composeCallback12 = this.onSubmit;
                 kf.l_2.f(composeCallback12, "$onSubmit");
                 N0.r_2 modifier2 = this.modifier;
                 // Only this branch checks modifier for null. Kind 0 passes it on unchecked.

@@ -9,12 +9,12 @@ import kotlin.Unit;
  * send only when emailField.isValid(). Kinds 1, 3 and 4 send the text unchecked, whatever it
  * holds.
  */
-public final class EmailSubmitAction implements jf.a_2 {
+public final class EmailSubmitAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final EmailField emailState;
-    public final jf.k onSubmit;
+    public final kotlin.jvm.functions.Function1 onSubmit;
 
-    public EmailSubmitAction(EmailField emailField, jf.k onSubmit, int i) {
+    public EmailSubmitAction(EmailField emailField, kotlin.jvm.functions.Function1 onSubmit, int i) {
         this.kind = i;
         this.emailState = emailField;
         this.onSubmit = onSubmit;
@@ -26,14 +26,14 @@ public final class EmailSubmitAction implements jf.a_2 {
             case 0:
                 EmailField emailField = this.emailState;
                 kf.l_2.f(emailField, "$emailState");
-                jf.k composeCallback1 = this.onSubmit;
+                kotlin.jvm.functions.Function1 composeCallback1 = this.onSubmit;
                 kf.l_2.f(composeCallback1, "$onSubmit");
                 if (emailField.isValid()) {
                     composeCallback1.invoke(emailField.getText());
                 }
                 return Unit.INSTANCE;
             case 1:
-                jf.k composeCallback12 = this.onSubmit;
+                kotlin.jvm.functions.Function1 composeCallback12 = this.onSubmit;
                 kf.l_2.f(composeCallback12, "$onSubmit");
                 EmailField emailField2 = this.emailState;
                 kf.l_2.f(emailField2, "$emailState");
@@ -42,21 +42,21 @@ public final class EmailSubmitAction implements jf.a_2 {
             case 2:
                 EmailField emailField3 = this.emailState;
                 kf.l_2.f(emailField3, "$emailState");
-                jf.k composeCallback13 = this.onSubmit;
+                kotlin.jvm.functions.Function1 composeCallback13 = this.onSubmit;
                 kf.l_2.f(composeCallback13, "$onSubmit");
                 if (emailField3.isValid()) {
                     composeCallback13.invoke(emailField3.getText());
                 }
                 return Unit.INSTANCE;
             case 3:
-                jf.k composeCallback14 = this.onSubmit;
+                kotlin.jvm.functions.Function1 composeCallback14 = this.onSubmit;
                 kf.l_2.f(composeCallback14, "$onSubmit");
                 EmailField emailField4 = this.emailState;
                 kf.l_2.f(emailField4, "$emailState");
                 composeCallback14.invoke(emailField4.getText());
                 return Unit.INSTANCE;
             case 4:
-                jf.k composeCallback15 = this.onSubmit;
+                kotlin.jvm.functions.Function1 composeCallback15 = this.onSubmit;
                 kf.l_2.f(composeCallback15, "$onEmailLookup");
                 EmailField emailField5 = this.emailState;
                 kf.l_2.f(emailField5, "$emailState");
@@ -65,7 +65,7 @@ public final class EmailSubmitAction implements jf.a_2 {
             default:
                 EmailField emailField6 = this.emailState;
                 kf.l_2.f(emailField6, "$emailState");
-                jf.k composeCallback16 = this.onSubmit;
+                kotlin.jvm.functions.Function1 composeCallback16 = this.onSubmit;
                 kf.l_2.f(composeCallback16, "$onEmailLookup");
                 if (emailField6.isValid()) {
                     composeCallback16.invoke(emailField6.getText());
@@ -78,7 +78,7 @@ public final class EmailSubmitAction implements jf.a_2 {
      * Same fields as the other constructor, with the first two arguments swapped. Behaviour
      * depends only on kind.
      */
-    public EmailSubmitAction(jf.k onSubmit, EmailField emailField, int i) {
+    public EmailSubmitAction(kotlin.jvm.functions.Function1 onSubmit, EmailField emailField, int i) {
         this.kind = i;
         this.onSubmit = onSubmit;
         this.emailState = emailField;

@@ -18,7 +18,7 @@ import y0.e0_2;
  * Stateless two-argument callback that draws the forgot-password alert title, so the single
  * INSTANCE is shared by every caller.
  */
-public final class ForgotPasswordContent implements jf.n_2 {
+public final class ForgotPasswordContent implements kotlin.jvm.functions.Function2 {
     public static final ForgotPasswordContent INSTANCE = new ForgotPasswordContent();
 
     @Override

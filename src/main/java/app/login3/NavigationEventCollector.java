@@ -10,13 +10,13 @@ import kotlin.Unit;
  * Each collected NavEvent runs exactly one callback. FAILURE goes to onHome, LOADING to onSignUp
  * and SUCCESS to onForgot.
  */
-public final class NavigationEventCollector extends cf.j_2 implements jf.n_2 {
-    public final jf.a_2 $onForgot;
-    public final jf.a_2 $onHome;
-    public final jf.a_2 $onSignUp;
+public final class NavigationEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $onForgot;
+    public final kotlin.jvm.functions.Function0 $onHome;
+    public final kotlin.jvm.functions.Function0 $onSignUp;
     public Object event;
 
-    public NavigationEventCollector(jf.a_2 onHome, jf.a_2 onSignUp, jf.a_2 onForgot, af.d_2 continuation) {
+    public NavigationEventCollector(kotlin.jvm.functions.Function0 onHome, kotlin.jvm.functions.Function0 onSignUp, kotlin.jvm.functions.Function0 onForgot, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$onHome = onHome;
         this.$onSignUp = onSignUp;
@@ -24,7 +24,7 @@ public final class NavigationEventCollector extends cf.j_2 implements jf.n_2 {
     }
 
     @Override
-    public final af.d_2 create(Object value, af.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Every event gets its own instance that carries the three callbacks and that event.
         NavigationEventCollector navigationEventCollector = new NavigationEventCollector(this.$onHome, this.$onSignUp, this.$onForgot, continuation);
         navigationEventCollector.event = value;
@@ -33,12 +33,12 @@ public final class NavigationEventCollector extends cf.j_2 implements jf.n_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((NavigationEventCollector) create((NavEvent) value, (af.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NavigationEventCollector) create((NavEvent) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(result);
         NavEvent navEvent = (NavEvent) this.event;
         TvLoginNavigationTarget failure = TvLoginNavigationTarget.FAILURE;

@@ -11,29 +11,29 @@ import kotlin.Unit;
  * Runs for each lifecycle event. Only ON_RESUME does any work, and every other event returns at
  * once.
  */
-public final class OnResumeVerifier extends cf.j_2 implements jf.n_2 {
+public final class OnResumeVerifier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.lifecycle.u_2 lifecycleEvent;
     public final VerifyAccountViewModel model;
 
-    public OnResumeVerifier(androidx.lifecycle.u_2 lifecycleEvent, VerifyAccountViewModel verifyAccountViewModel, af.d_2 continuation) {
+    public OnResumeVerifier(androidx.lifecycle.u_2 lifecycleEvent, VerifyAccountViewModel verifyAccountViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.lifecycleEvent = lifecycleEvent;
         this.model = verifyAccountViewModel;
     }
 
     @Override
-    public final af.d_2 create(Object value, af.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new OnResumeVerifier(this.lifecycleEvent, this.model, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OnResumeVerifier) create((Cg.A_2) scope, (af.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OnResumeVerifier) create((Cg.A_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(result);
         if (this.lifecycleEvent == androidx.lifecycle.u_2.ON_RESUME) {
             VerifyAccountViewModel verifyAccountViewModel = this.model;

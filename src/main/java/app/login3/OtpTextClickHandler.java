@@ -8,13 +8,13 @@ import kotlin.Unit;
  * Click handler for the resend and start-over text. It receives the character offset of the click
  * as an Integer.
  */
-public final class OtpTextClickHandler implements jf.k {
+public final class OtpTextClickHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final jf.k onIntent;
+    public final kotlin.jvm.functions.Function1 onIntent;
     public final v1.g_2 startOverTextPart;
     public final String resendEmail;
 
-    public OtpTextClickHandler(v1.g_2 startOverTextPart, String resendEmail, jf.k onIntent, int variant) {
+    public OtpTextClickHandler(v1.g_2 startOverTextPart, String resendEmail, kotlin.jvm.functions.Function1 onIntent, int variant) {
         this.variant = variant;
         this.startOverTextPart = startOverTextPart;
         this.resendEmail = resendEmail;
@@ -29,7 +29,7 @@ public final class OtpTextClickHandler implements jf.k {
         kf.l_2.f(startOverTextPart, "$startOverTextPart");
         String resendEmail = this.resendEmail;
         kf.l_2.f(resendEmail, "$resendEmail");
-        jf.k onIntent = this.onIntent;
+        kotlin.jvm.functions.Function1 onIntent = this.onIntent;
         kf.l_2.f(onIntent, "$onIntent");
         // Annotation under the clicked character, if any.
         v1.e_2 range = (v1.e_2) Xe.y_2.firstOrNull(startOverTextPart.c(intValue, intValue));

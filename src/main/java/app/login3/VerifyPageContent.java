@@ -10,15 +10,15 @@ import kotlin.Unit;
  * Recomposition lambda that calls a verify composable again with the captured arguments. Variant 0
  * renders VerifyEmailLayout, and any other value renders VerifyEmailScreen.
  */
-public final class VerifyPageContent implements jf.n_2 {
+public final class VerifyPageContent implements kotlin.jvm.functions.Function2 {
     public final LayoutMetrics $appState;
     public final int $flags;
-    public final jf.k $onIntent;
+    public final kotlin.jvm.functions.Function1 $onIntent;
     public final int variant;
     public final N0.r_2 $modifier;
     public final VerifyPageState $verifyPageState;
 
-    public VerifyPageContent(VerifyPageState verifyPageState, jf.k onIntent, LayoutMetrics appState, N0.r_2 modifier, int flags, int variant) {
+    public VerifyPageContent(VerifyPageState verifyPageState, kotlin.jvm.functions.Function1 onIntent, LayoutMetrics appState, N0.r_2 modifier, int flags, int variant) {
         this.variant = variant;
         this.$verifyPageState = verifyPageState;
         this.$onIntent = onIntent;
@@ -36,7 +36,7 @@ public final class VerifyPageContent implements jf.n_2 {
             case 0: {
                 VerifyPageState verifyPageState = this.$verifyPageState;
                 kf.l_2.f(verifyPageState, "$verifyPageState");
-                jf.k onIntent = this.$onIntent;
+                kotlin.jvm.functions.Function1 onIntent = this.$onIntent;
                 kf.l_2.f(onIntent, "$onIntent");
                 LayoutMetrics appState = this.$appState;
                 kf.l_2.f(appState, "$appState");
@@ -51,7 +51,7 @@ public final class VerifyPageContent implements jf.n_2 {
             default: {
                 VerifyPageState verifyPageState = this.$verifyPageState;
                 kf.l_2.f(verifyPageState, "$verifyPageState");
-                jf.k onIntent = this.$onIntent;
+                kotlin.jvm.functions.Function1 onIntent = this.$onIntent;
                 kf.l_2.f(onIntent, "$onIntent");
                 LayoutMetrics appState = this.$appState;
                 kf.l_2.f(appState, "$appState");

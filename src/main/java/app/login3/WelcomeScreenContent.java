@@ -18,13 +18,13 @@ import kotlin.Unit;
 public final class WelcomeScreenContent implements jf.o_2 {
     public final LayoutMetrics $appState;
     public final B0.e0_2 $footerState;
-    public final jf.a_2 $onEmailClick;
-    public final jf.a_2 $onGoogleClick;
-    public final jf.a_2 $onScanQrCodeClick;
+    public final kotlin.jvm.functions.Function0 $onEmailClick;
+    public final kotlin.jvm.functions.Function0 $onGoogleClick;
+    public final kotlin.jvm.functions.Function0 $onScanQrCodeClick;
     public final boolean $showGoogle;
     public final WellcomeViewModel $viewModel;
 
-    public WelcomeScreenContent(LayoutMetrics appState, boolean showGoogle, jf.a_2 onGoogleClick, WellcomeViewModel viewModel, jf.a_2 onEmailClick, jf.a_2 onScanQrCodeClick, B0.e0_2 footerState) {
+    public WelcomeScreenContent(LayoutMetrics appState, boolean showGoogle, kotlin.jvm.functions.Function0 onGoogleClick, WellcomeViewModel viewModel, kotlin.jvm.functions.Function0 onEmailClick, kotlin.jvm.functions.Function0 onScanQrCodeClick, B0.e0_2 footerState) {
         this.$appState = appState;
         this.$showGoogle = showGoogle;
         this.$onGoogleClick = onGoogleClick;
@@ -47,7 +47,7 @@ public final class WelcomeScreenContent implements jf.o_2 {
             if (compact) {
                 composer.S(-1693837401);
                 composer.S(-885920370);
-                jf.a_2 onGoogleClick = this.$onGoogleClick;
+                kotlin.jvm.functions.Function0 onGoogleClick = this.$onGoogleClick;
                 WellcomeViewModel wellcomeViewModel = this.$viewModel;
                 // onGoogleClick and the view model are the keys for the remembered ClickAction,
                 // and a change to either rebuilds it. The tablet branch passes onGoogleClick
@@ -58,7 +58,7 @@ public final class WelcomeScreenContent implements jf.o_2 {
                     rememberedValue = new ClickAction(22, onGoogleClick, wellcomeViewModel);
                     composer.c0(rememberedValue);
                 }
-                jf.a_2 googleClick = (jf.a_2) rememberedValue;
+                kotlin.jvm.functions.Function0 googleClick = (kotlin.jvm.functions.Function0) rememberedValue;
                 composer.q(false);
                 // Both branches get a modifier built from the scaffold padding. This is why the
                 // padding takes part in the skip check above.

@@ -71,7 +71,7 @@ import y0.u2_2;
  * Runs one of several captured actions chosen by selector. The meaning of first, second and third
  * depends on the selector, so each case casts them to its own types.
  */
-public final class ActionLambda implements jf.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     // Chooses which of the captured actions invoke() runs.
     public final int selector;
     public final Object first;
@@ -93,7 +93,7 @@ public final class ActionLambda implements jf.a_2 {
         Object first = this.first;
         switch (this.selector) {
             case 0: {
-                jf.n_2 onSubmit = (jf.n_2) first;
+                kotlin.jvm.functions.Function2 onSubmit = (kotlin.jvm.functions.Function2) first;
                 kf.l_2.f(onSubmit, "$onSubmit");
                 TextFieldState oldPasswordState = (OldPasswordState) second;
                 kf.l_2.f(oldPasswordState, "$oldPasswordState");
@@ -106,7 +106,7 @@ public final class ActionLambda implements jf.a_2 {
             // password in third and the new one in second. Reading them crosswise keeps the (old,
             // new) argument order the same as in case 0.
             case 1: {
-                jf.n_2 onSubmit = (jf.n_2) first;
+                kotlin.jvm.functions.Function2 onSubmit = (kotlin.jvm.functions.Function2) first;
                 kf.l_2.f(onSubmit, "$onSubmit");
                 TextFieldState oldPasswordState = (PasswordState) third;
                 kf.l_2.f(oldPasswordState, "$oldPasswordState");
@@ -116,7 +116,7 @@ public final class ActionLambda implements jf.a_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                jf.k acceptSettingsIntent = (jf.k) second;
+                kotlin.jvm.functions.Function1 acceptSettingsIntent = (kotlin.jvm.functions.Function1) second;
                 kf.l_2.f(acceptSettingsIntent, "$acceptSettingsIntent");
                 // Both reads below negate the current enabled flag. The second read happens after
                 // acceptIntent, so the two values agree only if the state has not changed in
@@ -139,7 +139,7 @@ public final class ActionLambda implements jf.a_2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                jf.k shareSnapshot = (jf.k) first;
+                kotlin.jvm.functions.Function1 shareSnapshot = (kotlin.jvm.functions.Function1) first;
                 kf.l_2.f(shareSnapshot, "$shareSnapshot");
                 y_2 rendererRef = (y_2) second;
                 kf.l_2.f(rendererRef, "$videoTextureViewRenderer");
@@ -290,7 +290,7 @@ public final class ActionLambda implements jf.a_2 {
      * Selector 1 only. The old password goes into third and the new one into second; case 1
      * depends on this placement.
      */
-    public ActionLambda(jf.n_2 onSubmit, PasswordState oldPasswordState, PasswordState passwordState) {
+    public ActionLambda(kotlin.jvm.functions.Function2 onSubmit, PasswordState oldPasswordState, PasswordState passwordState) {
         this.selector = 1;
         this.first = onSubmit;
         this.third = oldPasswordState;

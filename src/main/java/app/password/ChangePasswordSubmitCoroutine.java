@@ -12,13 +12,13 @@ import app.coroutines2.d_2;
 
 import androidx.lifecycle.g0_2;
 
-import cf.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.galvotia.mvr.android.common.user.settings.change_password.ChangePasswordViewModel;
 
 import errors.ChangePasswordError;
 
-import jf.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ import mapping.ErrorMapper;
  * Handles the result of a password submission. It updates the view model state, then either sends
  * the success event or starts ChangePasswordDelay.
  */
-public final class ChangePasswordSubmitCoroutine extends j_2 implements n_2 {
+public final class ChangePasswordSubmitCoroutine extends SuspendLambda implements Function2 {
     public Object value;
     public final ChangePasswordViewModel viewModel;
 

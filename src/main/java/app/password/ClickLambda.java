@@ -8,11 +8,11 @@ import kotlin.Unit;
  * Runs the wrapped callback with no arguments. The selector only changes the label passed to the
  * check before the call, never the effect.
  */
-public final class ClickLambda implements jf.a_2 {
+public final class ClickLambda implements kotlin.jvm.functions.Function0 {
     public final int selector;
-    public final jf.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ClickLambda(jf.a_2 callback, int selector) {
+    public ClickLambda(kotlin.jvm.functions.Function0 callback, int selector) {
         this.selector = selector;
         this.callback = callback;
     }

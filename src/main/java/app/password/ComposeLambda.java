@@ -96,7 +96,7 @@ public final class ComposeLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(changePasswordState, "$state");
                 Function0 onNavBackClick = (Function0) this.callback;
                 Intrinsics.checkNotNullParameter(onNavBackClick, "$onNavBackClick");
-                jf.k acceptIntent = (jf.k) this.extra;
+                kotlin.jvm.functions.Function1 acceptIntent = (kotlin.jvm.functions.Function1) this.extra;
                 Intrinsics.checkNotNullParameter(acceptIntent, "$acceptIntent");
                 int flags2 = B0.d_2.Z(this.changedFlags | 1);
                 N0.r_2 modifier = (N0.r_2) this.modifier;
@@ -117,9 +117,9 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 UserSettingsState userSettingsState = (UserSettingsState) this.subject;
                 Intrinsics.checkNotNullParameter(userSettingsState, "$userSettingsState");
-                jf.k acceptIntent2 = (jf.k) this.callback;
+                kotlin.jvm.functions.Function1 acceptIntent2 = (kotlin.jvm.functions.Function1) this.callback;
                 Intrinsics.checkNotNullParameter(acceptIntent2, "$acceptIntent");
-                jf.k navigateTo = (jf.k) this.extra;
+                kotlin.jvm.functions.Function1 navigateTo = (kotlin.jvm.functions.Function1) this.extra;
                 Intrinsics.checkNotNullParameter(navigateTo, "$navigateTo");
                 int flags4 = B0.d_2.Z(this.changedFlags | 1);
                 N0.r_2 modifier2 = (N0.r_2) this.modifier;
@@ -155,9 +155,9 @@ public final class ComposeLambda implements Function2 {
             case 6:
                 B0.p_2 composer7 = (B0.p_2) obj;
                 ((Integer) obj2).getClass();
-                jf.k navigateTo2 = (jf.k) this.subject;
+                kotlin.jvm.functions.Function1 navigateTo2 = (kotlin.jvm.functions.Function1) this.subject;
                 Intrinsics.checkNotNullParameter(navigateTo2, "$navigateTo");
-                jf.k shareSnapshot = (jf.k) this.callback;
+                kotlin.jvm.functions.Function1 shareSnapshot = (kotlin.jvm.functions.Function1) this.callback;
                 Intrinsics.checkNotNullParameter(shareSnapshot, "$shareSnapshot");
                 int flags7 = B0.d_2.Z(this.changedFlags | 1);
                 WebRtcPlayerViewModel webRtcPlayerViewModel = (WebRtcPlayerViewModel) this.extra;
@@ -206,7 +206,7 @@ public final class ComposeLambda implements Function2 {
                 B0.p_2 composer11 = (B0.p_2) obj;
                 ((Integer) obj2).getClass();
                 LayoutListViewModel layoutListViewModel = (LayoutListViewModel) this.subject;
-                jf.k navigateTo3 = (jf.k) this.callback;
+                kotlin.jvm.functions.Function1 navigateTo3 = (kotlin.jvm.functions.Function1) this.callback;
                 Intrinsics.checkNotNullParameter(navigateTo3, "$navigateTo");
                 HomeToolbarState homeToolbarState = (HomeToolbarState) this.extra;
                 Intrinsics.checkNotNullParameter(homeToolbarState, "$toolbarState");
@@ -220,7 +220,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 HomeViewModel homeViewModel = (HomeViewModel) this.subject;
                 Intrinsics.checkNotNullParameter(homeViewModel, "$homeViewModel");
-                jf.k navigateTo4 = (jf.k) this.callback;
+                kotlin.jvm.functions.Function1 navigateTo4 = (kotlin.jvm.functions.Function1) this.callback;
                 Intrinsics.checkNotNullParameter(navigateTo4, "$navigateTo");
                 int flags12 = B0.d_2.Z(this.changedFlags | 1);
                 PackageInfoHelper.HomeScreen(homeViewModel, navigateTo4, (N0.r_2) this.modifier, (e0_2) this.extra, composer12, flags12);
@@ -245,7 +245,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 WellcomeViewModel wellcomeViewModel = (WellcomeViewModel) this.modifier;
                 Intrinsics.checkNotNullParameter(wellcomeViewModel, "$welcomeViewModel");
-                jf.k navigateTo5 = (jf.k) this.extra;
+                kotlin.jvm.functions.Function1 navigateTo5 = (kotlin.jvm.functions.Function1) this.extra;
                 Intrinsics.checkNotNullParameter(navigateTo5, "$navigateTo");
                 Function0 onGoogleSingInClick = (Function0) this.callback;
                 Intrinsics.checkNotNullParameter(onGoogleSingInClick, "$onGoogleSingInClick");
@@ -271,7 +271,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 UserSettingsState userSettingsState3 = (UserSettingsState) this.subject;
                 Intrinsics.checkNotNullParameter(userSettingsState3, "$userSettingsState");
-                jf.k acceptIntent3 = (jf.k) this.extra;
+                kotlin.jvm.functions.Function1 acceptIntent3 = (kotlin.jvm.functions.Function1) this.extra;
                 Intrinsics.checkNotNullParameter(acceptIntent3, "$acceptIntent");
                 Function0 onBackClick2 = (Function0) this.callback;
                 Intrinsics.checkNotNullParameter(onBackClick2, "$onBackClick");
@@ -286,7 +286,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 UserSettingsState userSettingsState4 = (UserSettingsState) this.subject;
                 Intrinsics.checkNotNullParameter(userSettingsState4, "$userSettingsState");
-                jf.k acceptIntent4 = (jf.k) this.callback;
+                kotlin.jvm.functions.Function1 acceptIntent4 = (kotlin.jvm.functions.Function1) this.callback;
                 Intrinsics.checkNotNullParameter(acceptIntent4, "$acceptIntent");
                 J_2 navController2 = (J_2) this.extra;
                 Intrinsics.checkNotNullParameter(navController2, "$navController");
@@ -312,7 +312,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Always kind 13. The view model goes in modifier, which case 13 reads back.
      */
-    public ComposeLambda(WellcomeViewModel wellcomeViewModel, jf.k navigateTo, Function0 onGoogleSingInClick, LayoutMetrics appState, int changedFlags) {
+    public ComposeLambda(WellcomeViewModel wellcomeViewModel, kotlin.jvm.functions.Function1 navigateTo, Function0 onGoogleSingInClick, LayoutMetrics appState, int changedFlags) {
         this.kind = 13;
         this.modifier = wellcomeViewModel;
         this.extra = navigateTo;

@@ -15,12 +15,12 @@ import n1.k0_2;
  * Handles the two strings from a credentials form, choosing the request by selector. dismissable
  * may be null, and then nothing is dismissed.
  */
-public final class CredentialsLambda implements jf.n_2 {
+public final class CredentialsLambda implements kotlin.jvm.functions.Function2 {
     public final int selector;
     public final Object callback;
     public final M0_2 dismissable;
 
-    public CredentialsLambda(M0_2 dismissable, jf.k callback, int selector) {
+    public CredentialsLambda(M0_2 dismissable, kotlin.jvm.functions.Function1 callback, int selector) {
         this.selector = selector;
         this.dismissable = dismissable;
         this.callback = callback;
@@ -41,7 +41,7 @@ public final class CredentialsLambda implements jf.n_2 {
         // case the sign-in is sent first, then the dismiss.
         switch (selector) {
             case 0:
-                jf.k acceptIntent = (jf.k) this.callback;
+                kotlin.jvm.functions.Function1 acceptIntent = (kotlin.jvm.functions.Function1) this.callback;
                 l_2.f(acceptIntent, "$acceptIntent");
                 l_2.f(oldPassword, "oldPassword");
                 l_2.f(password, "password");
@@ -52,7 +52,7 @@ public final class CredentialsLambda implements jf.n_2 {
                 acceptIntent.invoke(new SubmitPasswordRequest(oldPassword, password));
                 return Unit.INSTANCE;
             case 1:
-                jf.k acceptIntent2 = (jf.k) this.callback;
+                kotlin.jvm.functions.Function1 acceptIntent2 = (kotlin.jvm.functions.Function1) this.callback;
                 l_2.f(acceptIntent2, "$acceptIntent");
                 l_2.f(oldPassword, "oldPassword");
                 l_2.f(password, "password");

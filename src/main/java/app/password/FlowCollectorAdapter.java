@@ -15,12 +15,12 @@ public final class FlowCollectorAdapter implements Fg.FlowCollector {
      * same code, so adding a case changes nothing unless that branch differs.
      */
     public final int index;
-    public final jf.Function2 function;
+    public final kotlin.jvm.functions.Function2 function;
 
     /**
      * Arguments come function first, then index, the opposite of the field order.
      */
-    public FlowCollectorAdapter(jf.Function2 function, int i) {
+    public FlowCollectorAdapter(kotlin.jvm.functions.Function2 function, int i) {
         this.index = i;
         this.function = function;
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Calls b() on the wrapped focus requester. The selector only changes the label passed to the
  * check, so every case has the same effect.
  */
-public final class FocusRequestLambda implements jf.a_2 {
+public final class FocusRequestLambda implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final r_2 focusRequester;
 

@@ -11,12 +11,12 @@ import kotlin.Unit;
  * Runs onClick only when the collected value equals PreviewData.CLICKED. Every other value ends in
  * ExhaustiveException, and onClick is not called.
  */
-public final class OnClickSuspendLambda extends cf.SuspendLambda implements jf.Function2 {
+public final class OnClickSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object sourceValue;
 
-    public final jf.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public OnClickSuspendLambda(jf.Function0 callback, Continuation continuation) {
+    public OnClickSuspendLambda(kotlin.jvm.functions.Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.onClick = callback;
     }

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * One Function2 that draws one of seven screens. caseId, fixed by the constructor used, picks the
  * branch in invoke, and the five Object slots mean different things in each case.
  */
-public final class ScreenContent implements jf.Function2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     /**
      * 0 change password, 1 rate-us content, 2 option card, 3 device list, 4 account page, 5 create
      * account, 6 verify account. Case 6 is reached through the default branch.
@@ -43,7 +43,7 @@ public final class ScreenContent implements jf.Function2 {
      * the second to first. invoke reads them back the same way, so both sides must change
      * together.
      */
-    public ScreenContent(jf.Function0 callback, jf.Function0 callback2, jf.Function0 callback3, N0.r_2 modifier, RateUsState rateUsState, int changed) {
+    public ScreenContent(kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2, kotlin.jvm.functions.Function0 callback3, N0.r_2 modifier, RateUsState rateUsState, int changed) {
         this.caseId = 1;
         this.third = callback;
         this.first = callback2;
@@ -56,7 +56,7 @@ public final class ScreenContent implements jf.Function2 {
     /**
      * Case 0. Slots follow parameter order, with the modifier in fifth as in most cases.
      */
-    public ScreenContent(LayoutMetrics layoutMetrics, ChangePasswordState changePasswordState, jf.Function0 callback, jf.k composeCallback1, N0.r_2 modifier, int changed) {
+    public ScreenContent(LayoutMetrics layoutMetrics, ChangePasswordState changePasswordState, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 composeCallback1, N0.r_2 modifier, int changed) {
         this.caseId = 0;
         this.first = layoutMetrics;
         this.second = changePasswordState;
@@ -69,7 +69,7 @@ public final class ScreenContent implements jf.Function2 {
     /**
      * Case 2. str2 lands in fourth and the callback in third, not in parameter order.
      */
-    public ScreenContent(Z0.b_2 imageResource, String str, String str2, jf.Function0 callback, N0.r_2 modifier, int changed) {
+    public ScreenContent(Z0.b_2 imageResource, String str, String str2, kotlin.jvm.functions.Function0 callback, N0.r_2 modifier, int changed) {
         this.caseId = 2;
         this.first = imageResource;
         this.second = str;
@@ -82,7 +82,7 @@ public final class ScreenContent implements jf.Function2 {
     /**
      * Case 3. The billing view model is held in third and the callback in fourth.
      */
-    public ScreenContent(DeviceListViewModel deviceListViewModel, HomeToolbarState homeToolbarState, jf.k composeCallback1, N0.r_2 modifier, BillingViewModel billingViewModel, int changed) {
+    public ScreenContent(DeviceListViewModel deviceListViewModel, HomeToolbarState homeToolbarState, kotlin.jvm.functions.Function1 composeCallback1, N0.r_2 modifier, BillingViewModel billingViewModel, int changed) {
         this.caseId = 3;
         this.first = deviceListViewModel;
         this.second = homeToolbarState;
@@ -95,7 +95,7 @@ public final class ScreenContent implements jf.Function2 {
     /**
      * Case 6. Unlike the other cases, it keeps a view model in fifth instead of a modifier.
      */
-    public ScreenContent(jf.Function0 callback, jf.Function0 callback2, jf.Function0 callback3, LayoutMetrics layoutMetrics, VerifyAccountViewModel verifyAccountViewModel, int changed) {
+    public ScreenContent(kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2, kotlin.jvm.functions.Function0 callback3, LayoutMetrics layoutMetrics, VerifyAccountViewModel verifyAccountViewModel, int changed) {
         this.caseId = 6;
         this.third = callback;
         this.second = callback2;
@@ -108,7 +108,7 @@ public final class ScreenContent implements jf.Function2 {
     /**
      * Case 4. The metrics go to first even though they are the fourth parameter.
      */
-    public ScreenContent(PhoneChanged phoneChanged, jf.Function0 callback, jf.k composeCallback1, LayoutMetrics layoutMetrics, N0.r_2 modifier, int changed) {
+    public ScreenContent(PhoneChanged phoneChanged, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 composeCallback1, LayoutMetrics layoutMetrics, N0.r_2 modifier, int changed) {
         this.caseId = 4;
         this.second = phoneChanged;
         this.third = callback;
@@ -121,7 +121,7 @@ public final class ScreenContent implements jf.Function2 {
     /**
      * Case 5. The view model sits in second and the metrics in first.
      */
-    public ScreenContent(jf.Function0 callback, jf.k composeCallback1, N0.r_2 modifier, CreateAccountViewModel createAccountViewModel, LayoutMetrics layoutMetrics, int changed) {
+    public ScreenContent(kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 composeCallback1, N0.r_2 modifier, CreateAccountViewModel createAccountViewModel, LayoutMetrics layoutMetrics, int changed) {
         this.caseId = 5;
         this.third = callback;
         this.fourth = composeCallback1;
@@ -145,9 +145,9 @@ public final class ScreenContent implements jf.Function2 {
                 kf.Intrinsics.f(appState, "$appState");
                 ChangePasswordState state = (ChangePasswordState) this.second;
                 kf.Intrinsics.f(state, "$state");
-                jf.Function0 onNavBackClick = (jf.Function0) this.third;
+                kotlin.jvm.functions.Function0 onNavBackClick = (kotlin.jvm.functions.Function0) this.third;
                 kf.Intrinsics.f(onNavBackClick, "$onNavBackClick");
-                jf.k acceptIntent = (jf.k) this.fourth;
+                kotlin.jvm.functions.Function1 acceptIntent = (kotlin.jvm.functions.Function1) this.fourth;
                 kf.Intrinsics.f(acceptIntent, "$acceptIntent");
                 int updatedChanged = B0.d_2.Z(this.changed | 1);
                 ChangePasswordUi.ChangePasswordScreen(appState, state, onNavBackClick, acceptIntent, (N0.r_2) this.fifth, composer, updatedChanged);
@@ -156,11 +156,11 @@ public final class ScreenContent implements jf.Function2 {
             case 1: {
                 B0.Composer composer = (B0.Composer) obj;
                 ((Integer) obj2).getClass();
-                jf.Function0 onLikeClick = (jf.Function0) this.third;
+                kotlin.jvm.functions.Function0 onLikeClick = (kotlin.jvm.functions.Function0) this.third;
                 kf.Intrinsics.f(onLikeClick, "$onLikeClick");
-                jf.Function0 onNotClick = (jf.Function0) this.first;
+                kotlin.jvm.functions.Function0 onNotClick = (kotlin.jvm.functions.Function0) this.first;
                 kf.Intrinsics.f(onNotClick, "$onNotClick");
-                jf.Function0 onDismiss = (jf.Function0) this.second;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.second;
                 kf.Intrinsics.f(onDismiss, "$onDismiss");
                 int updatedChanged = B0.d_2.Z(this.changed | 1);
                 AppUtils.RateUsContent(onLikeClick, onNotClick, onDismiss, (N0.r_2) this.fifth, (RateUsState) this.fourth, composer, updatedChanged);
@@ -177,7 +177,7 @@ public final class ScreenContent implements jf.Function2 {
                 kf.Intrinsics.f(description, "$description");
                 // Unlike title and description, onClicked is not passed to kf.Intrinsics.f. In no
                 // case is the modifier in fifth passed to it either.
-                jf.Function0 onClicked = (jf.Function0) this.third;
+                kotlin.jvm.functions.Function0 onClicked = (kotlin.jvm.functions.Function0) this.third;
                 int updatedChanged = B0.d_2.Z(this.changed | 1);
                 AppHelpers.OptionCard(icon, title, description, onClicked, (N0.r_2) this.fifth, composer, updatedChanged);
                 return Unit.INSTANCE;
@@ -190,7 +190,7 @@ public final class ScreenContent implements jf.Function2 {
                 DeviceListViewModel viewModel = (DeviceListViewModel) this.first;
                 HomeToolbarState toolbarState = (HomeToolbarState) this.second;
                 kf.Intrinsics.f(toolbarState, "$toolbarState");
-                jf.k navigateTo = (jf.k) this.fourth;
+                kotlin.jvm.functions.Function1 navigateTo = (kotlin.jvm.functions.Function1) this.fourth;
                 kf.Intrinsics.f(navigateTo, "$navigateTo");
                 int updatedChanged = B0.d_2.Z(this.changed | 1);
                 DeviceListUi.DeviceListScreen(viewModel, toolbarState, navigateTo, (N0.r_2) this.fifth, (BillingViewModel) this.third, composer, updatedChanged);
@@ -201,9 +201,9 @@ public final class ScreenContent implements jf.Function2 {
                 ((Integer) obj2).getClass();
                 PhoneChanged accountPageState = (PhoneChanged) this.second;
                 kf.Intrinsics.f(accountPageState, "$accountPageState");
-                jf.Function0 onNavBackClick = (jf.Function0) this.third;
+                kotlin.jvm.functions.Function0 onNavBackClick = (kotlin.jvm.functions.Function0) this.third;
                 kf.Intrinsics.f(onNavBackClick, "$onNavBackClick");
-                jf.k onIntent = (jf.k) this.fourth;
+                kotlin.jvm.functions.Function1 onIntent = (kotlin.jvm.functions.Function1) this.fourth;
                 kf.Intrinsics.f(onIntent, "$onIntent");
                 LayoutMetrics appState = (LayoutMetrics) this.first;
                 kf.Intrinsics.f(appState, "$appState");
@@ -214,9 +214,9 @@ public final class ScreenContent implements jf.Function2 {
             case 5: {
                 B0.Composer composer = (B0.Composer) obj;
                 ((Integer) obj2).getClass();
-                jf.Function0 onNavBackClick = (jf.Function0) this.third;
+                kotlin.jvm.functions.Function0 onNavBackClick = (kotlin.jvm.functions.Function0) this.third;
                 kf.Intrinsics.f(onNavBackClick, "$onNavBackClick");
-                jf.k onSuccess = (jf.k) this.fourth;
+                kotlin.jvm.functions.Function1 onSuccess = (kotlin.jvm.functions.Function1) this.fourth;
                 kf.Intrinsics.f(onSuccess, "$onSuccess");
                 LayoutMetrics appState = (LayoutMetrics) this.first;
                 kf.Intrinsics.f(appState, "$appState");
@@ -227,11 +227,11 @@ public final class ScreenContent implements jf.Function2 {
             default: {
                 B0.Composer composer = (B0.Composer) obj;
                 ((Integer) obj2).getClass();
-                jf.Function0 onSuccess = (jf.Function0) this.third;
+                kotlin.jvm.functions.Function0 onSuccess = (kotlin.jvm.functions.Function0) this.third;
                 kf.Intrinsics.f(onSuccess, "$onSuccess");
-                jf.Function0 onStartOver = (jf.Function0) this.second;
+                kotlin.jvm.functions.Function0 onStartOver = (kotlin.jvm.functions.Function0) this.second;
                 kf.Intrinsics.f(onStartOver, "$onStartOver");
-                jf.Function0 openEmailApp = (jf.Function0) this.fourth;
+                kotlin.jvm.functions.Function0 openEmailApp = (kotlin.jvm.functions.Function0) this.fourth;
                 kf.Intrinsics.f(openEmailApp, "$openEmailApp");
                 LayoutMetrics appState = (LayoutMetrics) this.first;
                 kf.Intrinsics.f(appState, "$appState");

@@ -75,7 +75,7 @@ import Cg.E_2;
  * in b is cast for each variant, so pairing a variant with a receiver of another type fails with
  * ClassCastException on the first call.
  */
-public final class ViewModelFunctionAdapter extends kf.j_2 implements jf.k {
+public final class ViewModelFunctionAdapter extends kf.j_2 implements kotlin.jvm.functions.Function1 {
     public final int variant;
 
     /**

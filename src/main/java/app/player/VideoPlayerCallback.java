@@ -13,7 +13,7 @@ import com.galvotia.mvr.android.feature.player.VideoPlayerViewModel;
 import Cg.E_2;
 import Cg.M_2;
 
-import jf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kf.l_2;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * One class serves several no-argument fragment callbacks. action picks the branch: 0 to 7 each
  * have a case, and any other value takes the default.
  */
-public final class VideoPlayerCallback implements a_2 {
+public final class VideoPlayerCallback implements Function0 {
     // Selects which of the fragment's callbacks this instance runs.
     public final int action;
     public final VideoPlayerFragment fragment;

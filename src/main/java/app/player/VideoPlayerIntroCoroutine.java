@@ -10,16 +10,16 @@ import com.galvotia.mvr.android.feature.player.VideoPlayerFragment;
 import app.util3.a_2;
 import app.coroutines2.d_2;
 import app.ui.PlayerBinding;
-import cf.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Cg.A_2;
-import jf.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * This coroutine body has no suspension point, so it runs to completion in a single call.
  */
-public final class VideoPlayerIntroCoroutine extends j_2 implements n_2 {
+public final class VideoPlayerIntroCoroutine extends SuspendLambda implements Function2 {
     public final VideoPlayerFragment fragment;
 
     public VideoPlayerIntroCoroutine(VideoPlayerFragment fragment, d_2 continuation) {
@@ -41,7 +41,7 @@ public final class VideoPlayerIntroCoroutine extends j_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a_2.M(obj);
         VideoPlayerFragment videoPlayerFragment = this.fragment;
         PlayerBinding playerBinding = videoPlayerFragment.binding;

@@ -6,7 +6,7 @@ import app.preset.PresetItem;
 import app.ptz.PresetSelected;
 import app.ptz.ZoomIn;
 import app.ptz.ZoomOut;
-import jf.k;
+import kotlin.jvm.functions.Function1;
 import kf.l_2;
 
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * other value. A wrong type throws ClassCastException, and a null Integer or Boolean throws
  * NullPointerException on unboxing.
  */
-public final class VideoPlayerValueCallback implements k {
+public final class VideoPlayerValueCallback implements Function1 {
     public final int action;
     public final VideoPlayerFragment fragment;
 

@@ -19,17 +19,17 @@ import kotlin.Unit;
 /**
  * Shows or removes the player banner ad as a boolean flow emits; Z$0 holds the value for this run.
  */
-public final class AdBannerToggle extends cf.j_2 implements jf.n_2 {
+public final class AdBannerToggle extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean Z$0;
     public final VideoPlayerActivity this$0;
 
-    public AdBannerToggle(VideoPlayerActivity videoPlayerActivity, af.d_2 continuation) {
+    public AdBannerToggle(VideoPlayerActivity videoPlayerActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = videoPlayerActivity;
     }
 
     @Override
-    public final af.d_2 create(Object obj, af.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AdBannerToggle adBannerToggle = new AdBannerToggle(this.this$0, continuation);
         adBannerToggle.Z$0 = ((Boolean) obj).booleanValue();
         return adBannerToggle;
@@ -40,12 +40,12 @@ public final class AdBannerToggle extends cf.j_2 implements jf.n_2 {
         Boolean bool = (Boolean) obj;
         // Unboxing here throws on a null value before a coroutine instance is created.
         bool.booleanValue();
-        return ((AdBannerToggle) create(bool, (af.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AdBannerToggle) create(bool, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(obj);
         boolean z = this.Z$0;
         VideoPlayerActivity videoPlayerActivity = this.this$0;

@@ -5,7 +5,7 @@ import com.galvotia.mvr.android.ui.player.PlaybackPlayerActivity;
 /**
  * Wraps a player activity so a no-argument call reaches one of its methods, chosen once by id.
  */
-public final class PlaybackActivityCallback extends kf.n_2 implements jf.a_2 {
+public final class PlaybackActivityCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final PlaybackPlayerActivity activity;
 

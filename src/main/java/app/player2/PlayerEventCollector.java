@@ -20,19 +20,19 @@ import kotlin.Unit;
  * Handles one PhoneChanged event per run; create copies the navigator and activity into a fresh
  * instance and stores the event on it.
  */
-public final class PlayerEventCollector extends cf.j_2 implements jf.n_2 {
+public final class PlayerEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object event;
     public final J_2 $navigator;
     public final VideoPlayerActivity this$0;
 
-    public PlayerEventCollector(J_2 navigator, af.d_2 continuation, VideoPlayerActivity videoPlayerActivity) {
+    public PlayerEventCollector(J_2 navigator, kotlin.coroutines.Continuation continuation, VideoPlayerActivity videoPlayerActivity) {
         super(2, continuation);
         this.$navigator = navigator;
         this.this$0 = videoPlayerActivity;
     }
 
     @Override
-    public final af.d_2 create(Object obj, af.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PlayerEventCollector playerEventCollector = new PlayerEventCollector(this.$navigator, continuation, this.this$0);
         playerEventCollector.event = obj;
         return playerEventCollector;
@@ -40,13 +40,13 @@ public final class PlayerEventCollector extends cf.j_2 implements jf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayerEventCollector) create((PhoneChanged) obj, (af.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayerEventCollector) create((PhoneChanged) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Nothing in this body suspends, so it always finishes with Unit on the first run.
-        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(obj);
         PhoneChanged phoneChanged = (PhoneChanged) this.event;
         if (phoneChanged instanceof ShowNoAccountSheet) {

@@ -6,7 +6,7 @@ import com.galvotia.mvr.android.ui.player.VideoPlayerActivity;
  * Maps ids to activity methods: 0 and 3 call e(), 1 and 4 call i(), and 2 or any other id calls
  * f().
  */
-public final class VideoPlayerActivityCallback extends kf.n_2 implements jf.a_2 {
+public final class VideoPlayerActivityCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final VideoPlayerActivity activity;
 

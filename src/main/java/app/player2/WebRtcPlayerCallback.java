@@ -30,7 +30,7 @@ import kotlin.Unit;
  * One callback class for the WebRTC player, chosen by id: 0 handles navigation, 1 shares a
  * snapshot, and any other id releases the banner ad.
  */
-public final class WebRtcPlayerCallback implements jf.k {
+public final class WebRtcPlayerCallback implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final WebRtcPlayerActivity activity;
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Composable body of the WebRTC player: it gets the view model, draws the screen and, when the
  * state allows it, an ad view below.
  */
-public final class WebRtcPlayerContent implements jf.n_2 {
+public final class WebRtcPlayerContent implements kotlin.jvm.functions.Function2 {
     public final WebRtcPlayerActivity this$0;
 
     public WebRtcPlayerContent(WebRtcPlayerActivity webRtcPlayerActivity) {
@@ -61,7 +61,7 @@ public final class WebRtcPlayerContent implements jf.n_2 {
                 remembered = new WebRtcPlayerCallback(webRtcPlayerActivity, 0);
                 composer.c0(remembered);
             }
-            jf.k composeCallback1 = (jf.k) remembered;
+            kotlin.jvm.functions.Function1 composeCallback1 = (kotlin.jvm.functions.Function1) remembered;
             composer.q(false);
             composer.S(-733410013);
             boolean h2 = composer.h(webRtcPlayerActivity);
@@ -70,7 +70,7 @@ public final class WebRtcPlayerContent implements jf.n_2 {
                 remembered2 = new WebRtcPlayerCallback(webRtcPlayerActivity, 1);
                 composer.c0(remembered2);
             }
-            jf.k composeCallback12 = (jf.k) remembered2;
+            kotlin.jvm.functions.Function1 composeCallback12 = (kotlin.jvm.functions.Function1) remembered2;
             composer.q(false);
             N0.o_2 modifierCompanion = N0.o_2.a;
             AppHelpers.showWebRtcPlayerScreen(composeCallback1, composeCallback12, androidx.compose.foundation.layout.c_2.c, webRtcPlayerViewModel, composer, 4480);
@@ -89,7 +89,7 @@ public final class WebRtcPlayerContent implements jf.n_2 {
                     remembered3 = new LambdaDispatcher(webRtcPlayerActivity, state, 18);
                     composer.c0(remembered3);
                 }
-                jf.k composeCallback13 = (jf.k) remembered3;
+                kotlin.jvm.functions.Function1 composeCallback13 = (kotlin.jvm.functions.Function1) remembered3;
                 composer.q(false);
                 composer.S(-733351351);
                 boolean h3 = composer.h(webRtcPlayerActivity);
@@ -99,7 +99,7 @@ public final class WebRtcPlayerContent implements jf.n_2 {
                     remembered4 = new WebRtcPlayerCallback(webRtcPlayerActivity, 2);
                     composer.c0(remembered4);
                 }
-                jf.k composeCallback14 = (jf.k) remembered4;
+                kotlin.jvm.functions.Function1 composeCallback14 = (kotlin.jvm.functions.Function1) remembered4;
                 composer.q(false);
                 androidx.compose.ui.viewinterop.a_2.b(composeCallback13, modifier2, null, composeCallback14, new AdViewCallbacks(2), composer, 24576, 4);
             }

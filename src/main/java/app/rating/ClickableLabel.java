@@ -8,7 +8,7 @@ import N0.r_2;
 import app.password.ClickLambda;
 import app.theme.AppTheme;
 
-import jf.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -21,12 +21,12 @@ import y0.e0_2;
 /**
  * Shows text as a clickable label; ClickLambda gets id 7 when variant is 0 and id 8 otherwise.
  */
-public final class ClickableLabel implements n_2 {
+public final class ClickableLabel implements Function2 {
     public final int variant;
-    public final jf.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String text;
 
-    public ClickableLabel(jf.a_2 onClick, String text, int variant) {
+    public ClickableLabel(kotlin.jvm.functions.Function0 onClick, String text, int variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.text = text;
@@ -51,7 +51,7 @@ public final class ClickableLabel implements n_2 {
                         A1.m fontWeight = A1.m.M;
                         o_2 base = o_2.a;
                         composer.S(-1507587700);
-                        jf.a_2 onClick = this.onClick;
+                        kotlin.jvm.functions.Function0 onClick = this.onClick;
                         boolean clickChanged = composer.f(onClick);
                         Object remembered = composer.I();
                         // A new ClickLambda is made only when f(onClick) reports true or I()
@@ -61,7 +61,7 @@ public final class ClickableLabel implements n_2 {
                             remembered = new ClickLambda(onClick, 7);
                             composer.c0(remembered);
                         }
-                        jf.a_2 clickAction = (jf.a_2) remembered;
+                        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                         // q(false) follows the S(...) above on both paths of the if, so the pair
                         // stays matched whether or not a ClickLambda was built.
                         composer.q(false);
@@ -87,14 +87,14 @@ public final class ClickableLabel implements n_2 {
                         A1.m fontWeight = A1.m.M;
                         o_2 base = o_2.a;
                         composer.S(-1507603732);
-                        jf.a_2 onClick = this.onClick;
+                        kotlin.jvm.functions.Function0 onClick = this.onClick;
                         boolean clickChanged = composer.f(onClick);
                         Object remembered = composer.I();
                         if (clickChanged || remembered == B0.l_2.a) {
                             remembered = new ClickLambda(onClick, 8);
                             composer.c0(remembered);
                         }
-                        jf.a_2 clickAction = (jf.a_2) remembered;
+                        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         r_2 clickable = androidx.compose.foundation.a_2.c(base, false, null, clickAction, 7);
                         float padding = 16;

@@ -17,9 +17,9 @@ import app.ui.common.UiHelpers;
 
 import com.galvotia.mvr.android.common.analytics.AnalyticsArgs;
 
-import jf.a_2;
-import jf.k;
-import jf.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kf.l_2;
 
@@ -34,7 +34,7 @@ import streaming.TilePosition;
  * kind. The modifier sits in extra for kinds 1 and 3 but in callback for kind 2. Moving a slot in
  * a constructor needs the matching change to the casts in invoke.
  */
-public final class DialogLambda implements n_2 {
+public final class DialogLambda implements Function2 {
     public final Object body;
     public final Object callback;
     public final boolean flag;
@@ -44,7 +44,7 @@ public final class DialogLambda implements n_2 {
     public final Object text;
     public final Object extra;
     public final int changed;
-    public DialogLambda(boolean showDialogFor, String title, String message, String cancelButtonText, String confirmButtonText, a_2 onConfirmClick, a_2 onDismissClick, int $changed) {
+    public DialogLambda(boolean showDialogFor, String title, String message, String cancelButtonText, String confirmButtonText, Function0 onConfirmClick, Function0 onDismissClick, int $changed) {
         kind = 0;
         flag = showDialogFor;
         text = title;
@@ -55,7 +55,7 @@ public final class DialogLambda implements n_2 {
         secondary = onDismissClick;
         changed = $changed;
     }
-    public DialogLambda(String title, String value, String id, boolean loading, a_2 onClick, r_2 modifier, d_2 state, int $changed) {
+    public DialogLambda(String title, String value, String id, boolean loading, Function0 onClick, r_2 modifier, d_2 state, int $changed) {
         kind = 1;
         text = title;
         body = value;
@@ -69,7 +69,7 @@ public final class DialogLambda implements n_2 {
     /**
      * Here callback holds the modifier and extra holds the k callback, the reverse of kind 1.
      */
-    public DialogLambda(String title, SelectableColor color, SelectableIcon icon, boolean loading, k onColorChange, r_2 modifier, TilePosition tilePosition, int $changed) {
+    public DialogLambda(String title, SelectableColor color, SelectableIcon icon, boolean loading, Function1 onColorChange, r_2 modifier, TilePosition tilePosition, int $changed) {
         kind = 2;
         text = title;
         body = color;
@@ -80,7 +80,7 @@ public final class DialogLambda implements n_2 {
         secondary = tilePosition;
         changed = $changed;
     }
-    public DialogLambda(AnalyticsArgs.AnalyticsEventSource origin, boolean isFromSettings, DiscoveryDestination destination, a_2 flowDone, a_2 onBack, a_2 onHelp, r_2 modifier, int $changed) {
+    public DialogLambda(AnalyticsArgs.AnalyticsEventSource origin, boolean isFromSettings, DiscoveryDestination destination, Function0 flowDone, Function0 onBack, Function0 onHelp, r_2 modifier, int $changed) {
         kind = 3;
         text = origin;
         flag = isFromSettings;
@@ -97,9 +97,9 @@ public final class DialogLambda implements n_2 {
         String cancelText;
         String value;
         String id;
-        a_2 onConfirmClick;
-        a_2 onDismissClick;
-        a_2 onClick;
+        Function0 onConfirmClick;
+        Function0 onDismissClick;
+        Function0 onClick;
         switch (kind) {
             case 0:
                 title = (String) text;
@@ -112,9 +112,9 @@ public final class DialogLambda implements n_2 {
                 l_2.f(cancelText, "$cancelButtonText");
                 String confirmText = (String) extra;
                 l_2.f(confirmText, "$confirmButtonText");
-                onConfirmClick = (a_2) callback;
+                onConfirmClick = (Function0) callback;
                 l_2.f(onConfirmClick, "$onConfirmClick");
-                onDismissClick = (a_2) secondary;
+                onDismissClick = (Function0) secondary;
                 l_2.f(onDismissClick, "$onDismissClick");
                 int flags = B0.d_2.Z(changed | 1);
                 AppHelpers.showConfirmDialog(flag, title, message, cancelText, confirmText, onConfirmClick, onDismissClick, (p_2) composer, flags);
@@ -125,7 +125,7 @@ public final class DialogLambda implements n_2 {
                 title = (String) text;
                 value = (String) body;
                 id = (String) label;
-                onClick = (a_2) callback;
+                onClick = (Function0) callback;
                 l_2.f(onClick, "$onClick");
                 int flags2 = B0.d_2.Z(changed | 1);
                 r_2 modifier = (r_2) extra;
@@ -141,7 +141,7 @@ public final class DialogLambda implements n_2 {
                 l_2.f(color, "$color");
                 SelectableIcon iconModel = (SelectableIcon) label;
                 l_2.f(iconModel, "$icon");
-                k frames = (k) extra;
+                Function1 frames = (Function1) extra;
                 int flags3 = B0.d_2.Z(changed | 1);
                 TilePosition rule = (TilePosition) secondary;
                 UiHelpers.ColoredTitleRow(title, color, iconModel, flag, frames, (r_2) callback, rule, (p_2) composer, flags3);
@@ -151,11 +151,11 @@ public final class DialogLambda implements n_2 {
                 AnalyticsArgs.AnalyticsEventSource origin = (AnalyticsArgs.AnalyticsEventSource) text;
                 l_2.f(origin, "$origin");
                 DiscoveryDestination destination = (DiscoveryDestination) body;
-                a_2 flowDone = (a_2) callback;
+                Function0 flowDone = (Function0) callback;
                 l_2.f(flowDone, "$flowDone");
-                a_2 onBack = (a_2) secondary;
+                Function0 onBack = (Function0) secondary;
                 l_2.f(onBack, "$onBack");
-                a_2 onHelp = (a_2) label;
+                Function0 onHelp = (Function0) label;
                 l_2.f(onHelp, "$onHelp");
                 int flags4 = B0.d_2.Z(changed | 1);
                 r_2 modifier2 = (r_2) extra;

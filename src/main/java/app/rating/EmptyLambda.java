@@ -2,7 +2,7 @@ package app.rating;
 
 import B0.p_2;
 
-import jf.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Both kinds behave the same and emit nothing. M() is called only when (obj2 & 3) == 2 and z()
  * returns true.
  */
-public final class EmptyLambda implements n_2 {
+public final class EmptyLambda implements Function2 {
     public static final EmptyLambda FIRST;
     public static final EmptyLambda SECOND;
     public final int kind;

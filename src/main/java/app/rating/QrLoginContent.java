@@ -54,7 +54,7 @@ import e0.y_2;
 import home.ClickHandler;
 import home.HomeToolbarState;
 
-import jf.n_2;
+import kotlin.jvm.functions.Function2;
 
 import k1.K_2;
 
@@ -76,7 +76,7 @@ import y0.f3_2;
  * One body per variant; first and second are cast to the types that variant expects, so a
  * mismatched pair fails with ClassCastException when that variant runs, not at construction.
  */
-public final class QrLoginContent implements n_2 {
+public final class QrLoginContent implements Function2 {
     public final int variant;
     // Arguments of the selected variant; their types depend on the variant.
     public final Object first;
@@ -104,7 +104,7 @@ public final class QrLoginContent implements n_2 {
                         composer.S(-1526943882);
                         Context context = (Context) this.first;
                         boolean contextChanged = composer.h(context);
-                        jf.a_2 callback = (jf.a_2) this.second;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.second;
                         // The bitwise | makes f(callback) run on every call, even when h(context)
                         // already returned true.
                         boolean anyChanged = contextChanged | composer.f(callback);
@@ -115,7 +115,7 @@ public final class QrLoginContent implements n_2 {
                             remembered = new ClickAction(1, context, callback);
                             composer.c0(remembered);
                         }
-                        jf.a_2 onClick = (jf.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         T0_2.a(onClick, modifier, false, null, null, null, null, null, null, DatabaseHolder.iconContent,
                                 composer, 805306416, 508);
@@ -253,7 +253,7 @@ public final class QrLoginContent implements n_2 {
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        T0_2.g(new BackOrNavigateAction((J_2) this.first, (jf.k) this.second, 0), null, false, null, null,
+                        T0_2.g(new BackOrNavigateAction((J_2) this.first, (kotlin.jvm.functions.Function1) this.second, 0), null, false, null, null,
                                 LayoutComposables.backBarLambda, composer, 196608, 30);
                     }
                     return Unit.INSTANCE;
@@ -265,7 +265,7 @@ public final class QrLoginContent implements n_2 {
                         composer.M();
                     } else {
                         I_2.c(J0.e_2.d(-742910387, new TitleText((b1_2) this.first, 1), composer), null,
-                                J0.e_2.d(1659372299, new RatingPromptLambda((jf.a_2) this.second, 7), composer),
+                                J0.e_2.d(1659372299, new RatingPromptLambda((kotlin.jvm.functions.Function0) this.second, 7), composer),
                                 TopBarLambdas.topBarContent, null, null, composer, 3462, 114);
                     }
                     return Unit.INSTANCE;
@@ -325,7 +325,7 @@ public final class QrLoginContent implements n_2 {
                         HomeToolbarState value = (HomeToolbarState) ((B0.e0_2) this.second).getValue();
                         RouteFactory route = new RouteFactory(14);
                         composer.S(2059112183);
-                        jf.k onSelect = (jf.k) this.first;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.first;
                         boolean selectChanged = composer.f(onSelect);
                         Object remembered = composer.I();
                         // A changed onSelect rebuilds the ClickHandler; the four RouteFactory
@@ -334,7 +334,7 @@ public final class QrLoginContent implements n_2 {
                             remembered = new ClickHandler(0, onSelect);
                             composer.c0(remembered);
                         }
-                        jf.a_2 onClick = (jf.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         AccessibilityHelper.render(value, route, onClick, new RouteFactory(15), new RouteFactory(16),
                                 new RouteFactory(17), null, composer, 224304);
@@ -471,7 +471,7 @@ public final class QrLoginContent implements n_2 {
                                 remembered = new ReloadEffect(permission, null);
                                 composer.c0(remembered);
                             }
-                            n_2 effect = (n_2) remembered;
+                            Function2 effect = (Function2) remembered;
                             composer.q(false);
                             B0.d_2.f(composer, unit, effect);
                             composer.q(false);
@@ -490,12 +490,12 @@ public final class QrLoginContent implements n_2 {
                         composer.M();
                     } else if (((UserSettingsState) this.first).hasAccount) {
                         composer.S(-1399271178);
-                        android.support.v4.media.session.a_2.h((UserSettingsState) this.first, (jf.k) this.second, null,
+                        android.support.v4.media.session.a_2.h((UserSettingsState) this.first, (kotlin.jvm.functions.Function1) this.second, null,
                                 composer, 8, 4);
                         composer.q(false);
                     } else {
                         composer.S(-427576944);
-                        ViewModelFactoryHelper.render(0, composer, null, (jf.k) this.second);
+                        ViewModelFactoryHelper.render(0, composer, null, (kotlin.jvm.functions.Function1) this.second);
                         composer.q(false);
                     }
                     return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import N0.o_2;
 
 import com.galvotia.mvr.android.common.resources.R$string;
 
-import jf.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import y0.M3_2;
 import y0.O3_2;
 import y0.Q3_2;
 
-public final class RateUsDialogText implements n_2 {
+public final class RateUsDialogText implements Function2 {
     public final int variant;
     public final RateUsState state;
 

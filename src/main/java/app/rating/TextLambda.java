@@ -16,7 +16,7 @@ import A1.m;
 import e0.Z_2;
 import e0.a0_2;
 
-import jf.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ import y0.e0_2;
  * 16; 9 and 11; and 13, 15, 17 and default. Editing one case leaves its twins unchanged. Any kind
  * outside 0–18 takes the default branch.
  */
-public final class TextLambda implements n_2 {
+public final class TextLambda implements Function2 {
     public final int kind;
     public final String text;
 

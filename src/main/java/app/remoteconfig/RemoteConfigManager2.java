@@ -76,7 +76,7 @@ public final class RemoteConfigManager2 {
         this.remoteConfig.e.d(configCache).onSuccessTask(C7.j_2.INSTANCE, new x8.b_2(1));
     }
 
-    public final void attach(jf.a_2 callback) {
+    public final void attach(kotlin.jvm.functions.Function0 callback) {
         Task task = remoteConfig.a();
         ActionCallback actionCallback = new ActionCallback(callback, 10);
         // The callback is reached only through the success listener, so a failed fetch never

@@ -1,7 +1,7 @@
 package app.rtc;
 
-import jf.k;
-import jf.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kf.l_2;
 
@@ -30,23 +30,23 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
      * These fields are public and mutable. Setting one to null silences that callback from then
      * on.
      */
-    public n_2 iceCandidateListener;
-    public n_2 iceConnectionListener;
-    public n_2 addStreamListener;
-    public n_2 dataChannelListener;
-    public k renegotiationListener;
-    public n_2 trackListener;
-    public n_2 signalingListener;
+    public Function2 iceCandidateListener;
+    public Function2 iceConnectionListener;
+    public Function2 addStreamListener;
+    public Function2 dataChannelListener;
+    public Function1 renegotiationListener;
+    public Function2 trackListener;
+    public Function2 signalingListener;
 
     public PeerConnectionObserver(
             String targetPeerId,
-            n_2 onIceCandidate,
-            n_2 onIceConnectionChanged,
+            Function2 onIceCandidate,
+            Function2 onIceConnectionChanged,
             SessionCallbackAdapter onAddStream,
             SessionCallbackAdapter onDataChannel,
             ViewModelFunctionAdapter onRenegotiation,
             SessionCallbackAdapter onTrack,
-            n_2 onSignalingChange,
+            Function2 onSignalingChange,
             int defaultsMask
     ) {
         l_2.f(targetPeerId, "targetPeerId");
@@ -73,7 +73,7 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
     public final void onIceCandidate(IceCandidate candidate) {
         // Each handler reads its field once into a local, so a reset to null between the check and
         // the call cannot throw.
-        n_2 listener = this.iceCandidateListener;
+        Function2 listener = this.iceCandidateListener;
         if (listener != null) {
             listener.invoke(candidate, this.peerId);
         }
@@ -81,7 +81,7 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
 
     @Override
     public final void onIceConnectionChange(PeerConnection.IceConnectionState state) {
-        n_2 listener = this.iceConnectionListener;
+        Function2 listener = this.iceConnectionListener;
         if (listener != null) {
             listener.invoke(state, this.peerId);
         }
@@ -89,7 +89,7 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
 
     @Override
     public final void onAddStream(MediaStream stream) {
-        n_2 listener = this.addStreamListener;
+        Function2 listener = this.addStreamListener;
         if (listener != null) {
             listener.invoke(stream, this.peerId);
         }
@@ -97,7 +97,7 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
 
     @Override
     public final void onDataChannel(DataChannel dataChannel) {
-        n_2 listener = this.dataChannelListener;
+        Function2 listener = this.dataChannelListener;
         if (listener != null) {
             listener.invoke(dataChannel, this.peerId);
         }
@@ -105,7 +105,7 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
 
     @Override
     public final void onRenegotiationNeeded() {
-        k listener = this.renegotiationListener;
+        Function1 listener = this.renegotiationListener;
         if (listener != null) {
             // This listener gets only peerId, because the callback carries no event data.
             listener.invoke(this.peerId);
@@ -114,7 +114,7 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
 
     @Override
     public final void onTrack(RtpTransceiver transceiver) {
-        n_2 listener = this.trackListener;
+        Function2 listener = this.trackListener;
         if (listener != null) {
             listener.invoke(transceiver, this.peerId);
         }
@@ -122,7 +122,7 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
 
     @Override
     public final void onSignalingChange(PeerConnection.SignalingState state) {
-        n_2 listener = this.signalingListener;
+        Function2 listener = this.signalingListener;
         if (listener != null) {
             listener.invoke(state, this.peerId);
         }

@@ -3,7 +3,7 @@ package app.rtc;
 import android.content.Context;
 import android.os.Build;
 
-import jf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import org.webrtc.DefaultVideoDecoderFactory;
 import org.webrtc.HardwareVideoEncoderFactory;
@@ -16,7 +16,7 @@ import org.webrtc.audio.JavaAudioDeviceModule;
  * One supplier per kind, where kind picks what invoke builds. Any kind other than 0 or 1 builds
  * the peer connection factory.
  */
-public final class ServiceFactory implements a_2 {
+public final class ServiceFactory implements Function0 {
     // 0: video decoder factory, 1: video encoder factory, otherwise the peer connection factory.
     public final int kind;
     public final PeerConnectionManager manager;

@@ -2,13 +2,13 @@ package app.rtc;
 
 import We.p_2;
 
-public final class SuspendContinuation extends cf.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public PeerConnectionHolder session;
     public final PeerConnectionHolder holder;
     public int label;
 
-    public SuspendContinuation(PeerConnectionHolder peerConnectionHolder, cf.c_2 completion) {
+    public SuspendContinuation(PeerConnectionHolder peerConnectionHolder, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.holder = peerConnectionHolder;
     }
@@ -20,7 +20,7 @@ public final class SuspendContinuation extends cf.c_2 {
         // COROUTINE_SUSPENDED is passed back as is, and any other result is wrapped in p_2.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.holder.awaitResult(null, this);
-        if (outcome == bf.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new p_2(outcome);

@@ -3,13 +3,13 @@ package app.screens;
 import com.galvotia.mvr.android.common.analytics.Analytics;
 import com.galvotia.mvr.android.common.analytics.Parameters;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import kf.l_2;
 
 import kotlin.Unit;
 
-public final class AnalyticsParamSetter implements k {
+public final class AnalyticsParamSetter implements Function1 {
     public final int kind;
     public final int value;
 

@@ -15,7 +15,7 @@ import model.OpenSupport;
 /**
  * Each call sends one fixed intent to handler, chosen by switchIndex.
  */
-public final class EventForwarder implements jf.a_2 {
+public final class EventForwarder implements kotlin.jvm.functions.Function0 {
     public final ViewModelFunctionAdapter handler;
     public final int switchIndex;
 

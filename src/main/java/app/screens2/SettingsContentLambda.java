@@ -84,7 +84,7 @@ public final class SettingsContentLambda implements o_2 {
     /**
      * Builds the kind 1 body: navigation content with the padding applied to the given modifier.
      */
-    public SettingsContentLambda(J_2 settingsCallbacks, r_2 modifier2, NavGraphContent navGraphContent, jf.a_2 action) {
+    public SettingsContentLambda(J_2 settingsCallbacks, r_2 modifier2, NavGraphContent navGraphContent, kotlin.jvm.functions.Function0 action) {
         this.kind = 1;
         this.callbacks = settingsCallbacks;
         this.modifier = modifier2;
@@ -243,7 +243,7 @@ public final class SettingsContentLambda implements o_2 {
                     composer2.S(-445495352);
                     NavGraphContent navGraphContent = (NavGraphContent) this.viewModel;
                     boolean changed = composer2.f(navGraphContent);
-                    jf.a_2 action = (jf.a_2) this.stateProvider;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.stateProvider;
                     boolean invalid = changed | composer2.f(action);
                     Object remembered = composer2.I();
                     // Rebuild the LambdaDispatcher only when navGraphContent or action changed or
@@ -252,7 +252,7 @@ public final class SettingsContentLambda implements o_2 {
                         remembered = new LambdaDispatcher(19, navGraphContent, action);
                         composer2.c0(remembered);
                     }
-                    jf.k graphBuilder = (jf.k) remembered;
+                    kotlin.jvm.functions.Function1 graphBuilder = (kotlin.jvm.functions.Function1) remembered;
                     composer2.q(false);
                     oh.l_2.e(this.callbacks, usageSurvey, modifier4, null, null, null, null, null, null, null, null, graphBuilder, composer2, 56, 0, 2040);
                 }

@@ -30,10 +30,10 @@ import kf.l_2;
 public abstract class BeaconListAdapter extends N_2 implements Uh.a_2 {
     public final Object beaconColorsLazy;
     public boolean footerVisible;
-    public final jf.k itemClick;
+    public final kotlin.jvm.functions.Function1 itemClick;
     public boolean loadingMore;
 
-    public BeaconListAdapter(d_2 config, jf.k itemClick) {
+    public BeaconListAdapter(d_2 config, kotlin.jvm.functions.Function1 itemClick) {
         super(config);
         l_2.f(itemClick, "itemClick");
         this.itemClick = itemClick;

@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.Z_2;
 
 import attachments.BeaconColors;
 
-import kf.n_2;
+import kotlin.jvm.internal.Lambda;
 import kf.z_2;
 
-public final class ColorsProvider extends n_2 implements jf.a_2 {
+public final class ColorsProvider extends Lambda implements kotlin.jvm.functions.Function0 {
   public final int type;
 
   public ColorsProvider(int i, Z_2 adapter) {

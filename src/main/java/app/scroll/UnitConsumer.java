@@ -1,10 +1,10 @@
 package app.scroll;
 
-import kf.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class UnitConsumer extends n_2 implements jf.k {
+public final class UnitConsumer extends Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared one-argument callback that ignores its argument and returns Unit.
      */

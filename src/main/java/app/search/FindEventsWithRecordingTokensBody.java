@@ -11,13 +11,13 @@ import kotlin.Unit;
  * Queries events for the recording tokens between startTime and endTime. The result is the raw
  * JSON string or a CSError failure.
  */
-public final class FindEventsWithRecordingTokensBody extends cf.j_2 implements jf.n_2 {
+public final class FindEventsWithRecordingTokensBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final long $endTime;
     public final long $startTime;
     public final String[] $tokens;
     public final CSSearchService service;
 
-    public FindEventsWithRecordingTokensBody(CSSearchService service, String[] tokens, long startTime, long endTime, af.d_2 continuation) {
+    public FindEventsWithRecordingTokensBody(CSSearchService service, String[] tokens, long startTime, long endTime, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = service;
         this.$tokens = tokens;
@@ -26,19 +26,19 @@ public final class FindEventsWithRecordingTokensBody extends cf.j_2 implements j
     }
 
     @Override
-    public final af.d_2 create(Object value, af.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new FindEventsWithRecordingTokensBody(this.service, this.$tokens, this.$startTime, this.$endTime, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FindEventsWithRecordingTokensBody) create((Cg.A_2) scope, (af.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FindEventsWithRecordingTokensBody) create((Cg.A_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object failure;
-        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(result);
         CSSearchService searchService = this.service;
         String[] tokens = this.$tokens;

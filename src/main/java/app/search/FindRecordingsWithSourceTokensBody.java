@@ -11,30 +11,30 @@ import kotlin.Unit;
  * Queries recordings for the source tokens; the result is the raw JSON string or a CSError
  * failure.
  */
-public final class FindRecordingsWithSourceTokensBody extends cf.j_2 implements jf.n_2 {
+public final class FindRecordingsWithSourceTokensBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String[] $tokens;
     public final CSSearchService service;
 
-    public FindRecordingsWithSourceTokensBody(CSSearchService service, String[] tokens, af.d_2 continuation) {
+    public FindRecordingsWithSourceTokensBody(CSSearchService service, String[] tokens, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = service;
         this.$tokens = tokens;
     }
 
     @Override
-    public final af.d_2 create(Object value, af.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new FindRecordingsWithSourceTokensBody(this.service, this.$tokens, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FindRecordingsWithSourceTokensBody) create((Cg.A_2) scope, (af.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FindRecordingsWithSourceTokensBody) create((Cg.A_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object failure;
-        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(result);
         CSSearchService searchService = this.service;
         String[] tokens = this.$tokens;

@@ -3,12 +3,12 @@ package app.search;
 import com.galvotia.csconnect.services.CSSearchService;
 
 // Continuation state for the suspending findRecordingsWithSourceTokens call.
-public final class FindRecordingsWithSourceTokensContinuation extends cf.c_2 {
+public final class FindRecordingsWithSourceTokensContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CSSearchService service;
     public Object result;
     public int label;
 
-    public FindRecordingsWithSourceTokensContinuation(CSSearchService service, af.d_2 continuation) {
+    public FindRecordingsWithSourceTokensContinuation(CSSearchService service, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = service;
     }
@@ -21,7 +21,7 @@ public final class FindRecordingsWithSourceTokensContinuation extends cf.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object recordings = this.service.findRecordingsWithSourceTokens_gIAlu_s(null, this);
         // The suspended marker is passed straight up; any other value is wrapped in We.p_2.
-        if (recordings == bf.a_2.COROUTINE_SUSPENDED) {
+        if (recordings == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return recordings;
         }
         return new We.p_2(recordings);

@@ -13,28 +13,28 @@ import kotlin.Unit;
  * Fetches the media channels JSON and decodes it into a list of CSDeviceChannel, or returns a
  * failure.
  */
-public final class GetChannelsBody extends cf.j_2 implements jf.n_2 {
+public final class GetChannelsBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CSMediaService service;
 
-    public GetChannelsBody(CSMediaService service, af.d_2 continuation) {
+    public GetChannelsBody(CSMediaService service, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = service;
     }
 
     @Override
-    public final af.d_2 create(Object value, af.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new GetChannelsBody(this.service, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GetChannelsBody) create((Cg.A_2) scope, (af.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GetChannelsBody) create((Cg.A_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object failure;
-        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(result);
         CSMediaService mediaService = this.service;
         String channelsJson = mediaService.get_media_channels();

@@ -11,28 +11,28 @@ import kotlin.Unit;
  * Fetches the device information JSON and decodes it into a CSDeviceInformation, or returns a
  * failure.
  */
-public final class GetDeviceInformationBody extends cf.j_2 implements jf.n_2 {
+public final class GetDeviceInformationBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CSDeviceService service;
 
-    public GetDeviceInformationBody(CSDeviceService service, af.d_2 continuation) {
+    public GetDeviceInformationBody(CSDeviceService service, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = service;
     }
 
     @Override
-    public final af.d_2 create(Object value, af.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new GetDeviceInformationBody(this.service, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GetDeviceInformationBody) create((Cg.A_2) scope, (af.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GetDeviceInformationBody) create((Cg.A_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object failure;
-        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(result);
         CSDeviceService deviceService = this.service;
         String deviceJson = deviceService.get_device_information();

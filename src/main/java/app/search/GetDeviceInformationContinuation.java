@@ -3,12 +3,12 @@ package app.search;
 import com.galvotia.csconnect.services.CSDeviceService;
 
 // Continuation state for the suspending getDeviceInformation call.
-public final class GetDeviceInformationContinuation extends cf.c_2 {
+public final class GetDeviceInformationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CSDeviceService service;
     public Object result;
     public int label;
 
-    public GetDeviceInformationContinuation(CSDeviceService service, af.d_2 continuation) {
+    public GetDeviceInformationContinuation(CSDeviceService service, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = service;
     }
@@ -20,7 +20,7 @@ public final class GetDeviceInformationContinuation extends cf.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object deviceInformation = this.service.getDeviceInformation_IoAF18A(this);
         // The suspended marker is passed straight up; any other value is wrapped in We.p_2.
-        if (deviceInformation == bf.a_2.COROUTINE_SUSPENDED) {
+        if (deviceInformation == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return deviceInformation;
         }
         return new We.p_2(deviceInformation);

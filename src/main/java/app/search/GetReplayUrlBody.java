@@ -11,31 +11,31 @@ import kotlin.Unit;
  * Fetches the replay URL JSON for $replayId and decodes it into a CSReplayURL, or returns a
  * failure.
  */
-public final class GetReplayUrlBody extends cf.j_2 implements jf.n_2 {
+public final class GetReplayUrlBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $replayId;
     public final CSReplayService service;
 
-    public GetReplayUrlBody(CSReplayService service, String replayId, af.d_2 continuation) {
+    public GetReplayUrlBody(CSReplayService service, String replayId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = service;
         this.$replayId = replayId;
     }
 
     @Override
-    public final af.d_2 create(Object value, af.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each create builds a fresh body bound to the same service and replay id.
         return new GetReplayUrlBody(this.service, this.$replayId, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GetReplayUrlBody) create((Cg.A_2) scope, (af.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GetReplayUrlBody) create((Cg.A_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object failure;
-        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(result);
         CSReplayService replayService = this.service;
         String replayId = this.$replayId;

@@ -10,14 +10,14 @@ import app.coroutines2.Continuation;
 
 import app.coroutine.CoroutineSingletons;
 
-import cf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.galvotia.csconnect.models.recording.CSRecording;
 import com.galvotia.csconnect.services.CSRecordingService;
 
 import java.util.List;
 
-import jf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

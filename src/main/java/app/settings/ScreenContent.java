@@ -15,8 +15,8 @@ import app.util.SettingsSections;
 
 import N0.r_2;
 
-import jf.k;
-import jf.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kf.l_2;
 
@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Re-invokes one of the user settings sections with updated change flags;
  * {@code kind} selects the section.
  */
-public final class ScreenContent implements n_2 {
+public final class ScreenContent implements Function2 {
 
     /**
      * kind 0 draws AppModeLabel, 1 SettingsSections.Section, 2 LazyFactory.Content, and any other
@@ -36,12 +36,12 @@ public final class ScreenContent implements n_2 {
     public final int changed;
     public final r_2 modifier;
     public final UserSettingsState userSettingsState;
-    public final k acceptIntent;
+    public final Function1 acceptIntent;
 
     /**
      * kind is the last argument here but the first field set.
      */
-    public ScreenContent(UserSettingsState userSettingsState, k acceptIntent, r_2 modifier, int $changed, int kind) {
+    public ScreenContent(UserSettingsState userSettingsState, Function1 acceptIntent, r_2 modifier, int $changed, int kind) {
         this.kind = kind;
         this.userSettingsState = userSettingsState;
         this.acceptIntent = acceptIntent;
@@ -58,7 +58,7 @@ public final class ScreenContent implements n_2 {
             case 0:
                 UserSettingsState userSettingsState = this.userSettingsState;
                 l_2.f(userSettingsState, "$userSettingsState");
-                k composeCallback1 = this.acceptIntent;
+                Function1 composeCallback1 = this.acceptIntent;
                 l_2.f(composeCallback1, "$acceptIntent");
                 // Bit 0 is forced on before Z: a stored changed of 6 becomes 7, and 7 stays 7.
                 int iZ = d_2.Z(this.changed | 1);
@@ -67,7 +67,7 @@ public final class ScreenContent implements n_2 {
             case 1:
                 UserSettingsState userSettingsState2 = this.userSettingsState;
                 l_2.f(userSettingsState2, "$userSettingsState");
-                k composeCallback12 = this.acceptIntent;
+                Function1 composeCallback12 = this.acceptIntent;
                 l_2.f(composeCallback12, "$acceptIntent");
                 int iZ2 = d_2.Z(this.changed | 1);
                 SettingsSections.Section(userSettingsState2, composeCallback12, this.modifier, composer2, iZ2);
@@ -75,7 +75,7 @@ public final class ScreenContent implements n_2 {
             case 2:
                 UserSettingsState userSettingsState3 = this.userSettingsState;
                 l_2.f(userSettingsState3, "$userSettingsState");
-                k composeCallback13 = this.acceptIntent;
+                Function1 composeCallback13 = this.acceptIntent;
                 l_2.f(composeCallback13, "$acceptIntent");
                 int iZ3 = d_2.Z(this.changed | 1);
                 LazyFactory.Content(userSettingsState3, composeCallback13, this.modifier, composer2, iZ3);
@@ -83,7 +83,7 @@ public final class ScreenContent implements n_2 {
             default:
                 UserSettingsState userSettingsState4 = this.userSettingsState;
                 l_2.f(userSettingsState4, "$userSettingsState");
-                k composeCallback14 = this.acceptIntent;
+                Function1 composeCallback14 = this.acceptIntent;
                 // The default case passes acceptIntent to NavigationSection.Render under the label
                 // $navigateTo.
                 l_2.f(composeCallback14, "$navigateTo");

@@ -19,7 +19,7 @@ import e0.y_2;
 
 import home.ClickHandler;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 import jf.o_2;
 
 import kf.l_2;
@@ -46,9 +46,9 @@ public final class SettingsGroupContent implements o_2 {
      */
     public final int kind;
     public final UserSettingsState settingsState;
-    public final k acceptIntent;
+    public final Function1 acceptIntent;
 
-    public SettingsGroupContent(int kind, k acceptIntent, UserSettingsState settingsState) {
+    public SettingsGroupContent(int kind, Function1 acceptIntent, UserSettingsState settingsState) {
         this.kind = kind;
         this.settingsState = settingsState;
         this.acceptIntent = acceptIntent;
@@ -57,7 +57,7 @@ public final class SettingsGroupContent implements o_2 {
     /**
      * Defaults kind to 3, so this constructor always draws the developer rows.
      */
-    public SettingsGroupContent(k acceptIntent, UserSettingsState settingsState) {
+    public SettingsGroupContent(Function1 acceptIntent, UserSettingsState settingsState) {
         this(3, acceptIntent, settingsState);
     }
 
@@ -82,7 +82,7 @@ public final class SettingsGroupContent implements o_2 {
                     // Each S call is closed by q(false) once the row's action is chosen, and every
                     // call site in this method passes a different integer.
                     composer2.S(-1817407278);
-                    k composeCallback1 = this.acceptIntent;
+                    Function1 composeCallback1 = this.acceptIntent;
                     // A new IntentDispatcher is built and stored through c0 only when f returns
                     // true for the callback or I() returns the B0.l_2.a value; otherwise the
                     // object from I() is reused. Every row below follows this pattern.
@@ -100,7 +100,7 @@ public final class SettingsGroupContent implements o_2 {
                     composer2.q(false);
                     // Only the version row passes appVersion as the sixth argument; the terms and
                     // privacy rows pass null there and 1780 rather than 1748 last.
-                    SettingsItem.ActionRow(strQ, (jf.a_2) objI, null, imageResourceQ, false, str, false, false, j, 0L, null, composer2, 0, 0, 1748);
+                    SettingsItem.ActionRow(strQ, (kotlin.jvm.functions.Function0) objI, null, imageResourceQ, false, str, false, false, j, 0L, null, composer2, 0, 0, 1748);
                     b_2 imageResourceQ2 = e_2.Q(R.drawable.terms_of_use, composer2);
                     String strQ2 = mf.a_2.Q(R.string.terms_of_use_label, composer2);
                     long j2 = ((b0_2) composer2.k(e0_2.a)).r;
@@ -112,7 +112,7 @@ public final class SettingsGroupContent implements o_2 {
                         composer2.c0(objI2);
                     }
                     composer2.q(false);
-                    SettingsItem.ActionRow(strQ2, (jf.a_2) objI2, null, imageResourceQ2, false, null, false, false, j2, 0L, null, composer2, 0, 0, 1780);
+                    SettingsItem.ActionRow(strQ2, (kotlin.jvm.functions.Function0) objI2, null, imageResourceQ2, false, null, false, false, j2, 0L, null, composer2, 0, 0, 1780);
                     b_2 imageResourceQ3 = e_2.Q(R.drawable.privacy_policy, composer2);
                     String strQ3 = mf.a_2.Q(R.string.privacy_policy_label, composer2);
                     long j3 = ((b0_2) composer2.k(e0_2.a)).r;
@@ -124,7 +124,7 @@ public final class SettingsGroupContent implements o_2 {
                         composer2.c0(objI3);
                     }
                     composer2.q(false);
-                    SettingsItem.ActionRow(strQ3, (jf.a_2) objI3, null, imageResourceQ3, false, null, false, false, j3, 0L, null, composer2, 0, 0, 1780);
+                    SettingsItem.ActionRow(strQ3, (kotlin.jvm.functions.Function0) objI3, null, imageResourceQ3, false, null, false, false, j3, 0L, null, composer2, 0, 0, 1780);
                     break;
                 } else {
                     composer2.M();
@@ -151,7 +151,7 @@ public final class SettingsGroupContent implements o_2 {
                         composer3.q(false);
                     }
                     composer3.S(905481232);
-                    k composeCallback12 = this.acceptIntent;
+                    Function1 composeCallback12 = this.acceptIntent;
                     boolean zF4 = composer3.f(composeCallback12);
                     Object objI4 = composer3.I();
                     if (zF4 || objI4 == B0.l_2.a) {
@@ -161,7 +161,7 @@ public final class SettingsGroupContent implements o_2 {
                         composer3.c0(objI4);
                     }
                     composer3.q(false);
-                    SettingsItem.ActionRow(strQ, (jf.a_2) objI4, null, imageResourceQ4, false, null, false, false, 0L, 0L, null, composer3, 24576, 0, 2020);
+                    SettingsItem.ActionRow(strQ, (kotlin.jvm.functions.Function0) objI4, null, imageResourceQ4, false, null, false, false, 0L, 0L, null, composer3, 24576, 0, 2020);
                     break;
                 } else {
                     composer3.M();
@@ -181,7 +181,7 @@ public final class SettingsGroupContent implements o_2 {
                     // when clicked.
                     boolean z2 = userSettingsState.isDarkMode;
                     composer4.S(489642708);
-                    k composeCallback13 = this.acceptIntent;
+                    Function1 composeCallback13 = this.acceptIntent;
                     // Uses | rather than ||, so h runs even when f is already true. The state is
                     // part of the check because ToggleAction negates the flag of the state it
                     // captured, and an action kept from an older state would send the negation of
@@ -195,7 +195,7 @@ public final class SettingsGroupContent implements o_2 {
                     composer4.q(false);
                     // Matches the kind 7 row except that the long j4 is passed and the last
                     // argument is 864 rather than 992.
-                    UiHelpers.ClickableRow(strQ5, z2, (jf.a_2) objI5, imageResourceQ5, "", false, false, j4, 0L, null, composer4, 24576, 864);
+                    UiHelpers.ClickableRow(strQ5, z2, (kotlin.jvm.functions.Function0) objI5, imageResourceQ5, "", false, false, j4, 0L, null, composer4, 24576, 864);
                     break;
                 } else {
                     composer4.M();
@@ -210,7 +210,7 @@ public final class SettingsGroupContent implements o_2 {
                     String strQ6 = mf.a_2.Q(R.string.add_test_devices, composer5);
                     b_2 imageResourceQ6 = e_2.Q(R.drawable.ic_device_dev, composer5);
                     composer5.S(1267846586);
-                    k composeCallback14 = this.acceptIntent;
+                    Function1 composeCallback14 = this.acceptIntent;
                     boolean zF6 = composer5.f(composeCallback14);
                     Object objI6 = composer5.I();
                     Y_2 z3 = B0.l_2.a;
@@ -221,7 +221,7 @@ public final class SettingsGroupContent implements o_2 {
                         composer5.c0(objI6);
                     }
                     composer5.q(false);
-                    SettingsItem.ActionRow(strQ6, (jf.a_2) objI6, null, imageResourceQ6, false, null, false, false, 0L, 0L, null, composer5, 0, 0, 2036);
+                    SettingsItem.ActionRow(strQ6, (kotlin.jvm.functions.Function0) objI6, null, imageResourceQ6, false, null, false, false, 0L, 0L, null, composer5, 0, 0, 2036);
                     String strQ7 = mf.a_2.Q(R.string.enable_paid_tier, composer5);
                     b_2 imageResourceQ7 = e_2.Q(R.drawable.icon_lock_upgrade, composer5);
                     composer5.S(1267855578);
@@ -232,7 +232,7 @@ public final class SettingsGroupContent implements o_2 {
                         composer5.c0(objI7);
                     }
                     composer5.q(false);
-                    SettingsItem.ActionRow(strQ7, (jf.a_2) objI7, null, imageResourceQ7, false, null, false, false, 0L, 0L, null, composer5, 0, 0, 2036);
+                    SettingsItem.ActionRow(strQ7, (kotlin.jvm.functions.Function0) objI7, null, imageResourceQ7, false, null, false, false, 0L, 0L, null, composer5, 0, 0, 2036);
                     String strQ;
                     // isUsingTestTheme picks the label that offers the theme not currently in use.
                     if (this.settingsState.isUsingTestTheme) {
@@ -253,7 +253,7 @@ public final class SettingsGroupContent implements o_2 {
                         composer5.c0(objI8);
                     }
                     composer5.q(false);
-                    SettingsItem.ActionRow(strQ, (jf.a_2) objI8, null, imageResourceQ8, false, null, false, false, 0L, 0L, null, composer5, 0, 0, 2036);
+                    SettingsItem.ActionRow(strQ, (kotlin.jvm.functions.Function0) objI8, null, imageResourceQ8, false, null, false, false, 0L, 0L, null, composer5, 0, 0, 2036);
                     // Reuses the icon_restore drawable from the theme row above.
                     b_2 imageResourceQ9 = e_2.Q(R.drawable.icon_restore, composer5);
                     composer5.S(1267877699);
@@ -266,7 +266,7 @@ public final class SettingsGroupContent implements o_2 {
                     composer5.q(false);
                     // The last two rows take literal labels rather than resources and pass 6 where
                     // the resource rows pass 0.
-                    SettingsItem.ActionRow("Toggle swipe instructions", (jf.a_2) objI9, null, imageResourceQ9, false, null, false, false, 0L, 0L, null, composer5, 6, 0, 2036);
+                    SettingsItem.ActionRow("Toggle swipe instructions", (kotlin.jvm.functions.Function0) objI9, null, imageResourceQ9, false, null, false, false, 0L, 0L, null, composer5, 6, 0, 2036);
                     b_2 imageResourceQ10 = e_2.Q(R.drawable.ic_baseline_local_fire_department_24, composer5);
                     composer5.S(1267886773);
                     boolean zF10 = composer5.f(composeCallback14);
@@ -276,7 +276,7 @@ public final class SettingsGroupContent implements o_2 {
                         composer5.c0(objI10);
                     }
                     composer5.q(false);
-                    SettingsItem.ActionRow("Copy firebase token", (jf.a_2) objI10, null, imageResourceQ10, false, null, false, false, 0L, 0L, null, composer5, 6, 0, 2036);
+                    SettingsItem.ActionRow("Copy firebase token", (kotlin.jvm.functions.Function0) objI10, null, imageResourceQ10, false, null, false, false, 0L, 0L, null, composer5, 6, 0, 2036);
                     break;
                 } else {
                     composer5.M();
@@ -294,7 +294,7 @@ public final class SettingsGroupContent implements o_2 {
                     boolean z4 = userSettingsState2.isBiometricEnabled;
                     long j5 = ((b0_2) composer6.k(e0_2.a)).r;
                     composer6.S(-975273318);
-                    k composeCallback15 = this.acceptIntent;
+                    Function1 composeCallback15 = this.acceptIntent;
                     boolean zF11 = composer6.f(composeCallback15) | composer6.h(userSettingsState2);
                     Object objI11 = composer6.I();
                     if (zF11 || objI11 == B0.l_2.a) {
@@ -304,7 +304,7 @@ public final class SettingsGroupContent implements o_2 {
                         composer6.c0(objI11);
                     }
                     composer6.q(false);
-                    UiHelpers.ClickableRow(strQ8, z4, (jf.a_2) objI11, imageResourceQ11, "", false, false, j5, 0L, null, composer6, 24576, 864);
+                    UiHelpers.ClickableRow(strQ8, z4, (kotlin.jvm.functions.Function0) objI11, imageResourceQ11, "", false, false, j5, 0L, null, composer6, 24576, 864);
                     break;
                 } else {
                     composer6.M();
@@ -321,7 +321,7 @@ public final class SettingsGroupContent implements o_2 {
                     UserSettingsState userSettingsState3 = this.settingsState;
                     boolean z5 = userSettingsState3.isAnalyticsEnabled;
                     composer7.S(-115147562);
-                    k composeCallback16 = this.acceptIntent;
+                    Function1 composeCallback16 = this.acceptIntent;
                     boolean zF12 = composer7.f(composeCallback16) | composer7.h(userSettingsState3);
                     Object objI12 = composer7.I();
                     Y_2 z6 = B0.l_2.a;
@@ -331,11 +331,11 @@ public final class SettingsGroupContent implements o_2 {
                         composer7.c0(objI12);
                     }
                     composer7.q(false);
-                    UiHelpers.ClickableRow(strQ9, z5, (jf.a_2) objI12, imageResourceQ12, "", false, false, 0L, 0L, null, composer7, 24576, 992);
+                    UiHelpers.ClickableRow(strQ9, z5, (kotlin.jvm.functions.Function0) objI12, imageResourceQ12, "", false, false, 0L, 0L, null, composer7, 24576, 992);
                     String strQ10 = mf.a_2.Q(R.string.share_crash_id_label, composer7);
                     String strQ11 = mf.a_2.Q(R.string.share_crash_id_summary, composer7);
                     composer7.S(-115136116);
-                    k composeCallback17 = this.acceptIntent;
+                    Function1 composeCallback17 = this.acceptIntent;
                     boolean zF13 = composer7.f(composeCallback17);
                     Object objI13 = composer7.I();
                     if (zF13 || objI13 == z6) {
@@ -347,7 +347,7 @@ public final class SettingsGroupContent implements o_2 {
                     composer7.q(false);
                     // No icon is passed; strQ11 fills the sixth argument, the slot the version row
                     // uses for appVersion.
-                    SettingsItem.ActionRow(strQ10, (jf.a_2) objI13, null, null, false, strQ11, false, false, 0L, 0L, null, composer7, 12582912, 0, 1884);
+                    SettingsItem.ActionRow(strQ10, (kotlin.jvm.functions.Function0) objI13, null, null, false, strQ11, false, false, 0L, 0L, null, composer7, 12582912, 0, 1884);
                     break;
                 } else {
                     composer7.M();
@@ -371,7 +371,7 @@ public final class SettingsGroupContent implements o_2 {
                         composer8.q(false);
                     }
                     composer8.S(-1399242234);
-                    k composeCallback18 = this.acceptIntent;
+                    Function1 composeCallback18 = this.acceptIntent;
                     boolean zF14 = composer8.f(composeCallback18);
                     Object objI14 = composer8.I();
                     if (zF14 || objI14 == B0.l_2.a) {
@@ -381,7 +381,7 @@ public final class SettingsGroupContent implements o_2 {
                         composer8.c0(objI14);
                     }
                     composer8.q(false);
-                    SettingsItem.ActionRow(strQ, (jf.a_2) objI14, null, imageResourceQ13, false, null, false, false, 0L, 0L, null, composer8, 24576, 0, 2020);
+                    SettingsItem.ActionRow(strQ, (kotlin.jvm.functions.Function0) objI14, null, imageResourceQ13, false, null, false, false, 0L, 0L, null, composer8, 24576, 0, 2020);
                     break;
                 } else {
                     composer8.M();
@@ -398,7 +398,7 @@ public final class SettingsGroupContent implements o_2 {
                     UserSettingsState userSettingsState4 = this.settingsState;
                     boolean z7 = userSettingsState4.isDarkMode;
                     composer9.S(-1399198030);
-                    k composeCallback19 = this.acceptIntent;
+                    Function1 composeCallback19 = this.acceptIntent;
                     boolean zF15 = composer9.f(composeCallback19) | composer9.h(userSettingsState4);
                     Object objI15 = composer9.I();
                     if (zF15 || objI15 == B0.l_2.a) {
@@ -407,7 +407,7 @@ public final class SettingsGroupContent implements o_2 {
                         composer9.c0(objI15);
                     }
                     composer9.q(false);
-                    UiHelpers.ClickableRow(strQ12, z7, (jf.a_2) objI15, imageResourceQ14, "", false, false, 0L, 0L, null, composer9, 24576, 992);
+                    UiHelpers.ClickableRow(strQ12, z7, (kotlin.jvm.functions.Function0) objI15, imageResourceQ14, "", false, false, 0L, 0L, null, composer9, 24576, 992);
                     break;
                 } else {
                     composer9.M();
@@ -425,7 +425,7 @@ public final class SettingsGroupContent implements o_2 {
                     UserSettingsState userSettingsState5 = this.settingsState;
                     boolean z8 = userSettingsState5.isBiometricEnabled;
                     composer10.S(-1399173564);
-                    k composeCallback110 = this.acceptIntent;
+                    Function1 composeCallback110 = this.acceptIntent;
                     boolean zF16 = composer10.f(composeCallback110) | composer10.h(userSettingsState5);
                     Object objI16 = composer10.I();
                     if (zF16 || objI16 == B0.l_2.a) {
@@ -433,7 +433,7 @@ public final class SettingsGroupContent implements o_2 {
                         composer10.c0(objI16);
                     }
                     composer10.q(false);
-                    UiHelpers.ClickableRow(strQ13, z8, (jf.a_2) objI16, imageResourceQ15, "", false, false, 0L, 0L, null, composer10, 24576, 992);
+                    UiHelpers.ClickableRow(strQ13, z8, (kotlin.jvm.functions.Function0) objI16, imageResourceQ15, "", false, false, 0L, 0L, null, composer10, 24576, 992);
                     break;
                 } else {
                     composer10.M();

@@ -20,7 +20,7 @@ import e0.v_2;
 import e0.x_2;
 import e0.y_2;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 import jf.o_2;
 
 import kf.l_2;
@@ -51,9 +51,9 @@ import kotlin.Unit;
 // Composable content lambdas; the id selects which content is emitted.
 public final class SettingsLambda implements o_2 {
     public final int id;
-    public final k onAction;
+    public final Function1 onAction;
 
-    public SettingsLambda(int id, k onAction) {
+    public SettingsLambda(int id, Function1 onAction) {
         this.id = id;
         this.onAction = onAction;
     }
@@ -79,7 +79,7 @@ public final class SettingsLambda implements o_2 {
                     // Each S(key) call below is followed by one I()/c0() read-or-store and then
                     // q(false). Keep each trio together and keep the keys unique per slot.
                     composer.S(861923794);
-                    k actionHandler = this.onAction;
+                    Function1 actionHandler = this.onAction;
                     boolean callbackChanged = composer.f(actionHandler);
                     Object remembered = composer.I();
                     Y_2 emptyMarker = B0.l_2.a;
@@ -94,7 +94,7 @@ public final class SettingsLambda implements o_2 {
                     // Every row here passes the same trailing constants (196608, 0, 1748) with an
                     // empty summary and false flags. Changing a positional argument means
                     // revisiting these values.
-                    SettingsItem.settingsItem(title, (jf.a_2) remembered, null, icon, false, "", false, false, textColor, 0L, null, composer, 196608, 0, 1748);
+                    SettingsItem.settingsItem(title, (kotlin.jvm.functions.Function0) remembered, null, icon, false, "", false, false, textColor, 0L, null, composer, 196608, 0, 1748);
                     Z0.b_2 icon2 = ii.e_2.Q(R.drawable.icon_how_to_guide, composer);
                     String title2 = mf.a_2.Q(R.string.how_to_guide, composer);
                     long textColor2 = ((b0_2) composer.k(e0_2.a)).r;
@@ -108,7 +108,7 @@ public final class SettingsLambda implements o_2 {
                         composer.c0(remembered2);
                     }
                     composer.q(false);
-                    SettingsItem.settingsItem(title2, (jf.a_2) remembered2, null, icon2, false, "", false, false, textColor2, 0L, null, composer, 196608, 0, 1748);
+                    SettingsItem.settingsItem(title2, (kotlin.jvm.functions.Function0) remembered2, null, icon2, false, "", false, false, textColor2, 0L, null, composer, 196608, 0, 1748);
                     Z0.b_2 icon3 = ii.e_2.Q(R.drawable.icon_heart_rate, composer);
                     String title3 = mf.a_2.Q(R.string.rate_label, composer);
                     long textColor3 = ((b0_2) composer.k(e0_2.a)).r;
@@ -120,7 +120,7 @@ public final class SettingsLambda implements o_2 {
                         composer.c0(remembered3);
                     }
                     composer.q(false);
-                    SettingsItem.settingsItem(title3, (jf.a_2) remembered3, null, icon3, false, "", false, false, textColor3, 0L, null, composer, 196608, 0, 1748);
+                    SettingsItem.settingsItem(title3, (kotlin.jvm.functions.Function0) remembered3, null, icon3, false, "", false, false, textColor3, 0L, null, composer, 196608, 0, 1748);
                     Z0.b_2 icon4 = ii.e_2.Q(R.drawable.icon_message, composer);
                     String title4 = mf.a_2.Q(R.string.send_feedback_label, composer);
                     long textColor4 = ((b0_2) composer.k(e0_2.a)).r;
@@ -132,7 +132,7 @@ public final class SettingsLambda implements o_2 {
                         composer.c0(remembered4);
                     }
                     composer.q(false);
-                    SettingsItem.settingsItem(title4, (jf.a_2) remembered4, null, icon4, false, "", false, false, textColor4, 0L, null, composer, 196608, 0, 1748);
+                    SettingsItem.settingsItem(title4, (kotlin.jvm.functions.Function0) remembered4, null, icon4, false, "", false, false, textColor4, 0L, null, composer, 196608, 0, 1748);
                     Z0.b_2 icon5 = ii.e_2.Q(R.drawable.icon_star, composer);
                     String title5 = mf.a_2.Q(R.string.feature_request_label, composer);
                     long textColor5 = ((b0_2) composer.k(e0_2.a)).r;
@@ -144,7 +144,7 @@ public final class SettingsLambda implements o_2 {
                         composer.c0(remembered5);
                     }
                     composer.q(false);
-                    SettingsItem.settingsItem(title5, (jf.a_2) remembered5, null, icon5, false, "", false, false, textColor5, 0L, null, composer, 196608, 0, 1748);
+                    SettingsItem.settingsItem(title5, (kotlin.jvm.functions.Function0) remembered5, null, icon5, false, "", false, false, textColor5, 0L, null, composer, 196608, 0, 1748);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -158,7 +158,7 @@ public final class SettingsLambda implements o_2 {
                     composer2.M();
                 } else {
                     composer2.S(1447138623);
-                    k actionHandler2 = this.onAction;
+                    Function1 actionHandler2 = this.onAction;
                     boolean callbackChanged6 = composer2.f(actionHandler2);
                     Object remembered6 = composer2.I();
                     Y_2 emptyMarker2 = B0.l_2.a;
@@ -168,7 +168,7 @@ public final class SettingsLambda implements o_2 {
                         remembered6 = new IntentDispatcher(25, actionHandler2);
                         composer2.c0(remembered6);
                     }
-                    jf.a_2 callback = (jf.a_2) remembered6;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) remembered6;
                     composer2.q(false);
                     composer2.S(1447142499);
                     boolean callbackChanged7 = composer2.f(actionHandler2);
@@ -177,7 +177,7 @@ public final class SettingsLambda implements o_2 {
                         remembered7 = new IntentDispatcher(26, actionHandler2);
                         composer2.c0(remembered7);
                     }
-                    jf.a_2 callback2 = (jf.a_2) remembered7;
+                    kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) remembered7;
                     composer2.q(false);
                     // Both callbacks are resolved, each inside its own S/q pair, before this call,
                     // so neither is rebuilt while the sheet composes.
@@ -193,7 +193,7 @@ public final class SettingsLambda implements o_2 {
                     composer3.M();
                 } else {
                     composer3.S(1517739562);
-                    k actionHandler3 = this.onAction;
+                    Function1 actionHandler3 = this.onAction;
                     boolean callbackChanged8 = composer3.f(actionHandler3);
                     Object remembered8 = composer3.I();
                     if (callbackChanged8 || remembered8 == B0.l_2.a) {
@@ -202,7 +202,7 @@ public final class SettingsLambda implements o_2 {
                         composer3.c0(remembered8);
                     }
                     composer3.q(false);
-                    T0_2.g((jf.a_2) remembered8, null, false, null, null, LayoutComposables.iconButtonContent, composer3, 196608, 30);
+                    T0_2.g((kotlin.jvm.functions.Function0) remembered8, null, false, null, null, LayoutComposables.iconButtonContent, composer3, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -219,7 +219,7 @@ public final class SettingsLambda implements o_2 {
                     r_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(N0.o_2.a, 1.0f), padding, 0.0f, 2);
                     r_2 backgroundModifier = androidx.compose.foundation.a_2.a(paddedModifier, ((b0_2) composer4.k(e0_2.a)).p, m0.e_2.a(padding));
                     composer4.S(473777754);
-                    k actionHandler4 = this.onAction;
+                    Function1 actionHandler4 = this.onAction;
                     boolean callbackChanged9 = composer4.f(actionHandler4);
                     Object remembered9 = composer4.I();
                     if (callbackChanged9 || remembered9 == B0.l_2.a) {
@@ -229,7 +229,7 @@ public final class SettingsLambda implements o_2 {
                     }
                     composer4.q(false);
                     // The click callback is attached before the inner padding is applied.
-                    r_2 contentModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.c(backgroundModifier, false, null, (jf.a_2) remembered9, 7), padding);
+                    r_2 contentModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.c(backgroundModifier, false, null, (kotlin.jvm.functions.Function0) remembered9, 7), padding);
                     N0.g_2 verticalAlignment = N0.b_2.b0;
                     x_2 measurePolicy = v_2.a(e0.l_2.c, verticalAlignment, composer4, 48);
                     int compositeKeyHash = composer4.P;
@@ -276,14 +276,14 @@ public final class SettingsLambda implements o_2 {
                     composer5.M();
                 } else {
                     composer5.S(1543318552);
-                    k actionHandler5 = this.onAction;
+                    Function1 actionHandler5 = this.onAction;
                     boolean callbackChanged10 = composer5.f(actionHandler5);
                     Object remembered10 = composer5.I();
                     if (callbackChanged10 || remembered10 == B0.l_2.a) {
                         remembered10 = new IntentDispatcher(29, actionHandler5);
                         composer5.c0(remembered10);
                     }
-                    jf.a_2 callback3 = (jf.a_2) remembered10;
+                    kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) remembered10;
                     composer5.q(false);
                     // Id 29 is the only callback handed to this sheet.
                     android.support.v4.media.session.a_2.d(callback3, null, composer5, 0);
@@ -301,7 +301,7 @@ public final class SettingsLambda implements o_2 {
                     String title7 = mf.a_2.Q(R.string.default_view_label, composer6);
                     String summary = mf.a_2.Q(R.string.default_view_summary, composer6);
                     composer6.S(-1399219785);
-                    k actionHandler6 = this.onAction;
+                    Function1 actionHandler6 = this.onAction;
                     boolean callbackChanged11 = composer6.f(actionHandler6);
                     Object remembered11 = composer6.I();
                     if (callbackChanged11 || remembered11 == B0.l_2.a) {
@@ -310,7 +310,7 @@ public final class SettingsLambda implements o_2 {
                         remembered11 = new ClickHandler(11, actionHandler6);
                         composer6.c0(remembered11);
                     }
-                    jf.a_2 callback4 = (jf.a_2) remembered11;
+                    kotlin.jvm.functions.Function0 callback4 = (kotlin.jvm.functions.Function0) remembered11;
                     composer6.q(false);
                     // This is the only row with the summary shown and a true flag; the flags use
                     // 24576 instead of 196608.

@@ -7,8 +7,8 @@ import app.util2.AppUtils;
 
 import N0.r_2;
 
-import jf.k;
-import jf.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kf.l_2;
 
@@ -22,7 +22,7 @@ import app.settings6.UserSettingsState;
  * Re-invokes one of the settings screens with updated change and default flags;
  * {@code kind} selects the screen.
  */
-public final class SettingsPage implements n_2 {
+public final class SettingsPage implements Function2 {
 
     /**
      * kind 0 draws DeveloperSettingsDialog, 1 goes through the h call, and any other value draws
@@ -33,12 +33,12 @@ public final class SettingsPage implements n_2 {
     public final int changed;
     public final UserSettingsState settingsState;
     public final r_2 modifier;
-    public final k acceptIntent;
+    public final Function1 acceptIntent;
 
     /**
      * $changed1 is stored as changedBits and passed through to the screens unchanged.
      */
-    public SettingsPage(UserSettingsState settingsState, k acceptIntent, r_2 modifier, int $changed, int $changed1, int kind) {
+    public SettingsPage(UserSettingsState settingsState, Function1 acceptIntent, r_2 modifier, int $changed, int $changed1, int kind) {
         this.kind = kind;
         this.settingsState = settingsState;
         this.acceptIntent = acceptIntent;
@@ -56,7 +56,7 @@ public final class SettingsPage implements n_2 {
             case 0:
                 UserSettingsState userSettingsState = this.settingsState;
                 l_2.f(userSettingsState, "$settingsState");
-                k composeCallback1 = this.acceptIntent;
+                Function1 composeCallback1 = this.acceptIntent;
                 l_2.f(composeCallback1, "$acceptIntent");
                 // Only changed gets bit 0 set before Z, e.g. 4 becomes 5; changedBits is not
                 // altered.
@@ -66,7 +66,7 @@ public final class SettingsPage implements n_2 {
             case 1:
                 UserSettingsState userSettingsState2 = this.settingsState;
                 l_2.f(userSettingsState2, "$userSettingsState");
-                k composeCallback12 = this.acceptIntent;
+                Function1 composeCallback12 = this.acceptIntent;
                 l_2.f(composeCallback12, "$acceptIntent");
                 int iZ2 = d_2.Z(this.changed | 1);
                 android.support.v4.media.session.a_2.h(userSettingsState2, composeCallback12, this.modifier, composer2, iZ2, this.changedBits);
@@ -74,7 +74,7 @@ public final class SettingsPage implements n_2 {
             default:
                 UserSettingsState userSettingsState3 = this.settingsState;
                 l_2.f(userSettingsState3, "$userSettingsState");
-                k composeCallback13 = this.acceptIntent;
+                Function1 composeCallback13 = this.acceptIntent;
                 l_2.f(composeCallback13, "$acceptIntent");
                 int iZ3 = d_2.Z(this.changed | 1);
                 SettingsContent.Screen(userSettingsState3, composeCallback13, this.modifier, composer2, iZ3, this.changedBits);

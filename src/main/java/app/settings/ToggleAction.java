@@ -1,7 +1,7 @@
 package app.settings;
 
-import jf.a_2;
-import jf.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kf.l_2;
 
@@ -15,17 +15,17 @@ import app.settings6.UserSettingsState;
 /**
  * Sends the intent that flips one of the user settings toggles; {@code kind} selects the toggle.
  */
-public final class ToggleAction implements a_2 {
+public final class ToggleAction implements Function0 {
 
     /**
      * kinds 0 and 3 send ToggleDarkMode, 1 and any value above 3 ToggleBiometrics, and 2
      * ToggleAnalytics.
      */
     public final int kind;
-    public final k acceptIntent;
+    public final Function1 acceptIntent;
     public final UserSettingsState userSettingsState;
 
-    public ToggleAction(int kind, k acceptIntent, UserSettingsState userSettingsState) {
+    public ToggleAction(int kind, Function1 acceptIntent, UserSettingsState userSettingsState) {
         this.kind = kind;
         this.acceptIntent = acceptIntent;
         this.userSettingsState = userSettingsState;
@@ -37,28 +37,28 @@ public final class ToggleAction implements a_2 {
         // at click time, ToggleDarkMode(false) is sent.
         switch (this.kind) {
             case 0:
-                k composeCallback1 = this.acceptIntent;
+                Function1 composeCallback1 = this.acceptIntent;
                 l_2.f(composeCallback1, "$acceptIntent");
                 UserSettingsState userSettingsState = this.userSettingsState;
                 l_2.f(userSettingsState, "$userSettingsState");
                 composeCallback1.invoke(new ToggleDarkMode(!userSettingsState.isDarkMode));
                 return Unit.INSTANCE;
             case 1:
-                k composeCallback12 = this.acceptIntent;
+                Function1 composeCallback12 = this.acceptIntent;
                 l_2.f(composeCallback12, "$acceptIntent");
                 UserSettingsState userSettingsState2 = this.userSettingsState;
                 l_2.f(userSettingsState2, "$userSettingsState");
                 composeCallback12.invoke(new ToggleBiometrics(!userSettingsState2.isBiometricEnabled));
                 return Unit.INSTANCE;
             case 2:
-                k composeCallback13 = this.acceptIntent;
+                Function1 composeCallback13 = this.acceptIntent;
                 l_2.f(composeCallback13, "$acceptIntent");
                 UserSettingsState userSettingsState3 = this.userSettingsState;
                 l_2.f(userSettingsState3, "$userSettingsState");
                 composeCallback13.invoke(new ToggleAnalytics(!userSettingsState3.isAnalyticsEnabled));
                 return Unit.INSTANCE;
             case 3:
-                k composeCallback14 = this.acceptIntent;
+                Function1 composeCallback14 = this.acceptIntent;
                 // Kinds 3 and 4 label the callback $onIntent; the intents they send match those of
                 // kinds 0 and 1.
                 l_2.f(composeCallback14, "$onIntent");
@@ -68,7 +68,7 @@ public final class ToggleAction implements a_2 {
                 return Unit.INSTANCE;
             // Any kind other than 0 to 3 ends up here.
             default:
-                k composeCallback15 = this.acceptIntent;
+                Function1 composeCallback15 = this.acceptIntent;
                 l_2.f(composeCallback15, "$onIntent");
                 UserSettingsState userSettingsState5 = this.userSettingsState;
                 l_2.f(userSettingsState5, "$userSettingsState");

@@ -16,7 +16,7 @@ import Hg.e_2;
 
 import j0.d_2;
 
-import jf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kf.l_2;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
 /**
  * A parameterless action whose kind decides how target, source and index are read.
  */
-public final class ItemActions implements a_2 {
+public final class ItemActions implements Function0 {
     public final int kind;
     public final Object target;
     public final Object source;

@@ -94,7 +94,7 @@ public final class SettingsScreen implements o_2 {
                             composer.c0(onItemClick);
                         }
                         composer.q(false);
-                        T0_2.d(itemText, (jf.a_2) onItemClick, null, null, null, false, null, null, null, composer, 6);
+                        T0_2.d(itemText, (kotlin.jvm.functions.Function0) onItemClick, null, null, null, false, null, null, null, composer, 6);
                         index = nextIndex;
                     }
                 }
@@ -115,52 +115,52 @@ public final class SettingsScreen implements o_2 {
                     UserSettingsState userSettingsState = (UserSettingsState) this.items;
                     String appVersion = userSettingsState.appVersion;
                     groupComposer.S(-1399074033);
-                    boolean versionClickChanged = groupComposer.f((jf.k) this.onSettingsClick);
+                    boolean versionClickChanged = groupComposer.f((kotlin.jvm.functions.Function1) this.onSettingsClick);
                     Object onVersionClick = groupComposer.I();
                     if (versionClickChanged || onVersionClick == B0.l_2.a) {
                         // Each row's action is cached and rebuilt only when the callback it wraps
                         // changes. The first argument of ClickHandler differs per row.
-                        onVersionClick = new ClickHandler(18, (jf.k) this.onSettingsClick);
+                        onVersionClick = new ClickHandler(18, (kotlin.jvm.functions.Function1) this.onSettingsClick);
                         groupComposer.c0(onVersionClick);
                     }
                     groupComposer.q(false);
                     // Only the version row shows a value, appVersion; the other rows pass null.
-                    SettingsItem.render(versionLabel, (jf.a_2) onVersionClick, null, versionIcon, false, appVersion, false, false, 0L, 0L, null, groupComposer, 0, 0, 2004);
+                    SettingsItem.render(versionLabel, (kotlin.jvm.functions.Function0) onVersionClick, null, versionIcon, false, appVersion, false, false, 0L, 0L, null, groupComposer, 0, 0, 2004);
                     b_2 termsIcon = ii.e_2.Q(R$drawable.terms_of_use, groupComposer);
                     String termsLabel = mf.a_2.Q(R$string.terms_of_use_label, groupComposer);
                     groupComposer.S(-1399063629);
-                    boolean termsClickChanged = groupComposer.f((jf.k) this.onSettingsClick);
+                    boolean termsClickChanged = groupComposer.f((kotlin.jvm.functions.Function1) this.onSettingsClick);
                     Object onTermsClick = groupComposer.I();
                     if (termsClickChanged || onTermsClick == B0.l_2.a) {
-                        onTermsClick = new ClickHandler(19, (jf.k) this.onSettingsClick);
+                        onTermsClick = new ClickHandler(19, (kotlin.jvm.functions.Function1) this.onSettingsClick);
                         groupComposer.c0(onTermsClick);
                     }
                     groupComposer.q(false);
-                    SettingsItem.render(termsLabel, (jf.a_2) onTermsClick, null, termsIcon, false, null, false, false, 0L, 0L, null, groupComposer, 0, 0, 2036);
+                    SettingsItem.render(termsLabel, (kotlin.jvm.functions.Function0) onTermsClick, null, termsIcon, false, null, false, false, 0L, 0L, null, groupComposer, 0, 0, 2036);
                     b_2 privacyIcon = ii.e_2.Q(R$drawable.privacy_policy, groupComposer);
                     String privacyLabel = mf.a_2.Q(R$string.privacy_policy_label, groupComposer);
                     groupComposer.S(-1399052974);
-                    boolean privacyClickChanged = groupComposer.f((jf.k) this.onSettingsClick);
+                    boolean privacyClickChanged = groupComposer.f((kotlin.jvm.functions.Function1) this.onSettingsClick);
                     Object onPrivacyClick = groupComposer.I();
                     if (privacyClickChanged || onPrivacyClick == B0.l_2.a) {
-                        onPrivacyClick = new ClickHandler(20, (jf.k) this.onSettingsClick);
+                        onPrivacyClick = new ClickHandler(20, (kotlin.jvm.functions.Function1) this.onSettingsClick);
                         groupComposer.c0(onPrivacyClick);
                     }
                     groupComposer.q(false);
-                    SettingsItem.render(privacyLabel, (jf.a_2) onPrivacyClick, null, privacyIcon, false, null, false, false, 0L, 0L, null, groupComposer, 0, 0, 2036);
+                    SettingsItem.render(privacyLabel, (kotlin.jvm.functions.Function0) onPrivacyClick, null, privacyIcon, false, null, false, false, 0L, 0L, null, groupComposer, 0, 0, 2036);
                     if (userSettingsState.isDevModeEnabled) {
                         b_2 developerIcon = ii.e_2.Q(R$drawable.ic_outline_logo_dev_24, groupComposer);
                         String developerLabel = mf.a_2.Q(R$string.developer_title, groupComposer);
                         groupComposer.S(-1399039850);
                         // The developer row wraps onDeveloperClick instead of onSettingsClick.
-                        boolean developerClickChanged = groupComposer.f((jf.k) this.onDeveloperClick);
+                        boolean developerClickChanged = groupComposer.f((kotlin.jvm.functions.Function1) this.onDeveloperClick);
                         Object onDeveloperItemClick = groupComposer.I();
                         if (developerClickChanged || onDeveloperItemClick == B0.l_2.a) {
-                            onDeveloperItemClick = new ClickHandler(21, (jf.k) this.onDeveloperClick);
+                            onDeveloperItemClick = new ClickHandler(21, (kotlin.jvm.functions.Function1) this.onDeveloperClick);
                             groupComposer.c0(onDeveloperItemClick);
                         }
                         groupComposer.q(false);
-                        SettingsItem.render(developerLabel, (jf.a_2) onDeveloperItemClick, null, developerIcon, false, null, false, false, 0L, 0L, null, groupComposer, 0, 0, 2036);
+                        SettingsItem.render(developerLabel, (kotlin.jvm.functions.Function0) onDeveloperItemClick, null, developerIcon, false, null, false, false, 0L, 0L, null, groupComposer, 0, 0, 2036);
                     }
                 }
                 return Unit.INSTANCE;

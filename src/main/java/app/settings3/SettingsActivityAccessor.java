@@ -2,9 +2,9 @@ package app.settings3;
 
 import com.galvotia.mvr.android.tv.ui.settings.TvSettingsActivity;
 
-import jf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns e(), kind 1 returns i(), and every other kind returns f() from the activity.

@@ -20,7 +20,7 @@ import app.upsell.UpsellNavigator;
 
 import app.coroutine.CoroutineSingletons;
 
-import cf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.melvinia.beacon.ui.BeaconActivity;
 import com.galvotia.mvr.android.tv.ui.intro.TvIntroActivity;
@@ -29,7 +29,7 @@ import com.galvotia.mvr.android.tv.ui.upsell.TvUpsellActivity;
 import com.galvotia.mvr.android.tv.ui.user.login.TvLoginActivity;
 import com.galvotia.mvr.android.tv.ui.web.ModalActivity;
 
-import jf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kf.Intrinsics;
 

@@ -20,7 +20,7 @@ import e0.l_2;
 import e0.v_2;
 import e0.x_2;
 
-import jf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kf.Intrinsics;
 

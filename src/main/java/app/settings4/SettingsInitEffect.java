@@ -7,11 +7,11 @@ import Cg.E_2;
 
 import app.coroutines2.d_2;
 
-import cf.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ids.NoneKey;
 
-import jf.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kf.l_2;
 
@@ -25,7 +25,7 @@ import y0.F2;
  * Effect body: if the current snackBarType is anything other than NoneKey.NONE, it starts
  * SettingsNavigateAction in the given scope.
  */
-public final class SettingsInitEffect extends j_2 implements n_2 {
+public final class SettingsInitEffect extends SuspendLambda implements Function2 {
 
     public final e0_2 state;
     public final F2 navigator;
@@ -53,7 +53,7 @@ public final class SettingsInitEffect extends j_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(result);
         // Only the state value at the moment this body runs is checked.
         if (!l_2.a(((UserSettingsState) this.state.getValue()).snackBarType, NoneKey.NONE)) {

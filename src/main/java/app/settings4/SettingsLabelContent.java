@@ -9,8 +9,8 @@ import app.billing.ui.ClickAction;
 
 import com.galvotia.mvr.android.common.resources.R$string;
 
-import jf.a_2;
-import jf.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -20,15 +20,15 @@ import y0.I_2;
  * kind 0 draws the settings title with a click action; any other kind wraps a new kind-0 instance
  * through I_2.c.
  */
-public final class SettingsLabelContent implements n_2 {
+public final class SettingsLabelContent implements Function2 {
 
     public final int kind;
 
     public final J_2 navController;
 
-    public final a_2 onClick;
+    public final Function0 onClick;
 
-    public SettingsLabelContent(J_2 navController, a_2 onClick, int kind) {
+    public SettingsLabelContent(J_2 navController, Function0 onClick, int kind) {
         this.kind = kind;
         this.navController = navController;
         this.onClick = onClick;
@@ -46,7 +46,7 @@ public final class SettingsLabelContent implements n_2 {
                     composer.S(-404459393);
                     J_2 navController = this.navController;
                     boolean navChanged = composer.h(navController);
-                    a_2 callback = this.onClick;
+                    Function0 callback = this.onClick;
                     // The non-short-circuit | makes composer.f(callback) run even when
                     // navController already changed.
                     boolean anyChanged = navChanged | composer.f(callback);
@@ -58,7 +58,7 @@ public final class SettingsLabelContent implements n_2 {
                         composer.c0(cached);
                     }
                     composer.q(false);
-                    com.bumptech.glide.c_2.b(title, (a_2) cached, null, composer, 0);
+                    com.bumptech.glide.c_2.b(title, (Function0) cached, null, composer, 0);
                 } else {
                     composer.M();
                 }

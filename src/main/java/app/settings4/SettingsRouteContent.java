@@ -11,7 +11,7 @@ import com.galvotia.mvr.android.common.user.settings.SettingsViewModel;
 
 import app.flow2.ReferenceDispatcher;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 import jf.p_2;
 
 import kotlin.Unit;
@@ -68,7 +68,7 @@ public final class SettingsRouteContent implements p_2 {
                     composer.c0(cached);
                 }
                 composer.q(false);
-                SettingsContent.SettingsScreen(userSettingsState, (k) ((g_2) cached), null, composer, 8, 4);
+                SettingsContent.SettingsScreen(userSettingsState, (Function1) ((g_2) cached), null, composer, 8, 4);
                 return Unit.INSTANCE;
             default:
                 h_2 composable2 = (h_2) scope;
@@ -87,7 +87,7 @@ public final class SettingsRouteContent implements p_2 {
                     composer2.c0(cached2);
                 }
                 composer2.q(false);
-                AppUtils.DeveloperSettingsDialog(userSettingsState2, (k) ((g_2) cached2), null, composer2, 8, 4);
+                AppUtils.DeveloperSettingsDialog(userSettingsState2, (Function1) ((g_2) cached2), null, composer2, 8, 4);
                 return Unit.INSTANCE;
         }
     }

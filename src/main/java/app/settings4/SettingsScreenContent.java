@@ -9,8 +9,8 @@ import T2.J_2;
 
 import com.galvotia.mvr.android.common.user.settings.SettingsViewModel;
 
-import jf.k;
-import jf.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kf.l_2;
 
@@ -24,7 +24,7 @@ import app.settings6.UserSettingsState;
  * Recomposition callback: kind 0 redraws SettingsRoute and any other kind redraws SettingsContent,
  * using the captured arguments.
  */
-public final class SettingsScreenContent implements n_2 {
+public final class SettingsScreenContent implements Function2 {
 
     public final int kind;
 
@@ -61,9 +61,9 @@ public final class SettingsScreenContent implements n_2 {
                 ((Integer) changed).intValue();
                 UserSettingsState userSettingsState = (UserSettingsState) this.target;
                 l_2.f(userSettingsState, "$userSettingsState");
-                k onIntent = (k) this.callback;
+                Function1 onIntent = (Function1) this.callback;
                 l_2.f(onIntent, "$onIntent");
-                k onNavigate = (k) this.extra;
+                Function1 onNavigate = (Function1) this.extra;
                 l_2.f(onNavigate, "$onNavigate");
                 SettingsScreenKt.SettingsContent(userSettingsState, onIntent, onNavigate, (p_2) composerArg, d_2.Z(this.flags | 1));
                 return Unit.INSTANCE;

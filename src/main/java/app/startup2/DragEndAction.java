@@ -2,11 +2,11 @@ package app.startup2;
 
 import app.validation.DeviceSelectionState;
 
-import jf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class DragEndAction implements a_2 {
+public final class DragEndAction implements Function0 {
     public final int kind;
     public final DeviceSelectionState action;
 

@@ -10,7 +10,7 @@ import g0.q_2;
 import java.util.Iterator;
 import java.util.List;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import kf.l_2;
 
@@ -22,7 +22,7 @@ import logging.AppLog;
  * Callback shared by three roles picked by kind: 0 and 1 take a graphics layer scope, any other
  * kind takes a touch offset. Passing the wrong argument type for the kind fails at the cast.
  */
-public final class DragHandler implements k {
+public final class DragHandler implements Function1 {
     public final int kind;
     public final DeviceSelectionState state;
 

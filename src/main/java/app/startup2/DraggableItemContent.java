@@ -9,7 +9,7 @@ import app.validation.DeviceSelectionState;
 
 import g0.k;
 
-import jf.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kf.l_2;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Calls Strings.DraggableItem again with the captured arguments, so the same item can be composed
  * again from stored state.
  */
-public final class DraggableItemContent implements n_2 {
+public final class DraggableItemContent implements Function2 {
     public final int changedFlags;
     public final J0.d_2 dragState;
     public final int index;

@@ -23,8 +23,8 @@ import com.galvotia.mvr.android.common.user.login.viewmodel.WellcomeViewModel;
 
 import java.util.List;
 
-import jf.Function0;
-import jf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kf.Intrinsics;
 import kf.z_2;

@@ -8,9 +8,9 @@ import T2.J_2;
 
 import com.galvotia.mvr.android.common.user.login.viewmodel.WellcomeViewModel;
 
-import jf.Function0;
-import jf.Function1;
-import jf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kf.Intrinsics;
 

@@ -6,7 +6,7 @@ import kf.Intrinsics;
 
 import kotlin.Unit;
 
-import jf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls navController.r(). Every caseIndex branch does the same thing, so any value, including one

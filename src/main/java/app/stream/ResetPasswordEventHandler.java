@@ -2,11 +2,11 @@ package app.stream;
 
 import T2.J_2;
 
-import cf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import jf.Function0;
-import jf.Function1;
-import jf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -8,7 +8,7 @@ import java.util.List;
  * reads needles as a char[], any other mode as a List of String. It returns null when nothing
  * matches, otherwise a We.m of the match index and the match length.
  */
-public final class MatchFinder extends kf.n_2 implements jf.n_2 {
+public final class MatchFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object needles;
     public final boolean ignoreCase;

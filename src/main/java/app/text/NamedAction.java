@@ -12,7 +12,7 @@ import t1.u_2;
  * One-argument function whose behaviour is picked by variant, with label as the string every
  * branch uses. Branches that return Unit act only through calls on their argument.
  */
-public final class NamedAction extends kf.n_2 implements jf.k {
+public final class NamedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final String label;
 

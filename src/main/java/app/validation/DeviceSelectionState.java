@@ -16,7 +16,7 @@ public final class DeviceSelectionState {
     public final g0.y_2 listState;
     public final Hg.e_2 scope;
     public final int cellCount;
-    public final jf.n_2 onSelect;
+    public final kotlin.jvm.functions.Function2 onSelect;
     public final l0_2 selectedId;
     public final l0_2 committedId;
     public final Eg.i_2 channel;
@@ -24,7 +24,7 @@ public final class DeviceSelectionState {
     public final l0_2 dragOffset;
     public final Y.d_2 dragAnimation;
 
-    public DeviceSelectionState(g0.y_2 listState, Hg.e_2 scope, int cellCount, jf.n_2 onSelect) {
+    public DeviceSelectionState(g0.y_2 listState, Hg.e_2 scope, int cellCount, kotlin.jvm.functions.Function2 onSelect) {
         this.listState = listState;
         this.scope = scope;
         this.cellCount = cellCount;

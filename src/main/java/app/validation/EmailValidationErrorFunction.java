@@ -1,6 +1,6 @@
 package app.validation;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import kf.j_2;
 import kf.l_2;
@@ -9,7 +9,7 @@ import kf.l_2;
  * Error-message function that returns the input text unchanged, so the typed value itself becomes
  * the message.
  */
-public final class EmailValidationErrorFunction extends j_2 implements k {
+public final class EmailValidationErrorFunction extends j_2 implements Function1 {
     public static final EmailValidationErrorFunction INSTANCE = new EmailValidationErrorFunction(1, EmailFieldRegistry.class, "emailValidationError", "emailValidationError(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     public EmailValidationErrorFunction(int i, Class cls, String str, String str2, int i2) {

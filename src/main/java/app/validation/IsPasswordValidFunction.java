@@ -1,11 +1,11 @@
 package app.validation;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import kf.j_2;
 import kf.l_2;
 
-public final class IsPasswordValidFunction extends j_2 implements k {
+public final class IsPasswordValidFunction extends j_2 implements Function1 {
     public static final IsPasswordValidFunction INSTANCE = new IsPasswordValidFunction(1, PasswordFieldRegistry.class, "isPasswordValid", "isPasswordValid(Ljava/lang/String;)Z", 1);
 
     public IsPasswordValidFunction(int i, Class cls, String str, String str2, int i2) {

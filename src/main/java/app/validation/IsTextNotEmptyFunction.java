@@ -1,6 +1,6 @@
 package app.validation;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import kf.j_2;
 import kf.l_2;
@@ -9,7 +9,7 @@ import kf.l_2;
  * Accepts any non-empty text; whitespace-only text passes because the length is checked without
  * trimming.
  */
-public final class IsTextNotEmptyFunction extends j_2 implements k {
+public final class IsTextNotEmptyFunction extends j_2 implements Function1 {
     public static final IsTextNotEmptyFunction INSTANCE = new IsTextNotEmptyFunction(1, CustomFieldChanged.class, "isTextValid", "isTextValid(Ljava/lang/String;)Z", 1);
 
     public IsTextNotEmptyFunction(int i, Class cls, String str, String str2, int i2) {

@@ -1,11 +1,11 @@
 package app.validation;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import kf.j_2;
 import kf.l_2;
 
-public final class IsTextValidFunction extends j_2 implements k {
+public final class IsTextValidFunction extends j_2 implements Function1 {
     public static final IsTextValidFunction INSTANCE = new IsTextValidFunction(1, CustomFieldChanged.class, "isTextValid", "isTextValid(Ljava/lang/String;)Z", 1);
 
     public IsTextValidFunction(int i, Class cls, String str, String str2, int i2) {

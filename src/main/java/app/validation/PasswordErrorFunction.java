@@ -1,6 +1,6 @@
 package app.validation;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import kf.j_2;
 import kf.l_2;
@@ -8,7 +8,7 @@ import kf.l_2;
 /**
  * Returns one fixed message whatever the input, so the typed password never appears in the error.
  */
-public final class PasswordErrorFunction extends j_2 implements k {
+public final class PasswordErrorFunction extends j_2 implements Function1 {
     public static final PasswordErrorFunction INSTANCE = new PasswordErrorFunction(1, PasswordFieldRegistry.class, "passwordValidationError", "passwordValidationError(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     public PasswordErrorFunction(int i, Class cls, String str, String str2, int i2) {

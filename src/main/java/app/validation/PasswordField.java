@@ -1,6 +1,6 @@
 package app.validation;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 /**
  * PasswordField
@@ -11,7 +11,7 @@ public final class PasswordField extends ValidatedField {
     /**
      * The caller chooses both the validator and the message function.
      */
-    public PasswordField(k validator, k errorMessageFor) {
+    public PasswordField(Function1 validator, Function1 errorMessageFor) {
         super(validator, errorMessageFor);
     }
 }

@@ -1,6 +1,6 @@
 package app.validation;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import kf.j_2;
 import kf.l_2;
@@ -8,7 +8,7 @@ import kf.l_2;
 /**
  * Any non-empty string passes, unlike the five-character rule in IsPasswordValidFunction.
  */
-public final class PasswordProvidedFunction extends j_2 implements k {
+public final class PasswordProvidedFunction extends j_2 implements Function1 {
     public static final PasswordProvidedFunction INSTANCE = new PasswordProvidedFunction(1, PasswordFieldRegistry.class, "isPasswordProvided", "isPasswordProvided(Ljava/lang/String;)Z", 1);
 
     public PasswordProvidedFunction(int i, Class cls, String str, String str2, int i2) {

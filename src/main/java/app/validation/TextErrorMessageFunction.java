@@ -1,11 +1,11 @@
 package app.validation;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import kf.j_2;
 import kf.l_2;
 
-public final class TextErrorMessageFunction extends j_2 implements k {
+public final class TextErrorMessageFunction extends j_2 implements Function1 {
     public static final TextErrorMessageFunction INSTANCE = new TextErrorMessageFunction(1, CustomFieldChanged.class, "textValidationError", "textValidationError(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     public TextErrorMessageFunction(int i, Class cls, String str, String str2, int i2) {

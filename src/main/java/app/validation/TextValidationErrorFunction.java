@@ -1,6 +1,6 @@
 package app.validation;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import kf.j_2;
 import kf.l_2;
@@ -8,7 +8,7 @@ import kf.l_2;
 /**
  * Returns the input unchanged as the message, so empty text yields an empty message.
  */
-public final class TextValidationErrorFunction extends j_2 implements k {
+public final class TextValidationErrorFunction extends j_2 implements Function1 {
     public static final TextValidationErrorFunction INSTANCE = new TextValidationErrorFunction(1, CustomFieldChanged.class, "textValidationError", "textValidationError(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     public TextValidationErrorFunction(int i, Class cls, String str, String str2, int i2) {

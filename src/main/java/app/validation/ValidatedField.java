@@ -3,7 +3,7 @@ package app.validation;
 import B0.Y_2;
 import B0.l0_2;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import kf.l_2;
 
@@ -13,9 +13,9 @@ import kf.l_2;
  */
 public abstract class ValidatedField {
 
-    public final k validator;
+    public final Function1 validator;
 
-    public final k errorMessageFor;
+    public final Function1 errorMessageFor;
 
     public final l0_2 text;
 
@@ -29,7 +29,7 @@ public abstract class ValidatedField {
      * Text starts empty and all flags false, so no error shows until the field is focused and
      * showErrorIfInteracted runs.
      */
-    public ValidatedField(k validator, k errorFor) {
+    public ValidatedField(Function1 validator, Function1 errorFor) {
         l_2.f(validator, "validator");
         l_2.f(errorFor, "errorFor");
         this.validator = validator;

@@ -1,13 +1,13 @@
 package app.validation;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Concrete field for callers that supply their own validator and message function.
  */
 public final class ValidatedFieldImpl extends ValidatedField {
 
-    public ValidatedFieldImpl(k validator, k errorMessageFor) {
+    public ValidatedFieldImpl(Function1 validator, Function1 errorMessageFor) {
         super(validator, errorMessageFor);
     }
 }

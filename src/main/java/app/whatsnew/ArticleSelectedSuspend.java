@@ -6,11 +6,11 @@ import We.p_2;
 
 import article.Article;
 
-import cf.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.galvotia.mvr.android.intro.viewmodel.WhatsNewViewModel;
 
-import jf.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -18,17 +18,17 @@ import kotlin.Unit;
  * Two-argument suspend lambda. When a result carries an article, it replaces the model's state
  * with an ArticleState for that article.
  */
-public final class ArticleSelectedSuspend extends j_2 implements n_2 {
+public final class ArticleSelectedSuspend extends SuspendLambda implements Function2 {
   public Object value;
   public final WhatsNewViewModel model;
 
-  public ArticleSelectedSuspend(WhatsNewViewModel whatsNewViewModel, af.d_2 continuation) {
+  public ArticleSelectedSuspend(WhatsNewViewModel whatsNewViewModel, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.model = whatsNewViewModel;
   }
 
   @Override
-  public final af.d_2 create(Object obj, af.d_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     ArticleSelectedSuspend suspendLambda = new ArticleSelectedSuspend(model, continuation);
     suspendLambda.value = obj;
     return suspendLambda;
@@ -39,13 +39,13 @@ public final class ArticleSelectedSuspend extends j_2 implements n_2 {
     // Takes the value out of the incoming p_2 and wraps it in a new p_2 for create, so each call
     // runs on its own instance.
     Object result = ((p_2) obj).a;
-    af.d_2 continuation = (af.d_2) obj2;
+    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
     return ((ArticleSelectedSuspend) create(new p_2(result), continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    bf.a_2 suspended = bf.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     a.a_2.M(obj);
     Object value = ((p_2) this.value).a;
     // Only a successful result replaces the state with the loaded article

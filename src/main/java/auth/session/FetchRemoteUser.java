@@ -8,8 +8,8 @@ import app.coroutines2.d_2;
 
 import app.registration.SyncRepository;
 
-import cf.j_2;
-import jf.n_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Continues with remoteUserRepository's flow after the preceding step, whatever that step
  * produced.
  */
-public final class FetchRemoteUser extends j_2 implements n_2 {
+public final class FetchRemoteUser extends SuspendLambda implements Function2 {
     public Object result;
     public final LoginDependencies dependencies;
 
@@ -42,7 +42,7 @@ public final class FetchRemoteUser extends j_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bf.a_2 coroutineSuspended = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a_2.M(obj);
         Object obj2 = ((p_2) this.result).a;
         Throwable exceptionOf = p_2.a(obj2);

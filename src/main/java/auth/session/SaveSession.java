@@ -12,8 +12,8 @@ import app.registration.SyncRepository;
 
 import com.galvotia.mvr.android.domain.model.data.MvrSession;
 
-import cf.j_2;
-import jf.n_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Like SignInSession without the tier lookup: stores the session, then continues with the remote
  * user flow.
  */
-public final class SaveSession extends j_2 implements n_2 {
+public final class SaveSession extends SuspendLambda implements Function2 {
     public Object result;
     public final SaveSessionDependencies dependencies;
 
@@ -47,7 +47,7 @@ public final class SaveSession extends j_2 implements n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         SimpleFlow simpleFlow;
-        bf.a_2 coroutineSuspended = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a_2.M(obj);
         Object obj2 = ((p_2) this.result).a;
         Throwable exceptionOf = p_2.a(obj2);

@@ -12,8 +12,8 @@ import app.user.UserManager;
 
 import com.galvotia.mvr.android.domain.model.data.MvrSession;
 
-import cf.j_2;
-import jf.n_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Two-argument step: takes the prior result and continues with a flow, whether that result
  * succeeded or failed.
  */
-public final class SignInSession extends j_2 implements n_2 {
+public final class SignInSession extends SuspendLambda implements Function2 {
     public Object result;
     public final LoginDependencies dependencies;
 
@@ -47,7 +47,7 @@ public final class SignInSession extends j_2 implements n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2;
-        bf.a_2 coroutineSuspended = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a_2.M(obj);
         // result holds either an MvrSession or a failure; the session cast happens only when p_2.a
         // yields null.

@@ -4,17 +4,17 @@ import java.net.HttpURLConnection;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import kf.l_2;
-import kf.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Both presets only hand the argument to l_2.f and return Unit.
  */
-public final class ConnectionConfigurer extends n_2 implements k {
+public final class ConnectionConfigurer extends Lambda implements Function1 {
     public final int selector;
     public static final ConnectionConfigurer DEFAULT = new ConnectionConfigurer(1, 0);
     public static final ConnectionConfigurer HTTPS = new ConnectionConfigurer(1, 1);

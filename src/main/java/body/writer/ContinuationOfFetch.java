@@ -3,7 +3,7 @@ package body.writer;
 /**
  * Suspension state for d_2.Z. It holds an L$0 value and a Throwable across suspension.
  */
-public final class ContinuationOfFetch extends cf.c_2 {
+public final class ContinuationOfFetch extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ve.e_2 L$0;
 
     public Throwable L$1;
@@ -11,7 +11,7 @@ public final class ContinuationOfFetch extends cf.c_2 {
 
     public int label;
 
-    public ContinuationOfFetch(af.d_2 completion) {
+    public ContinuationOfFetch(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

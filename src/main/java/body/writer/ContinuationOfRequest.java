@@ -6,7 +6,7 @@ import java.net.HttpURLConnection;
  * Suspension state for UrlConnectionClient.execute. The L$ fields keep its locals across
  * suspension.
  */
-public final class ContinuationOfRequest extends cf.c_2 {
+public final class ContinuationOfRequest extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object L$0;
     public Object L$1;
@@ -15,7 +15,7 @@ public final class ContinuationOfRequest extends cf.c_2 {
     public Object result;
     public final UrlConnectionClient client;
 
-    public ContinuationOfRequest(UrlConnectionClient urlConnectionClient, cf.c_2 completion) {
+    public ContinuationOfRequest(UrlConnectionClient urlConnectionClient, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.client = urlConnectionClient;
     }

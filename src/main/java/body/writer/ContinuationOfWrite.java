@@ -6,7 +6,7 @@ import java.io.OutputStream;
 /**
  * Suspension state for BodyWriter.writeBody. The output stream survives suspension in L$0.
  */
-public final class ContinuationOfWrite extends cf.c_2 {
+public final class ContinuationOfWrite extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public OutputStream L$0;
     public Object result;
     public int label;
@@ -19,7 +19,7 @@ public final class ContinuationOfWrite extends cf.c_2 {
         return BodyWriter.writeBody(null, null, null, this);
     }
 
-    public ContinuationOfWrite(af.d_2 completion) {
+    public ContinuationOfWrite(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.ExecutorService;
 
-import jf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.AppLog;
 

@@ -2,7 +2,7 @@ package chat.state;
 
 import com.melvinia.beacon.internal.data.remote.chat.ChatEventApi;
 
-public final class StateContinuation extends cf.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ChatEventApi chatEventApi;
     public HelpBot owner;
     public Object result;
@@ -10,7 +10,7 @@ public final class StateContinuation extends cf.c_2 {
 
     public int label;
 
-    public StateContinuation(HelpBot service, af.d_2 $completion) {
+    public StateContinuation(HelpBot service, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.service = service;
     }

@@ -12,9 +12,9 @@ import com.melvinia.beacon.internal.presentation.ui.conversation.ConversationAct
 import java.util.List;
 import java.util.Map;
 
-import jf.Function2;
+import kotlin.jvm.functions.Function2;
 import kf.Intrinsics;
-import kf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -21,9 +21,9 @@ import com.melvinia.beacon.internal.presentation.ui.conversation.ConversationAct
 import com.melvinia.beacon.ui.R$id;
 import com.melvinia.beacon.ui.R$layout;
 
-import jf.Function0;
+import kotlin.jvm.functions.Function0;
 import kf.Intrinsics;
-import kf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -10,9 +10,9 @@ import com.melvinia.beacon.internal.presentation.common.widget.BeaconDataView;
 import com.melvinia.beacon.internal.presentation.ui.conversation.ConversationActivity;
 import com.melvinia.beacon.ui.R$string;
 
-import jf.Function1;
+import kotlin.jvm.functions.Function1;
 import kf.Intrinsics;
-import kf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -63,8 +63,8 @@ public final class ConversationViewModel extends BaseViewModel {
     public final ReadMarker readMarker;
     public final AttachmentOpener attachmentOpener;
     public final DeepLinkResolver deepLinkResolver;
-    public final af.i_2 uiContext;
-    public final af.i_2 ioContext;
+    public final kotlin.coroutines.CoroutineContext uiContext;
+    public final kotlin.coroutines.CoroutineContext ioContext;
     public final Hg.e_2 scope;
 
     public ConversationViewModel(ThreadRepository getThreads, AgentRepository getAgent,
@@ -187,7 +187,7 @@ public final class ConversationViewModel extends BaseViewModel {
     @Override
     public final void handleAction(Action action, SideEffect sideEffect) {
         boolean isGetConversation = action instanceof GetConversation;
-        af.i_2 uiContext = this.uiContext;
+        kotlin.coroutines.CoroutineContext uiContext = this.uiContext;
         Hg.e_2 scope = this.scope;
         if (isGetConversation) {
             GetConversation getConversation = (GetConversation) action;
@@ -198,7 +198,7 @@ public final class ConversationViewModel extends BaseViewModel {
                     new GetMoreThreadsTask(this, getMoreThreads.conversationId, getMoreThreads.page, null), 2);
         } else {
             boolean isThreadRead = action instanceof ThreadRead;
-            af.i_2 ioContext = this.ioContext;
+            kotlin.coroutines.CoroutineContext ioContext = this.ioContext;
             if (isThreadRead) {
                 ThreadRead threadRead = (ThreadRead) action;
                 Cg.E_2.x(scope, ioContext, null, new ThreadReadTask(this, threadRead.threadId, null), 2);

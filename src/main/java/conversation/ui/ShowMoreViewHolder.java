@@ -47,7 +47,7 @@ public final class ShowMoreViewHolder extends BaseItemViewHolder {
     }
 
     @Override
-    public final void bind(Object item, jf.k itemClick) {
+    public final void bind(Object item, kotlin.jvm.functions.Function1 itemClick) {
         ListItem listItem = (ListItem) item;
         // The text is read from resources on every bind. The click listener receives this holder
         // and the bound item.

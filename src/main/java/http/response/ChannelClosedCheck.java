@@ -4,16 +4,16 @@ import app.util3.a_2;
 
 import app.coroutines2.d_2;
 
-import cf.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import io.ktor.utils.io.k;
 import io.ktor.utils.io.p_2;
 
-import jf.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class ChannelClosedCheck extends j_2 implements n_2 {
+public final class ChannelClosedCheck extends SuspendLambda implements Function2 {
     public Object result;
     public final p_2 channel;
 
@@ -37,7 +37,7 @@ public final class ChannelClosedCheck extends j_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bf.a_2 coroutineSuspended = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a_2.M(obj);
         // A non-null result short-circuits, so the channel's m is not called at all.
         return Boolean.valueOf(this.result != null || ((k) this.channel).m());

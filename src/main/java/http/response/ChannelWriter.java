@@ -45,7 +45,7 @@ public final class ChannelWriter implements h_2 {
                 Object collect = this.source.b(collectorType, continuation);
                 // The suspended marker is passed through unchanged so the caller suspends; any
                 // completed result is reported as Unit.
-                return collect == bf.a_2.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+                return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             default:
                 // Local names are swapped here, but the same fields reach the same CopyStep
                 // positions; only the mode argument differs.
@@ -54,7 +54,7 @@ public final class ChannelWriter implements h_2 {
                 Charset source1 = this.charset;
                 CopyStep collectorType1 = new CopyStep(collector2, source1, charset2, reader2, 1);
                 Object collect1 = this.source.b(collectorType1, continuation);
-                return collect1 == bf.a_2.COROUTINE_SUSPENDED ? collect1 : Unit.INSTANCE;
+                return collect1 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect1 : Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,11 @@ package http.response;
 
 import app.coroutines2.d_2;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import Fg.i_2;
 
-public final class CopyStepContinuation extends c_2 {
+public final class CopyStepContinuation extends ContinuationImpl {
     public Object result;
     public i_2 channel;
     public int label;

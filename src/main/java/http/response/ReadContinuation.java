@@ -5,11 +5,11 @@ import app.coroutines2.d_2;
 import app.proxy.AppUtils;
 import app.reader.ByteReader;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import io.ktor.utils.io.p_2;
 
-public final class ReadContinuation extends c_2 {
+public final class ReadContinuation extends ContinuationImpl {
     public p_2 channel;
     public ByteReader reader;
     public Object result;

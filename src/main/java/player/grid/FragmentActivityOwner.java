@@ -9,7 +9,7 @@ import com.galvotia.mvr.android.feature.player.grid.GridPlayerFragment;
  * Supplies values taken from the host activity, so the view model is scoped to the activity
  * instead of the fragment.
  */
-public final class FragmentActivityOwner extends kf.n_2 implements jf.a_2 {
+public final class FragmentActivityOwner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int selector;
 
     public final GridPlayerFragment fragment;

@@ -4,7 +4,7 @@ import com.galvotia.mvr.android.feature.player.grid.GridPlayerFragment;
 
 import kotlin.Unit;
 
-import jf.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kf.l_2;
 
@@ -13,7 +13,7 @@ import kf.l_2;
  * an Integer. Kind 0 passes false as the last argument of openFullscreen, and any other kind
  * passes true.
  */
-public final class GridHolderAction implements n_2 {
+public final class GridHolderAction implements Function2 {
     public final GridPlayerFragment fragment;
     public final int kind;
 

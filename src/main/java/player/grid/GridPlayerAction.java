@@ -31,7 +31,7 @@ import java.io.File;
 
 import kotlin.Unit;
 
-import jf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kf.l_2;
 
@@ -40,7 +40,7 @@ import kf.l_2;
  * the login-state job, 3 toggles the grid and scrolls to the selection, and any other kind toggles
  * playback.
  */
-public final class GridPlayerAction implements a_2 {
+public final class GridPlayerAction implements Function0 {
     public final int kind;
     public final GridPlayerFragment fragment;
 

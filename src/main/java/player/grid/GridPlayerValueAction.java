@@ -4,7 +4,7 @@ import com.galvotia.mvr.android.feature.player.grid.GridPlayerFragment;
 
 import D2.w_2;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kf.l_2;
  * Single-argument callback from the grid fragment. Kind 0 takes an Integer and selects that
  * quality. Any other kind takes a String and sets it as the title of what V() returns.
  */
-public final class GridPlayerValueAction implements k {
+public final class GridPlayerValueAction implements Function1 {
     public final GridPlayerFragment fragment;
     public final int kind;
 

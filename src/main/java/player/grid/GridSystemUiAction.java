@@ -28,7 +28,7 @@ import U2.v_2;
 
 import kotlin.Unit;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import kf.l_2;
 
@@ -36,7 +36,7 @@ import kf.l_2;
  * Single-argument callback with two uses chosen by kind. Kind 0 handles a channel selection in the
  * grid fragment. Any other kind styles the status and navigation bars and returns a new v_2(2).
  */
-public final class GridSystemUiAction implements k {
+public final class GridSystemUiAction implements Function1 {
     public final boolean flag;
     public final int kind;
     public final Object target;

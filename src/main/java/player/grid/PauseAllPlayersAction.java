@@ -6,9 +6,9 @@ import app.coroutines2.d_2;
 
 import app.coroutine.a_2;
 
-import cf.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import jf.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import org.videolan.libvlc.MediaPlayer;
  * Coroutine body that pauses every player held by the adapter. Null slots, such as those left by
  * detached views, are skipped, and the array is not changed.
  */
-public final class PauseAllPlayersAction extends j_2 implements n_2 {
+public final class PauseAllPlayersAction extends SuspendLambda implements Function2 {
     public final PlayerGridAdapter adapter;
 
     public PauseAllPlayersAction(PlayerGridAdapter playerGridAdapter, d_2 continuation) {

@@ -6,9 +6,9 @@ import app.coroutines2.d_2;
 
 import app.coroutine.a_2;
 
-import cf.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import jf.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import org.videolan.libvlc.interfaces.IVLCVout;
  * Coroutine body that tears down every player in the adapter's array. Null slots are skipped, and
  * the array itself is left as it is.
  */
-public final class ReleaseAllPlayersAction extends j_2 implements n_2 {
+public final class ReleaseAllPlayersAction extends SuspendLambda implements Function2 {
     public final PlayerGridAdapter adapter;
 
     public ReleaseAllPlayersAction(PlayerGridAdapter playerGridAdapter, d_2 continuation) {

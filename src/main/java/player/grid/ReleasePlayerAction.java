@@ -6,9 +6,9 @@ import app.coroutines2.d_2;
 
 import app.coroutine.a_2;
 
-import cf.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import jf.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import org.videolan.libvlc.MediaPlayer;
  * Coroutine body that frees one player the caller has already removed from the adapter's array.
  * The caller can install a replacement without waiting for it. A null player does nothing.
  */
-public final class ReleasePlayerAction extends j_2 implements n_2 {
+public final class ReleasePlayerAction extends SuspendLambda implements Function2 {
     public final MediaPlayer player;
 
     public ReleasePlayerAction(MediaPlayer mediaPlayer, d_2 continuation) {

@@ -7,7 +7,7 @@ import java.util.Map;
  * Carries the state of Owner.process between suspensions; invokeSuspend hands this same object
  * back to process.
  */
-public final class SuspendingContinuation extends cf.c_2 {
+public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final Owner owner;
     public Object receiver;
@@ -19,7 +19,7 @@ public final class SuspendingContinuation extends cf.c_2 {
     public Lg.a_2 mutex;
     public DependencyHolder session;
 
-    public SuspendingContinuation(Owner owner, cf.c_2 continuationImpl) {
+    public SuspendingContinuation(Owner owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }

@@ -8,8 +8,8 @@ import app.settings2.ItemActions;
 import app.ui.items.ItemRows;
 import app.ui.util.ComposeHelpers;
 
-import jf.Function0;
-import jf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kf.Intrinsics;
 

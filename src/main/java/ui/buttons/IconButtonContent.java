@@ -6,8 +6,8 @@ import N0.Modifier;
 
 import app.ui.auth.AppUtils;
 
-import jf.Function0;
-import jf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kf.Intrinsics;
 

@@ -6,16 +6,16 @@ import kotlin.Unit;
  * Two-argument callback that replays the interop call with the arguments captured at construction.
  * Only the composer argument is used; the second argument is unboxed and ignored.
  */
-public final class ViewInteropContent extends kf.n_2 implements jf.n_2 {
+public final class ViewInteropContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $$default;
-    public final jf.k factory;
+    public final kotlin.jvm.functions.Function1 factory;
     public final N0.r_2 modifier;
-    public final jf.k onReset;
-    public final jf.k onRelease;
-    public final jf.k update;
+    public final kotlin.jvm.functions.Function1 onReset;
+    public final kotlin.jvm.functions.Function1 onRelease;
+    public final kotlin.jvm.functions.Function1 update;
 
-    public ViewInteropContent(jf.k factory, N0.r_2 modifier, jf.k onReset, jf.k onRelease, jf.k update, int i, int i2) {
+    public ViewInteropContent(kotlin.jvm.functions.Function1 factory, N0.r_2 modifier, kotlin.jvm.functions.Function1 onReset, kotlin.jvm.functions.Function1 onRelease, kotlin.jvm.functions.Function1 update, int i, int i2) {
         super(2);
         this.factory = factory;
         this.modifier = modifier;
@@ -32,9 +32,9 @@ public final class ViewInteropContent extends kf.n_2 implements jf.n_2 {
         ((Number) obj2).intValue();
         // The low bit is always set on the stored flags before they are passed on.
         int changed = B0.d_2.Z(this.$$changed | 1);
-        jf.k resetCallback = this.onReset;
+        kotlin.jvm.functions.Function1 resetCallback = this.onReset;
         int i = this.$$default;
-        jf.k viewFactory = this.factory;
+        kotlin.jvm.functions.Function1 viewFactory = this.factory;
         N0.r_2 viewModifier = this.modifier;
         androidx.compose.ui.viewinterop.a_2.b(viewFactory, viewModifier, resetCallback, this.onRelease, this.update, composer, changed, i);
         return Unit.INSTANCE;

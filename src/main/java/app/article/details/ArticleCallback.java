@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Callbacks that do nothing: kind 0 expects a String, any other kind a Boolean. Both return Unit.
  */
-public final class ArticleCallback extends kf.n_2 implements jf.k {
+public final class ArticleCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ArticleCallback stringSink = new ArticleCallback(1, 0);
     public static final ArticleCallback booleanSink = new ArticleCallback(1, 1);
     public final int kind;

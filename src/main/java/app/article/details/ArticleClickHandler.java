@@ -15,7 +15,7 @@ import kotlin.Unit;
  * One callback class for several buttons. Kind picks the event sent through the activity: 0 back,
  * 1 chat, 2 positive rating, 3 negative rating, 4 closed, and any other value opened.
  */
-public final class ArticleClickHandler extends kf.n_2 implements jf.k {
+public final class ArticleClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ArticleActivity activity;
 

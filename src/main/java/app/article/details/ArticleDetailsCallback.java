@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Kind 0 forwards link clicks from the article; any other kind reacts to a loading flag.
  */
-public final class ArticleDetailsCallback extends kf.n_2 implements jf.k {
+public final class ArticleDetailsCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ArticleDetailsApi details;
     public final ArticleDetailView host;

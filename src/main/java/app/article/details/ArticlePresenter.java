@@ -56,9 +56,9 @@ public final class ArticlePresenter extends BaseViewModel {
     public final LinkOpener linkOpener;
     public final FeedbackTracker feedbackTracker;
     public final LinkResolver linkResolver;
-    public final af.i_2 ioContext;
+    public final kotlin.coroutines.CoroutineContext ioContext;
 
-    public final af.i_2 uiContext;
+    public final kotlin.coroutines.CoroutineContext uiContext;
 
     public final Hg.e_2 scope;
 
@@ -189,7 +189,7 @@ public final class ArticlePresenter extends BaseViewModel {
             }
         } else {
             boolean isPositiveRating = action instanceof SendPositiveRating;
-            af.i_2 coroutineContext = uiContext;
+            kotlin.coroutines.CoroutineContext coroutineContext = uiContext;
             Hg.e_2 coroutineScope = scope;
             if (isPositiveRating) {
                 ArticleState article = ((SendPositiveRating) action).article;

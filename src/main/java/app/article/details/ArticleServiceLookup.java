@@ -10,7 +10,7 @@ import web.ArticleWebService;
  * Looks up a dependency from the web view's Koin container on every invoke: kind 0 returns a
  * ContextHolder, any other kind an ArticleWebService.
  */
-public final class ArticleServiceLookup extends kf.n_2 implements jf.a_2 {
+public final class ArticleServiceLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ArticleWebView webView;
 

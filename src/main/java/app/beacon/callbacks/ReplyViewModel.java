@@ -53,9 +53,9 @@ public final class ReplyViewModel extends BaseViewModel {
 
     public final AttachmentUploader attachmentUploader;
 
-    public final af.i_2 uiContext;
+    public final kotlin.coroutines.CoroutineContext uiContext;
 
-    public final af.i_2 ioContext;
+    public final kotlin.coroutines.CoroutineContext ioContext;
 
     public final Hg.e_2 scope;
 

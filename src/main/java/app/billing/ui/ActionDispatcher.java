@@ -163,7 +163,7 @@ import kotlin.Unit;
  * One-argument callbacks of several screens in one class: {@code $switch} selects the body and
  * {@code receiver} holds the value it captured.
  */
-public final class ActionDispatcher implements jf.k {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
     public final int $switch;
     public final Object receiver;
 

@@ -5,7 +5,7 @@ import app.billing2.SecondaryBillingIntent;
 
 import com.galvotia.mvr.android.common.billing.BillingViewModel;
 
-import jf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kf.Intrinsics;
 

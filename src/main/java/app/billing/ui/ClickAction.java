@@ -73,8 +73,8 @@ import ads2.AdViewCallbacks;
 import devicelist.HolidaySaleClicked;
 import devicelist.NavigatedToScreen;
 
-import jf.Function0;
-import jf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kf.Intrinsics;
 

@@ -9,7 +9,7 @@ import Z0.b_2;
 
 import app.util.AppUtils;
 
-import jf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import streaming.TilePosition;
 

@@ -13,8 +13,8 @@ import app.util.AppUtils;
 import com.galvotia.mvr.android.common.user.login.viewmodel.TvLoginViewModel;
 import com.galvotia.mvr.android.feature.qrlogin.barcode.BarCodeViewModel;
 
-import jf.Function0;
-import jf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one target whose type depends on kind. A target of the wrong type fails with a

@@ -156,7 +156,7 @@ public final class PaywallListItems implements jf.o_2 {
                         remembered = new LambdaDispatcher(2, billingState, billingViewModel);
                         composer.c0(remembered);
                     }
-                    jf.k onEvent = (jf.k) remembered;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) remembered;
                     composer.q(false);
                     PlayerScreens.PlayerScreen(playerModifier, null, null, false, null, null, null, false, onEvent, composer, 0, 254);
                     // The column repeats the box's background color and shape, so both must change
@@ -194,7 +194,7 @@ public final class PaywallListItems implements jf.o_2 {
                         goProAction = new BillingClickAction(billingViewModel, 1);
                         composer.c0(goProAction);
                     }
-                    jf.a_2 onGoPro = (jf.a_2) goProAction;
+                    kotlin.jvm.functions.Function0 onGoPro = (kotlin.jvm.functions.Function0) goProAction;
                     composer.q(false);
                     // isLoading is read from the billing state on each pass and handed to the
                     // button.
@@ -211,7 +211,7 @@ public final class PaywallListItems implements jf.o_2 {
                         continueAction = new BillingClickAction(billingViewModel, 2);
                         composer.c0(continueAction);
                     }
-                    jf.a_2 onContinue = (jf.a_2) continueAction;
+                    kotlin.jvm.functions.Function0 onContinue = (kotlin.jvm.functions.Function0) continueAction;
                     composer.q(false);
                     M3_2.b(continueLabel, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.c(fillWidth, false, null, onContinue, 7), spacing, spacing), textColor, 0L, null, null, null, 0L, null, new G1.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
                     e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, spacing));
@@ -266,7 +266,7 @@ public final class PaywallListItems implements jf.o_2 {
                         remembered = new LayoutEditAction(controller, 0);
                         composer.c0(remembered);
                     }
-                    jf.a_2 onClick = (jf.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.q(false);
                     IconButtons.IconButton(painter, iconColor, onClick, null, composer, 8, 8);
                     // Closes the box opened by composer.W() around the icon button.
@@ -306,7 +306,7 @@ public final class PaywallListItems implements jf.o_2 {
                         remembered = new ValueChangeAction(adapter, 12);
                         composer.c0(remembered);
                     }
-                    jf.k onNameChange = (jf.k) remembered;
+                    kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) remembered;
                     composer.q(false);
                     ComposeHelpers.InputTextField(layoutName, onNameChange, fieldModifier, nameLabel, background, null, 7, null, enabled, 0L, composer, 1572864);
                 }

@@ -113,7 +113,7 @@ public final class SettingsLambda implements jf.o_2 {
                             rememberedValue = new ActionDispatcher(viewModel, 0);
                             composer.c0(rememberedValue);
                         }
-                        jf.k onUpgrade = (jf.k) rememberedValue;
+                        kotlin.jvm.functions.Function1 onUpgrade = (kotlin.jvm.functions.Function1) rememberedValue;
                         composer.q(false);
                         AppUtils.upsellPlans(state, onUpgrade, androidx.compose.foundation.layout.a_2.k(N0.o_2.a, 16, 0.0F, 2), composer, 384);
                     }
@@ -169,14 +169,14 @@ public final class SettingsLambda implements jf.o_2 {
                     String backDescription = mf.a_2.Q(R$string.cd_navigation_back, composer);
                     long contentColor = U0.u_2.d;
                     composer.S(742874352);
-                    jf.k onBack = (jf.k) this.firstCapture;
+                    kotlin.jvm.functions.Function1 onBack = (kotlin.jvm.functions.Function1) this.firstCapture;
                     boolean changedBack = composer.f(onBack);
                     Object rememberedValue = composer.I();
                     if (changedBack || rememberedValue == B0.l_2.a) {
                         rememberedValue = new IntentDispatcher(24, onBack);
                         composer.c0(rememberedValue);
                     }
-                    jf.a_2 onBackClick = (jf.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.q(false);
                     J0_2.a(backIcon, backDescription, androidx.compose.foundation.a_2.c(modifier, false, null, onBackClick, 7), contentColor, composer, 3080, 0);
                     // The title text is read from the player state on each pass. The state value
@@ -284,7 +284,7 @@ public final class SettingsLambda implements jf.o_2 {
                             rememberedValue = new ActionCallback(viewModel, 6);
                             composer.c0(rememberedValue);
                         }
-                        jf.a_2 onClick = (jf.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.q(false);
                         UiUtils.PrimaryButton(
                                 title,
@@ -369,14 +369,14 @@ public final class SettingsLambda implements jf.o_2 {
                         long tint = ((y0.b0_2) composer.k(y0.e0_2.a)).a;
                         N0.o_2 modifier = N0.o_2.a;
                         composer.S(-1819154887);
-                        jf.a_2 onBack = (jf.a_2) this.firstCapture;
+                        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.firstCapture;
                         boolean changedBack = composer.f(onBack);
                         Object rememberedValue = composer.I();
                         if (changedBack || rememberedValue == B0.l_2.a) {
                             rememberedValue = new CallbackInvoker(onBack, 2);
                             composer.c0(rememberedValue);
                         }
-                        jf.a_2 onBackClick = (jf.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.q(false);
                         J0_2.b(
                                 icon,
@@ -455,7 +455,7 @@ public final class SettingsLambda implements jf.o_2 {
                         composer.M();
                     } else {
                         composer.S(-836372437);
-                        jf.k callback = (jf.k) this.firstCapture;
+                        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.firstCapture;
                         boolean changedCallback = composer.f(callback);
                         DeviceListViewModel viewModel = (DeviceListViewModel) secondCapture;
                         // The non-short-circuit | is deliberate: composer.f(callback) and
@@ -469,7 +469,7 @@ public final class SettingsLambda implements jf.o_2 {
                         }
                         // onDismiss is rebuilt when either the callback or the view model changes,
                         // or when the slot holds B0.l_2.a.
-                        jf.a_2 onDismiss = (jf.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.q(false);
                         android.support.v4.media.session.a_2.d(onDismiss, null, composer, 0);
                     }
@@ -482,14 +482,14 @@ public final class SettingsLambda implements jf.o_2 {
                     ((Number) changedObj).intValue();
                     kf.l_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
                     composer.S(-112250929);
-                    jf.a_2 callback = (jf.a_2) this.firstCapture;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.firstCapture;
                     boolean changedCallback = composer.f(callback);
                     Object rememberedValue = composer.I();
                     if (changedCallback || rememberedValue == B0.l_2.a) {
                         rememberedValue = new CallbackInvoker(callback, 10);
                         composer.c0(rememberedValue);
                     }
-                    jf.a_2 invoker = (jf.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 invoker = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.q(false);
                     // RatingPromptLambda captures the raw callback, while only the first argument
                     // of y0.A_2.a gets the remembered CallbackInvoker. Changing one does not
@@ -545,7 +545,7 @@ public final class SettingsLambda implements jf.o_2 {
                         // its own slot. The slots are read in order, so reordering rows also
                         // reorders which stored ClickHandler each one gets.
                         composer.S(-1399153779);
-                        jf.k callback = (jf.k) this.firstCapture;
+                        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.firstCapture;
                         boolean changedCallback = composer.f(callback);
                         Object rememberedValue = composer.I();
                         // empty is read once and shared by all six remembered checks below.
@@ -556,7 +556,7 @@ public final class SettingsLambda implements jf.o_2 {
                             rememberedValue = new ClickHandler(12, callback);
                             composer.c0(rememberedValue);
                         }
-                        jf.a_2 onWhatsNew = (jf.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 onWhatsNew = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.q(false);
                         SettingsItem.settingsItem(whatsNewLabel, onWhatsNew, null, whatsNewIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
                         Z0.b_2 howToGuideIcon = ii.e_2.Q(R$drawable.icon_how_to_guide, composer);
@@ -568,7 +568,7 @@ public final class SettingsLambda implements jf.o_2 {
                             rememberedValue1 = new ClickHandler(13, callback);
                             composer.c0(rememberedValue1);
                         }
-                        jf.a_2 onHowTo = (jf.a_2) rememberedValue1;
+                        kotlin.jvm.functions.Function0 onHowTo = (kotlin.jvm.functions.Function0) rememberedValue1;
                         composer.q(false);
                         SettingsItem.settingsItem(howToGuideLabel, onHowTo, null, howToGuideIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
                         Z0.b_2 rateIcon = ii.e_2.Q(R$drawable.icon_heart_rate, composer);
@@ -580,7 +580,7 @@ public final class SettingsLambda implements jf.o_2 {
                             rememberedValue2 = new ClickHandler(14, callback);
                             composer.c0(rememberedValue2);
                         }
-                        jf.a_2 onRate = (jf.a_2) rememberedValue2;
+                        kotlin.jvm.functions.Function0 onRate = (kotlin.jvm.functions.Function0) rememberedValue2;
                         composer.q(false);
                         SettingsItem.settingsItem(rateLabel, onRate, null, rateIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
                         Z0.b_2 analyticsIcon = ii.e_2.Q(R$drawable.icon_analytics, composer);
@@ -588,14 +588,14 @@ public final class SettingsLambda implements jf.o_2 {
                         composer.S(-1399119187);
                         // Only the analytics row uses secondCapture. It is remembered against that
                         // callback, not against firstCapture.
-                        jf.k analyticsCallback = (jf.k) secondCapture;
+                        kotlin.jvm.functions.Function1 analyticsCallback = (kotlin.jvm.functions.Function1) secondCapture;
                         boolean changedAnalytics = composer.f(analyticsCallback);
                         Object rememberedValue3 = composer.I();
                         if (changedAnalytics || rememberedValue3 == empty) {
                             rememberedValue3 = new ClickHandler(15, analyticsCallback);
                             composer.c0(rememberedValue3);
                         }
-                        jf.a_2 onAnalytics = (jf.a_2) rememberedValue3;
+                        kotlin.jvm.functions.Function0 onAnalytics = (kotlin.jvm.functions.Function0) rememberedValue3;
                         composer.q(false);
                         SettingsItem.settingsItem(analyticsLabel, onAnalytics, null, analyticsIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
                         Z0.b_2 messageIcon = ii.e_2.Q(R$drawable.icon_message, composer);
@@ -607,7 +607,7 @@ public final class SettingsLambda implements jf.o_2 {
                             rememberedValue4 = new ClickHandler(16, callback);
                             composer.c0(rememberedValue4);
                         }
-                        jf.a_2 onFeedback = (jf.a_2) rememberedValue4;
+                        kotlin.jvm.functions.Function0 onFeedback = (kotlin.jvm.functions.Function0) rememberedValue4;
                         composer.q(false);
                         SettingsItem.settingsItem(feedbackLabel, onFeedback, null, messageIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
                         Z0.b_2 starIcon = ii.e_2.Q(R$drawable.icon_star, composer);
@@ -622,7 +622,7 @@ public final class SettingsLambda implements jf.o_2 {
                             rememberedValue5 = new ClickHandler(17, callback);
                             composer.c0(rememberedValue5);
                         }
-                        jf.a_2 onFeature = (jf.a_2) rememberedValue5;
+                        kotlin.jvm.functions.Function0 onFeature = (kotlin.jvm.functions.Function0) rememberedValue5;
                         composer.q(false);
                         SettingsItem.settingsItem(featureLabel, onFeature, null, starIcon, false, "", false, false, featureTint, 0L, null, composer, 196608, 0, 1748);
                     }

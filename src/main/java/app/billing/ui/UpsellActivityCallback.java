@@ -2,8 +2,8 @@ package app.billing.ui;
 
 import com.galvotia.mvr.android.ui.upsell.UpsellActivity;
 
-import jf.Function0;
-import kf.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Zero-argument lambda that calls one of three UpsellActivity methods, chosen by kind.
 public final class UpsellActivityCallback extends Lambda implements Function0 {

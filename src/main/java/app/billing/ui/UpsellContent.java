@@ -13,7 +13,7 @@ import app.util.AppUtils;
  * kind 0 draws the upsell screen from the activity's billing view model. Any other kind wraps a
  * new kind-0 instance inside AppTheme.
  */
-public final class UpsellContent implements jf.n_2 {
+public final class UpsellContent implements kotlin.jvm.functions.Function2 {
   public final int kind;
   public final UpsellActivity activity;
 

@@ -13,17 +13,17 @@ import kotlin.Unit;
  * Handles one UpsellEvent. FinishEvent closes the activity and LaunchBillingFlow starts a
  * purchase. Any other event type is ignored.
  */
-public final class UpsellEventHandler extends cf.j_2 implements jf.n_2 {
+public final class UpsellEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   public Object event;
   public final UpsellActivity activity;
 
-  public UpsellEventHandler(UpsellActivity upsellActivity, af.d_2 continuation) {
+  public UpsellEventHandler(UpsellActivity upsellActivity, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.activity = upsellActivity;
   }
 
   @Override
-  public final af.d_2 create(Object obj, af.d_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     UpsellEventHandler suspendLambda = new UpsellEventHandler(this.activity, continuation);
     suspendLambda.event = obj;
     return suspendLambda;
@@ -31,12 +31,12 @@ public final class UpsellEventHandler extends cf.j_2 implements jf.n_2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((UpsellEventHandler) create((UpsellEvent) obj, (af.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((UpsellEventHandler) create((UpsellEvent) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    bf.a_2 suspended = bf.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     a.a_2.M(obj);
     UpsellEvent event2 = (UpsellEvent) this.event;
     boolean finish = event2 instanceof FinishEvent;

@@ -21,19 +21,19 @@ import settings.ToDeviceSettings;
  * Handles one AdEvent per invocation. create copies the event into a fresh instance, so each event
  * gets its own collector state.
  */
-public final class AdEventCollector extends cf.j_2 implements jf.n_2 {
+public final class AdEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object event;
-    public final jf.k onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final Context context;
 
-    public AdEventCollector(jf.k onResult, Context context, af.d_2 continuation) {
+    public AdEventCollector(kotlin.jvm.functions.Function1 onResult, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onResult = onResult;
         this.context = context;
     }
 
     @Override
-    public final af.d_2 create(Object obj, af.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AdEventCollector adEventCollector = new AdEventCollector(this.onResult, this.context, continuation);
         adEventCollector.event = obj;
         return adEventCollector;
@@ -41,13 +41,13 @@ public final class AdEventCollector extends cf.j_2 implements jf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdEventCollector) create((AdEvent) obj, (af.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AdEventCollector) create((AdEvent) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        jf.k onResult = this.onResult;
-        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.jvm.functions.Function1 onResult = this.onResult;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a_2.M(obj);
         AdEvent adEvent = (AdEvent) this.event;
         // DeviceSelected forwards its deviceId as a ToDeviceSettings result, ShowInterstitial

@@ -31,7 +31,7 @@ import ui.AppUtils;
  * only while its state asks for it.
  */
 public final class CameraPlayerContent implements jf.o_2 {
-    public final jf.k onNavigate;
+    public final kotlin.jvm.functions.Function1 onNavigate;
     public final y0.u2_2 scaffoldState;
     public final B0.e0_2 micPermissionState;
     public final WebRtcPlayerViewModel viewModel;
@@ -41,7 +41,7 @@ public final class CameraPlayerContent implements jf.o_2 {
     public final B0.e0_2 secondaryState;
     public final B0.e0_2 uiState;
     public final V4.f_2 navigator;
-    public final jf.k onBack;
+    public final kotlin.jvm.functions.Function1 onBack;
     public final kf.y_2 coroutineScope;
     public final B0.h0_2 theme;
 
@@ -50,7 +50,7 @@ public final class CameraPlayerContent implements jf.o_2 {
      * micPermissionState, mainState, secondaryState and uiState, so the types cannot catch a
      * swapped argument; callers must keep this order.
      */
-    public CameraPlayerContent(jf.k composeCallback1, y0.u2_2 scaffoldState, B0.e0_2 mutableBool, WebRtcPlayerViewModel webRtcPlayerViewModel, B0.b1_2 readableState, Fg.b0_2 sharedFlowHolder, B0.e0_2 mutableBool2, B0.e0_2 mutableBool3, B0.e0_2 mutableBool4, V4.f_2 navigator, jf.k composeCallback12, kf.y_2 coroutineScope, B0.h0_2 appTheme) {
+    public CameraPlayerContent(kotlin.jvm.functions.Function1 composeCallback1, y0.u2_2 scaffoldState, B0.e0_2 mutableBool, WebRtcPlayerViewModel webRtcPlayerViewModel, B0.b1_2 readableState, Fg.b0_2 sharedFlowHolder, B0.e0_2 mutableBool2, B0.e0_2 mutableBool3, B0.e0_2 mutableBool4, V4.f_2 navigator, kotlin.jvm.functions.Function1 composeCallback12, kf.y_2 coroutineScope, B0.h0_2 appTheme) {
         this.onNavigate = composeCallback1;
         this.scaffoldState = scaffoldState;
         this.micPermissionState = mutableBool;
@@ -99,7 +99,7 @@ public final class CameraPlayerContent implements jf.o_2 {
         ChangePasswordError changePasswordError = ((WebRtcPlayerScreenState) readableState.getValue()).errorMessage;
         composer.S(1039908014);
         B0.Y_2 boolStateFactory = B0.l_2.a;
-        final jf.k composeCallback1 = this.onNavigate;
+        final kotlin.jvm.functions.Function1 composeCallback1 = this.onNavigate;
         if (changePasswordError != null) {
             composer.S(1039911202);
             Number number = changePasswordError.errorCode;
@@ -127,7 +127,7 @@ public final class CameraPlayerContent implements jf.o_2 {
                 composer.c0(objF);
             }
             composer.q(false);
-            ComposeHelpers.SimpleAlertDialog(strStringResource, string, null, (jf.a_2) objF, composer, 0);
+            ComposeHelpers.SimpleAlertDialog(strStringResource, string, null, (kotlin.jvm.functions.Function0) objF, composer, 0);
         }
         composer.q(false);
         composer.S(1039926850);
@@ -142,7 +142,7 @@ public final class CameraPlayerContent implements jf.o_2 {
                 composer.c0(objF2);
             }
             composer.q(false);
-            y0.T0_2.i((jf.a_2) objF2, null, this.scaffoldState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, J0.e_2.d(-1752049504, new SettingsLambda(1, composeCallback1), composer), composer, 0, 384, 4090);
+            y0.T0_2.i((kotlin.jvm.functions.Function0) objF2, null, this.scaffoldState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, J0.e_2.d(-1752049504, new SettingsLambda(1, composeCallback1), composer), composer, 0, 384, 4090);
         }
         composer.q(false);
         B0.e0_2 mutableBool = this.micPermissionState;
@@ -159,7 +159,7 @@ public final class CameraPlayerContent implements jf.o_2 {
                 composer.c0(objF3);
             }
             composer.q(false);
-            AppUtils.PermissionRationaleDialog(strStringResource2, imageVectorCreateMicIcon, (jf.a_2) objF3, null, composer, 0);
+            AppUtils.PermissionRationaleDialog(strStringResource2, imageVectorCreateMicIcon, (kotlin.jvm.functions.Function0) objF3, null, composer, 0);
         }
         return Unit.INSTANCE;
     }

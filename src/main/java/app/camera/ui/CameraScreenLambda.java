@@ -14,8 +14,8 @@ import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcHostViewModel;
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageCameraViewModel;
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageMobileCameraViewModel;
 import streaming.TilePosition;
-import jf.Function0;
-import jf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kf.Intrinsics;
 import kotlin.Unit;
 
@@ -86,7 +86,7 @@ public final class CameraScreenLambda implements Function2 {
      */
     public CameraScreenLambda(
             LoginPageState state,
-            jf.k value,
+            kotlin.jvm.functions.Function1 value,
             Function0 onSettingClick,
             Function0 onDisableClick,
             LayoutMetrics device,
@@ -166,7 +166,7 @@ public final class CameraScreenLambda implements Function2 {
                 Intrinsics.f(state2, "$resetPageState");
                 // This value is read from state rather than target, because the third constructor
                 // put it there.
-                jf.k onLoginThemILE = (jf.k) this.state;
+                kotlin.jvm.functions.Function1 onLoginThemILE = (kotlin.jvm.functions.Function1) this.state;
                 Intrinsics.f(onLoginThemILE, "$onResetSubmit");
                 Function0 onSettingClick2 = (Function0) this.onPrimaryClick;
                 Intrinsics.f(onSettingClick2, "$onDismissAlert");

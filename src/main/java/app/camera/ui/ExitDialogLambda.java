@@ -14,7 +14,7 @@ import y0.e0_2;
  * Two shared instances cover both exit texts. Kind 0 shows the close-app question, and any other
  * kind shows the are-you-sure text.
  */
-public final class ExitDialogLambda implements jf.n_2 {
+public final class ExitDialogLambda implements kotlin.jvm.functions.Function2 {
     public static final ExitDialogLambda closeApp = new ExitDialogLambda(0);
     public static final ExitDialogLambda sureToExit = new ExitDialogLambda(1);
     public final int kind;

@@ -45,7 +45,7 @@ import y0.u2_2;
 public final class HomeScreenContent implements jf.o_2 {
     public final int kind;
     public final Object actualVideoState;
-    public final jf.k bottomSheet;
+    public final kotlin.jvm.functions.Function1 bottomSheet;
     public final e0_2 eventChannel;
     public final Object videoState;
     public final Object actualViewModel;
@@ -53,7 +53,7 @@ public final class HomeScreenContent implements jf.o_2 {
     public final Object actualEventChannel;
     public final e0_2 showState;
 
-    public HomeScreenContent(WebRtcPlayerViewModel webRtcPlayerViewModel, e0_2 eventChannel, V4.f_2 videoState, e0_2 ratingAlertType, jf.k bottomSheet, kf.y_2 actualViewModel, h0_2 actualEventChannel, e0_2 showState) {
+    public HomeScreenContent(WebRtcPlayerViewModel webRtcPlayerViewModel, e0_2 eventChannel, V4.f_2 videoState, e0_2 ratingAlertType, kotlin.jvm.functions.Function1 bottomSheet, kf.y_2 actualViewModel, h0_2 actualEventChannel, e0_2 showState) {
         this.kind = 0;
         this.actualVideoState = webRtcPlayerViewModel;
         this.eventChannel = eventChannel;
@@ -65,7 +65,7 @@ public final class HomeScreenContent implements jf.o_2 {
         this.showState = showState;
     }
 
-    public HomeScreenContent(J_2 navController, jf.k bottomSheet, e0_2 eventChannel, u2_2 videoState, HomeViewModel homeViewModel, e0_2 ratingAlertType, Hg.e_2 actualEventChannel, e0_2 showState) {
+    public HomeScreenContent(J_2 navController, kotlin.jvm.functions.Function1 bottomSheet, e0_2 eventChannel, u2_2 videoState, HomeViewModel homeViewModel, e0_2 ratingAlertType, Hg.e_2 actualEventChannel, e0_2 showState) {
         this.kind = 1;
         this.actualVideoState = navController;
         this.bottomSheet = bottomSheet;
@@ -106,7 +106,7 @@ public final class HomeScreenContent implements jf.o_2 {
                     rememberedCallback = new ActionCallback((h0_2) this.actualEventChannel, 4);
                     composer2.c0(rememberedCallback);
                 }
-                jf.a_2 callback = (jf.a_2) rememberedCallback;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedCallback;
                 composer2.q(false);
                 boolean volumeUp = ((WebRtcPlayerScreenState) this.showState.getValue()).volumeUp;
                 List profiles = ((WebRtcPlayerScreenState) this.showState.getValue()).profiles;
@@ -155,7 +155,7 @@ public final class HomeScreenContent implements jf.o_2 {
                         rememberedNavBuilder = new ZoomNavLambda(2, this.ratingAlertType, this.bottomSheet);
                         composer3.c0(rememberedNavBuilder);
                     }
-                    jf.k navBuilder = (jf.k) rememberedNavBuilder;
+                    kotlin.jvm.functions.Function1 navBuilder = (kotlin.jvm.functions.Function1) rememberedNavBuilder;
                     composer3.q(false);
                     oh.l_2.f((J_2) this.actualVideoState, "home", null, null, null, null, null, null, null, null, navBuilder, composer3, 0, 0, 1020);
                     // This group opens even when the sheet is hidden, so the q(false) after the if
@@ -169,7 +169,7 @@ public final class HomeScreenContent implements jf.o_2 {
                             rememberedDismiss = new StateSetter(this.eventChannel, 22);
                             composer3.c0(rememberedDismiss);
                         }
-                        jf.a_2 onDismiss = (jf.a_2) rememberedDismiss;
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                         composer3.q(false);
                         u2_2 sheetState = (u2_2) this.videoState;
                         J0.d_2 sheetContent = J0.e_2.d(-618211129, new HomeBottomSheet(this.eventChannel, (Hg.e_2) this.actualEventChannel, this.bottomSheet, sheetState), composer3);
@@ -192,7 +192,7 @@ public final class HomeScreenContent implements jf.o_2 {
                             rememberedFirstAction = new HomeActionHandler(homeViewModel, 0);
                             composer3.c0(rememberedFirstAction);
                         }
-                        jf.a_2 firstAction = (jf.a_2) rememberedFirstAction;
+                        kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) rememberedFirstAction;
                         composer3.q(false);
                         composer3.S(-1785727676);
                         boolean secondModelChanged = composer3.h(homeViewModel);
@@ -201,7 +201,7 @@ public final class HomeScreenContent implements jf.o_2 {
                             rememberedSecondAction = new HomeActionHandler(homeViewModel, 1);
                             composer3.c0(rememberedSecondAction);
                         }
-                        jf.a_2 secondAction = (jf.a_2) rememberedSecondAction;
+                        kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) rememberedSecondAction;
                         composer3.q(false);
                         composer3.S(-1785730589);
                         boolean thirdModelChanged = composer3.h(homeViewModel);
@@ -210,7 +210,7 @@ public final class HomeScreenContent implements jf.o_2 {
                             rememberedThirdAction = new HomeActionHandler(homeViewModel, 2);
                             composer3.c0(rememberedThirdAction);
                         }
-                        jf.a_2 thirdAction = (jf.a_2) rememberedThirdAction;
+                        kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) rememberedThirdAction;
                         composer3.q(false);
                         F3.f_2.g(firstAction, secondAction, thirdAction, null, rateUsState, composer3, 0);
                     }

@@ -21,18 +21,18 @@ import screens.ShowAd;
  * Handles one screen event per instance: create copies the event into state, and invoke always
  * builds a fresh instance before running it.
  */
-public final class InterstitialAdCollector extends cf.j_2 implements jf.n_2 {
+public final class InterstitialAdCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
 
     public final Context $context;
 
-    public InterstitialAdCollector(Context context, af.d_2 continuation2) {
+    public InterstitialAdCollector(Context context, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.$context = context;
     }
 
     @Override
-    public final af.d_2 create(Object obj, af.d_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         InterstitialAdCollector interstitialAdCollector = new InterstitialAdCollector(this.$context, continuation2);
         interstitialAdCollector.state = obj;
         return interstitialAdCollector;
@@ -40,13 +40,13 @@ public final class InterstitialAdCollector extends cf.j_2 implements jf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InterstitialAdCollector) create((ScreenEvent) obj, (af.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InterstitialAdCollector) create((ScreenEvent) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // This body never suspends; every path returns Unit.
-        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a_2.M(obj);
         ScreenEvent screenEvent = (ScreenEvent) this.state;
         // Events other than ShowAd are ignored.

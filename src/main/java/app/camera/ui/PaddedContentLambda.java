@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import jf.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import y0.F2;
 import y0.T0_2;

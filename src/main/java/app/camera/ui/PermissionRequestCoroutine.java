@@ -4,8 +4,8 @@ import app.util3.a_2;
 import app.coroutines2.Continuation;
 import app.coroutine.CoroutineSingletons;
 import Cg.CoroutineScope;
-import cf.SuspendLambda;
-import jf.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import java.util.ArrayList;

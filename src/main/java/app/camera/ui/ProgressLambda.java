@@ -5,7 +5,7 @@ import h4.i_2;
 /**
  * Every kind returns the same thing: the current progress as a Float.
  */
-public final class ProgressLambda implements jf.a_2 {
+public final class ProgressLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final i_2 progressState;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Kind 0 expects animatedValue to hold a Number and kind 1 an I1.e_2. The other type fails the
  * cast.
  */
-public final class RotatedVideoLambda implements jf.k {
+public final class RotatedVideoLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final b1_2 animatedValue;
 

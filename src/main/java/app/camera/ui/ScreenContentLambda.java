@@ -51,7 +51,7 @@ import app.validation.PasswordStrengthField;
  * One restart lambda shared by many screens: classId, fixed at construction, picks which
  * composable is called again with the stored arguments.
  */
-public final class ScreenContentLambda implements jf.n_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final int $changed;
     public final Object $modifier;
@@ -156,7 +156,7 @@ public final class ScreenContentLambda implements jf.n_2 {
                 num.intValue();
                 BarCodeViewModel barCodeViewModel = (BarCodeViewModel) obj4;
                 kf.l_2.f(barCodeViewModel, "$barCodeViewModel");
-                jf.a_2 onDone = (jf.a_2) obj3;
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) obj3;
                 kf.l_2.f(onDone, "$onDone");
                 AppUtils.BarCodeScreen(barCodeViewModel, onDone, (B0.p_2) obj, B0.d_2.Z(i | 1));
                 break;
@@ -172,7 +172,7 @@ public final class ScreenContentLambda implements jf.n_2 {
                 num.intValue();
                 SettingsViewModel userSettingsViewModel = (SettingsViewModel) obj4;
                 kf.l_2.f(userSettingsViewModel, "$userSettingsViewModel");
-                jf.k onNavigate = (jf.k) obj3;
+                kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) obj3;
                 kf.l_2.f(onNavigate, "$onNavigate");
                 SettingsScreenKt.SettingsScreen(userSettingsViewModel, onNavigate, (B0.p_2) obj, B0.d_2.Z(i | 1));
                 break;

@@ -10,17 +10,17 @@ import kotlin.Unit;
  * Copies the latest VideoTrackRenderer into stateRef.a. Each emission overwrites the previous one,
  * and a null emission stores null.
  */
-public final class StateUpdateCollector extends cf.j_2 implements jf.n_2 {
+public final class StateUpdateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final kf.y_2 stateRef;
 
-    public StateUpdateCollector(kf.y_2 stateRef, af.d_2 continuation) {
+    public StateUpdateCollector(kf.y_2 stateRef, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateRef = stateRef;
     }
 
     @Override
-    public final af.d_2 create(Object obj, af.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         StateUpdateCollector stateUpdateCollector = new StateUpdateCollector(this.stateRef, continuation);
         stateUpdateCollector.value = obj;
         return stateUpdateCollector;
@@ -28,13 +28,13 @@ public final class StateUpdateCollector extends cf.j_2 implements jf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateUpdateCollector) create((VideoTrackRenderer) obj, (af.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StateUpdateCollector) create((VideoTrackRenderer) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Nothing here suspends, so each emission completes in one step.
-        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a_2.M(obj);
         this.stateRef.a = (VideoTrackRenderer) this.value;
         return Unit.INSTANCE;

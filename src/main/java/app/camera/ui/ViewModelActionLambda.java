@@ -3,7 +3,7 @@ package app.camera.ui;
 import app.screens.StartSession;
 import app.screens.StopSession;
 import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcHostViewModel;
-import jf.Function0;
+import kotlin.jvm.functions.Function0;
 import kf.Intrinsics;
 import kotlin.Unit;
 

@@ -30,21 +30,21 @@ import org.webrtc.VideoTrack;
  * Draws the player screen: the video, or a loading animation when there is none. Two overlays are
  * drawn on top and show only while controlsState is false.
  */
-public final class WebRtcScreenContent implements jf.n_2 {
+public final class WebRtcScreenContent implements kotlin.jvm.functions.Function2 {
     public final WebRtcPlayerViewModel viewModel;
     public final b1_2 rotationState;
     public final Fg.b0_2 trackRenderer;
     public final e0_2 controlsState;
     public final e0_2 visibleState;
-    public final jf.k onStop;
+    public final kotlin.jvm.functions.Function1 onStop;
     public final e0_2 overlayState;
     public final V4.f_2 eventSource;
     public final e0_2 connectionState;
-    public final jf.k onRetry;
+    public final kotlin.jvm.functions.Function1 onRetry;
     public final kf.y_2 playerEvents;
     public final h0_2 scrollState;
 
-    public WebRtcScreenContent(WebRtcPlayerViewModel viewModel, b1_2 rotationState, Fg.b0_2 trackRenderer, e0_2 controlsState, e0_2 visibleState, jf.k onStop, e0_2 overlayState, V4.f_2 eventSource, e0_2 connectionState, jf.k onRetry, kf.y_2 playerEvents, h0_2 scrollState) {
+    public WebRtcScreenContent(WebRtcPlayerViewModel viewModel, b1_2 rotationState, Fg.b0_2 trackRenderer, e0_2 controlsState, e0_2 visibleState, kotlin.jvm.functions.Function1 onStop, e0_2 overlayState, V4.f_2 eventSource, e0_2 connectionState, kotlin.jvm.functions.Function1 onRetry, kf.y_2 playerEvents, h0_2 scrollState) {
         this.viewModel = viewModel;
         this.rotationState = rotationState;
         this.trackRenderer = trackRenderer;
@@ -111,7 +111,7 @@ public final class WebRtcScreenContent implements jf.n_2 {
                     composer.c0(rememberedRotation);
                 }
                 composer.q(false);
-                N0.r_2 videoModifier = boxScope.a(androidx.compose.ui.graphics.a_2.a(fillWidth, (jf.k) rememberedRotation), N0.b_2.e);
+                N0.r_2 videoModifier = boxScope.a(androidx.compose.ui.graphics.a_2.a(fillWidth, (kotlin.jvm.functions.Function1) rememberedRotation), N0.b_2.e);
                 composer.S(1068425633);
                 boolean controlsChanged = composer.f(this.controlsState);
                 Object rememberedToggle = composer.I();
@@ -121,7 +121,7 @@ public final class WebRtcScreenContent implements jf.n_2 {
                 }
                 composer.q(false);
                 WebRtcClientSessionManager webRtcClientSessionManager = this.viewModel.peerSession;
-                VideoRendererKt.showVideoRenderer(this.trackRenderer, webRtcClientSessionManager, videoTrack, videoModifier, orientation, (jf.a_2) rememberedToggle, composer, 584, 0);
+                VideoRendererKt.showVideoRenderer(this.trackRenderer, webRtcClientSessionManager, videoTrack, videoModifier, orientation, (kotlin.jvm.functions.Function0) rememberedToggle, composer, 584, 0);
                 composer.q(false);
             } else {
                 composer.S(-1237999600);
@@ -134,7 +134,7 @@ public final class WebRtcScreenContent implements jf.n_2 {
                     composer.c0(rememberedProgress);
                 }
                 composer.q(false);
-                F3.f_2.e(composition, (jf.a_2) rememberedProgress, boxScope.a(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 200), 16), N0.b_2.e), false, false, false, null, false, null, null, false, null, null, composer, 8, 0, 16376);
+                F3.f_2.e(composition, (kotlin.jvm.functions.Function0) rememberedProgress, boxScope.a(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 200), 16), N0.b_2.e), false, false, false, null, false, null, null, false, null, null, composer, 8, 0, 16376);
                 composer.q(false);
             }
             // Both overlays share one visibility condition and the same enter and exit

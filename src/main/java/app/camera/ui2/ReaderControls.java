@@ -30,16 +30,16 @@ import app.ui.ContentSlot;
  * the middle, and close and zoom buttons on the other side. The callbacks are held so that cached
  * click handlers can be rebuilt when a new one is passed in.
  */
-public final class ReaderControls implements jf.n_2 {
-    public final jf.n_2 content;
-    public final jf.a_2 prevPage;
-    public final jf.a_2 nextPage;
+public final class ReaderControls implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function0 prevPage;
+    public final kotlin.jvm.functions.Function0 nextPage;
     public final e0_2 hasNext;
-    public final jf.a_2 closeReader;
-    public final jf.k onZoomIn;
-    public final jf.k onZoomOut;
+    public final kotlin.jvm.functions.Function0 closeReader;
+    public final kotlin.jvm.functions.Function1 onZoomIn;
+    public final kotlin.jvm.functions.Function1 onZoomOut;
 
-    public ReaderControls(jf.n_2 content, jf.a_2 prevPage, jf.a_2 nextPage, e0_2 hasNext, jf.a_2 closeReader, jf.k onZoomIn, jf.k onZoomOut) {
+    public ReaderControls(kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 prevPage, kotlin.jvm.functions.Function0 nextPage, e0_2 hasNext, kotlin.jvm.functions.Function0 closeReader, kotlin.jvm.functions.Function1 onZoomIn, kotlin.jvm.functions.Function1 onZoomOut) {
         this.content = content;
         this.prevPage = prevPage;
         this.nextPage = nextPage;
@@ -114,7 +114,7 @@ public final class ReaderControls implements jf.n_2 {
             composer.q(false);
             b1_2 prevPressed = mf.a_2.o(prevInteraction, composer, 6);
             composer.S(614793716);
-            jf.a_2 prevAction = this.prevPage;
+            kotlin.jvm.functions.Function0 prevAction = this.prevPage;
             boolean prevChanged = composer.f(prevAction);
             Object prevClick = composer.I();
             // The handler is rebuilt when the callback instance changes or nothing is cached.
@@ -123,7 +123,7 @@ public final class ReaderControls implements jf.n_2 {
                 prevClick = new ClickAction(4, prevAction, hasNext);
                 composer.c0(prevClick);
             }
-            jf.a_2 onPrevClick = (jf.a_2) prevClick;
+            kotlin.jvm.functions.Function0 onPrevClick = (kotlin.jvm.functions.Function0) prevClick;
             composer.q(false);
             // The background follows the pressed state, switching from Disabled to Enabled while
             // the button is held.
@@ -146,14 +146,14 @@ public final class ReaderControls implements jf.n_2 {
             composer.q(false);
             b1_2 nextPressed = mf.a_2.o(nextInteraction, composer, 6);
             composer.S(614833383);
-            jf.a_2 nextAction = this.nextPage;
+            kotlin.jvm.functions.Function0 nextAction = this.nextPage;
             boolean nextChanged = composer.f(nextAction);
             Object nextClick = composer.I();
             if (nextChanged || nextClick == empty) {
                 nextClick = new ClickLambda(nextAction, 22);
                 composer.c0(nextClick);
             }
-            jf.a_2 onNextClick = (jf.a_2) nextClick;
+            kotlin.jvm.functions.Function0 onNextClick = (kotlin.jvm.functions.Function0) nextClick;
             composer.q(false);
             T0_2.g(onNextClick,
                     androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(modifier,
@@ -185,14 +185,14 @@ public final class ReaderControls implements jf.n_2 {
             Z0.b_2 clearIcon = ii.e_2.Q(R$drawable.ic_baseline_clear_24, composer);
             long tint = U0.u_2.d;
             composer.S(614881931);
-            jf.a_2 closeAction = this.closeReader;
+            kotlin.jvm.functions.Function0 closeAction = this.closeReader;
             boolean closeChanged = composer.f(closeAction);
             Object closeClick = composer.I();
             if (closeChanged || closeClick == empty) {
                 closeClick = new ClickLambda(closeAction, 23);
                 composer.c0(closeClick);
             }
-            jf.a_2 onCloseClick = (jf.a_2) closeClick;
+            kotlin.jvm.functions.Function0 onCloseClick = (kotlin.jvm.functions.Function0) closeClick;
             composer.q(false);
             // The close button is a plain clickable with no pressed tint. It always draws on
             // idleColor.
@@ -221,7 +221,7 @@ public final class ReaderControls implements jf.n_2 {
             composer.q(false);
             Z0.b_2 zoomInIcon = ii.e_2.Q(R$drawable.icon_zoom_plus, composer);
             composer.S(614907381);
-            jf.k zoomInAction = onZoomIn;
+            kotlin.jvm.functions.Function1 zoomInAction = onZoomIn;
             boolean zoomInChanged = composer.f(zoomInAction);
             Object zoomInHandler = composer.I();
             if (zoomInChanged || zoomInHandler == empty) {
@@ -230,7 +230,7 @@ public final class ReaderControls implements jf.n_2 {
                 zoomInHandler = new ZoomNavLambda(0, zoomInPressed, zoomInAction);
                 composer.c0(zoomInHandler);
             }
-            jf.k onZoomInPressed = (jf.k) zoomInHandler;
+            kotlin.jvm.functions.Function1 onZoomInPressed = (kotlin.jvm.functions.Function1) zoomInHandler;
             composer.q(false);
             kf.l_2.f(onZoomInPressed, "pressed");
             // The PressDetector feeds the cached handler. The background turns Enabled while
@@ -242,14 +242,14 @@ public final class ReaderControls implements jf.n_2 {
             e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
             Z0.b_2 zoomOutIcon = ii.e_2.Q(R$drawable.icon_zoom_minus, composer);
             composer.S(614937815);
-            jf.k zoomOutAction = onZoomOut;
+            kotlin.jvm.functions.Function1 zoomOutAction = onZoomOut;
             boolean zoomOutChanged = composer.f(zoomOutAction);
             Object zoomOutHandler = composer.I();
             if (zoomOutChanged || zoomOutHandler == empty) {
                 zoomOutHandler = new ZoomNavLambda(1, zoomOutPressed, zoomOutAction);
                 composer.c0(zoomOutHandler);
             }
-            jf.k onZoomOutPressed = (jf.k) zoomOutHandler;
+            kotlin.jvm.functions.Function1 onZoomOutPressed = (kotlin.jvm.functions.Function1) zoomOutHandler;
             composer.q(false);
             kf.l_2.f(onZoomOutPressed, "pressed");
             J0_2.a(zoomOutIcon, null,

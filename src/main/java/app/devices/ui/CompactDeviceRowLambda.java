@@ -28,7 +28,7 @@ import e0.l_2;
 import e0.v_2;
 import e0.x_2;
 
-import jf.n_2;
+import kotlin.jvm.functions.Function2;
 
 import k1.K_2;
 
@@ -50,7 +50,7 @@ import y0.e0_2;
  * Draws one row from a DvrState, using its dvr as the device. Both fields are fixed at
  * construction, and the preview branch reuses the same item.
  */
-public final class CompactDeviceRowLambda implements n_2 {
+public final class CompactDeviceRowLambda implements Function2 {
     public final int mode;
     public final DvrState item;
 

@@ -28,7 +28,7 @@ import e0.l_2;
 import e0.v_2;
 import e0.x_2;
 
-import jf.n_2;
+import kotlin.jvm.functions.Function2;
 
 import k1.K_2;
 
@@ -50,7 +50,7 @@ import y0.e0_2;
  * Draws one device row from a DeviceState. Both fields are fixed at construction, and the preview
  * branch passes the same device to its inner mode-0 instance.
  */
-public final class DeviceRowLambda implements n_2 {
+public final class DeviceRowLambda implements Function2 {
     public final int mode;
     public final DeviceState device;
 

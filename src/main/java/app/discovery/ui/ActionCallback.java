@@ -2,8 +2,8 @@ package app.discovery.ui;
 
 import T0.b_2;
 
-import jf.Function0;
-import jf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kf.Intrinsics;
 

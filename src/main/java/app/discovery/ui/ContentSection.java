@@ -18,9 +18,9 @@ import e0.l_2;
 import e0.v_2;
 import e0.x_2;
 
-import jf.Function0;
-import jf.Function1;
-import jf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kf.Intrinsics;
 

@@ -187,7 +187,7 @@ public final class ScreenContentLambda implements Function2 {
                         rememberedValue = new BillingClickAction(billingViewModel, 0);
                         composer.c0(rememberedValue);
                     }
-                    jf.a_2 callback = (jf.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.q(false);
                     J0_2.a(resPainterHelper, cdNavigationBack, androidx.compose.foundation.a_2.c(inset, false, null, callback, 7), cs_OnSurface, composer, 0, 0);
                     composer.q(true);
@@ -299,7 +299,7 @@ public final class ScreenContentLambda implements Function2 {
                         rememberedValue3 = new VideoPlayerValueCallback(videoPlayerFragment, 1);
                         composer.c0(rememberedValue3);
                     }
-                    jf.k composeCallback1 = (jf.k) rememberedValue3;
+                    kotlin.jvm.functions.Function1 composeCallback1 = (kotlin.jvm.functions.Function1) rememberedValue3;
                     composer.q(false);
                     composer.S(1062064197);
                     boolean changed4 = composer.h(videoPlayerFragment);
@@ -308,7 +308,7 @@ public final class ScreenContentLambda implements Function2 {
                         rememberedValue4 = new VideoPlayerValueCallback(videoPlayerFragment, 2);
                         composer.c0(rememberedValue4);
                     }
-                    jf.k composeCallback12 = (jf.k) rememberedValue4;
+                    kotlin.jvm.functions.Function1 composeCallback12 = (kotlin.jvm.functions.Function1) rememberedValue4;
                     composer.q(false);
                     composer.S(1062036763);
                     boolean changed5 = composer.h(videoPlayerFragment);
@@ -317,7 +317,7 @@ public final class ScreenContentLambda implements Function2 {
                         rememberedValue5 = new VideoPlayerCallback(videoPlayerFragment, 5);
                         composer.c0(rememberedValue5);
                     }
-                    jf.a_2 callback2 = (jf.a_2) rememberedValue5;
+                    kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) rememberedValue5;
                     composer.q(false);
                     composer.S(1062068853);
                     boolean changed6 = composer.h(videoPlayerFragment);
@@ -326,7 +326,7 @@ public final class ScreenContentLambda implements Function2 {
                         rememberedValue6 = new VideoPlayerCallback(videoPlayerFragment, 6);
                         composer.c0(rememberedValue6);
                     }
-                    jf.a_2 callback3 = (jf.a_2) rememberedValue6;
+                    kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) rememberedValue6;
                     composer.q(false);
                     composer.S(1062072980);
                     boolean changed7 = composer.h(videoPlayerFragment);
@@ -335,7 +335,7 @@ public final class ScreenContentLambda implements Function2 {
                         rememberedValue7 = new VideoPlayerValueCallback(videoPlayerFragment, 3);
                         composer.c0(rememberedValue7);
                     }
-                    jf.k composeCallback13 = (jf.k) rememberedValue7;
+                    kotlin.jvm.functions.Function1 composeCallback13 = (kotlin.jvm.functions.Function1) rememberedValue7;
                     composer.q(false);
                     composer.S(1062081202);
                     boolean changed8 = composer.h(videoPlayerFragment);
@@ -344,7 +344,7 @@ public final class ScreenContentLambda implements Function2 {
                         rememberedValue8 = new VideoPlayerCallback(videoPlayerFragment, 7);
                         composer.c0(rememberedValue8);
                     }
-                    jf.a_2 callback4 = (jf.a_2) rememberedValue8;
+                    kotlin.jvm.functions.Function0 callback4 = (kotlin.jvm.functions.Function0) rememberedValue8;
                     composer.q(false);
                     composer.S(1062076916);
                     boolean changed9 = composer.h(videoPlayerFragment);
@@ -353,7 +353,7 @@ public final class ScreenContentLambda implements Function2 {
                         rememberedValue9 = new VideoPlayerCallback(videoPlayerFragment, 8);
                         composer.c0(rememberedValue9);
                     }
-                    jf.a_2 callback5 = (jf.a_2) rememberedValue9;
+                    kotlin.jvm.functions.Function0 callback5 = (kotlin.jvm.functions.Function0) rememberedValue9;
                     composer.q(false);
                     // Arguments are positional and several share a type, so swapping two jf.a_2 or
                     // jf.k callbacks still compiles but passes each in the other's place.

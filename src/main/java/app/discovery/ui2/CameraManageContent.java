@@ -11,7 +11,7 @@ import app.util4.Strings;
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageCameraViewModel;
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageMobileCameraViewModel;
 
-import jf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -48,9 +48,9 @@ public abstract class DiscoveryScreens {
         AnalyticsArgs.AnalyticsEventSource origin,
         boolean showIntro,
         ManageDevicesDestination initialRoute,
-        jf.a_2 flowDone,
-        jf.a_2 onBack,
-        jf.a_2 onHelp,
+        kotlin.jvm.functions.Function0 flowDone,
+        kotlin.jvm.functions.Function0 onBack,
+        kotlin.jvm.functions.Function0 onHelp,
         N0.r_2 modifier,
         B0.p_2 composer,
         int changed

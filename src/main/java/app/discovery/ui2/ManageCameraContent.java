@@ -82,7 +82,7 @@ public final class ManageCameraContent
             remembered = new ResultForwarder(handler, 0);
             composer.c0(remembered);
         }
-        jf.k onResult = (jf.k) remembered;
+        kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) remembered;
         composer.q(false);
         // The fill element goes first here, but third in the other branches, following each
         // callee's parameter order.
@@ -103,7 +103,7 @@ public final class ManageCameraContent
             remembered = new ResultForwarder(handler, 2);
             composer.c0(remembered);
         }
-        jf.k onResult = (jf.k) remembered;
+        kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) remembered;
         composer.q(false);
         FillElement manage = androidx.compose.foundation.layout.c_2.c;
         android.support.v4.media.session.a_2.a(onResult, viewModel, manage, composer, 448);
@@ -121,7 +121,7 @@ public final class ManageCameraContent
             remembered = new ResultForwarder(handler, 3);
             composer.c0(remembered);
         }
-        jf.k onResult = (jf.k) remembered;
+        kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) remembered;
         composer.q(false);
         FillElement manage = androidx.compose.foundation.layout.c_2.c;
         com.bumptech.glide.c_2.c(onResult, viewModel, manage, composer, 448);
@@ -139,7 +139,7 @@ public final class ManageCameraContent
             remembered = new ResultForwarder(handler, 4);
             composer.c0(remembered);
         }
-        jf.k onResult = (jf.k) remembered;
+        kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) remembered;
         composer.q(false);
         FillElement manage = androidx.compose.foundation.layout.c_2.c;
         ManageCameraDetailsKt.ManageCameraDetails(onResult, viewModel, manage, composer, 448);

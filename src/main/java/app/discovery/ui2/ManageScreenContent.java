@@ -23,9 +23,9 @@ import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manag
 
 import home.ClickHandler;
 
-import jf.Function0;
-import jf.Function1;
-import jf.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 

@@ -9,25 +9,25 @@ import kotlin.Unit;
  * value only. onReady runs only for a CameraSaved, and any other value is ignored.
  */
 public final class ReadyCollector
-    extends cf.j_2
-    implements jf.n_2 {
+    extends kotlin.coroutines.jvm.internal.SuspendLambda
+    implements kotlin.jvm.functions.Function2 {
 
     public Object item;
 
-    public final jf.a_2 onReady;
+    public final kotlin.jvm.functions.Function0 onReady;
 
     public ReadyCollector(
-        jf.a_2 onReady,
-        af.d_2 completion
+        kotlin.jvm.functions.Function0 onReady,
+        kotlin.coroutines.Continuation completion
     ) {
         super(2, completion);
         this.onReady = onReady;
     }
 
     @Override
-    public final af.d_2 create(
+    public final kotlin.coroutines.Continuation create(
         Object result,
-        af.d_2 completion
+        kotlin.coroutines.Continuation completion
     ) {
         ReadyCollector lambda =
             new ReadyCollector(
@@ -47,7 +47,7 @@ public final class ReadyCollector
         return ((ReadyCollector)
             this.create(
                 a1,
-                (af.d_2) a2
+                (kotlin.coroutines.Continuation) a2
             )
         ).invokeSuspend(
             Unit.INSTANCE

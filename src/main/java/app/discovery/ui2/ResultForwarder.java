@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Selectors 0, 2, 3 and 4 come from ManageCameraContent and 1 from SettingsContent.
  */
 public final class ResultForwarder
-    implements jf.k {
+    implements kotlin.jvm.functions.Function1 {
 
     public final int selector;
     public final NavRouteHandler callback;

@@ -23,13 +23,13 @@ public final class ScaffoldContentLambda
 
     public final NavRouteHandler routeHandler;
 
-    public final jf.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
 
     public ScaffoldContentLambda(
         J_2 navController,
         ManageDevicesDestination state,
         NavRouteHandler routeHandler,
-        jf.a_2 onBack
+        kotlin.jvm.functions.Function0 onBack
     ) {
         this.navController = navController;
         this.state = state;
@@ -86,7 +86,7 @@ public final class ScaffoldContentLambda
         final NavRouteHandler routeHandler =
             this.routeHandler;
 
-        final jf.a_2 onBack =
+        final kotlin.jvm.functions.Function0 onBack =
             this.onBack;
 
         final J_2 navController =

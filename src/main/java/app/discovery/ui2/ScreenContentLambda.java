@@ -31,19 +31,19 @@ import y0.e0_2;
  * route handler; 1 holds an image, a label and a description. The untyped fields are cast back in
  * the render methods, so each selector must only be built through its own constructor.
  */
-public final class ScreenContentLambda implements jf.n_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final int selector;
     public final Object payload;
     public final Object data;
     public final Object extra;
-    public final jf.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public ScreenContentLambda(
         J_2 navController,
         ManageDevicesDestination state,
         NavRouteHandler callback,
-        jf.a_2 onClick
+        kotlin.jvm.functions.Function0 onClick
     ) {
         this.selector = 0;
         this.payload = navController;
@@ -53,7 +53,7 @@ public final class ScreenContentLambda implements jf.n_2 {
     }
 
     public ScreenContentLambda(
-        jf.a_2 onClick,
+        kotlin.jvm.functions.Function0 onClick,
         Z0.b_2 imageResource,
         String label,
         String description
@@ -98,7 +98,7 @@ public final class ScreenContentLambda implements jf.n_2 {
 
         NavRouteHandler callback = (NavRouteHandler) this.extra;
         boolean callbackChanged = composer.f(callback);
-        jf.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         // Uses | rather than || so composer.f runs on both values on every pass, even when the
         // first already reports a change.
         boolean anyChanged = callbackChanged | composer.f(onClick);
@@ -119,8 +119,8 @@ public final class ScreenContentLambda implements jf.n_2 {
             );
         }
 
-        final jf.k onSelect = (
-            jf.k
+        final kotlin.jvm.functions.Function1 onSelect = (
+            kotlin.jvm.functions.Function1
         ) remembered;
 
         composer.q(
@@ -179,14 +179,14 @@ public final class ScreenContentLambda implements jf.n_2 {
             -456140806
         );
 
-        jf.a_2 callback = this.onClick;
+        kotlin.jvm.functions.Function0 callback = this.onClick;
 
         boolean callbackChanged = composer.f(callback);
 
         Object rememberedValue =
             composer.I();
 
-        final jf.a_2 clickAction;
+        final kotlin.jvm.functions.Function0 clickAction;
 
         // Same reuse rule as the nav host: a new CallbackInvoker is made only when onClick changed
         // or the slot is still empty.
@@ -206,7 +206,7 @@ public final class ScreenContentLambda implements jf.n_2 {
             );
         }
 
-        clickAction = (jf.a_2) rememberedValue;
+        clickAction = (kotlin.jvm.functions.Function0) rememberedValue;
 
         composer.q(
             false

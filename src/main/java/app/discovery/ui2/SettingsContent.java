@@ -37,7 +37,7 @@ public final class SettingsContent implements jf.p_2 {
           remembered = new ResultForwarder(handler, 1);
           composer.c0(remembered);
         }
-        jf.k onResult = (jf.k)remembered;
+        kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1)remembered;
         composer.q(false);
         AccessibilityHelper.IconButton(fillMaxSize, onResult, null, composer, 6, 4);
         return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class SettingsContent implements jf.p_2 {
         }
         rf.g_2 onIntent = (rf.g_2)remembered;
         composer.q(false);
-        AccessibilityHelper.ToggleSetting((jf.k)onIntent, androidx.compose.foundation.layout.c_2.c, null, composer, 48);
+        AccessibilityHelper.ToggleSetting((kotlin.jvm.functions.Function1)onIntent, androidx.compose.foundation.layout.c_2.c, null, composer, 48);
         return Unit.INSTANCE;
       }
     }

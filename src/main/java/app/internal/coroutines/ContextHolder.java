@@ -16,11 +16,11 @@ public abstract class ContextHolder implements A_2 {
         this.context = obj;
     }
 
-    public abstract Object awaitResult(af.d_2 continuation2);
+    public abstract Object awaitResult(kotlin.coroutines.Continuation continuation2);
 
-    public abstract Object emitValue(af.d_2 continuation2, Object obj);
+    public abstract Object emitValue(kotlin.coroutines.Continuation continuation2, Object obj);
 
-    public abstract Object resume(Object obj, cf.c_2 continuationImpl);
+    public abstract Object resume(Object obj, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl);
 
     public abstract Object suspendValue();
 }

@@ -8,7 +8,7 @@ import We.p_2;
 
 import kf.l_2;
 
-public final class FrameContinuation implements af.d_2, cf.d_2 {
+public final class FrameContinuation implements kotlin.coroutines.Continuation, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
     public final k frame;
     public int index;
 
@@ -21,8 +21,8 @@ public final class FrameContinuation implements af.d_2, cf.d_2 {
 
     // Walks down the continuation stack one frame per call, starting at the top.
     @Override
-    public cf.d_2 getCallerFrame() {
-        af.d_2 caller = i_2.a;
+    public kotlin.coroutines.jvm.internal.CoroutineStackFrame getCallerFrame() {
+        kotlin.coroutines.Continuation caller = i_2.a;
         int i = this.index;
         k continuationFrame2 = this.frame;
         if (i == Integer.MIN_VALUE) {
@@ -38,7 +38,7 @@ public final class FrameContinuation implements af.d_2, cf.d_2 {
             // A null slot, or any exception while reading it, leaves the index unchanged. The
             // result is then i_2.a if that is a cf.d_2, else null.
             try {
-                af.d_2 continuation2 = continuationFrame2.e[i];
+                kotlin.coroutines.Continuation continuation2 = continuationFrame2.e[i];
                 if (continuation2 != null) {
                     this.index = i - 1;
                     caller = continuation2;
@@ -46,20 +46,20 @@ public final class FrameContinuation implements af.d_2, cf.d_2 {
             } catch (Throwable unused) {
             }
         }
-        if (caller instanceof cf.d_2) {
-            return (cf.d_2) caller;
+        if (caller instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame) {
+            return (kotlin.coroutines.jvm.internal.CoroutineStackFrame) caller;
         }
         return null;
     }
 
     @Override
-    public af.i_2 getContext() {
+    public kotlin.coroutines.CoroutineContext getContext() {
         k continuationFrame = this.frame;
         // Uses the slot at frame.H. It throws IllegalStateException if that slot or its context is
         // null.
-        af.d_2 continuation2 = continuationFrame.e[continuationFrame.H];
+        kotlin.coroutines.Continuation continuation2 = continuationFrame.e[continuationFrame.H];
         if (continuation2 != null) {
-            af.i_2 context = continuation2.getContext();
+            kotlin.coroutines.CoroutineContext context = continuation2.getContext();
             if (context != null) {
                 return context;
             }

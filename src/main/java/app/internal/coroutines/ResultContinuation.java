@@ -4,9 +4,9 @@ import Ke.b_2;
 
 import app.coroutines2.d_2;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public b_2 frame;
     public Object result;
     public int label;

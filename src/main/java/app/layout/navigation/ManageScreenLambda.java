@@ -96,7 +96,7 @@ public final class ManageScreenLambda implements o_2 {
      * Builds the settings variant (2). The back callback is kept in _helper and reaches only the
      * expanded settings screen.
      */
-    public ManageScreenLambda(A0.b_2 state, SettingsViewModel viewModel, jf.a_2 onBack, J_2 navController, e0_2 uiState) {
+    public ManageScreenLambda(A0.b_2 state, SettingsViewModel viewModel, kotlin.jvm.functions.Function0 onBack, J_2 navController, e0_2 uiState) {
         $r8$classId = 2;
         this._state = state;
         this._viewModel = viewModel;
@@ -208,12 +208,12 @@ public final class ManageScreenLambda implements o_2 {
                                         "acceptIntent(Ljava/lang/Object;)V", 0, 16);
                                 composer.c0(rememberedValue);
                             }
-                            jf.k onIntent = (jf.k) rememberedValue;
+                            kotlin.jvm.functions.Function1 onIntent = (kotlin.jvm.functions.Function1) rememberedValue;
                             composer.q(false);
                             r_2 modifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, paddingValues);
                             // Only the expanded screen gets the state snapshot, the intent
                             // callback and the back callback.
-                            ExpandedSettingsScreen.content(userSettingsState, onIntent, (jf.a_2) _helper, modifier, composer, 8);
+                            ExpandedSettingsScreen.content(userSettingsState, onIntent, (kotlin.jvm.functions.Function0) _helper, modifier, composer, 8);
                             composer.q(false);
                         } else {
                             composer.S(-1937902702);
@@ -272,7 +272,7 @@ public final class ManageScreenLambda implements o_2 {
                             deleteCancelValue = new SettingsActionHandler(viewModel, 4);
                             composer.c0(deleteCancelValue);
                         }
-                        jf.a_2 onDeleteCancel = (jf.a_2) deleteCancelValue;
+                        kotlin.jvm.functions.Function0 onDeleteCancel = (kotlin.jvm.functions.Function0) deleteCancelValue;
                         composer.q(false);
                         composer.S(-1725040329);
                         boolean deleteConfirmChanged = composer.h(viewModel);
@@ -281,7 +281,7 @@ public final class ManageScreenLambda implements o_2 {
                             deleteConfirmValue = new SettingsActionHandler(viewModel, 5);
                             composer.c0(deleteConfirmValue);
                         }
-                        jf.a_2 onDeleteConfirm = (jf.a_2) deleteConfirmValue;
+                        kotlin.jvm.functions.Function0 onDeleteConfirm = (kotlin.jvm.functions.Function0) deleteConfirmValue;
                         composer.q(false);
                         ConfirmDialogs.showConfirmDialog(confirmDeleteAccountVisible, deleteTitle, deleteMessage, deleteCancelLabel, deleteConfirmLabel,
                                 onDeleteCancel, onDeleteConfirm, composer, 0);
@@ -297,7 +297,7 @@ public final class ManageScreenLambda implements o_2 {
                             signOutCancelValue = new SettingsActionHandler(viewModel, 6);
                             composer.c0(signOutCancelValue);
                         }
-                        jf.a_2 onSignOutCancel = (jf.a_2) signOutCancelValue;
+                        kotlin.jvm.functions.Function0 onSignOutCancel = (kotlin.jvm.functions.Function0) signOutCancelValue;
                         composer.q(false);
                         composer.S(-1725020809);
                         boolean signOutConfirmChanged = composer.h(viewModel);
@@ -306,7 +306,7 @@ public final class ManageScreenLambda implements o_2 {
                             signOutConfirmValue = new SettingsActionHandler(viewModel, 7);
                             composer.c0(signOutConfirmValue);
                         }
-                        jf.a_2 onSignOutConfirm = (jf.a_2) signOutConfirmValue;
+                        kotlin.jvm.functions.Function0 onSignOutConfirm = (kotlin.jvm.functions.Function0) signOutConfirmValue;
                         composer.q(false);
                         ConfirmDialogs.showConfirmDialog(confirmSignOutVisible, signOutTitle, signOutMessage, signOutCancelLabel, signOutConfirmLabel,
                                 onSignOutCancel, onSignOutConfirm, composer, 0);
@@ -346,7 +346,7 @@ public final class ManageScreenLambda implements o_2 {
                             switchCancelValue = new SettingsActionHandler(viewModel, 8);
                             composer.c0(switchCancelValue);
                         }
-                        jf.a_2 onSwitchCancel = (jf.a_2) switchCancelValue;
+                        kotlin.jvm.functions.Function0 onSwitchCancel = (kotlin.jvm.functions.Function0) switchCancelValue;
                         composer.q(false);
                         composer.S(-1724989385);
                         boolean switchConfirmChanged = composer.h(viewModel);
@@ -355,7 +355,7 @@ public final class ManageScreenLambda implements o_2 {
                             switchConfirmValue = new SettingsActionHandler(viewModel, 9);
                             composer.c0(switchConfirmValue);
                         }
-                        jf.a_2 onSwitchConfirm = (jf.a_2) switchConfirmValue;
+                        kotlin.jvm.functions.Function0 onSwitchConfirm = (kotlin.jvm.functions.Function0) switchConfirmValue;
                         composer.q(false);
                         ConfirmDialogs.showConfirmDialog(switchAppModeVisible, switchTitle, switchMessage, switchCancelLabel, switchConfirmLabel,
                                 onSwitchCancel, onSwitchConfirm, composer, 0);
@@ -380,7 +380,7 @@ public final class ManageScreenLambda implements o_2 {
     /**
      * Builds the layout variant (0). The sheet state goes in _state and the selection in _helper.
      */
-    public ManageScreenLambda(J_2 navController, u2_2 sheetState, ManageLayoutViewModel viewModel, jf.k callback, i0_2 selection, e0_2 uiState) {
+    public ManageScreenLambda(J_2 navController, u2_2 sheetState, ManageLayoutViewModel viewModel, kotlin.jvm.functions.Function1 callback, i0_2 selection, e0_2 uiState) {
         $r8$classId = 0;
         this._navController = navController;
         this._state = sheetState;

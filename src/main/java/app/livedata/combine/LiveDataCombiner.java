@@ -4,19 +4,19 @@ import androidx.lifecycle.K_2;
 import androidx.lifecycle.O_2;
 import androidx.lifecycle.P_2;
 
-import jf.k;
-import jf.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class LiveDataCombiner implements k {
+public final class LiveDataCombiner implements Function1 {
     public final int kind;
     public final O_2 target;
-    public final n_2 combiner;
+    public final Function2 combiner;
     public final P_2 first;
     public final P_2 second;
 
-    public LiveDataCombiner(O_2 target, n_2 combiner, P_2 first, P_2 second, int kind) {
+    public LiveDataCombiner(O_2 target, Function2 combiner, P_2 first, P_2 second, int kind) {
         this.kind = kind;
         this.target = target;
         this.combiner = combiner;
@@ -34,7 +34,7 @@ public final class LiveDataCombiner implements k {
         switch (this.kind) {
             case 0: {
                 K_2 target = this.target;
-                n_2 combiner = this.combiner;
+                Function2 combiner = this.combiner;
                 K_2 first = this.first;
                 K_2 second = this.second;
                 target.k(combiner.invoke(first.d(), second.d()));
@@ -42,7 +42,7 @@ public final class LiveDataCombiner implements k {
             }
             default: {
                 K_2 target = this.target;
-                n_2 combiner = this.combiner;
+                Function2 combiner = this.combiner;
                 K_2 first = this.first;
                 K_2 second = this.second;
                 target.k(combiner.invoke(first.d(), second.d()));

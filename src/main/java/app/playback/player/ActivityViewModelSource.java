@@ -10,7 +10,7 @@ import com.galvotia.mvr.andriod.feature.playback.player.PlaybackPlayerFragment;
  * the activity. Id 0 gives the store, 1 the value from V().f(), and any other id the default
  * factory.
  */
-public final class ActivityViewModelSource extends kf.n_2 implements jf.a_2 {
+public final class ActivityViewModelSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which part of the hosting activity's view model setup is returned.
     public final int $r8$classId;
     public final PlaybackPlayerFragment f$0;

@@ -6,27 +6,27 @@ import com.galvotia.mvr.andriod.feature.playback.player.PlaybackPlayerViewModel;
 
 import kotlin.Unit;
 
-public final class CycleEventCoroutine extends cf.j_2 implements jf.n_2 {
+public final class CycleEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PlaybackPlayerViewModel $model;
 
-    public CycleEventCoroutine(PlaybackPlayerViewModel playbackPlayerViewModel, af.d_2 continuation) {
+    public CycleEventCoroutine(PlaybackPlayerViewModel playbackPlayerViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$model = playbackPlayerViewModel;
     }
 
     @Override
-    public final af.d_2 create(Object obj, af.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CycleEventCoroutine(this.$model, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CycleEventCoroutine) create((A_2) obj, (af.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CycleEventCoroutine) create((A_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bf.a_2 suspended = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         a.a_2.M(obj);
 

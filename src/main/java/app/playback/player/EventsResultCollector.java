@@ -22,19 +22,19 @@ import app.ui.compose3.I_2;
  * Combines the subscription list with one search result. It mutates model.eventsState in place and
  * returns that same object.
  */
-public final class EventsResultCollector extends cf.j_2 implements jf.o_2 {
+public final class EventsResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements jf.o_2 {
     public List L$0;
     public We.p_2 L$1;
     public final PlaybackPlayerViewModel $model;
 
-    public EventsResultCollector(PlaybackPlayerViewModel playbackPlayerViewModel, af.d_2 continuation) {
+    public EventsResultCollector(PlaybackPlayerViewModel playbackPlayerViewModel, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.$model = playbackPlayerViewModel;
     }
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        EventsResultCollector eventsResultCollector = new EventsResultCollector(this.$model, (af.d_2) obj3);
+        EventsResultCollector eventsResultCollector = new EventsResultCollector(this.$model, (kotlin.coroutines.Continuation) obj3);
         eventsResultCollector.L$0 = (List) obj;
         eventsResultCollector.L$1 = new We.p_2(((We.p_2) obj2).a);
         return eventsResultCollector.invokeSuspend(Unit.INSTANCE);
@@ -42,7 +42,7 @@ public final class EventsResultCollector extends cf.j_2 implements jf.o_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bf.a_2 suspended = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         a.a_2.M(obj);
         List subscriptions = this.L$0;

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * One class backs two fragment callbacks. Id 0 builds the dialog, and every other id runs the
  * sign-in branch.
  */
-public final class PlaybackFragmentAction implements jf.a_2 {
+public final class PlaybackFragmentAction implements kotlin.jvm.functions.Function0 {
     // Selects which action this instance runs.
     public final int $r8$classId;
     public final PlaybackPlayerFragment f$0;

@@ -30,7 +30,7 @@ import app.ui.compose3.I_2;
  * Ids 0 to 6 each have their own branch, and any other id falls through to the error handler.
  * Every branch re-reads fragment.binding rather than caching it.
  */
-public final class PlaybackUiCallback implements jf.k {
+public final class PlaybackUiCallback implements kotlin.jvm.functions.Function1 {
     // Selects which of the fragment's observers this instance implements.
     public final int $r8$classId;
     public final PlaybackPlayerFragment f$0;

@@ -58,7 +58,7 @@ import home.ClickHandler;
 
 import java.util.Arrays;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import k1.K_2;
 
@@ -94,7 +94,7 @@ public abstract class TvLoginScreens {
      * Screen with a title, image, description, rationale and continue / not-now buttons. The
      * result may be reported straight from composition, before any button is pressed.
      */
-    public static final void NotificationPermissionScreen(int changed, p_2 composer, r_2 modifier, k onPermissionResult) {
+    public static final void NotificationPermissionScreen(int changed, p_2 composer, r_2 modifier, Function1 onPermissionResult) {
         l_2.f(onPermissionResult, "onPermissionResult");
         composer.U(985938524);
         // Bit 4 or 2 records whether composer.h judged onPermissionResult changed, but only when
@@ -229,7 +229,7 @@ public abstract class TvLoginScreens {
                 continueSlot = new ActionCallback(permissionState, 26);
                 composer.c0(continueSlot);
             }
-            jf.a_2 onContinue = (jf.a_2) continueSlot;
+            kotlin.jvm.functions.Function0 onContinue = (kotlin.jvm.functions.Function0) continueSlot;
             composer.q(false);
             TvButtons.PrimaryButton(continueLabel, onContinue, continueModifier, false, composer, 0);
             e_2.b(composer, c_2.i(currentModifier, padding));
@@ -245,7 +245,7 @@ public abstract class TvLoginScreens {
                 notNowSlot = new ClickHandler(22, onPermissionResult);
                 composer.c0(notNowSlot);
             }
-            jf.a_2 onNotNow = (jf.a_2) notNowSlot;
+            kotlin.jvm.functions.Function0 onNotNow = (kotlin.jvm.functions.Function0) notNowSlot;
             composer.q(false);
             TvButtons.SecondaryButton(notNowLabel, onNotNow, notNowModifier, false, composer, 0);
             // These close the row, column and box opened above, in that order; their count must
@@ -425,7 +425,7 @@ public abstract class TvLoginScreens {
             composer.q(false);
             // modifier is passed as null and changed as 0, so LoginScreen measures both its state
             // and its intent callback itself.
-            LoginScreen(value, (k) functionRef, null, composer, 0);
+            LoginScreen(value, (Function1) functionRef, null, composer, 0);
         }
         u0 scope = composer.s();
         if (scope != null) {
@@ -437,7 +437,7 @@ public abstract class TvLoginScreens {
      * Full login screen: a header row with the app icon, the app name and a button whose
      * background follows focus, then a row holding the welcome column and the QR login block.
      */
-    public static final void LoginScreen(TvLoginPageState loginPageState, k acceptIntent, r_2 modifier, p_2 composer, int changed) {
+    public static final void LoginScreen(TvLoginPageState loginPageState, Function1 acceptIntent, r_2 modifier, p_2 composer, int changed) {
         l_2.f(loginPageState, "loginPageState");
         l_2.f(acceptIntent, "acceptIntent");
         composer.U(-1394921742);
@@ -567,7 +567,7 @@ public abstract class TvLoginScreens {
                 clickSlot = new ClickHandler(8, acceptIntent);
                 composer.c0(clickSlot);
             }
-            jf.a_2 onClick = (jf.a_2) clickSlot;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
             composer.q(false);
             // The header button's background follows its focus state.
             T0_2.a(onClick,

@@ -9,10 +9,10 @@ import app.survey.intent.SurveyEvent;
 
 import app.coroutine.CoroutineSingletons;
 
-import cf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import jf.Function1;
-import jf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -2,9 +2,9 @@ package app.ui.compose;
 
 import java.util.List;
 
-import jf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

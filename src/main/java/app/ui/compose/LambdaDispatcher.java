@@ -436,7 +436,7 @@ public final class LambdaDispatcher implements Function1 {
                     // All of them have no deep links and cleared fields i to m.
                     G_2 navGraphBuilder = (G_2) arg;
                     NavRouteHandler navigationHandler = (NavRouteHandler) first;
-                    jf.a_2 flowDone = (jf.a_2) second;
+                    kotlin.jvm.functions.Function0 flowDone = (kotlin.jvm.functions.Function0) second;
                     l_2.f(flowDone, "$flowDone");
                     l_2.f(navGraphBuilder, "$this$NavHost");
                     ComposableSlot slot = new ComposableSlot(navigationHandler, 0);
@@ -556,7 +556,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
             case 12:
                 {
-                    af.d_2 continuation = (af.d_2) arg;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) arg;
                     // Returns whatever the DAO call returns; the continuation is passed through
                     // unchanged.
                     return ChatEventDao_Impl.a((ChatEventDao_Impl) first, (ChatEventDB) second, continuation);
@@ -698,7 +698,7 @@ public final class LambdaDispatcher implements Function1 {
                     // destinations, in that order. Only the permission destination gets introDone.
                     G_2 navGraphBuilder = (G_2) arg;
                     NavGraphContent graphContent = (NavGraphContent) first;
-                    jf.a_2 introDone = (jf.a_2) second;
+                    kotlin.jvm.functions.Function0 introDone = (kotlin.jvm.functions.Function0) second;
                     l_2.f(introDone, "$introDone");
                     l_2.f(navGraphBuilder, "$this$NavHost");
                     IntroScreenLambda screen = new IntroScreenLambda(graphContent, 0);

@@ -59,9 +59,9 @@ import java.util.List;
 
 import devicelist.DeviceState;
 
-import jf.Function0;
-import jf.Function1;
-import jf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kf.Intrinsics;
 

@@ -393,7 +393,7 @@ public abstract class UiUtils {
         return value != null ? value.longValue() : 0L;
     }
 
-    public static final void BackHandlerEffect(boolean enabled, jf.a_2 onBack, B0.p_2 composer, int changed, int defaults) {
+    public static final void BackHandlerEffect(boolean enabled, kotlin.jvm.functions.Function0 onBack, B0.p_2 composer, int changed, int defaults) {
         composer.U(-361453782);
         int useDefaultEnabled = defaults & 1;
         int dirty;
@@ -436,7 +436,7 @@ public abstract class UiUtils {
                 composer.c0(effectSlot);
             }
             composer.q(false);
-            B0.d_2.i((jf.a_2) effectSlot, composer);
+            B0.d_2.i((kotlin.jvm.functions.Function0) effectSlot, composer);
             g.z_2 dispatcherOwner = h.g_2.a(composer);
             // With no dispatcher owner in the composition, this throws IllegalStateException.
             if (dispatcherOwner == null) {
@@ -467,7 +467,7 @@ public abstract class UiUtils {
         return lowercase;
     }
 
-    public static final void CreateAccountScreen(jf.a_2 onNavBackClick, jf.k onSuccess, N0.r_2 modifier, CreateAccountViewModel viewModel,
+    public static final void CreateAccountScreen(kotlin.jvm.functions.Function0 onNavBackClick, kotlin.jvm.functions.Function1 onSuccess, N0.r_2 modifier, CreateAccountViewModel viewModel,
             Ka.l_2 appState, B0.p_2 composer, int changed) {
         kf.l_2.f(onNavBackClick, "onNavBackClick");
         kf.l_2.f(onSuccess, "onSuccess");
@@ -543,7 +543,7 @@ public abstract class UiUtils {
                 eventHandlerSlot = new va.h_2(onSuccess, localHandler, null);
                 composer.c0(eventHandlerSlot);
             }
-            jf.n_2 eventHandler = (jf.n_2) eventHandlerSlot;
+            kotlin.jvm.functions.Function2 eventHandler = (kotlin.jvm.functions.Function2) eventHandlerSlot;
             composer.q(false);
             composer.S(-1757303659);
             Unit unit = Unit.INSTANCE;
@@ -566,7 +566,7 @@ public abstract class UiUtils {
                 intentSlot = new Bd.q_2(actualViewModel, 25);
                 composer.c0(intentSlot);
             }
-            jf.k onIntent = (jf.k) intentSlot;
+            kotlin.jvm.functions.Function1 onIntent = (kotlin.jvm.functions.Function1) intentSlot;
             composer.q(false);
             // Moves each argument's three change bits into its slot in CreateAccountContent.
             // onNavBackClick's 0xe shifted left by 3 lands at 0x70, appState's 0xe000 shifted
@@ -589,7 +589,7 @@ public abstract class UiUtils {
         return set;
     }
 
-    public static final void CreateAccountContent(ya.x_2 accountPageState, jf.a_2 onNavBackClick, jf.k onIntent, Ka.l_2 appState,
+    public static final void CreateAccountContent(ya.x_2 accountPageState, kotlin.jvm.functions.Function0 onNavBackClick, kotlin.jvm.functions.Function1 onIntent, Ka.l_2 appState,
             N0.r_2 modifier, B0.p_2 composer, int changed) {
         kf.l_2.f(accountPageState, "accountPageState");
         kf.l_2.f(onNavBackClick, "onNavBackClick");
@@ -695,7 +695,7 @@ public abstract class UiUtils {
                 backSlot = new Wa.a_2(onNavBackClick, 8);
                 composer.c0(backSlot);
             }
-            jf.a_2 onBackClick = (jf.a_2) backSlot;
+            kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) backSlot;
             composer.q(false);
             N0.r_2 backModifier = androidx.compose.foundation.a_2.c(baseModifier, false, null, onBackClick, 7);
             float padding16 = 16;
@@ -784,7 +784,7 @@ public abstract class UiUtils {
                 nameImeSlot = new Aa.h_2(emailFocusRequester, 12);
                 composer.c0(nameImeSlot);
             }
-            jf.a_2 onNameImeAction = (jf.a_2) nameImeSlot;
+            kotlin.jvm.functions.Function0 onNameImeAction = (kotlin.jvm.functions.Function0) nameImeSlot;
             composer.q(false);
             app.ui.util.E_2.o(nameModifier, nameState, userNameHint, null, 6, onNameImeAction, nameEnabled, invalidNameText, null, composer, 221184);
             boolean emailEnabled = !loading;
@@ -797,7 +797,7 @@ public abstract class UiUtils {
                 emailImeSlot = new Aa.h_2(passwordFocusRequester, 13);
                 composer.c0(emailImeSlot);
             }
-            jf.a_2 onEmailImeAction = (jf.a_2) emailImeSlot;
+            kotlin.jvm.functions.Function0 onEmailImeAction = (kotlin.jvm.functions.Function0) emailImeSlot;
             composer.q(false);
             r7.b_2.c(emailModifier, emailState, 6, onEmailImeAction, invalidEmailText, null, null, emailEnabled, false, composer, 3462, 352);
             String passwordHint = mf.a_2.Q(R$string.password_hint, composer);
@@ -812,7 +812,7 @@ public abstract class UiUtils {
                 passwordImeSlot = new Aa.d_2(keyboardController, 2);
                 composer.c0(passwordImeSlot);
             }
-            jf.a_2 onPasswordImeAction = (jf.a_2) passwordImeSlot;
+            kotlin.jvm.functions.Function0 onPasswordImeAction = (kotlin.jvm.functions.Function0) passwordImeSlot;
             composer.q(false);
             PasswordField(passwordHint, passwordState, passwordModifier, null, 6, onPasswordImeAction, null, false, invalidPasswordText, passwordEnabled, false,
                     composer, 24576, 0, 1224);
@@ -850,7 +850,7 @@ public abstract class UiUtils {
                 checkedSlot = new Ac.a_2(20, termsAccepted, passwordFocusRequester);
                 composer.c0(checkedSlot);
             }
-            jf.k onCheckedChange = (jf.k) checkedSlot;
+            kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) checkedSlot;
             composer.q(false);
             Ka.x_2 passwordInput = passwordState;
             y0.a0_2.a(accepted, onCheckedChange, null, false, null, null, composer, 48, 60);
@@ -871,7 +871,7 @@ public abstract class UiUtils {
                 termsClickSlot = new md.v_2(4, onIntent);
                 composer.c0(termsClickSlot);
             }
-            jf.a_2 onTermsClick = (jf.a_2) termsClickSlot;
+            kotlin.jvm.functions.Function0 onTermsClick = (kotlin.jvm.functions.Function0) termsClickSlot;
             composer.q(false);
             M3_2.b(termsLabel, androidx.compose.foundation.a_2.c(termsModifier, false, null, onTermsClick, 7), linkColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, termsStyle, composer, 0, 0, 65528);
@@ -892,7 +892,7 @@ public abstract class UiUtils {
                 createSlot = new Qa.q_2(onSubmit, nameState, emailState, passwordInput, 2);
                 composer.c0(createSlot);
             }
-            jf.a_2 onCreateClick = (jf.a_2) createSlot;
+            kotlin.jvm.functions.Function0 onCreateClick = (kotlin.jvm.functions.Function0) createSlot;
             composer.q(false);
             PrimaryButton(createAccountLabel, onCreateClick, buttonModifier, formValid, accountPageState.b, composer, 0, 0);
             composer.q(true);
@@ -910,7 +910,7 @@ public abstract class UiUtils {
     }
 
     public static final void FormFieldContainer(g0.a_2 columns, N0.r_2 modifier, g0.y_2 state, U_2 contentPadding, boolean reverseLayout,
-            e0.j_2 verticalArrangement, e0.g_2 horizontalArrangement, b0.e0_2 flingBehavior, boolean userScrollEnabled, jf.k content,
+            e0.j_2 verticalArrangement, e0.g_2 horizontalArrangement, b0.e0_2 flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
             B0.p_2 composer, int changed, int defaults) {
         composer.U(1485410512);
         int dirty;
@@ -1186,7 +1186,7 @@ public abstract class UiUtils {
     }
 
     public static final void PasswordField(String label, Ka.x_2 passwordState, N0.r_2 modifier, String placeholder, int imeAction,
-            jf.a_2 onImeAction, jf.n_2 leadingIcon, boolean forceError, String errorText, boolean enabled, boolean showError,
+            kotlin.jvm.functions.Function0 onImeAction, kotlin.jvm.functions.Function2 leadingIcon, boolean forceError, String errorText, boolean enabled, boolean showError,
             B0.p_2 composer, int changed, int changed1, int defaults) {
         kf.l_2.f(label, "label");
         kf.l_2.f(passwordState, "passwordState");
@@ -1238,7 +1238,7 @@ public abstract class UiUtils {
         // parameters, up to bit 30, so showError's field lives in changed1 at 0x6.
         int defaultShowError = defaults & 0x400;
         int dirty1 = defaultShowError != 0 ? changed1 | 6 : (changed1 & 6) == 0 ? changed1 | (composer.g(showError) ? 4 : 2) : changed1;
-        jf.n_2 actualLeadingIcon;
+        kotlin.jvm.functions.Function2 actualLeadingIcon;
         // 306783378 is 0x12492492, the low bit of all ten fields without bit 0. The body is
         // skipped only when those fields and showError's field in dirty1 all read unchanged and
         // composer.z() agrees.
@@ -1285,7 +1285,7 @@ public abstract class UiUtils {
                 focusSlot = new Ka.z_2(passwordState, 5);
                 composer.c0(focusSlot);
             }
-            jf.k onFocusChanged = (jf.k) focusSlot;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusSlot;
             composer.q(false);
             N0.r_2 fieldModifier = androidx.compose.ui.focus.a_2.b(modifier, onFocusChanged);
             L_2 textStyle = ((O3_2) composer.k(Q3_2.a)).k;
@@ -1307,7 +1307,7 @@ public abstract class UiUtils {
                 actionsSlot = new Ba.j_2(onImeAction, 4);
                 composer.c0(actionsSlot);
             }
-            jf.k onKeyboardAction = (jf.k) actionsSlot;
+            kotlin.jvm.functions.Function1 onKeyboardAction = (kotlin.jvm.functions.Function1) actionsSlot;
             composer.q(false);
             n0.Z_2 keyboardActions = new n0.Z_2(onKeyboardAction, null, 62);
             composer.S(-1188786899);
@@ -1317,7 +1317,7 @@ public abstract class UiUtils {
                 valueChangeSlot = new Ka.z_2(passwordState, 6);
                 composer.c0(valueChangeSlot);
             }
-            jf.k onValueChange = (jf.k) valueChangeSlot;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueChangeSlot;
             composer.q(false);
             U1_2.a(password, onValueChange, fieldModifier, enabled, false, textStyle, J0.e_2.d(-1796353500, new Ha.d_2(label, 8), composer),
                     J0.e_2.d(-1913990269, new Ha.d_2(actualPlaceholder, 9), composer), actualLeadingIcon,
@@ -1334,7 +1334,7 @@ public abstract class UiUtils {
     }
 
     public static final void OutlinedPasswordField(String label, Ka.x_2 passwordState, N0.r_2 modifier, String placeholder, int imeAction,
-            jf.a_2 onImeAction, Z0.b_2 leadingIcon, boolean forceError, String errorText, boolean enabled, B0.p_2 composer, int changed,
+            kotlin.jvm.functions.Function0 onImeAction, Z0.b_2 leadingIcon, boolean forceError, String errorText, boolean enabled, B0.p_2 composer, int changed,
             int defaults) {
         kf.l_2.f(label, "label");
         kf.l_2.f(passwordState, "passwordState");
@@ -1390,7 +1390,7 @@ public abstract class UiUtils {
                 focusSlot = new Ka.z_2(passwordState, 3);
                 composer.c0(focusSlot);
             }
-            jf.k onFocusChanged = (jf.k) focusSlot;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusSlot;
             composer.q(false);
             N0.r_2 fieldModifier = androidx.compose.ui.focus.a_2.b(modifier, onFocusChanged);
             L_2 textStyle = ((O3_2) composer.k(Q3_2.a)).k;
@@ -1419,7 +1419,7 @@ public abstract class UiUtils {
                 actionsSlot = new Ba.j_2(onImeAction, 3);
                 composer.c0(actionsSlot);
             }
-            jf.k onKeyboardAction = (jf.k) actionsSlot;
+            kotlin.jvm.functions.Function1 onKeyboardAction = (kotlin.jvm.functions.Function1) actionsSlot;
             composer.q(false);
             n0.Z_2 keyboardActions = new n0.Z_2(onKeyboardAction, null, 62);
             composer.S(1800466317);
@@ -1429,7 +1429,7 @@ public abstract class UiUtils {
                 valueChangeSlot = new Ka.z_2(passwordState, 4);
                 composer.c0(valueChangeSlot);
             }
-            jf.k onValueChange = (jf.k) valueChangeSlot;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueChangeSlot;
             composer.q(false);
             E3_2.a(password, onValueChange, fieldModifier, enabled, false, textStyle, J0.e_2.d(1669620174, new Ha.d_2(label, 10), composer),
                     J0.e_2.d(-1134778417, new Ha.d_2(placeholder, 11), composer), J0.e_2.d(355790288, new Ba.b_2(leadingIcon, 3), composer),
@@ -1444,7 +1444,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void PrimaryButton(String text, jf.a_2 onClick, N0.r_2 modifier, boolean enabled, boolean loading, B0.p_2 composer,
+    public static final void PrimaryButton(String text, kotlin.jvm.functions.Function0 onClick, N0.r_2 modifier, boolean enabled, boolean loading, B0.p_2 composer,
             int changed, int defaults) {
         kf.l_2.f(text, "text");
         kf.l_2.f(onClick, "onClick");
@@ -1492,7 +1492,7 @@ public abstract class UiUtils {
                 clickSlot = new Ca.n_2(2, onClick, loading);
                 composer.c0(clickSlot);
             }
-            jf.a_2 onButtonClick = (jf.a_2) clickSlot;
+            kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) clickSlot;
             composer.q(false);
             J0.d_2 buttonContent = J0.e_2.d(807958457, new Na.b_2(loading, text), composer);
             int shifted = dirty >> 3;
@@ -1605,7 +1605,7 @@ public abstract class UiUtils {
                     tierSlot = new bd.k(onEvent, 3);
                     composer.c0(tierSlot);
                 }
-                jf.a_2 onTierClick = (jf.a_2) tierSlot;
+                kotlin.jvm.functions.Function0 onTierClick = (kotlin.jvm.functions.Function0) tierSlot;
                 composer.q(false);
                 F3.f_2.h(tierLabel, onTierClick, null, rewardIcon, true, title, false, false, tierColor, 0L, null, composer, 28672, 0, 1732);
                 composer.S(-732541905);
@@ -1622,7 +1622,7 @@ public abstract class UiUtils {
                         upgradeSlot = new bd.k(onEvent, 4);
                         composer.c0(upgradeSlot);
                     }
-                    jf.a_2 onUpgradeClick = (jf.a_2) upgradeSlot;
+                    kotlin.jvm.functions.Function0 onUpgradeClick = (kotlin.jvm.functions.Function0) upgradeSlot;
                     composer.q(false);
                     F3.f_2.h(upgradeLabel, onUpgradeClick, null, upgradeIcon, true, null, false, false, upgradeColor, 0L, null, composer, 28672, 0, 1764);
                     Z0.b_2 restoreIcon = ii.e_2.Q(R$drawable.icon_restore, composer);
@@ -1635,7 +1635,7 @@ public abstract class UiUtils {
                         restoreSlot = new bd.k(onEvent, 5);
                         composer.c0(restoreSlot);
                     }
-                    jf.a_2 onRestoreClick = (jf.a_2) restoreSlot;
+                    kotlin.jvm.functions.Function0 onRestoreClick = (kotlin.jvm.functions.Function0) restoreSlot;
                     composer.q(false);
                     F3.f_2.h(restoreLabel, onRestoreClick, null, restoreIcon, true, null, false, false, restoreColor, 0L, null, composer, 28672, 0, 1764);
                 }
@@ -1650,7 +1650,7 @@ public abstract class UiUtils {
                     signOutSlot = new bd.k(onEvent, 6);
                     composer.c0(signOutSlot);
                 }
-                jf.a_2 onSignOutClick = (jf.a_2) signOutSlot;
+                kotlin.jvm.functions.Function0 onSignOutClick = (kotlin.jvm.functions.Function0) signOutSlot;
                 composer.q(false);
                 F3.f_2.h(signOutLabel, onSignOutClick, null, signOutIcon, false, null, false, false, signOutColor, 0L, null, composer, 12587008, 0, 1652);
                 String deleteLabel = mf.a_2.Q(R$string.delete_account_label, composer);
@@ -1663,7 +1663,7 @@ public abstract class UiUtils {
                     deleteSlot = new bd.k(onEvent, 7);
                     composer.c0(deleteSlot);
                 }
-                jf.a_2 onDeleteClick = (jf.a_2) deleteSlot;
+                kotlin.jvm.functions.Function0 onDeleteClick = (kotlin.jvm.functions.Function0) deleteSlot;
                 composer.q(false);
                 F3.f_2.h(deleteLabel, onDeleteClick, null, deleteIcon, false, null, false, false, deleteColor, 0L, null, composer, 12587008, 0, 1652);
                 composer.q(false);
@@ -1869,8 +1869,8 @@ public abstract class UiUtils {
         return new E_2(rawClass, ownerType, typeArguments);
     }
 
-    public static final A7.k createLazyViewModel(D2.w_2 owner, d_2 viewModelClass, jf.a_2 storeProducer, jf.a_2 extrasProducer,
-            jf.a_2 factoryProducer) {
+    public static final A7.k createLazyViewModel(D2.w_2 owner, d_2 viewModelClass, kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 extrasProducer,
+            kotlin.jvm.functions.Function0 factoryProducer) {
         kf.l_2.f(owner, "<this>");
         kf.l_2.f(viewModelClass, "viewModelClass");
         // The constructor takes factoryProducer before extrasProducer, unlike this method's

@@ -20,13 +20,13 @@ import Xe.q_2;
 
 import java.util.List;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Fills the staggered grid: selection header, colors, then each icon category with its header. */
-public final class IconPickerGridContent implements k {
+public final class IconPickerGridContent implements Function1 {
     /**
      * These values are captured when the instance is built. A different selection or enabled state
      * needs a new instance.
@@ -34,10 +34,10 @@ public final class IconPickerGridContent implements k {
     public final AppIcon selectedIcon;
     public final IconColor selectedColor;
     public final boolean enabled;
-    public final k onColorSelected;
-    public final k onIconSelected;
+    public final Function1 onColorSelected;
+    public final Function1 onIconSelected;
 
-    public IconPickerGridContent(AppIcon selectedIcon, IconColor selectedColor, boolean enabled, k onColorSelected, k onIconSelected) {
+    public IconPickerGridContent(AppIcon selectedIcon, IconColor selectedColor, boolean enabled, Function1 onColorSelected, Function1 onIconSelected) {
         this.selectedIcon = selectedIcon;
         this.selectedColor = selectedColor;
         this.enabled = enabled;
@@ -48,11 +48,11 @@ public final class IconPickerGridContent implements k {
     @Override
     public final Object invoke(Object scopeArg) {
         i0.e_2 gridScope = (i0.e_2) scopeArg;
-        k onColorSelected = this.onColorSelected;
+        Function1 onColorSelected = this.onColorSelected;
         // The stored callbacks are checked before use, so a missing callback fails here rather
         // than on the first tap.
         Intrinsics.checkNotNullParameter(onColorSelected, "$onColorSelected");
-        k onIconSelected = this.onIconSelected;
+        Function1 onIconSelected = this.onIconSelected;
         Intrinsics.checkNotNullParameter(onIconSelected, "$onIconSelected");
         Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalStaggeredGrid");
         AppIcon selectedIcon;

@@ -21,10 +21,10 @@ import ii.e_2;
 
 import java.util.List;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 import jf.p_2;
 
-import kf.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -32,14 +32,14 @@ import kotlin.Unit;
  * Draws one entry of a lazy list. variant is fixed at construction and picks the branch of p, and
  * with it the element type items and selection must hold.
  */
-public final class ItemListContent extends n_2 implements p_2 {
+public final class ItemListContent extends Lambda implements p_2 {
 	public final int variant;
 	public final List items;
 	public final Parcelable selection;
 	public final boolean readOnly;
-	public final k onSelect;
+	public final Function1 onSelect;
 
-	public ItemListContent(List list, Parcelable parcelable, boolean readOnly, k onSelect, int variant) {
+	public ItemListContent(List list, Parcelable parcelable, boolean readOnly, Function1 onSelect, int variant) {
 		super(4);
 		this.variant = variant;
 		this.items = list;
@@ -53,7 +53,7 @@ public final class ItemListContent extends n_2 implements p_2 {
 		int variant = this.variant;
 		List items = this.items;
 		Parcelable selection = this.selection;
-		k onSelect = this.onSelect;
+		Function1 onSelect = this.onSelect;
 		// Every variant draws one list entry; they differ only in group keys and the select action.
 		switch (variant) {
 			case 0:
@@ -94,7 +94,7 @@ public final class ItemListContent extends n_2 implements p_2 {
 					// This closes the inner S call and the q(false) after drawing closes the outer
 					// one, so the S and q calls must stay paired in this order.
 					composer.q(false);
-					c_2.g(painter, isSelected, enabled, (jf.a_2) action, null, composer, 0);
+					c_2.g(painter, isSelected, enabled, (kotlin.jvm.functions.Function0) action, null, composer, 0);
 					composer.q(false);
 				} else {
 					composer.M();
@@ -125,7 +125,7 @@ public final class ItemListContent extends n_2 implements p_2 {
 						composer2.c0(action2);
 					}
 					composer2.q(false);
-					c_2.g(painter2, isSelected2, enabled2, (jf.a_2) action2, null, composer2, 0);
+					c_2.g(painter2, isSelected2, enabled2, (kotlin.jvm.functions.Function0) action2, null, composer2, 0);
 					composer2.q(false);
 				} else {
 					composer2.M();
@@ -156,7 +156,7 @@ public final class ItemListContent extends n_2 implements p_2 {
 						composer3.c0(action3);
 					}
 					composer3.q(false);
-					c_2.g(painter3, isSelected3, enabled3, (jf.a_2) action3, null, composer3, 0);
+					c_2.g(painter3, isSelected3, enabled3, (kotlin.jvm.functions.Function0) action3, null, composer3, 0);
 					composer3.q(false);
 				} else {
 					composer3.M();
@@ -187,7 +187,7 @@ public final class ItemListContent extends n_2 implements p_2 {
 						composer4.c0(action4);
 					}
 					composer4.q(false);
-					c_2.g(painter4, isSelected4, enabled4, (jf.a_2) action4, null, composer4, 0);
+					c_2.g(painter4, isSelected4, enabled4, (kotlin.jvm.functions.Function0) action4, null, composer4, 0);
 					composer4.q(false);
 				} else {
 					composer4.M();
@@ -218,7 +218,7 @@ public final class ItemListContent extends n_2 implements p_2 {
 						composer5.c0(action5);
 					}
 					composer5.q(false);
-					c_2.g(painter5, isSelected5, enabled5, (jf.a_2) action5, null, composer5, 0);
+					c_2.g(painter5, isSelected5, enabled5, (kotlin.jvm.functions.Function0) action5, null, composer5, 0);
 					composer5.q(false);
 				} else {
 					composer5.M();
@@ -249,7 +249,7 @@ public final class ItemListContent extends n_2 implements p_2 {
 						composer6.c0(action6);
 					}
 					composer6.q(false);
-					c_2.g(painter6, isSelected6, enabled6, (jf.a_2) action6, null, composer6, 0);
+					c_2.g(painter6, isSelected6, enabled6, (kotlin.jvm.functions.Function0) action6, null, composer6, 0);
 					composer6.q(false);
 				} else {
 					composer6.M();
@@ -282,7 +282,7 @@ public final class ItemListContent extends n_2 implements p_2 {
 						composer7.c0(action7);
 					}
 					composer7.q(false);
-					c_2.g(painter7, isSelected7, enabled7, (jf.a_2) action7, null, composer7, 0);
+					c_2.g(painter7, isSelected7, enabled7, (kotlin.jvm.functions.Function0) action7, null, composer7, 0);
 					composer7.q(false);
 				} else {
 					composer7.M();
@@ -317,7 +317,7 @@ public final class ItemListContent extends n_2 implements p_2 {
 						composer8.c0(action8);
 					}
 					composer8.q(false);
-					android.support.v4.media.session.a_2.e(color, isSelected8, enabled8, (jf.a_2) action8, null, composer8, 0);
+					android.support.v4.media.session.a_2.e(color, isSelected8, enabled8, (kotlin.jvm.functions.Function0) action8, null, composer8, 0);
 					composer8.q(false);
 				} else {
 					composer8.M();

@@ -2,20 +2,20 @@ package app.ui.items;
 
 import app.icon.model.AppIcon;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 /** Passes the given icon to the selection callback. */
-public final class SelectIconAction implements jf.a_2 {
+public final class SelectIconAction implements kotlin.jvm.functions.Function0 {
     /**
      * The id only chooses a switch branch, and every branch does the same thing.
      */
     public final int id;
-    public final k onSelected;
+    public final Function1 onSelected;
     public final AppIcon icon;
 
-    public SelectIconAction(k onSelected, AppIcon icon, int id) {
+    public SelectIconAction(Function1 onSelected, AppIcon icon, int id) {
         this.id = id;
         this.onSelected = onSelected;
         this.icon = icon;

@@ -9,7 +9,7 @@ import N0.r_2;
 
 import Z0.b_2;
 
-import jf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class LabelTextLambda implements Function2 {
     public final r_2 textStyle;
     public final String placeholderText;
     public final int maxLines;
-    public final a_2 onChange;
+    public final Function0 onChange;
     public final b_2 colors;
     public final boolean enabled;
     public final String hint;
@@ -35,7 +35,7 @@ public final class LabelTextLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LabelTextLambda(String str, ValidatedField validatedField, r_2 modifier, String str2, int i, a_2 callback, b_2 image, boolean z, String str3, boolean z2, int i2, int i3) {
+    public LabelTextLambda(String str, ValidatedField validatedField, r_2 modifier, String str2, int i, Function0 callback, b_2 image, boolean z, String str3, boolean z2, int i2, int i3) {
         this.labelText = str;
         this.passwordState = validatedField;
         this.textStyle = modifier;
@@ -58,7 +58,7 @@ public final class LabelTextLambda implements Function2 {
         r_2 modifier = this.textStyle;
         String str = this.placeholderText;
         int i = this.maxLines;
-        a_2 callback = this.onChange;
+        Function0 callback = this.onChange;
         b_2 image = this.colors;
         boolean z = this.enabled;
         String str2 = this.hint;

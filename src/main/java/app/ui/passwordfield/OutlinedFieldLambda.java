@@ -9,7 +9,7 @@ import app.validation.ValidatedField;
 
 import N0.r_2;
 
-import jf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,16 +22,16 @@ public final class OutlinedFieldLambda implements Function2 {
     public final r_2 modifier;
     public final ValidatedField passwordState;
     public final int textStyle;
-    public final a_2 label;
+    public final Function0 label;
     public final String placeholderText;
     public final a1.f_2 colors;
-    public final a_2 trailingIcon;
+    public final Function0 trailingIcon;
     public final boolean enabled;
     public final boolean readOnly;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public OutlinedFieldLambda(r_2 modifier, ValidatedField validatedField, int i, a_2 callback, String str, a1.f_2 f2, a_2 callback2, boolean z, boolean z2, int i2, int i3) {
+    public OutlinedFieldLambda(r_2 modifier, ValidatedField validatedField, int i, Function0 callback, String str, a1.f_2 f2, Function0 callback2, boolean z, boolean z2, int i2, int i3) {
         this.modifier = modifier;
         this.passwordState = validatedField;
         this.textStyle = i;
@@ -51,7 +51,7 @@ public final class OutlinedFieldLambda implements Function2 {
         // otherwise ignored.
         p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
-        a_2 callback = this.label;
+        Function0 callback = this.label;
         boolean z = this.readOnly;
         // changedFlags has its lowest bit set before Z, so 4 becomes 5. defaultFlags is passed
         // through unchanged.

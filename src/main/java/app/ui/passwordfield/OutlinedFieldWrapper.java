@@ -7,7 +7,7 @@ import app.validation.ValidatedField;
 
 import N0.r_2;
 
-import jf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,14 +24,14 @@ public final class OutlinedFieldWrapper implements Function2 {
     public final String text;
     public final String hint;
     public final int maxLines;
-    public final a_2 onChange;
+    public final Function0 onChange;
     public final boolean enabled;
     public final String label;
     public final Function2 trailing;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public OutlinedFieldWrapper(r_2 modifier, ValidatedField validatedField, String str, String str2, int i, a_2 callback, boolean z, String str3, Function2 function2, int i2, int i3) {
+    public OutlinedFieldWrapper(r_2 modifier, ValidatedField validatedField, String str, String str2, int i, Function0 callback, boolean z, String str3, Function2 function2, int i2, int i3) {
         this.colors = modifier;
         this.passwordState = validatedField;
         this.text = str;
@@ -55,7 +55,7 @@ public final class OutlinedFieldWrapper implements Function2 {
         String str = this.text;
         String str2 = this.hint;
         int i = this.maxLines;
-        a_2 callback = this.onChange;
+        Function0 callback = this.onChange;
         boolean z = this.enabled;
         String str3 = this.label;
         Function2 function2 = this.trailing;

@@ -7,7 +7,7 @@ import app.validation.ValidatedField;
 
 import N0.r_2;
 
-import jf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class PlaceholderLambda implements Function2 {
     public final r_2 textStyle;
     public final String placeholderText;
     public final int maxLines;
-    public final a_2 onChange;
+    public final Function0 onChange;
     public final Function2 content;
     public final boolean enabled;
     public final String hint;
@@ -33,7 +33,7 @@ public final class PlaceholderLambda implements Function2 {
     public final int defaultFlags;
     public final int extraFlags;
 
-    public PlaceholderLambda(String str, ValidatedField validatedField, r_2 modifier, String str2, int i, a_2 callback, Function2 function2, boolean z, String str3, boolean z2, boolean z3, int i2, int i3, int i4) {
+    public PlaceholderLambda(String str, ValidatedField validatedField, r_2 modifier, String str2, int i, Function0 callback, Function2 function2, boolean z, String str3, boolean z2, boolean z3, int i2, int i3, int i4) {
         this.labelText = str;
         this.passwordState = validatedField;
         this.textStyle = modifier;
@@ -60,7 +60,7 @@ public final class PlaceholderLambda implements Function2 {
         r_2 modifier = this.textStyle;
         String str2 = this.placeholderText;
         int i = this.maxLines;
-        a_2 callback = this.onChange;
+        Function0 callback = this.onChange;
         Function2 function2 = this.content;
         boolean z = this.enabled;
         String str3 = this.hint;

@@ -11,7 +11,7 @@ import app.validation.ValidatedField;
 
 import N0.o_2;
 
-import jf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -63,12 +63,12 @@ public final class SupportingTextLambda implements Function2 {
                             Object remembered = composer.I();
                             // recreate the click handler only when the callback changed or nothing is remembered yet
                             if (f || remembered == l_2.a) {
-                                remembered = new ClickLambda((a_2) obj3, 28);
+                                remembered = new ClickLambda((Function0) obj3, 28);
                                 composer.c0(remembered);
                             }
                             composer.q(false);
                             a1.f_2 icon = (a1.f_2) this.stateHolder;
-                            J0_2.b(icon, null, androidx.compose.foundation.a_2.c(modifier, false, null, (a_2) remembered, 7), 0L, composer, 48, 8);
+                            J0_2.b(icon, null, androidx.compose.foundation.a_2.c(modifier, false, null, (Function0) remembered, 7), 0L, composer, 48, 8);
                             composer.q(false);
                         } else {
                             composer.S(-99131752);
@@ -97,7 +97,7 @@ public final class SupportingTextLambda implements Function2 {
         }
     }
 
-    public SupportingTextLambda(boolean z, a1.f_2 f2, a_2 callback) {
+    public SupportingTextLambda(boolean z, a1.f_2 f2, Function0 callback) {
         this.kind = 0;
         this.showSupporting = z;
         this.stateHolder = f2;

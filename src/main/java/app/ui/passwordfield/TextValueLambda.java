@@ -5,8 +5,8 @@ import B0.p_2;
 
 import N0.r_2;
 
-import jf.a_2;
-import jf.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,19 +19,19 @@ import app.ui.util.ComposeHelpers;
  */
 public final class TextValueLambda implements Function2 {
     public final String text;
-    public final k onValueChange;
+    public final Function1 onValueChange;
     public final r_2 modifier;
     public final String hint;
     public final int maxLines;
     public final String label;
     public final int minLines;
-    public final a_2 style;
+    public final Function0 style;
     public final boolean enabled;
     public final Function2 trailing;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextValueLambda(String str, k valueChange, r_2 modifier, String str2, int i, String str3, int i2, a_2 callback, boolean z, Function2 function2, int i3, int i4) {
+    public TextValueLambda(String str, Function1 valueChange, r_2 modifier, String str2, int i, String str3, int i2, Function0 callback, boolean z, Function2 function2, int i3, int i4) {
         this.text = str;
         this.onValueChange = valueChange;
         this.modifier = modifier;
@@ -51,13 +51,13 @@ public final class TextValueLambda implements Function2 {
         // Throws if the second argument is null or not an Integer; its value is otherwise unused.
         p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
-        k valueChange = this.onValueChange;
+        Function1 valueChange = this.onValueChange;
         String str = this.text;
         r_2 modifier = this.modifier;
         String str2 = this.hint;
         int i = this.maxLines;
         int i2 = this.minLines;
-        a_2 callback = this.style;
+        Function0 callback = this.style;
         boolean z = this.enabled;
         Function2 function2 = this.trailing;
         // Only changedFlags gets its lowest bit set, so 4 becomes 5; defaultFlags is passed raw.

@@ -5,8 +5,8 @@ import B0.p_2;
 
 import N0.r_2;
 
-import jf.a_2;
-import jf.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,18 +19,18 @@ import app.ui.util.ComposeHelpers;
  */
 public final class ValueChangeLambda implements Function2 {
     public final String text;
-    public final k onValueChange;
+    public final Function1 onValueChange;
     public final r_2 modifier;
     public final String hint;
     public final long timeout;
     public final String label;
     public final int maxLines;
-    public final a_2 style;
+    public final Function0 style;
     public final boolean enabled;
     public final long alpha;
     public final int changedFlags;
 
-    public ValueChangeLambda(String str, k valueChange, r_2 modifier, String str2, long j, String str3, int i, a_2 callback, boolean z, long j2, int i2) {
+    public ValueChangeLambda(String str, Function1 valueChange, r_2 modifier, String str2, long j, String str3, int i, Function0 callback, boolean z, long j2, int i2) {
         this.text = str;
         this.onValueChange = valueChange;
         this.modifier = modifier;
@@ -49,14 +49,14 @@ public final class ValueChangeLambda implements Function2 {
         // Throws if the second argument is null or not an Integer; its value is otherwise unused.
         p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
-        k valueChange = this.onValueChange;
+        Function1 valueChange = this.onValueChange;
         String str = this.text;
         r_2 modifier = this.modifier;
         String str2 = this.hint;
         long j = this.timeout;
         String str3 = this.label;
         int i = this.maxLines;
-        a_2 callback = this.style;
+        Function0 callback = this.style;
         boolean z = this.enabled;
         long j2 = this.alpha;
         // There is only one flag value, and its lowest bit is set before Z, so 8 becomes 9.

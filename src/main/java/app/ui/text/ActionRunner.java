@@ -13,10 +13,10 @@ import android.view.View;
 
 import java.util.List;
 
-import jf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kf.Intrinsics;
-import kf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

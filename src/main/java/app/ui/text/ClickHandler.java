@@ -10,10 +10,10 @@ import com.melvinia.beacon.internal.domain.model.BeaconAttachment;
 
 import conversation.ui.ConversationCallbacks;
 
-import jf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kf.Intrinsics;
-import kf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 routes a throttled dispatch and kind 1 reports an attachment click. The kind is set by

@@ -3,9 +3,9 @@ package app.ui.text;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import jf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the action when the editor reports actionId, or when enterKeyEnabled is true and a hardware

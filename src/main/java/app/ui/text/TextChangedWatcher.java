@@ -3,8 +3,8 @@ package app.ui.text;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import jf.Function1;
-import jf.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import kf.Intrinsics;
 

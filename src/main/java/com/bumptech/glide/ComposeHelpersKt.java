@@ -304,7 +304,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
      * Shows one child per state in currentStates. A state leaves the list once transition.a.a1()
      * equals transition.d.getValue().
      */
-    public static final void DeviceSelectionList(z0_2 transition, r_2 modifier, jf.k transitionSpec, N0.d_2 contentAlignment, jf.k contentKey, J0.d_2 content, B0.p_2 composer, int changed) {
+    public static final void DeviceSelectionList(z0_2 transition, r_2 modifier, kotlin.jvm.functions.Function1 transitionSpec, N0.d_2 contentAlignment, kotlin.jvm.functions.Function1 contentKey, J0.d_2 content, B0.p_2 composer, int changed) {
         composer.U(-114689412);
         int dirty;
         // Each parameter has a 3-bit slot in dirty. The slot is 4 when composer.f or composer.h
@@ -507,7 +507,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             for (int i = 0; i < stateCount; i++) {
                 Object state = currentStates.get(i);
                 composer.Q(1908315325, contentKey.invoke(state));
-                jf.n_2 stateContent = (jf.n_2) contentMap.e(state);
+                kotlin.jvm.functions.Function2 stateContent = (kotlin.jvm.functions.Function2) contentMap.e(state);
                 if (stateContent == null) {
                     composer.S(-971711888);
                 } else {
@@ -530,7 +530,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
      * The modifier slot is forced to 0x180, so modifier is never compared and the row is laid out
      * on the companion modifier.
      */
-    public static final void TopBarWithBack(String title, jf.a_2 onBackClick, r_2 modifier, B0.p_2 composer, int changed) {
+    public static final void TopBarWithBack(String title, kotlin.jvm.functions.Function0 onBackClick, r_2 modifier, B0.p_2 composer, int changed) {
         kf.l_2.f(title, "title");
         kf.l_2.f(onBackClick, "onBackClick");
         composer.U(-268919016);
@@ -579,7 +579,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                 cachedClick = new Aa.g_2(onBackClick, 29);
                 composer.c0(cachedClick);
             }
-            jf.a_2 onIconClick = (jf.a_2) cachedClick;
+            kotlin.jvm.functions.Function0 onIconClick = (kotlin.jvm.functions.Function0) cachedClick;
             composer.q(false);
             J0_2.b(backIcon, backDescription, androidx.compose.foundation.a_2.c(companion, false, null, onIconClick, 7), 0L, composer, 0, 8);
             e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.m(companion, 16));
@@ -598,7 +598,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
      * Lays out a full-size box. Inside it are the settings list and a save button box, which is
      * aligned with N0.b_2.M and carries its own background.
      */
-    public static final void CameraSettingsScreen(jf.k navigateTo, ManageCameraViewModel model, r_2 modifier, B0.p_2 composer, int changed) {
+    public static final void CameraSettingsScreen(kotlin.jvm.functions.Function1 navigateTo, ManageCameraViewModel model, r_2 modifier, B0.p_2 composer, int changed) {
         kf.l_2.f(navigateTo, "navigateTo");
         composer.U(1671370583);
         o_2 companion = o_2.a;
@@ -644,7 +644,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             cachedCollector = new bc.m(navigateTo, null);
             composer.c0(cachedCollector);
         }
-        jf.n_2 onEvent = (jf.n_2) cachedCollector;
+        kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2) cachedCollector;
         composer.q(false);
         composer.S(-1757303659);
         Unit unit = Unit.INSTANCE;
@@ -796,7 +796,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                     cachedSemantics = new q_2(contentDescription, 25);
                     composer.c0(cachedSemantics);
                 }
-                semanticsModifier = t1.l_2.a(semanticsModifier, false, (jf.k) cachedSemantics);
+                semanticsModifier = t1.l_2.a(semanticsModifier, false, (kotlin.jvm.functions.Function1) cachedSemantics);
                 composer.q(false);
             } else {
                 composer.S(1040398089);
@@ -834,7 +834,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
      * Pager layout. horizontalAlignment is always N0.b_2.b0 and is not a parameter.
      */
     public static final void LazyPagerLayout(r_2 modifier, j0.d_2 state, U_2 contentPadding, boolean reverseLayout, h0_2 orientation, c0.h_2 flingBehavior, boolean userScrollEnabled, int beyondViewportPageCount, float pageSpacing,
-            j0.l_2 pageSize, f1.a_2 nestedScrollConnection, jf.k key, N0.h_2 verticalAlignment, c0.m snapPosition, J0.d_2 pageContent, B0.p_2 composer, int changed, int changed1) {
+            j0.l_2 pageSize, f1.a_2 nestedScrollConnection, kotlin.jvm.functions.Function1 key, N0.h_2 verticalAlignment, c0.m snapPosition, J0.d_2 pageContent, B0.p_2 composer, int changed, int changed1) {
         N0.g_2 horizontalAlignment = N0.b_2.b0;
         composer.U(538371694);
         int dirty;
@@ -910,7 +910,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                 cachedPageCount = new j0.f_2(state, 1);
                 composer.c0(cachedPageCount);
             }
-            jf.a_2 pageCount = (jf.a_2) cachedPageCount;
+            kotlin.jvm.functions.Function0 pageCount = (kotlin.jvm.functions.Function0) cachedPageCount;
             int shiftedDirty = dirty >> 3;
             int stateDirty = shiftedDirty & 0xe;
             int shiftedDirty1 = dirty1 >> 12;
@@ -938,7 +938,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                 cachedMeasurePageCount = new j0.f_2(state, 0);
                 composer.c0(cachedMeasurePageCount);
             }
-            jf.a_2 measurePageCount = (jf.a_2) cachedMeasurePageCount;
+            kotlin.jvm.functions.Function0 measurePageCount = (kotlin.jvm.functions.Function0) cachedMeasurePageCount;
             int reverseBits = dirty & 0x1c00;
             int shiftedBy6 = dirty >> 6;
             int shiftedBy18 = dirty1 << 18;
@@ -967,7 +967,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                 composer.c0(pagerMeasurePolicy);
                 cachedMeasurePolicy = pagerMeasurePolicy;
             }
-            jf.n_2 measurePolicy = (jf.n_2) cachedMeasurePolicy;
+            kotlin.jvm.functions.Function2 measurePolicy = (kotlin.jvm.functions.Function2) cachedMeasurePolicy;
             h0_2 vertical = h0_2.Vertical;
             boolean isVertical = orientation == vertical;
             boolean semanticsChanged = ((stateDirty ^ 6) > 4 && composer.f(state) || (shiftedDirty & 6) == 4) | composer.g(isVertical);
@@ -1025,7 +1025,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
      * A 66-unit box with 8 units of padding and corners rounded by 8. The modifier parameter is
      * forced static and is not applied.
      */
-    public static final void ToggleIconButton(Z0.b_2 icon, boolean selected, boolean requiresPro, jf.a_2 onSelect, r_2 modifier, B0.p_2 composer, int changed) {
+    public static final void ToggleIconButton(Z0.b_2 icon, boolean selected, boolean requiresPro, kotlin.jvm.functions.Function0 onSelect, r_2 modifier, B0.p_2 composer, int changed) {
         kf.l_2.f(icon, "icon");
         kf.l_2.f(onSelect, "onSelect");
         composer.U(-502518855);
@@ -1064,7 +1064,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                 cachedClick = new Aa.g_2(onSelect, 27);
                 composer.c0(cachedClick);
             }
-            jf.a_2 onClick = (jf.a_2) cachedClick;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
             composer.q(false);
             r_2 clickable = androidx.compose.foundation.a_2.c(withBackground, false, null, onClick, 7);
             N0.i_2 center = N0.b_2.e;

@@ -1,0 +1,13 @@
+// Stand-in for R8-minified kotlin.jvm.functions.Function3, whose invoke was renamed i: invoke hands on to i.
+package jf;
+
+import kotlin.jvm.functions.Function3;
+
+public interface o_2 extends Function3<Object, Object, Object, Object> {
+    Object i(Object p1, Object p2, Object p3);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return i(p1, p2, p3);
+    }
+}
