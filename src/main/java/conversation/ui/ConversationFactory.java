@@ -20,9 +20,9 @@ import com.melvinia.beacon.internal.presentation.common.widget.refreshlayout.Del
 import com.melvinia.beacon.internal.presentation.ui.conversation.ConversationActivity;
 import com.melvinia.beacon.ui.R;
 
-import jf.Function0;
+import kotlin.jvm.functions.Function0;
 import kf.Intrinsics;
-import kf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
