@@ -47,7 +47,7 @@ import app.settings6.UserSettingsState;
 import features.ClientType;
 import features.SessionType;
 
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.common.user.settings.SettingsViewModel;
 import com.galvotia.mvr.android.feature.layout.viewmodel.ManageLayoutViewModel;
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageCameraViewModel;
@@ -96,7 +96,7 @@ public final class ManageScreenLambda implements o_2 {
      * Builds the settings variant (2). The back callback is kept in _helper and reaches only the
      * expanded settings screen.
      */
-    public ManageScreenLambda(A0.b_2 state, SettingsViewModel viewModel, jf.a_2 onBack, J_2 navController, e0_2 uiState) {
+    public ManageScreenLambda(A0.b_2 state, SettingsViewModel viewModel, kotlin.jvm.functions.Function0 onBack, J_2 navController, e0_2 uiState) {
         $r8$classId = 2;
         this._state = state;
         this._viewModel = viewModel;
@@ -208,12 +208,12 @@ public final class ManageScreenLambda implements o_2 {
                                         "acceptIntent(Ljava/lang/Object;)V", 0, 16);
                                 composer.c0(rememberedValue);
                             }
-                            jf.k onIntent = (jf.k) rememberedValue;
+                            kotlin.jvm.functions.Function1 onIntent = (kotlin.jvm.functions.Function1) rememberedValue;
                             composer.q(false);
                             r_2 modifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, paddingValues);
                             // Only the expanded screen gets the state snapshot, the intent
                             // callback and the back callback.
-                            ExpandedSettingsScreen.content(userSettingsState, onIntent, (jf.a_2) _helper, modifier, composer, 8);
+                            ExpandedSettingsScreen.content(userSettingsState, onIntent, (kotlin.jvm.functions.Function0) _helper, modifier, composer, 8);
                             composer.q(false);
                         } else {
                             composer.S(-1937902702);
@@ -257,10 +257,10 @@ public final class ManageScreenLambda implements o_2 {
                         // each one's flag, so a hidden dialog still goes through the same calls
                         // and caching.
                         boolean confirmDeleteAccountVisible = ((UserSettingsState) settingsState.getValue()).confirmDeleteAccountVisible;
-                        String deleteTitle = mf.a_2.Q(R$string.account_delete_confirmation, composer);
-                        String deleteMessage = mf.a_2.Q(R$string.account_delete_confirmation_message, composer);
-                        String deleteCancelLabel = mf.a_2.Q(R$string.cancel_label, composer);
-                        String deleteConfirmLabel = mf.a_2.Q(R$string.delete_label, composer);
+                        String deleteTitle = mf.a_2.Q(R.string.account_delete_confirmation, composer);
+                        String deleteMessage = mf.a_2.Q(R.string.account_delete_confirmation_message, composer);
+                        String deleteCancelLabel = mf.a_2.Q(R.string.cancel_label, composer);
+                        String deleteConfirmLabel = mf.a_2.Q(R.string.delete_label, composer);
                         composer.S(-1725043714);
                         boolean deleteCancelChanged = composer.h(viewModel);
                         Object deleteCancelValue = composer.I();
@@ -272,7 +272,7 @@ public final class ManageScreenLambda implements o_2 {
                             deleteCancelValue = new SettingsActionHandler(viewModel, 4);
                             composer.c0(deleteCancelValue);
                         }
-                        jf.a_2 onDeleteCancel = (jf.a_2) deleteCancelValue;
+                        kotlin.jvm.functions.Function0 onDeleteCancel = (kotlin.jvm.functions.Function0) deleteCancelValue;
                         composer.q(false);
                         composer.S(-1725040329);
                         boolean deleteConfirmChanged = composer.h(viewModel);
@@ -281,15 +281,15 @@ public final class ManageScreenLambda implements o_2 {
                             deleteConfirmValue = new SettingsActionHandler(viewModel, 5);
                             composer.c0(deleteConfirmValue);
                         }
-                        jf.a_2 onDeleteConfirm = (jf.a_2) deleteConfirmValue;
+                        kotlin.jvm.functions.Function0 onDeleteConfirm = (kotlin.jvm.functions.Function0) deleteConfirmValue;
                         composer.q(false);
                         ConfirmDialogs.showConfirmDialog(confirmDeleteAccountVisible, deleteTitle, deleteMessage, deleteCancelLabel, deleteConfirmLabel,
                                 onDeleteCancel, onDeleteConfirm, composer, 0);
                         boolean confirmSignOutVisible = ((UserSettingsState) settingsState.getValue()).confirmSignOutVisible;
-                        String signOutTitle = mf.a_2.Q(R$string.sign_out_confirmation, composer);
-                        String signOutMessage = mf.a_2.Q(R$string.sign_out_confirmation_message, composer);
-                        String signOutCancelLabel = mf.a_2.Q(R$string.cancel_label, composer);
-                        String signOutConfirmLabel = mf.a_2.Q(R$string.sign_out_label, composer);
+                        String signOutTitle = mf.a_2.Q(R.string.sign_out_confirmation, composer);
+                        String signOutMessage = mf.a_2.Q(R.string.sign_out_confirmation_message, composer);
+                        String signOutCancelLabel = mf.a_2.Q(R.string.cancel_label, composer);
+                        String signOutConfirmLabel = mf.a_2.Q(R.string.sign_out_label, composer);
                         composer.S(-1725024008);
                         boolean signOutCancelChanged = composer.h(viewModel);
                         Object signOutCancelValue = composer.I();
@@ -297,7 +297,7 @@ public final class ManageScreenLambda implements o_2 {
                             signOutCancelValue = new SettingsActionHandler(viewModel, 6);
                             composer.c0(signOutCancelValue);
                         }
-                        jf.a_2 onSignOutCancel = (jf.a_2) signOutCancelValue;
+                        kotlin.jvm.functions.Function0 onSignOutCancel = (kotlin.jvm.functions.Function0) signOutCancelValue;
                         composer.q(false);
                         composer.S(-1725020809);
                         boolean signOutConfirmChanged = composer.h(viewModel);
@@ -306,7 +306,7 @@ public final class ManageScreenLambda implements o_2 {
                             signOutConfirmValue = new SettingsActionHandler(viewModel, 7);
                             composer.c0(signOutConfirmValue);
                         }
-                        jf.a_2 onSignOutConfirm = (jf.a_2) signOutConfirmValue;
+                        kotlin.jvm.functions.Function0 onSignOutConfirm = (kotlin.jvm.functions.Function0) signOutConfirmValue;
                         composer.q(false);
                         ConfirmDialogs.showConfirmDialog(confirmSignOutVisible, signOutTitle, signOutMessage, signOutCancelLabel, signOutConfirmLabel,
                                 onSignOutCancel, onSignOutConfirm, composer, 0);
@@ -318,11 +318,11 @@ public final class ManageScreenLambda implements o_2 {
                         // offers camera mode; otherwise it offers viewer mode.
                         if (l_2.a(appMode, client)) {
                             composer.S(-1935798794);
-                            switchTitle = mf.a_2.Q(R$string.switch_to_camera_mode_title, composer);
+                            switchTitle = mf.a_2.Q(R.string.switch_to_camera_mode_title, composer);
                             composer.q(false);
                         } else {
                             composer.S(-1935704523);
-                            switchTitle = mf.a_2.Q(R$string.switch_to_viewer_mode_title, composer);
+                            switchTitle = mf.a_2.Q(R.string.switch_to_viewer_mode_title, composer);
                             composer.q(false);
                         }
                         String switchMessage;
@@ -330,15 +330,15 @@ public final class ManageScreenLambda implements o_2 {
                         // message agree as long as the state is unchanged between the two reads.
                         if (l_2.a(((UserSettingsState) settingsState.getValue()).appMode, client)) {
                             composer.S(-1935542672);
-                            switchMessage = mf.a_2.Q(R$string.switch_to_camera_mode_description, composer);
+                            switchMessage = mf.a_2.Q(R.string.switch_to_camera_mode_description, composer);
                             composer.q(false);
                         } else {
                             composer.S(-1935442542);
-                            switchMessage = mf.a_2.Q(R$string.switch_to_view_mode_description, composer);
+                            switchMessage = mf.a_2.Q(R.string.switch_to_view_mode_description, composer);
                             composer.q(false);
                         }
-                        String switchCancelLabel = mf.a_2.Q(R$string.cancel_label, composer);
-                        String switchConfirmLabel = mf.a_2.Q(R$string.continue_label, composer);
+                        String switchCancelLabel = mf.a_2.Q(R.string.cancel_label, composer);
+                        String switchConfirmLabel = mf.a_2.Q(R.string.continue_label, composer);
                         composer.S(-1724992770);
                         boolean switchCancelChanged = composer.h(viewModel);
                         Object switchCancelValue = composer.I();
@@ -346,7 +346,7 @@ public final class ManageScreenLambda implements o_2 {
                             switchCancelValue = new SettingsActionHandler(viewModel, 8);
                             composer.c0(switchCancelValue);
                         }
-                        jf.a_2 onSwitchCancel = (jf.a_2) switchCancelValue;
+                        kotlin.jvm.functions.Function0 onSwitchCancel = (kotlin.jvm.functions.Function0) switchCancelValue;
                         composer.q(false);
                         composer.S(-1724989385);
                         boolean switchConfirmChanged = composer.h(viewModel);
@@ -355,7 +355,7 @@ public final class ManageScreenLambda implements o_2 {
                             switchConfirmValue = new SettingsActionHandler(viewModel, 9);
                             composer.c0(switchConfirmValue);
                         }
-                        jf.a_2 onSwitchConfirm = (jf.a_2) switchConfirmValue;
+                        kotlin.jvm.functions.Function0 onSwitchConfirm = (kotlin.jvm.functions.Function0) switchConfirmValue;
                         composer.q(false);
                         ConfirmDialogs.showConfirmDialog(switchAppModeVisible, switchTitle, switchMessage, switchCancelLabel, switchConfirmLabel,
                                 onSwitchCancel, onSwitchConfirm, composer, 0);
@@ -380,7 +380,7 @@ public final class ManageScreenLambda implements o_2 {
     /**
      * Builds the layout variant (0). The sheet state goes in _state and the selection in _helper.
      */
-    public ManageScreenLambda(J_2 navController, u2_2 sheetState, ManageLayoutViewModel viewModel, jf.k callback, i0_2 selection, e0_2 uiState) {
+    public ManageScreenLambda(J_2 navController, u2_2 sheetState, ManageLayoutViewModel viewModel, kotlin.jvm.functions.Function1 callback, i0_2 selection, e0_2 uiState) {
         $r8$classId = 0;
         this._navController = navController;
         this._state = sheetState;

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.slider.Slider;
 import com.galvotia.csconnect.models.CSError;
 import com.galvotia.csmedia.CSPlayer;
-import com.galvotia.mvr.andriod.feature.playback.R$id;
+import com.galvotia.mvr.andriod.feature.playback.R;
 import com.galvotia.mvr.andriod.feature.playback.player.PlaybackPlayerFragment;
 import com.galvotia.mvr.android.common.analytics.Analytics;
 import com.galvotia.mvr.android.common.android.widget.ZoomableTextureView;
@@ -30,7 +30,7 @@ import app.ui.compose3.I_2;
  * Ids 0 to 6 each have their own branch, and any other id falls through to the error handler.
  * Every branch re-reads fragment.binding rather than caching it.
  */
-public final class PlaybackUiCallback implements jf.k {
+public final class PlaybackUiCallback implements kotlin.jvm.functions.Function1 {
     // Selects which of the fragment's observers this instance implements.
     public final int $r8$classId;
     public final PlaybackPlayerFragment f$0;
@@ -77,7 +77,7 @@ public final class PlaybackUiCallback implements jf.k {
 
                 // Any action other than these two shared instances is ignored.
                 if (kf.l_2.a(action, PlaybackNavActions.loginRequired)) {
-                    J.g_2.C(fragment).l(R$id.login_bottom_sheet, null, null);
+                    J.g_2.C(fragment).l(R.id.login_bottom_sheet, null, null);
                 } else if (kf.l_2.a(action, PlaybackNavActions.upsellRequired)) {
                     Intent intent = new Intent();
                     // The target is named by string, so renaming that activity or its package

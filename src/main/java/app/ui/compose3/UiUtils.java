@@ -34,10 +34,7 @@ import androidx.lifecycle.k0_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.galvotia.mvr.andriod.feature.playback.R$id;
-import com.galvotia.mvr.andriod.feature.playback.R$layout;
-import com.galvotia.mvr.android.common.resources.R$drawable;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.common.user.login.viewmodel.CreateAccountViewModel;
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.pair.PairWithQrCodeViewModel;
 
@@ -346,14 +343,14 @@ public abstract class UiUtils {
         kf.l_2.f(parent, "parent");
         // attachToRoot is false, so the parent only supplies layout params and the caller attaches
         // the view.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_header, parent, false);
-        int missingId = R$id.headerTitle;
+        View view = LayoutInflater.from(parent.getContext()).inflate(com.galvotia.mvr.andriod.feature.playback.R.layout.item_header, parent, false);
+        int missingId = com.galvotia.mvr.andriod.feature.playback.R.id.headerTitle;
         // missingId always holds the last id looked up, so the exception names whichever required
         // view was absent. moreIcon must exist even though only the root and headerTitle go into
         // the binding.
         TextView headerTitle = (TextView) I.o_2.v(view, missingId);
         if (headerTitle != null) {
-            missingId = R$id.moreIcon;
+            missingId = com.galvotia.mvr.andriod.feature.playback.R.id.moreIcon;
             if ((ImageView) I.o_2.v(view, missingId) != null) {
                 // The layout root must be a ConstraintLayout; the cast throws ClassCastException
                 // otherwise.
@@ -393,7 +390,7 @@ public abstract class UiUtils {
         return value != null ? value.longValue() : 0L;
     }
 
-    public static final void BackHandlerEffect(boolean enabled, jf.a_2 onBack, B0.p_2 composer, int changed, int defaults) {
+    public static final void BackHandlerEffect(boolean enabled, kotlin.jvm.functions.Function0 onBack, B0.p_2 composer, int changed, int defaults) {
         composer.U(-361453782);
         int useDefaultEnabled = defaults & 1;
         int dirty;
@@ -436,7 +433,7 @@ public abstract class UiUtils {
                 composer.c0(effectSlot);
             }
             composer.q(false);
-            B0.d_2.i((jf.a_2) effectSlot, composer);
+            B0.d_2.i((kotlin.jvm.functions.Function0) effectSlot, composer);
             g.z_2 dispatcherOwner = h.g_2.a(composer);
             // With no dispatcher owner in the composition, this throws IllegalStateException.
             if (dispatcherOwner == null) {
@@ -467,7 +464,7 @@ public abstract class UiUtils {
         return lowercase;
     }
 
-    public static final void CreateAccountScreen(jf.a_2 onNavBackClick, jf.k onSuccess, N0.r_2 modifier, CreateAccountViewModel viewModel,
+    public static final void CreateAccountScreen(kotlin.jvm.functions.Function0 onNavBackClick, kotlin.jvm.functions.Function1 onSuccess, N0.r_2 modifier, CreateAccountViewModel viewModel,
             Ka.l_2 appState, B0.p_2 composer, int changed) {
         kf.l_2.f(onNavBackClick, "onNavBackClick");
         kf.l_2.f(onSuccess, "onSuccess");
@@ -543,7 +540,7 @@ public abstract class UiUtils {
                 eventHandlerSlot = new va.h_2(onSuccess, localHandler, null);
                 composer.c0(eventHandlerSlot);
             }
-            jf.n_2 eventHandler = (jf.n_2) eventHandlerSlot;
+            kotlin.jvm.functions.Function2 eventHandler = (kotlin.jvm.functions.Function2) eventHandlerSlot;
             composer.q(false);
             composer.S(-1757303659);
             Unit unit = Unit.INSTANCE;
@@ -566,7 +563,7 @@ public abstract class UiUtils {
                 intentSlot = new Bd.q_2(actualViewModel, 25);
                 composer.c0(intentSlot);
             }
-            jf.k onIntent = (jf.k) intentSlot;
+            kotlin.jvm.functions.Function1 onIntent = (kotlin.jvm.functions.Function1) intentSlot;
             composer.q(false);
             // Moves each argument's three change bits into its slot in CreateAccountContent.
             // onNavBackClick's 0xe shifted left by 3 lands at 0x70, appState's 0xe000 shifted
@@ -589,7 +586,7 @@ public abstract class UiUtils {
         return set;
     }
 
-    public static final void CreateAccountContent(ya.x_2 accountPageState, jf.a_2 onNavBackClick, jf.k onIntent, Ka.l_2 appState,
+    public static final void CreateAccountContent(ya.x_2 accountPageState, kotlin.jvm.functions.Function0 onNavBackClick, kotlin.jvm.functions.Function1 onIntent, Ka.l_2 appState,
             N0.r_2 modifier, B0.p_2 composer, int changed) {
         kf.l_2.f(accountPageState, "accountPageState");
         kf.l_2.f(onNavBackClick, "onNavBackClick");
@@ -684,10 +681,10 @@ public abstract class UiUtils {
             }
             B0.d_2.V(composer, rowMaterialized, setModifier);
             b0_2 rowScope = b0_2.a;
-            Z0.b_2 backIcon = ii.e_2.Q(R$drawable.ic_baseline_arrow_back_24, composer);
+            Z0.b_2 backIcon = ii.e_2.Q(R.drawable.ic_baseline_arrow_back_24, composer);
             c1_2 localColors = y0.e0_2.a;
             long backTint = ((y0.b0_2) composer.k(localColors)).q;
-            String backDescription = mf.a_2.Q(R$string.cd_navigation_back, composer);
+            String backDescription = mf.a_2.Q(R.string.cd_navigation_back, composer);
             composer.S(-165395329);
             int invalidBack = (dirty & 0x70) == 32 ? 1 : 0;
             Object backSlot = composer.I();
@@ -695,12 +692,12 @@ public abstract class UiUtils {
                 backSlot = new Wa.a_2(onNavBackClick, 8);
                 composer.c0(backSlot);
             }
-            jf.a_2 onBackClick = (jf.a_2) backSlot;
+            kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) backSlot;
             composer.q(false);
             N0.r_2 backModifier = androidx.compose.foundation.a_2.c(baseModifier, false, null, onBackClick, 7);
             float padding16 = 16;
             J0_2.a(backIcon, backDescription, androidx.compose.foundation.layout.a_2.j(backModifier, padding16, padding16), backTint, composer, 0, 0);
-            String signUpLabel = mf.a_2.Q(R$string.sign_up_label, composer);
+            String signUpLabel = mf.a_2.Q(R.string.sign_up_label, composer);
             long titleColor = ((y0.b0_2) composer.k(localColors)).q;
             O3_2 typography = La.e_2.a;
             L_2 titleStyle = typography.g;
@@ -771,10 +768,10 @@ public abstract class UiUtils {
             // goes to the button as its loading argument.
             boolean loading = accountPageState.b;
             boolean nameEnabled = !loading;
-            String userNameHint = mf.a_2.Q(R$string.user_name_hint, composer);
+            String userNameHint = mf.a_2.Q(R.string.user_name_hint, composer);
             N0.r_2 nameModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(baseModifier,
                     1.0F), 0.0F, appState.b, 0.0F, 0.0F, 13), padding16, 0.0F, 2), nameFocusRequester);
-            String invalidNameText = mf.a_2.Q(R$string.invalid_name_text, composer);
+            String invalidNameText = mf.a_2.Q(R.string.invalid_name_text, composer);
             // The name field's IME closure is built around emailFocusRequester, and the email
             // field's around passwordFocusRequester. Only the password field's closure depends on
             // an input, keyboardController, and is rebuilt when it changes.
@@ -784,27 +781,27 @@ public abstract class UiUtils {
                 nameImeSlot = new Aa.h_2(emailFocusRequester, 12);
                 composer.c0(nameImeSlot);
             }
-            jf.a_2 onNameImeAction = (jf.a_2) nameImeSlot;
+            kotlin.jvm.functions.Function0 onNameImeAction = (kotlin.jvm.functions.Function0) nameImeSlot;
             composer.q(false);
             app.ui.util.E_2.o(nameModifier, nameState, userNameHint, null, 6, onNameImeAction, nameEnabled, invalidNameText, null, composer, 221184);
             boolean emailEnabled = !loading;
             N0.r_2 emailModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(baseModifier,
                     1.0F), 0.0F, padding16, 0.0F, 0.0F, 13), padding16, 0.0F, 2);
-            String invalidEmailText = mf.a_2.Q(R$string.invalid_email_text, composer);
+            String invalidEmailText = mf.a_2.Q(R.string.invalid_email_text, composer);
             composer.S(-165298734);
             Object emailImeSlot = composer.I();
             if (emailImeSlot == empty) {
                 emailImeSlot = new Aa.h_2(passwordFocusRequester, 13);
                 composer.c0(emailImeSlot);
             }
-            jf.a_2 onEmailImeAction = (jf.a_2) emailImeSlot;
+            kotlin.jvm.functions.Function0 onEmailImeAction = (kotlin.jvm.functions.Function0) emailImeSlot;
             composer.q(false);
             r7.b_2.c(emailModifier, emailState, 6, onEmailImeAction, invalidEmailText, null, null, emailEnabled, false, composer, 3462, 352);
-            String passwordHint = mf.a_2.Q(R$string.password_hint, composer);
+            String passwordHint = mf.a_2.Q(R.string.password_hint, composer);
             boolean passwordEnabled = !loading;
             N0.r_2 passwordModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(baseModifier,
                     1.0F), 0.0F, padding16, 0.0F, 0.0F, 13), padding16, 0.0F, 2), passwordFocusRequester);
-            String invalidPasswordText = mf.a_2.Q(R$string.invalid_password_text, composer);
+            String invalidPasswordText = mf.a_2.Q(R.string.invalid_password_text, composer);
             composer.S(-165280311);
             boolean invalidHideKeyboard = composer.f(keyboardController);
             Object passwordImeSlot = composer.I();
@@ -812,11 +809,11 @@ public abstract class UiUtils {
                 passwordImeSlot = new Aa.d_2(keyboardController, 2);
                 composer.c0(passwordImeSlot);
             }
-            jf.a_2 onPasswordImeAction = (jf.a_2) passwordImeSlot;
+            kotlin.jvm.functions.Function0 onPasswordImeAction = (kotlin.jvm.functions.Function0) passwordImeSlot;
             composer.q(false);
             PasswordField(passwordHint, passwordState, passwordModifier, null, 6, onPasswordImeAction, null, false, invalidPasswordText, passwordEnabled, false,
                     composer, 24576, 0, 1224);
-            String passwordRequirements = mf.a_2.Q(R$string.password_requirements, composer);
+            String passwordRequirements = mf.a_2.Q(R.string.password_requirements, composer);
             long requirementsColor = ((y0.b0_2) composer.k(localColors)).q;
             L_2 requirementsStyle = typography.n;
             float padding24 = 24;
@@ -850,17 +847,17 @@ public abstract class UiUtils {
                 checkedSlot = new Ac.a_2(20, termsAccepted, passwordFocusRequester);
                 composer.c0(checkedSlot);
             }
-            jf.k onCheckedChange = (jf.k) checkedSlot;
+            kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) checkedSlot;
             composer.q(false);
             Ka.x_2 passwordInput = passwordState;
             y0.a0_2.a(accepted, onCheckedChange, null, false, null, null, composer, 48, 60);
-            String agreeLabel = mf.a_2.Q(R$string.agree_with_label, composer);
+            String agreeLabel = mf.a_2.Q(R.string.agree_with_label, composer);
             long agreeColor = ((y0.b0_2) composer.k(localColors)).q;
             L_2 agreeStyle = typography.m;
             float padding8 = 8;
             M3_2.b(agreeLabel, androidx.compose.foundation.layout.a_2.m(baseModifier, padding8, 0.0F, 0.0F, 0.0F, 14), agreeColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, agreeStyle, composer, 48, 0, 65528);
-            String termsLabel = mf.a_2.Q(R$string.terms_and_conditions, composer);
+            String termsLabel = mf.a_2.Q(R.string.terms_and_conditions, composer);
             long linkColor = ((y0.b0_2) composer.k(localColors)).a;
             L_2 termsStyle = typography.m;
             N0.r_2 termsModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, padding8, 0.0F, 0.0F, 0.0F, 14);
@@ -871,13 +868,13 @@ public abstract class UiUtils {
                 termsClickSlot = new md.v_2(4, onIntent);
                 composer.c0(termsClickSlot);
             }
-            jf.a_2 onTermsClick = (jf.a_2) termsClickSlot;
+            kotlin.jvm.functions.Function0 onTermsClick = (kotlin.jvm.functions.Function0) termsClickSlot;
             composer.q(false);
             M3_2.b(termsLabel, androidx.compose.foundation.a_2.c(termsModifier, false, null, onTermsClick, 7), linkColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, termsStyle, composer, 0, 0, 65528);
             composer.q(true);
             e0.e_2.b(composer, k0_2.D(columnScope, baseModifier));
-            String createAccountLabel = mf.a_2.Q(R$string.create_account_label, composer);
+            String createAccountLabel = mf.a_2.Q(R.string.create_account_label, composer);
             // The create button is enabled only when all three field states report f() true and
             // the terms box is checked.
             boolean formValid = nameState.f() && emailState.f() && passwordInput.f() && (Boolean) termsAccepted.getValue();
@@ -892,7 +889,7 @@ public abstract class UiUtils {
                 createSlot = new Qa.q_2(onSubmit, nameState, emailState, passwordInput, 2);
                 composer.c0(createSlot);
             }
-            jf.a_2 onCreateClick = (jf.a_2) createSlot;
+            kotlin.jvm.functions.Function0 onCreateClick = (kotlin.jvm.functions.Function0) createSlot;
             composer.q(false);
             PrimaryButton(createAccountLabel, onCreateClick, buttonModifier, formValid, accountPageState.b, composer, 0, 0);
             composer.q(true);
@@ -910,7 +907,7 @@ public abstract class UiUtils {
     }
 
     public static final void FormFieldContainer(g0.a_2 columns, N0.r_2 modifier, g0.y_2 state, U_2 contentPadding, boolean reverseLayout,
-            e0.j_2 verticalArrangement, e0.g_2 horizontalArrangement, b0.e0_2 flingBehavior, boolean userScrollEnabled, jf.k content,
+            e0.j_2 verticalArrangement, e0.g_2 horizontalArrangement, b0.e0_2 flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
             B0.p_2 composer, int changed, int defaults) {
         composer.U(1485410512);
         int dirty;
@@ -1109,13 +1106,13 @@ public abstract class UiUtils {
             }
             B0.d_2.V(composer, columnMaterialized, setModifier);
             e0.e_2.b(composer, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, padding32, 0.0F, 0.0F, 13));
-            String title = mf.a_2.Q(R$string.pair_with_qr_code_title, composer);
+            String title = mf.a_2.Q(R.string.pair_with_qr_code_title, composer);
             L_2 titleStyle = T0_2.w(composer).f;
             long titleColor = T0_2.u(composer).q;
             M3_2.b(title, androidx.compose.foundation.layout.a_2.k(baseModifier, padding16, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null,
                     new G1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65016);
             e0.e_2.b(composer, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, padding32, 0.0F, 0.0F, 13));
-            String description = mf.a_2.Q(R$string.pair_up_mobile_camera_desc, composer);
+            String description = mf.a_2.Q(R.string.pair_up_mobile_camera_desc, composer);
             L_2 descriptionStyle = T0_2.w(composer).j;
             long descriptionColor = T0_2.u(composer).g;
             M3_2.b(description, androidx.compose.foundation.layout.a_2.k(baseModifier, padding16, 0.0F, 2), descriptionColor, 0L, null, null, null, 0L, null,
@@ -1154,7 +1151,7 @@ public abstract class UiUtils {
             e0.e_2.b(composer, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, padding32, 0.0F, 0.0F, 13));
             composer.S(-1161799328);
             v1.d_2 expiryBuilder = new v1.d_2();
-            expiryBuilder.b(mf.a_2.Q(R$string.this_code_will_expire, composer));
+            expiryBuilder.b(mf.a_2.Q(R.string.this_code_will_expire, composer));
             expiryBuilder.b(" ");
             int styleIndex = expiryBuilder.f(new v1.D_2(T0_2.u(composer).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, 65534));
@@ -1186,7 +1183,7 @@ public abstract class UiUtils {
     }
 
     public static final void PasswordField(String label, Ka.x_2 passwordState, N0.r_2 modifier, String placeholder, int imeAction,
-            jf.a_2 onImeAction, jf.n_2 leadingIcon, boolean forceError, String errorText, boolean enabled, boolean showError,
+            kotlin.jvm.functions.Function0 onImeAction, kotlin.jvm.functions.Function2 leadingIcon, boolean forceError, String errorText, boolean enabled, boolean showError,
             B0.p_2 composer, int changed, int changed1, int defaults) {
         kf.l_2.f(label, "label");
         kf.l_2.f(passwordState, "passwordState");
@@ -1238,7 +1235,7 @@ public abstract class UiUtils {
         // parameters, up to bit 30, so showError's field lives in changed1 at 0x6.
         int defaultShowError = defaults & 0x400;
         int dirty1 = defaultShowError != 0 ? changed1 | 6 : (changed1 & 6) == 0 ? changed1 | (composer.g(showError) ? 4 : 2) : changed1;
-        jf.n_2 actualLeadingIcon;
+        kotlin.jvm.functions.Function2 actualLeadingIcon;
         // 306783378 is 0x12492492, the low bit of all ten fields without bit 0. The body is
         // skipped only when those fields and showError's field in dirty1 all read unchanged and
         // composer.z() agrees.
@@ -1285,7 +1282,7 @@ public abstract class UiUtils {
                 focusSlot = new Ka.z_2(passwordState, 5);
                 composer.c0(focusSlot);
             }
-            jf.k onFocusChanged = (jf.k) focusSlot;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusSlot;
             composer.q(false);
             N0.r_2 fieldModifier = androidx.compose.ui.focus.a_2.b(modifier, onFocusChanged);
             L_2 textStyle = ((O3_2) composer.k(Q3_2.a)).k;
@@ -1307,7 +1304,7 @@ public abstract class UiUtils {
                 actionsSlot = new Ba.j_2(onImeAction, 4);
                 composer.c0(actionsSlot);
             }
-            jf.k onKeyboardAction = (jf.k) actionsSlot;
+            kotlin.jvm.functions.Function1 onKeyboardAction = (kotlin.jvm.functions.Function1) actionsSlot;
             composer.q(false);
             n0.Z_2 keyboardActions = new n0.Z_2(onKeyboardAction, null, 62);
             composer.S(-1188786899);
@@ -1317,7 +1314,7 @@ public abstract class UiUtils {
                 valueChangeSlot = new Ka.z_2(passwordState, 6);
                 composer.c0(valueChangeSlot);
             }
-            jf.k onValueChange = (jf.k) valueChangeSlot;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueChangeSlot;
             composer.q(false);
             U1_2.a(password, onValueChange, fieldModifier, enabled, false, textStyle, J0.e_2.d(-1796353500, new Ha.d_2(label, 8), composer),
                     J0.e_2.d(-1913990269, new Ha.d_2(actualPlaceholder, 9), composer), actualLeadingIcon,
@@ -1334,7 +1331,7 @@ public abstract class UiUtils {
     }
 
     public static final void OutlinedPasswordField(String label, Ka.x_2 passwordState, N0.r_2 modifier, String placeholder, int imeAction,
-            jf.a_2 onImeAction, Z0.b_2 leadingIcon, boolean forceError, String errorText, boolean enabled, B0.p_2 composer, int changed,
+            kotlin.jvm.functions.Function0 onImeAction, Z0.b_2 leadingIcon, boolean forceError, String errorText, boolean enabled, B0.p_2 composer, int changed,
             int defaults) {
         kf.l_2.f(label, "label");
         kf.l_2.f(passwordState, "passwordState");
@@ -1390,7 +1387,7 @@ public abstract class UiUtils {
                 focusSlot = new Ka.z_2(passwordState, 3);
                 composer.c0(focusSlot);
             }
-            jf.k onFocusChanged = (jf.k) focusSlot;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusSlot;
             composer.q(false);
             N0.r_2 fieldModifier = androidx.compose.ui.focus.a_2.b(modifier, onFocusChanged);
             L_2 textStyle = ((O3_2) composer.k(Q3_2.a)).k;
@@ -1419,7 +1416,7 @@ public abstract class UiUtils {
                 actionsSlot = new Ba.j_2(onImeAction, 3);
                 composer.c0(actionsSlot);
             }
-            jf.k onKeyboardAction = (jf.k) actionsSlot;
+            kotlin.jvm.functions.Function1 onKeyboardAction = (kotlin.jvm.functions.Function1) actionsSlot;
             composer.q(false);
             n0.Z_2 keyboardActions = new n0.Z_2(onKeyboardAction, null, 62);
             composer.S(1800466317);
@@ -1429,7 +1426,7 @@ public abstract class UiUtils {
                 valueChangeSlot = new Ka.z_2(passwordState, 4);
                 composer.c0(valueChangeSlot);
             }
-            jf.k onValueChange = (jf.k) valueChangeSlot;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueChangeSlot;
             composer.q(false);
             E3_2.a(password, onValueChange, fieldModifier, enabled, false, textStyle, J0.e_2.d(1669620174, new Ha.d_2(label, 10), composer),
                     J0.e_2.d(-1134778417, new Ha.d_2(placeholder, 11), composer), J0.e_2.d(355790288, new Ba.b_2(leadingIcon, 3), composer),
@@ -1444,7 +1441,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void PrimaryButton(String text, jf.a_2 onClick, N0.r_2 modifier, boolean enabled, boolean loading, B0.p_2 composer,
+    public static final void PrimaryButton(String text, kotlin.jvm.functions.Function0 onClick, N0.r_2 modifier, boolean enabled, boolean loading, B0.p_2 composer,
             int changed, int defaults) {
         kf.l_2.f(text, "text");
         kf.l_2.f(onClick, "onClick");
@@ -1492,7 +1489,7 @@ public abstract class UiUtils {
                 clickSlot = new Ca.n_2(2, onClick, loading);
                 composer.c0(clickSlot);
             }
-            jf.a_2 onButtonClick = (jf.a_2) clickSlot;
+            kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) clickSlot;
             composer.q(false);
             J0.d_2 buttonContent = J0.e_2.d(807958457, new Na.b_2(loading, text), composer);
             int shifted = dirty >> 3;
@@ -1590,8 +1587,8 @@ public abstract class UiUtils {
                 HorizontalAlignElement emailAlignment = new HorizontalAlignElement(centerHorizontally);
                 M3_2.b(userSettingsState.e, emailAlignment, emailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.n,
                         composer, 0, 0, 65528);
-                Z0.b_2 rewardIcon = ii.e_2.Q(R$drawable.ic_reward, composer);
-                String tierLabel = mf.a_2.Q(R$string.app_tier_label, composer);
+                Z0.b_2 rewardIcon = ii.e_2.Q(R.drawable.ic_reward, composer);
+                String tierLabel = mf.a_2.Q(R.string.app_tier_label, composer);
                 String title = userSettingsState.g.getTitle();
                 long tierColor = T0_2.u(composer).r;
                 composer.S(-732546365);
@@ -1605,15 +1602,15 @@ public abstract class UiUtils {
                     tierSlot = new bd.k(onEvent, 3);
                     composer.c0(tierSlot);
                 }
-                jf.a_2 onTierClick = (jf.a_2) tierSlot;
+                kotlin.jvm.functions.Function0 onTierClick = (kotlin.jvm.functions.Function0) tierSlot;
                 composer.q(false);
                 F3.f_2.h(tierLabel, onTierClick, null, rewardIcon, true, title, false, false, tierColor, 0L, null, composer, 28672, 0, 1732);
                 composer.S(-732541905);
                 // Upgrade and restore entries appear only when field i is set. The S group around
                 // them is closed after the block even when it is skipped.
                 if (userSettingsState.i) {
-                    Z0.b_2 upgradeIcon = ii.e_2.Q(R$drawable.icon_lock_upgrade, composer);
-                    String upgradeLabel = mf.a_2.Q(R$string.upgrade_label, composer);
+                    Z0.b_2 upgradeIcon = ii.e_2.Q(R.drawable.icon_lock_upgrade, composer);
+                    String upgradeLabel = mf.a_2.Q(R.string.upgrade_label, composer);
                     long upgradeColor = T0_2.u(composer).r;
                     composer.S(-732530613);
                     int invalidUpgrade = eventFlags == 32 ? 1 : 0;
@@ -1622,11 +1619,11 @@ public abstract class UiUtils {
                         upgradeSlot = new bd.k(onEvent, 4);
                         composer.c0(upgradeSlot);
                     }
-                    jf.a_2 onUpgradeClick = (jf.a_2) upgradeSlot;
+                    kotlin.jvm.functions.Function0 onUpgradeClick = (kotlin.jvm.functions.Function0) upgradeSlot;
                     composer.q(false);
                     F3.f_2.h(upgradeLabel, onUpgradeClick, null, upgradeIcon, true, null, false, false, upgradeColor, 0L, null, composer, 28672, 0, 1764);
-                    Z0.b_2 restoreIcon = ii.e_2.Q(R$drawable.icon_restore, composer);
-                    String restoreLabel = mf.a_2.Q(R$string.restore_purchases_label, composer);
+                    Z0.b_2 restoreIcon = ii.e_2.Q(R.drawable.icon_restore, composer);
+                    String restoreLabel = mf.a_2.Q(R.string.restore_purchases_label, composer);
                     long restoreColor = T0_2.u(composer).r;
                     composer.S(-732516021);
                     int invalidRestore = eventFlags == 32 ? 1 : 0;
@@ -1635,13 +1632,13 @@ public abstract class UiUtils {
                         restoreSlot = new bd.k(onEvent, 5);
                         composer.c0(restoreSlot);
                     }
-                    jf.a_2 onRestoreClick = (jf.a_2) restoreSlot;
+                    kotlin.jvm.functions.Function0 onRestoreClick = (kotlin.jvm.functions.Function0) restoreSlot;
                     composer.q(false);
                     F3.f_2.h(restoreLabel, onRestoreClick, null, restoreIcon, true, null, false, false, restoreColor, 0L, null, composer, 28672, 0, 1764);
                 }
                 composer.q(false);
-                String signOutLabel = mf.a_2.Q(R$string.sign_out_label, composer);
-                Z0.b_2 signOutIcon = ii.e_2.Q(R$drawable.icon_sing_out, composer);
+                String signOutLabel = mf.a_2.Q(R.string.sign_out_label, composer);
+                Z0.b_2 signOutIcon = ii.e_2.Q(R.drawable.icon_sing_out, composer);
                 long signOutColor = T0_2.u(composer).r;
                 composer.S(-732501794);
                 int invalidSignOut = eventFlags == 32 ? 1 : 0;
@@ -1650,11 +1647,11 @@ public abstract class UiUtils {
                     signOutSlot = new bd.k(onEvent, 6);
                     composer.c0(signOutSlot);
                 }
-                jf.a_2 onSignOutClick = (jf.a_2) signOutSlot;
+                kotlin.jvm.functions.Function0 onSignOutClick = (kotlin.jvm.functions.Function0) signOutSlot;
                 composer.q(false);
                 F3.f_2.h(signOutLabel, onSignOutClick, null, signOutIcon, false, null, false, false, signOutColor, 0L, null, composer, 12587008, 0, 1652);
-                String deleteLabel = mf.a_2.Q(R$string.delete_account_label, composer);
-                Z0.b_2 deleteIcon = ii.e_2.Q(R$drawable.icon_delete_account, composer);
+                String deleteLabel = mf.a_2.Q(R.string.delete_account_label, composer);
+                Z0.b_2 deleteIcon = ii.e_2.Q(R.drawable.icon_delete_account, composer);
                 long deleteColor = T0_2.u(composer).r;
                 composer.S(-732488155);
                 int invalidDelete = eventFlags == 32 ? 1 : 0;
@@ -1663,7 +1660,7 @@ public abstract class UiUtils {
                     deleteSlot = new bd.k(onEvent, 7);
                     composer.c0(deleteSlot);
                 }
-                jf.a_2 onDeleteClick = (jf.a_2) deleteSlot;
+                kotlin.jvm.functions.Function0 onDeleteClick = (kotlin.jvm.functions.Function0) deleteSlot;
                 composer.q(false);
                 F3.f_2.h(deleteLabel, onDeleteClick, null, deleteIcon, false, null, false, false, deleteColor, 0L, null, composer, 12587008, 0, 1652);
                 composer.q(false);
@@ -1869,8 +1866,8 @@ public abstract class UiUtils {
         return new E_2(rawClass, ownerType, typeArguments);
     }
 
-    public static final A7.k createLazyViewModel(androidx.fragment.app.Fragment owner, d_2 viewModelClass, jf.a_2 storeProducer, jf.a_2 extrasProducer,
-            jf.a_2 factoryProducer) {
+    public static final A7.k createLazyViewModel(androidx.fragment.app.Fragment owner, d_2 viewModelClass, kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 extrasProducer,
+            kotlin.jvm.functions.Function0 factoryProducer) {
         kf.l_2.f(owner, "<this>");
         kf.l_2.f(viewModelClass, "viewModelClass");
         // The constructor takes factoryProducer before extrasProducer, unlike this method's
