@@ -5,7 +5,7 @@ import B0.e0_2;
 
 import J0.e_2;
 import K0.i_2;
-import T2.o_2;
+import androidx.navigation.NavBackStackEntry;
 import X.h_2;
 
 import app.password.ViewModelFunctionAdapter;
@@ -93,7 +93,7 @@ public final class ListItemContent extends Lambda implements jf.p_2 {
             }
             default: {
                 h_2 animatedScope = (h_2) scope;
-                o_2 backStackEntry = (o_2) arg;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) arg;
                 B0.p_2 $composer3 = (B0.p_2) composer;
                 ((Number) changed).intValue();
                 // Unless transitions are disabled, the entry is looked up among the last visible ones.
@@ -106,13 +106,13 @@ public final class ListItemContent extends Lambda implements jf.p_2 {
                         Object current;
                         if (iterator.hasPrevious()) {
                             current = iterator.previous();
-                            if (!Intrinsics.areEqual(backStackEntry, (o_2) current)) {
+                            if (!Intrinsics.areEqual(backStackEntry, (NavBackStackEntry) current)) {
                                 continue;
                             }
                         } else {
                             current = null;
                         }
-                        backStackEntry = (o_2) current;
+                        backStackEntry = (NavBackStackEntry) current;
                         break;
                     }
                 }

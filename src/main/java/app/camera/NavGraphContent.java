@@ -5,12 +5,12 @@ import B0.e0_2;
 import S2.b_2;
 import S2.c_2;
 
-import T2.G_2;
-import T2.J_2;
-import T2.a0_2;
-import T2.y_2;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.NavDeepLink;
 
-import U2.i_2;
+import androidx.navigation.compose.ComposeNavigator;
 import U2.j_2;
 
 import app.password.ActionLambda;
@@ -168,7 +168,7 @@ public final class NavGraphContent implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 final Context context = (Context) owner;
-                final J_2 navHostController = (J_2) delegate;
+                final NavController navHostController = (NavController) delegate;
                 final AnalyticsArgs.AnalyticsEventSource origin = (AnalyticsArgs.AnalyticsEventSource) stateHolder;
                 B0.J_2 $this$DisposableEffect = (B0.J_2) actionKey;
                 Intrinsics.checkNotNullParameter(context, "$context");
@@ -206,7 +206,7 @@ public final class NavGraphContent implements Function1 {
                 // instance would not match that key.
                 return new DisposeHandler(7, context, cameraParedReceiver);
             case 4:
-                G_2 navHost = (G_2) actionKey;
+                NavGraphBuilder navHost = (NavGraphBuilder) actionKey;
                 NavRouteHandler onBackPressed = (NavRouteHandler) owner;
                 ManageCameraViewModel manageCameraViewModel = (ManageCameraViewModel) delegate;
                 ManageMobileCameraViewModel manageMobileCameraViewModel = (ManageMobileCameraViewModel) stateHolder;
@@ -215,17 +215,17 @@ public final class NavGraphContent implements Function1 {
                 J0.d_2 manageDevices = new J0.d_2(new ManageCameraContent(onBackPressed, manageCameraViewModel, 0), -1624734750, true);
                 // Every destination here passes an empty argument list, so its loop adds nothing
                 // to the builder.
-                List<y_2> emptyList = CollectionsKt.emptyList();
-                a0_2 navigator = navHost.g;
+                List<NavDeepLink> emptyList = CollectionsKt.emptyList();
+                NavigatorProvider navigator = navHost.getProvider();
                 // This throws NullPointerException right away if navHost.g is null, before any
                 // destination is built.
                 navigator.getClass();
                 // The compose navigator is looked up again by class for each destination.
-                i_2 composeNavigator = (i_2) navigator.b(J.g_2.D(i_2.class));
+                ComposeNavigator composeNavigator = (ComposeNavigator) navigator.getNavigator(J.g_2.D(ComposeNavigator.class));
                 // The route is identified by the destination class, not by a string.
                 rf.d_2 destinationClass = kf.z_2.a.b(SaveIpCamerasDestination.class);
                 j_2 destinationBuilder = new j_2(composeNavigator, destinationClass, manageDevices);
-                for (y_2 argument : emptyList) {
+                for (NavDeepLink argument : emptyList) {
                     destinationBuilder.b(argument);
                 }
                 // i through m are set to null on every builder before it is registered. A copied
@@ -236,13 +236,13 @@ public final class NavGraphContent implements Function1 {
                 destinationBuilder.l = null;
                 destinationBuilder.m = null;
                 // Destinations are added to the graph in the order of these e calls.
-                navHost.e(destinationBuilder);
+                navHost.destination(destinationBuilder);
                 J0.d_2 saveIpCamera = new J0.d_2(new SettingsContent(onBackPressed, 0), 530893849, true);
-                List<y_2> emptyList2 = CollectionsKt.emptyList();
-                i_2 composeNavigator2 = (i_2) navigator.b(J.g_2.D(i_2.class));
+                List<NavDeepLink> emptyList2 = CollectionsKt.emptyList();
+                ComposeNavigator composeNavigator2 = (ComposeNavigator) navigator.getNavigator(J.g_2.D(ComposeNavigator.class));
                 rf.d_2 destinationClass2 = kf.z_2.a.b(SaveStreamDestination.class);
                 j_2 destinationBuilder2 = new j_2(composeNavigator2, destinationClass2, saveIpCamera);
-                for (y_2 argument : emptyList2) {
+                for (NavDeepLink argument : emptyList2) {
                     destinationBuilder2.b(argument);
                 }
                 destinationBuilder2.i = null;
@@ -250,13 +250,13 @@ public final class NavGraphContent implements Function1 {
                 destinationBuilder2.k = null;
                 destinationBuilder2.l = null;
                 destinationBuilder2.m = null;
-                navHost.e(destinationBuilder2);
+                navHost.destination(destinationBuilder2);
                 J0.d_2 manageMobileCamera = new J0.d_2(new ManageScreenContent(0, onBackPressed, manageMobileCameraViewModel), -56568422, true);
-                List<y_2> emptyList3 = CollectionsKt.emptyList();
-                i_2 composeNavigator3 = (i_2) navigator.b(J.g_2.D(i_2.class));
+                List<NavDeepLink> emptyList3 = CollectionsKt.emptyList();
+                ComposeNavigator composeNavigator3 = (ComposeNavigator) navigator.getNavigator(J.g_2.D(ComposeNavigator.class));
                 rf.d_2 destinationClass3 = kf.z_2.a.b(ManageMobileCameraDestination.class);
                 j_2 destinationBuilder3 = new j_2(composeNavigator3, destinationClass3, manageMobileCamera);
-                for (y_2 argument : emptyList3) {
+                for (NavDeepLink argument : emptyList3) {
                     destinationBuilder3.b(argument);
                 }
                 destinationBuilder3.i = null;
@@ -264,15 +264,15 @@ public final class NavGraphContent implements Function1 {
                 destinationBuilder3.k = null;
                 destinationBuilder3.l = null;
                 destinationBuilder3.m = null;
-                navHost.e(destinationBuilder3);
+                navHost.destination(destinationBuilder3);
                 // ManageCameraContent is reused with selectors 0 to 3 for four destinations. The
                 // selector alone decides which screen each one shows.
                 J0.d_2 channels = new J0.d_2(new ManageCameraContent(onBackPressed, manageCameraViewModel, 1), -644030693, true);
-                List<y_2> emptyList4 = CollectionsKt.emptyList();
-                i_2 composeNavigator4 = (i_2) navigator.b(J.g_2.D(i_2.class));
+                List<NavDeepLink> emptyList4 = CollectionsKt.emptyList();
+                ComposeNavigator composeNavigator4 = (ComposeNavigator) navigator.getNavigator(J.g_2.D(ComposeNavigator.class));
                 rf.d_2 destinationClass4 = kf.z_2.a.b(ChannelsDestination.class);
                 j_2 destinationBuilder4 = new j_2(composeNavigator4, destinationClass4, channels);
-                for (y_2 argument : emptyList4) {
+                for (NavDeepLink argument : emptyList4) {
                     destinationBuilder4.b(argument);
                 }
                 destinationBuilder4.i = null;
@@ -280,13 +280,13 @@ public final class NavGraphContent implements Function1 {
                 destinationBuilder4.k = null;
                 destinationBuilder4.l = null;
                 destinationBuilder4.m = null;
-                navHost.e(destinationBuilder4);
+                navHost.destination(destinationBuilder4);
                 J0.d_2 channelDetails = new J0.d_2(new ManageCameraContent(onBackPressed, manageCameraViewModel, 2), -1231492964, true);
-                List<y_2> emptyList5 = CollectionsKt.emptyList();
-                i_2 composeNavigator5 = (i_2) navigator.b(J.g_2.D(i_2.class));
+                List<NavDeepLink> emptyList5 = CollectionsKt.emptyList();
+                ComposeNavigator composeNavigator5 = (ComposeNavigator) navigator.getNavigator(J.g_2.D(ComposeNavigator.class));
                 rf.d_2 destinationClass5 = kf.z_2.a.b(ChannelDetailsDestination.class);
                 j_2 destinationBuilder5 = new j_2(composeNavigator5, destinationClass5, channelDetails);
-                for (y_2 argument : emptyList5) {
+                for (NavDeepLink argument : emptyList5) {
                     destinationBuilder5.b(argument);
                 }
                 destinationBuilder5.i = null;
@@ -294,13 +294,13 @@ public final class NavGraphContent implements Function1 {
                 destinationBuilder5.k = null;
                 destinationBuilder5.l = null;
                 destinationBuilder5.m = null;
-                navHost.e(destinationBuilder5);
+                navHost.destination(destinationBuilder5);
                 J0.d_2 profileDetails = new J0.d_2(new ManageCameraContent(onBackPressed, manageCameraViewModel, 3), -1818955235, true);
-                List<y_2> emptyList6 = CollectionsKt.emptyList();
-                i_2 composeNavigator6 = (i_2) navigator.b(J.g_2.D(i_2.class));
+                List<NavDeepLink> emptyList6 = CollectionsKt.emptyList();
+                ComposeNavigator composeNavigator6 = (ComposeNavigator) navigator.getNavigator(J.g_2.D(ComposeNavigator.class));
                 rf.d_2 destinationClass6 = kf.z_2.a.b(ProfileDetailsDestination.class);
                 j_2 destinationBuilder6 = new j_2(composeNavigator6, destinationClass6, profileDetails);
-                for (y_2 argument : emptyList6) {
+                for (NavDeepLink argument : emptyList6) {
                     destinationBuilder6.b(argument);
                 }
                 destinationBuilder6.i = null;
@@ -308,14 +308,14 @@ public final class NavGraphContent implements Function1 {
                 destinationBuilder6.k = null;
                 destinationBuilder6.l = null;
                 destinationBuilder6.m = null;
-                navHost.e(destinationBuilder6);
+                navHost.destination(destinationBuilder6);
                 return Unit.INSTANCE;
             case 5:
-                G_2 navHost2 = (G_2) actionKey;
+                NavGraphBuilder navHost2 = (NavGraphBuilder) actionKey;
                 UserSettingsState userSettingsState = (UserSettingsState) owner;
                 Intrinsics.checkNotNullParameter(userSettingsState, "$userSettingsState");
                 ViewModelFunctionAdapter callback = (ViewModelFunctionAdapter) delegate;
-                J_2 navController2 = (J_2) stateHolder;
+                NavController navController2 = (NavController) stateHolder;
                 Intrinsics.checkNotNullParameter(navController2, "$navController");
                 Intrinsics.checkNotNullParameter(navHost2, "$this$NavHost");
                 // Each call binds a route to its content, always with null and 254. All six routes
@@ -354,7 +354,7 @@ public final class NavGraphContent implements Function1 {
                 OnboardingDestination route = (OnboardingDestination) actionKey;
                 Context context2 = (Context) owner;
                 Intrinsics.checkNotNullParameter(context2, "$context");
-                J_2 navController3 = (J_2) delegate;
+                NavController navController3 = (NavController) delegate;
                 Intrinsics.checkNotNullParameter(navController3, "$navController");
                 Function0 introDone = (Function0) stateHolder;
                 Intrinsics.checkNotNullParameter(introDone, "$introDone");
@@ -365,20 +365,20 @@ public final class NavGraphContent implements Function1 {
                 // of navigation.
                 if (route instanceof NotificationPermission) {
                     if (Build.VERSION.SDK_INT >= 31 && W1.i_2.checkSelfPermission(context2, "android.permission.POST_NOTIFICATIONS") != 0) {
-                        J_2.o(navController3, route);
+                        navController3.navigate(route, null, null);
                         return Unit.INSTANCE;
                     }
                     introDone.invoke();
                 } else {
                     // Every other onboarding route is navigated to without a check.
-                    J_2.o(navController3, route);
+                    navController3.navigate(route, null, null);
                 }
                 return Unit.INSTANCE;
             case 8:
-                G_2 navHost3 = (G_2) actionKey;
+                NavGraphBuilder navHost3 = (NavGraphBuilder) actionKey;
                 SettingsViewModel userSettingsViewModel = (SettingsViewModel) owner;
                 Intrinsics.checkNotNullParameter(userSettingsViewModel, "$userSettingsViewModel");
-                J_2 navController4 = (J_2) delegate;
+                NavController navController4 = (NavController) delegate;
                 Intrinsics.checkNotNullParameter(navController4, "$navController");
                 e0_2 userSettingsState$delegate = (e0_2) stateHolder;
                 Intrinsics.checkNotNullParameter(userSettingsState$delegate, "$userSettingsState$delegate");
@@ -392,12 +392,12 @@ public final class NavGraphContent implements Function1 {
                 return Unit.INSTANCE;
             // Handles kind 9 and any other unlisted value.
             default:
-                G_2 navHost4 = (G_2) actionKey;
+                NavGraphBuilder navHost4 = (NavGraphBuilder) actionKey;
                 UserSettingsState userSettingsState2 = (UserSettingsState) owner;
                 Intrinsics.checkNotNullParameter(userSettingsState2, "$userSettingsState");
                 Function1 acceptIntent = (Function1) delegate;
                 Intrinsics.checkNotNullParameter(acceptIntent, "$acceptIntent");
-                J_2 navController5 = (J_2) stateHolder;
+                NavController navController5 = (NavController) stateHolder;
                 Intrinsics.checkNotNullParameter(navController5, "$navController");
                 Intrinsics.checkNotNullParameter(navHost4, "$this$NavHost");
                 // Registers nine routes. Only home also receives navController5. The others get

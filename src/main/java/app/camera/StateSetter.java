@@ -1,8 +1,8 @@
 package app.camera;
 
 import B0.e0_2;
-import T2.NavBackStackEntry;
-import T2.NavDestination;
+
+
 import app.discovery.ui2.DiscoveryScreens;
 import app.navigation.Screen;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class StateSetter implements Function0 {
     @Override
     public final Object invoke() {
         String str;
-        NavDestination destination;
+        androidx.navigation.NavDestination destination;
         // The holder must match the case: cases 13, 14 and 21 cast its value to NavBackStackEntry,
         // and the others write Booleans.
         e0_2 mutableBool = this.stateHolder;
@@ -88,7 +88,7 @@ public final class StateSetter implements Function0 {
                 return Unit.INSTANCE;
             case 13:
                 Intrinsics.f(mutableBool, "$backStackEntry$delegate");
-                NavBackStackEntry entry = (NavBackStackEntry) mutableBool.getValue();
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) mutableBool.getValue();
                 // A missing entry, destination or route falls back to the empty string, so
                 // titleResourceFor never receives null.
                 if (entry == null || (destination = entry.b) == null || (str = destination.Q) == null) {
@@ -98,7 +98,7 @@ public final class StateSetter implements Function0 {
             // Same lookup as case 13.
             case 14:
                 Intrinsics.f(mutableBool, "$backStackEntry$delegate");
-                NavBackStackEntry entry2 = (NavBackStackEntry) mutableBool.getValue();
+                androidx.navigation.NavBackStackEntry entry2 = (androidx.navigation.NavBackStackEntry) mutableBool.getValue();
                 if (entry2 == null || (destination = entry2.b) == null || (str = destination.Q) == null) {
                     str = "";
                 }
@@ -129,7 +129,7 @@ public final class StateSetter implements Function0 {
                 return Unit.INSTANCE;
             case 21:
                 Intrinsics.f(mutableBool, "$backstack$delegate");
-                NavBackStackEntry entry3 = (NavBackStackEntry) mutableBool.getValue();
+                androidx.navigation.NavBackStackEntry entry3 = (androidx.navigation.NavBackStackEntry) mutableBool.getValue();
                 // Unlike cases 13 and 14, a missing route stays null here. Intrinsics.a compares
                 // null-safely, so the result is false rather than an exception.
                 String str4 = (entry3 == null || (destination = entry3.b) == null) ? null : destination.Q;

@@ -12,7 +12,7 @@ import com.galvotia.mvr.android.common.user.login.viewmodel.WellcomeViewModel;
 
 import N0.o_2;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 
 import g0.k;
 
@@ -110,7 +110,7 @@ public final class NavigationContent implements p_2 {
             case 1: {
                 B0.p_2 composer = (B0.p_2) obj3;
                 composer.S(-185949997);
-                J_2 navController = (J_2) this.target;
+                NavController navController = (NavController) this.target;
                 boolean changed = composer.h(navController);
                 Object remembered = composer.I();
                 // NavigateToAction is rebuilt only when navController changes or nothing is stored

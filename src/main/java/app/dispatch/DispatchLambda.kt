@@ -43,7 +43,7 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, kotlin.jvm.functions.Fu
     @JvmField
     val capture3: Any?
 
-    constructor(entry: T2.o_2, state: T2.q_2, navigator: V2.f_2, fragment: androidx.fragment.app.Fragment) : super(0) {
+    constructor(entry: androidx.navigation.NavBackStackEntry, state: T2.q_2, navigator: V2.f_2, fragment: androidx.fragment.app.Fragment) : super(0) {
         // Tag 1 keeps the state, the navigator and the fragment; the fragment is only used in the
         // verbose log message.
         this.tag = 1
@@ -88,7 +88,7 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, kotlin.jvm.functions.Fu
             }
             1 -> {
                 val state = receiver as T2.q_2
-                for (entry in (state.f.a as p0_2<*>).value as Iterable<T2.o_2>) {
+                for (entry in (state.f.a as p0_2<*>).value as Iterable<androidx.navigation.NavBackStackEntry>) {
                     if (V2.f_2.n()) {
                         Log.v(
                             "FragmentNavigator",

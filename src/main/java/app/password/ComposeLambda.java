@@ -2,7 +2,7 @@ package app.password;
 
 import B0.e0_2;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 
 import app.billing.BillingComposables;
 import app.compose.ViewModelFactoryHelper;
@@ -182,7 +182,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 UserSettingsState userSettingsState2 = (UserSettingsState) this.subject;
                 Intrinsics.checkNotNullParameter(userSettingsState2, "$userSettingsState");
-                J_2 navController = (J_2) this.callback;
+                NavController navController = (NavController) this.callback;
                 Intrinsics.checkNotNullParameter(navController, "$navController");
                 ViewModelFunctionAdapter settingsAdapter = (ViewModelFunctionAdapter) this.extra;
                 int flags9 = B0.d_2.Z(this.changedFlags | 1);
@@ -263,7 +263,7 @@ public final class ComposeLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(onBackClick, "$onBackClick");
                 A0.b_2 settingsExtra = (A0.b_2) this.extra;
                 int flags14 = B0.d_2.Z(this.changedFlags | 1);
-                SettingsNavigator.SettingsScreen(settingsViewModel, onBackClick, (J_2) this.modifier, settingsExtra, composer15, flags14);
+                SettingsNavigator.SettingsScreen(settingsViewModel, onBackClick, (NavController) this.modifier, settingsExtra, composer15, flags14);
                 return Unit.INSTANCE;
             // subject is the settings state, extra is acceptIntent and callback is onBackClick.
             case 15:
@@ -288,7 +288,7 @@ public final class ComposeLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(userSettingsState4, "$userSettingsState");
                 kotlin.jvm.functions.Function1 acceptIntent4 = (kotlin.jvm.functions.Function1) this.callback;
                 Intrinsics.checkNotNullParameter(acceptIntent4, "$acceptIntent");
-                J_2 navController2 = (J_2) this.extra;
+                NavController navController2 = (NavController) this.extra;
                 Intrinsics.checkNotNullParameter(navController2, "$navController");
                 int flags16 = B0.d_2.Z(this.changedFlags | 1);
                 N0.r_2 modifier8 = (N0.r_2) this.modifier;

@@ -1,6 +1,6 @@
 package app.player2;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 
 import android.os.Bundle;
 
@@ -22,10 +22,10 @@ import kotlin.Unit;
  */
 public final class PlayerEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object event;
-    public final J_2 $navigator;
+    public final NavController $navigator;
     public final VideoPlayerActivity this$0;
 
-    public PlayerEventCollector(J_2 navigator, kotlin.coroutines.Continuation continuation, VideoPlayerActivity videoPlayerActivity) {
+    public PlayerEventCollector(NavController navigator, kotlin.coroutines.Continuation continuation, VideoPlayerActivity videoPlayerActivity) {
         super(2, continuation);
         this.$navigator = navigator;
         this.this$0 = videoPlayerActivity;

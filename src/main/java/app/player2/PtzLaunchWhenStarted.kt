@@ -1,7 +1,7 @@
 package app.player2
 
 import Fg.c0_2
-import T2.J_2
+import androidx.navigation.NavController as J_2
 import androidx.lifecycle.Lifecycle as E_2
 import androidx.lifecycle.g0_2
 import androidx.lifecycle.Lifecycle.State as v_2

@@ -1,7 +1,7 @@
 package app.player2
 
 import Cg.r0_2
-import T2.J_2
+import androidx.navigation.NavController as J_2
 import app.player.PlayerSingletons
 import app.player.PlayerState
 import com.galvotia.mvr.android.common.analytics.Analytics
@@ -14,7 +14,7 @@ class VideoBackPressHandler(private val activity: VideoPlayerActivity, private v
 
     override fun b() {
         val model: VideoPlayerViewModel = activity.getViewModel()
-        val stateValue = state.r()
+        val stateValue = state.navigateUp()
 
         // Throws ClassCastException if the model state holds anything other than PlayerState.
         val itemCount = (model.state.value as PlayerState).playerItems.size

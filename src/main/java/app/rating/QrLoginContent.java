@@ -9,7 +9,7 @@ import J7.g0_2;
 import N0.o_2;
 import N0.r_2;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 import T2.O_2;
 
 import Xe.q_2;
@@ -253,7 +253,7 @@ public final class QrLoginContent implements Function2 {
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        T0_2.g(new BackOrNavigateAction((J_2) this.first, (kotlin.jvm.functions.Function1) this.second, 0), null, false, null, null,
+                        T0_2.g(new BackOrNavigateAction((NavController) this.first, (kotlin.jvm.functions.Function1) this.second, 0), null, false, null, null,
                                 LayoutComposables.backBarLambda, composer, 196608, 30);
                     }
                     return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import B0.p_2;
 
 import N0.r_2;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 import T2.O_2;
 
 import U0.u_2;
@@ -69,7 +69,7 @@ import y0.b0_2;
  */
 public final class SettingsContentLambda implements o_2 {
     public final int kind;
-    public final J_2 callbacks;
+    public final NavController callbacks;
     public final r_2 modifier;
     /**
      * Holds a NavGraphContent when kind is 1 and a SettingsViewModel when kind is 0; i casts it
@@ -84,7 +84,7 @@ public final class SettingsContentLambda implements o_2 {
     /**
      * Builds the kind 1 body: navigation content with the padding applied to the given modifier.
      */
-    public SettingsContentLambda(J_2 settingsCallbacks, r_2 modifier2, NavGraphContent navGraphContent, kotlin.jvm.functions.Function0 action) {
+    public SettingsContentLambda(NavController settingsCallbacks, r_2 modifier2, NavGraphContent navGraphContent, kotlin.jvm.functions.Function0 action) {
         this.kind = 1;
         this.callbacks = settingsCallbacks;
         this.modifier = modifier2;
@@ -96,7 +96,7 @@ public final class SettingsContentLambda implements o_2 {
      * Builds the kind 0 body: the settings screen, drawn from the UserSettingsState held in
      * mutableBool.
      */
-    public SettingsContentLambda(r_2 modifier2, SettingsViewModel settingsViewModel, J_2 settingsCallbacks, e0_2 mutableBool) {
+    public SettingsContentLambda(r_2 modifier2, SettingsViewModel settingsViewModel, NavController settingsCallbacks, e0_2 mutableBool) {
         this.kind = 0;
         this.modifier = modifier2;
         this.viewModel = settingsViewModel;

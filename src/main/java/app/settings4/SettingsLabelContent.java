@@ -3,7 +3,7 @@ package app.settings4;
 import B0.l_2;
 import B0.p_2;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 
 import app.billing.ui.ClickAction;
 
@@ -24,11 +24,11 @@ public final class SettingsLabelContent implements Function2 {
 
     public final int kind;
 
-    public final J_2 navController;
+    public final NavController navController;
 
     public final Function0 onClick;
 
-    public SettingsLabelContent(J_2 navController, Function0 onClick, int kind) {
+    public SettingsLabelContent(NavController navController, Function0 onClick, int kind) {
         this.kind = kind;
         this.navController = navController;
         this.onClick = onClick;
@@ -44,7 +44,7 @@ public final class SettingsLabelContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.z()) {
                     String title = mf.a_2.Q(R.string.settings_label, composer);
                     composer.S(-404459393);
-                    J_2 navController = this.navController;
+                    NavController navController = this.navController;
                     boolean navChanged = composer.h(navController);
                     Function0 callback = this.onClick;
                     // The non-short-circuit | makes composer.f(callback) run even when

@@ -3,7 +3,7 @@ package app.settings4;
 import B0.e0_2;
 import B0.l_2;
 
-import T2.o_2;
+import androidx.navigation.NavBackStackEntry;
 
 import X.h_2;
 
@@ -47,7 +47,7 @@ public final class SettingsRouteContent implements p_2 {
         switch (this.kind) {
             case 0:
                 h_2 composable = (h_2) scope;
-                o_2 it = (o_2) entry;
+                NavBackStackEntry it = (NavBackStackEntry) entry;
                 B0.p_2 composer = (B0.p_2) composerArg;
                 g1.b_2.K((Number) changed, composable, "$this$composable", it, "it");
                 // The state value is read on every call, so each call passes the current
@@ -72,7 +72,7 @@ public final class SettingsRouteContent implements p_2 {
                 return Unit.INSTANCE;
             default:
                 h_2 composable2 = (h_2) scope;
-                o_2 it2 = (o_2) entry;
+                NavBackStackEntry it2 = (NavBackStackEntry) entry;
                 B0.p_2 composer2 = (B0.p_2) composerArg;
                 g1.b_2.K((Number) changed, composable2, "$this$composable", it2, "it");
                 UserSettingsState userSettingsState2 = (UserSettingsState) this.state.getValue();

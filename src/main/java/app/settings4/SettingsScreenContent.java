@@ -5,7 +5,7 @@ import B0.p_2;
 
 import N0.r_2;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 
 import com.galvotia.mvr.android.common.user.settings.SettingsViewModel;
 
@@ -52,7 +52,7 @@ public final class SettingsScreenContent implements Function2 {
                 ((Integer) changed).getClass();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
                 l_2.f(settingsViewModel, "$userSettingsViewModel");
-                J_2 navController = (J_2) this.callback;
+                NavController navController = (NavController) this.callback;
                 l_2.f(navController, "$navController");
                 // flags | 1 always sets the lowest bit before d_2.Z, as in the other branch.
                 SettingsScreenWithNav.SettingsRoute(settingsViewModel, navController, (r_2) this.extra, (p_2) composerArg, d_2.Z(this.flags | 1));

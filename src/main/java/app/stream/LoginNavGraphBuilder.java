@@ -4,12 +4,12 @@ import J.g_2;
 
 import app.validation.LayoutMetrics;
 
-import T2.G_2;
-import T2.J_2;
-import T2.a0_2;
-import T2.y_2;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.NavDeepLink;
 
-import U2.i_2;
+import androidx.navigation.compose.ComposeNavigator;
 import U2.j_2;
 
 import app.devices2.NavigationContent;
@@ -46,7 +46,7 @@ import app.screens2.AppRouteContent;
  */
 public final class LoginNavGraphBuilder implements Function1 {
    public final WellcomeViewModel welcomeViewModel;
-   public final J_2 navController;
+   public final NavController navController;
    public final Function0 onGoogleSignInClick;
    public final LayoutMetrics routeState;
    public final Function1 onAuthenticationCompleted;
@@ -54,7 +54,7 @@ public final class LoginNavGraphBuilder implements Function1 {
    public final Function0 onStartOver;
    public final Function0 onEmailAppOpen;
 
-   public LoginNavGraphBuilder(WellcomeViewModel welcomeViewModel, J_2 navController, Function0 onGoogleSingInClick, LayoutMetrics routeState, Function1 onAuthenticationCompleted, LoginViewModel loginViewModel, Function0 onStartOver, Function0 onEmailAppOpen) {
+   public LoginNavGraphBuilder(WellcomeViewModel welcomeViewModel, NavController navController, Function0 onGoogleSingInClick, LayoutMetrics routeState, Function1 onAuthenticationCompleted, LoginViewModel loginViewModel, Function0 onStartOver, Function0 onEmailAppOpen) {
       this.welcomeViewModel = welcomeViewModel;
       this.navController = navController;
       this.onGoogleSignInClick = onGoogleSingInClick;
@@ -67,9 +67,9 @@ public final class LoginNavGraphBuilder implements Function1 {
 
    @Override
    public final Object invoke(Object navHostScope) {
-      G_2 builder = (G_2)navHostScope;
+      NavGraphBuilder builder = (NavGraphBuilder)navHostScope;
       WellcomeViewModel welcomeViewModel = this.welcomeViewModel;
-      final J_2 navController = this.navController;
+      final NavController navController = this.navController;
       Intrinsics.checkNotNullParameter(navController, "$navController");
       final Function0 onGoogleSingInClick = this.onGoogleSignInClick;
       Intrinsics.checkNotNullParameter(onGoogleSingInClick, "$onGoogleSingInClick");
@@ -91,14 +91,14 @@ public final class LoginNavGraphBuilder implements Function1 {
       J0.d_2 emailLambda = new J0.d_2(emailContent, 1542722725, true);
       // The email destination takes no arguments, so the loop below adds nothing.
       List emailArguments = q_2.emptyList();
-      a0_2 navigatorProvider = builder.g;
-      i_2 composeNavigator = (i_2)navigatorProvider.b(g_2.D(i_2.class));
+      NavigatorProvider navigatorProvider = builder.getProvider();
+      ComposeNavigator composeNavigator = (ComposeNavigator)navigatorProvider.getNavigator(g_2.D(ComposeNavigator.class));
       // This destination is keyed by the ContinueWithEmailDestination class, not by a string.
       // ResetPasswordEventHandler navigates with ContinueWithEmailDestination.INSTANCE, so both
       // must name the same type.
       rf.d_2 emailRoute = z_2.a.b(ContinueWithEmailDestination.class);
       j_2 emailDestination = new j_2(composeNavigator, emailRoute, emailLambda);
-      for (y_2 argument : (List<y_2>)emailArguments) {
+      for (NavDeepLink argument : (List<NavDeepLink>)emailArguments) {
          emailDestination.b(argument);
       }
       emailDestination.i = null;
@@ -107,7 +107,7 @@ public final class LoginNavGraphBuilder implements Function1 {
       emailDestination.l = null;
       emailDestination.m = null;
       // Every field on the destination is set before it is added to the builder.
-      builder.e(emailDestination);
+      builder.destination(emailDestination);
       int resetPasswordStability = ModalDestination.stability;
       AppRouteContent resetPasswordContent = new AppRouteContent(loginViewModel, navController, routeState);
       // "ResetPassword" must match the string route that ResetPasswordEventHandler passes to

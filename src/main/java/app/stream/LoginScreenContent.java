@@ -4,7 +4,7 @@ import B0.p_2;
 
 import app.validation.LayoutMetrics;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 
 import com.galvotia.mvr.android.common.user.login.viewmodel.WellcomeViewModel;
 
@@ -30,13 +30,13 @@ public final class LoginScreenContent implements Function2 {
    public final Function0 onEmailAppOpen;
    public final Function0 onStartOver;
    public final Function0 onGoogleSignInClick;
-   public final J_2 navController;
+   public final NavController navController;
    public final A0.b_2 theme;
    public final Destination uiState;
    public final LayoutMetrics scope;
    public final int flags;
 
-   public LoginScreenContent(WellcomeViewModel welcomeViewModel, Function1 onAuthenticationCompleted, Function0 onEmailAppOpen, Function0 onStartOver, Function0 onGoogleSingInClick, J_2 navController, A0.b_2 theme, Destination uiState, LayoutMetrics scope, int flags) {
+   public LoginScreenContent(WellcomeViewModel welcomeViewModel, Function1 onAuthenticationCompleted, Function0 onEmailAppOpen, Function0 onStartOver, Function0 onGoogleSingInClick, NavController navController, A0.b_2 theme, Destination uiState, LayoutMetrics scope, int flags) {
       this.welcomeViewModel = welcomeViewModel;
       this.onAuthenticationCompleted = onAuthenticationCompleted;
       this.onEmailAppOpen = onEmailAppOpen;
@@ -64,7 +64,7 @@ public final class LoginScreenContent implements Function2 {
       Intrinsics.checkNotNullParameter(onStartOver, "$onStartOver");
       Function0 onGoogleSingInClick = this.onGoogleSignInClick;
       Intrinsics.checkNotNullParameter(onGoogleSingInClick, "$onGoogleSingInClick");
-      J_2 navController = this.navController;
+      NavController navController = this.navController;
       Intrinsics.checkNotNullParameter(navController, "$navController");
       A0.b_2 theme = this.theme;
       Destination uiState = this.uiState;

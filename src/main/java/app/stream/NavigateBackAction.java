@@ -1,6 +1,6 @@
 package app.stream;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 
 import kf.Intrinsics;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigateBackAction implements Function0 {
    public final int caseIndex;
-   public final J_2 navController;
+   public final NavController navController;
 
-   public NavigateBackAction(J_2 navController, int caseIndex) {
+   public NavigateBackAction(NavController navController, int caseIndex) {
       this.caseIndex = caseIndex;
       this.navController = navController;
    }
@@ -25,22 +25,22 @@ public final class NavigateBackAction implements Function0 {
    public final Object invoke() {
       switch (this.caseIndex) {
          case 0: {
-            J_2 navController = this.navController;
+            NavController navController = this.navController;
             // The null check runs when the action is invoked, not when it is constructed.
             Intrinsics.checkNotNullParameter(navController, "$navController");
-            navController.r();
+            navController.navigateUp();
             return Unit.INSTANCE;
          }
          case 1: {
-            J_2 navController = this.navController;
+            NavController navController = this.navController;
             Intrinsics.checkNotNullParameter(navController, "$navController");
-            navController.r();
+            navController.navigateUp();
             return Unit.INSTANCE;
          }
          default: {
-            J_2 navController = this.navController;
+            NavController navController = this.navController;
             Intrinsics.checkNotNullParameter(navController, "$navController");
-            navController.r();
+            navController.navigateUp();
             return Unit.INSTANCE;
          }
       }

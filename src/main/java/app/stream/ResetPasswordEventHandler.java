@@ -1,6 +1,6 @@
 package app.stream;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -31,11 +31,11 @@ import app.coroutines2.Continuation;
  */
 public final class ResetPasswordEventHandler extends SuspendLambda implements Function2 {
    public Object L$0;
-   public final J_2 $navController;
+   public final NavController $navController;
    public final Function1 $onAuthenticationCompleted;
    public final Function0 $onStartOver;
 
-   public ResetPasswordEventHandler(J_2 navController, Function1 onAuthenticationCompleted, Function0 onStartOver, Continuation continuation) {
+   public ResetPasswordEventHandler(NavController navController, Function1 onAuthenticationCompleted, Function0 onStartOver, Continuation continuation) {
       super(2, continuation);
       this.$navController = navController;
       this.$onAuthenticationCompleted = onAuthenticationCompleted;
@@ -62,16 +62,16 @@ public final class ResetPasswordEventHandler extends SuspendLambda implements Fu
       a.a_2.M(result);
       UiEvent event = (UiEvent)this.L$0;
       boolean isResetPasswordEvent = event instanceof TvLoginScreenEvent;
-      J_2 navController = this.$navController;
+      NavController navController = this.$navController;
       if (isResetPasswordEvent) {
          int resetPasswordStability = ModalDestination.stability;
          // Navigates by the string route "ResetPassword", which must match the route registered in
          // LoginNavGraphBuilder.
-         J_2.p(navController, "ResetPassword", null, 6);
+         navController.navigate("ResetPassword", null, null);
       } else if (event instanceof CreateAccountScreenEvent) {
          // Navigates by destination type, matching the type-keyed registration of
          // ContinueWithEmailDestination.
-         J_2.o(navController, ContinueWithEmailDestination.INSTANCE);
+         navController.navigate(ContinueWithEmailDestination.INSTANCE, null, null);
       } else {
          if (event instanceof ResetPasswordScreenEvent) {
             VerifyAccountDestination verifyDestination = VerifyAccountDestination.INSTANCE;
@@ -92,7 +92,7 @@ public final class ResetPasswordEventHandler extends SuspendLambda implements Fu
             // onStartOver runs before navController.q(), so its effects are in place before the
             // controller changes.
             this.$onStartOver.invoke();
-            navController.q();
+            navController.popBackStack();
          }
       }
 

@@ -1,6 +1,6 @@
 package app.validation;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 
 import java.util.Set;
 
@@ -24,7 +24,7 @@ public final class LayoutMetrics {
      *
      * <p>Derives layout metrics from the given window size class.
      */
-    public LayoutMetrics(J_2 navController, A0.b_2 windowSizeClass) {
+    public LayoutMetrics(NavController navController, A0.b_2 windowSizeClass) {
 
         float itemHeighte;
 

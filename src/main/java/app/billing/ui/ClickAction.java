@@ -7,7 +7,7 @@ import Fg.MutableStateFlow;
 import app.validation.EmailField;
 import app.validation.ValidatedField;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 
 import app.discovery.routes.DefaultRoute;
 import app.discovery.routes.DeviceChoiceRoute;
@@ -333,7 +333,7 @@ public final class ClickAction implements Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 20: {
-                J_2 navController = (J_2) first;
+                NavController navController = (NavController) first;
                 Intrinsics.f(navController, "$navController");
                 Screen screen = (Screen) second;
                 Intrinsics.f(screen, "$screen");
@@ -342,7 +342,7 @@ public final class ClickAction implements Function0 {
                 String route = screen.route;
                 Intrinsics.f(route, "route");
                 // The target route comes from the Screen in second; nothing else selects it.
-                navController.n(route, G.c_2.B(navOptionsBuilder), null);
+                navController.navigate(route, G.c_2.B(navOptionsBuilder), null);
                 return kotlin.Unit.INSTANCE;
             }
             case 21: {
@@ -387,7 +387,7 @@ public final class ClickAction implements Function0 {
                 Function0 onBackClick = (Function0) second;
                 Intrinsics.f(onBackClick, "$onBackClick");
                 // onBackClick runs only when q() returns false.
-                if (!((J_2) first).q()) {
+                if (!((NavController) first).popBackStack()) {
                     onBackClick.invoke();
                 }
                 return kotlin.Unit.INSTANCE;

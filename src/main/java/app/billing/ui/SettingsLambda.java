@@ -6,7 +6,7 @@ import B0.p0_2;
 
 import app.screens.WebRtcPlayerScreenState;
 
-import T2.C_2;
+import androidx.navigation.NavGraph;
 import T2.O_2;
 
 import U0.L_2;
@@ -345,9 +345,9 @@ public final class SettingsLambda implements jf.o_2 {
                     if ((changed & 0x51) == 16 && composer.z()) {
                         composer.M();
                     } else {
-                        T2.o_2 value = (T2.o_2) ((e0_2) secondCapture).getValue();
+                        androidx.navigation.NavBackStackEntry value = (androidx.navigation.NavBackStackEntry) ((e0_2) secondCapture).getValue();
                         String route;
-                        C_2 destination;
+                        NavGraph destination;
                         // The route stays null when either the back-stack value or its destination
                         // is null. The comparison below maps a null route to "".
                         if (value != null && (destination = value.b) != null) {

@@ -4,7 +4,7 @@ import B0.e0_2;
 import B0.h0_2;
 import B0.p0_2;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 import T2.O_2;
 
 import app.camera.NavGraphContent;
@@ -65,7 +65,7 @@ public final class HomeScreenContent implements jf.o_2 {
         this.showState = showState;
     }
 
-    public HomeScreenContent(J_2 navController, kotlin.jvm.functions.Function1 bottomSheet, e0_2 eventChannel, u2_2 videoState, HomeViewModel homeViewModel, e0_2 ratingAlertType, Hg.e_2 actualEventChannel, e0_2 showState) {
+    public HomeScreenContent(NavController navController, kotlin.jvm.functions.Function1 bottomSheet, e0_2 eventChannel, u2_2 videoState, HomeViewModel homeViewModel, e0_2 ratingAlertType, Hg.e_2 actualEventChannel, e0_2 showState) {
         this.kind = 1;
         this.actualVideoState = navController;
         this.bottomSheet = bottomSheet;
@@ -157,7 +157,7 @@ public final class HomeScreenContent implements jf.o_2 {
                     }
                     kotlin.jvm.functions.Function1 navBuilder = (kotlin.jvm.functions.Function1) rememberedNavBuilder;
                     composer3.q(false);
-                    oh.l_2.f((J_2) this.actualVideoState, "home", null, null, null, null, null, null, null, null, navBuilder, composer3, 0, 0, 1020);
+                    oh.l_2.f((NavController) this.actualVideoState, "home", null, null, null, null, null, null, null, null, navBuilder, composer3, 0, 0, 1020);
                     // This group opens even when the sheet is hidden, so the q(false) after the if
                     // always has a match.
                     composer3.S(-1785770918);

@@ -89,8 +89,8 @@ public final class WebRtcScreenContent implements kotlin.jvm.functions.Function2
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // The animation is set up before the branch, so it runs through the same calls whether
             // or not a video track exists.
-            h4.o_2 compositionResult = G.c_2.J(new h4.p_2(R.raw.loading_indicator_anim), composer);
-            h4.i_2 rememberLottieAnimationState = yh.b_2.q((d4.i_2) compositionResult.getValue(), false, false, false, 0.0f, Integer.MAX_VALUE, composer, 958);
+            com.airbnb.lottie.compose.LottieCompositionResult compositionResult = G.c_2.J(new h4.p_2(R.raw.loading_indicator_anim), composer);
+            com.airbnb.lottie.compose.LottieAnimationState rememberLottieAnimationState = yh.b_2.q((com.airbnb.lottie.LottieComposition) compositionResult.getValue(), false, false, false, 0.0f, Integer.MAX_VALUE, composer, 958);
             VideoTrack videoTrack = ((MediaTracks) this.visibleState.getValue()).videoTrack;
             // With no video track, the loading animation shows instead, centred, at size 200 with
             // 16 padding.
@@ -125,7 +125,7 @@ public final class WebRtcScreenContent implements kotlin.jvm.functions.Function2
                 composer.q(false);
             } else {
                 composer.S(-1237999600);
-                d4.i_2 composition = (d4.i_2) compositionResult.getValue();
+                com.airbnb.lottie.LottieComposition composition = (com.airbnb.lottie.LottieComposition) compositionResult.getValue();
                 composer.S(1068446837);
                 boolean progressChanged = composer.f(rememberLottieAnimationState);
                 Object rememberedProgress = composer.I();

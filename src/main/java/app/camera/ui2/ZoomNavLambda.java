@@ -2,9 +2,9 @@ package app.camera.ui2;
 
 import androidx.compose.runtime.MutableState;
 
-import T2.C_2;
-import T2.G_2;
-import T2.y_2;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavDeepLink;
 
 import home.RouteContent;
 
@@ -52,7 +52,7 @@ public final class ZoomNavLambda implements Function1 {
                 function1.invoke(bool2);
                 return Unit.INSTANCE;
             case 2:
-                G_2 navGraphBuilder = (G_2) obj;
+                NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
                 List navArguments = NavArguments.EMPTY;
                 DevicesListRoute devicesListRoute = DevicesListRoute.INSTANCE;
                 // Kind 3 reuses this state and callback and falls into the default branch.
@@ -61,32 +61,32 @@ public final class ZoomNavLambda implements Function1 {
                 List emptyList2 = Xe.q_2.emptyList();
                 // "DevicesList" here matches the first route the default branch registers, so keep
                 // the two strings the same.
-                G_2 navGraphBuilder2 = new G_2(navGraphBuilder.g, "DevicesList", "home");
+                NavGraphBuilder navGraphBuilder2 = new NavGraphBuilder(navGraphBuilder.getProvider(), "DevicesList", "home");
                 // Runs before d() is called, so the three routes are added to navGraphBuilder2
                 // first.
                 zoomNavLambda.invoke(navGraphBuilder2);
-                C_2 d = navGraphBuilder2.d();
-                for (T2.f_2 navArgument : (List<T2.f_2>) emptyList) {
-                    String str = navArgument.a;
-                    T2.j_2 argValue = navArgument.b;
-                    d.L.put(str, argValue);
+                NavGraph d = navGraphBuilder2.build();
+                for (androidx.navigation.NamedNavArgument navArgument : (List<androidx.navigation.NamedNavArgument>) emptyList) {
+                    String str = navArgument.getName();
+                    androidx.navigation.NavArgument argValue = navArgument.getArgument();
+                    d.addArgument(str, argValue);
                 }
                 Iterator it = emptyList2.iterator();
                 while (it.hasNext()) {
-                    d.e((y_2) it.next());
+                    d.addDeepLink((NavDeepLink) it.next());
                 }
-                if (d instanceof U2.f_2) {
-                    U2.f_2 composeDestination = (U2.f_2) d;
-                    composeDestination.e0 = null;
-                    composeDestination.f0 = null;
-                    composeDestination.g0 = null;
-                    composeDestination.h0 = null;
-                    composeDestination.i0 = null;
+                if (d instanceof androidx.navigation.compose.ComposeNavGraphNavigator.ComposeNavGraph) {
+                    androidx.navigation.compose.ComposeNavGraphNavigator.ComposeNavGraph composeDestination = (androidx.navigation.compose.ComposeNavGraphNavigator.ComposeNavGraph) d;
+                    composeDestination.setEnterTransition$navigation_compose_release(null);
+                    composeDestination.setExitTransition$navigation_compose_release(null);
+                    composeDestination.setPopEnterTransition$navigation_compose_release(null);
+                    composeDestination.setPopExitTransition$navigation_compose_release(null);
+                    composeDestination.setSizeTransform$navigation_compose_release(null);
                 }
-                navGraphBuilder.j.add(d);
+                navGraphBuilder.addDestination(d);
                 return Unit.INSTANCE;
             default:
-                G_2 navGraphBuilder3 = (G_2) obj;
+                NavGraphBuilder navGraphBuilder3 = (NavGraphBuilder) obj;
                 DevicesListRoute devicesListRoute2 = DevicesListRoute.INSTANCE;
                 // Each route gets its own RouteContent index (0, 1 or 2), all sharing this state
                 // and callback.

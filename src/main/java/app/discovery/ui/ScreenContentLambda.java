@@ -11,7 +11,7 @@ import B0.p_2;
 import N0.o_2;
 import N0.r_2;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 import T2.O_2;
 
 import app.billing.ui.BillingClickAction;
@@ -378,7 +378,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     // Builds the ScreenContentLambda of app.camera.ui2, a different class with the
                     // same simple name, hence the full name.
-                    K1.a(null, 0L, 0L, 0.0f, null, J0.e_2.d(1397585292, new app.camera.ui2.ScreenContentLambda((J_2) capturedValue, 7), composer), composer, 196608);
+                    K1.a(null, 0L, 0L, 0.0f, null, J0.e_2.d(1397585292, new app.camera.ui2.ScreenContentLambda((NavController) capturedValue, 7), composer), composer, 196608);
                 }
                 return Unit.INSTANCE;
             }

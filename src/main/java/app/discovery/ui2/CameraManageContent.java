@@ -2,7 +2,7 @@ package app.discovery.ui2;
 
 import B0.p_2;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 
 import app.camera.NavGraphContent;
 import app.navigation.routes.ManageDevicesDestination;
@@ -19,13 +19,13 @@ import kotlin.Unit;
  * Holds everything the manage-devices NavHost needs and builds it on each composition.
  */
 public final class CameraManageContent implements Function2 {
-    public final J_2 navController;
+    public final NavController navController;
     public final ManageDevicesDestination destination;
     public final NavRouteHandler routeHandler;
     public final ManageCameraViewModel cameraViewModel;
     public final ManageMobileCameraViewModel mobileCameraViewModel;
 
-    public CameraManageContent(J_2 navController, ManageDevicesDestination manageDevicesDestination, NavRouteHandler navRouteHandler, ManageCameraViewModel manageCameraViewModel, ManageMobileCameraViewModel manageMobileCameraViewModel) {
+    public CameraManageContent(NavController navController, ManageDevicesDestination manageDevicesDestination, NavRouteHandler navRouteHandler, ManageCameraViewModel manageCameraViewModel, ManageMobileCameraViewModel manageMobileCameraViewModel) {
         this.navController = navController;
         this.destination = manageDevicesDestination;
         this.routeHandler = navRouteHandler;

@@ -5,7 +5,7 @@ import B0.b1_2;
 import B0.e0_2;
 import B0.u0;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 import T2.Z_2;
 
 import android.content.Context;
@@ -129,7 +129,7 @@ public abstract class DiscoveryScreens {
             final N0.o_2 modifier2 =
                 N0.o_2.a;
 
-            final J_2 navController =
+            final NavController navController =
                 oh.d_2.D(
                     new Z_2[0],
                     comp
@@ -197,7 +197,7 @@ public abstract class DiscoveryScreens {
 
             final e0_2 discoveryStateObserved =
                 B0.d_2.x(
-                    navController.E,
+                    navController.getCurrentBackStackEntryFlow(),
                     null,
                     null,
                     comp,

@@ -4,8 +4,8 @@ import B0.Y_2;
 import B0.l_2;
 import B0.p_2;
 
-import T2.J_2;
-import T2.o_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
 
 import X.h_2;
 
@@ -55,7 +55,7 @@ public final class ManageScreenContent implements Function4 {
                 // In every case the receiver, entry and flags are passed to g1.b_2.K with the
                 // names "$this$composable" and "it" before anything is drawn.
                 h_2 composable = (h_2) receiver;
-                o_2 it = (o_2) entry;
+                NavBackStackEntry it = (NavBackStackEntry) entry;
                 p_2 composer = (p_2) composerArg;
                 g1.b_2.K((Number) flags, composable, "$this$composable", it, "it");
                 FillElement fill = androidx.compose.foundation.layout.c_2.c;
@@ -63,13 +63,13 @@ public final class ManageScreenContent implements Function4 {
                 return Unit.INSTANCE;
             case 1:
                 h_2 composable2 = (h_2) receiver;
-                o_2 it2 = (o_2) entry;
+                NavBackStackEntry it2 = (NavBackStackEntry) entry;
                 p_2 composer2 = (p_2) composerArg;
                 g1.b_2.K((Number) flags, composable2, "$this$composable", it2, "it");
                 // Each cached callback is looked up between S(...) and the matching q(false)
                 // below, so keep every S paired with its q.
                 composer2.S(-185910315);
-                J_2 controller = (J_2) first;
+                NavController controller = (NavController) first;
                 boolean changed = composer2.h(controller);
                 Object remembered = composer2.I();
                 Y_2 empty = l_2.a;
@@ -95,7 +95,7 @@ public final class ManageScreenContent implements Function4 {
                 return Unit.INSTANCE;
             case 2:
                 h_2 composable3 = (h_2) receiver;
-                o_2 it3 = (o_2) entry;
+                NavBackStackEntry it3 = (NavBackStackEntry) entry;
                 p_2 composer3 = (p_2) composerArg;
                 g1.b_2.K((Number) flags, composable3, "$this$composable", it3, "it");
                 composer3.S(-185879176);
@@ -114,12 +114,12 @@ public final class ManageScreenContent implements Function4 {
                 return Unit.INSTANCE;
             default:
                 h_2 composable4 = (h_2) receiver;
-                o_2 it4 = (o_2) entry;
+                NavBackStackEntry it4 = (NavBackStackEntry) entry;
                 p_2 composer4 = (p_2) composerArg;
                 g1.b_2.K((Number) flags, composable4, "$this$composable", it4, "it");
                 // In the default case, first is the SettingsViewModel and second the controller.
                 composer4.S(459742147);
-                J_2 controller2 = (J_2) second;
+                NavController controller2 = (NavController) second;
                 boolean changed4 = composer4.h(controller2);
                 Object remembered4 = composer4.I();
                 if (changed4 || remembered4 == l_2.a) {

@@ -1,6 +1,6 @@
 package app.discovery.ui2;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 
 import app.navigation.routes.ManageDevicesDestination;
 
@@ -17,7 +17,7 @@ import y0.Q2_2;
 public final class ScaffoldContentLambda
     implements jf.o_2 {
 
-    public final J_2 navController;
+    public final NavController navController;
 
     public final ManageDevicesDestination state;
 
@@ -26,7 +26,7 @@ public final class ScaffoldContentLambda
     public final kotlin.jvm.functions.Function0 onBack;
 
     public ScaffoldContentLambda(
-        J_2 navController,
+        NavController navController,
         ManageDevicesDestination state,
         NavRouteHandler routeHandler,
         kotlin.jvm.functions.Function0 onBack
@@ -89,7 +89,7 @@ public final class ScaffoldContentLambda
         final kotlin.jvm.functions.Function0 onBack =
             this.onBack;
 
-        final J_2 navController =
+        final NavController navController =
             this.navController;
 
         // A new ScreenContentLambda is created on every pass that draws. It is not remembered.

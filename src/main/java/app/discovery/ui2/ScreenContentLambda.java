@@ -2,7 +2,7 @@ package app.discovery.ui2;
 
 import B0.p0_2;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 import T2.O_2;
 
 import androidx.lifecycle.k0_2;
@@ -40,7 +40,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     public final kotlin.jvm.functions.Function0 onClick;
 
     public ScreenContentLambda(
-        J_2 navController,
+        NavController navController,
         ManageDevicesDestination state,
         NavRouteHandler callback,
         kotlin.jvm.functions.Function0 onClick
@@ -130,7 +130,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
         ManageDevicesDestination state = (ManageDevicesDestination) this.data;
 
         oh.l_2.e(
-            (J_2) this.payload,
+            (NavController) this.payload,
             state,
             null,
             null,

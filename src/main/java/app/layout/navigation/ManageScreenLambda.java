@@ -11,7 +11,7 @@ import B0.p_2;
 
 import N0.r_2;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 import T2.O_2;
 
 import U0.L_2;
@@ -89,14 +89,14 @@ public final class ManageScreenLambda implements o_2 {
      * callback in variant 2.
      */
     public final Object _helper;
-    public final J_2 _navController;
+    public final NavController _navController;
     public final Object _uiState;
 
     /**
      * Builds the settings variant (2). The back callback is kept in _helper and reaches only the
      * expanded settings screen.
      */
-    public ManageScreenLambda(A0.b_2 state, SettingsViewModel viewModel, kotlin.jvm.functions.Function0 onBack, J_2 navController, e0_2 uiState) {
+    public ManageScreenLambda(A0.b_2 state, SettingsViewModel viewModel, kotlin.jvm.functions.Function0 onBack, NavController navController, e0_2 uiState) {
         $r8$classId = 2;
         this._state = state;
         this._viewModel = viewModel;
@@ -125,7 +125,7 @@ public final class ManageScreenLambda implements o_2 {
                         ManageLayoutViewModel viewModel = (ManageLayoutViewModel) _viewModel;
                         i0_2 selection = (i0_2) _helper;
                         e0_2 uiState = (e0_2) _uiState;
-                        J_2 navController = _navController;
+                        NavController navController = _navController;
                         // The nav host always starts at LayoutRoutes.root. Its destinations come
                         // from LayoutNavHostBuilder, which gets the same view model, paddings,
                         // selection and ui state.
@@ -167,7 +167,7 @@ public final class ManageScreenLambda implements o_2 {
                         NavRouteHandler routeHandler = (NavRouteHandler) _viewModel;
                         ManageCameraViewModel cameraViewModel = (ManageCameraViewModel) _helper;
                         ManageMobileCameraViewModel mobileCameraViewModel = (ManageMobileCameraViewModel) _uiState;
-                        J_2 navController = _navController;
+                        NavController navController = _navController;
                         Q2_2.a(modifier, null, 0L, 0L, 0.0F, 0.0F, null,
                                 J0.e_2.d(1546016481, new CameraManageContent(navController, destination, routeHandler, cameraViewModel, mobileCameraViewModel), composer),
                                 composer, 12582912, 126);
@@ -368,7 +368,7 @@ public final class ManageScreenLambda implements o_2 {
     /**
      * Builds the camera-management variant (1). The mobile camera view model is kept in _uiState.
      */
-    public ManageScreenLambda(J_2 navController, ManageDevicesDestination state, NavRouteHandler viewModel, ManageCameraViewModel cameraViewModel, ManageMobileCameraViewModel mobileCameraViewModel) {
+    public ManageScreenLambda(NavController navController, ManageDevicesDestination state, NavRouteHandler viewModel, ManageCameraViewModel cameraViewModel, ManageMobileCameraViewModel mobileCameraViewModel) {
         $r8$classId = 1;
         this._navController = navController;
         this._state = state;
@@ -380,7 +380,7 @@ public final class ManageScreenLambda implements o_2 {
     /**
      * Builds the layout variant (0). The sheet state goes in _state and the selection in _helper.
      */
-    public ManageScreenLambda(J_2 navController, u2_2 sheetState, ManageLayoutViewModel viewModel, kotlin.jvm.functions.Function1 callback, i0_2 selection, e0_2 uiState) {
+    public ManageScreenLambda(NavController navController, u2_2 sheetState, ManageLayoutViewModel viewModel, kotlin.jvm.functions.Function1 callback, i0_2 selection, e0_2 uiState) {
         $r8$classId = 0;
         this._navController = navController;
         this._state = sheetState;

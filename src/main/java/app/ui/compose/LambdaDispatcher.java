@@ -9,9 +9,9 @@ import B0.h0_2;
 
 import Cg.A_2;
 
-import T2.G_2;
-import T2.a0_2;
-import T2.y_2;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.NavDeepLink;
 
 import Xe.q_2;
 
@@ -434,7 +434,7 @@ public final class LambdaDispatcher implements Function1 {
                 {
                     // Registers seven destinations in order, each keyed by its destination class.
                     // All of them have no deep links and cleared fields i to m.
-                    G_2 navGraphBuilder = (G_2) arg;
+                    NavGraphBuilder navGraphBuilder = (NavGraphBuilder) arg;
                     NavRouteHandler navigationHandler = (NavRouteHandler) first;
                     kotlin.jvm.functions.Function0 flowDone = (kotlin.jvm.functions.Function0) second;
                     l_2.f(flowDone, "$flowDone");
@@ -445,12 +445,12 @@ public final class LambdaDispatcher implements Function1 {
                     List deepLinks = q_2.emptyList();
                     // One provider is reused to look up the navigator for every destination in
                     // this graph.
-                    a0_2 provider = navGraphBuilder.g;
+                    NavigatorProvider provider = navGraphBuilder.getProvider();
                     provider.getClass();
-                    U2.i_2 navigator = (U2.i_2) provider.b(J.g_2.D(U2.i_2.class));
+                    androidx.navigation.compose.ComposeNavigator navigator = (androidx.navigation.compose.ComposeNavigator) provider.getNavigator(J.g_2.D(androidx.navigation.compose.ComposeNavigator.class));
                     rf.d_2 route = z_2.a.b(AddDevicesDestination.class);
                     U2.j_2 destination = new U2.j_2(navigator, route, content);
-                    for (y_2 deepLink : (List<y_2>) deepLinks) {
+                    for (NavDeepLink deepLink : (List<NavDeepLink>) deepLinks) {
                         destination.b(deepLink);
                     }
                     destination.i = null;
@@ -458,14 +458,14 @@ public final class LambdaDispatcher implements Function1 {
                     destination.k = null;
                     destination.l = null;
                     destination.m = null;
-                    navGraphBuilder.e(destination);
+                    navGraphBuilder.destination(destination);
                     ComposableSlot slot2 = new ComposableSlot(navigationHandler, 1);
                     J0.d_2 content2 = new J0.d_2(slot2, -568070534, true);
                     List deepLinks2 = q_2.emptyList();
-                    U2.i_2 navigator2 = (U2.i_2) provider.b(J.g_2.D(U2.i_2.class));
+                    androidx.navigation.compose.ComposeNavigator navigator2 = (androidx.navigation.compose.ComposeNavigator) provider.getNavigator(J.g_2.D(androidx.navigation.compose.ComposeNavigator.class));
                     rf.d_2 route2 = z_2.a.b(DiscoverIpCamerasDestination.class);
                     U2.j_2 destination2 = new U2.j_2(navigator2, route2, content2);
-                    for (y_2 deepLink : (List<y_2>) deepLinks2) {
+                    for (NavDeepLink deepLink : (List<NavDeepLink>) deepLinks2) {
                         destination2.b(deepLink);
                     }
                     destination2.i = null;
@@ -473,14 +473,14 @@ public final class LambdaDispatcher implements Function1 {
                     destination2.k = null;
                     destination2.l = null;
                     destination2.m = null;
-                    navGraphBuilder.e(destination2);
+                    navGraphBuilder.destination(destination2);
                     ComposableSlot slot3 = new ComposableSlot(navigationHandler, 2);
                     J0.d_2 content3 = new J0.d_2(slot3, -983118119, true);
                     List deepLinks3 = q_2.emptyList();
-                    U2.i_2 navigator3 = (U2.i_2) provider.b(J.g_2.D(U2.i_2.class));
+                    androidx.navigation.compose.ComposeNavigator navigator3 = (androidx.navigation.compose.ComposeNavigator) provider.getNavigator(J.g_2.D(androidx.navigation.compose.ComposeNavigator.class));
                     rf.d_2 route3 = z_2.a.b(SaveIpCamerasDestination.class);
                     U2.j_2 destination3 = new U2.j_2(navigator3, route3, content3);
-                    for (y_2 deepLink : (List<y_2>) deepLinks3) {
+                    for (NavDeepLink deepLink : (List<NavDeepLink>) deepLinks3) {
                         destination3.b(deepLink);
                     }
                     destination3.i = null;
@@ -488,14 +488,14 @@ public final class LambdaDispatcher implements Function1 {
                     destination3.k = null;
                     destination3.l = null;
                     destination3.m = null;
-                    navGraphBuilder.e(destination3);
+                    navGraphBuilder.destination(destination3);
                     ComposableSlot slot4 = new ComposableSlot(navigationHandler, 3);
                     J0.d_2 content4 = new J0.d_2(slot4, -1398165704, true);
                     List deepLinks4 = q_2.emptyList();
-                    U2.i_2 navigator4 = (U2.i_2) provider.b(J.g_2.D(U2.i_2.class));
+                    androidx.navigation.compose.ComposeNavigator navigator4 = (androidx.navigation.compose.ComposeNavigator) provider.getNavigator(J.g_2.D(androidx.navigation.compose.ComposeNavigator.class));
                     rf.d_2 route4 = z_2.a.b(AddCameraManuallyDestination.class);
                     U2.j_2 destination4 = new U2.j_2(navigator4, route4, content4);
-                    for (y_2 deepLink : (List<y_2>) deepLinks4) {
+                    for (NavDeepLink deepLink : (List<NavDeepLink>) deepLinks4) {
                         destination4.b(deepLink);
                     }
                     destination4.i = null;
@@ -503,14 +503,14 @@ public final class LambdaDispatcher implements Function1 {
                     destination4.k = null;
                     destination4.l = null;
                     destination4.m = null;
-                    navGraphBuilder.e(destination4);
+                    navGraphBuilder.destination(destination4);
                     ComposableSlot slot5 = new ComposableSlot(navigationHandler, 4);
                     J0.d_2 content5 = new J0.d_2(slot5, -1813213289, true);
                     List deepLinks5 = q_2.emptyList();
-                    U2.i_2 navigator5 = (U2.i_2) provider.b(J.g_2.D(U2.i_2.class));
+                    androidx.navigation.compose.ComposeNavigator navigator5 = (androidx.navigation.compose.ComposeNavigator) provider.getNavigator(J.g_2.D(androidx.navigation.compose.ComposeNavigator.class));
                     rf.d_2 route5 = z_2.a.b(PairMobileCameraDestination.class);
                     U2.j_2 destination5 = new U2.j_2(navigator5, route5, content5);
-                    for (y_2 deepLink : (List<y_2>) deepLinks5) {
+                    for (NavDeepLink deepLink : (List<NavDeepLink>) deepLinks5) {
                         destination5.b(deepLink);
                     }
                     destination5.i = null;
@@ -518,15 +518,15 @@ public final class LambdaDispatcher implements Function1 {
                     destination5.k = null;
                     destination5.l = null;
                     destination5.m = null;
-                    navGraphBuilder.e(destination5);
+                    navGraphBuilder.destination(destination5);
                     // This destination uses shared preview content rather than a slot built from
                     // navigationHandler.
                     J0.d_2 previewContent = PreviewLambdas.previewContent;
                     List deepLinks6 = q_2.emptyList();
-                    U2.i_2 navigator6 = (U2.i_2) provider.b(J.g_2.D(U2.i_2.class));
+                    androidx.navigation.compose.ComposeNavigator navigator6 = (androidx.navigation.compose.ComposeNavigator) provider.getNavigator(J.g_2.D(androidx.navigation.compose.ComposeNavigator.class));
                     rf.d_2 route6 = z_2.a.b(ShowQrCodeDestination.class);
                     U2.j_2 destination6 = new U2.j_2(navigator6, route6, previewContent);
-                    for (y_2 deepLink : (List<y_2>) deepLinks6) {
+                    for (NavDeepLink deepLink : (List<NavDeepLink>) deepLinks6) {
                         destination6.b(deepLink);
                     }
                     destination6.i = null;
@@ -534,16 +534,16 @@ public final class LambdaDispatcher implements Function1 {
                     destination6.k = null;
                     destination6.l = null;
                     destination6.m = null;
-                    navGraphBuilder.e(destination6);
+                    navGraphBuilder.destination(destination6);
                     // Only the success destination receives flowDone, so the flow can end from
                     // that screen.
                     ComposableAction doneAction = new ComposableAction(flowDone, 0);
                     J0.d_2 content7 = new J0.d_2(doneAction, 1651658837, true);
                     List deepLinks7 = q_2.emptyList();
-                    U2.i_2 navigator7 = (U2.i_2) provider.b(J.g_2.D(U2.i_2.class));
+                    androidx.navigation.compose.ComposeNavigator navigator7 = (androidx.navigation.compose.ComposeNavigator) provider.getNavigator(J.g_2.D(androidx.navigation.compose.ComposeNavigator.class));
                     rf.d_2 route7 = z_2.a.b(PairingSuccessDestination.class);
                     U2.j_2 destination7 = new U2.j_2(navigator7, route7, content7);
-                    for (y_2 deepLink : (List<y_2>) deepLinks7) {
+                    for (NavDeepLink deepLink : (List<NavDeepLink>) deepLinks7) {
                         destination7.b(deepLink);
                     }
                     destination7.i = null;
@@ -551,7 +551,7 @@ public final class LambdaDispatcher implements Function1 {
                     destination7.k = null;
                     destination7.l = null;
                     destination7.m = null;
-                    navGraphBuilder.e(destination7);
+                    navGraphBuilder.destination(destination7);
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -641,7 +641,7 @@ public final class LambdaDispatcher implements Function1 {
                     int stable = VideoPlayerActivity.$stable;
                     VideoPlayerActivity activity = (VideoPlayerActivity) first;
                     l_2.f(activity, "this$0");
-                    T2.J_2 navController = (T2.J_2) second;
+                    androidx.navigation.NavController navController = (androidx.navigation.NavController) second;
                     if (l_2.a(event, PlayerSingletons.primary)) {
                         activity.finish();
                     } else if (l_2.a(event, PlayerSingletons.secondary)) {
@@ -667,7 +667,7 @@ public final class LambdaDispatcher implements Function1 {
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("eventOrigin", ((ShowNoAccountSheet) event).eventOrigin.getValue());
                         Unit unit = Unit.INSTANCE;
-                        navController.l(loginBottomSheet, bundle, null);
+                        navController.navigate(loginBottomSheet, bundle, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -696,7 +696,7 @@ public final class LambdaDispatcher implements Function1 {
                 {
                     // Registers the usage survey, connection survey and notification permission
                     // destinations, in that order. Only the permission destination gets introDone.
-                    G_2 navGraphBuilder = (G_2) arg;
+                    NavGraphBuilder navGraphBuilder = (NavGraphBuilder) arg;
                     NavGraphContent graphContent = (NavGraphContent) first;
                     kotlin.jvm.functions.Function0 introDone = (kotlin.jvm.functions.Function0) second;
                     l_2.f(introDone, "$introDone");
@@ -704,12 +704,12 @@ public final class LambdaDispatcher implements Function1 {
                     IntroScreenLambda screen = new IntroScreenLambda(graphContent, 0);
                     J0.d_2 content = new J0.d_2(screen, -1371775966, true);
                     List deepLinks = q_2.emptyList();
-                    a0_2 provider = navGraphBuilder.g;
+                    NavigatorProvider provider = navGraphBuilder.getProvider();
                     provider.getClass();
-                    U2.i_2 navigator = (U2.i_2) provider.b(J.g_2.D(U2.i_2.class));
+                    androidx.navigation.compose.ComposeNavigator navigator = (androidx.navigation.compose.ComposeNavigator) provider.getNavigator(J.g_2.D(androidx.navigation.compose.ComposeNavigator.class));
                     rf.d_2 route = z_2.a.b(UsageSurvey.class);
                     U2.j_2 destination = new U2.j_2(navigator, route, content);
-                    for (y_2 deepLink : (List<y_2>) deepLinks) {
+                    for (NavDeepLink deepLink : (List<NavDeepLink>) deepLinks) {
                         destination.b(deepLink);
                     }
                     destination.i = null;
@@ -717,14 +717,14 @@ public final class LambdaDispatcher implements Function1 {
                     destination.k = null;
                     destination.l = null;
                     destination.m = null;
-                    navGraphBuilder.e(destination);
+                    navGraphBuilder.destination(destination);
                     IntroScreenLambda screen2 = new IntroScreenLambda(graphContent, 1);
                     J0.d_2 content2 = new J0.d_2(screen2, -506454517, true);
                     List deepLinks2 = q_2.emptyList();
-                    U2.i_2 navigator2 = (U2.i_2) provider.b(J.g_2.D(U2.i_2.class));
+                    androidx.navigation.compose.ComposeNavigator navigator2 = (androidx.navigation.compose.ComposeNavigator) provider.getNavigator(J.g_2.D(androidx.navigation.compose.ComposeNavigator.class));
                     rf.d_2 route2 = z_2.a.b(ConnectionSurvey.class);
                     U2.j_2 destination2 = new U2.j_2(navigator2, route2, content2);
-                    for (y_2 deepLink : (List<y_2>) deepLinks2) {
+                    for (NavDeepLink deepLink : (List<NavDeepLink>) deepLinks2) {
                         destination2.b(deepLink);
                     }
                     destination2.i = null;
@@ -732,14 +732,14 @@ public final class LambdaDispatcher implements Function1 {
                     destination2.k = null;
                     destination2.l = null;
                     destination2.m = null;
-                    navGraphBuilder.e(destination2);
+                    navGraphBuilder.destination(destination2);
                     ComposableAction doneAction = new ComposableAction(introDone, 1);
                     J0.d_2 content3 = new J0.d_2(doneAction, -940418198, true);
                     List deepLinks3 = q_2.emptyList();
-                    U2.i_2 navigator3 = (U2.i_2) provider.b(J.g_2.D(U2.i_2.class));
+                    androidx.navigation.compose.ComposeNavigator navigator3 = (androidx.navigation.compose.ComposeNavigator) provider.getNavigator(J.g_2.D(androidx.navigation.compose.ComposeNavigator.class));
                     rf.d_2 route3 = z_2.a.b(NotificationPermission.class);
                     U2.j_2 destination3 = new U2.j_2(navigator3, route3, content3);
-                    for (y_2 deepLink : (List<y_2>) deepLinks3) {
+                    for (NavDeepLink deepLink : (List<NavDeepLink>) deepLinks3) {
                         destination3.b(deepLink);
                     }
                     destination3.i = null;
@@ -747,7 +747,7 @@ public final class LambdaDispatcher implements Function1 {
                     destination3.k = null;
                     destination3.l = null;
                     destination3.m = null;
-                    navGraphBuilder.e(destination3);
+                    navGraphBuilder.destination(destination3);
                     return Unit.INSTANCE;
                 }
             case 20:

@@ -140,7 +140,7 @@ class ComposeContentLambda(
                     composer.M()
                 } else {
                     val content = (firstArg as U2.o_2).a0
-                    content.i(secondArg as T2.o_2, composer, 0)
+                    content.i(secondArg as androidx.navigation.NavBackStackEntry, composer, 0)
                 }
                 return Unit
             }
@@ -159,7 +159,7 @@ class ComposeContentLambda(
                 if ((((p2 as Number).toInt() and 3) == 2) && composer.z()) {
                     composer.M()
                 } else {
-                    val entry = firstArg as T2.o_2
+                    val entry = firstArg as androidx.navigation.NavBackStackEntry
                     val destination = entry.b
                     // A null destination throws with this message instead of failing in the cast
                     // below.

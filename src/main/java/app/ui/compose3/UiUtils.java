@@ -434,12 +434,12 @@ public abstract class UiUtils {
             }
             composer.q(false);
             B0.d_2.i((kotlin.jvm.functions.Function0) effectSlot, composer);
-            g.z_2 dispatcherOwner = h.g_2.a(composer);
+            androidx.activity.OnBackPressedDispatcherOwner dispatcherOwner = h.g_2.a(composer);
             // With no dispatcher owner in the composition, this throws IllegalStateException.
             if (dispatcherOwner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
-            g.y_2 dispatcher = dispatcherOwner.a();
+            androidx.activity.OnBackPressedDispatcher dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // lifecycleOwner and dispatcher are passed alongside Eg.e_2, which captures both plus
             // the single callback.

@@ -1,0 +1,62 @@
+// R8-merged class: Coil's size Dimension base, an app screen, and library helpers that hand on to
+// Dagger's preconditions, kotlin's lazy, Compose's key event type, Navigation's options, Ktor's
+// request headers and Lottie's remembered composition.
+package G;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
+
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.LottieCompositionSpec;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
+
+import io.ktor.client.request.UtilsKt;
+import io.ktor.http.HttpMessageBuilder;
+
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public class c_2 {
+    public c_2() {
+    }
+
+    /** Dagger's Preconditions.checkNotNull. */
+    public static <T> T l(T value) {
+        return dagger.internal.Preconditions.checkNotNull(value);
+    }
+
+    /** Dagger's Preconditions.checkNotNullFromProvides. */
+    public static <T> T k(T value) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
+    }
+
+    /** lazy(initializer). */
+    @SuppressWarnings("unchecked")
+    public static <T> T d(Function0 initializer) {
+        return (T) LazyKt.lazy(initializer);
+    }
+
+    /** Compose KeyEventType equality. */
+    public static boolean s(int type, int other) {
+        return type == other;
+    }
+
+    /** Navigation's navOptions { ... }. */
+    @SuppressWarnings("unchecked")
+    public static NavOptions B(Function1 builder) {
+        return NavOptionsBuilderKt.navOptions(builder);
+    }
+
+    /** Ktor's HttpMessageBuilder.header(name, value). */
+    public static void z(Object request, String name, Object value) {
+        UtilsKt.header((HttpMessageBuilder) request, name, value);
+    }
+
+    /** Lottie's rememberLottieComposition(spec) with its defaults. */
+    public static LottieCompositionResult J(Object spec, Composer composer) {
+        LottieCompositionSpec real = spec instanceof h4.p_2 ? ((h4.p_2) spec).getSpec() : (LottieCompositionSpec) spec;
+        return RememberLottieCompositionKt.rememberLottieComposition(real, null, null, null, null, null, composer, 0, 62);
+    }
+}
