@@ -2,7 +2,7 @@ package telvinix;
 
 import layoutitems.ChannelItem;
 
-import androidx.recyclerview.widget.N_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.galvotia.mvr.android.tv.ui.layout.ManageLayoutViewModel;
 import com.galvotia.mvr.android.tv.ui.layout.dvr.TelviNixFragment;
@@ -23,4 +23,4 @@ public final class TelviNixCallback implements Function1 { public final int inde
                 Intrinsics.checkNotNullParameter(channelItem, "it"); ((ManageLayoutViewModel) telviNixFragment.viewModel.getValue()).toggleItemSelection(channelItem); return unit;
             // The adapter must be set before a list arrives. An earlier call throws
             // UninitializedPropertyAccessException instead of dropping the list.
-            default: List list = (List) item; TelviNixFragment telviNixFragment2 = this.fragment; Intrinsics.checkNotNullParameter(telviNixFragment2, "this$0"); N_2 adapter = telviNixFragment2.selectableItemAdapter; if (adapter == null) { Intrinsics.throwUninitializedPropertyAccessException("selectableItemAdapter"); throw null; } adapter.b(list); return unit; } } }
+            default: List list = (List) item; TelviNixFragment telviNixFragment2 = this.fragment; Intrinsics.checkNotNullParameter(telviNixFragment2, "this$0"); ListAdapter adapter = telviNixFragment2.selectableItemAdapter; if (adapter == null) { Intrinsics.throwUninitializedPropertyAccessException("selectableItemAdapter"); throw null; } adapter.submitList(list); return unit; } } }

@@ -15,7 +15,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.K_2;
-import androidx.recyclerview.widget.N_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.galvotia.csconnect.models.CSError;
 import com.galvotia.mvr.andriod.feature.playback.PlaybackFragment;
@@ -68,13 +68,13 @@ public final class PlaybackUpdateAction implements ComposeCallback1 {
 
     private static Unit updateDates(PlaybackFragment playbackFragment, List list) {
         Intrinsics.checkNotNullParameter(playbackFragment, "this$0");
-        N_2 dateAdapter = playbackFragment.dateAdapter;
+        ListAdapter dateAdapter = playbackFragment.dateAdapter;
         // Throws if the date adapter was never set, rather than dropping the list
         if (dateAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dateAdapter");
             throw null;
         }
-        dateAdapter.b(list);
+        dateAdapter.submitList(list);
         return Unit.INSTANCE;
     }
 
@@ -97,23 +97,23 @@ public final class PlaybackUpdateAction implements ComposeCallback1 {
 
     private static Unit updatePlaybacks(PlaybackFragment playbackFragment, List list) {
         Intrinsics.checkNotNullParameter(playbackFragment, "this$0");
-        N_2 playbackAdapter = playbackFragment.playbackAdapter;
+        ListAdapter playbackAdapter = playbackFragment.playbackAdapter;
         if (playbackAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("playbackAdapter");
             throw null;
         }
-        playbackAdapter.b(list);
+        playbackAdapter.submitList(list);
         return Unit.INSTANCE;
     }
 
     private static Unit updateDvrs(PlaybackFragment playbackFragment, List list) {
         Intrinsics.checkNotNullParameter(playbackFragment, "this$0");
-        N_2 dvrAdapter = playbackFragment.dvrAdapter;
+        ListAdapter dvrAdapter = playbackFragment.dvrAdapter;
         if (dvrAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dvrAdapter");
             throw null;
         }
-        dvrAdapter.b(list);
+        dvrAdapter.submitList(list);
         return Unit.INSTANCE;
     }
 

@@ -11,9 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.recyclerview.widget.F0_2;
-import androidx.recyclerview.widget.N_2;
-import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import attachments.BeaconColors;
 
@@ -27,13 +27,13 @@ import kf.l_2;
  * Rows are the list items, then one extra row when loadingMore is set, then one more when
  * footerVisible is set.
  */
-public abstract class BeaconListAdapter extends N_2 implements Uh.a_2 {
+public abstract class BeaconListAdapter extends ListAdapter implements Uh.a_2 {
     public final Object beaconColorsLazy;
     public boolean footerVisible;
     public final kotlin.jvm.functions.Function1 itemClick;
     public boolean loadingMore;
 
-    public BeaconListAdapter(d_2 config, kotlin.jvm.functions.Function1 itemClick) {
+    public BeaconListAdapter(ItemCallback config, kotlin.jvm.functions.Function1 itemClick) {
         super(config);
         l_2.f(itemClick, "itemClick");
         this.itemClick = itemClick;
@@ -44,11 +44,11 @@ public abstract class BeaconListAdapter extends N_2 implements Uh.a_2 {
 
     public final void appendItems(List list) {
         // The current list is copied rather than changed, and the new list is handed to b.
-        List currentList = this.a.f;
+        List currentList = getCurrentList();
         l_2.e(currentList, "getCurrentList(...)");
         List mutableList = y_2.toMutableList(currentList);
         mutableList.addAll(list);
-        b(mutableList);
+        submitList(mutableList);
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class BeaconListAdapter extends N_2 implements Uh.a_2 {
     @Override
     public final int getItemCount() {
         // For example, 10 items with both flags set gives 12.
-        return this.a.f.size() + (this.loadingMore ? 1 : 0) + (this.footerVisible ? 1 : 0);
+        return getCurrentList().size() + (this.loadingMore ? 1 : 0) + (this.footerVisible ? 1 : 0);
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class BeaconListAdapter extends N_2 implements Uh.a_2 {
     }
 
     @Override
-    public final void onBindViewHolder(F0_2 holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         l_2.f(holder, "holder");
         int itemViewType = getItemViewType(i);
         if (itemViewType == -100) {
@@ -104,7 +104,7 @@ public abstract class BeaconListAdapter extends N_2 implements Uh.a_2 {
     }
 
     @Override
-    public final F0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         l_2.f(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         if (i == -100) {

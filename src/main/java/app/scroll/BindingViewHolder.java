@@ -2,9 +2,9 @@ package app.scroll;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.F0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public abstract class BindingViewHolder extends F0_2 {
+public abstract class BindingViewHolder extends ViewHolder {
     /**
      * Called for content rows only, with the row's item and the adapter's click callback.
      */

@@ -1,6 +1,6 @@
 package app.scroll;
 
-import androidx.recyclerview.widget.Z_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import attachments.BeaconColors;
 
@@ -10,7 +10,7 @@ import kf.z_2;
 public final class ColorsProvider extends Lambda implements kotlin.jvm.functions.Function0 {
   public final int type;
 
-  public ColorsProvider(int i, Z_2 adapter) {
+  public ColorsProvider(int i, Adapter adapter) {
     super(0);
     this.type = i;
   }

@@ -2,7 +2,7 @@ package app.scroll;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.Z_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.r0_2;
 
 import kf.l_2;
@@ -32,7 +32,7 @@ public abstract class EndlessScrollListener extends r0_2 {
         l_2.f(recyclerView, "view");
         // All three conditions must hold, so a disabled or exhausted listener does nothing.
         if (this.enabled && this.hasMore && !this.loading) {
-            Z_2 adapter = recyclerView.getAdapter();
+            Adapter adapter = recyclerView.getAdapter();
             if (adapter != null) {
                 int itemCount = adapter.getItemCount();
                 LinearLayoutManager linearLayoutManager = this.layoutManager;

@@ -3,7 +3,7 @@ package app.scroll;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.recyclerview.widget.F0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import attachments.BeaconColors;
 
@@ -15,7 +15,7 @@ import kf.l_2;
  * The view must hold R.id.beacon_list_loading as a ProgressBar, or the cast in the constructor
  * throws.
  */
-public final class LoadingViewHolder extends F0_2 {
+public final class LoadingViewHolder extends ViewHolder {
     public final BeaconColors beaconColors;
     public final ProgressBar progressBar;
 

@@ -44,7 +44,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import com.galvotia.mvr.andriod.feature.playback.R;
 
@@ -61,7 +61,7 @@ public final class MultiViewTypeAdapter extends ListAdapter {
      * The caller supplies both the diff callback and the kind. Kinds other than 0 and 1 go to the
      * header-only branches in every method.
      */
-    public MultiViewTypeAdapter(d_2 diffCallback, int kind) {
+    public MultiViewTypeAdapter(ItemCallback diffCallback, int kind) {
         super(diffCallback);
         this.kind = kind;
     }

@@ -1,6 +1,6 @@
 package player.grid;
 
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 
 import app.tv.player.PlayerItemAnimator;
 
@@ -25,14 +25,14 @@ public final class AnimationFinishRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                h0_2 itemAnimator = this.owner;
+                ItemAnimator itemAnimator = this.owner;
                 l_2.f(itemAnimator, "this$0");
                 PlayerViewHolder playerViewHolder = this.holder;
                 l_2.f(playerViewHolder, "$holder");
                 itemAnimator.dispatchAnimationFinished(playerViewHolder);
                 return;
             default:
-                h0_2 itemAnimator2 = this.owner;
+                ItemAnimator itemAnimator2 = this.owner;
                 l_2.f(itemAnimator2, "this$0");
                 PlayerViewHolder playerViewHolder2 = this.holder;
                 l_2.f(playerViewHolder2, "$holder");

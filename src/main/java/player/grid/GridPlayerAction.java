@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.view.TextureView;
 
 import androidx.lifecycle.g0_2;
-import androidx.recyclerview.widget.F0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.navigation.SnapshotNavigation;
 import app.player.HandleLoginStateJob;
@@ -73,7 +73,7 @@ public final class GridPlayerAction implements Function0 {
                 // The snapshot comes from the cell at the currently selected position. If that
                 // cell is not laid out, the surface and bitmap stay null.
                 int selectedPosition = ((PlayerState) ((p0_2) gridPlayerFragment2.getViewModel().uiState.a).getValue()).currentSelectedPosition;
-                F0_2 viewHolder = ((PlayerRecycler) attachmentBinding.playerRecycler).findViewHolderForAdapterPosition(selectedPosition);
+                ViewHolder viewHolder = ((PlayerRecycler) attachmentBinding.playerRecycler).findViewHolderForAdapterPosition(selectedPosition);
                 if (viewHolder != null) {
                     textureView = (TextureView) ((PlayerViewHolder) viewHolder).binding.surface;
                 }

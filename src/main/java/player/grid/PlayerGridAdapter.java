@@ -15,8 +15,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.F0_2;
-import androidx.recyclerview.widget.N_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.chat.ChatDiffCallback;
 import app.chat.ChatItemClickListener;
@@ -45,7 +45,7 @@ import kf.l_2;
  * adapter position. Players are created when a view attaches and released when it detaches, never
  * during a bind.
  */
-public final class PlayerGridAdapter extends N_2 {
+public final class PlayerGridAdapter extends ListAdapter {
     public final GridHolderAction fullScreenAction;
     public final GridPlayerAction lockedItemAction;
     /**
@@ -115,12 +115,12 @@ public final class PlayerGridAdapter extends N_2 {
     }
 
     @Override
-    public final void onBindViewHolder(F0_2 viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         bindItem((PlayerViewHolder) viewHolder, position);
     }
 
     @Override
-    public final F0_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         l_2.f(viewGroup, "parent");
         // Inflated without attaching to the parent, because RecyclerView adds item views itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_grid_player, viewGroup, false);
@@ -169,7 +169,7 @@ public final class PlayerGridAdapter extends N_2 {
     }
 
     @Override
-    public final void onViewAttachedToWindow(F0_2 viewHolder) {
+    public final void onViewAttachedToWindow(ViewHolder viewHolder) {
         PlayerViewHolder playerViewHolder = (PlayerViewHolder) viewHolder;
         l_2.f(playerViewHolder, "holder");
         super.onViewAttachedToWindow(playerViewHolder);
@@ -216,7 +216,7 @@ public final class PlayerGridAdapter extends N_2 {
     }
 
     @Override
-    public final void onViewDetachedFromWindow(F0_2 viewHolder) {
+    public final void onViewDetachedFromWindow(ViewHolder viewHolder) {
         PlayerViewHolder playerViewHolder = (PlayerViewHolder) viewHolder;
         l_2.f(playerViewHolder, "holder");
         super.onViewDetachedFromWindow(playerViewHolder);
@@ -237,7 +237,7 @@ public final class PlayerGridAdapter extends N_2 {
     }
 
     @Override
-    public final void onBindViewHolder(F0_2 viewHolder, int position, List list) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position, List list) {
         Payload payload;
         PlayerViewHolder playerViewHolder = (PlayerViewHolder) viewHolder;
         l_2.f(playerViewHolder, "holder");

@@ -1,11 +1,11 @@
 package player.grid;
 
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
 
 /**
  * Holds only the enabled flag, which is fixed at construction.
  */
-public final class StateChangeInfo extends g0_2 {
+public final class StateChangeInfo extends ItemHolderInfo {
     public final boolean enabled;
 
     public StateChangeInfo(boolean enabled) {

@@ -1,6 +1,6 @@
 package app.playback.player;
 
-import androidx.recyclerview.widget.F0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.ScrollCardBinding;
 
@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * The card binding's root view must be a MaterialCardView, or the constructor cast fails.
  */
-public final class CardViewHolder extends F0_2 {
+public final class CardViewHolder extends ViewHolder {
     public static final int VIEW_TYPE;
     public final ScrollCardBinding cardView;
 

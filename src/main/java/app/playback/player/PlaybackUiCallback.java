@@ -5,7 +5,7 @@ import D2.A_2;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.N_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.PlayerBinding;
@@ -120,13 +120,13 @@ public final class PlaybackUiCallback implements kotlin.jvm.functions.Function1 
                 PlaybackPlayerFragment fragment = this.f$0;
                 kf.l_2.f(fragment, "this$0");
 
-                N_2 eventsAdapter = fragment.eventsAdapter;
+                ListAdapter eventsAdapter = fragment.eventsAdapter;
                 if (eventsAdapter == null) {
                     kf.l_2.m("eventsAdapter");
                     throw null;
                 }
                 // The adapter gets the new list before scrolling, so the target position exists.
-                eventsAdapter.b(eventItems);
+                eventsAdapter.submitList(eventItems);
 
                 kf.l_2.c(eventItems);
                 // Scroll to the first selected event, if any.

@@ -4,9 +4,9 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.B0_2;
-import androidx.recyclerview.widget.F0_2;
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.RecyclerView.State;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
 
 import app.capture.DispatchRunnable;
 import app.player.Payload;
@@ -26,7 +26,7 @@ import player.grid.StateChangeInfo;
  * other ids animate the selection highlight on grid cards. Change animations run only when the
  * pre-layout info is one of the custom types; otherwise the default animation runs.
  */
-public final class ItemAnimator extends androidx.recyclerview.widget.s_2 {
+public final class ItemAnimator extends androidx.recyclerview.widget.DefaultItemAnimator {
     public final /* synthetic */ int $r8$classId;
 
     public ItemAnimator(int i) {
@@ -34,7 +34,7 @@ public final class ItemAnimator extends androidx.recyclerview.widget.s_2 {
     }
 
     @Override
-    public final boolean animateChange(F0_2 oldHolder, F0_2 newHolder, g0_2 preInfo, g0_2 postInfo) {
+    public final boolean animateChange(ViewHolder oldHolder, ViewHolder newHolder, ItemHolderInfo preInfo, ItemHolderInfo postInfo) {
         int i = this.$r8$classId;
         Intrinsics.checkNotNullParameter(oldHolder, "oldHolder");
         Intrinsics.checkNotNullParameter(newHolder, "newHolder");
@@ -102,7 +102,7 @@ public final class ItemAnimator extends androidx.recyclerview.widget.s_2 {
     }
 
     @Override
-    public final boolean canReuseUpdatedViewHolder(F0_2 viewHolder) {
+    public final boolean canReuseUpdatedViewHolder(ViewHolder viewHolder) {
         int i = this.$r8$classId;
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         switch (i) {
@@ -114,7 +114,7 @@ public final class ItemAnimator extends androidx.recyclerview.widget.s_2 {
     }
 
     @Override
-    public final g0_2 recordPreLayoutInformation(B0_2 state, F0_2 viewHolder, int i, List payloads) {
+    public final ItemHolderInfo recordPreLayoutInformation(State state, ViewHolder viewHolder, int i, List payloads) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -148,7 +148,7 @@ public final class ItemAnimator extends androidx.recyclerview.widget.s_2 {
                 }
                 // No matching payload, or a flag other than 2: the default info is returned, so
                 // animateChange falls back to super.
-                g0_2 g0VarRecordPreLayoutInformation = super.recordPreLayoutInformation(state, viewHolder, i, payloads);
+                ItemHolderInfo g0VarRecordPreLayoutInformation = super.recordPreLayoutInformation(state, viewHolder, i, payloads);
                 Intrinsics.checkNotNullExpressionValue(g0VarRecordPreLayoutInformation, "recordPreLayoutInformation(...)");
                 return g0VarRecordPreLayoutInformation;
             default:
@@ -172,7 +172,7 @@ public final class ItemAnimator extends androidx.recyclerview.widget.s_2 {
                         }
                     }
                 }
-                g0_2 g0VarRecordPreLayoutInformation2 = super.recordPreLayoutInformation(state, viewHolder, i, payloads);
+                ItemHolderInfo g0VarRecordPreLayoutInformation2 = super.recordPreLayoutInformation(state, viewHolder, i, payloads);
                 Intrinsics.checkNotNullExpressionValue(g0VarRecordPreLayoutInformation2, "recordPreLayoutInformation(...)");
                 return g0VarRecordPreLayoutInformation2;
         }

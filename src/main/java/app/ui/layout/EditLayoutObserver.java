@@ -6,7 +6,7 @@ import app.ui.CardBinding;
 import android.widget.TextView;
 
 import androidx.lifecycle.K_2;
-import androidx.recyclerview.widget.N_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -74,13 +74,13 @@ public final class EditLayoutObserver implements Function1 {
             // A null list is ignored entirely: no adapter update, visibility change or focus
             // change.
             if (channels != null) {
-                N_2 adapter = fragment.selectedItemAdapter;
+                ListAdapter adapter = fragment.selectedItemAdapter;
                 // selectedItemAdapter must be assigned before this observer fires, or this throws.
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("selectedItemAdapter");
                     throw null;
                 }
-                adapter.b(channels);
+                adapter.submitList(channels);
                 CardBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 TextView emptyView = (TextView) binding.viewC;

@@ -12,10 +12,10 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
-import androidx.recyclerview.widget.N_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.P_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import com.galvotia.mvr.android.tv.R;
 import com.galvotia.mvr.android.tv.ui.layout.fragment.SelectLayoutChannelFragment;
@@ -90,14 +90,14 @@ public final class SelectLayoutObserver implements Function1 {
                 boolean empty = layouts.isEmpty();
                 SectionAdapter sectionAdapter = fragment.selectionCallback;
                 if (empty) {
-                    l_2 concatAdapter = fragment.concatAdapter;
+                    ConcatAdapter concatAdapter = fragment.concatAdapter;
                     if (concatAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
                         throw null;
                     }
-                    concatAdapter.c(sectionAdapter);
+                    concatAdapter.addAdapter(sectionAdapter);
                 } else {
-                    l_2 concatAdapter = fragment.concatAdapter;
+                    ConcatAdapter concatAdapter = fragment.concatAdapter;
                     if (concatAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
                         throw null;
@@ -127,13 +127,13 @@ public final class SelectLayoutObserver implements Function1 {
                     controller.addAdapter(CollectionsKt.indexOf(adapterList, selectableItemAdapter), sectionAdapter);
                 }
 
-                N_2 adapter = fragment.selectableItemAdapter;
+                ListAdapter adapter = fragment.selectableItemAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("selectableItemAdapter");
                     throw null;
                 }
                 // selectableItemAdapter receives the list whether or not it is empty.
-                adapter.b(layouts);
+                adapter.submitList(layouts);
                 return Unit.INSTANCE;
             }
         case 4: {
@@ -145,14 +145,14 @@ public final class SelectLayoutObserver implements Function1 {
                 boolean empty = channels.isEmpty();
                 SectionAdapter sectionAdapter = fragment.selectionTracker;
                 if (empty) {
-                    l_2 concatAdapter = fragment.concatAdapter;
+                    ConcatAdapter concatAdapter = fragment.concatAdapter;
                     if (concatAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
                         throw null;
                     }
-                    concatAdapter.c(sectionAdapter);
+                    concatAdapter.addAdapter(sectionAdapter);
                 } else {
-                    l_2 concatAdapter = fragment.concatAdapter;
+                    ConcatAdapter concatAdapter = fragment.concatAdapter;
                     if (concatAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
                         throw null;
@@ -160,13 +160,13 @@ public final class SelectLayoutObserver implements Function1 {
                     concatAdapter.a.addAdapter(0, sectionAdapter);
                 }
 
-                N_2 dvrItemAdapter = fragment.dvrItemAdapter;
+                ListAdapter dvrItemAdapter = fragment.dvrItemAdapter;
                 if (dvrItemAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dvrItemAdapter");
                     throw null;
                 }
                 // dvrItemAdapter receives the list whether or not it is empty.
-                dvrItemAdapter.b(channels);
+                dvrItemAdapter.submitList(channels);
                 return Unit.INSTANCE;
             }
         default: {

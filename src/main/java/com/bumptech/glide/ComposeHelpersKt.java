@@ -58,7 +58,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle.State;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import b0.h0_2;
 
@@ -1126,7 +1126,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
      * Does nothing unless the layout manager is a LinearLayoutManager with at least one item.
      */
     public static final void scrollToFirstItem(RecyclerView recyclerView) {
-        m0_2 layoutManager = recyclerView.getLayoutManager();
+        LayoutManager layoutManager = recyclerView.getLayoutManager();
         LinearLayoutManager manager;
         if (layoutManager instanceof LinearLayoutManager) {
             manager = (LinearLayoutManager) layoutManager;
