@@ -45,7 +45,7 @@ class SyncCoroutine(
             val deviceDao = worker.deviceSyncManager.deviceDao
             // The statement has no bind arguments and is released in the finally block together
             // with the cursor.
-            val statement = RoomSQLiteQuery.d(0, "SELECT * FROM Device")
+            val statement = RoomSQLiteQuery.acquire("SELECT * FROM Device", 0)
             val db = deviceDao.database
             db.assertNotSuspendingTransaction()
             val cursor = QueryRunner.query(db, statement, true)
@@ -157,7 +157,7 @@ class SyncCoroutine(
                 }
             } finally {
                 cursor.close()
-                statement.e()
+                statement.release()
             }
 
             // isDemo == false leaves out demo devices and also devices whose isDemo is null.

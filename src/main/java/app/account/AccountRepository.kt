@@ -1,6 +1,6 @@
 package app.account
 
-import androidx.room.E_2
+import androidx.room.RoomSQLiteQuery as E_2
 import app.core2.Coordinator
 import app.core2.TaggedAdapter
 import app.core3.TaggedHolder
@@ -71,7 +71,7 @@ class AccountRepository(
     init {
         // Observes all stored users through the user DAO
         val userDao = db.dao as UserDaoImpl
-        val query = E_2.d(0, "SELECT * FROM UserEntity")
+        val query = E_2.acquire("SELECT * FROM UserEntity", 0)
         val tableNames = arrayOf("UserEntity")
         val userQuery = UserQueryCallable(userDao, query, 2)
         // Re-queries and re-emits whenever the UserEntity table is invalidated.

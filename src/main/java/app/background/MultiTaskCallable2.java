@@ -161,13 +161,13 @@ public final class MultiTaskCallable2 implements Callable {
                 DaoContainer container = (DaoContainer) primary;
                 RoomDatabase database = (MvrDatabase_Impl) container.database;
                 SharedSQLiteStatement statement = (SharedStatement) container.sharedStatement;
-                i3.f_2 boundStatement = statement.acquire();
-                boundStatement.m(1, (String) secondary);
+                androidx.sqlite.db.SupportSQLiteStatement boundStatement = statement.acquire();
+                boundStatement.bindString(1, (String) secondary);
                 Unit unit;
                 try {
                     database.beginTransaction();
                     try {
-                        boundStatement.o();
+                        boundStatement.executeUpdateDelete();
                         database.setTransactionSuccessful();
                         unit = Unit.INSTANCE;
                     } finally {

@@ -7,7 +7,7 @@ import app.internal.SqlStatement;
 
 import com.galvotia.mvr.android.data.database.MvrDatabase_Impl;
 
-import i3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -36,11 +36,11 @@ public final class ClearTableCallable implements Callable {
                 // The statement is acquired before the transaction and released in the outer
                 // finally. It therefore goes back to the owner even when running it or ending the
                 // transaction throws.
-                f_2 statement = clearChannels.acquire();
+                SupportSQLiteStatement statement = clearChannels.acquire();
                 try {
                     database.beginTransaction();
                     try {
-                        statement.o();
+                        statement.executeUpdateDelete();
                         // Reached only if the statement ran without throwing. Otherwise
                         // endTransaction leaves nothing committed.
                         database.setTransactionSuccessful();
@@ -55,11 +55,11 @@ public final class ClearTableCallable implements Callable {
             default:
                 SharedSQLiteStatement clearProfiles = (SqlStatement) this.owner.clearProfilesStatement;
                 RoomDatabase database2 = (MvrDatabase_Impl) this.owner.database;
-                f_2 statement2 = clearProfiles.acquire();
+                SupportSQLiteStatement statement2 = clearProfiles.acquire();
                 try {
                     database2.beginTransaction();
                     try {
-                        statement2.o();
+                        statement2.executeUpdateDelete();
                         database2.setTransactionSuccessful();
                         unit = Unit.INSTANCE;
                         return unit;

@@ -7,7 +7,7 @@ import app.internal.SqlStatement;
 
 import com.galvotia.mvr.android.data.database.MvrDatabase_Impl;
 
-import i3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -35,13 +35,13 @@ public final class DeleteByIdCallable implements Callable {
             case 0:
                 RoomDatabase database = (MvrDatabase_Impl) this.owner.database;
                 SharedSQLiteStatement deleteById = (SqlStatement) this.owner.deleteByIdStatement;
-                f_2 statement = deleteById.acquire();
+                SupportSQLiteStatement statement = deleteById.acquire();
                 // value goes into the statement's only parameter before the transaction starts.
-                statement.m(1, this.value);
+                statement.bindString(1, this.value);
                 try {
                     database.beginTransaction();
                     try {
-                        statement.o();
+                        statement.executeUpdateDelete();
                         database.setTransactionSuccessful();
                         unit = Unit.INSTANCE;
                         return unit;
@@ -56,12 +56,12 @@ public final class DeleteByIdCallable implements Callable {
             default:
                 SharedSQLiteStatement deleteByToken = (SqlStatement) this.owner.deleteByTokenStatement;
                 RoomDatabase database2 = (MvrDatabase_Impl) this.owner.database;
-                f_2 statement2 = deleteByToken.acquire();
-                statement2.m(1, this.value);
+                SupportSQLiteStatement statement2 = deleteByToken.acquire();
+                statement2.bindString(1, this.value);
                 try {
                     database2.beginTransaction();
                     try {
-                        statement2.o();
+                        statement2.executeUpdateDelete();
                         database2.setTransactionSuccessful();
                         unit = Unit.INSTANCE;
                         return unit;

@@ -9,7 +9,7 @@ import com.galvotia.mvr.android.data.database.model.ProfileEntity;
 
 import converter.Converters;
 
-import i3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import streaming.CameraSource;
 import streaming.Transport;
@@ -36,7 +36,7 @@ public final class EntityInsertAdapter extends k {
      * both places together.
      */
     @Override
-    public final void bind(f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         Boolean isDemo;
         boolean demo = true;
         Boolean charging = null;
@@ -45,192 +45,192 @@ public final class EntityInsertAdapter extends k {
                 // Columns 1 to 4 are written without a null check, unlike the optional ones that
                 // follow.
                 ChannelEntity entity = (ChannelEntity) obj;
-                statement.m(1, entity.getId());
-                statement.m(2, entity.getName());
-                statement.m(3, entity.getSourceToken());
-                statement.m(4, entity.getDeviceId());
+                statement.bindString(1, entity.getId());
+                statement.bindString(2, entity.getName());
+                statement.bindString(3, entity.getSourceToken());
+                statement.bindString(4, entity.getDeviceId());
                 // Each nullable field takes its own branch when null, so a missing value is never
                 // passed to the string or number variant.
                 if (entity.getLayoutId() == null) {
-                    statement.R(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.m(5, entity.getLayoutId());
+                    statement.bindString(5, entity.getLayoutId());
                 }
                 if (entity.getDefaultProfileId() == null) {
-                    statement.R(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.m(6, entity.getDefaultProfileId());
+                    statement.bindString(6, entity.getDefaultProfileId());
                 }
                 if (entity.getImage() == null) {
-                    statement.R(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.m(7, entity.getImage());
+                    statement.bindString(7, entity.getImage());
                 }
                 Object converters = this.owner.converters;
                 // Dates are stored as the number that Converters.dateToTimestamp returns. A null
                 // result takes the null branch instead of storing a number.
                 Long createdAt = Converters.dateToTimestamp(entity.getCreatedAt());
                 if (createdAt == null) {
-                    statement.R(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.A(8, createdAt.longValue());
+                    statement.bindLong(8, createdAt.longValue());
                 }
                 Long updatedAt = Converters.dateToTimestamp(entity.getUpdatedAt());
                 if (updatedAt == null) {
-                    statement.R(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.A(9, updatedAt.longValue());
+                    statement.bindLong(9, updatedAt.longValue());
                 }
                 // The flag is stored as 1 for true and 0 for false.
-                statement.A(10, entity.getDeleted() ? 1 : 0);
+                statement.bindLong(10, entity.getDeleted() ? 1 : 0);
                 return;
             case 1:
                 ProfileEntity entity2 = (ProfileEntity) obj;
-                statement.m(1, entity2.getId());
-                statement.m(2, entity2.getName());
+                statement.bindString(1, entity2.getId());
+                statement.bindString(2, entity2.getName());
                 if (entity2.getToken() == null) {
-                    statement.R(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.m(3, entity2.getToken());
+                    statement.bindString(3, entity2.getToken());
                 }
                 if (entity2.getUrl() == null) {
-                    statement.R(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.m(4, entity2.getUrl());
+                    statement.bindString(4, entity2.getUrl());
                 }
                 if (entity2.getSnapshotUrl() == null) {
-                    statement.R(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.m(5, entity2.getSnapshotUrl());
+                    statement.bindString(5, entity2.getSnapshotUrl());
                 }
                 if (entity2.getWidth() == null) {
-                    statement.R(6);
+                    statement.bindNull(6);
                 } else {
                     // Width and height are widened from int to long for the numeric variant. The
                     // value itself does not change.
-                    statement.A(6, (long) entity2.getWidth().intValue());
+                    statement.bindLong(6, (long) entity2.getWidth().intValue());
                 }
                 if (entity2.getHeight() == null) {
-                    statement.R(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.A(7, (long) entity2.getHeight().intValue());
+                    statement.bindLong(7, (long) entity2.getHeight().intValue());
                 }
                 Object converters2 = this.owner.converters;
                 // The transport is stored as its enum constant name, so renaming a constant
                 // changes the text written for new rows.
                 Transport transportProtocol = entity2.getTransportProtocol();
                 kf.l_2.f(transportProtocol, "value");
-                statement.m(8, transportProtocol.name());
-                statement.m(9, entity2.getChannelId());
+                statement.bindString(8, transportProtocol.name());
+                statement.bindString(9, entity2.getChannelId());
                 Long createdAt2 = Converters.dateToTimestamp(entity2.getCreatedAt());
                 if (createdAt2 == null) {
-                    statement.R(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.A(10, createdAt2.longValue());
+                    statement.bindLong(10, createdAt2.longValue());
                 }
                 Long updatedAt2 = Converters.dateToTimestamp(entity2.getUpdatedAt());
                 if (updatedAt2 == null) {
-                    statement.R(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.A(11, updatedAt2.longValue());
+                    statement.bindLong(11, updatedAt2.longValue());
                 }
-                statement.A(12, entity2.getDeleted() ? 1 : 0);
+                statement.bindLong(12, entity2.getDeleted() ? 1 : 0);
                 return;
             default:
                 // Reached for every type other than 0 and 1.
                 DeviceEntity entity3 = (DeviceEntity) obj;
-                statement.m(1, entity3.getId());
-                statement.m(2, entity3.getName());
-                statement.m(3, entity3.getUrl());
+                statement.bindString(1, entity3.getId());
+                statement.bindString(2, entity3.getName());
+                statement.bindString(3, entity3.getUrl());
                 Object converters3 = this.owner.converters;
                 // Stored by constant name, the same way as the transport of a profile.
                 CameraSource type = entity3.getType();
                 kf.l_2.f(type, "value");
-                statement.m(4, type.name());
+                statement.bindString(4, type.name());
                 if (entity3.getScheme() == null) {
-                    statement.R(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.m(5, entity3.getScheme());
+                    statement.bindString(5, entity3.getScheme());
                 }
                 if (entity3.getHost() == null) {
-                    statement.R(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.m(6, entity3.getHost());
+                    statement.bindString(6, entity3.getHost());
                 }
                 if (entity3.getPort() == null) {
-                    statement.R(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.A(7, (long) entity3.getPort().intValue());
+                    statement.bindLong(7, (long) entity3.getPort().intValue());
                 }
                 if (entity3.getModel() == null) {
-                    statement.R(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.m(8, entity3.getModel());
+                    statement.bindString(8, entity3.getModel());
                 }
                 if (entity3.getManufacturer() == null) {
-                    statement.R(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.m(9, entity3.getManufacturer());
+                    statement.bindString(9, entity3.getManufacturer());
                 }
                 if (entity3.getFirmware() == null) {
-                    statement.R(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.m(10, entity3.getFirmware());
+                    statement.bindString(10, entity3.getFirmware());
                 }
                 if (entity3.getHardwareId() == null) {
-                    statement.R(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.m(11, entity3.getHardwareId());
+                    statement.bindString(11, entity3.getHardwareId());
                 }
                 if (entity3.getUrn() == null) {
-                    statement.R(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.m(12, entity3.getUrn());
+                    statement.bindString(12, entity3.getUrn());
                 }
                 if (entity3.getMacAddress() == null) {
-                    statement.R(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.m(13, entity3.getMacAddress());
+                    statement.bindString(13, entity3.getMacAddress());
                 }
                 if (entity3.getSerial() == null) {
-                    statement.R(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.m(14, entity3.getSerial());
+                    statement.bindString(14, entity3.getSerial());
                 }
                 if (entity3.getUsername() == null) {
-                    statement.R(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.m(15, entity3.getUsername());
+                    statement.bindString(15, entity3.getUsername());
                 }
                 if (entity3.getPassword() == null) {
-                    statement.R(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.m(16, entity3.getPassword());
+                    statement.bindString(16, entity3.getPassword());
                 }
                 if (entity3.getImage() == null) {
-                    statement.R(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.m(17, entity3.getImage());
+                    statement.bindString(17, entity3.getImage());
                 }
                 // The layout type goes through Converters as text and has no null branch here.
-                statement.m(18, Converters.layoutTypeToString(entity3.getDefaultLayoutType()));
+                statement.bindString(18, Converters.layoutTypeToString(entity3.getDefaultLayoutType()));
                 Long lastChangeDate = Converters.dateToTimestamp(entity3.getLastChangeDate());
                 if (lastChangeDate == null) {
-                    statement.R(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.A(19, lastChangeDate.longValue());
+                    statement.bindLong(19, lastChangeDate.longValue());
                 }
                 Long createdAt3 = Converters.dateToTimestamp(entity3.getCreatedAt());
                 if (createdAt3 == null) {
-                    statement.R(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.A(20, createdAt3.longValue());
+                    statement.bindLong(20, createdAt3.longValue());
                 }
                 Long updatedAt3 = Converters.dateToTimestamp(entity3.getUpdatedAt());
                 if (updatedAt3 == null) {
-                    statement.R(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.A(21, updatedAt3.longValue());
+                    statement.bindLong(21, updatedAt3.longValue());
                 }
                 // isDemo keeps three states: null stays null, true is written as 1 and false as 0.
                 // demo starts true and is cleared only for a false value.
@@ -243,39 +243,39 @@ public final class EntityInsertAdapter extends k {
                     isDemo = Boolean.valueOf(demo);
                 }
                 if (isDemo == null) {
-                    statement.R(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.A(22, (long) (isDemo.booleanValue() ? 1 : 0));
+                    statement.bindLong(22, (long) (isDemo.booleanValue() ? 1 : 0));
                 }
-                statement.A(23, entity3.getDeleted() ? 1 : 0);
+                statement.bindLong(23, entity3.getDeleted() ? 1 : 0);
                 if (entity3.getIcon() == null) {
-                    statement.R(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.m(24, entity3.getIcon());
+                    statement.bindString(24, entity3.getIcon());
                 }
                 if (entity3.getColor() == null) {
-                    statement.R(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.m(25, entity3.getColor());
+                    statement.bindString(25, entity3.getColor());
                 }
                 if (entity3.getBatteryPercentage() == null) {
-                    statement.R(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.A(26, (long) entity3.getBatteryPercentage().intValue());
+                    statement.bindLong(26, (long) entity3.getBatteryPercentage().intValue());
                 }
                 if (entity3.getViewCount() == null) {
-                    statement.R(27);
+                    statement.bindNull(27);
                 } else {
-                    statement.A(27, (long) entity3.getViewCount().intValue());
+                    statement.bindLong(27, (long) entity3.getViewCount().intValue());
                 }
                 Boolean online = entity3.getOnline();
                 // online is turned into 1, 0 or null before binding, the same three states as
                 // isDemo.
                 Integer onlineValue = online == null ? null : Integer.valueOf(online.booleanValue() ? 1 : 0);
                 if (onlineValue == null) {
-                    statement.R(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.A(28, (long) onlineValue.intValue());
+                    statement.bindLong(28, (long) onlineValue.intValue());
                 }
                 // charging starts null, so it stays null when the entity has no value.
                 Boolean isCharging = entity3.isCharging();
@@ -283,9 +283,9 @@ public final class EntityInsertAdapter extends k {
                     charging = Boolean.valueOf(isCharging.booleanValue());
                 }
                 if (charging == null) {
-                    statement.R(29);
+                    statement.bindNull(29);
                 } else {
-                    statement.A(29, (long) (charging.booleanValue() ? 1 : 0));
+                    statement.bindLong(29, (long) (charging.booleanValue() ? 1 : 0));
                 }
                 return;
         }

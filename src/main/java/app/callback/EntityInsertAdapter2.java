@@ -8,7 +8,7 @@ import com.galvotia.mvr.android.data.database.model.LayoutEntity;
 import com.galvotia.mvr.android.data.database.model.PremiumEntity;
 import com.galvotia.mvr.android.data.database.model.UserEntity;
 
-import i3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kf.l_2;
 
@@ -39,94 +39,94 @@ extends androidx.room.k {
      * there is no trailing id as in the update adapter.
      */
     @Override
-    public final void bind(f_2 statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         switch (kind) {
             case 0:
                 {
                     PremiumEntity entity = (PremiumEntity) item;
-                    statement.m(1, entity.getId());
+                    statement.bindString(1, entity.getId());
                     Object dao = ((BackClicked) this.owner).dao;
                     AppTier appTier = entity.getAppTier();
                     l_2.f(appTier, "value");
                     // Written with name() so EntityListQuery can map it back with AppTier.valueOf.
                     // The two must stay in step.
-                    statement.m(2, appTier.name());
-                    statement.m(3, entity.getUserId());
-                    statement.m(4, entity.getOrderId());
+                    statement.bindString(2, appTier.name());
+                    statement.bindString(3, entity.getUserId());
+                    statement.bindString(4, entity.getOrderId());
                     Long startMillis = Converters.fromDate(entity.getSubscriptionStartDate());
                     if (startMillis == null) {
-                        statement.R(5);
+                        statement.bindNull(5);
                     } else {
-                        statement.A(5, startMillis);
+                        statement.bindLong(5, startMillis);
                     }
                     Long endMillis = Converters.fromDate(entity.getSubscriptionEndDate());
                     if (endMillis == null) {
-                        statement.R(6);
+                        statement.bindNull(6);
                     } else {
-                        statement.A(6, endMillis);
+                        statement.bindLong(6, endMillis);
                     }
                     // Stored as 1 or 0, and readers treat any nonzero value as true.
-                    statement.A(7, (long) (entity.isActive() ? 1 : 0));
+                    statement.bindLong(7, (long) (entity.isActive() ? 1 : 0));
                     Long createdAtMillis = Converters.fromDate(entity.getCreatedAt());
                     if (createdAtMillis == null) {
-                        statement.R(8);
+                        statement.bindNull(8);
                     } else {
-                        statement.A(8, createdAtMillis);
+                        statement.bindLong(8, createdAtMillis);
                     }
                     Long updatedAtMillis = Converters.fromDate(entity.getUpdatedAt());
                     if (updatedAtMillis == null) {
-                        statement.R(9);
+                        statement.bindNull(9);
                     } else {
-                        statement.A(9, updatedAtMillis);
+                        statement.bindLong(9, updatedAtMillis);
                     }
                     return;
                 }
             case 1:
                 {
                     UserEntity entity = (UserEntity) item;
-                    statement.m(1, entity.getId());
-                    statement.m(2, entity.getName());
-                    statement.m(3, entity.getEmail());
+                    statement.bindString(1, entity.getId());
+                    statement.bindString(2, entity.getName());
+                    statement.bindString(3, entity.getEmail());
                     if (entity.getProfileImage() == null) {
-                        statement.R(4);
+                        statement.bindNull(4);
                     } else {
-                        statement.m(4, entity.getProfileImage());
+                        statement.bindString(4, entity.getProfileImage());
                     }
                     if (entity.getAddress() == null) {
-                        statement.R(5);
+                        statement.bindNull(5);
                     } else {
-                        statement.m(5, entity.getAddress());
+                        statement.bindString(5, entity.getAddress());
                     }
                     if (entity.getCity() == null) {
-                        statement.R(6);
+                        statement.bindNull(6);
                     } else {
-                        statement.m(6, entity.getCity());
+                        statement.bindString(6, entity.getCity());
                     }
                     if (entity.getCountry() == null) {
-                        statement.R(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.m(7, entity.getCountry());
+                        statement.bindString(7, entity.getCountry());
                     }
                     Object dao = ((BackClicked) this.owner).dao;
                     Long createdAtMillis = Converters.fromDate(entity.getCreatedAt());
                     if (createdAtMillis == null) {
-                        statement.R(8);
+                        statement.bindNull(8);
                     } else {
-                        statement.A(8, createdAtMillis);
+                        statement.bindLong(8, createdAtMillis);
                     }
                     Long modifiedAtMillis = Converters.fromDate(entity.getModifiedAt());
                     if (modifiedAtMillis == null) {
-                        statement.R(9);
+                        statement.bindNull(9);
                     } else {
-                        statement.A(9, modifiedAtMillis);
+                        statement.bindLong(9, modifiedAtMillis);
                     }
                     return;
                 }
             default:
                 {
                     LayoutEntity entity = (LayoutEntity) item;
-                    statement.m(1, entity.getId());
-                    statement.m(2, entity.getName());
+                    statement.bindString(1, entity.getId());
+                    statement.bindString(2, entity.getName());
                     Integer demoFlag;
                     if (entity.isDemo() == null) {
                         demoFlag = null;
@@ -135,41 +135,41 @@ extends androidx.room.k {
                         demoFlag = entity.isDemo().booleanValue() ? 1 : 0;
                     }
                     if (demoFlag == null) {
-                        statement.R(3);
+                        statement.bindNull(3);
                     } else {
-                        statement.A(3, demoFlag.intValue());
+                        statement.bindLong(3, demoFlag.intValue());
                     }
                     Object database = ((DaoGroup) this.owner).database;
-                    statement.m(4, Converters.fromLayoutType(entity.getDefaultLayoutType()));
-                    statement.m(5, entity.getChannelOrder());
-                    statement.A(6, (long) (entity.getDeleted() ? 1 : 0));
+                    statement.bindString(4, Converters.fromLayoutType(entity.getDefaultLayoutType()));
+                    statement.bindString(5, entity.getChannelOrder());
+                    statement.bindLong(6, (long) (entity.getDeleted() ? 1 : 0));
                     Long lastChangeMillis = Converters.fromDate(entity.getLastChangeDate());
                     if (lastChangeMillis == null) {
-                        statement.R(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.A(7, lastChangeMillis);
+                        statement.bindLong(7, lastChangeMillis);
                     }
                     Long createdAtMillis = Converters.fromDate(entity.getCreatedAt());
                     if (createdAtMillis == null) {
-                        statement.R(8);
+                        statement.bindNull(8);
                     } else {
-                        statement.A(8, createdAtMillis);
+                        statement.bindLong(8, createdAtMillis);
                     }
                     Long modifiedAtMillis = Converters.fromDate(entity.getModifiedAt());
                     if (modifiedAtMillis == null) {
-                        statement.R(9);
+                        statement.bindNull(9);
                     } else {
-                        statement.A(9, modifiedAtMillis);
+                        statement.bindLong(9, modifiedAtMillis);
                     }
                     if (entity.getIcon() == null) {
-                        statement.R(10);
+                        statement.bindNull(10);
                     } else {
-                        statement.m(10, entity.getIcon());
+                        statement.bindString(10, entity.getIcon());
                     }
                     if (entity.getColor() == null) {
-                        statement.R(11);
+                        statement.bindNull(11);
                     } else {
-                        statement.m(11, entity.getColor());
+                        statement.bindString(11, entity.getColor());
                     }
                     return;
                 }

@@ -2,7 +2,7 @@ package app.callback;
 
 import android.database.Cursor;
 
-import androidx.room.E_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.data.Converters;
 import app.proxy.AppUtils;
@@ -30,9 +30,9 @@ public final class EntityListQuery implements Callable {
      */
     public final int kind;
     public final BackClicked holder;
-    public final E_2 query;
+    public final RoomSQLiteQuery query;
 
-    public EntityListQuery(BackClicked backClicked, E_2 query, int kind) {
+    public EntityListQuery(BackClicked backClicked, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.holder = backClicked;
         this.query = query;
@@ -106,7 +106,7 @@ public final class EntityListQuery implements Callable {
             case 1:
                 {
                     MvrDatabase_Impl database = (MvrDatabase_Impl) holder.database;
-                    E_2 query = this.query;
+                    RoomSQLiteQuery query = this.query;
                     Cursor cursor = AppUtils.queryAndCopyCursor(database, query, false);
                     ArrayList list;
                     try {
@@ -146,7 +146,7 @@ public final class EntityListQuery implements Callable {
                         cursor.close();
                         // This runs after close, on both success and failure. finalize does not
                         // repeat it for kind 1.
-                        query.e();
+                        query.release();
                     }
                     return list;
                 }
@@ -192,7 +192,7 @@ public final class EntityListQuery implements Callable {
             default:
                 {
                     MvrDatabase_Impl database = (MvrDatabase_Impl) holder.database;
-                    E_2 query = this.query;
+                    RoomSQLiteQuery query = this.query;
                     Cursor cursor = AppUtils.queryAndCopyCursor(database, query, false);
                     ArrayList list;
                     try {
@@ -227,7 +227,7 @@ public final class EntityListQuery implements Callable {
                         cursor.close();
                         // As with kind 1, query.e() runs once here, and finalize leaves it alone
                         // for these kinds.
-                        query.e();
+                        query.release();
                     }
                     return list;
                 }
@@ -243,10 +243,10 @@ public final class EntityListQuery implements Callable {
     public void finalize() throws Throwable {
         switch (kind) {
             case 0:
-                query.e();
+                query.release();
                 return;
             case 2:
-                query.e();
+                query.release();
                 return;
             default:
                 super.finalize();

@@ -2,7 +2,7 @@ package app.callback;
 
 import android.database.Cursor;
 
-import androidx.room.E_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.galvotia.mvr.android.data.database.MvrDatabase_Impl;
 import com.galvotia.mvr.android.data.database.model.LayoutEntity;
@@ -27,7 +27,7 @@ import streaming.GridType;
 public final class LayoutWithChannelsCallable implements Callable<Object> {
     public final int queryKind;
     public final DaoGroup relationHolder;
-    public final E_2 query;
+    public final RoomSQLiteQuery query;
 
     // Kinds 1 to 4 keep the query after running and release it only here.
     @Override
@@ -36,16 +36,16 @@ public final class LayoutWithChannelsCallable implements Callable<Object> {
         // only pass on to the superclass finalize.
         switch (queryKind) {
             case 4:
-                query.e();
+                query.release();
                 break;
             case 3:
-                query.e();
+                query.release();
                 break;
             case 2:
-                query.e();
+                query.release();
                 break;
             case 1:
-                query.e();
+                query.release();
                 break;
             default:
                 super.finalize();
@@ -56,7 +56,7 @@ public final class LayoutWithChannelsCallable implements Callable<Object> {
     /**
      * The query is only stored here; nothing touches the database until call runs.
      */
-    public LayoutWithChannelsCallable(final DaoGroup daoGroup, final E_2 e2, final int queryKind) {
+    public LayoutWithChannelsCallable(final DaoGroup daoGroup, final RoomSQLiteQuery e2, final int queryKind) {
         this.queryKind = queryKind;
         this.relationHolder = daoGroup;
         this.query = e2;
@@ -402,7 +402,7 @@ public final class LayoutWithChannelsCallable implements Callable<Object> {
                     cursor.close();
                     // Sits in the same finally as cursor.close(), so it runs after the close and
                     // also when mapping throws.
-                    query.e();
+                    query.release();
                 }
             }
             // Any kind other than 0 to 4, negative ones included, maps the whole result like kind
@@ -480,7 +480,7 @@ public final class LayoutWithChannelsCallable implements Callable<Object> {
                     return layouts;
                 } finally {
                     cursor.close();
-                    query.e();
+                    query.release();
                 }
             }
         }

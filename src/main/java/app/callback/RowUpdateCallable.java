@@ -7,7 +7,7 @@ import app.internal.SqlStatement;
 
 import com.galvotia.mvr.android.data.database.MvrDatabase_Impl;
 
-import i3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -36,19 +36,19 @@ public final class RowUpdateCallable implements Callable {
         DaoGroup daoGroup = this.owner;
         SharedSQLiteStatement updateStatement = (SqlStatement) daoGroup.updateStatement;
         RoomDatabase database = (MvrDatabase_Impl) daoGroup.database;
-        f_2 statement = updateStatement.acquire();
-        statement.A(1, this.first);
-        statement.A(2, this.second);
+        SupportSQLiteStatement statement = updateStatement.acquire();
+        statement.bindLong(1, this.first);
+        statement.bindLong(2, this.second);
         // flag is written as 1 or 0. Index 4 always gets the constant 1, and key at index 5 is a
         // string.
-        statement.A(3, (long) (this.flag ? 1 : 0));
-        statement.A(4, 1);
-        statement.m(5, this.key);
+        statement.bindLong(3, (long) (this.flag ? 1 : 0));
+        statement.bindLong(4, 1);
+        statement.bindString(5, this.key);
         Unit unit;
         try {
             database.beginTransaction();
             try {
-                statement.o();
+                statement.executeUpdateDelete();
                 database.setTransactionSuccessful();
                 unit = Unit.INSTANCE;
             } finally {

@@ -713,7 +713,7 @@ open class Coordinator : K.c_2<Any?>, OnFailureListener, zzgfp<D5.r_2>, F7.a_2, 
         val deviceDao = target as DeviceDao
         // Only rows with deleted = 0 appear, oldest createdAt first. Listing all three tables
         // makes the query re-run when any of them changes.
-        val query = androidx.room.E_2.d(0, "SELECT * FROM Device WHERE deleted = 0 ORDER BY createdAt")
+        val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Device WHERE deleted = 0 ORDER BY createdAt", 0)
         val tables = arrayOf("ProfileEntity", "ChannelEntity", "Device")
         val callable = DeviceQueryCallable(deviceDao, query, 3)
         val flow = app.ui.util.E_2.w(deviceDao.database, true, tables, callable)
@@ -751,9 +751,9 @@ open class Coordinator : K.c_2<Any?>, OnFailureListener, zzgfp<D5.r_2>, F7.a_2, 
         val deviceDao = target as DeviceDao
         // Unlike observeDevices, this has no deleted filter, so a soft-deleted device is still
         // emitted.
-        val query = androidx.room.E_2.d(1, "SELECT * FROM Device WHERE id = ?")
+        val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Device WHERE id = ?", 1)
         // SQL placeholders are 1-based, so index 1 binds deviceId to the single "?".
-        query.m(1, deviceId)
+        query.bindString(1, deviceId)
         val tables = arrayOf("ProfileEntity", "ChannelEntity", "Device")
         val callable = DeviceQueryCallable(deviceDao, query, 1)
         val flow = app.ui.util.E_2.w(deviceDao.database, false, tables, callable)
@@ -794,8 +794,8 @@ open class Coordinator : K.c_2<Any?>, OnFailureListener, zzgfp<D5.r_2>, F7.a_2, 
 
     suspend fun findDevice(deviceId: String): UIDevice? {
         val deviceDao = target as DeviceDao
-        val query = androidx.room.E_2.d(1, "SELECT * FROM Device WHERE id = ?")
-        query.m(1, deviceId)
+        val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Device WHERE id = ?", 1)
+        query.bindString(1, deviceId)
         val signal = CancellationSignal()
         val callable = DeviceQueryCallable(deviceDao, query, 0)
         // Returns null when no row has that id.

@@ -27,7 +27,7 @@ import androidx.camera.core.impl.g0_2
 import androidx.camera.core.impl.n_2
 import androidx.camera.core.impl.x_2
 import androidx.camera.core.impl.y_2
-import androidx.room.E_2
+import androidx.room.RoomSQLiteQuery as E_2
 import logging.AppLog
 import bytes.Bytes
 import camera.ConfigBuilder
@@ -249,7 +249,7 @@ class TaggedAdapter : ConfigBuilder, Continuation<Any?, Any?>, ResultCallback<An
         val dao = payload as LayoutDaoImpl
         val sql = "SELECT * FROM LayoutEntity WHERE id = ?"
         // The statement has one argument, and the layout id is bound to placeholder 1.
-        val _statement = E_2.d(1, sql).apply { m(1, name) }
+        val _statement = E_2.acquire(sql, 1).apply { bindString(1, name) }
         // The flow re-queries whenever any of these tables changes, not only LayoutEntity.
         val tables = arrayOf("ProfileEntity", "LayoutChannelEntity", "ChannelEntity", "LayoutEntity")
         val query = LayoutQueryCall(dao, _statement, 2)
@@ -310,7 +310,7 @@ class TaggedAdapter : ConfigBuilder, Continuation<Any?, Any?>, ResultCallback<An
 
     suspend fun getLayoutWithChannels(id: String): UILayout? {
         val dao = payload as LayoutDaoImpl
-        val _statement = E_2.d(1, "SELECT * FROM LayoutEntity WHERE id = ?").apply { m(1, id) }
+        val _statement = E_2.acquire("SELECT * FROM LayoutEntity WHERE id = ?", 1).apply { bindString(1, id) }
         val _cancellationSignal = CancellationSignal()
         val result = RoomCalls.query(
             dao.database as MvrDatabase_Impl,
@@ -324,7 +324,7 @@ class TaggedAdapter : ConfigBuilder, Continuation<Any?, Any?>, ResultCallback<An
     fun getAllLayouts(): androidx.lifecycle.O_2<*> {
         val dao = payload as LayoutDaoImpl
         val sql = "SELECT * FROM LayoutEntity WHERE deleted = 0 ORDER BY name"
-        val _statement = E_2.d(0, sql)
+        val _statement = E_2.acquire(sql, 0)
         val observer = androidx.lifecycle.g0_2.n(
             (dao.database as MvrDatabase_Impl).invalidationTracker.b(
                 arrayOf("ProfileEntity", "LayoutChannelEntity", "ChannelEntity", "LayoutEntity"),

@@ -20,7 +20,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.P_2
 import androidx.lifecycle.ViewModelProvider.Factory as p0_2
 import androidx.lifecycle.ViewModelStore as r0_2
-import androidx.room.E_2
+import androidx.room.RoomSQLiteQuery as E_2
 import androidx.work.impl.WorkDatabase
 import auth.RecaptchaConfigException
 import base.DelegateHolder
@@ -356,7 +356,7 @@ class TaggedHolder : WebMessageListenerBoundaryInterface, Continuation<Recaptcha
 
     suspend fun loadUsers(): Serializable {
         val dao = target as AccountDao
-        val query = E_2.d(0, "SELECT * FROM UserEntity")
+        val query = E_2.acquire("SELECT * FROM UserEntity", 0)
         val signal = CancellationSignal()
         val callable = QueryCallable(dao, query, 3)
         @Suppress("UNCHECKED_CAST")
@@ -548,7 +548,7 @@ class TaggedHolder : WebMessageListenerBoundaryInterface, Continuation<Recaptcha
 
     fun observePremium(): MappedFlow {
         val dao = target as AccountDao
-        val query = E_2.d(0, "SELECT * FROM Premium")
+        val query = E_2.acquire("SELECT * FROM Premium", 0)
         val tables = arrayOf("Premium")
         val callable = QueryCallable(dao, query, 0)
         val flow = RoomCalls.observe(dao.database as MvrDatabase_Impl, false, tables, callable)
@@ -557,7 +557,7 @@ class TaggedHolder : WebMessageListenerBoundaryInterface, Continuation<Recaptcha
 
     suspend fun hasPaidTier(): Boolean {
         val dao = target as AccountDao
-        val query = E_2.d(0, "SELECT * FROM Premium")
+        val query = E_2.acquire("SELECT * FROM Premium", 0)
         val signal = CancellationSignal()
         val callable = QueryCallable(dao, query, 1)
         @Suppress("UNCHECKED_CAST")

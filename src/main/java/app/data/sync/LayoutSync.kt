@@ -1,7 +1,7 @@
 package app.data.sync
 
 import android.os.CancellationSignal
-import androidx.room.E_2
+import androidx.room.RoomSQLiteQuery as E_2
 import app.background.MultiTaskCallable2
 import app.callback.DaoGroup
 import app.callback.DeleteByIdCallable
@@ -16,7 +16,7 @@ import com.galvotia.mvr.android.domain.model.data.UILayout
 public class LayoutSync(public val dao: DaoGroup) {
     public suspend fun fetchLayoutChanges(since: Long): SyncPayload {
         // Every layout row is read, and filtering happens in memory.
-        val query = E_2.d(0, "SELECT * FROM LayoutEntity")
+        val query = E_2.acquire("SELECT * FROM LayoutEntity", 0)
         val signal = CancellationSignal()
         val all = w3.E_2.E(dao.database, false, signal, LayoutWithChannelsCallable(dao, query, 5)) as List<LayoutWithChannels>
         // Keeps only layouts whose isDemo is exactly false.
