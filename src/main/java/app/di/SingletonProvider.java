@@ -22,7 +22,7 @@ public final class SingletonProvider implements Yd.b_2 {
     public final Object get() {
         switch (providerId) {
             case 0:
-            return new Ud.h_2();
+            return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
 
             case 1: {
                 n8.a_2 instance = n8.a_2.e();

@@ -49,7 +49,7 @@ public abstract class BiometricLockActivity extends androidx.appcompat.app.AppCo
     public PreferencesStore userPrefs;
     public final BiometricAuthCallback authCallback;
 
-    public volatile Vd.b_2 componentManager;
+    public volatile app.di.components.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -204,11 +204,11 @@ public abstract class BiometricLockActivity extends androidx.appcompat.app.AppCo
     /**
      * Double-checked locking. The field is volatile, so other threads see a fully built instance.
      */
-    public final Vd.b_2 getComponentManager() {
+    public final app.di.components.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Vd.b_2((Activity) this);
+                    componentManager = new app.di.components.ActivityComponentManager((Activity) this);
                 }
             }
         }

@@ -38,7 +38,7 @@ public final class WebRtcPlayerContent implements kotlin.jvm.functions.Function2
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Ud.f_2 factory = e1.c_2.d0(owner, composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = e1.c_2.d0(owner, composer);
             composer.T(1729797275);
             // An owner of type androidx.lifecycle.p_2 supplies its own extras; any other owner
             // gets N2.a_2.b.

@@ -18,6 +18,6 @@ public final class ComponentHolderViewModel extends ViewModel {
      */
     @Override
     public final void onCleared() {
-        ((Ud.h_2) ((ProviderHolder) a.a_2.D(this.component, RetainedLifecycleEntryPoint.class)).singletonProvider.get()).a();
+        ((dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl) ((ProviderHolder) a.a_2.D(this.component, RetainedLifecycleEntryPoint.class)).singletonProvider.get()).dispatchOnCleared();
     }
 }

@@ -12,8 +12,8 @@ import app.di.ServiceHolder
 import app.util3.AppHelpers
 import com.galvotia.mvr.android.common.analytics.Analytics
 import androidx.fragment.app.Fragment as w_2
-import Vd.f_2
-import Vd.j_2
+import app.di.components.FragmentComponentManager as f_2
+import app.di.components.InflaterContextWrapper as j_2
 import lambdas.ContentLambda
 
 public class AnalyticsComposeFragment : w_2(), Xd.b_2 {
@@ -57,7 +57,7 @@ public class AnalyticsComposeFragment : w_2(), Xd.b_2 {
         val wrapper = contextWrapper
         // Fails when a wrapper already exists and f_2.b of it is not this activity.
         AppHelpers.checkState(
-                wrapper == null || f_2.b(wrapper) === activity,
+                wrapper == null || f_2.unwrapActivity(wrapper) === activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initContextWrapper()

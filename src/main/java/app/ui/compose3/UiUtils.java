@@ -516,7 +516,7 @@ public abstract class UiUtils {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                Ud.f_2 factory = e1.c_2.d0(storeOwner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = e1.c_2.d0(storeOwner, composer);
                 composer.T(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel createdViewModel = I.o_2.a0(CreateAccountViewModel.class, storeOwner, factory, extras, composer);
@@ -1045,7 +1045,7 @@ public abstract class UiUtils {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                Ud.f_2 factory = e1.c_2.d0(storeOwner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = e1.c_2.d0(storeOwner, composer);
                 composer.T(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel createdViewModel = I.o_2.a0(PairWithQrCodeViewModel.class, storeOwner, factory, extras, composer);
