@@ -184,7 +184,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
             case 7: {
                 AppUpdateChecker checker = (AppUpdateChecker) first;
                 kf.l_2.f(checker, "this$0");
-                j.d_2 updateLauncher = (j.d_2) third;
+                androidx.activity.result.ActivityResultLauncher updateLauncher = (androidx.activity.result.ActivityResultLauncher) third;
                 kf.l_2.f(updateLauncher, "$updateFlowResultLauncher");
                 // Reads the "app_update_info" remote config entry as a JSON string.
                 String json = ((RemoteConfigRepository) checker.remoteConfigRepository).remoteConfig.g.d("app_update_info").d();
@@ -264,7 +264,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                             updateInfo.f = true;
                             IntentSender intentSender = updateInfo.a(options).getIntentSender();
                             kf.l_2.f(intentSender, "intent");
-                            updateLauncher.A(new j.h_2(intentSender, null, 0, 0));
+                            updateLauncher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
                         }
                     }
                     unit = Unit.INSTANCE;

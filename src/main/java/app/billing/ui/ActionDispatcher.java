@@ -631,11 +631,11 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                     if (false) {
                         throw (IntentSender.SendIntentException) null;
                     }
-                    j.d_2 launcher = (j.d_2) signInLauncher.launcher;
+                    androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) signInLauncher.launcher;
                     // A null launcher ends in a throw rather than silently skipping the sign-in.
                     if (launcher != null) {
                         IntentSender intentSender = result.a.getIntentSender();
-                        launcher.A(new j.h_2(intentSender, null, 0, 0));
+                        launcher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
                         return Unit.INSTANCE;
                     }
                     kf.l_2.m("launcher");

@@ -208,9 +208,9 @@ public final class ClickAction implements Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                h.h_2 resultLauncher = (h.h_2) first;
+                androidx.activity.compose.ManagedActivityResultLauncher resultLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) first;
                 Intrinsics.f(resultLauncher, "$resultLauncher");
-                resultLauncher.A(new Intent("android.settings.WIFI_SETTINGS"));
+                resultLauncher.launch(new Intent("android.settings.WIFI_SETTINGS"));
                 WifiSettingsOpened action = WifiSettingsOpened.INSTANCE;
                 ((DiscoverDevicesViewModel) second).handleIntent(action);
                 return kotlin.Unit.INSTANCE;

@@ -402,7 +402,7 @@ public final class SettingsLambda implements jf.o_2 {
                         composer.M();
                     } else {
                         DiscoverDevicesViewModel viewModel = (DiscoverDevicesViewModel) secondCapture;
-                        h.h_2 listener = (h.h_2) this.firstCapture;
+                        androidx.activity.compose.ManagedActivityResultLauncher listener = (androidx.activity.compose.ManagedActivityResultLauncher) this.firstCapture;
                         // ClickAction(10, ...) is also built fresh on each pass, with listener and
                         // viewModel captured as they are now.
                         com.bumptech.glide.e_2.e(new ClickAction(10, listener, viewModel), composer, 0);

@@ -282,7 +282,7 @@ public final class LambdaDispatcher implements Function1 {
                     int stable = TvIntroActivity.$stable;
                     TvIntroActivity activity = (TvIntroActivity) first;
                     l_2.f(activity, "this$0");
-                    j.d_2 permissionLauncher = (j.d_2) second;
+                    androidx.activity.result.ActivityResultLauncher permissionLauncher = (androidx.activity.result.ActivityResultLauncher) second;
                     Cg.E_2.x(g0_2.k(activity), null, null, new IntroFocusCoroutine(activity, null), 3);
                     // View visibility 8 hides the button and 0 shows it. Only the tutorial devices
                     // screen and the permission screen show it; welcome, streams and layouts hide
@@ -352,7 +352,7 @@ public final class LambdaDispatcher implements Function1 {
                         ((AppButton) binding2.viewD).setVisibility(0);
                     } else if (action instanceof ActionDismiss) {
                         if (x0_2.c(activity) != 0) {
-                            permissionLauncher.A("android.permission.POST_NOTIFICATIONS");
+                            permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                         } else {
                             Analytics analytics = activity.analytics;
                             if (analytics == null) {
@@ -578,7 +578,7 @@ public final class LambdaDispatcher implements Function1 {
                     d7.a_2 updateInfo = (d7.a_2) arg;
                     AccountIdentifiers updateHelper = (AccountIdentifiers) first;
                     l_2.f(updateHelper, "this$0");
-                    j.d_2 updateFlowResultLauncher = (j.d_2) second;
+                    androidx.activity.result.ActivityResultLauncher updateFlowResultLauncher = (androidx.activity.result.ActivityResultLauncher) second;
                     l_2.f(updateFlowResultLauncher, "$updateFlowResultLauncher");
                     List sinks = AppLog.sinks;
                     // The update info is logged before the remote config fetch. The follow-up
