@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app
 
 import android.content.Context
@@ -314,8 +316,8 @@ object AppHelpers {
     }
 
     fun throwIfFailure(value: Any?) {
-        if (value is We.o_2) {
-            throw value.a
+        if (value is Result.Failure) {
+            throw value.exception
         }
     }
 
@@ -818,8 +820,8 @@ object AppHelpers {
         return pg.F_2(cg.a_2(paramProjection, cg.c_2(paramProjection), false, pg.H_2.c))
     }
 
-    fun toFailure(value: Throwable): We.o_2 {
-        return We.o_2(value)
+    fun toFailure(value: Throwable): Any {
+        return Result.Failure(value)
     }
 
     fun createSystemInfoProvider(context: Context): A1.g_2 {

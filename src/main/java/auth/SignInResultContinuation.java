@@ -14,7 +14,7 @@ import lambda.SuspendLambda;
 
 import signin.SignInStore;
 
-import stdlib.Result;
+import We.p_2;
 
 import app.coroutine.CoroutineState;
 
@@ -39,9 +39,9 @@ public final class SignInResultContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object result, Object continuation) {
-        Object resultValue = ((Result) result).value;
+        Object resultValue = ((p_2) result).value;
         // Rewraps the raw value in a fresh Result and runs the body straight away with Unit.
-        return ((SignInResultContinuation) create(new Result(resultValue), (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SignInResultContinuation) create(new p_2(resultValue), (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class SignInResultContinuation extends SuspendLambda implements Fun
         // Rethrows if the coroutine itself was resumed with a failure, before the stored value is
         // read.
         AppHelpers.throwIfFailure(outcome);
-        Object resultValue = ((Result) this.value).value;
-        Throwable error = Result.exceptionOrNull(resultValue);
+        Object resultValue = ((p_2) this.value).value;
+        Throwable error = p_2.exceptionOrNull(resultValue);
         MutableStateFlow result = (MutableStateFlow) this.store.result;
         if (error == null) {
             ((Boolean) resultValue).booleanValue();

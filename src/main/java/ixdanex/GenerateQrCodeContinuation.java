@@ -3,7 +3,7 @@ package ixdanex;
 import Cg.E_2;
 import Cg.r0_2;
 
-import We.o_2;
+import kotlin.Result.Failure;
 import We.p_2;
 
 import app.account.PreferencesStore;
@@ -56,7 +56,7 @@ public final class GenerateQrCodeContinuation extends SuspendLambda implements F
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Object obj2 = ((p_2) this.result).a;
-        boolean z = obj2 instanceof o_2;
+        boolean z = obj2 instanceof Failure;
         PairWithQrCodeViewModel pairWithQrCodeViewModel = this.viewModel;
         // Any value that is not an o_2 is cast to CameraInvitation, so a value of another type
         // throws ClassCastException here.

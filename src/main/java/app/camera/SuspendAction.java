@@ -1,8 +1,8 @@
 package app.camera;
 
 import B0.h0_2;
-import We.Result;
-import app.util3.a_2;
+import We.p_2;
+import a.a_2;
 import app.coroutines2.Continuation;
 import app.coroutine.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,9 +39,9 @@ public final class SuspendAction extends SuspendLambda implements o_2 {
             case 1:
                 return new SuspendAction((kf.u_2) this.capturedValue, (Continuation) obj3, 1).invokeSuspend(Unit.INSTANCE);
             default:
-                Object value = ((Result) obj).a;
+                Object value = ((p_2) obj).a;
                 SuspendAction suspendAction = new SuspendAction(3, (Continuation) obj3);
-                suspendAction.capturedValue = new Result(value);
+                suspendAction.capturedValue = new p_2(value);
                 return suspendAction.invokeSuspend(Unit.INSTANCE);
         }
     }
@@ -67,7 +67,7 @@ public final class SuspendAction extends SuspendLambda implements o_2 {
                 CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 a_2.M(obj);
                 // Returns a new Result holding the same inner value as the captured one.
-                return new Result(((Result) this.capturedValue).a);
+                return new p_2(((p_2) this.capturedValue).a);
         }
     }
 }

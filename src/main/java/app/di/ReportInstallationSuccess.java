@@ -4,7 +4,7 @@ import app.common.AppHelpers;
 
 import java.util.List;
 
-import kotlin.Result;
+import We.p_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -30,11 +30,11 @@ public final class ReportInstallationSuccess extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object result, Object completion) {
-        Object value = ((Result) result).value;
+        Object value = ((p_2) result).value;
         Continuation cont = (Continuation) completion;
         // Each invoke runs the body on a fresh copy holding the re-wrapped Result value. Calls
         // therefore never share the stored result.
-        return ((ReportInstallationSuccess) create(new Result(value), cont)).invokeSuspend(Unit.INSTANCE);
+        return ((ReportInstallationSuccess) create(new p_2(value), cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class ReportInstallationSuccess extends SuspendLambda implements Fu
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed value is a failure, it is rethrown before the stored outcome is read.
         AppHelpers.throwIfFailure(result);
-        Object outcome = ((Result) this.result).value;
-        boolean failed = outcome instanceof Result.Failure;
+        Object outcome = ((p_2) this.result).value;
+        boolean failed = outcome instanceof kotlin.Result.Failure;
         // Success is true only for a non-failure outcome equal to Boolean.TRUE. False, null and
         // failure all log false.
         boolean success = !failed &&

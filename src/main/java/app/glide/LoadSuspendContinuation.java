@@ -2,7 +2,7 @@ package app.glide;
 
 import com.bumptech.glide.e_2;
 
-import kotlin.Result;
+import We.p_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -25,6 +25,6 @@ public final class LoadSuspendContinuation extends ContinuationImpl {
         if (load == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return load;
         }
-        return new Result(load);
+        return new p_2(load);
     }
 }

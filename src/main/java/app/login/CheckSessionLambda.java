@@ -8,7 +8,7 @@ import app.functions.Function2;
 import app.layout.sync.SimpleFlow;
 import app.registration.SyncRepository;
 import app.requests.RequestBuilder;
-import app.result.Result;
+import We.p_2;
 import app.util3.AppHelpers;
 
 import kotlin.Unit;
@@ -35,16 +35,16 @@ public final class CheckSessionLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object value = ((Result) obj).value;
-        return ((CheckSessionLambda) create(new Result(value), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        Object value = ((p_2) obj).value;
+        return ((CheckSessionLambda) create(new p_2(value), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
-        obj = ((Result) this.result).value;
-        Throwable error = Result.exceptionOrNull(obj);
+        obj = ((p_2) this.result).value;
+        Throwable error = p_2.exceptionOrNull(obj);
         if (error == null) {
             // On success the value must be a Boolean; a null value throws NullPointerException on
             // unboxing.
@@ -53,9 +53,9 @@ public final class CheckSessionLambda extends SuspendLambda implements Function2
                 ((DefaultUserSessionManager) requestBuilder.userSessionManager).activateAccount();
                 return ((SyncRepository) requestBuilder.remoteUserRepository).asFlow();
             }
-            return new SimpleFlow(new Result(null), 2);
+            return new SimpleFlow(new p_2(null), 2);
         }
         // The error is forwarded as a one-element failed Result rather than thrown.
-        return new SimpleFlow(new Result(AppHelpers.toFailure(error)), 2);
+        return new SimpleFlow(new p_2(AppHelpers.toFailure(error)), 2);
     }
 }

@@ -6,7 +6,7 @@ import app.coroutines2.Continuation2;
 import app.functions.Function2;
 import app.layout.sync.SimpleFlow;
 import app.registration.SyncRepository;
-import app.result.Result;
+import We.p_2;
 import app.util3.AppHelpers;
 
 import kotlin.Unit;
@@ -33,8 +33,8 @@ public final class FetchAccountLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object value = ((Result) obj).value;
-        return ((FetchAccountLambda) create(new Result(value), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        Object value = ((p_2) obj).value;
+        return ((FetchAccountLambda) create(new p_2(value), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,13 +42,13 @@ public final class FetchAccountLambda extends SuspendLambda implements Function2
         SimpleFlow flow;
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
-        Throwable error = Result.exceptionOrNull(((Result) this.result).value);
+        Throwable error = p_2.exceptionOrNull(((p_2) this.result).value);
         if (error == null) {
             flow = ((SyncRepository) this.useCase.remoteUserRepository).asFlow();
         } else {
             // A failure from the earlier step is forwarded as a one-element failed Result rather
             // than thrown.
-            flow = new SimpleFlow(new Result(AppHelpers.toFailure(error)), 2);
+            flow = new SimpleFlow(new p_2(AppHelpers.toFailure(error)), 2);
         }
         return flow;
     }

@@ -7,7 +7,7 @@ import app.coroutine.CoroutineState;
 import app.coroutines2.Continuation2;
 import app.functions.Function2;
 import app.layout.sync.SimpleFlow;
-import app.result.Result;
+import We.p_2;
 import app.text.StringUtils;
 import app.util3.AppHelpers;
 
@@ -37,10 +37,10 @@ public final class SessionSaveLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object value = ((Result) obj).value;
+        Object value = ((p_2) obj).value;
         // Each call runs a fresh instance made by create, so the result field of this instance is
         // never reused.
-        return ((SessionSaveLambda) create(new Result(value), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SessionSaveLambda) create(new p_2(value), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class SessionSaveLambda extends SuspendLambda implements Function2 
         String str;
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
-        obj = ((Result) this.result).value;
-        Throwable error = Result.exceptionOrNull(obj);
+        obj = ((p_2) this.result).value;
+        Throwable error = p_2.exceptionOrNull(obj);
         if (error == null) {
             MvrSession mvrSession = (MvrSession) obj;
             LoginUseCase loginUseCase = this.useCase;
@@ -70,9 +70,9 @@ public final class SessionSaveLambda extends SuspendLambda implements Function2 
                 return loginUseCase.helper.createFlow(str);
             }
             obj = Boolean.TRUE;
-            return new SimpleFlow(new Result(obj), 2);
+            return new SimpleFlow(new p_2(obj), 2);
         }
         // The error is wrapped as a one-element failed Result so later steps still receive it.
-        return new SimpleFlow(new Result(AppHelpers.toFailure(error)), 2);
+        return new SimpleFlow(new p_2(AppHelpers.toFailure(error)), 2);
     }
 }

@@ -7,7 +7,7 @@ import app.errormapping.ErrorMapper;
 import app.flow.MutableStateFlow;
 import app.functions.Function2;
 import app.launching.CoroutineBuilders;
-import app.stdlib.Result;
+import We.p_2;
 import app.suspending.SuspendLambda;
 import app.util3.AppHelpers;
 import com.galvotia.mvr.android.common.user.login.viewmodel.CreateAccountViewModel;
@@ -37,18 +37,18 @@ public final class CreateAccountSubmit extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        Object resultValue = ((Result) obj).value;
+        Object resultValue = ((p_2) obj).value;
         // Rewraps the value in a fresh Result so create stores it as this.result; invokeSuspend
         // itself only receives Unit.
-        return ((CreateAccountSubmit) create(new Result(resultValue), (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CreateAccountSubmit) create(new p_2(resultValue), (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
-        Object resultValue = ((Result) this.result).value;
-        Throwable exception = Result.exceptionOrNull(resultValue);
+        Object resultValue = ((p_2) this.result).value;
+        Throwable exception = p_2.exceptionOrNull(resultValue);
         CreateAccountViewModel createAccountViewModel = this.viewModel;
         if (exception == null) {
             ((Boolean) resultValue).booleanValue();

@@ -7,7 +7,7 @@ import app.errormapping.ErrorMapper;
 import app.flow.MutableStateFlow;
 import app.functions.Function2;
 import app.launching.CoroutineBuilders;
-import app.stdlib.Result;
+import We.p_2;
 import app.suspending.SuspendLambda;
 import app.util3.AppHelpers;
 import com.galvotia.mvr.android.common.user.login.viewmodel.LoginViewModel;
@@ -35,16 +35,16 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        Object resultValue = ((Result) obj).value;
-        return ((LoginResultHandler) create(new Result(resultValue), (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        Object resultValue = ((p_2) obj).value;
+        return ((LoginResultHandler) create(new p_2(resultValue), (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
-        Object resultValue = ((Result) this.result).value;
-        Throwable exception = Result.exceptionOrNull(resultValue);
+        Object resultValue = ((p_2) this.result).value;
+        Throwable exception = p_2.exceptionOrNull(resultValue);
         LoginViewModel loginViewModel = this.viewModel;
         if (exception == null) {
             ((Boolean) resultValue).booleanValue();

@@ -8,7 +8,7 @@ import app.intrinsics.Intrinsics;
 import app.layout.sync.SimpleFlow;
 import app.registration.DeviceRegistrar;
 import app.registration.RegisterTvDeviceJob;
-import app.stdlib.Result;
+import We.p_2;
 import app.suspending.SuspendLambda;
 import app.util3.AppHelpers;
 import com.galvotia.mvr.android.common.user.login.viewmodel.TvLoginViewModel;
@@ -35,7 +35,7 @@ public final class TvInvitationRequest extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        Object resultValue = ((Result) obj).value;
+        Object resultValue = ((p_2) obj).value;
         // Builds a fresh instance directly instead of through create; the Result value unwrapped
         // above is not used.
         return new TvInvitationRequest(this.viewModel, this.$invitationId, (Continuation2) continuation).invokeSuspend(Unit.INSTANCE);

@@ -10,7 +10,7 @@ import app.launching.CoroutineBuilders;
 import app.launching.Job;
 import app.login3.AuthUtils;
 import app.stdlib.Failure;
-import app.stdlib.Result;
+import We.p_2;
 import app.suspending.SuspendLambda;
 import app.util3.AppHelpers;
 import com.galvotia.mvr.android.common.user.login.viewmodel.TvLoginViewModel;
@@ -39,15 +39,15 @@ public final class TvSignInInvitationHandler extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        Object resultValue = ((Result) obj).value;
-        return ((TvSignInInvitationHandler) create(new Result(resultValue), (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        Object resultValue = ((p_2) obj).value;
+        return ((TvSignInInvitationHandler) create(new p_2(resultValue), (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
-        Object resultValue = ((Result) this.result).value;
+        Object resultValue = ((p_2) this.result).value;
         boolean isFailure = resultValue instanceof Failure;
         Unit unit = Unit.INSTANCE;
         if (!isFailure) {

@@ -6,7 +6,7 @@ import Fg.p0_2;
 
 import We.p_2;
 
-import app.util3.a_2;
+import a.a_2;
 
 import app.coroutines2.d_2;
 

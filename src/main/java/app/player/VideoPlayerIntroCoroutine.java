@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.galvotia.mvr.android.common.android.widget.PlayerControlView;
 import com.galvotia.mvr.android.feature.player.VideoPlayerFragment;
 
-import app.util3.a_2;
+import a.a_2;
 import app.coroutines2.d_2;
 import app.ui.PlayerBinding;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,7 +1,7 @@
 package app.push;
 
 import results.Failure;
-import results.Result;
+import We.p_2;
 
 import app.coroutine.CoroutineState;
 import coroutines.Continuation;
@@ -35,11 +35,11 @@ public final class SendInstallationSuccess extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        Object value = ((Result) obj).value;
+        Object value = ((p_2) obj).value;
         Continuation continuation = (Continuation) obj1;
         // Rewraps the raw value in a new Result, because invokeSuspend always casts _resultHolder
         // to Result.
-        return ((SendInstallationSuccess) this.create(new Result(value), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SendInstallationSuccess) this.create(new p_2(value), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class SendInstallationSuccess extends SuspendLambda implements Func
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         // Rethrows if this coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        Object value = ((Result) this._resultHolder).value;
+        Object value = ((p_2) this._resultHolder).value;
         boolean failed = value instanceof Failure;
         // Only a successful result holding TRUE counts as success
         boolean success = !failed && Intrinsics.areEqual(failed ? null : value, Boolean.TRUE);

@@ -2,7 +2,7 @@ package app.registration;
 
 import java.io.Serializable;
 
-import kotlin.Result;
+import We.p_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -29,6 +29,6 @@ public final class FetchContinuation extends ContinuationImpl {
             return access$registerDevice;
         }
         // A finished result is wrapped in kotlin.Result.
-        return new Result(access$registerDevice);
+        return new p_2(access$registerDevice);
     }
 }

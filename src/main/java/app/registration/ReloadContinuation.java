@@ -1,6 +1,6 @@
 package app.registration;
 
-import kotlin.Result;
+import We.p_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -26,6 +26,6 @@ public final class ReloadContinuation extends ContinuationImpl {
         if (access$syncBody == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return access$syncBody;
         }
-        return new Result(access$syncBody);
+        return new p_2(access$syncBody);
     }
 }

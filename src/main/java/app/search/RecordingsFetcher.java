@@ -4,7 +4,7 @@ import android.util.Log;
 
 import Cg.CoroutineScope;
 
-import We.Result;
+import We.p_2;
 
 import app.coroutines2.Continuation;
 
@@ -64,6 +64,6 @@ public final class RecordingsFetcher extends SuspendLambda implements Function2 
         }
         // Any Exception from the logging or decoding steps above is turned into the value stored
         // here instead of propagating.
-        return new Result(result);
+        return new p_2(result);
     }
 }

@@ -1,6 +1,6 @@
 package app.startup3;
 
-import We.o_2;
+import kotlin.Result.Failure;
 import We.p_2;
 
 import app.webrtc.ConfigurationData;
@@ -53,7 +53,7 @@ public final class IceConfigUpdater extends SuspendLambda implements Function2 {
 
         // An o_2 value gives null and so the fallback. Any other value must be a
         // WebRtcConfiguration, or the cast throws ClassCastException.
-        final WebRtcConfiguration value = result2 instanceof o_2 ? null : (WebRtcConfiguration) result2;
+        final WebRtcConfiguration value = result2 instanceof Failure ? null : (WebRtcConfiguration) result2;
 
         // The fallback list holds exactly one IceServer with a single STUN entry.
         ConfigurationData config = value != null ? value.configuration : 

@@ -2,7 +2,7 @@ package auth.session;
 
 import We.p_2;
 
-import app.util3.a_2;
+import a.a_2;
 
 import app.coroutines2.d_2;
 

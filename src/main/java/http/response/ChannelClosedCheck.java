@@ -1,6 +1,6 @@
 package http.response;
 
-import app.util3.a_2;
+import a.a_2;
 
 import app.coroutines2.d_2;
 

@@ -3,7 +3,7 @@ package http.response;
 import Xe.m;
 import Xe.q_2;
 
-import app.util3.a_2;
+import a.a_2;
 
 import java.util.List;
 

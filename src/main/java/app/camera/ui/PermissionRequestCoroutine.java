@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import app.util3.a_2;
+import a.a_2;
 import app.coroutines2.Continuation;
 import app.coroutine.CoroutineSingletons;
 import Cg.CoroutineScope;

@@ -3,7 +3,7 @@ package app.internal.coroutines;
 import Ke.i_2;
 import Ke.k;
 
-import We.o_2;
+import kotlin.Result.Failure;
 import We.p_2;
 
 import kf.l_2;
@@ -72,7 +72,7 @@ public final class FrameContinuation implements kotlin.coroutines.Continuation, 
         k continuationFrame = this.frame;
         // A failure passes its exception to frame.g. A success only calls frame.f(false) and does
         // not forward the value.
-        if (obj instanceof o_2) {
+        if (obj instanceof Failure) {
             Throwable e = p_2.a(obj);
             l_2.c(e);
             continuationFrame.g(a.a_2.x(e));
