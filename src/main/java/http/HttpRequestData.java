@@ -4,7 +4,7 @@ import Cg.B0_2;
 
 import Ge.g_2;
 
-import Xe.C_2;
+import kotlin.collections.EmptySet;
 
 import java.util.Map;
 import java.util.Set;
@@ -44,7 +44,7 @@ public final class HttpRequestData {
         Map map = (Map) attributes.d(ne.e_2.a);
         Set set;
         if (map == null || (set = map.keySet()) == null) {
-            set = C_2.a;
+            set = EmptySet.INSTANCE;
         }
         this.headerNames = set;
     }

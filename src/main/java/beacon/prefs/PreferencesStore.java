@@ -2,9 +2,9 @@ package beacon.prefs;
 
 import Ag.StringsKt;
 
-import Xe.CollectionsKt;
-import Xe.EmptyMap;
-import Xe.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import android.content.SharedPreferences;
 

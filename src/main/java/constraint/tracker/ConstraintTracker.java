@@ -3,7 +3,7 @@ package constraint.tracker;
 import android.content.Context;
 
 import app.capture.DeferredAction;
-import Xe.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.compat.NotificationHelper;
 import app.util.ExecutorHolder;
 

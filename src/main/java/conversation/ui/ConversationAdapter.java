@@ -37,7 +37,7 @@ public final class ConversationAdapter extends BeaconListAdapter {
         this.showMoreClickListener = showMoreClickListener;
         this.stringResolver = stringResolver;
         this.attachmentClickListener = attachmentClickListener;
-        downloadStates = Xe.B_2.a;
+        downloadStates = kotlin.collections.EmptyMap.INSTANCE;
     }
 
     // View type -1 is a thread, -2 the show-more row.

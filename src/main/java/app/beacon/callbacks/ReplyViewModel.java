@@ -4,7 +4,7 @@ import Cg.E_2;
 import Cg.M_2;
 import Cg.u0;
 
-import Xe.B_2;
+import kotlin.collections.EmptyMap;
 import Xe.I_2;
 import Xe.y_2;
 
@@ -182,7 +182,7 @@ public final class ReplyViewModel extends BaseViewModel {
                             savedDraft = "";
                         }
                         this.originalDraft = savedDraft;
-                        B_2 noAttachments = B_2.a;
+                        EmptyMap noAttachments = EmptyMap.INSTANCE;
                         boolean hasDraft = savedDraft.length() > 0;
                         String draft = this.originalDraft;
                         if (draft == null) {
