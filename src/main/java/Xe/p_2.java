@@ -3,7 +3,7 @@ package Xe;
 import B0.c1_2;
 import B0.e0_2;
 
-import Cg.A0_2;
+import kotlinx.coroutines.Job;
 
 import U0.T_2;
 
@@ -106,7 +106,7 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 z0_2 state = (z0_2) second;
                 // UNDISPATCHED start, so the block begins running in the caller before this call
                 // returns.
-                Cg.E_2.x((Hg.e_2) first, null, Cg.C_2.UNDISPATCHED, new y0_2(state, null), 1);
+                Cg.E_2.x((kotlinx.coroutines.CoroutineScope) first, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new y0_2(state, null), 1);
                 return new U2.v_2(1);
             }
             case 3: {
@@ -170,7 +170,7 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                         completer.b(cause);
                     }
                 } else {
-                    completer.a(((Cg.I_2) second).k());
+                    completer.a(((kotlinx.coroutines.Deferred) second).getCompleted());
                 }
                 return Unit.INSTANCE;
             }
@@ -197,7 +197,7 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
             case 12: {
                 Throwable cause = (Throwable) arg;
                 ((CancellationSignal) first).cancel();
-                ((A0_2) second).f(null);
+                ((Job) second).cancel(null);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -232,14 +232,14 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 m.G0(yTracker.d, null);
                 yTracker.e = 0;
                 tracker.c = 0L;
-                Eg.y_2 channel = node.h0;
+                kotlinx.coroutines.channels.Channel channel = node.h0;
                 if (channel != null) {
                     W_2 defaults = Y_2.a;
                     // NaN components become 0 before the velocity is sent. Nothing is sent when
                     // there is no channel.
                     long packed = app.ui.compose3.I_2.j(Float.isNaN(I1.o_2.b(velocity)) ? 0.0f : I1.o_2.b(velocity),
                             Float.isNaN(I1.o_2.c(velocity)) ? 0.0f : I1.o_2.c(velocity));
-                    channel.j(new b0.C_2(packed));
+                    channel.trySend(new b0.C_2(packed));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package attachments;
 
-import Cg.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 
@@ -25,7 +25,7 @@ public final class CacheCleanup extends kotlin.coroutines.jvm.internal.SuspendLa
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheCleanup) create((A_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheCleanup) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 import coroutines.CoroutineBuilders;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import identity.SignInCredential;
 

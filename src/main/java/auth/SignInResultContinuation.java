@@ -1,8 +1,8 @@
 package auth;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Function2;
 
@@ -25,13 +25,13 @@ public final class SignInResultContinuation extends SuspendLambda implements Fun
     public Object value;
     public final SignInStore store;
 
-    public SignInResultContinuation(SignInStore signInStore, Continuation2 continuation) {
+    public SignInResultContinuation(SignInStore signInStore, Continuation continuation) {
         super(2, continuation);
         this.store = signInStore;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         SignInResultContinuation signInResultContinuation = new SignInResultContinuation(this.store, continuation);
         signInResultContinuation.value = value;
         return signInResultContinuation;
@@ -41,7 +41,7 @@ public final class SignInResultContinuation extends SuspendLambda implements Fun
     public final Object invoke(Object result, Object continuation) {
         Object resultValue = ((p_2) result).value;
         // Rewraps the raw value in a fresh Result and runs the body straight away with Unit.
-        return ((SignInResultContinuation) create(new p_2(resultValue), (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SignInResultContinuation) create(new p_2(resultValue), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

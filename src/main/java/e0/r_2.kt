@@ -120,7 +120,7 @@ internal class r_2(
                 val sheetState = b as u2_2
                 val currentValue = (sheetState.c.f as B0.l0_2<*>).value as v2
                 val partiallyExpanded = v2.PartiallyExpanded
-                val coroutineScope = L as Hg.e_2
+                val coroutineScope = L as kotlinx.coroutines.CoroutineScope
                 // Expand is offered only while PartiallyExpanded; collapse only when the map has a
                 // PartiallyExpanded key; otherwise neither is added.
                 if (currentValue == partiallyExpanded) {

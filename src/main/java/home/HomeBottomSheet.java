@@ -16,12 +16,12 @@ import y0.u2_2;
  * values and hands both to a.a_2.c.
  */
 public final class HomeBottomSheet implements jf.o_2 {
-    public final Hg.e_2 sheetState;
+    public final kotlinx.coroutines.CoroutineScope sheetState;
     public final u2_2 callbacks;
     public final e0_2 sheetContent;
     public final kotlin.jvm.functions.Function1 onDismiss;
 
-    public HomeBottomSheet(e0_2 sheetContent, Hg.e_2 sheetState, kotlin.jvm.functions.Function1 onDismiss, u2_2 callbacks) {
+    public HomeBottomSheet(e0_2 sheetContent, kotlinx.coroutines.CoroutineScope sheetState, kotlin.jvm.functions.Function1 onDismiss, u2_2 callbacks) {
         this.sheetState = sheetState;
         this.callbacks = callbacks;
         this.sheetContent = sheetContent;
@@ -40,7 +40,7 @@ public final class HomeBottomSheet implements jf.o_2 {
             composer.M();
         } else {
             composer.S(274568653);
-            Hg.e_2 sheetState = this.sheetState;
+            kotlinx.coroutines.CoroutineScope sheetState = this.sheetState;
             boolean changed = composer.h(sheetState);
             u2_2 callbacks = this.callbacks;
             boolean changed1 = changed | composer.f(callbacks);

@@ -2,7 +2,7 @@ package http;
 
 import Ge.g_2;
 
-import app.coroutines2.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 import httpcall.c_2;
 
@@ -49,7 +49,7 @@ public final class HttpClientCallWrapper implements HttpClientCall {
      * Not stored; every call asks the client again.
      */
     @Override
-    public final i_2 d() {
+    public final CoroutineContext d() {
         return this.client.d();
     }
 

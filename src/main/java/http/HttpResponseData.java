@@ -2,7 +2,7 @@ package http;
 
 import Je.b_2;
 
-import app.coroutines2.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,14 +16,14 @@ public final class HttpResponseData {
     public final n_2 headers;
     public final y_2 version;
     public final Object body;
-    public final i_2 callContext;
+    public final CoroutineContext callContext;
     public final b_2 responseTime;
 
     /**
      * statusCode and headers may be null. requestTime, version, body and callContext throw when
      * null.
      */
-    public HttpResponseData(z_2 httpStatusCode, b_2 dateTime, n_2 clientConfig, y_2 httpProtocolVersion, Object obj, i_2 callContext) {
+    public HttpResponseData(z_2 httpStatusCode, b_2 dateTime, n_2 clientConfig, y_2 httpProtocolVersion, Object obj, CoroutineContext callContext) {
         Intrinsics.checkNotNullParameter(dateTime, "requestTime");
         Intrinsics.checkNotNullParameter(httpProtocolVersion, "version");
         Intrinsics.checkNotNullParameter(obj, "body");

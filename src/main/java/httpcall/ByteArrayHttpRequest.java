@@ -1,7 +1,7 @@
 package httpcall;
 
 import Cg.E_2;
-import Cg.k0_2;
+import kotlinx.coroutines.CompletableJob;
 
 import io.ktor.utils.io.k;
 import io.ktor.utils.io.o_2;
@@ -147,7 +147,7 @@ public final class ByteArrayHttpRequest extends we.b_2 {
       // The check runs after super(), so the superclass constructor still runs for a null call.
       Intrinsics.checkNotNullParameter(call, "call");
       this.call = call;
-      k0_2 job = E_2.d();
+      CompletableJob job = E_2.d();
       this.requestHeaders = originRequest.g();
       this.responseHeaders = originRequest.h();
       this.requestBody = originRequest.e();

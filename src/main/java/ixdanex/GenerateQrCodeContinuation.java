@@ -1,7 +1,7 @@
 package ixdanex;
 
 import Cg.E_2;
-import Cg.r0_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.Result.Failure;
 import We.p_2;
@@ -82,9 +82,9 @@ public final class GenerateQrCodeContinuation extends SuspendLambda implements F
             // expired invitation gives zero or less. It is set before the new countdown is
             // launched.
             pairWithQrCodeViewModel.refreshIntervalMillis = (cameraInvitation.expirationDate - System.currentTimeMillis()) / 1000;
-            r0_2 job = pairWithQrCodeViewModel.qrCodeRequest;
+            Job job = pairWithQrCodeViewModel.qrCodeRequest;
             if (job != null) {
-                job.f(null);
+                job.cancel(null);
             }
             // The old request is handed f(null) first and the field is then overwritten, so only
             // the newest request is referenced.

@@ -1,6 +1,6 @@
 package qrlogin;
 
-import Fg.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import We.p_2;
 
@@ -53,7 +53,7 @@ public final class LoginStateUpdater extends SuspendLambda implements Function2 
         // any other type, but its value is never read.
         if (failure == null) {
             ((Boolean) obj2).getClass();
-            p0_2 state = barCodeViewModel.state;
+            MutableStateFlow state = barCodeViewModel.state;
             Object current;
             // Retry until the state is swapped without a concurrent change
             do {
@@ -62,7 +62,7 @@ public final class LoginStateUpdater extends SuspendLambda implements Function2 
             // Sent only after the state swap succeeds, and never on the failure path.
             barCodeViewModel.onIntent(DatabaseHolder.INSTANCE);
         } else {
-            p0_2 state = barCodeViewModel.state;
+            MutableStateFlow state = barCodeViewModel.state;
             Object current;
             ChangePasswordError error;
             do {

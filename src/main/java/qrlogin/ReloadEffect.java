@@ -1,6 +1,6 @@
 package qrlogin;
 
-import Cg.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import V4.f_2;
 
@@ -29,7 +29,7 @@ public final class ReloadEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The incoming A_2 is only cast here. It never reaches invokeSuspend.
-        return ((ReloadEffect) create((A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReloadEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,10 +6,10 @@ import Cg.M_2;
 import F3.t_2;
 
 import Fg.W_2;
-import Fg.b0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import Fg.c0_2;
 import Fg.f0_2;
-import Fg.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import Vg.r_2;
 
@@ -37,17 +37,17 @@ public final class SignalingClient {
    public final AccountRepository accountManager;
    public final ConnectivityHelper connectivityHelper;
    public final r_2 lazyHolder;
-   public final Hg.e_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public th.g_2 webSocket;
    public final M7.b_2 request;
-   public final p0_2 connectionState;
-   public final p0_2 connectionStateReadOnly;
+   public final MutableStateFlow connectionState;
+   public final MutableStateFlow connectionStateReadOnly;
    public final W_2 incomingFlow;
-   public final b0_2 outgoingChannel;
-   public final b0_2 outgoingFlow;
+   public final MutableSharedFlow outgoingChannel;
+   public final MutableSharedFlow outgoingFlow;
    public int retryCount;
    public final t_2 messageQueue;
-   public final Lg.d_2 job;
+   public final kotlinx.coroutines.sync.Mutex job;
 
    public SignalingClient(PreferencesStore preferencesStore, AccountRepository accountManager, EnvironmentVariables environmentVariablesProvider, ConnectivityHelper connectivityHelper) {
       this.preferencesStore = preferencesStore;
@@ -79,7 +79,7 @@ public final class SignalingClient {
       SignalingMessageCollector collector = new SignalingMessageCollector(this, null);
       // This runs after job and messageQueue are assigned, because the collector holds this.
       // incomingFlow's initial value is the same FALSE used for connectionState.
-      this.incomingFlow = c0_2.p(new Fg.c_2(collector, af.j_2.a, -2, Eg.a_2.SUSPEND), this.scope, f0_2.b, initialState);
+      this.incomingFlow = c0_2.p(new Fg.c_2(collector, af.j_2.a, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), this.scope, f0_2.b, initialState);
       // The three collectors are started in this order, after incomingFlow exists; the debug log
       // comes between the second and third.
       E_2.x(this.scope, null, null, new StateFlowCollector(this, null), 3);

@@ -2,7 +2,7 @@ package app.barcode;
 
 import B0.e0_2;
 
-import Cg.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import Cg.E_2;
 
 import Kd.b_2;
@@ -19,13 +19,13 @@ import kotlin.Unit;
  * size and content to E_2.x together with the captured scope.
  */
 public final class BarcodeLauncher extends SuspendLambda implements Function2 {
-    public final Hg.e_2 $this_loadLater;
+    public final kotlinx.coroutines.CoroutineScope $this_loadLater;
     public final e0_2 $barcodeState;
     public final e_2 $writer;
     public final int $size;
     public final String $content;
 
-    public BarcodeLauncher(Hg.e_2 coroutineScope, e0_2 mutableState, e_2 barcodeWriter, int i, String str, kotlin.coroutines.Continuation continuation2) {
+    public BarcodeLauncher(kotlinx.coroutines.CoroutineScope coroutineScope, e0_2 mutableState, e_2 barcodeWriter, int i, String str, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.$this_loadLater = coroutineScope;
         this.$barcodeState = mutableState;
@@ -41,7 +41,7 @@ public final class BarcodeLauncher extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BarcodeLauncher) create((A_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BarcodeLauncher) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.barcode;
 
 import B0.e0_2;
 
-import Cg.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Kd.e_2;
 
@@ -41,7 +41,7 @@ public final class ComposeBarcodes extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ComposeBarcodes) create((A_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ComposeBarcodes) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.capture.IteratorHelper;
 import coroutines.CoroutineBuilders;
 import coroutines.DispatcherProvider;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import compose.ComposeIndexedUpdater;
 

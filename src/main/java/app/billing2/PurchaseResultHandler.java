@@ -1,6 +1,6 @@
 package app.billing2;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.galvotia.mvr.android.common.analytics.Analytics;
 import com.galvotia.mvr.android.common.analytics.AnalyticsArgs;
@@ -9,7 +9,7 @@ import com.galvotia.mvr.android.common.billing.BillingViewModel;
 
 import purchase.AnalyticsEvent2;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.CoroutineSingletons;
 import app.util3.AppHelpers;
 

@@ -2,11 +2,11 @@ package app.billing2;
 
 import coroutinecore.CoroutineScope;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.galvotia.mvr.android.common.billing.BillingViewModel;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.CoroutineSingletons;
 import app.util3.AppHelpers;
 

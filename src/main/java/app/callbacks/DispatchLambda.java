@@ -4,7 +4,7 @@ import B0.l0_2;
 
 import Cg.E_2;
 
-import Fg.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.channels.ChannelItem;
 
@@ -556,7 +556,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                     TvPlayerViewModel viewModel = fragment.getViewModel();
                     E_2.x(g0_2.m(viewModel), null, null, new LoginPromptContinuation(viewModel, null), 3);
                 } else {
-                    p0_2 uiState = fragment.getViewModel().stateFlow2;
+                    MutableStateFlow uiState = fragment.getViewModel().stateFlow2;
                     int previousSelectedPosition = ((TvPlayerState) uiState.getValue()).currentSelectedPosition;
                     Object prevValue;
                     TvPlayerState oldState;

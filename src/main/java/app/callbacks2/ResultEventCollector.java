@@ -3,7 +3,7 @@ package app.callbacks2;
 import app.suspend.SuspendLambda;
 import app.functions.Function2;
 import app.functions.ComposeCallback1;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutine.CoroutineState;
 import app.util3.AppHelpers;
 import app.devices3.DeviceSelected;
@@ -22,13 +22,13 @@ public final class ResultEventCollector extends SuspendLambda implements Functio
     public final ComposeCallback1 $onResult;
     public Object L$0;
 
-    public ResultEventCollector(ComposeCallback1 composeCallback1, Continuation2 continuation2) {
+    public ResultEventCollector(ComposeCallback1 composeCallback1, Continuation continuation2) {
         this.$onResult = composeCallback1;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ResultEventCollector resultEventCollector = new ResultEventCollector(this.$onResult, continuation2);
         // The event is stored in L$0 for invokeSuspend to read. Each call to invoke creates a
         // fresh instance.
@@ -38,7 +38,7 @@ public final class ResultEventCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResultEventCollector) create((DiscoveryEvent) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultEventCollector) create((DiscoveryEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.callbacks2;
 import app.suspend.SuspendLambda;
 import app.functions.Function2;
 import app.functions.ComposeCallback1;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutine.CoroutineState;
 import app.util3.AppHelpers;
 import app.camera3.CameraEvent;
@@ -20,13 +20,13 @@ public final class StateEventCollector extends SuspendLambda implements Function
     public final ComposeCallback1 $onNavigate;
     public Object L$0;
 
-    public StateEventCollector(ComposeCallback1 composeCallback1, Continuation2 continuation2) {
+    public StateEventCollector(ComposeCallback1 composeCallback1, Continuation continuation2) {
         this.$onNavigate = composeCallback1;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         StateEventCollector stateEventCollector = new StateEventCollector(this.$onNavigate, continuation2);
         // The event is stored in L$0 for invokeSuspend to read. Because invoke always goes through
         // create, each event runs on its own instance.
@@ -36,7 +36,7 @@ public final class StateEventCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateEventCollector) create((CameraEvent) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StateEventCollector) create((CameraEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -70,13 +70,13 @@ public final class CallbackAdapter implements Function1, gh.f_2 {
     @Override
     public void j(gh.e_2 call, IOException e) {
         if (!((kh.h_2) call).c0) {
-            ((Cg.i_2) handler).resumeWith(a.a_2.x(e));
+            ((kotlinx.coroutines.CancellableContinuation) handler).resumeWith(a.a_2.x(e));
         }
     }
 
     // Resumes the waiting continuation with the response.
     @Override
     public void o(gh.e_2 call, gh.E_2 response) {
-        ((Cg.i_2) handler).resumeWith(response);
+        ((kotlinx.coroutines.CancellableContinuation) handler).resumeWith(response);
     }
 }

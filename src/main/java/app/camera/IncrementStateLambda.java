@@ -5,7 +5,7 @@ import runtime.FloatState;
 import concurrency.CoroutineScope;
 
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.util3.AppHelpers;
 
 import coroutines.SuspendLambda;
@@ -21,14 +21,14 @@ public final class IncrementStateLambda extends SuspendLambda implements Functio
     public final float delta;
     public final FloatState offsetState;
 
-    public IncrementStateLambda(float f, FloatState floatState, Continuation2 continuation) {
+    public IncrementStateLambda(float f, FloatState floatState, Continuation continuation) {
         super(2, continuation);
         this.delta = f;
         this.offsetState = floatState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance with the same delta and state, bound to the new
         // continuation.
         return new IncrementStateLambda(this.delta, this.offsetState, continuation);
@@ -36,7 +36,7 @@ public final class IncrementStateLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IncrementStateLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IncrementStateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.camera;
 import B0.h0_2;
 import We.p_2;
 import a.a_2;
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import jf.o_2;

@@ -8,7 +8,7 @@ import B0.p0_2;
 import B0.p_2;
 import B0.u0;
 
-import Fg.b0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import android.content.res.Configuration;
 
@@ -30,7 +30,7 @@ public abstract class VideoRendererKt {
      * Shows a zoomable, pannable video track. State slots are built only when the cached value is
      * the B0.l_2.a sentinel, so they persist across calls.
      */
-    public static final void showVideoRenderer(final b0_2 scope, final WebRtcClientSessionManager sessionManager, final VideoTrack videoTrack, final N0.r_2 modifier, int i, kotlin.jvm.functions.Function0 callback, p_2 composer, final int i2, final int i3) {
+    public static final void showVideoRenderer(final MutableSharedFlow scope, final WebRtcClientSessionManager sessionManager, final VideoTrack videoTrack, final N0.r_2 modifier, int i, kotlin.jvm.functions.Function0 callback, p_2 composer, final int i2, final int i3) {
         kf.l_2.f(sessionManager, "sessionManager");
         kf.l_2.f(videoTrack, "videoTrack");
         composer.U(216594362);
@@ -48,7 +48,7 @@ public abstract class VideoRendererKt {
         if (objI == boolStateFactory) {
             objQ = g1.b_2.q(B0.d_2.B(composer), composer);
         }
-        Hg.e_2 coroutineScopeHolder = ((B0.y_2) objQ).a;
+        kotlinx.coroutines.CoroutineScope coroutineScopeHolder = ((B0.y_2) objQ).a;
         composer.S(-798366787);
         Object objI2 = composer.I();
         Y_2 boolStateFactory2 = Y_2.H;

@@ -1,6 +1,6 @@
 package app.camera;
 
-import Fg.b0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.webrtc.host.WebRtcClientSessionManager;
 
@@ -15,7 +15,7 @@ import org.webrtc.VideoTrack;
  * callback already resolved from defaults.
  */
 public final class VideoScreenContent implements kotlin.jvm.functions.Function2 {
-    public final b0_2 scope;
+    public final MutableSharedFlow scope;
     public final WebRtcClientSessionManager sessionManager;
     public final VideoTrack videoTrack;
     public final N0.r_2 modifier;
@@ -24,7 +24,7 @@ public final class VideoScreenContent implements kotlin.jvm.functions.Function2 
     public final int changedFlags;
     public final int changedFlagsHigh;
 
-    public VideoScreenContent(b0_2 sharedFlowHolder, WebRtcClientSessionManager webRtcClientSessionManager, VideoTrack videoTrack, N0.r_2 modifier2, int i, kotlin.jvm.functions.Function0 callback, int i2, int i3) {
+    public VideoScreenContent(MutableSharedFlow sharedFlowHolder, WebRtcClientSessionManager webRtcClientSessionManager, VideoTrack videoTrack, N0.r_2 modifier2, int i, kotlin.jvm.functions.Function0 callback, int i2, int i3) {
         this.scope = sharedFlowHolder;
         this.sessionManager = webRtcClientSessionManager;
         this.videoTrack = videoTrack;

@@ -3,7 +3,7 @@ package app.camera;
 import B0.e0_2;
 import B0.i0_2;
 
-import Fg.b0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.webrtc.host.WebRtcClientSessionManager;
 
@@ -22,7 +22,7 @@ public final class VideoSurfaceFactory implements kotlin.jvm.functions.Function1
     public final WebRtcClientSessionManager sessionManager;
     public final e0_2 trackState;
     public final VideoTrack videoTrack;
-    public final Hg.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     /**
      * These two values go only to VideoResolutionListener, which casts them to int and uses them
      * as the fitting bounds.
@@ -32,9 +32,9 @@ public final class VideoSurfaceFactory implements kotlin.jvm.functions.Function1
     public final i0_2 videoWidth;
     public final i0_2 videoHeight;
     public final e0_2 viewState;
-    public final b0_2 sinkScope;
+    public final MutableSharedFlow sinkScope;
 
-    public VideoSurfaceFactory(WebRtcClientSessionManager webRtcClientSessionManager, e0_2 mutableBool, VideoTrack videoTrack, Hg.e_2 coroutineScopeHolder, float f, float f2, i0_2 mutableInt, i0_2 mutableInt2, e0_2 mutableBool2, b0_2 sharedFlowHolder) {
+    public VideoSurfaceFactory(WebRtcClientSessionManager webRtcClientSessionManager, e0_2 mutableBool, VideoTrack videoTrack, kotlinx.coroutines.CoroutineScope coroutineScopeHolder, float f, float f2, i0_2 mutableInt, i0_2 mutableInt2, e0_2 mutableBool2, MutableSharedFlow sharedFlowHolder) {
         this.sessionManager = webRtcClientSessionManager;
         this.trackState = mutableBool;
         this.videoTrack = videoTrack;
@@ -56,7 +56,7 @@ public final class VideoSurfaceFactory implements kotlin.jvm.functions.Function1
         kf.l_2.f(mutableBool, "$trackState");
         VideoTrack videoTrack = this.videoTrack;
         kf.l_2.f(videoTrack, "$videoTrack");
-        Hg.e_2 coroutineScopeHolder = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScopeHolder = this.scope;
         i0_2 mutableInt = this.videoWidth;
         kf.l_2.f(mutableInt, "$videoWidth$delegate");
         i0_2 mutableInt2 = this.videoHeight;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.account.AccountStates;
 import app.account.AttachmentStateChanged;
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.ui.util.ComposeHelpers;
 import app.util3.AppHelpers;
 
@@ -28,13 +28,13 @@ public final class AuthResultHandler extends SuspendLambda implements Function2 
     public Object result;
     public final DeviceAsCameraActivity $activity;
 
-    public AuthResultHandler(DeviceAsCameraActivity deviceAsCameraActivity, Continuation2 continuation) {
+    public AuthResultHandler(DeviceAsCameraActivity deviceAsCameraActivity, Continuation continuation) {
         super(2, continuation);
         this.$activity = deviceAsCameraActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AuthResultHandler codeHandler = new AuthResultHandler(this.$activity, continuation);
         codeHandler.result = obj;
         return codeHandler;
@@ -44,7 +44,7 @@ public final class AuthResultHandler extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be an AttachmentStateChanged; any other type throws
         // ClassCastException here.
-        return ((AuthResultHandler) create((AttachmentStateChanged) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AuthResultHandler) create((AttachmentStateChanged) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

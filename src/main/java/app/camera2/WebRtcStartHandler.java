@@ -3,7 +3,7 @@ package app.camera2;
 import android.content.Intent;
 
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.screens.ScreenEvent;
 import app.util3.AppHelpers;
 
@@ -26,13 +26,13 @@ public final class WebRtcStartHandler extends SuspendLambda implements Function2
     public Object result;
     public final DeviceAsCameraActivity $activity;
 
-    public WebRtcStartHandler(DeviceAsCameraActivity deviceAsCameraActivity, Continuation2 continuation) {
+    public WebRtcStartHandler(DeviceAsCameraActivity deviceAsCameraActivity, Continuation continuation) {
         super(2, continuation);
         this.$activity = deviceAsCameraActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per emission keeps each event's result separate.
         WebRtcStartHandler webRTCStartHandler = new WebRtcStartHandler(this.$activity, continuation);
         webRTCStartHandler.result = obj;
@@ -41,7 +41,7 @@ public final class WebRtcStartHandler extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WebRtcStartHandler) create((ScreenEvent) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WebRtcStartHandler) create((ScreenEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

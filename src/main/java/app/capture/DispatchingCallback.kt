@@ -218,8 +218,8 @@ class DispatchingCallback(
             "provideSurface[request=" + textureView.h + " surface=" + surface + "]"
         }
         else -> {
-            val deferred = first as Cg.I_2
-            deferred.d0(Xe.p_2(9, completer, deferred))
+            val deferred = first as kotlinx.coroutines.Deferred
+            deferred.invokeOnCompletion(Xe.p_2(9, completer, deferred))
             second
         }
     }

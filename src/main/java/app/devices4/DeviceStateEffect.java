@@ -8,7 +8,7 @@ import app.coroutine.CoroutineState;
 
 import coroutinesimpl.SuspendLambda;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import functions.ComposeCallback1;
 import functions.Function2;
@@ -46,7 +46,7 @@ public final class DeviceStateEffect extends SuspendLambda implements Function2 
     public final Context $context;
     public final MutableBool visibilityState;
 
-    public DeviceStateEffect(ComposeCallback1 composeCallback1, Context context, MutableBool visibilityState, Continuation2 continuation) {
+    public DeviceStateEffect(ComposeCallback1 composeCallback1, Context context, MutableBool visibilityState, Continuation continuation) {
         super(2, continuation);
         this.$acceptIntent = composeCallback1;
         this.$context = context;
@@ -54,7 +54,7 @@ public final class DeviceStateEffect extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         Context context = this.$context;
         MutableBool state = this.visibilityState;
         DeviceStateEffect deviceStateEffect = new DeviceStateEffect(this.$acceptIntent, context, state, completion);
@@ -64,7 +64,7 @@ public final class DeviceStateEffect extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeviceStateEffect) create((DeviceListEvent) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeviceStateEffect) create((DeviceListEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.dispatch
 
 import B0.e0_2
 import D2.W_2
-import Fg.p0_2
+import kotlinx.coroutines.flow.MutableStateFlow as p0_2
 import android.util.Log
 import android.view.View
 import b0.y1_2
@@ -310,12 +310,12 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, kotlin.jvm.functions.Fu
             14 -> {
                 val classifier = (receiver as pg.w_2).N().b()
                 if (classifier !is Af.f_2) {
-                    throw Cg.D_2("Supertype not a class: $classifier")
+                    throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError("Supertype not a class: $classifier")
                 }
                 val superClass = B0_2.j(classifier)
                 val kClass = capture1 as uf.v_2<*>
                 if (superClass == null) {
-                    throw Cg.D_2("Unsupported superclass of $kClass: $classifier")
+                    throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError("Unsupported superclass of $kClass: $classifier")
                 }
                 val data = capture2 as uf.y_2
                 // Java reflection returns genericInterfaces in the same order as interfaces, so
@@ -331,7 +331,7 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, kotlin.jvm.functions.Fu
                     // A negative index means the class is neither the direct superclass nor one of
                     // the interfaces.
                     if (index < 0) {
-                        throw Cg.D_2("No superclass of $kClass in Java reflection for $classifier")
+                        throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError("No superclass of $kClass in Java reflection for $classifier")
                     }
                     genericSuperclass = jClass.genericInterfaces[index]
                 }
@@ -342,7 +342,7 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, kotlin.jvm.functions.Fu
                 // returns true either way.
                 if (((receiver as u2_2).c.c as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(v2.Expanded) as Boolean) {
                     val expandBlock = l1_2(capture2 as u2_2, null)
-                    Cg.E_2.x(capture1 as Hg.e_2, null, null, expandBlock, 3)
+                    Cg.E_2.x(capture1 as kotlinx.coroutines.CoroutineScope, null, null, expandBlock, 3)
                 }
                 true
             }

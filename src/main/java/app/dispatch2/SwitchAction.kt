@@ -4,7 +4,7 @@ import Af.X_2
 import Cg.B0_2
 import Cg.E_2
 import Cg.y_2
-import Cg.z_2
+import kotlinx.coroutines.CoroutineName as z_2
 import Df.Q_2
 import N0.q_2
 import Xe.r_2

@@ -1,11 +1,11 @@
 package app.flow3
 
-import Fg.h_2
+import kotlinx.coroutines.flow.Flow as h_2
 import app.password.FlowCollectorAdapter
 
 /**
  * Suspends until flow.b returns; each call into the adapter reaches action.
  */
 suspend fun flowCollectTask(flow: h_2, action: (Any?, Any?) -> Unit) {
-    flow.b(FlowCollectorAdapter(action, 13))
+    flow.collect(FlowCollectorAdapter(action, 13))
 }

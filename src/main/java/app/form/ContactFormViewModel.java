@@ -6,7 +6,7 @@ import app.beacon.callbacks.CoroutineErrorHandler;
 import app.beacon.state.LoginEvent;
 import app.collections.CollectionsKt;
 import app.collections.MapUtils;
-import app.coroutines2.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.text.StringUtils;
 import app.ui.util.ComposeHelpers;
 import attachments.AttachmentUploader;

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.SuspendLambda;
 import app.coroutines.scope.CoroutineScope;
 import app.coroutine.CoroutineState;
@@ -17,7 +17,7 @@ public final class EmitEventCoroutine extends SuspendLambda implements Function2
     public final ChatEvent event;
     public final ChatViewModel presenter;
 
-    public EmitEventCoroutine(final ChatViewModel presenter, final ChatEvent event, final Continuation2 continuation2)
+    public EmitEventCoroutine(final ChatViewModel presenter, final ChatEvent event, final Continuation continuation2)
     {
         super(2, continuation2);
         this.presenter = presenter;
@@ -25,7 +25,7 @@ public final class EmitEventCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(final Object o, final Continuation2 continuation2)
+    public final Continuation create(final Object o, final Continuation continuation2)
     {
         // Both presenter and event are copied into the new instance, so a relaunch publishes the
         // same event object.
@@ -37,7 +37,7 @@ public final class EmitEventCoroutine extends SuspendLambda implements Function2
     {
         // The first argument must be a CoroutineScope and the second a Continuation2, or the casts
         // throw.
-        return ((EmitEventCoroutine) this.create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((EmitEventCoroutine) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.SuspendLambda;
 import app.coroutines.scope.CoroutineScope;
 import app.coroutine.CoroutineState;
@@ -15,14 +15,14 @@ public final class EmitObjectCoroutine extends SuspendLambda implements Function
 {
     public final ChatViewModel presenter;
 
-    public EmitObjectCoroutine(final ChatViewModel presenter, final Continuation2 continuation2)
+    public EmitObjectCoroutine(final ChatViewModel presenter, final Continuation continuation2)
     {
         super(2, continuation2);
         this.presenter = presenter;
     }
 
     @Override
-    public final Continuation2 create(final Object o, final Continuation2 continuation2)
+    public final Continuation create(final Object o, final Continuation continuation2)
     {
         // Each launch gets a new instance carrying the same presenter, so no state is shared
         // between runs.
@@ -34,7 +34,7 @@ public final class EmitObjectCoroutine extends SuspendLambda implements Function
     {
         // The first argument must be a CoroutineScope and the second a Continuation2, or the casts
         // throw.
-        return ((EmitObjectCoroutine) this.create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((EmitObjectCoroutine) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

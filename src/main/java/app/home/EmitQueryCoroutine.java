@@ -1,6 +1,6 @@
 package app.home;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.SuspendLambda;
 import app.coroutines.scope.CoroutineScope;
 import app.coroutine.CoroutineState;
@@ -17,7 +17,7 @@ public final class EmitQueryCoroutine extends SuspendLambda implements Function2
     public final ChatViewModel presenter;
     public final String query;
 
-    public EmitQueryCoroutine(final ChatViewModel presenter, final String query, final Continuation2 continuation2)
+    public EmitQueryCoroutine(final ChatViewModel presenter, final String query, final Continuation continuation2)
     {
         super(2, continuation2);
         this.presenter = presenter;
@@ -25,7 +25,7 @@ public final class EmitQueryCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(final Object o, final Continuation2 continuation2)
+    public final Continuation create(final Object o, final Continuation continuation2)
     {
         // Both presenter and query are copied into the new instance, so a relaunch searches the
         // same text.
@@ -37,7 +37,7 @@ public final class EmitQueryCoroutine extends SuspendLambda implements Function2
     {
         // The first argument must be a CoroutineScope and the second a Continuation2, or the casts
         // throw.
-        return ((EmitQueryCoroutine) this.create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((EmitQueryCoroutine) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.beacon.callbacks.ReplyState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.SuspendLambda;
 import app.coroutines.scope.CoroutineScope;
 import app.coroutine.CoroutineState;
@@ -17,7 +17,7 @@ public final class EmitRequestCoroutine extends SuspendLambda implements Functio
     public final ChatViewModel presenter;
     public final ReplyState request;
 
-    public EmitRequestCoroutine(final ChatViewModel presenter, final ReplyState request, final Continuation2 continuation2)
+    public EmitRequestCoroutine(final ChatViewModel presenter, final ReplyState request, final Continuation continuation2)
     {
         super(2, continuation2);
         this.presenter = presenter;
@@ -25,7 +25,7 @@ public final class EmitRequestCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation2 create(final Object o, final Continuation2 continuation2)
+    public final Continuation create(final Object o, final Continuation continuation2)
     {
         // Both presenter and request are copied into the new instance, so a relaunch handles the
         // same request object.
@@ -37,7 +37,7 @@ public final class EmitRequestCoroutine extends SuspendLambda implements Functio
     {
         // The first argument must be a CoroutineScope and the second a Continuation2, or the casts
         // throw.
-        return ((EmitRequestCoroutine) this.create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((EmitRequestCoroutine) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

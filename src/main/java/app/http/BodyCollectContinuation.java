@@ -1,7 +1,7 @@
 package app.http;
 
 import app.continuations.ContinuationImpl;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flow.Collector2;
 
 public final class BodyCollectContinuation extends ContinuationImpl {
@@ -10,7 +10,7 @@ public final class BodyCollectContinuation extends ContinuationImpl {
     public Collector2 L$1;
     public final ConvertingCollector this$0;
 
-    public BodyCollectContinuation(ConvertingCollector convertingCollector, Continuation2 continuation2) {
+    public BodyCollectContinuation(ConvertingCollector convertingCollector, Continuation continuation2) {
         super(continuation2);
         this.this$0 = convertingCollector;
     }

@@ -2,7 +2,7 @@ package app.http;
 
 import app.continuations.SuspendLambda;
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import app.util3.AppHelpers;
 
@@ -18,13 +18,13 @@ public final class ChannelEmptyLambda extends SuspendLambda implements Function2
     public final p_2 $channel;
     public Object result;
 
-    public ChannelEmptyLambda(p_2 channel, Continuation2 continuation2) {
+    public ChannelEmptyLambda(p_2 channel, Continuation continuation2) {
         super(2, continuation2);
         this.$channel = channel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ChannelEmptyLambda channelEmptyLambda = new ChannelEmptyLambda(this.$channel, continuation2);
         channelEmptyLambda.result = obj;
         return channelEmptyLambda;
@@ -33,7 +33,7 @@ public final class ChannelEmptyLambda extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the login steps, obj is stored as given with no Result rewrap.
-        return ((ChannelEmptyLambda) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChannelEmptyLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.http;
 import app.content.BodyContent;
 import app.continuations.SuspendLambda;
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import app.util3.AppHelpers;
 
@@ -16,12 +16,12 @@ import kotlin.Unit;
 public final class NonNullLambda extends SuspendLambda implements Function2 {
     public Object result;
 
-    public NonNullLambda(int arity, Continuation2 continuation2) {
+    public NonNullLambda(int arity, Continuation continuation2) {
         super(arity, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         NonNullLambda nonNullLambda = new NonNullLambda(2, continuation2);
         nonNullLambda.result = obj;
         return nonNullLambda;
@@ -31,7 +31,7 @@ public final class NonNullLambda extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // A non-null argument that is not a BodyContent throws ClassCastException; null passes the
         // cast and yields false.
-        return ((NonNullLambda) create((BodyContent) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NonNullLambda) create((BodyContent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.http;
 
 import app.continuations.ContinuationImpl;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flow.Collector2;
 
 import http.response.CopyStep;
@@ -12,7 +12,7 @@ public final class ReadBodyContinuation extends ContinuationImpl {
     public Collector2 L$1;
     public final CopyStep this$0;
 
-    public ReadBodyContinuation(CopyStep copyStep, Continuation2 continuation2) {
+    public ReadBodyContinuation(CopyStep copyStep, Continuation continuation2) {
         super(continuation2);
         this.this$0 = copyStep;
     }

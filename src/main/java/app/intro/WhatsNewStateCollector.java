@@ -5,7 +5,7 @@ import Ng.o_2;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import app.coroutines2.d_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -41,13 +41,13 @@ public final class WhatsNewStateCollector extends SuspendLambda implements Funct
     public Object L$0;
     public final WhatsNewFragment this$0;
 
-    public WhatsNewStateCollector(WhatsNewFragment whatsNewFragment, d_2 continuation) {
+    public WhatsNewStateCollector(WhatsNewFragment whatsNewFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = whatsNewFragment;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         WhatsNewStateCollector whatsNewStateCollector = new WhatsNewStateCollector(this.this$0, continuation);
         whatsNewStateCollector.L$0 = value;
         return whatsNewStateCollector;
@@ -55,7 +55,7 @@ public final class WhatsNewStateCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        return ((WhatsNewStateCollector) create((UiState) state, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WhatsNewStateCollector) create((UiState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.launch;
 
 import D2.P_2;
 
-import Fg.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.Log;
 
@@ -75,7 +75,7 @@ public final class BiometricAuthCallback extends com.bumptech.glide.d_2 {
                 // ClassCastException with any other activity.
                 SettingsViewModel viewModel = ((SettingsActivity) biometricLockActivity).getViewModel();
                 k0_2.u(viewModel.preferences.prefs, "com.galvotia.mvr.android.UseBiometrics", false);
-                p0_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object value;
                 // Retry until the state update is applied atomically
                 do {

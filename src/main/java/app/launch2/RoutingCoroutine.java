@@ -12,7 +12,7 @@ import com.galvotia.mvr.android.ui.setup.SetupAsCameraActivity;
 
 import coroutineimpl.SuspendLambda;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.CoroutineState;
 
@@ -53,14 +53,14 @@ public final class RoutingCoroutine extends SuspendLambda implements Function2 {
     public final android.support.v4.media.session.a_2 $launchTarget;
     public Object authState;
 
-    public RoutingCoroutine(Continuation2 continuation2, android.support.v4.media.session.a_2 launchTarget, MainActivity mainActivity) {
+    public RoutingCoroutine(Continuation continuation2, android.support.v4.media.session.a_2 launchTarget, MainActivity mainActivity) {
         super(2, continuation2);
         this.$launchTarget = launchTarget;
         this.$activity = mainActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         RoutingCoroutine anon = new RoutingCoroutine(continuation2, this.$launchTarget, this.$activity);
         // The auth state passed to create becomes the input that invokeSuspend reads.
         anon.authState = obj;
@@ -70,7 +70,7 @@ public final class RoutingCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each emitted state gets a fresh instance, so states are routed independently.
-        return ((RoutingCoroutine) create((AuthState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RoutingCoroutine) create((AuthState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.login;
 import app.account.DefaultUserSessionManager;
 import app.continuations.SuspendLambda;
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import app.layout.sync.SimpleFlow;
 import app.registration.SyncRepository;
@@ -21,13 +21,13 @@ public final class CheckSessionLambda extends SuspendLambda implements Function2
     public Object result;
     public final RequestBuilder useCase;
 
-    public CheckSessionLambda(RequestBuilder requestBuilder, Continuation2 continuation2) {
+    public CheckSessionLambda(RequestBuilder requestBuilder, Continuation continuation2) {
         super(2, continuation2);
         this.useCase = requestBuilder;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         CheckSessionLambda checkSessionLambda = new CheckSessionLambda(this.useCase, continuation2);
         checkSessionLambda.result = obj;
         return checkSessionLambda;
@@ -36,7 +36,7 @@ public final class CheckSessionLambda extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object value = ((p_2) obj).value;
-        return ((CheckSessionLambda) create(new p_2(value), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckSessionLambda) create(new p_2(value), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

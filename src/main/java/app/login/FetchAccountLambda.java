@@ -2,7 +2,7 @@ package app.login;
 
 import app.continuations.SuspendLambda;
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import app.layout.sync.SimpleFlow;
 import app.registration.SyncRepository;
@@ -19,13 +19,13 @@ public final class FetchAccountLambda extends SuspendLambda implements Function2
     public Object result;
     public final LoginUseCase useCase;
 
-    public FetchAccountLambda(LoginUseCase loginUseCase, Continuation2 continuation2) {
+    public FetchAccountLambda(LoginUseCase loginUseCase, Continuation continuation2) {
         super(2, continuation2);
         this.useCase = loginUseCase;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         FetchAccountLambda fetchAccountLambda = new FetchAccountLambda(this.useCase, continuation2);
         fetchAccountLambda.result = obj;
         return fetchAccountLambda;
@@ -34,7 +34,7 @@ public final class FetchAccountLambda extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object value = ((p_2) obj).value;
-        return ((FetchAccountLambda) create(new p_2(value), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchAccountLambda) create(new p_2(value), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.login;
 
 import app.continuations.ContinuationImpl;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flow.Collector2;
 import app.layout.sync.LayoutSyncCollector;
 
@@ -19,7 +19,7 @@ public final class LoginUseCaseContinuation extends ContinuationImpl {
     public Collector2 L$1;
     public final LayoutSyncCollector this$0;
 
-    public LoginUseCaseContinuation(LayoutSyncCollector layoutSyncCollector, Continuation2 continuation2) {
+    public LoginUseCaseContinuation(LayoutSyncCollector layoutSyncCollector, Continuation continuation2) {
         super(continuation2);
         this.this$0 = layoutSyncCollector;
     }

@@ -3,7 +3,7 @@ package app.login;
 import app.ptz.PtzDeviceCollector;
 import app.base.EmitHandler;
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.data.mapping.FlowCollectorAdapter;
 import app.flow.Collector;
 import app.flow.Collector2;
@@ -43,7 +43,7 @@ public final class PtzControllerFlow implements Collector {
     }
 
     @Override
-    public final Object collect(Collector2 collector2, Continuation2 continuation2) {
+    public final Object collect(Collector2 collector2, Continuation continuation2) {
         // Every branch returns the suspension marker unchanged so the caller suspends; any other
         // outcome becomes Unit.
         switch (this.kind) {

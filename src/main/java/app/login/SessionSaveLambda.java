@@ -4,7 +4,7 @@ import app.account.DefaultUserSessionManager;
 import app.account.PreferencesStore;
 import app.continuations.SuspendLambda;
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import app.layout.sync.SimpleFlow;
 import We.p_2;
@@ -23,13 +23,13 @@ public final class SessionSaveLambda extends SuspendLambda implements Function2 
     public Object result;
     public final LoginUseCase useCase;
 
-    public SessionSaveLambda(LoginUseCase loginUseCase, Continuation2 continuation2) {
+    public SessionSaveLambda(LoginUseCase loginUseCase, Continuation continuation2) {
         super(2, continuation2);
         this.useCase = loginUseCase;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         SessionSaveLambda sessionSaveLambda = new SessionSaveLambda(this.useCase, continuation2);
         sessionSaveLambda.result = obj;
         return sessionSaveLambda;
@@ -40,7 +40,7 @@ public final class SessionSaveLambda extends SuspendLambda implements Function2 
         Object value = ((p_2) obj).value;
         // Each call runs a fresh instance made by create, so the result field of this instance is
         // never reused.
-        return ((SessionSaveLambda) create(new p_2(value), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SessionSaveLambda) create(new p_2(value), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

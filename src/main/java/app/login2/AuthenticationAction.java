@@ -13,7 +13,7 @@ import com.google.android.gms.auth.api.identity.SignInClient;
 import com.google.android.gms.tasks.Task;
 import com.galvotia.mvr.android.ui.login.AuthenticationActivity;
 
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 import functions.Callback;
 

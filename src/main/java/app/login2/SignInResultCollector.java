@@ -2,7 +2,7 @@ package app.login2;
 
 import app.compat2.AlertDialogParams;
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.ui.util.ComposeHelpers;
 import app.util3.AppHelpers;
 
@@ -23,7 +23,7 @@ import dialog.AlertDialogBuilder;
 
 import errors.ExhaustiveException;
 
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 import functions.Function2;
 
@@ -46,13 +46,13 @@ public final class SignInResultCollector extends SuspendLambda implements Functi
     /**
      * Arity 2 matches invoke, which takes the result and the continuation.
      */
-    public SignInResultCollector(AuthenticationActivity authenticationActivity, Continuation2 continuation) {
+    public SignInResultCollector(AuthenticationActivity authenticationActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = authenticationActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SignInResultCollector signInResultCollector = new SignInResultCollector(this.activity, continuation);
         // Stores the collected result so invokeSuspend can read it.
         signInResultCollector.result = obj;
@@ -63,7 +63,7 @@ public final class SignInResultCollector extends SuspendLambda implements Functi
     public final Object invoke(Object authResult, Object continuation) {
         // Builds a new instance for each result, so every collected value is handled with its own
         // state.
-        return ((SignInResultCollector) create((AuthResult) authResult, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SignInResultCollector) create((AuthResult) authResult, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class OnResumeVerifier extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OnResumeVerifier) create((Cg.A_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OnResumeVerifier) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class OnResumeVerifier extends kotlin.coroutines.jvm.internal.Suspe
         a.a_2.M(result);
         if (this.lifecycleEvent == androidx.lifecycle.u_2.ON_RESUME) {
             VerifyAccountViewModel verifyAccountViewModel = this.model;
-            Fg.p0_2 state;
+            kotlinx.coroutines.flow.MutableStateFlow state;
             Object value;
             // Retry the update until no concurrent change intervened.
             do {

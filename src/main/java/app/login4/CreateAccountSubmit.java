@@ -2,9 +2,9 @@ package app.login4;
 
 import androidx.lifecycle.ViewModelKt;
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.errormapping.ErrorMapper;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.Function2;
 import app.launching.CoroutineBuilders;
 import We.p_2;
@@ -22,14 +22,14 @@ public final class CreateAccountSubmit extends SuspendLambda implements Function
     public final CreateAccountViewModel viewModel;
     public Object result;
 
-    public CreateAccountSubmit(CreateAccountViewModel viewModel, String email, Continuation2 continuation) {
+    public CreateAccountSubmit(CreateAccountViewModel viewModel, String email, Continuation continuation) {
         this.viewModel = viewModel;
         this.$email = email;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CreateAccountSubmit createAccountSubmit = new CreateAccountSubmit(this.viewModel, this.$email, continuation);
         createAccountSubmit.result = obj;
         return createAccountSubmit;
@@ -40,7 +40,7 @@ public final class CreateAccountSubmit extends SuspendLambda implements Function
         Object resultValue = ((p_2) obj).value;
         // Rewraps the value in a fresh Result so create stores it as this.result; invokeSuspend
         // itself only receives Unit.
-        return ((CreateAccountSubmit) create(new p_2(resultValue), (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CreateAccountSubmit) create(new p_2(resultValue), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

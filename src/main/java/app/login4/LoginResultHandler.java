@@ -2,9 +2,9 @@ package app.login4;
 
 import androidx.lifecycle.ViewModelKt;
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.errormapping.ErrorMapper;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.Function2;
 import app.launching.CoroutineBuilders;
 import We.p_2;
@@ -21,13 +21,13 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
     public Object result;
     public final LoginViewModel viewModel;
 
-    public LoginResultHandler(LoginViewModel loginViewModel, Continuation2 continuation) {
+    public LoginResultHandler(LoginViewModel loginViewModel, Continuation continuation) {
         this.viewModel = loginViewModel;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoginResultHandler loginResultHandler = new LoginResultHandler(this.viewModel, continuation);
         loginResultHandler.result = obj;
         return loginResultHandler;
@@ -36,7 +36,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object continuation) {
         Object resultValue = ((p_2) obj).value;
-        return ((LoginResultHandler) create(new p_2(resultValue), (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoginResultHandler) create(new p_2(resultValue), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

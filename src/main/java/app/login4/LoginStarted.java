@@ -1,9 +1,9 @@
 package app.login4;
 
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flow.Collector2;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.Function2;
 import app.suspending.SuspendLambda;
 import app.util3.AppHelpers;
@@ -16,19 +16,19 @@ import kotlin.Unit;
 public final class LoginStarted extends SuspendLambda implements Function2 {
     public final LoginViewModel viewModel;
 
-    public LoginStarted(LoginViewModel loginViewModel, Continuation2 continuation) {
+    public LoginStarted(LoginViewModel loginViewModel, Continuation continuation) {
         this.viewModel = loginViewModel;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoginStarted(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object collector, Object continuation) {
-        return ((LoginStarted) create((Collector2) collector, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoginStarted) create((Collector2) collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

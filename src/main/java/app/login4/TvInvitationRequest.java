@@ -1,7 +1,7 @@
 package app.login4;
 
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.data.mapping.AccountRepositoryHolder;
 import app.functions.Function2;
 import app.intrinsics.Intrinsics;
@@ -22,14 +22,14 @@ public final class TvInvitationRequest extends SuspendLambda implements Function
     public final String $invitationId;
     public final TvLoginViewModel viewModel;
 
-    public TvInvitationRequest(TvLoginViewModel loginViewModel, String invitationId, Continuation2 continuation) {
+    public TvInvitationRequest(TvLoginViewModel loginViewModel, String invitationId, Continuation continuation) {
         this.viewModel = loginViewModel;
         this.$invitationId = invitationId;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TvInvitationRequest(this.viewModel, this.$invitationId, continuation);
     }
 
@@ -38,7 +38,7 @@ public final class TvInvitationRequest extends SuspendLambda implements Function
         Object resultValue = ((p_2) obj).value;
         // Builds a fresh instance directly instead of through create; the Result value unwrapped
         // above is not used.
-        return new TvInvitationRequest(this.viewModel, this.$invitationId, (Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+        return new TvInvitationRequest(this.viewModel, this.$invitationId, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

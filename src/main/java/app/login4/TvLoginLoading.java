@@ -1,9 +1,9 @@
 package app.login4;
 
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flow.Collector2;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.Function2;
 import app.suspending.SuspendLambda;
 import app.util3.AppHelpers;
@@ -16,19 +16,19 @@ import kotlin.Unit;
 public final class TvLoginLoading extends SuspendLambda implements Function2 {
     public final TvLoginViewModel viewModel;
 
-    public TvLoginLoading(TvLoginViewModel tvLoginViewModel, Continuation2 continuation) {
+    public TvLoginLoading(TvLoginViewModel tvLoginViewModel, Continuation continuation) {
         this.viewModel = tvLoginViewModel;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TvLoginLoading(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object collector, Object continuation) {
-        return ((TvLoginLoading) create((Collector2) collector, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TvLoginLoading) create((Collector2) collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

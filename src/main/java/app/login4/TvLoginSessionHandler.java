@@ -3,7 +3,7 @@ package app.login4;
 import androidx.lifecycle.ViewModelKt;
 import app.account.AuthSession;
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import app.launching.CoroutineBuilders;
 import app.stdlib.Pair2;
@@ -22,13 +22,13 @@ public final class TvLoginSessionHandler extends SuspendLambda implements Functi
     public Object session;
     public final TvLoginViewModel viewModel;
 
-    public TvLoginSessionHandler(TvLoginViewModel tvLoginViewModel, Continuation2 continuation) {
+    public TvLoginSessionHandler(TvLoginViewModel tvLoginViewModel, Continuation continuation) {
         this.viewModel = tvLoginViewModel;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TvLoginSessionHandler tvLoginSessionHandler = new TvLoginSessionHandler(this.viewModel, continuation);
         tvLoginSessionHandler.session = obj;
         return tvLoginSessionHandler;
@@ -36,7 +36,7 @@ public final class TvLoginSessionHandler extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object pair, Object continuation) {
-        return ((TvLoginSessionHandler) create((Pair2) pair, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TvLoginSessionHandler) create((Pair2) pair, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

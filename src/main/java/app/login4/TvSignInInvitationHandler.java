@@ -2,8 +2,8 @@ package app.login4;
 
 import app.account.PreferencesStore;
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
-import app.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.Function2;
 import app.intrinsics.Intrinsics;
 import app.launching.CoroutineBuilders;
@@ -25,13 +25,13 @@ public final class TvSignInInvitationHandler extends SuspendLambda implements Fu
     public Object result;
     public final TvLoginViewModel viewModel;
 
-    public TvSignInInvitationHandler(TvLoginViewModel tvLoginViewModel, Continuation2 continuation) {
+    public TvSignInInvitationHandler(TvLoginViewModel tvLoginViewModel, Continuation continuation) {
         this.viewModel = tvLoginViewModel;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TvSignInInvitationHandler tvSignInInvitationHandler = new TvSignInInvitationHandler(this.viewModel, continuation);
         tvSignInInvitationHandler.result = obj;
         return tvSignInInvitationHandler;
@@ -40,7 +40,7 @@ public final class TvSignInInvitationHandler extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object obj, Object continuation) {
         Object resultValue = ((p_2) obj).value;
-        return ((TvSignInInvitationHandler) create(new p_2(resultValue), (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TvSignInInvitationHandler) create(new p_2(resultValue), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import B0.b1_2;
 import B0.e0_2;
 
 import Cg.E_2;
-import Cg.r0_2;
+import kotlinx.coroutines.Job;
 
 import android.content.IntentSender;
 import android.view.TextureView;
@@ -130,7 +130,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Hg.e_2 scope = (Hg.e_2) first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 F2 snackBarHostState = (F2) second;
                 kf.l_2.f(snackBarHostState, "$snackBarHostState");
                 String motionDetectionBeta = (String) third;
@@ -274,13 +274,13 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 return unit;
             }
             default: {
-                Hg.e_2 scope = (Hg.e_2) first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 u2_2 bottomSheetState = (u2_2) second;
                 kf.l_2.f(bottomSheetState, "$bottomSheetState");
                 // Hides the sheet in the given scope. The returned job then gets a
                 // SheetStateLambda built from the same sheet state and third.
-                r0_2 job = E_2.x(scope, null, null, new HideSheetLambda(bottomSheetState, null), 3);
-                job.d0(new SheetStateLambda(bottomSheetState, (e0_2) third, 3));
+                Job job = E_2.x(scope, null, null, new HideSheetLambda(bottomSheetState, null), 3);
+                job.invokeOnCompletion(new SheetStateLambda(bottomSheetState, (e0_2) third, 3));
                 return Unit.INSTANCE;
             }
         }

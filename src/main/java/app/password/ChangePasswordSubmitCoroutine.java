@@ -2,13 +2,13 @@ package app.password;
 
 import Cg.E_2;
 
-import Fg.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import We.p_2;
 
 import a.a_2;
 
-import app.coroutines2.d_2;
+import kotlin.coroutines.Continuation;
 
 import androidx.lifecycle.g0_2;
 
@@ -32,13 +32,13 @@ public final class ChangePasswordSubmitCoroutine extends SuspendLambda implement
     public Object value;
     public final ChangePasswordViewModel viewModel;
 
-    public ChangePasswordSubmitCoroutine(ChangePasswordViewModel changePasswordViewModel, d_2 continuation) {
+    public ChangePasswordSubmitCoroutine(ChangePasswordViewModel changePasswordViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = changePasswordViewModel;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a new instance carrying its result, so one instance never holds two
         // results.
         ChangePasswordSubmitCoroutine action = new ChangePasswordSubmitCoroutine(this.viewModel, continuation);
@@ -49,7 +49,7 @@ public final class ChangePasswordSubmitCoroutine extends SuspendLambda implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The result is rewrapped in a new p_2 before it is stored.
-        return ((ChangePasswordSubmitCoroutine) create(new p_2(((p_2) obj).a), (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChangePasswordSubmitCoroutine) create(new p_2(((p_2) obj).a), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ChangePasswordSubmitCoroutine extends SuspendLambda implement
         if (result2 == null) {
             ((Boolean) result).getClass();
             // Stop loading and keep the current error, then report success
-            p0_2 old_password = changePasswordViewModel.state;
+            MutableStateFlow old_password = changePasswordViewModel.state;
             // Compare-and-set loop: the update is retried against the latest state until i accepts
             // it. The event is sent only once, after the update lands.
             while (true) {
@@ -74,7 +74,7 @@ public final class ChangePasswordSubmitCoroutine extends SuspendLambda implement
             }
         } else {
             // Stop loading with the mapped error, then start the follow-up job
-            p0_2 old_password2 = changePasswordViewModel.state;
+            MutableStateFlow old_password2 = changePasswordViewModel.state;
             while (true) {
                 Object value2 = old_password2.getValue();
                 ChangePasswordState it = (ChangePasswordState) value2;

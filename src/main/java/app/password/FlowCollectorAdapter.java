@@ -1,6 +1,6 @@
 package app.password;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.CoroutineSingletons;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Adapts a Function2 to Fg.FlowCollector, so each emitted value is handed to the function together
  * with the collector's continuation.
  */
-public final class FlowCollectorAdapter implements Fg.FlowCollector {
+public final class FlowCollectorAdapter implements kotlinx.coroutines.flow.FlowCollector {
     /**
      * Stored, but it makes no difference to emit. Indexes 0 to 20 and every other value run the
      * same code, so adding a case changes nothing unless that branch differs.

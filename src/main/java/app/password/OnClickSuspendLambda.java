@@ -1,6 +1,6 @@
 package app.password;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.errors.ExhaustiveException;
 import app.util3.AppHelpers;
 import app.coroutine.CoroutineSingletons;

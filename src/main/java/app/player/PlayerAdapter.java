@@ -42,7 +42,7 @@ public final class PlayerAdapter extends ListAdapter {
     public final ActionDispatcher playerListener;
     public MediaPlayer[] players;
     public final VlcPlayerFactory playerLib;
-    public final Hg.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public PlayerAdapter(VlcPlayerFactory playerLib, ActionDispatcher playerListener, We.m coroutineContext, RetryActionHandler onLockedItemClickAction) {
         super(new ChatDiffCallback(9));

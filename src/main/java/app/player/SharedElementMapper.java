@@ -1,7 +1,7 @@
 package app.player;
 
 import D2.w_2;
-import Fg.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import V.f_2;
 
 import android.graphics.Bitmap;
@@ -55,7 +55,7 @@ public final class SharedElementMapper {
                 GridPlayerFragment this$02 = (GridPlayerFragment) this.host;
                 AttachmentBinding attachmentBinding = this$02.binding;
                 l_2.c(attachmentBinding);
-                int i = ((PlayerState) ((p0_2) this$02.getViewModel().stateFlow.a).getValue()).currentSelectedPosition;
+                int i = ((PlayerState) ((MutableStateFlow) this$02.getViewModel().stateFlow.a).getValue()).currentSelectedPosition;
                 // This returns null when no holder exists at the selected position. In that case
                 // the key gets no target view.
                 RecyclerView.ViewHolder findViewHolderForAdapterPosition = ((PlayerRecycler) attachmentBinding.playerRecycler).findViewHolderForAdapterPosition(i);

@@ -8,10 +8,10 @@ import com.galvotia.mvr.android.common.android.widget.PlayerControlView;
 import com.galvotia.mvr.android.feature.player.VideoPlayerFragment;
 
 import a.a_2;
-import app.coroutines2.d_2;
+import kotlin.coroutines.Continuation;
 import app.ui.PlayerBinding;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import Cg.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -22,13 +22,13 @@ import kotlin.Unit;
 public final class VideoPlayerIntroCoroutine extends SuspendLambda implements Function2 {
     public final VideoPlayerFragment fragment;
 
-    public VideoPlayerIntroCoroutine(VideoPlayerFragment fragment, d_2 continuation) {
+    public VideoPlayerIntroCoroutine(VideoPlayerFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VideoPlayerIntroCoroutine(this.fragment, continuation);
     }
 
@@ -36,7 +36,7 @@ public final class VideoPlayerIntroCoroutine extends SuspendLambda implements Fu
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create before running, so no state
         // carries over between runs.
-        return ((VideoPlayerIntroCoroutine) create((A_2) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoPlayerIntroCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,12 +9,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.galvotia.mvr.android.common.android.widget.PlayerControlView;
 import com.galvotia.mvr.android.feature.player.VideoPlayerFragment;
 
-import app.coroutines2.d_2;
+import kotlin.coroutines.Continuation;
 import app.account.PreferencesStore;
 import app.ptz.ControllerMode;
 import app.ptz.PtzState;
 import app.ui.PlayerBinding;
-import Fg.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kf.l_2;
 import Xe.q_2;
 
@@ -28,7 +28,7 @@ import org.videolan.libvlc.MediaPlayer;
  * This collects two flows. With action 0 it takes PtzState, and with any other value PlayerState.
  * The binding must be non-null whenever a value arrives.
  */
-public final class VideoPlayerStateObserver implements i_2 {
+public final class VideoPlayerStateObserver implements FlowCollector {
     public final int action;
     public final VideoPlayerFragment fragment;
 
@@ -38,7 +38,7 @@ public final class VideoPlayerStateObserver implements i_2 {
     }
 
     @Override
-    public final Object d(Object obj, d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         boolean z10;
         boolean z11;
         List emptyList;

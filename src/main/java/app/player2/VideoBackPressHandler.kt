@@ -1,6 +1,6 @@
 package app.player2
 
-import Cg.r0_2
+import kotlinx.coroutines.Job as r0_2
 import T2.J_2
 import app.player.PlayerSingletons
 import app.player.PlayerState
@@ -29,7 +29,7 @@ class VideoBackPressHandler(private val activity: VideoPlayerActivity, private v
         if (!stateValue) {
             val gridJob: r0_2? = model.gridJob
             if (gridJob != null) {
-                gridJob.f(null)
+                gridJob.cancel(null)
             }
             model.errorMessage.k(PlayerSingletons.primary)
         }

@@ -4,7 +4,7 @@ import results.Failure;
 import We.p_2;
 
 import app.coroutine.CoroutineState;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import stdlib.ResultKt;
 
 import continuation.SuspendLambda;

@@ -293,7 +293,7 @@ public final class QrLoginContent implements Function2 {
                             j0.d_2 pagerState = (j0.d_2) this.first;
                             // Only the item whose index equals pagerState.j() gets true; a j()
                             // outside 0..1 leaves both items false.
-                            f3_2.b(pagerState.j() == index, new ItemActions((Hg.e_2) this.second, pagerState, index, 2),
+                            f3_2.b(pagerState.j() == index, new ItemActions((kotlinx.coroutines.CoroutineScope) this.second, pagerState, index, 2),
                                     null, false,
                                     J0.e_2.d(-1692525833, new SelectableLabel(pagerState, index, label), composer), null,
                                     0L, 0L, null, composer, 24576);

@@ -11,7 +11,7 @@ import app.coroutine.CoroutineState;
 
 import app.util3.AppHelpers;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.ids.SnackbarTypeKey;
 
@@ -39,7 +39,7 @@ public final class ConditionalSnackbarLaunch extends SuspendLambda implements Fu
    public ConditionalSnackbarLaunch(CoroutineScopeHolder coroutine,
                                     MutableBool state,
                                     SnackbarState snackbarState,
-                                    Continuation2 continuation) {
+                                    Continuation continuation) {
       super(2, continuation);
       this.scope = coroutine;
       this.state = state;
@@ -47,7 +47,7 @@ public final class ConditionalSnackbarLaunch extends SuspendLambda implements Fu
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       MutableBool state = this.state;
       SnackbarState snackbarState = this.snackbarState;
       return new ConditionalSnackbarLaunch(this.scope, state, snackbarState, continuation);
@@ -56,7 +56,7 @@ public final class ConditionalSnackbarLaunch extends SuspendLambda implements Fu
    @Override
    public final Object invoke(Object coroutineScope, Object continuation) {
       // The body has no suspension point, so it always completes and returns Unit.
-      return ((ConditionalSnackbarLaunch) create((CoroutineScope) coroutineScope, (Continuation2) continuation))
+      return ((ConditionalSnackbarLaunch) create((CoroutineScope) coroutineScope, (Continuation) continuation))
               .invokeSuspend(Unit.INSTANCE);
    }
 
@@ -69,7 +69,7 @@ public final class ConditionalSnackbarLaunch extends SuspendLambda implements Fu
       // Launches the snackbar effect only when a snackbar type is pending
       if(!Intrinsics.areEqual(((UserSettingsState)currentState.getValue()).snackBarType, SnackbarTypeKey.NONE)) {
          SnackbarState snackbar = this.snackbarState;
-         SettingsStateEffect effect = new SettingsStateEffect(snackbar, (Continuation2)null);
+         SettingsStateEffect effect = new SettingsStateEffect(snackbar, (Continuation)null);
          // The effect is launched in the captured scope rather than the receiver scope, so its
          // lifetime is not tied to this body.
          CoroutineBuilders.launch(this.scope, null, null,

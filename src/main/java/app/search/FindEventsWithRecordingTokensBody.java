@@ -32,7 +32,7 @@ public final class FindEventsWithRecordingTokensBody extends kotlin.coroutines.j
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FindEventsWithRecordingTokensBody) create((Cg.A_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FindEventsWithRecordingTokensBody) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class FindEventsWithSourceTokensBody extends kotlin.coroutines.jvm.
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FindEventsWithSourceTokensBody) create((Cg.A_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FindEventsWithSourceTokensBody) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

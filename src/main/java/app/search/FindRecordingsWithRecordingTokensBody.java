@@ -28,7 +28,7 @@ public final class FindRecordingsWithRecordingTokensBody extends kotlin.coroutin
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FindRecordingsWithRecordingTokensBody) create((Cg.A_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FindRecordingsWithRecordingTokensBody) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

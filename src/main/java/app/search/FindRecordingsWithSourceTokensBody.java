@@ -28,7 +28,7 @@ public final class FindRecordingsWithSourceTokensBody extends kotlin.coroutines.
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FindRecordingsWithSourceTokensBody) create((Cg.A_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FindRecordingsWithSourceTokensBody) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.search;
 
 import android.util.Log;
 
-import Cg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import We.p_2;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.CoroutineSingletons;
 

@@ -12,7 +12,7 @@ import B0.e0_2;
 
 import Cg.E_2;
 
-import Hg.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import j0.d_2;
 
@@ -60,7 +60,7 @@ public final class ItemActions implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Any other kind scrolls the list state to index within the given scope.
-                e_2 scope = (e_2) this.target;
+                CoroutineScope scope = (CoroutineScope) this.target;
                 d_2 listState = (d_2) this.source;
                 E_2.x(scope, null, null, new ScrollToItem(listState, this.index, null), 3);
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.settings3;
 
 import android.content.Intent;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.icons.IconHelper;
 import onboarding2.IntroOrigin;

@@ -2,10 +2,10 @@ package app.settings4;
 
 import B0.e0_2;
 
-import Cg.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import Cg.E_2;
 
-import app.coroutines2.d_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -29,9 +29,9 @@ public final class SettingsInitEffect extends SuspendLambda implements Function2
 
     public final e0_2 state;
     public final F2 navigator;
-    public final Hg.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public SettingsInitEffect(Hg.e_2 scope, e0_2 state, F2 navigator, d_2 continuation) {
+    public SettingsInitEffect(kotlinx.coroutines.CoroutineScope scope, e0_2 state, F2 navigator, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.state = state;
@@ -39,7 +39,7 @@ public final class SettingsInitEffect extends SuspendLambda implements Function2
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // create ignores value, since the body needs only the captured state, navigator and scope.
         e0_2 state = this.state;
         F2 navigator = this.navigator;
@@ -48,7 +48,7 @@ public final class SettingsInitEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SettingsInitEffect) create((A_2) coroutineScope, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingsInitEffect) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.settings6;
 
-import Fg.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.util3.AppHelpers;
 import com.galvotia.mvr.android.common.user.settings.SettingsViewModel;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class ResetDialogJob extends SuspendLambda implements Function2 {
     }
 
     public final Object invoke(Object collector, Object continuation) {
-        return ((ResetDialogJob) create((i_2) collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetDialogJob) create((FlowCollector) collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object value) {

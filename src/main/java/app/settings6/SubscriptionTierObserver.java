@@ -2,7 +2,7 @@ package app.settings6;
 
 import app.collections.CollectionsKt;
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.util3.AppHelpers;
 
 import app.suspend.SuspendLambda;
@@ -11,7 +11,7 @@ import com.galvotia.mvr.android.common.user.settings.SettingsViewModel;
 import com.galvotia.mvr.android.domain.model.data.AppSubscriptionTier;
 import com.galvotia.mvr.android.domain.model.data.Subscription;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class SubscriptionTierObserver extends SuspendLambda implements Fun
     public Object subscriptions;
     public final SettingsViewModel viewModel;
 
-    public SubscriptionTierObserver(SettingsViewModel viewModel, Continuation2 completion) {
+    public SubscriptionTierObserver(SettingsViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
@@ -35,7 +35,7 @@ public final class SubscriptionTierObserver extends SuspendLambda implements Fun
      * Each call gets a fresh instance bound to that emission's list, rather than overwriting the
      * list on a shared instance.
      */
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SubscriptionTierObserver subscriptionTierObserver = new SubscriptionTierObserver(this.viewModel, completion);
         subscriptionTierObserver.subscriptions = value;
         return subscriptionTierObserver;
@@ -43,7 +43,7 @@ public final class SubscriptionTierObserver extends SuspendLambda implements Fun
 
     public final Object invoke(Object value, Object completion) {
         return ((SubscriptionTierObserver) this
-                .create((List<Subscription>) value, (Continuation2) completion))
+                .create((List<Subscription>) value, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -2,15 +2,15 @@ package app.startup3;
 
 import Cg.E_2;
 import Cg.M_2;
-import Cg.k0_2;
+import kotlinx.coroutines.CompletableJob;
 
-import Fg.b0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import Fg.c0_2;
 
-import Hg.e_2;
+import kotlinx.coroutines.CoroutineScope;
 import Hg.o_2;
 
-import Jg.f_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import T2.O_2;
 
@@ -30,9 +30,9 @@ import logging.AppLog;
 public final class AppLifecycleListener implements DefaultLifecycleObserver {
     public final SourceHolder configurationRepository; // Configuration repository
     public final AccountRepository accountManager; // User Account Manager
-    public final b0_2 channel; // Internal event flow
+    public final MutableSharedFlow channel; // Internal event flow
     
-    public final e_2 scope;
+    public final CoroutineScope scope;
 
     /**
      * Every coroutine started by onStart and onStop goes into the one scope built here. scope is
@@ -42,8 +42,8 @@ public final class AppLifecycleListener implements DefaultLifecycleObserver {
         this.configurationRepository = configurationRepository;
         this.accountManager = accountManager;
         this.channel = c0_2.b(0, 0, null, 7);
-        k0_2 job = E_2.d();
-        f_2 dispatcher = M_2.a;
+        CompletableJob job = E_2.d();
+        CoroutineDispatcher dispatcher = M_2.a;
         this.scope = E_2.c(o_2.a.plus(job));
     }
 

@@ -23,7 +23,7 @@ import app.login4.UiEvent;
 
 import app.coroutine.CoroutineSingletons;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles one UiEvent by navigating or calling back. A fresh instance is made for each event, and

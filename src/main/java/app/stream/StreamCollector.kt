@@ -1,6 +1,6 @@
 package app.stream
 
-import Fg.h_2
+import kotlinx.coroutines.flow.Flow as h_2
 import app.password.FlowCollectorAdapter
 
 class StreamCollector(private val flow: h_2, private val action: Function2<Any?, Any?, Any?>) {
@@ -8,7 +8,7 @@ class StreamCollector(private val flow: h_2, private val action: Function2<Any?,
 
     suspend fun run() {
         // Hands action to flow.b, wrapped in an adapter with the fixed code 17.
-        flow.b(FlowCollectorAdapter(action, 17))
+        flow.collect(FlowCollectorAdapter(action, 17))
     }
 
 

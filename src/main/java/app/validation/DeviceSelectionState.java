@@ -14,17 +14,17 @@ import java.util.Iterator;
  */
 public final class DeviceSelectionState {
     public final g0.y_2 listState;
-    public final Hg.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final int cellCount;
     public final kotlin.jvm.functions.Function2 onSelect;
     public final l0_2 selectedId;
     public final l0_2 committedId;
-    public final Eg.i_2 channel;
+    public final kotlinx.coroutines.channels.Channel channel;
     public final l0_2 anchorOffset;
     public final l0_2 dragOffset;
     public final Y.d_2 dragAnimation;
 
-    public DeviceSelectionState(g0.y_2 listState, Hg.e_2 scope, int cellCount, kotlin.jvm.functions.Function2 onSelect) {
+    public DeviceSelectionState(g0.y_2 listState, kotlinx.coroutines.CoroutineScope scope, int cellCount, kotlin.jvm.functions.Function2 onSelect) {
         this.listState = listState;
         this.scope = scope;
         this.cellCount = cellCount;

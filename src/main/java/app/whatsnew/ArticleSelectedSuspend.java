@@ -1,6 +1,6 @@
 package app.whatsnew;
 
-import Fg.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import We.p_2;
 
@@ -52,7 +52,7 @@ public final class ArticleSelectedSuspend extends SuspendLambda implements Funct
     if (p_2.a(value) == null) {
       // Once the result test passes, the value is cast to Article with no further check.
       Article article = (Article) value;
-      p0_2 stateFlow = this.model.stateFlow;
+      MutableStateFlow stateFlow = this.model.stateFlow;
       Object current;
       // Retried until stateFlow.i accepts the value just read. The new state ignores that value.
       do {

@@ -4,7 +4,7 @@ import We.p_2;
 
 import a.a_2;
 
-import app.coroutines2.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.account.AccountRepository;
 import app.layout.sync.SimpleFlow;
@@ -25,13 +25,13 @@ public final class SignInSession extends SuspendLambda implements Function2 {
     public Object result;
     public final LoginDependencies dependencies;
 
-    public SignInSession(LoginDependencies loginDependencies, d_2 continuation) {
+    public SignInSession(LoginDependencies loginDependencies, Continuation continuation) {
         super(2, continuation);
         this.dependencies = loginDependencies;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SignInSession registerDispatch = new SignInSession(this.dependencies, continuation);
         registerDispatch.result = obj;
         return registerDispatch;
@@ -40,7 +40,7 @@ public final class SignInSession extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = ((p_2) obj).a;
-        d_2 continuation2 = (d_2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         return ((SignInSession) create(new p_2(obj3), continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -65,14 +65,14 @@ public final class ConversationViewModel extends BaseViewModel {
     public final DeepLinkResolver deepLinkResolver;
     public final kotlin.coroutines.CoroutineContext uiContext;
     public final kotlin.coroutines.CoroutineContext ioContext;
-    public final Hg.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public ConversationViewModel(ThreadRepository getThreads, AgentRepository getAgent,
             AttachmentRepository attachmentRepository, ThreadStore threadStore, ReadMarker readMarker,
             AttachmentOpener attachmentOpener, DeepLinkResolver deepLinkResolver) {
         super();
-        Cg.u0 mainDispatcher = Hg.o_2.a;
-        Jg.e_2 ioDispatcher = Cg.M_2.c;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = Hg.o_2.a;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Cg.M_2.c;
         this.getThreads = getThreads;
         this.getAgent = getAgent;
         this.attachmentRepository = attachmentRepository;
@@ -85,7 +85,7 @@ public final class ConversationViewModel extends BaseViewModel {
         CoroutineErrorHandler errorHandler = new CoroutineErrorHandler(this);
         // Every task started in handleAction runs in this scope, so their failures go to this
         // error handler.
-        scope = new Hg.e_2(errorHandler);
+        scope = new kotlinx.coroutines.internal.ContextScope(errorHandler);
     }
 
     // Converts conversation threads into messages ordered for display; the first one is flagged as chatting.
@@ -188,7 +188,7 @@ public final class ConversationViewModel extends BaseViewModel {
     public final void handleAction(Action action, SideEffect sideEffect) {
         boolean isGetConversation = action instanceof GetConversation;
         kotlin.coroutines.CoroutineContext uiContext = this.uiContext;
-        Hg.e_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         if (isGetConversation) {
             GetConversation getConversation = (GetConversation) action;
             Cg.E_2.x(scope, uiContext, null, new GetConversationTask(this, getConversation.conversationId, null), 2);

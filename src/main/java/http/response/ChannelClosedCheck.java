@@ -2,7 +2,7 @@ package http.response;
 
 import a.a_2;
 
-import app.coroutines2.d_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -17,13 +17,13 @@ public final class ChannelClosedCheck extends SuspendLambda implements Function2
     public Object result;
     public final p_2 channel;
 
-    public ChannelClosedCheck(p_2 channel, d_2 continuation) {
+    public ChannelClosedCheck(p_2 channel, Continuation continuation) {
         super(2, continuation);
         this.channel = channel;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ChannelClosedCheck channelClosedCheck = new ChannelClosedCheck(channel, continuation);
         channelClosedCheck.result = obj;
         return channelClosedCheck;
@@ -32,7 +32,7 @@ public final class ChannelClosedCheck extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj is passed on unwrapped, unlike the session steps that rewrap a p_2.
-        return ((ChannelClosedCheck) create(obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChannelClosedCheck) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

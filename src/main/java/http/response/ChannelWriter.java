@@ -1,9 +1,9 @@
 package http.response;
 
-import Fg.h_2;
-import Fg.i_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.coroutines2.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.layout.sync.SimpleFlow;
 import app.reader.ByteReader;
@@ -14,7 +14,7 @@ import java.nio.charset.Charset;
 
 import kotlin.Unit;
 
-public final class ChannelWriter implements h_2 {
+public final class ChannelWriter implements Flow {
     public final int mode;
     public final ByteReader reader;
     public final p_2 channel;
@@ -35,7 +35,7 @@ public final class ChannelWriter implements h_2 {
 
     // Collects the source flow through a CopyStep that forwards to the given collector
     @Override
-    public final Object b(i_2 collector2, d_2 continuation) {
+    public final Object collect(FlowCollector collector2, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 p_2 channel1 = this.channel;

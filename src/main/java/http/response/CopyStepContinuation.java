@@ -1,18 +1,18 @@
 package http.response;
 
-import app.coroutines2.d_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import Fg.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CopyStepContinuation extends ContinuationImpl {
     public Object result;
-    public i_2 channel;
+    public FlowCollector channel;
     public int label;
     public final CopyStep owner;
 
-    public CopyStepContinuation(CopyStep copyStep, d_2 continuation) {
+    public CopyStepContinuation(CopyStep copyStep, Continuation continuation) {
         super(continuation);
         this.owner = copyStep;
     }

@@ -1,6 +1,6 @@
 package http.response;
 
-import app.coroutines2.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.proxy.AppUtils;
 import app.reader.ByteReader;
@@ -15,7 +15,7 @@ public final class ReadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ReadContinuation(d_2 continuation) {
+    public ReadContinuation(Continuation continuation) {
         super(continuation);
     }
 

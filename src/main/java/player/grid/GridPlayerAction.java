@@ -2,7 +2,7 @@ package player.grid;
 
 import Cg.E_2;
 
-import Fg.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
@@ -72,7 +72,7 @@ public final class GridPlayerAction implements Function0 {
                 TextureView textureView = null;
                 // The snapshot comes from the cell at the currently selected position. If that
                 // cell is not laid out, the surface and bitmap stay null.
-                int selectedPosition = ((PlayerState) ((p0_2) gridPlayerFragment2.getViewModel().uiState.a).getValue()).currentSelectedPosition;
+                int selectedPosition = ((PlayerState) ((MutableStateFlow) gridPlayerFragment2.getViewModel().uiState.a).getValue()).currentSelectedPosition;
                 F0_2 viewHolder = ((PlayerRecycler) attachmentBinding.playerRecycler).findViewHolderForAdapterPosition(selectedPosition);
                 if (viewHolder != null) {
                     textureView = (TextureView) ((PlayerViewHolder) viewHolder).binding.surface;

@@ -1,8 +1,8 @@
 package player.grid;
 
-import Cg.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines2.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.a_2;
 
@@ -21,19 +21,19 @@ import org.videolan.libvlc.MediaPlayer;
 public final class PlayAllPlayersAction extends SuspendLambda implements Function2 {
     public final PlayerGridAdapter adapter;
 
-    public PlayAllPlayersAction(PlayerGridAdapter playerGridAdapter, d_2 continuation) {
+    public PlayAllPlayersAction(PlayerGridAdapter playerGridAdapter, Continuation continuation) {
         this.adapter = playerGridAdapter;
         super(2, continuation);
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlayAllPlayersAction(this.adapter, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayAllPlayersAction) create((A_2) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayAllPlayersAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package player.grid;
 import Cg.E_2;
 import Cg.M_2;
 
-import Hg.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Xe.y_2;
 
@@ -56,7 +56,7 @@ public final class PlayerGridAdapter extends N_2 {
      */
     public MediaPlayer[] players;
     public final VlcPlayerFactory playerLib;
-    public final e_2 scope;
+    public final CoroutineScope scope;
 
     public PlayerGridAdapter(VlcPlayerFactory vlcPlayerFactory, GridHolderAction gridHolderAction, GridPlayerAction gridPlayerAction) {
         l_2.f(vlcPlayerFactory, "playerLib");
@@ -188,7 +188,7 @@ public final class PlayerGridAdapter extends N_2 {
             MediaPlayer mediaPlayer = this.players[position];
             this.players[position] = null;
             ReleasePlayerAction releasePlayerAction = new ReleasePlayerAction(mediaPlayer, null);
-            e_2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             E_2.x(coroutineScope, null, null, releasePlayerAction, 3);
             MediaPlayer createPlayer = this.playerLib.createPlayer();
             // The listener comes from the item at the holder's current position. Media, volume and

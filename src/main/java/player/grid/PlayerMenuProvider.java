@@ -2,7 +2,7 @@ package player.grid;
 
 import D2.B_2;
 
-import Fg.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Activity;
 import android.view.Menu;
@@ -71,7 +71,7 @@ public final class PlayerMenuProvider implements j2.r_2 {
         l_2.f(menu, "menu");
         // Span 2 removes the grid toggle. Any other span removes the list toggle, so only one
         // toggle from player_menu remains.
-        if (((PlayerState) ((p0_2) this.fragment.getViewModel().state.a).getValue()).span == 2) {
+        if (((PlayerState) ((MutableStateFlow) this.fragment.getViewModel().state.a).getValue()).span == 2) {
             menu.removeItem(R.id.item_toggle_to_grid);
         } else {
             menu.removeItem(R.id.item_toggle_to_list);

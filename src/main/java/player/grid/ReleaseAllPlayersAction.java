@@ -1,8 +1,8 @@
 package player.grid;
 
-import Cg.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines2.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.a_2;
 
@@ -23,19 +23,19 @@ import org.videolan.libvlc.interfaces.IVLCVout;
 public final class ReleaseAllPlayersAction extends SuspendLambda implements Function2 {
     public final PlayerGridAdapter adapter;
 
-    public ReleaseAllPlayersAction(PlayerGridAdapter playerGridAdapter, d_2 continuation) {
+    public ReleaseAllPlayersAction(PlayerGridAdapter playerGridAdapter, Continuation continuation) {
         this.adapter = playerGridAdapter;
         super(2, continuation);
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReleaseAllPlayersAction(this.adapter, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReleaseAllPlayersAction) create((A_2) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReleaseAllPlayersAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

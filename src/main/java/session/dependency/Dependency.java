@@ -1,15 +1,15 @@
 package session.dependency;
 
-import Lg.d_2;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Dependency {
 
-    public final d_2 mutex;
+    public final Mutex mutex;
     public SubscriptionStore subscriber;
 
-    public Dependency(d_2 mutex) {
+    public Dependency(Mutex mutex) {
         this.mutex = mutex;
         this.subscriber = null;
     }

@@ -16,7 +16,7 @@ public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal
     public Object result;
     public Map map;
     public Iterator iterator;
-    public Lg.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public DependencyHolder session;
 
     public SuspendingContinuation(Owner owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {

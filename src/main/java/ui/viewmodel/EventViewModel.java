@@ -2,11 +2,11 @@ package ui.viewmodel;
 
 import Cg.E_2;
 
-import Eg.i_2;
+import kotlinx.coroutines.channels.Channel;
 
 import Fg.W_2;
 import Fg.c0_2;
-import Fg.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.g0_2;
@@ -19,11 +19,11 @@ import com.bumptech.glide.d_2;
  */
 public abstract class EventViewModel<E, S> extends ViewModel {
 
-    public final p0_2 state;
-    public final Fg.d_2 events;
+    public final MutableStateFlow state;
+    public final kotlinx.coroutines.flow.Flow events;
     public final W_2 stateFlow;
 
-    public final i_2 channel = d_2.a(-2, 6, null);
+    public final Channel channel = d_2.a(-2, 6, null);
 
     public EventViewModel(S initialState) {
         this.state = c0_2.c(initialState);

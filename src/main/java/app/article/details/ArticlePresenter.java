@@ -2,7 +2,7 @@ package app.article.details;
 
 import Cg.E_2;
 import Cg.M_2;
-import Cg.u0;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import android.content.Context;
 import android.net.Uri;
@@ -60,13 +60,13 @@ public final class ArticlePresenter extends BaseViewModel {
 
     public final kotlin.coroutines.CoroutineContext uiContext;
 
-    public final Hg.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public ArticlePresenter(ArticleLoader articleLoader2, FeedbackTracker feedbackTracker2, LinkOpener linkOpener2, LinkResolver linkResolver2, BeaconDatastore datastore) {
         ArticleHistoryCache history = new ArticleHistoryCache(23);
-        Jg.f_2 defaultDispatcher = M_2.a;
-        u0 uiDispatcher = Hg.o_2.a;
-        Jg.e_2 ioDispatcher = M_2.c;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = M_2.a;
+        MainCoroutineDispatcher uiDispatcher = Hg.o_2.a;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = M_2.c;
         kf.l_2.f(uiDispatcher, "uiContext");
         kf.l_2.f(ioDispatcher, "ioContext");
         this.articleLoader = articleLoader2;
@@ -76,7 +76,7 @@ public final class ArticlePresenter extends BaseViewModel {
         this.articleHistory = history;
         this.uiContext = uiDispatcher;
         this.ioContext = ioDispatcher;
-        this.scope = new Hg.e_2(new CoroutineErrorHandler(this));
+        this.scope = new kotlinx.coroutines.internal.ContextScope(new CoroutineErrorHandler(this));
         PreferencesStore preferences = (PreferencesStore) datastore;
         boolean messagingEnabled = preferences.getConfigWithOverrides().getMessagingEnabled();
         // Docs-only stays true unless the merged config enables messaging and any override present
@@ -190,7 +190,7 @@ public final class ArticlePresenter extends BaseViewModel {
         } else {
             boolean isPositiveRating = action instanceof SendPositiveRating;
             kotlin.coroutines.CoroutineContext coroutineContext = uiContext;
-            Hg.e_2 coroutineScope = scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = scope;
             if (isPositiveRating) {
                 ArticleState article = ((SendPositiveRating) action).article;
                 article.getClass();

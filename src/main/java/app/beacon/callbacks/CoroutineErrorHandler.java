@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.article.details.ArticlePresenter;
 import app.coroutinekeys.EmptyContext;
 import app.coroutines.AbstractElement;
-import app.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.delegate.TaggedDelegate;
 import app.errors.ErrorSink;
 import app.failures.BaseFailure;

@@ -2,7 +2,7 @@ package app.beacon.callbacks;
 
 import Cg.E_2;
 import Cg.M_2;
-import Cg.u0;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.collections.EmptyMap;
 import Xe.I_2;
@@ -57,7 +57,7 @@ public final class ReplyViewModel extends BaseViewModel {
 
     public final kotlin.coroutines.CoroutineContext ioContext;
 
-    public final Hg.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     /**
      * Always "". It is the starting message on LoadForm and the draft value that ValidateForm
@@ -81,9 +81,9 @@ public final class ReplyViewModel extends BaseViewModel {
 
     public ReplyViewModel(ReplyRepository replyRepository, ConfigSource configSource, DraftStore draftStore, AttachmentUploader attachmentUploader) {
         super();
-        Jg.f_2 defaultDispatcher = M_2.a;
-        u0 mainDispatcher = Hg.o_2.a;
-        Jg.e_2 ioDispatcher = M_2.c;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = M_2.a;
+        MainCoroutineDispatcher mainDispatcher = Hg.o_2.a;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = M_2.c;
         Intrinsics.checkNotNullParameter(mainDispatcher, "uiContext");
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioContext");
         this.repository = replyRepository;
@@ -95,7 +95,7 @@ public final class ReplyViewModel extends BaseViewModel {
         // Uncaught failures in coroutines launched on scope go to this handler, which is given
         // this view model.
         ReplyViewModel$special$$inlined$CoroutineExceptionHandler$default$1 exceptionHandler = new ReplyViewModel$special$$inlined$CoroutineExceptionHandler$default$1(this);
-        this.scope = new Hg.e_2(exceptionHandler);
+        this.scope = new kotlinx.coroutines.internal.ContextScope(exceptionHandler);
         this.emptyText = "";
     }
 
@@ -141,7 +141,7 @@ public final class ReplyViewModel extends BaseViewModel {
             sendEvent(currentForm.attachments.size() == 3 ? AttachmentLimitReached.INSTANCE : AttachmentLimitNotReached.INSTANCE);
         } else {
             boolean isAttachmentSelected = action instanceof AttachmentSelected;
-            Hg.e_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             if (isAttachmentSelected) {
                 Uri uri = ((AttachmentSelected) action).uri;
                 AttachmentSelectedCoroutine attachmentSelectedCoroutine = new AttachmentSelectedCoroutine(this, uri, null);

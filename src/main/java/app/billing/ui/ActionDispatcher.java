@@ -3,7 +3,7 @@ package app.billing.ui;
 import B0.b1_2;
 import B0.e0_2;
 
-import Fg.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.camera.NavGraphContent;
 
@@ -208,7 +208,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                         streams.add(next);
                     }
                 }
-                p0_2 mutableStateFlow;
+                MutableStateFlow mutableStateFlow;
                 Object value;
                 // Compare-and-set retry: each pass rebuilds the new state from the value just
                 // read, and the loop repeats until i accepts that pair, so a change made by
@@ -584,7 +584,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                     verifyAccountViewModel.emit(TvLoginNavigationTarget.FAILURE);
                     return Unit.INSTANCE;
                 }
-                p0_2 state = verifyAccountViewModel.state;
+                MutableStateFlow state = verifyAccountViewModel.state;
                 if (intent.equals(IntentType.RESEND)) {
                     // The resend uses whatever email the page state holds at this moment.
                     String email = ((VerifyPageState) state.getValue()).email;
@@ -643,7 +643,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 } catch (IntentSender.SendIntentException e) {
                     AppLog.logSignInFailure("Launch google sing in error:", e);
                     SignInFailure signInFailure = new SignInFailure(e);
-                    p0_2 state = (p0_2) signInLauncher.state;
+                    MutableStateFlow state = (MutableStateFlow) signInLauncher.state;
                     state.l(null, signInFailure);
                     return Unit.INSTANCE;
                 }

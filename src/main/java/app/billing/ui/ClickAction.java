@@ -2,7 +2,7 @@ package app.billing.ui;
 
 import B0.MutableState;
 
-import Fg.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.validation.EmailField;
 import app.validation.ValidatedField;

@@ -36,7 +36,7 @@ public final class CameraPlayerContent implements jf.o_2 {
     public final B0.e0_2 micPermissionState;
     public final WebRtcPlayerViewModel viewModel;
     public final B0.b1_2 cameraState;
-    public final Fg.b0_2 playerCallbacks;
+    public final kotlinx.coroutines.flow.MutableSharedFlow playerCallbacks;
     public final B0.e0_2 mainState;
     public final B0.e0_2 secondaryState;
     public final B0.e0_2 uiState;
@@ -50,7 +50,7 @@ public final class CameraPlayerContent implements jf.o_2 {
      * micPermissionState, mainState, secondaryState and uiState, so the types cannot catch a
      * swapped argument; callers must keep this order.
      */
-    public CameraPlayerContent(kotlin.jvm.functions.Function1 composeCallback1, y0.u2_2 scaffoldState, B0.e0_2 mutableBool, WebRtcPlayerViewModel webRtcPlayerViewModel, B0.b1_2 readableState, Fg.b0_2 sharedFlowHolder, B0.e0_2 mutableBool2, B0.e0_2 mutableBool3, B0.e0_2 mutableBool4, V4.f_2 navigator, kotlin.jvm.functions.Function1 composeCallback12, kf.y_2 coroutineScope, B0.h0_2 appTheme) {
+    public CameraPlayerContent(kotlin.jvm.functions.Function1 composeCallback1, y0.u2_2 scaffoldState, B0.e0_2 mutableBool, WebRtcPlayerViewModel webRtcPlayerViewModel, B0.b1_2 readableState, kotlinx.coroutines.flow.MutableSharedFlow sharedFlowHolder, B0.e0_2 mutableBool2, B0.e0_2 mutableBool3, B0.e0_2 mutableBool4, V4.f_2 navigator, kotlin.jvm.functions.Function1 composeCallback12, kf.y_2 coroutineScope, B0.h0_2 appTheme) {
         this.onNavigate = composeCallback1;
         this.scaffoldState = scaffoldState;
         this.micPermissionState = mutableBool;

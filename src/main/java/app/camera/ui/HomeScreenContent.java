@@ -65,7 +65,7 @@ public final class HomeScreenContent implements jf.o_2 {
         this.showState = showState;
     }
 
-    public HomeScreenContent(J_2 navController, kotlin.jvm.functions.Function1 bottomSheet, e0_2 eventChannel, u2_2 videoState, HomeViewModel homeViewModel, e0_2 ratingAlertType, Hg.e_2 actualEventChannel, e0_2 showState) {
+    public HomeScreenContent(J_2 navController, kotlin.jvm.functions.Function1 bottomSheet, e0_2 eventChannel, u2_2 videoState, HomeViewModel homeViewModel, e0_2 ratingAlertType, kotlinx.coroutines.CoroutineScope actualEventChannel, e0_2 showState) {
         this.kind = 1;
         this.actualVideoState = navController;
         this.bottomSheet = bottomSheet;
@@ -172,7 +172,7 @@ public final class HomeScreenContent implements jf.o_2 {
                         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                         composer3.q(false);
                         u2_2 sheetState = (u2_2) this.videoState;
-                        J0.d_2 sheetContent = J0.e_2.d(-618211129, new HomeBottomSheet(this.eventChannel, (Hg.e_2) this.actualEventChannel, this.bottomSheet, sheetState), composer3);
+                        J0.d_2 sheetContent = J0.e_2.d(-618211129, new HomeBottomSheet(this.eventChannel, (kotlinx.coroutines.CoroutineScope) this.actualEventChannel, this.bottomSheet, sheetState), composer3);
                         y0.T0_2.i(onDismiss, null, sheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, sheetContent, composer3, 0, 384, 4090);
                     }
                     composer3.q(false);

@@ -33,7 +33,7 @@ import org.webrtc.VideoTrack;
 public final class WebRtcScreenContent implements kotlin.jvm.functions.Function2 {
     public final WebRtcPlayerViewModel viewModel;
     public final b1_2 rotationState;
-    public final Fg.b0_2 trackRenderer;
+    public final kotlinx.coroutines.flow.MutableSharedFlow trackRenderer;
     public final e0_2 controlsState;
     public final e0_2 visibleState;
     public final kotlin.jvm.functions.Function1 onStop;
@@ -44,7 +44,7 @@ public final class WebRtcScreenContent implements kotlin.jvm.functions.Function2
     public final kf.y_2 playerEvents;
     public final h0_2 scrollState;
 
-    public WebRtcScreenContent(WebRtcPlayerViewModel viewModel, b1_2 rotationState, Fg.b0_2 trackRenderer, e0_2 controlsState, e0_2 visibleState, kotlin.jvm.functions.Function1 onStop, e0_2 overlayState, V4.f_2 eventSource, e0_2 connectionState, kotlin.jvm.functions.Function1 onRetry, kf.y_2 playerEvents, h0_2 scrollState) {
+    public WebRtcScreenContent(WebRtcPlayerViewModel viewModel, b1_2 rotationState, kotlinx.coroutines.flow.MutableSharedFlow trackRenderer, e0_2 controlsState, e0_2 visibleState, kotlin.jvm.functions.Function1 onStop, e0_2 overlayState, V4.f_2 eventSource, e0_2 connectionState, kotlin.jvm.functions.Function1 onRetry, kf.y_2 playerEvents, h0_2 scrollState) {
         this.viewModel = viewModel;
         this.rotationState = rotationState;
         this.trackRenderer = trackRenderer;

@@ -17,9 +17,9 @@ import y0.F2;
 public final class PresetSyncCoroutine extends SuspendLambda implements Function2 {
     public final F2 $sheetState;
     public final IndexedSpan $state;
-    public final Hg.e_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
 
-    public PresetSyncCoroutine(IndexedSpan indexedSpan, Hg.e_2 scope, F2 f2, Continuation continuation) {
+    public PresetSyncCoroutine(IndexedSpan indexedSpan, kotlinx.coroutines.CoroutineScope scope, F2 f2, Continuation continuation) {
         super(2, continuation);
         this.$state = indexedSpan;
         this.$scope = scope;
@@ -32,7 +32,7 @@ public final class PresetSyncCoroutine extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         IndexedSpan indexedSpan = this.$state;
-        Hg.e_2 scope = this.$scope;
+        kotlinx.coroutines.CoroutineScope scope = this.$scope;
         F2 f2 = this.$sheetState;
         return new PresetSyncCoroutine(indexedSpan, scope, f2, continuation);
     }

@@ -562,7 +562,7 @@ public final class LambdaDispatch extends Lambda implements Function0 {
                     }
                 case 18:
                     {
-                        Cg.i_2 continuation = ((C2_2) captured).b;
+                        kotlinx.coroutines.CancellableContinuation continuation = ((C2_2) captured).b;
                         // Resumes with Dismissed only when v() holds; the branch returns true
                         // either way.
                         if (continuation.v()) {

@@ -2,7 +2,7 @@ package app.chat.session;
 
 import java.util.List;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutine.CoroutineState;
 import errors.ExhaustiveException;
 import functions.Function2;
@@ -21,20 +21,20 @@ public final class ResolveChatStateCoroutine extends SuspendLambda implements Fu
 
     public final ChatPresenter this$0;
 
-    public ResolveChatStateCoroutine(ChatPresenter chatPresenter, Continuation2 continuation2) {
+    public ResolveChatStateCoroutine(ChatPresenter chatPresenter, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = chatPresenter;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each run gets a fresh instance bound to the same presenter.
         return new ResolveChatStateCoroutine(this.this$0, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResolveChatStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResolveChatStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

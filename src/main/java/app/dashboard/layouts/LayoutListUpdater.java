@@ -1,6 +1,6 @@
 package app.dashboard.layouts;
 
-import Fg.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.galvotia.mvr.android.common.analytics.Analytics;
 import com.galvotia.mvr.android.domain.model.data.UILayout;
@@ -102,7 +102,7 @@ public final class LayoutListUpdater extends SuspendLambda implements Function2 
         }
         // Fires on every pass, including an empty list, where the count is 0.
         layoutListViewModel.analytics.event(Analytics.Events.LAYOUTS_SHOWN, new LayoutsCountParams(0, list));
-        p0_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         // Rereads and retries until i accepts the value just read. The new state ignores that
         // value and always clears isLoading.

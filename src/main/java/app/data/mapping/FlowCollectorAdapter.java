@@ -1,11 +1,11 @@
 package app.data.mapping;
 
 import app.coroutine.CoroutineState;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.layout.sync.SimpleFlow;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 

@@ -1,11 +1,11 @@
 package app.data.mapping;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.layout.sync.LayoutSyncCollector;
 
 import continuation.ContinuationImpl;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the state of a suspended LayoutSyncCollector.collect call, including the downstream

@@ -1,6 +1,6 @@
 package app.data.mapping;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuation.ContinuationImpl;
 

@@ -1,13 +1,13 @@
 package app.data.mapping;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.layout.sync.LayoutSyncCollector;
 
 import continuation.ContinuationImpl;
 
 import com.galvotia.mvr.android.domain.model.data.User;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the state of a suspended LayoutSyncCollector.collect call. The fields keep locals alive

@@ -1,6 +1,6 @@
 package app.internal.coroutines;
 
-import Cg.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kf.l_2;
 
@@ -8,7 +8,7 @@ import kf.l_2;
  * Base class that rejects a null context at construction. Subclasses implement the four abstract
  * operations.
  */
-public abstract class ContextHolder implements A_2 {
+public abstract class ContextHolder implements CoroutineScope {
     public final Object context;
 
     public ContextHolder(Object obj) {

@@ -2,7 +2,7 @@ package app.internal.coroutines;
 
 import Ke.b_2;
 
-import app.coroutines2.d_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,7 +12,7 @@ public final class ResultContinuation extends ContinuationImpl {
     public int label;
     public final b_2 owner;
 
-    public ResultContinuation(b_2 stateMachine, d_2 continuation2) {
+    public ResultContinuation(b_2 stateMachine, Continuation continuation2) {
         super(continuation2);
         this.owner = stateMachine;
     }

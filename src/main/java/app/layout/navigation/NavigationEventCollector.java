@@ -8,7 +8,7 @@ import app.layout.NoNavigationEvent;
 import app.layout.destination.BackDestination;
 import app.layout.destination.NextDestination;
 import app.util3.AppHelpers;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendLambda;
 import errors.ExhaustiveException;
 import functions.ComposeCallback1;

@@ -1,6 +1,6 @@
 package app.network.call;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import dates.Timestamp;
 

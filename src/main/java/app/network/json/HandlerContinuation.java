@@ -1,6 +1,6 @@
 package app.network.json;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuation.ContinuationImpl;
 

@@ -1,6 +1,6 @@
 package app.playback.player;
 
-import Cg.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.galvotia.mvr.andriod.feature.playback.player.PlaybackPlayerViewModel;
 
@@ -21,7 +21,7 @@ public final class CycleEventCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CycleEventCoroutine) create((A_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CycleEventCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

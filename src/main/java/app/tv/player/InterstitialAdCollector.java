@@ -5,7 +5,7 @@ import android.content.Context;
 import ads.InterstitialAd;
 
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.discovery.ui.DiscoveryProvider;
 import app.util3.AppHelpers;
 
@@ -28,13 +28,13 @@ public final class InterstitialAdCollector extends SuspendLambda implements Func
     public /* synthetic */ boolean showAd;
     public final /* synthetic */ TvVideoPlayerActivity this$0;
 
-    public InterstitialAdCollector(TvVideoPlayerActivity tvVideoPlayerActivity, Continuation2 continuation2) {
+    public InterstitialAdCollector(TvVideoPlayerActivity tvVideoPlayerActivity, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = tvVideoPlayerActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         InterstitialAdCollector interstitialAdCollector = new InterstitialAdCollector(this.this$0, continuation2);
         // The flag is unboxed here, so a null value throws before any work is done.
         interstitialAdCollector.showAd = ((Boolean) obj).booleanValue();
@@ -45,7 +45,7 @@ public final class InterstitialAdCollector extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         Boolean bool = (Boolean) obj;
         bool.booleanValue();
-        return ((InterstitialAdCollector) create(bool, (Continuation2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((InterstitialAdCollector) create(bool, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

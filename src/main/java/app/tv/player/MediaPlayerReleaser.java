@@ -1,7 +1,7 @@
 package app.tv.player;
 
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.util3.AppHelpers;
 
 import coroutines.SuspendLambda;
@@ -21,19 +21,19 @@ import scope.CoroutineScope;
 public final class MediaPlayerReleaser extends SuspendLambda implements Function2 {
     public final /* synthetic */ PlayerGridAdapter $state;
 
-    public MediaPlayerReleaser(PlayerGridAdapter playerGridAdapter, Continuation2 continuation2) {
+    public MediaPlayerReleaser(PlayerGridAdapter playerGridAdapter, Continuation continuation2) {
         super(2, continuation2);
         this.$state = playerGridAdapter;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new MediaPlayerReleaser(this.$state, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaPlayerReleaser) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((MediaPlayerReleaser) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.tv.player;
 
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.util3.AppHelpers;
 
 import coroutines.SuspendLambda;
@@ -18,19 +18,19 @@ import scope.CoroutineScope;
 public final class MediaPlayerStopper extends SuspendLambda implements Function2 {
     public final /* synthetic */ MediaPlayer $player;
 
-    public MediaPlayerStopper(MediaPlayer mediaPlayer, Continuation2 continuation2) {
+    public MediaPlayerStopper(MediaPlayer mediaPlayer, Continuation continuation2) {
         super(2, continuation2);
         this.$player = mediaPlayer;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new MediaPlayerStopper(this.$player, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaPlayerStopper) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((MediaPlayerStopper) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.tv.player;
 
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.prompt.LoginPrompt;
 import app.upsell.UpsellNavigator;
 import app.util3.AppHelpers;
@@ -29,13 +29,13 @@ public final class PlayerEventHandler extends SuspendLambda implements Function2
     public /* synthetic */ Object event;
     public final /* synthetic */ TvVideoPlayerActivity this$0;
 
-    public PlayerEventHandler(TvVideoPlayerActivity tvVideoPlayerActivity, Continuation2 continuation2) {
+    public PlayerEventHandler(TvVideoPlayerActivity tvVideoPlayerActivity, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = tvVideoPlayerActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         PlayerEventHandler playerEventHandler = new PlayerEventHandler(this.this$0, continuation2);
         playerEventHandler.event = obj;
         return playerEventHandler;
@@ -43,7 +43,7 @@ public final class PlayerEventHandler extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayerEventHandler) create((PlayerEvent) obj, (Continuation2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PlayerEventHandler) create((PlayerEvent) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.leanback.widget.VerticalGridView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.util3.AppHelpers;
 import app.ui.PlayerBinding;
 
@@ -34,13 +34,13 @@ public final class PlayerStateCollector extends SuspendBlock implements Callback
     public final TvGridPlayerFragment fragment;
     public Object state;
 
-    public PlayerStateCollector(TvGridPlayerFragment fragment, Continuation2 completion) {
+    public PlayerStateCollector(TvGridPlayerFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each emission runs in its own copy, with that emission's value stored in state.
         PlayerStateCollector collector = new PlayerStateCollector(this.fragment, completion);
         collector.state = value;
@@ -49,7 +49,7 @@ public final class PlayerStateCollector extends SuspendBlock implements Callback
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((PlayerStateCollector) create((TvPlayerState) value, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayerStateCollector) create((TvPlayerState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.tv.player;
 
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.util3.AppHelpers;
 
 import com.galvotia.mvr.android.tv.ui.player.TvPlayerViewModel;
@@ -23,13 +23,13 @@ public final class TvPlayerPlayingCollector extends SuspendLambda implements Fun
     public /* synthetic */ Object state;
     public final /* synthetic */ TvPlayerViewModel this$0;
 
-    public TvPlayerPlayingCollector(TvPlayerViewModel tvPlayerViewModel, Continuation2 continuation2) {
+    public TvPlayerPlayingCollector(TvPlayerViewModel tvPlayerViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = tvPlayerViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         TvPlayerPlayingCollector tvPlayerPlayingCollector = new TvPlayerPlayingCollector(this.this$0, continuation2);
         tvPlayerPlayingCollector.state = obj;
         return tvPlayerPlayingCollector;
@@ -37,7 +37,7 @@ public final class TvPlayerPlayingCollector extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TvPlayerPlayingCollector) create((Session) obj, (Continuation2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((TvPlayerPlayingCollector) create((Session) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.tv.player;
 
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.util3.AppHelpers;
 
 import com.galvotia.mvr.android.tv.ui.player.TvPlayerViewModel;
 
 import coroutines.SuspendLambda;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Function2;
 
@@ -22,13 +22,13 @@ public final class TvPlayerTracksCollector extends SuspendLambda implements Func
     public /* synthetic */ Object value;
     public final /* synthetic */ TvPlayerViewModel this$0;
 
-    public TvPlayerTracksCollector(TvPlayerViewModel tvPlayerViewModel, Continuation2 continuation2) {
+    public TvPlayerTracksCollector(TvPlayerViewModel tvPlayerViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = tvPlayerViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         TvPlayerTracksCollector tvPlayerTracksCollector = new TvPlayerTracksCollector(this.this$0, continuation2);
         tvPlayerTracksCollector.value = obj;
         return tvPlayerTracksCollector;
@@ -36,7 +36,7 @@ public final class TvPlayerTracksCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TvPlayerTracksCollector) create((List) obj, (Continuation2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((TvPlayerTracksCollector) create((List) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

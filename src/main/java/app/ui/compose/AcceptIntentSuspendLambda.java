@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.errors.ExhaustiveException;
 import app.navigation.SurveyFinishedRoute;

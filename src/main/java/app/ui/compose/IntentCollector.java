@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import onboarding3.ConnectionSurvey;
 import app.survey.SurveyEvent;
 import app.util3.AppHelpers;
@@ -23,13 +23,13 @@ public final class IntentCollector extends SuspendLambda implements Function2 {
     public final ComposeCallback1 $onAccept;
     public Object L$0;
 
-    public IntentCollector(ComposeCallback1 composeCallback1, Continuation2 continuation) {
+    public IntentCollector(ComposeCallback1 composeCallback1, Continuation continuation) {
         super(2, continuation);
         this.$onAccept = composeCallback1;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // A fresh instance per call keeps each event in its own L$0.
         IntentCollector intentCollector = new IntentCollector(this.$onAccept, completion);
         intentCollector.L$0 = obj;
@@ -38,7 +38,7 @@ public final class IntentCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        IntentCollector intentCollector = (IntentCollector) create((SurveyEvent) obj, (Continuation2) obj2);
+        IntentCollector intentCollector = (IntentCollector) create((SurveyEvent) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return intentCollector.invokeSuspend(unit);
     }

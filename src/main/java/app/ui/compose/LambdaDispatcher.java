@@ -7,7 +7,7 @@ import B0.b1_2;
 import B0.e0_2;
 import B0.h0_2;
 
-import Cg.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import T2.G_2;
 import T2.a0_2;
@@ -254,7 +254,7 @@ public final class LambdaDispatcher implements Function1 {
                     // Each delta launches its own coroutine in the captured scope, so this returns
                     // at once without waiting for the offset update.
                     float floatValue = (Float) arg;
-                    A_2 coroutineScope = (A_2) first;
+                    CoroutineScope coroutineScope = (CoroutineScope) first;
                     l_2.f(coroutineScope, "$scope");
                     h0_2 offset = (h0_2) second;
                     l_2.f(offset, "$offset$delegate");

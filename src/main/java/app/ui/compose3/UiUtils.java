@@ -531,7 +531,7 @@ public abstract class UiUtils {
             }
             composer.r();
             a0_2 localHandler = (a0_2) composer.k(j0_2.p);
-            Fg.d_2 events = actualViewModel.c;
+            kotlinx.coroutines.flow.Flow events = actualViewModel.c;
             composer.S(-1524227904);
             // Field 0x70 equal to 32 means onSuccess changed. A different local handler also
             // rebuilds the closure. The non-short-circuit | keeps the number of composer calls the
@@ -554,7 +554,7 @@ public abstract class UiUtils {
             composer.S(1279692774);
             boolean invalidFlow = composer.f(events) | composer.f(lifecycleOwner);
             Object flowSlot = composer.I();
-            Fg.h_2 lifecycleFlow = (Fg.h_2) (invalidFlow || flowSlot == empty ? g1.b_2.r(lifecycleOwner, events, minActiveState, composer) : flowSlot);
+            kotlinx.coroutines.flow.Flow lifecycleFlow = (kotlinx.coroutines.flow.Flow) (invalidFlow || flowSlot == empty ? g1.b_2.r(lifecycleOwner, events, minActiveState, composer) : flowSlot);
             composer.q(false);
             B0.d_2.f(composer, unit, new va.g_2(lifecycleFlow, eventHandler, null));
             composer.q(false);

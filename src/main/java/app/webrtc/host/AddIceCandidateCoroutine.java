@@ -8,7 +8,7 @@ import app.coroutine.CoroutineState;
 
 import results.AppHelpers;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
@@ -32,14 +32,14 @@ public final class AddIceCandidateCoroutine extends SuspendLambda implements Fun
    public final WebRtcHostSessionManager manager;
    public final String peerId;
 
-   public AddIceCandidateCoroutine(WebRtcHostSessionManager manager, String peerId, IceCandidate iceCandidate, Continuation2 completion) {
+   public AddIceCandidateCoroutine(WebRtcHostSessionManager manager, String peerId, IceCandidate iceCandidate, Continuation completion) {
       super(2, completion);
       this.manager = manager;
       this.peerId = peerId;
       this.iceCandidate = iceCandidate;
    }
 
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       WebRtcHostSessionManager manager = this.manager;
       String peerId = this.peerId;
       IceCandidate iceCandidate = this.iceCandidate;
@@ -50,7 +50,7 @@ public final class AddIceCandidateCoroutine extends SuspendLambda implements Fun
     * Each invoke runs a fresh copy made by create, never this instance.
     */
    public final Object invoke(Object scope, Object completion) {
-      return ((AddIceCandidateCoroutine)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((AddIceCandidateCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {

@@ -8,7 +8,7 @@ import app.coroutine.CoroutineState;
 
 import results.AppHelpers;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.rtc.PeerConnectionObserver;
 
@@ -25,18 +25,18 @@ public final class ClosePeerCoroutine extends SuspendLambda implements Function2
    public final WebRtcHostSessionManager manager;
    public final String peerId;
 
-   public ClosePeerCoroutine(WebRtcHostSessionManager manager, String peerId, Continuation2 completion) {
+   public ClosePeerCoroutine(WebRtcHostSessionManager manager, String peerId, Continuation completion) {
       super(2, completion);
       this.manager = manager;
       this.peerId = peerId;
    }
 
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ClosePeerCoroutine(this.manager, this.peerId, completion);
    }
 
    public final Object invoke(Object scope, Object completion) {
-      return ((ClosePeerCoroutine)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ClosePeerCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {

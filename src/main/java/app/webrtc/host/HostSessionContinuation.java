@@ -1,6 +1,6 @@
 package app.webrtc.host;
 
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl;
 
@@ -13,7 +13,7 @@ public final class HostSessionContinuation extends ContinuationImpl {
    public int label;
    public final WebRtcHostSessionManager manager;
 
-   public HostSessionContinuation(WebRtcHostSessionManager manager, Continuation2 completion) {
+   public HostSessionContinuation(WebRtcHostSessionManager manager, Continuation completion) {
       super(completion);
       this.manager = manager;
    }

@@ -1,6 +1,6 @@
 package app.webrtc.host;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.galvotia.mvr.android.domain.model.data.UIProfile;
 

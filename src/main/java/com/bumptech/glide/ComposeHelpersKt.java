@@ -651,12 +651,12 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         C_2 lifecycleOwner = (C_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         v_2 minActiveState = v_2.STARTED;
         composer.S(1279692774);
-        Fg.d_2 events = model.c;
+        kotlinx.coroutines.flow.Flow events = model.c;
         boolean flowChanged = composer.f(events) | composer.f(lifecycleOwner);
         Object cachedFlow = composer.I();
         // The flow from g1.b_2.r is built again when events or lifecycleOwner change, or when
         // nothing is cached. It uses STARTED as the minimum state.
-        Fg.h_2 eventFlow = (Fg.h_2) (flowChanged || cachedFlow == empty ? g1.b_2.r(lifecycleOwner, events, minActiveState, composer) : cachedFlow);
+        kotlinx.coroutines.flow.Flow eventFlow = (kotlinx.coroutines.flow.Flow) (flowChanged || cachedFlow == empty ? g1.b_2.r(lifecycleOwner, events, minActiveState, composer) : cachedFlow);
         composer.q(false);
         B0.d_2.f(composer, unit, new bc.n_2(eventFlow, onEvent, null));
         composer.q(false);
@@ -931,7 +931,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             }
             s_2 itemProviderLambda = (s_2) cachedProvider;
             Object cachedScope = composer.I();
-            Hg.e_2 coroutineScope = ((B0.y_2) (cachedScope == empty ? g1.b_2.q(B0.d_2.B(composer), composer) : cachedScope)).a;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((B0.y_2) (cachedScope == empty ? g1.b_2.q(B0.d_2.B(composer), composer) : cachedScope)).a;
             boolean stateChangedForMeasure = stateBits == 32;
             Object cachedMeasurePageCount = composer.I();
             if (stateChangedForMeasure || cachedMeasurePageCount == empty) {

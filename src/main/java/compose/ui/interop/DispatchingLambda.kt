@@ -469,7 +469,7 @@ class DispatchingLambda(
                 // listing every member found.
                 if (matches.size != 1) {
                     val candidates = members.joinToString("\n", transform = uf.b_2.Q as (Any?) -> CharSequence)
-                    throw Cg.D_2(
+                    throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError(
                         "Function '$name' (JVM signature: $signature) not resolved in $container:" +
                             (if (candidates.length == 0) " no members found" else "\n" + candidates)
                     )
