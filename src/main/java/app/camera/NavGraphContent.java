@@ -223,7 +223,7 @@ public final class NavGraphContent implements Function1 {
                 // The compose navigator is looked up again by class for each destination.
                 i_2 composeNavigator = (i_2) navigator.b(J.g_2.D(i_2.class));
                 // The route is identified by the destination class, not by a string.
-                rf.d_2 destinationClass = kf.z_2.a.b(SaveIpCamerasDestination.class);
+                kotlin.reflect.KClass destinationClass = kf.z_2.a.b(SaveIpCamerasDestination.class);
                 j_2 destinationBuilder = new j_2(composeNavigator, destinationClass, manageDevices);
                 for (y_2 argument : emptyList) {
                     destinationBuilder.b(argument);
@@ -240,7 +240,7 @@ public final class NavGraphContent implements Function1 {
                 J0.d_2 saveIpCamera = new J0.d_2(new SettingsContent(onBackPressed, 0), 530893849, true);
                 List<y_2> emptyList2 = CollectionsKt.emptyList();
                 i_2 composeNavigator2 = (i_2) navigator.b(J.g_2.D(i_2.class));
-                rf.d_2 destinationClass2 = kf.z_2.a.b(SaveStreamDestination.class);
+                kotlin.reflect.KClass destinationClass2 = kf.z_2.a.b(SaveStreamDestination.class);
                 j_2 destinationBuilder2 = new j_2(composeNavigator2, destinationClass2, saveIpCamera);
                 for (y_2 argument : emptyList2) {
                     destinationBuilder2.b(argument);
@@ -254,7 +254,7 @@ public final class NavGraphContent implements Function1 {
                 J0.d_2 manageMobileCamera = new J0.d_2(new ManageScreenContent(0, onBackPressed, manageMobileCameraViewModel), -56568422, true);
                 List<y_2> emptyList3 = CollectionsKt.emptyList();
                 i_2 composeNavigator3 = (i_2) navigator.b(J.g_2.D(i_2.class));
-                rf.d_2 destinationClass3 = kf.z_2.a.b(ManageMobileCameraDestination.class);
+                kotlin.reflect.KClass destinationClass3 = kf.z_2.a.b(ManageMobileCameraDestination.class);
                 j_2 destinationBuilder3 = new j_2(composeNavigator3, destinationClass3, manageMobileCamera);
                 for (y_2 argument : emptyList3) {
                     destinationBuilder3.b(argument);
@@ -270,7 +270,7 @@ public final class NavGraphContent implements Function1 {
                 J0.d_2 channels = new J0.d_2(new ManageCameraContent(onBackPressed, manageCameraViewModel, 1), -644030693, true);
                 List<y_2> emptyList4 = CollectionsKt.emptyList();
                 i_2 composeNavigator4 = (i_2) navigator.b(J.g_2.D(i_2.class));
-                rf.d_2 destinationClass4 = kf.z_2.a.b(ChannelsDestination.class);
+                kotlin.reflect.KClass destinationClass4 = kf.z_2.a.b(ChannelsDestination.class);
                 j_2 destinationBuilder4 = new j_2(composeNavigator4, destinationClass4, channels);
                 for (y_2 argument : emptyList4) {
                     destinationBuilder4.b(argument);
@@ -284,7 +284,7 @@ public final class NavGraphContent implements Function1 {
                 J0.d_2 channelDetails = new J0.d_2(new ManageCameraContent(onBackPressed, manageCameraViewModel, 2), -1231492964, true);
                 List<y_2> emptyList5 = CollectionsKt.emptyList();
                 i_2 composeNavigator5 = (i_2) navigator.b(J.g_2.D(i_2.class));
-                rf.d_2 destinationClass5 = kf.z_2.a.b(ChannelDetailsDestination.class);
+                kotlin.reflect.KClass destinationClass5 = kf.z_2.a.b(ChannelDetailsDestination.class);
                 j_2 destinationBuilder5 = new j_2(composeNavigator5, destinationClass5, channelDetails);
                 for (y_2 argument : emptyList5) {
                     destinationBuilder5.b(argument);
@@ -298,7 +298,7 @@ public final class NavGraphContent implements Function1 {
                 J0.d_2 profileDetails = new J0.d_2(new ManageCameraContent(onBackPressed, manageCameraViewModel, 3), -1818955235, true);
                 List<y_2> emptyList6 = CollectionsKt.emptyList();
                 i_2 composeNavigator6 = (i_2) navigator.b(J.g_2.D(i_2.class));
-                rf.d_2 destinationClass6 = kf.z_2.a.b(ProfileDetailsDestination.class);
+                kotlin.reflect.KClass destinationClass6 = kf.z_2.a.b(ProfileDetailsDestination.class);
                 j_2 destinationBuilder6 = new j_2(composeNavigator6, destinationClass6, profileDetails);
                 for (y_2 argument : emptyList6) {
                     destinationBuilder6.b(argument);

@@ -96,7 +96,7 @@ public final class LoginNavGraphBuilder implements Function1 {
       // This destination is keyed by the ContinueWithEmailDestination class, not by a string.
       // ResetPasswordEventHandler navigates with ContinueWithEmailDestination.INSTANCE, so both
       // must name the same type.
-      rf.d_2 emailRoute = z_2.a.b(ContinueWithEmailDestination.class);
+      kotlin.reflect.KClass emailRoute = z_2.a.b(ContinueWithEmailDestination.class);
       j_2 emailDestination = new j_2(composeNavigator, emailRoute, emailLambda);
       for (y_2 argument : (List<y_2>)emailArguments) {
          emailDestination.b(argument);

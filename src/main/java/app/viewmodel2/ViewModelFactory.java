@@ -67,7 +67,7 @@ public final class ViewModelFactory implements p0_2 {
     }
 
     @Override
-    public n0_2 c(rf.d_2 modelClass, e_2 extras) {
+    public n0_2 c(kotlin.reflect.KClass modelClass, e_2 extras) {
         return k0_2.a(this, modelClass, extras);
     }
 }

@@ -65,7 +65,7 @@ public final class ActivityComponentManager implements Xd.b_2 {
                             N2.e_2 extras = owner.f();
                             l_2.f(store, "store");
                             h0_2 provider = new h0_2(store, factory, extras);
-                            rf.d_2 modelClass = oh.d_2.x(ComponentHolderViewModel.class);
+                            kotlin.reflect.KClass modelClass = oh.d_2.x(ComponentHolderViewModel.class);
                             String canonicalName = modelClass.h();
                             // Local and anonymous classes have no canonical name and are rejected.
                             if (canonicalName == null) {
@@ -94,7 +94,7 @@ public final class ActivityComponentManager implements Xd.b_2 {
         N2.e_2 extras = owner.f();
         l_2.f(store, "store");
         h0_2 provider = new h0_2(store, factory, extras);
-        rf.d_2 modelClass = oh.d_2.x(ComponentHolderViewModel.class);
+        kotlin.reflect.KClass modelClass = oh.d_2.x(ComponentHolderViewModel.class);
         String canonicalName = modelClass.h();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

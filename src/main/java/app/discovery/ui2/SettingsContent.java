@@ -55,7 +55,7 @@ public final class SettingsContent implements jf.p_2 {
           remembered = new ReferenceDispatcher(1, settings, SettingsViewModel.class, "acceptIntent", "acceptIntent(Ljava/lang/Object;)V", 0, 15);
           composer.c0(remembered);
         }
-        rf.g_2 onIntent = (rf.g_2)remembered;
+        kotlin.reflect.KFunction onIntent = (kotlin.reflect.KFunction)remembered;
         composer.q(false);
         AccessibilityHelper.ToggleSetting((kotlin.jvm.functions.Function1)onIntent, androidx.compose.foundation.layout.c_2.c, null, composer, 48);
         return Unit.INSTANCE;

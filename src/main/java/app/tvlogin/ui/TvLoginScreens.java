@@ -421,7 +421,7 @@ public abstract class TvLoginScreens {
                         "acceptIntent(Ljava/lang/Object;)V", 0, 11);
                 composer.c0(intentSlot);
             }
-            rf.g_2 functionRef = (rf.g_2) intentSlot;
+            kotlin.reflect.KFunction functionRef = (kotlin.reflect.KFunction) intentSlot;
             composer.q(false);
             // modifier is passed as null and changed as 0, so LoginScreen measures both its state
             // and its intent callback itself.

@@ -448,7 +448,7 @@ public final class LambdaDispatcher implements Function1 {
                     a0_2 provider = navGraphBuilder.g;
                     provider.getClass();
                     U2.i_2 navigator = (U2.i_2) provider.b(J.g_2.D(U2.i_2.class));
-                    rf.d_2 route = z_2.a.b(AddDevicesDestination.class);
+                    kotlin.reflect.KClass route = z_2.a.b(AddDevicesDestination.class);
                     U2.j_2 destination = new U2.j_2(navigator, route, content);
                     for (y_2 deepLink : (List<y_2>) deepLinks) {
                         destination.b(deepLink);
@@ -463,7 +463,7 @@ public final class LambdaDispatcher implements Function1 {
                     J0.d_2 content2 = new J0.d_2(slot2, -568070534, true);
                     List deepLinks2 = q_2.emptyList();
                     U2.i_2 navigator2 = (U2.i_2) provider.b(J.g_2.D(U2.i_2.class));
-                    rf.d_2 route2 = z_2.a.b(DiscoverIpCamerasDestination.class);
+                    kotlin.reflect.KClass route2 = z_2.a.b(DiscoverIpCamerasDestination.class);
                     U2.j_2 destination2 = new U2.j_2(navigator2, route2, content2);
                     for (y_2 deepLink : (List<y_2>) deepLinks2) {
                         destination2.b(deepLink);
@@ -478,7 +478,7 @@ public final class LambdaDispatcher implements Function1 {
                     J0.d_2 content3 = new J0.d_2(slot3, -983118119, true);
                     List deepLinks3 = q_2.emptyList();
                     U2.i_2 navigator3 = (U2.i_2) provider.b(J.g_2.D(U2.i_2.class));
-                    rf.d_2 route3 = z_2.a.b(SaveIpCamerasDestination.class);
+                    kotlin.reflect.KClass route3 = z_2.a.b(SaveIpCamerasDestination.class);
                     U2.j_2 destination3 = new U2.j_2(navigator3, route3, content3);
                     for (y_2 deepLink : (List<y_2>) deepLinks3) {
                         destination3.b(deepLink);
@@ -493,7 +493,7 @@ public final class LambdaDispatcher implements Function1 {
                     J0.d_2 content4 = new J0.d_2(slot4, -1398165704, true);
                     List deepLinks4 = q_2.emptyList();
                     U2.i_2 navigator4 = (U2.i_2) provider.b(J.g_2.D(U2.i_2.class));
-                    rf.d_2 route4 = z_2.a.b(AddCameraManuallyDestination.class);
+                    kotlin.reflect.KClass route4 = z_2.a.b(AddCameraManuallyDestination.class);
                     U2.j_2 destination4 = new U2.j_2(navigator4, route4, content4);
                     for (y_2 deepLink : (List<y_2>) deepLinks4) {
                         destination4.b(deepLink);
@@ -508,7 +508,7 @@ public final class LambdaDispatcher implements Function1 {
                     J0.d_2 content5 = new J0.d_2(slot5, -1813213289, true);
                     List deepLinks5 = q_2.emptyList();
                     U2.i_2 navigator5 = (U2.i_2) provider.b(J.g_2.D(U2.i_2.class));
-                    rf.d_2 route5 = z_2.a.b(PairMobileCameraDestination.class);
+                    kotlin.reflect.KClass route5 = z_2.a.b(PairMobileCameraDestination.class);
                     U2.j_2 destination5 = new U2.j_2(navigator5, route5, content5);
                     for (y_2 deepLink : (List<y_2>) deepLinks5) {
                         destination5.b(deepLink);
@@ -524,7 +524,7 @@ public final class LambdaDispatcher implements Function1 {
                     J0.d_2 previewContent = PreviewLambdas.previewContent;
                     List deepLinks6 = q_2.emptyList();
                     U2.i_2 navigator6 = (U2.i_2) provider.b(J.g_2.D(U2.i_2.class));
-                    rf.d_2 route6 = z_2.a.b(ShowQrCodeDestination.class);
+                    kotlin.reflect.KClass route6 = z_2.a.b(ShowQrCodeDestination.class);
                     U2.j_2 destination6 = new U2.j_2(navigator6, route6, previewContent);
                     for (y_2 deepLink : (List<y_2>) deepLinks6) {
                         destination6.b(deepLink);
@@ -541,7 +541,7 @@ public final class LambdaDispatcher implements Function1 {
                     J0.d_2 content7 = new J0.d_2(doneAction, 1651658837, true);
                     List deepLinks7 = q_2.emptyList();
                     U2.i_2 navigator7 = (U2.i_2) provider.b(J.g_2.D(U2.i_2.class));
-                    rf.d_2 route7 = z_2.a.b(PairingSuccessDestination.class);
+                    kotlin.reflect.KClass route7 = z_2.a.b(PairingSuccessDestination.class);
                     U2.j_2 destination7 = new U2.j_2(navigator7, route7, content7);
                     for (y_2 deepLink : (List<y_2>) deepLinks7) {
                         destination7.b(deepLink);
@@ -707,7 +707,7 @@ public final class LambdaDispatcher implements Function1 {
                     a0_2 provider = navGraphBuilder.g;
                     provider.getClass();
                     U2.i_2 navigator = (U2.i_2) provider.b(J.g_2.D(U2.i_2.class));
-                    rf.d_2 route = z_2.a.b(UsageSurvey.class);
+                    kotlin.reflect.KClass route = z_2.a.b(UsageSurvey.class);
                     U2.j_2 destination = new U2.j_2(navigator, route, content);
                     for (y_2 deepLink : (List<y_2>) deepLinks) {
                         destination.b(deepLink);
@@ -722,7 +722,7 @@ public final class LambdaDispatcher implements Function1 {
                     J0.d_2 content2 = new J0.d_2(screen2, -506454517, true);
                     List deepLinks2 = q_2.emptyList();
                     U2.i_2 navigator2 = (U2.i_2) provider.b(J.g_2.D(U2.i_2.class));
-                    rf.d_2 route2 = z_2.a.b(ConnectionSurvey.class);
+                    kotlin.reflect.KClass route2 = z_2.a.b(ConnectionSurvey.class);
                     U2.j_2 destination2 = new U2.j_2(navigator2, route2, content2);
                     for (y_2 deepLink : (List<y_2>) deepLinks2) {
                         destination2.b(deepLink);
@@ -737,7 +737,7 @@ public final class LambdaDispatcher implements Function1 {
                     J0.d_2 content3 = new J0.d_2(doneAction, -940418198, true);
                     List deepLinks3 = q_2.emptyList();
                     U2.i_2 navigator3 = (U2.i_2) provider.b(J.g_2.D(U2.i_2.class));
-                    rf.d_2 route3 = z_2.a.b(NotificationPermission.class);
+                    kotlin.reflect.KClass route3 = z_2.a.b(NotificationPermission.class);
                     U2.j_2 destination3 = new U2.j_2(navigator3, route3, content3);
                     for (y_2 deepLink : (List<y_2>) deepLinks3) {
                         destination3.b(deepLink);

@@ -178,8 +178,8 @@ public abstract class UiUtils {
         kf.l_2.f(kotlinType, "<this>");
         // For kf.m instances, the type from b is preferred. Otherwise, or when it yields null, the
         // type is converted with useWrapper false.
-        if (kotlinType instanceof kf.m) {
-            t0 computeJavaType = ((o0_2) (kf.m) kotlinType).b;
+        if (kotlinType instanceof kotlin.jvm.internal.KTypeBase) {
+            t0 computeJavaType = ((o0_2) (kotlin.jvm.internal.KTypeBase) kotlinType).b;
             Type javaType;
             if (computeJavaType != null) {
                 javaType = (Type) computeJavaType.invoke();

@@ -249,7 +249,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                 return serializer;
             }
         }
-        rf.d_2 kClass = typeInfo.a;
+        kotlin.reflect.KClass kClass = typeInfo.a;
         mg.d_2.z(module, kClass);
         Qg.a_2 classSerializer = d_2.V(kClass);
         // The class serializer is wrapped with W8.c_2.D only when a type is present and its k() is
@@ -1386,8 +1386,8 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             return serializer;
         }
         Class<?> cls = obj.getClass();
-        rf.d_2 valueClass = kf.z_2.a.b(cls);
-        rf.d_2 baseClass = polymorphic.c();
+        kotlin.reflect.KClass valueClass = kf.z_2.a.b(cls);
+        kotlin.reflect.KClass baseClass = polymorphic.c();
         kf.l_2.f(baseClass, "baseClass");
         // Falls back to String.valueOf when l() returns null.
         String simpleName = valueClass.l();

@@ -497,9 +497,9 @@ class DispatchingLambda(
                             val projectedType = o0_2(argumentType, javaType)
                             // Any variance other than the three listed throws.
                             when (typeProjection.a()) {
-                                pg.e0_2.INVARIANT -> B_2(rf.C_2.INVARIANT, projectedType)
-                                pg.e0_2.IN_VARIANCE -> B_2(rf.C_2.IN, projectedType)
-                                pg.e0_2.OUT_VARIANCE -> B_2(rf.C_2.OUT, projectedType)
+                                pg.e0_2.INVARIANT -> B_2(kotlin.reflect.KVariance.INVARIANT, projectedType)
+                                pg.e0_2.IN_VARIANCE -> B_2(kotlin.reflect.KVariance.IN, projectedType)
+                                pg.e0_2.OUT_VARIANCE -> B_2(kotlin.reflect.KVariance.OUT, projectedType)
                                 else -> throw B7.n_2(0)
                             }
                         }
