@@ -30,23 +30,23 @@ public abstract class BeaconBaseActivity extends l.h_2 implements Uh.a_2 {
      * Dependency lookups resolve under a synchronized lazy. The view lookups call findViewById, so
      * reading them before the content view is set yields null.
      */
-    public final Object closeTrackerLazy$delegate = W8.c_2.G(We.k.SYNCHRONIZED, new ViewLookup(this, 3));
+    public final Object closeTrackerLazy$delegate = W8.c_2.G(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewLookup(this, 3));
     public final EventBus eventBus = new EventBus();
-    public final We.r_2 rootViewLazy$delegate = W8.c_2.H(new ViewLookup(this, 0));
-    public final Object themeLazy$delegate = W8.c_2.G(We.k.SYNCHRONIZED, new ViewLookup(this, 1));
-    public final We.r_2 toolbarLazy$delegate = W8.c_2.H(new ViewLookup(this, 4));
-    public final Object viewModelLazy$delegate = W8.c_2.G(We.k.SYNCHRONIZED, new ViewLookup(this, 2));
+    public final kotlin.Lazy rootViewLazy$delegate = W8.c_2.H(new ViewLookup(this, 0));
+    public final Object themeLazy$delegate = W8.c_2.G(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewLookup(this, 1));
+    public final kotlin.Lazy toolbarLazy$delegate = W8.c_2.H(new ViewLookup(this, 4));
+    public final Object viewModelLazy$delegate = W8.c_2.G(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewLookup(this, 2));
 
     public void onStateChanged(Event state) {
         kf.l_2.f(state, "state");
     }
 
     public final ThemeProvider getThemeColors() {
-        return (ThemeProvider) ((We.i_2) this.themeLazy$delegate).getValue();
+        return (ThemeProvider) ((kotlin.Lazy) this.themeLazy$delegate).getValue();
     }
 
     public final ContextHolder getViewModel() {
-        return (ContextHolder) ((We.i_2) this.viewModelLazy$delegate).getValue();
+        return (ContextHolder) ((kotlin.Lazy) this.viewModelLazy$delegate).getValue();
     }
 
     public final Toolbar getToolbar() {
@@ -152,7 +152,7 @@ public abstract class BeaconBaseActivity extends l.h_2 implements Uh.a_2 {
         } else if (menuItem.getItemId() != R$id.menu_close) {
             return super.onOptionsItemSelected(menuItem);
         } else {
-            ((AnalyticsTracker) ((We.i_2) this.closeTrackerLazy$delegate).getValue()).getClass();
+            ((AnalyticsTracker) ((kotlin.Lazy) this.closeTrackerLazy$delegate).getValue()).getClass();
             // Any activity of this class that receives 2001 repeats this, so closing unwinds every
             // such activity in the stack.
             setResult(2001);

@@ -5,6 +5,6 @@ public final class StateHolder {
     /**
      * Public and unguarded; callers read and replace it directly.
      */
-    public We.r_2 state;
+    public kotlin.Lazy state;
 
 }

@@ -5,7 +5,7 @@ import pg.L_2
 
 public class o_2(a: Set<*>) : L_2 {
 
-    public val b: We.r_2<*>
+    public val b: kotlin.Lazy<*>
     public val a: Set<*>
 
     init {

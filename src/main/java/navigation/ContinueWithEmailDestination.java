@@ -1,6 +1,6 @@
 package navigation;
 
-import base.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import base.LazyValue;
 
 import lazyinit.LazyFactory;

@@ -7,7 +7,7 @@ import app.navigation.routes.RouteFactory;
 import serial.SerializableType;
 import serial.Serializer;
 
-import stdlib.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import stdlib.LazyValue;
 
 /**

@@ -45,7 +45,7 @@ public final class ChatMessageViewHolder extends BaseViewHolder implements ChatR
             TextView statusText = (TextView) UiHelpers.findViewByIdRecursive(view, missingId);
             if (statusText != null) {
                this.binding = new CardBinding(root, (Object) bubble, (View) message, root, statusText, 6);
-               this.bindings$delegate = LazyFactory.lazy(We.k.SYNCHRONIZED, new HolderInitializer(this, 3));
+               this.bindings$delegate = LazyFactory.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new HolderInitializer(this, 3));
                // ChatItemClickListener case 2 sends message taps through this throttler.
                this.throttler = new TriggerThrottler(1000L);
                return;

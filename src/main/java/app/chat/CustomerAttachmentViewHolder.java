@@ -45,7 +45,7 @@ public final class CustomerAttachmentViewHolder extends ChatItemViewHolder imple
         // Each holder owns its own throttler, so throttling applies per holder and not across the
         // list.
         this.attachmentThrottler = new TriggerThrottler();
-        this.lazyKoin = LazyFactory.lazy(We.k.SYNCHRONIZED, new LazyKoinProvider(this, 1));
+        this.lazyKoin = LazyFactory.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyKoinProvider(this, 1));
         // Views are looked up in order: attachment, bubble, status text. id always holds the last
         // id tried, so the exception names the first view that was missing.
         int id = R.id.chatItemAttachment;

@@ -490,7 +490,7 @@ public final class DispatchingFunction0 extends kf.j_2 implements kotlin.jvm.fun
                 kf.l_2.c(content);
                 // The message text is looked up through ContextHolder.context rather than through
                 // the activity.
-                String message = ((ContextHolder) ((We.i_2) activity.n0).getValue()).context.getString(R.string.hs_beacon_chat_attachment_image_download);
+                String message = ((ContextHolder) ((kotlin.Lazy) activity.n0).getValue()).context.getString(R.string.hs_beacon_chat_attachment_image_download);
                 kf.l_2.e(message, "getString(...)");
                 com.bumptech.glide.d_2.k(content, message);
                 return Unit.INSTANCE;

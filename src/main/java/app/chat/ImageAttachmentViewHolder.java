@@ -49,7 +49,7 @@ public final class ImageAttachmentViewHolder extends ChatItemViewHolder implemen
         this.attachmentUploadFailsListener = attachmentUploadFailsListener;
         this.onImageTap = onImageTap;
         // Provider kind 2 here, where the customer attachment holder passes 1.
-        this.lazyKoin = LazyFactory.lazy(We.k.SYNCHRONIZED, new LazyKoinProvider(this, 2));
+        this.lazyKoin = LazyFactory.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyKoinProvider(this, 2));
         // Lookup order is bubble, customer image, status text. id tracks the last one tried, so
         // the exception names the first missing view.
         int id = R.id.chatItemBubble;

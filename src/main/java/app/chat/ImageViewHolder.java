@@ -13,7 +13,7 @@ import com.melvinia.beacon.ui.R;
 
 import Th.Koin;
 import Uh.KoinComponent;
-import We.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.text.StringUtils;
 import app.ui.common.UiHelpers;
 import app.viewbinding.ConversationCardBinding;

@@ -32,10 +32,10 @@ public final class NavigationContent implements p_2 {
     public final int variant;
     public final Object source;
     public final Object target;
-    public final We.e_2 callback;
+    public final kotlin.Function callback;
     public final Object extra;
 
-    public NavigationContent(Object source, Object target, We.e_2 callback, Object extra, int variant) {
+    public NavigationContent(Object source, Object target, kotlin.Function callback, Object extra, int variant) {
         this.variant = variant;
         this.source = source;
         this.target = target;

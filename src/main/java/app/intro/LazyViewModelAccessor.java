@@ -3,7 +3,7 @@ package app.intro;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.s0;
 
-import We.i_2;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -27,9 +27,9 @@ public final class LazyViewModelAccessor extends Lambda implements kotlin.jvm.fu
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((s0) ((i_2) this.lazyOwner).getValue()).i();
+                return ((s0) ((Lazy) this.lazyOwner).getValue()).i();
             case 1:
-                s0 owner = (s0) ((i_2) this.lazyOwner).getValue();
+                s0 owner = (s0) ((Lazy) this.lazyOwner).getValue();
                 p_2 defaultsOwner = owner instanceof p_2 ? (p_2) owner : null;
                 return defaultsOwner != null ? defaultsOwner.f() : N2.a_2.b;
             default:

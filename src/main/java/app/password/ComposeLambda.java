@@ -325,7 +325,7 @@ public final class ComposeLambda implements Function2 {
      * callback is typed We.e_2 and modifier is Object. The kind decides how invoke casts each of
      * them.
      */
-    public ComposeLambda(Object subject, We.e_2 callback, Object modifier, Object extra, int changedFlags, int kind) {
+    public ComposeLambda(Object subject, kotlin.Function callback, Object modifier, Object extra, int changedFlags, int kind) {
         this.kind = kind;
         this.subject = subject;
         this.callback = callback;

@@ -1,6 +1,6 @@
 package app.rtc;
 
-import We.r_2;
+import kotlin.Lazy;
 
 import app.account.AccountRepository;
 
@@ -30,11 +30,11 @@ import org.webrtc.PeerConnectionFactory;
 public final class PeerConnectionManager {
     public final AccountRepository accountManager;
     public final Context context;
-    public final r_2 decoderFactoryHolder;
-    public final r_2 eglContextHolder;
-    public final r_2 encoderFactoryHolder;
+    public final Lazy decoderFactoryHolder;
+    public final Lazy eglContextHolder;
+    public final Lazy encoderFactoryHolder;
     public final String logTag;
-    public final r_2 peerConnectionFactoryHolder;
+    public final Lazy peerConnectionFactoryHolder;
 
     public PeerConnectionManager(Context context, AccountRepository accountRepository) {
         l_2.f(context, "context");

@@ -39,7 +39,7 @@ public abstract class BeaconListAdapter extends N_2 implements Uh.a_2 {
         this.itemClick = itemClick;
         // Colors are resolved once and shared across threads, on the first loading-more holder
         // creation.
-        this.beaconColorsLazy = W8.c_2.G(We.k.SYNCHRONIZED, new ColorsProvider(1, this));
+        this.beaconColorsLazy = W8.c_2.G(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ColorsProvider(1, this));
     }
 
     public final void appendItems(List list) {
@@ -117,7 +117,7 @@ public abstract class BeaconListAdapter extends N_2 implements Uh.a_2 {
             View loadingView = inflater.inflate(i, viewGroup, false);
             l_2.e(loadingView, "inflate(...)");
             // The first loading-more holder forces the lazy colors lookup.
-            return new LoadingMoreViewHolder(loadingView, (BeaconColors) ((We.i_2) this.beaconColorsLazy).getValue());
+            return new LoadingMoreViewHolder(loadingView, (BeaconColors) ((kotlin.Lazy) this.beaconColorsLazy).getValue());
         }
     }
 

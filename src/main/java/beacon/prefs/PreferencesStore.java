@@ -1,6 +1,6 @@
 package beacon.prefs;
 
-import Ag.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyMap;

@@ -7,8 +7,8 @@ import app.ui.util.ComposeHelpers;
 
 import df.EnumEntries;
 
-import We.Lazy;
-import We.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import Qg.Serializable;
 

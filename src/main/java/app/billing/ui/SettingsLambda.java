@@ -357,7 +357,7 @@ public final class SettingsLambda implements jf.o_2 {
                             route = null;
                         }
                         // The help action is only shown on the IP camera discovery destination.
-                        if (!Ag.h_2.t0(route == null ? "" : route, String.valueOf(z_2.a.b(DiscoverIpCamerasDestination.class).l()), false)) {
+                        if (!Ag.h_2.t0(route == null ? "" : route, String.valueOf(z_2.a.b(DiscoverIpCamerasDestination.class).getQualifiedName()), false)) {
                             // This return comes before composer.S(-1819154887), so no S/q(false)
                             // pair is left half-open. For any other route the action slot stays
                             // empty.

@@ -3,7 +3,7 @@ package app.chat.session;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import W8.c_2;
-import We.r_2;
+import kotlin.Lazy;
 import app.ui.util.ComposeHelpers;
 import kf.l_2;
 import app.delegate.d_2;
@@ -19,7 +19,7 @@ public final class ChatHeaderMotionController {
     public final MotionLayout motionLayout;
     public ChatHeaderStage stage;
     public ComposeHelpers transitionState;
-    public final r_2 transitionsEnabled;
+    public final Lazy transitionsEnabled;
 
     public ChatHeaderMotionController(MotionLayout motionLayout) {
         l_2.f(motionLayout, "motionLayout");

@@ -321,57 +321,57 @@ public abstract class DiscoveryScreens {
      */
     public static final int titleResourceFor(String route) {
         if (Ag.h_2.t0(route,
-            String.valueOf(z_2.a.b(AddDevicesDestination.class).l()),
+            String.valueOf(z_2.a.b(AddDevicesDestination.class).getQualifiedName()),
             false)) {
             return R.string.add_cameras_headline;
         }
         if (Ag.h_2.t0(route,
-            String.valueOf(z_2.a.b(DiscoverIpCamerasDestination.class).l()),
+            String.valueOf(z_2.a.b(DiscoverIpCamerasDestination.class).getQualifiedName()),
             false)) {
             return R.string.discovery_label;
         }
         if (Ag.h_2.t0(route,
-            String.valueOf(z_2.a.b(SaveIpCamerasDestination.class).l()),
+            String.valueOf(z_2.a.b(SaveIpCamerasDestination.class).getQualifiedName()),
             false)) {
             return R.string.device_tab_title;
         }
         if (Ag.h_2.t0(route,
-            String.valueOf(z_2.a.b(ChannelsDestination.class).l()),
+            String.valueOf(z_2.a.b(ChannelsDestination.class).getQualifiedName()),
             false)) {
             return R.string.media_channels_label;
         }
         if (Ag.h_2.t0(route,
-            String.valueOf(z_2.a.b(ChannelDetailsDestination.class).l()),
+            String.valueOf(z_2.a.b(ChannelDetailsDestination.class).getQualifiedName()),
             false)) {
             return R.string.media_channel_label;
         }
         if (Ag.h_2.t0(route,
-            String.valueOf(z_2.a.b(ProfileDetailsDestination.class).l()),
+            String.valueOf(z_2.a.b(ProfileDetailsDestination.class).getQualifiedName()),
             false)) {
             return R.string.media_profiles_label;
         }
         if (Ag.h_2.t0(route,
-            String.valueOf(z_2.a.b(PairMobileCameraDestination.class).l()),
+            String.valueOf(z_2.a.b(PairMobileCameraDestination.class).getQualifiedName()),
             false)) {
             return R.string.pair_up_mobile_camera_title;
         }
         if (Ag.h_2.t0(route,
-            String.valueOf(z_2.a.b(ShowQrCodeDestination.class).l()),
+            String.valueOf(z_2.a.b(ShowQrCodeDestination.class).getQualifiedName()),
             false)) {
             return R.string.scan_qr_code_label;
         }
         if (Ag.h_2.t0(route,
-            String.valueOf(z_2.a.b(AddCameraManuallyDestination.class).l()),
+            String.valueOf(z_2.a.b(AddCameraManuallyDestination.class).getQualifiedName()),
             false)) {
             return R.string.add_manually_label;
         }
         if (Ag.h_2.t0(route,
-            String.valueOf(z_2.a.b(SaveStreamDestination.class).l()),
+            String.valueOf(z_2.a.b(SaveStreamDestination.class).getQualifiedName()),
             false)) {
             return R.string.live_stream_label;
         }
         if (Ag.h_2.t0(route,
-            String.valueOf(z_2.a.b(ManageMobileCameraDestination.class).l()),
+            String.valueOf(z_2.a.b(ManageMobileCameraDestination.class).getQualifiedName()),
             false)) {
             return R.string.mobile_camera_label;
         }

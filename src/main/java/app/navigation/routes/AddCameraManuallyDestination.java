@@ -5,7 +5,7 @@ import app.discovery.ui.DiscoveryProvider;
 @Qg.h_2
 public final class AddCameraManuallyDestination extends ManageDevicesDestination {
     public static final AddCameraManuallyDestination INSTANCE = new AddCameraManuallyDestination();
-    public static final Object $cachedSerializer$delegate = W8.c_2.G(We.k.PUBLICATION, new DiscoveryProvider(28));
+    public static final Object $cachedSerializer$delegate = W8.c_2.G(kotlin.LazyThreadSafetyMode.PUBLICATION, new DiscoveryProvider(28));
 
     @Override
     public boolean equals(Object other) {
@@ -22,7 +22,7 @@ public final class AddCameraManuallyDestination extends ManageDevicesDestination
     }
 
     public final Qg.a_2 serializer() {
-        return (Qg.a_2) ((We.i_2) $cachedSerializer$delegate).getValue();
+        return (Qg.a_2) ((kotlin.Lazy) $cachedSerializer$delegate).getValue();
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class FinishAsIntroFlowDestination extends ManageDevicesDestination
      * Static initializers run in textual order, so this runs before the static block that assigns
      * INSTANCE.
      */
-    public static final Object $cachedSerializer$delegate = W8.c_2.G(We.k.PUBLICATION, new DiscoveryProvider(29));
+    public static final Object $cachedSerializer$delegate = W8.c_2.G(kotlin.LazyThreadSafetyMode.PUBLICATION, new DiscoveryProvider(29));
 
     @Override
     public boolean equals(Object other) {
@@ -32,7 +32,7 @@ public final class FinishAsIntroFlowDestination extends ManageDevicesDestination
     }
 
     public final Qg.a_2 serializer() {
-        return (Qg.a_2) ((We.i_2) $cachedSerializer$delegate).getValue();
+        return (Qg.a_2) ((kotlin.Lazy) $cachedSerializer$delegate).getValue();
     }
 
     static {

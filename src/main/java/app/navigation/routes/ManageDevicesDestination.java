@@ -10,5 +10,5 @@ public abstract class ManageDevicesDestination {
     public static final ManageDevicesNavigation$Companion Companion =
             new ManageDevicesNavigation$Companion();
 
-    public static final Object serializerLazy = W8.c_2.G(We.k.PUBLICATION, new DiscoveryProvider(27));
+    public static final Object serializerLazy = W8.c_2.G(kotlin.LazyThreadSafetyMode.PUBLICATION, new DiscoveryProvider(27));
 }

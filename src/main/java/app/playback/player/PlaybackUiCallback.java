@@ -182,7 +182,7 @@ public final class PlaybackUiCallback implements kotlin.jvm.functions.Function1 
                 PlaybackPlayerFragment fragment = this.f$0;
                 kf.l_2.f(fragment, "this$0");
                 kf.l_2.f(error, "error");
-                We.r_2 lazy = fragment.lazyHolder;
+                kotlin.Lazy lazy = fragment.lazyHolder;
 
                 // One dialog is reused. While it is showing, a new error is dropped instead of
                 // replacing the text, but the loading indicator is still hidden below.

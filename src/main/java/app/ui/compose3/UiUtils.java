@@ -153,7 +153,7 @@ public abstract class UiUtils {
     public static final Field getJavaField(x_2 property) {
         kf.l_2.f(property, "<this>");
         l0_2 kProperty = B0_2.c(property);
-        return kProperty != null ? (Field) ((We.i_2) kProperty.Q).getValue() : null;
+        return kProperty != null ? (Field) ((kotlin.Lazy) kProperty.Q).getValue() : null;
     }
 
     /**

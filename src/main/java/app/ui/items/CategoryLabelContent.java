@@ -12,7 +12,7 @@ import app.setup2.IconRegistryKt;
 
 import B0.p_2;
 
-import We.r_2;
+import kotlin.Lazy;
 
 import i0.g_2;
 
@@ -68,7 +68,7 @@ public final class CategoryLabelContent implements o_2 {
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.M();
                     } else {
-                        r_2 lazyValue = IconRegistryKt.lazyValue;
+                        Lazy lazyValue = IconRegistryKt.lazyValue;
                         // Locale.ROOT keeps the upper-casing independent of the device language.
                         // Under a Turkish default locale, "i" would become a dotted capital I.
                         String label = mf.a_2.Q(IconRegistryKt.categoryLabel(HomeCategory.INSTANCE), composer).toUpperCase(Locale.ROOT);
@@ -91,7 +91,7 @@ public final class CategoryLabelContent implements o_2 {
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.M();
                     } else {
-                        r_2 lazyValue = IconRegistryKt.lazyValue;
+                        Lazy lazyValue = IconRegistryKt.lazyValue;
                         String label = mf.a_2.Q(IconRegistryKt.categoryLabel(KitchenCategory.INSTANCE), composer).toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
                         M3_2.b(label, androidx.compose.foundation.layout.a_2.i(modifier, 16), ((b0_2) composer.k(e0_2.a)).q, 0L, null,
@@ -109,7 +109,7 @@ public final class CategoryLabelContent implements o_2 {
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.M();
                     } else {
-                        r_2 lazyValue = IconRegistryKt.lazyValue;
+                        Lazy lazyValue = IconRegistryKt.lazyValue;
                         String label = mf.a_2.Q(IconRegistryKt.categoryLabel(RoomsCategory.INSTANCE), composer).toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
                         M3_2.b(label, androidx.compose.foundation.layout.a_2.i(modifier, 16), ((b0_2) composer.k(e0_2.a)).q, 0L, null,
@@ -127,7 +127,7 @@ public final class CategoryLabelContent implements o_2 {
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.M();
                     } else {
-                        r_2 lazyValue = IconRegistryKt.lazyValue;
+                        Lazy lazyValue = IconRegistryKt.lazyValue;
                         String label = mf.a_2.Q(IconRegistryKt.categoryLabel(BathroomCategory.INSTANCE), composer).toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
                         M3_2.b(label, androidx.compose.foundation.layout.a_2.i(modifier, 16), ((b0_2) composer.k(e0_2.a)).q, 0L, null,
@@ -145,7 +145,7 @@ public final class CategoryLabelContent implements o_2 {
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.M();
                     } else {
-                        r_2 lazyValue = IconRegistryKt.lazyValue;
+                        Lazy lazyValue = IconRegistryKt.lazyValue;
                         String label = mf.a_2.Q(IconRegistryKt.categoryLabel(OutdoorCategory.INSTANCE), composer).toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
                         M3_2.b(label, androidx.compose.foundation.layout.a_2.i(modifier, 16), ((b0_2) composer.k(e0_2.a)).q, 0L, null,
@@ -163,7 +163,7 @@ public final class CategoryLabelContent implements o_2 {
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.M();
                     } else {
-                        r_2 lazyValue = IconRegistryKt.lazyValue;
+                        Lazy lazyValue = IconRegistryKt.lazyValue;
                         String label = mf.a_2.Q(IconRegistryKt.categoryLabel(WorkCategory.INSTANCE), composer).toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
                         M3_2.b(label, androidx.compose.foundation.layout.a_2.i(modifier, 16), ((b0_2) composer.k(e0_2.a)).q, 0L, null,
@@ -182,7 +182,7 @@ public final class CategoryLabelContent implements o_2 {
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.M();
                     } else {
-                        r_2 lazyValue = IconRegistryKt.lazyValue;
+                        Lazy lazyValue = IconRegistryKt.lazyValue;
                         String label = mf.a_2.Q(IconRegistryKt.categoryLabel(SportsCategory.INSTANCE), composer).toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
                         M3_2.b(label, androidx.compose.foundation.layout.a_2.i(modifier, 16), ((b0_2) composer.k(e0_2.a)).q, 0L, null,

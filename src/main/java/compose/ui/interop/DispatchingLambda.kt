@@ -485,7 +485,7 @@ class DispatchingLambda(
                 return if (arguments.isEmpty()) {
                     emptyList<B_2>()
                 } else {
-                    val parameterizedTypeArguments = W8.c_2.G(We.k.PUBLICATION, n0_2(ownerType, 0))
+                    val parameterizedTypeArguments = W8.c_2.G(kotlin.LazyThreadSafetyMode.PUBLICATION, n0_2(ownerType, 0))
                     (arguments as List<*>).mapIndexed { index, argument ->
                         val typeProjection = argument as pg.P_2
                         if (typeProjection.c()) {
