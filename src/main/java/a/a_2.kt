@@ -31,9 +31,9 @@ object a_2 {
     @JvmStatic
     fun o(value: Float, maximumValue: Float): Float = value.coerceAtMost(maximumValue)
 
-    /** from until to. */
+    /** from until to (as the IntRange stand-in). */
     @JvmStatic
-    fun P(from: Int, to: Int): IntRange = from until to
+    fun P(from: Int, to: Int): qf.g_2 = qf.g_2(from, to - 1)
 
     @JvmStatic
     fun r(value: Float, minimumValue: Float, maximumValue: Float): Float = value.coerceIn(minimumValue, maximumValue)

@@ -2,7 +2,7 @@ package onboarding2;
 
 import app.ui.util.ComposeHelpers;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Order matters: the view model branches on ordinal, so reordering these values changes its

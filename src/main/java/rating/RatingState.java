@@ -1,6 +1,6 @@
 package rating;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import helpers.ComposeHelpers;
 

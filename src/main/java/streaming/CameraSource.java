@@ -2,7 +2,7 @@ package streaming;
 
 import app.ui.util.ComposeHelpers;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum CameraSource {
     ONVIF,

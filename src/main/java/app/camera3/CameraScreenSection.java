@@ -1,6 +1,6 @@
 package app.camera3;
 
-import df.a_2;
+import kotlin.enums.EnumEntries;
 
 import app.ui.util.E_2;
 
@@ -11,5 +11,5 @@ public enum CameraScreenSection {
     /**
      * Entry order follows declaration order; reordering constants changes it.
      */
-    private static final a_2 $ENTRIES = E_2.C(values());
+    private static final EnumEntries $ENTRIES = E_2.C(values());
 }

@@ -10,5 +10,5 @@ public enum CoroutineState {
     /**
      * Built once from values() when the enum loads.
      */
-    private static final df.a_2 $ENTRIES = E_2.C(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = E_2.C(values());
 }

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.core.LazyValue;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.lazyinit.LazyFactory;
 import app.ui.util.ComposeHelpers;
 

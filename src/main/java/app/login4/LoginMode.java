@@ -1,6 +1,6 @@
 package app.login4;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.ui.util.ComposeHelpers;
 
 public enum LoginMode {

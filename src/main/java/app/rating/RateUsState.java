@@ -10,7 +10,7 @@ public enum RateUsState {
     /**
      * Entries follow declaration order, so reordering the constants changes them.
      */
-    private static final df.a_2 $ENTRIES = E_2.C(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = E_2.C(values());
 
     RateUsState() {}
 }

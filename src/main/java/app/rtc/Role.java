@@ -9,7 +9,7 @@ public enum Role {
     PUBLISHER,
     SUBSCRIBER;
 
-    private static final df.a_2 $ENTRIES = E_2.C(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = E_2.C(values());
 
     Role() {
     }

@@ -5,7 +5,7 @@ import com.galvotia.mvr.android.feature.camera.webrtc.command.signaling.Signalin
 import app.lambdas.ProviderLambda;
 import app.ui.util.ComposeHelpers;
 
-import df.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

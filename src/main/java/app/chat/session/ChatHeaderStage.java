@@ -21,7 +21,7 @@ public enum ChatHeaderStage {
     CHAT_ENDED(R$id.hs_beacon_chat_header_cs_chat_ended);
     
     public static final ChatHeaderStateLookup Companion = new ChatHeaderStateLookup();
-    private static final df.a_2 $ENTRIES = ComposeHelpers.createEnumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = ComposeHelpers.createEnumEntries(values());
     private final int stateId;
 
     ChatHeaderStage(int i) {

@@ -1,6 +1,6 @@
 package app.remote.user;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.ui.util.ComposeHelpers;
 
 /**

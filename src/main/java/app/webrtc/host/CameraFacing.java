@@ -1,6 +1,6 @@
 package app.webrtc.host;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import uiutil.ComposeHelpers;
 
