@@ -2,7 +2,7 @@ package article;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import outline.DataClassHashUtil;
 

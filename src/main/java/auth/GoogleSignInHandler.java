@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import identity.SignInCredential;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLog;
 

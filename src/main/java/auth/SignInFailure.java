@@ -1,6 +1,6 @@
 package auth;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The error is never null. Equality and hash follow the wrapped error, and for most Throwables

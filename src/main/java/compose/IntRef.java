@@ -2,7 +2,7 @@ package compose;
 
 import accessibility.AccessibilityHelper;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntRef {
     public int value;

@@ -1,6 +1,6 @@
 package message;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galvotia.mvr.android.feature.camera.webrtc.message.ExchangeIceCandidateEvent$Companion;
 
@@ -41,10 +41,10 @@ public final class ExchangeIceCandidateEvent {
             return false;
         }
         ExchangeIceCandidateEvent exchangeIceCandidateEvent = (ExchangeIceCandidateEvent) obj;
-        if (!Checks.areEqual(this.sourcePeerId, exchangeIceCandidateEvent.sourcePeerId)) {
+        if (!Intrinsics.areEqual(this.sourcePeerId, exchangeIceCandidateEvent.sourcePeerId)) {
             return false;
         }
-        return Checks.areEqual(this.iceCandidate, exchangeIceCandidateEvent.iceCandidate);
+        return Intrinsics.areEqual(this.iceCandidate, exchangeIceCandidateEvent.iceCandidate);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package message;
 
 import app.pkginfo.EncoderImpl;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.StructureDecoder;
 import codec.StructureEncoder;
@@ -90,7 +90,7 @@ public final class ExchangeIceCandidateEventSerializer implements PluginSerializ
     @Override // serial.ValueSerializer
     public final void serialize(ValueEncoder encoder, Object value) {
         ExchangeIceCandidateEvent exchangeIceCandidateEvent = (ExchangeIceCandidateEvent) value;
-        Checks.checkNotNullParameter(exchangeIceCandidateEvent, "value");
+        Intrinsics.checkNotNullParameter(exchangeIceCandidateEvent, "value");
         PluginDescriptor desc = descriptor;
         StructureEncoder structure = encoder.beginStructure(desc);
         // The structure encoder must be an EncoderImpl, or this cast throws ClassCastException.

@@ -3,7 +3,7 @@ package message;
 import webrtc.signaling.SignalingCommandTarget;
 
 import app.text.StringBuilders;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galvotia.mvr.android.feature.camera.webrtc.message.ExchangeIceMessage$Companion;
 
@@ -58,7 +58,7 @@ public final class ExchangeIceMessage {
             return false;
         }
         ExchangeIceMessage exchangeIceMessage = (ExchangeIceMessage) obj;
-        if (!Checks.areEqual(this.arguments, exchangeIceMessage.arguments)) {
+        if (!Intrinsics.areEqual(this.arguments, exchangeIceMessage.arguments)) {
             return false;
         }
         // target is compared by reference, not with equals.

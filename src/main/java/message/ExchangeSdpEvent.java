@@ -1,6 +1,6 @@
 package message;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galvotia.mvr.android.feature.camera.webrtc.message.ExchangeSdpEvent$Companion;
 
@@ -41,10 +41,10 @@ public final class ExchangeSdpEvent {
             return false;
         }
         ExchangeSdpEvent exchangeSdpEvent = (ExchangeSdpEvent) obj;
-        if (!Checks.areEqual(this.sourcePeerId, exchangeSdpEvent.sourcePeerId)) {
+        if (!Intrinsics.areEqual(this.sourcePeerId, exchangeSdpEvent.sourcePeerId)) {
             return false;
         }
-        return Checks.areEqual(this.sdp, exchangeSdpEvent.sdp);
+        return Intrinsics.areEqual(this.sdp, exchangeSdpEvent.sdp);
     }
 
     @Override

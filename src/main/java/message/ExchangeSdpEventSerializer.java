@@ -1,7 +1,7 @@
 package message;
 
 import app.pkginfo.EncoderImpl;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.StructureDecoder;
 import codec.StructureEncoder;
@@ -89,7 +89,7 @@ public final class ExchangeSdpEventSerializer implements PluginSerializer {
     @Override // serial.ValueSerializer
     public final void serialize(ValueEncoder encoder, Object value) {
         ExchangeSdpEvent exchangeSdpEvent = (ExchangeSdpEvent) value;
-        Checks.checkNotNullParameter(exchangeSdpEvent, "value");
+        Intrinsics.checkNotNullParameter(exchangeSdpEvent, "value");
         PluginDescriptor desc = descriptor;
         StructureEncoder structure = encoder.beginStructure(desc);
         // The structure encoder must be an EncoderImpl, or this cast throws ClassCastException.

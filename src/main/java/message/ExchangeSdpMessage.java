@@ -3,7 +3,7 @@ package message;
 import webrtc.signaling.SignalingCommandTarget;
 
 import app.text.StringBuilders;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galvotia.mvr.android.feature.camera.webrtc.message.ExchangeSdpMessage$Companion;
 
@@ -58,7 +58,7 @@ public final class ExchangeSdpMessage {
             return false;
         }
         ExchangeSdpMessage exchangeSdpMessage = (ExchangeSdpMessage) obj;
-        if (!Checks.areEqual(this.arguments, exchangeSdpMessage.arguments)) {
+        if (!Intrinsics.areEqual(this.arguments, exchangeSdpMessage.arguments)) {
             return false;
         }
         // target is compared by reference, not with equals.

@@ -3,7 +3,7 @@ package message;
 import webrtc.signaling.SignalingCommandTarget;
 
 import app.pkginfo.EncoderImpl;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.StructureDecoder;
 import codec.StructureEncoder;
@@ -96,7 +96,7 @@ public final class ExchangeSdpMessageSerializer implements PluginSerializer {
     @Override // serial.ValueSerializer
     public final void serialize(ValueEncoder encoder, Object value) {
         ExchangeSdpMessage exchangeSdpMessage = (ExchangeSdpMessage) value;
-        Checks.checkNotNullParameter(exchangeSdpMessage, "value");
+        Intrinsics.checkNotNullParameter(exchangeSdpMessage, "value");
         PluginDescriptor desc = descriptor;
         StructureEncoder structure = encoder.beginStructure(desc);
         ValueSerializer[] serializerArray = ExchangeSdpMessage.serializers;

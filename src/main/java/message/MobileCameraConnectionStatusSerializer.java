@@ -1,7 +1,7 @@
 package message;
 
 import app.pkginfo.EncoderImpl;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.StructureDecoder;
 import codec.StructureEncoder;
@@ -96,7 +96,7 @@ public final class MobileCameraConnectionStatusSerializer implements PluginSeria
     @Override // serial.ValueSerializer
     public final void serialize(ValueEncoder encoder, Object value) {
         MobileCameraConnectionStatus mobileCameraConnectionStatus = (MobileCameraConnectionStatus) value;
-        Checks.checkNotNullParameter(mobileCameraConnectionStatus, "value");
+        Intrinsics.checkNotNullParameter(mobileCameraConnectionStatus, "value");
         PluginDescriptor desc = descriptor;
         StructureEncoder structure = encoder.beginStructure(desc);
         ValueSerializer[] serializerArray = MobileCameraConnectionStatus.serializers;

@@ -6,7 +6,7 @@ import com.galvotia.mvr.android.data.remote.model.webrtc.ConfigurationDataDto$Co
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import plugin.ListSerializer;
 import plugin.PluginHelpers;

@@ -2,7 +2,7 @@ package webrtc;
 
 import com.galvotia.mvr.android.data.remote.model.webrtc.WebRtcConfigurationDto$Companion;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import plugin.PluginHelpers;
 

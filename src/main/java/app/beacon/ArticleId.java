@@ -4,7 +4,7 @@ import app.capture.IteratorHelper;
 
 import app.beacon.callbacks.ReplyEvent;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event holding one article id. Equality and hash both depend only on that id.

@@ -91,7 +91,7 @@ import purchase.RestoreEvent;
 import purchase.SubscribeEvent;
 import purchase.TrialEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import holders.CoroutineScopeHolder;
 import holders.ProductBuilder;

@@ -3,7 +3,7 @@ package app.billing2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textutil.DataClassHashUtil;
 

@@ -2,7 +2,7 @@ package app.billing2;
 
 import purchase.PurchaseRequestParams;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the parameters for starting a purchase. Equality and hash depend only on

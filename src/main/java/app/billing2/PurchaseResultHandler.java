@@ -16,7 +16,7 @@ import app.util3.AppHelpers;
 import coroutinesinternal.SuspendLambda;
 import functions.Function2;
 import errors.ExhaustiveException;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 

@@ -2,7 +2,7 @@ package app.billing2;
 
 import com.galvotia.mvr.android.domain.model.data.Subscription;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success result carrying the purchased subscription. PurchaseResultHandler checks only this type,

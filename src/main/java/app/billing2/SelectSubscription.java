@@ -1,6 +1,6 @@
 package app.billing2;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the chosen tier. Two instances are equal exactly when their tiers are equal.

@@ -2,7 +2,7 @@ package app.billing2;
 
 import purchase.AnalyticsEvent2;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A purchasable tier made of product data plus a selection flag. The same product with a different

@@ -6,7 +6,7 @@ import app.icon.model.SelectableColor;
 import app.icon.model.SelectableIcon;
 import functions.Function1;
 import internal.FunctionObject;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

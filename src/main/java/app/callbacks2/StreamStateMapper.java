@@ -6,7 +6,7 @@ import app.icon.model.SelectableColor;
 import app.icon.model.SelectableIcon;
 import app.password.ViewModelFunctionAdapter;
 import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.chat4;
 
 import chat.ui.AuthorUi;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the newly assigned agent; the reducer compares it with the current agent to skip

@@ -4,7 +4,7 @@ import androidx.lifecycle.k0_2;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the agents still present after one left; equality and hash follow the list contents.

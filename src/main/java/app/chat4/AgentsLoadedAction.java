@@ -4,7 +4,7 @@ import androidx.lifecycle.k0_2;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the full agent list; the reducer maps it and returns early if it matches the current

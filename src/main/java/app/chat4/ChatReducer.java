@@ -56,7 +56,7 @@ import rating.RatingState;
 
 import resources.StringResolver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One reducer class for two screens: kind 0 is the chat header, and any other kind is the chat

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.chat.session.ChatActionHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a click to one of the view's two handlers: kind 0 uses the first, and any other kind uses

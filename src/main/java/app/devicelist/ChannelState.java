@@ -1,6 +1,6 @@
 package app.devicelist;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.password.ViewModelFunctionAdapter;
 import com.galvotia.mvr.android.domain.model.data.UIChannel;
 import com.galvotia.mvr.android.domain.model.data.UIDevice;

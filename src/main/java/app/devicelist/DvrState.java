@@ -1,7 +1,7 @@
 package app.devicelist;
 
 import app.compose.ComposeIndexedUpdater;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.password.ViewModelFunctionAdapter;
 import com.galvotia.mvr.android.domain.model.data.UIDevice;
 import streaming.TilePosition;

@@ -2,7 +2,7 @@ package app.devicelist;
 
 import app.capture.IteratorHelper;
 import app.hash.DataClassHashUtil;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -3,7 +3,7 @@ package app.devicelist;
 import app.accessibility.AccessibilityHelper;
 import app.collections.CollectionsKt;
 import app.functions.Callback;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.AppVersionFactory;
 import app.weather.WeatherLocationUtil;
 

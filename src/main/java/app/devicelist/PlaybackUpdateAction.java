@@ -6,7 +6,7 @@ import app.compat2.AlertParams;
 import app.core.Pair2;
 import app.dialog.AlertDialogBuilder;
 import app.functions.ComposeCallback1;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.playback.player.PlaybackData;
 import app.ui.MultiLayoutBinding;
 

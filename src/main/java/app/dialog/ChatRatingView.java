@@ -45,7 +45,7 @@ import text.TextValue;
 import resources.BeaconColors;
 import attachments.ContextHolder;
 import app.box.Holder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.session.ChatHeaderMotionController;
 import app.chat.session.ChatTransitionListener;
 import styling.ButtonStyles;

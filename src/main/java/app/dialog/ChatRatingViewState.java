@@ -9,7 +9,7 @@ import com.melvinia.beacon.ui.R;
 import chat.ui.AuthorUi;
 import format.DataClassHashUtil;
 import rating.RatingState;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the rating header. Equality and hash cover only the seven constructor

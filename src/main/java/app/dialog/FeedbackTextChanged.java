@@ -1,7 +1,7 @@
 package app.dialog;
 
 import builders.StringBuilderUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the current feedback text, which may be null. Equality and hash depend on that text

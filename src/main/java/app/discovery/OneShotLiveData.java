@@ -9,7 +9,7 @@ import app.ui.compose.LambdaDispatcher;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live data that records when a value has been set.

@@ -2,7 +2,7 @@ package app.form;
 
 import android.net.Uri;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sent when the user picks a file; handleAction uploads it on the IO context. fileUri must be

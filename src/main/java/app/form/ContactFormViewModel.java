@@ -29,7 +29,7 @@ import events.TaskResult;
 import formdata.AttachmentItem;
 import formdata.FormFieldValues;
 import formdata.MissingFieldSet;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.DefaultDispatcher;
 import scheduling.IoDispatcher;
 import scopes.CoroutineScopeHolder;

@@ -1,6 +1,6 @@
 package app.form;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Names the attachment to remove by its map key, the file name with extension. The constructor

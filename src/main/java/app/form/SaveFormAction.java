@@ -1,7 +1,7 @@
 package app.form;
 
 import formdata.FormFieldValues;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the current field values to store as a draft; ignored once MessageSentEvent is current.

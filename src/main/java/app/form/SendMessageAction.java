@@ -1,7 +1,7 @@
 package app.form;
 
 import formdata.FormFieldValues;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the field values to RefreshFormJob, which is launched on the UI context. The constructor

@@ -2,7 +2,7 @@ package app.form;
 
 import com.melvinia.beacon.internal.core.model.CustomFieldValue;
 import com.melvinia.beacon.internal.domain.model.CustomField;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one custom field and its new value, both required non-null. The handler stores the value

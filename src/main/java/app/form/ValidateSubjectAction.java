@@ -1,6 +1,6 @@
 package app.form;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The subject may be null at construction; equals tolerates that through areEqual, but hashCode

@@ -3,7 +3,7 @@ package app.home;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.scroll.EndlessScrollListener;
 import app.text.StringUtils;
 import app.webrtc.host.SessionCallbackAdapter;

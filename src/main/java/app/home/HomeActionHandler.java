@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.core.Pair2;
 import app.functions.Callback;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.LambdaBase;
 import app.ui.common.UiHelpers;
 import app.util.AppUtils;

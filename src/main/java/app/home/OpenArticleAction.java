@@ -2,7 +2,7 @@ package app.home;
 
 import app.beacon.callbacks.ReplyEvent;
 import app.capture.IteratorHelper;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to open one article, with value equality on articleUrl.

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.beacon.callbacks.ReplyEvent;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectTabAction extends ReplyEvent
 {

@@ -3,7 +3,7 @@ package app.home;
 import android.view.View;
 
 import app.functions.ComposeCallback1;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.LambdaBase;
 import com.bumptech.glide.d_2;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.http;
 
 import app.collections.CollectionsKt;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.json.ConverterFactory;
 
 import java.util.List;

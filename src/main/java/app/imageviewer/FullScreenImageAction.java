@@ -16,7 +16,7 @@ import di.ScopeHelpers;
 
 import external.com.github.chrisbanes.photoview.PhotoView;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlininternal.Lambda;
 import kotlininternal.Reflection;
 

@@ -8,7 +8,7 @@ import com.galvotia.mvr.android.common.resources.R$drawable;
 
 import functions.Function2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

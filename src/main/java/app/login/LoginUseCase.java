@@ -3,7 +3,7 @@ package app.login;
 import app.flow.Collector;
 import app.flow.FlowFactory;
 import app.internal.CompositeHelper;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.sync.SimpleFlow;
 import app.account.AccountRepository;
 import app.registration.CreateAccountLambda;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlowImpl;
 
 import functions.Callback;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

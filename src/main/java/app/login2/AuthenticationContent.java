@@ -22,7 +22,7 @@ import functions.Function2;
 
 import player.grid.GridSystemUiAction;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlowImpl;
 
 import functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

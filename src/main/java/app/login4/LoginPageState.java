@@ -1,6 +1,6 @@
 package app.login4;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.usererrors.ChangePasswordError;
 
 /**

@@ -1,7 +1,7 @@
 package app.login4;
 
 import app.capture.IteratorHelper;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one email; null is rejected, and equality and hash code depend on the email alone.

@@ -1,7 +1,7 @@
 package app.login4;
 
 import app.capture.IteratorHelper;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the email for a reset request; null is rejected in the constructor, and two instances

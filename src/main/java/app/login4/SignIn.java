@@ -1,7 +1,7 @@
 package app.login4;
 
 import app.capture.IteratorHelper;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both email and password must be non-null, and two events are equal only when both match.

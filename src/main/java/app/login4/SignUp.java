@@ -2,7 +2,7 @@ package app.login4;
 
 import app.capture.IteratorHelper;
 import app.hashing.DataClassHashUtil;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three strings must be non-null. Two events are equal only when email, name and password all

@@ -1,7 +1,7 @@
 package app.login4;
 
 import app.capture.IteratorHelper;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The url is fixed, so every ToHelp equals every other ToHelp and all share one hash code.

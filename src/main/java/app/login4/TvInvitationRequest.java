@@ -4,7 +4,7 @@ import app.coroutine.CoroutineState;
 import kotlin.coroutines.Continuation;
 import app.data.mapping.AccountRepositoryHolder;
 import app.functions.Function2;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.sync.SimpleFlow;
 import app.registration.DeviceRegistrar;
 import app.registration.RegisterTvDeviceJob;

@@ -1,7 +1,7 @@
 package app.login4;
 
 import app.hashing.DataClassHashUtil;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.usererrors.ChangePasswordError;
 
 /**

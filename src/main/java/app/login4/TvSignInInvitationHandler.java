@@ -5,7 +5,7 @@ import app.coroutine.CoroutineState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.Function2;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.launching.CoroutineBuilders;
 import app.launching.Job;
 import app.login3.AuthUtils;

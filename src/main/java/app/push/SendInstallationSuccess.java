@@ -11,7 +11,7 @@ import continuation.SuspendLambda;
 
 import functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -10,7 +10,7 @@ import app.ui.util.ComposeHelpers;
 import functions.Callback;
 import functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -40,7 +40,7 @@ import java.util.List;
 import functions.Callback;
 import functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

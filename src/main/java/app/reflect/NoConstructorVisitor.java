@@ -2,7 +2,7 @@ package app.reflect;
 
 import descriptors.ConstructorMember;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

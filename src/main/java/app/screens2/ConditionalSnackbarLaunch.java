@@ -21,7 +21,7 @@ import suspension.SuspendLambda;
 
 import functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -10,7 +10,7 @@ import app.settings6.NotificationSettingAction;
 
 import app.settings6.LanguageSettingAction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -30,7 +30,7 @@ import functions.ComposeCallback1;
 
 import measure.ContentAlignment;
 
-import intrinsics.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import shape.Padding;
 
@@ -129,7 +129,7 @@ public abstract class SettingsScreenKt {
             // The compound key hash is written only on insert or when it differs from the
             // remembered value.
             if ($composer.inserting ||
-                    ! KotlinChecks.areEqual($composer.rememberedValue(), compoundKeyHash$1)) {
+                    ! Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash$1)) {
 
                 ComposeIndexedUpdater.updateCompoundKeyHash(compoundKeyHash$1, $composer,
                         compoundKeyHash$1, ComposeNodeCallbacks.setCompoundKeyHash);
@@ -163,7 +163,7 @@ public abstract class SettingsScreenKt {
             Compose.set($composer, measurePolicy$2, ComposeNodeCallbacks.setMeasurePolicy);
             Compose.set($composer, currentCompositionLocalMap$2, ComposeNodeCallbacks.setLocalMap);
             if ($composer.inserting ||
-                    ! KotlinChecks.areEqual($composer.rememberedValue(), compoundKeyHash$2)) {
+                    ! Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash$2)) {
 
                 ComposeIndexedUpdater.updateCompoundKeyHash(compoundKeyHash$2, $composer,
                         compoundKeyHash$2, ComposeNodeCallbacks.setCompoundKeyHash);
@@ -219,7 +219,7 @@ public abstract class SettingsScreenKt {
             HostType hostMode = HostType.HOST;
             // The general section is hidden in HOST mode. Its content navigates through
             // onGeneralNavigate only.
-            if (! KotlinChecks.areEqual(appMode, hostMode)) {
+            if (! Intrinsics.areEqual(appMode, hostMode)) {
                 /* SectionList */
                 String stringResource$3 = CollectState.stringResource(R.string.general_label, $composer);
                 Padding padding$4 = Padding.all(16);
@@ -256,7 +256,7 @@ public abstract class SettingsScreenKt {
 
             // Same HOST condition as the general section, read again from the state.
             $composer.startReplaceGroup(328873811);
-            if (! KotlinChecks.areEqual(userSettingsState.appMode, hostMode)) {
+            if (! Intrinsics.areEqual(userSettingsState.appMode, hostMode)) {
                 /* SectionList */
                 String stringResource$5 = CollectState.stringResource(R.string.security_label, $composer);
                 Padding padding$6 = Padding.all(16);
@@ -340,10 +340,10 @@ public abstract class SettingsScreenKt {
 
         // The null checks run before startGroup, so a null argument throws without leaving a group
         // open.
-        KotlinChecks.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 userSettingsViewModel, "userSettingsViewModel");
 
-        KotlinChecks.checkNotNullParameter(onNavigate, "onNavigate");
+        Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
 
         $composer.startGroup(-489636702);
         int $dirty = $changed;

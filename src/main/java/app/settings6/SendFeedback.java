@@ -2,7 +2,7 @@ package app.settings6;
 
 import app.capture.IteratorHelper;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the user's email and display name. Two instances are equal only when both fields

@@ -6,7 +6,7 @@ import com.galvotia.mvr.android.common.user.settings.SettingsViewModel;
 
 import app.functions.ComposeCallback1;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.functions.Function2;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

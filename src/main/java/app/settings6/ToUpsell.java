@@ -2,7 +2,7 @@ package app.settings6;
 
 import com.galvotia.mvr.android.common.analytics.Analytics;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToUpsell extends SettingsAction {
 

@@ -2,7 +2,7 @@ package app.settings6;
 
 import app.capture.IteratorHelper;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that opens a web page. Two instances are equal when their url strings are equal, and the

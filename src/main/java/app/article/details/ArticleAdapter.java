@@ -13,7 +13,7 @@ import java.util.List;
 
 import ratingbinding.ArticleRatingBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter of ArticleState items with one ArticleDetailView per holder. All items share the

@@ -10,7 +10,7 @@ import functions.Function0;
 
 import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 import runtime.Reflection;
 

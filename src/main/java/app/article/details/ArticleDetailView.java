@@ -39,7 +39,7 @@ import properties.DataClassHashUtil;
 
 import rating.RatingClickHandlers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyReference;
 import runtime.Reflection;
 import runtime.ReflectionFactory;

@@ -2,7 +2,7 @@ package app.article.details;
 
 import app.home.HomeTab;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close action carrying the tab to show. The tab must be non-null. Equality compares it with ==,

@@ -2,7 +2,7 @@ package app.article.details;
 
 import app.capture.IteratorHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Article whose fetch failed. The view shows an error with a retry action. Equality and hash use

@@ -2,7 +2,7 @@ package app.article.details;
 
 import app.capture.IteratorHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Article that is still being fetched. Equality and hash depend only on the requested article ID.

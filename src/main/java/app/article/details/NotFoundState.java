@@ -2,7 +2,7 @@ package app.article.details;
 
 import app.capture.IteratorHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No article exists for the ID. The view shows a message and a button that runs the close action.

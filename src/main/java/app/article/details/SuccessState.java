@@ -2,7 +2,7 @@ package app.article.details;
 
 import com.melvinia.beacon.internal.core.model.ArticleDetailsApi;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loaded article with its details and feedback state. details may be null here, unlike the ID and

@@ -7,7 +7,7 @@ import com.melvinia.beacon.internal.presentation.ui.reply.ComposeReplyActivity;
 import app.attachments.AttachmentItem;
 import app.beacon.state.DeleteAttachment;
 import app.functions.ComposeCallback1;
-import app.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.jvminternal.LambdaBase;
 import app.util.AppUtils;
 

@@ -20,7 +20,7 @@ import app.beacon.state.Dismiss;
 import app.beacon.state.SendReply;
 import app.beacon.state.ValidateForm;
 import app.functions.Callback;
-import app.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.jvminternal.LambdaBase;
 import app.ui.common.UiHelpers;
 import app.util.AppUtils;

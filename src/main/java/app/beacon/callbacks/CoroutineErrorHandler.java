@@ -13,7 +13,7 @@ import app.errors.ErrorSink;
 import app.failures.BaseFailure;
 import app.form.ContactFormViewModel;
 import app.home.ChatViewModel;
-import app.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.loader.LoaderViewModel;
 import app.logging.Logging;
 import app.startup.ReducerHolder;

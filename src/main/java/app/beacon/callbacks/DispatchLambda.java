@@ -51,7 +51,7 @@ import app.internal.lambdas.SourceElement;
 import app.json.JsonDecoder;
 import app.json.JsonNameAnnotation;
 import app.jsonnames.JsonNames;
-import app.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.jvminternal.LambdaBase;
 import app.jvminternal.ObjectRef;
 import app.jvminternal.Reflection;

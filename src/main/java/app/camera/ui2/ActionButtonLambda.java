@@ -7,7 +7,7 @@ import app.ui.callbacks.ComposeCallback2;
 import app.ui.modifier.Modifier2;
 import app.ui.runtime.Compose;
 import app.ui.runtime.UiComposer;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -41,9 +41,9 @@ public final class ActionButtonLambda implements ComposeCallback2 {
                 {
                     changed.intValue();
                     String preset = (String) this.target;
-                    Checks.checkNotNullParameter(preset, "$preset");
+                    Intrinsics.checkNotNullParameter(preset, "$preset");
                     Callback onClick = this.onClick;
-                    Checks.checkNotNullParameter(onClick, "$onClick");
+                    Intrinsics.checkNotNullParameter(onClick, "$onClick");
                     // The captured flags are passed on with bit 1 forced on, and both cases do
                     // this. The flags passed to invoke are not forwarded.
                     int flags = Compose.updateChangedFlags(changedFlags | 1);
@@ -55,7 +55,7 @@ public final class ActionButtonLambda implements ComposeCallback2 {
                 {
                     changed.getClass();
                     Callback onClick = this.onClick;
-                    Checks.checkNotNullParameter(onClick, "$onClick");
+                    Intrinsics.checkNotNullParameter(onClick, "$onClick");
                     int flags = Compose.updateChangedFlags(changedFlags | 1);
                     boolean active = this.active;
                     // ApplyButton.content takes flags and composer first, unlike presetItem, so

@@ -22,7 +22,7 @@ import app.ui.runtime.EmptyValue;
 import app.ui.runtime.MutableBool;
 import app.ui.runtime.UiComposer;
 import app.ui.theme.Palette;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import compose.ComposableBlock;
 import compose.ComposableBlocks;
 
@@ -66,7 +66,7 @@ public final class SheetContentLambda implements AnimatedComposableContent {
                     SettingsGroupScope groupScope = (SettingsGroupScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Checks.checkNotNullParameter(groupScope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(groupScope, "$this$ModalBottomSheet");
                     // The body is skipped only when the bits masked by 0x11 equal 16 and the
                     // composer allows skipping. Any other flag combination runs the body again.
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -117,7 +117,7 @@ public final class SheetContentLambda implements AnimatedComposableContent {
                     PaddingValuesHolder paddingValues = (PaddingValuesHolder) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Checks.checkNotNullParameter(paddingValues, "paddingValues");
+                    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     // When bits 6 are clear, the caller gave no change state for paddingValues.
                     // The composer is asked, and 4 (changed) or 2 (same) is added. The body is
                     // then skipped only if the bits masked by 0x13 equal 18 and skipping is
@@ -164,7 +164,7 @@ public final class SheetContentLambda implements AnimatedComposableContent {
                     VisibilityScope visibilityScope = (VisibilityScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Number) changedArg).intValue();
-                    Checks.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     // In this case presets holds the confirm callback and scope holds the confirm
                     // label text.
                     ComposableBlock confirmButton = ComposableBlocks.create(1760895409, new ClickableLabel((Callback) presets, (String) scope, 0), composer);

@@ -2,7 +2,7 @@ package app.chat.session;
 
 import com.melvinia.beacon.internal.domain.model.AttachmentUploadException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state wrapping an upload failure. Equality and hash follow the exception.

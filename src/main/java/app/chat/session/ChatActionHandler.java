@@ -9,7 +9,7 @@ import chat.ui.ChatMediaUi;
 import dialog.FeedbackResponseReceived;
 import functions.ComposeCallback1;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
 /**

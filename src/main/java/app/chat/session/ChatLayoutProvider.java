@@ -9,7 +9,7 @@ import com.melvinia.beacon.ui.R;
 
 import functions.Callback;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 import app.viewbinding.ChatViewBinding;
 

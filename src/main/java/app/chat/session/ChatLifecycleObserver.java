@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.delegate.TaggedDelegate;
 import logging.Logging;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import updater.ComposeIndexedUpdater;
 
 /**

@@ -6,7 +6,7 @@ import app.delegate.TaggedDelegate;
 import functions.ComposeCallback1;
 import kotlin.Unit;
 import logging.Logging;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 import app.util4.AppUtils;
 

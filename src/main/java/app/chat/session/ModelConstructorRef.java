@@ -4,7 +4,7 @@ import app.box.Holder;
 import chat.state.ChatStateUpdate;
 import functions.ComposeCallback1;
 import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reference to the Holder constructor that wraps each ChatStateUpdate. The shared INSTANCE holds

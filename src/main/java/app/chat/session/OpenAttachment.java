@@ -1,7 +1,7 @@
 package app.chat.session;
 
 import chat.ui.ChatMediaUi;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking for an attachment to be opened. Equality and hash follow the attachment alone.

@@ -1,7 +1,7 @@
 package app.chat.session;
 
 import app.capture.IteratorHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event keyed by id. The constructor rejects null, so equals and hashCode, which use only id,

@@ -1,7 +1,7 @@
 package app.chat.session;
 
 import app.capture.IteratorHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event to resend a failed message by id. Null ids are rejected, and equality follows id alone.

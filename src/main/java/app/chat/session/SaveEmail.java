@@ -1,7 +1,7 @@
 package app.chat.session;
 
 import app.capture.IteratorHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying an email to save. Null is rejected, and equality and hash use the email only.

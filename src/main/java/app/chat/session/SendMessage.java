@@ -1,7 +1,7 @@
 package app.chat.session;
 
 import app.capture.IteratorHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying message text to send. The constructor rejects null, and equals and hashCode use

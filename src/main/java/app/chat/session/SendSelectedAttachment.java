@@ -2,7 +2,7 @@ package app.chat.session;
 
 import android.net.Uri;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a picked file. Null Uris are rejected, and equality and hash follow fileUri alone.

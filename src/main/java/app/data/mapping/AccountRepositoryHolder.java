@@ -2,7 +2,7 @@ package app.data.mapping;
 
 import app.registration.DeviceRegistrar;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one DeviceRegistrar. Construction throws on null, whatever variant is passed.

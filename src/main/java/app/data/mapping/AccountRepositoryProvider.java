@@ -2,7 +2,7 @@ package app.data.mapping;
 
 import app.registration.DeviceRegistrar;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountRepositoryProvider {
     public final DeviceRegistrar accountRepository;

@@ -7,7 +7,7 @@ import com.galvotia.mvr.android.common.analytics.Analytics;
 
 import user.UserManager;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles four dependencies. All are null-checked before any field is set, so a null argument

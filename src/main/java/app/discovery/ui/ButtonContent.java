@@ -10,7 +10,7 @@ import app.ui.common.UiHelpers;
 import functions.Callback;
 import functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

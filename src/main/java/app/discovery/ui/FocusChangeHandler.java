@@ -7,7 +7,7 @@ import focus.FocusStateValue;
 import functions.Callback;
 import functions.ComposeCallback1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -29,7 +29,7 @@ import functions.ComposeCallback1;
 
 import home.HomeDestination;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -15,7 +15,7 @@ import factories.LazyFactory;
 import functions.ComposeCallback1;
 import functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

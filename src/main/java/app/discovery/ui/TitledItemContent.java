@@ -12,7 +12,7 @@ import app.internal.SettingsItem;
 import functions.Callback;
 import functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import http.ContentConverterAdapter;
 
 import helpers.IconHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

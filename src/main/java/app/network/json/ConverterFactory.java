@@ -6,7 +6,7 @@ import serialization.SerialFormat;
 
 import jsonformat.JsonDecoder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConverterFactory {
     /**

@@ -4,7 +4,7 @@ import jsonformat.JsonOptions;
 
 import functions.ComposeCallback1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaBase;
 
 import kotlin.Unit;

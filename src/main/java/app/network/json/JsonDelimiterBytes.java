@@ -8,7 +8,7 @@ import text.TextCharsets;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the bytes of "[", "]" and "," in one charset, encoded once at construction.

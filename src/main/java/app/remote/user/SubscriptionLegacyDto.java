@@ -1,6 +1,6 @@
 package app.remote.user;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.serialization.internal.SerialHelpers;
 
 import com.galvotia.mvr.android.data.remote.model.user.SubscriptionLegacyDto$Companion;

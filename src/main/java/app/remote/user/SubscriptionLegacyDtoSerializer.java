@@ -1,6 +1,6 @@
 package app.remote.user;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.pkginfo.StructuredEncoder;
 import app.serialization.KSerializer;
 import app.serialization.UnknownFieldException;

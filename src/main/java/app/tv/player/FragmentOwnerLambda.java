@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.galvotia.mvr.android.tv.ui.player.TvGridPlayerFragment;
 
-import kotlinjvm.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinjvm.LambdaBase;
 
 import lambdas.Callback;
@@ -30,14 +30,14 @@ public final class FragmentOwnerLambda extends LambdaBase implements Callback {
         switch (this.variant) {
             case 0: {
                 ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-                Intrinsics2.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
             case 1:
                 return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default: {
                 ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-                Intrinsics2.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
             }
         }

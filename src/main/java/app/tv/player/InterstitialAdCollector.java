@@ -16,7 +16,7 @@ import coroutines.SuspendLambda;
 
 import functions.Function2;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import launch.Converters;
 

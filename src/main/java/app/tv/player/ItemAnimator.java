@@ -16,7 +16,7 @@ import app.viewbinding.ArticleDetailBinding;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.grid.AnimationFinishRunnable;
 import player.grid.StateChangeInfo;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.callbacks.DispatchLambda;
 
-import kotlinjvm.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the bound position and the item's locked flag to the click action. Both are fixed when
@@ -24,7 +24,7 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View it) {
         DispatchLambda action = this.onClickAction;
-        Intrinsics2.checkNotNullParameter(action, "$onClickAction");
+        Intrinsics.checkNotNullParameter(action, "$onClickAction");
         action.invoke(this.position, this.item.isLocked);
     }
 }

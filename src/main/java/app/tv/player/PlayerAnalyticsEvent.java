@@ -6,7 +6,7 @@ import com.galvotia.mvr.android.tv.ui.player.TvPlayerViewModel;
 
 import kotlin.Unit;
 
-import kotlinjvm.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposeCallback1;
 
@@ -32,7 +32,7 @@ public final class PlayerAnalyticsEvent implements ComposeCallback1 {
         switch (kind) {
             case 0: {
                 EventViewModel viewModel = this.model;
-                Intrinsics2.checkNotNullParameter(event, "$this$event");
+                Intrinsics.checkNotNullParameter(event, "$this$event");
                 // More than one item counts as the grid player, and one or none as the single
                 // player. The state is read when the event is built.
                 event.param(Analytics.Params.SOURCE, ((TvPlayerState) viewModel.state.getValue()).playerItems.size() > 1 ? Analytics.PlayerActionOrigin.GRID_PLAYER.getValue() : Analytics.PlayerActionOrigin.SINGLE_PLAYER.getValue());
@@ -40,15 +40,15 @@ public final class PlayerAnalyticsEvent implements ComposeCallback1 {
             }
             case 1: {
                 TvPlayerViewModel viewModel = this.model;
-                Intrinsics2.checkNotNullParameter(viewModel, "this$0");
-                Intrinsics2.checkNotNullParameter(event, "$this$event");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(event, "$this$event");
                 // channelCount is read from the view model when the event is built.
                 event.param(Analytics.Params.CHANNEL_COUNT, viewModel.channelCount);
                 return Unit.INSTANCE;
             }
             default: {
                 EventViewModel viewModel = this.model;
-                Intrinsics2.checkNotNullParameter(event, "$this$event");
+                Intrinsics.checkNotNullParameter(event, "$this$event");
                 // Same source rule as kind 0.
                 event.param(Analytics.Params.SOURCE, ((TvPlayerState) viewModel.state.getValue()).playerItems.size() > 1 ? Analytics.PlayerActionOrigin.GRID_PLAYER.getValue() : Analytics.PlayerActionOrigin.SINGLE_PLAYER.getValue());
                 return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import functions.Function2;
 
 import helpers.IconHelper;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns player events into navigation from the video activity. Each event is handled once, in this

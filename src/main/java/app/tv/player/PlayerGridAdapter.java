@@ -31,7 +31,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import kotlinjvm.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.VlcPlayerFactory;
 
@@ -134,7 +134,7 @@ public final class PlayerGridAdapter extends ListAdapter<TvPlayerItem, PlayerVie
 
     @Override
     public void onViewAttachedToWindow(@NonNull PlayerViewHolder holder) {
-        Intrinsics2.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewAttachedToWindow(holder);
         MediaPlayer[] currentPlayers = this.players;
         int safePos = holder.getBindingAdapterPosition();
@@ -175,7 +175,7 @@ public final class PlayerGridAdapter extends ListAdapter<TvPlayerItem, PlayerVie
 
     @Override
     public void onViewDetachedFromWindow(@NonNull PlayerViewHolder holder) {
-        Intrinsics2.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewDetachedFromWindow(holder);
         MediaPlayer[] currentPlayers = this.players;
         int safePos = holder.getBindingAdapterPosition();
@@ -194,12 +194,12 @@ public final class PlayerGridAdapter extends ListAdapter<TvPlayerItem, PlayerVie
      * attach and detach manage.
      */
     public final void bind(PlayerViewHolder holder, int position) {
-        Intrinsics2.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         TvPlayerItem cheapItem = getItem(position);
-        Intrinsics2.checkNotNullExpressionValue(cheapItem, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(cheapItem, "getItem(...)");
         TvPlayerItem item = cheapItem;
         DispatchLambda onClickAction = this.clickAction;
-        Intrinsics2.checkNotNullParameter(onClickAction, "onClickAction");
+        Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
         PlayerBinding binding = holder.binding;
         ((LottieAnimationView) binding.loadingIndicator).setVisibility(item.isLoading ? 0 : 8);
         ((TextView) binding.contentView).setVisibility(item.isError ? 0 : 8);
@@ -220,14 +220,14 @@ public final class PlayerGridAdapter extends ListAdapter<TvPlayerItem, PlayerVie
 
     @Override
     public void onBindViewHolder(@NonNull PlayerViewHolder holder, int position, @NonNull List<Object> payloads) {
-        Intrinsics2.checkNotNullParameter(holder, "holder");
-        Intrinsics2.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         if (payloads.isEmpty()) {
             bind(holder, position);
             return;
         }
         TvPlayerItem item = getItem(position);
-        Intrinsics2.checkNotNullExpressionValue(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         TvPlayerItem playerItem = item;
         // position must be below players.length, or this throws. A null slot means the cell is
         // detached.
@@ -263,12 +263,12 @@ public final class PlayerGridAdapter extends ListAdapter<TvPlayerItem, PlayerVie
             }
             // Visibility and background are refreshed on every payload, just as in bind().
             ConstraintLayout constraintLayout = (ConstraintLayout) binding.containerLockedStream;
-            Intrinsics2.checkNotNullExpressionValue(constraintLayout, "containerLockedStream");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "containerLockedStream");
             constraintLayout.setVisibility(playerItem.isLocked ? 0 : 8);
             LottieAnimationView lottieAnimationView = (LottieAnimationView) binding.loadingIndicator;
             lottieAnimationView.setVisibility(playerItem.isLoading ? 0 : 8);
             TextView textView = (TextView) binding.contentView;
-            Intrinsics2.checkNotNullExpressionValue(textView, "errorLabel");
+            Intrinsics.checkNotNullExpressionValue(textView, "errorLabel");
             textView.setVisibility(playerItem.isError ? 0 : 8);
             ConstraintLayout constraintLayout2 = (ConstraintLayout) binding.rootView;
             constraintLayout2.setBackground(playerItem.isFullScreen ? null : (Drawable) DrawableLoader.getDrawable(constraintLayout2.getContext(), com.galvotia.mvr.android.common.resources.R.drawable.item_tv_grid_selector_bg));

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.galvotia.mvr.android.tv.ui.player.TvVideoPlayerActivity;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerIntentFactory {
     /**

@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import kotlinjvm.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.Callback2;
 
@@ -66,11 +66,11 @@ public final class PlayerStateCollector extends SuspendBlock implements Callback
         if (state.span != tvGridPlayerFragment.columnCount) {
             tvGridPlayerFragment.columnCount = state.span;
             PlayerBinding playerBinding = tvGridPlayerFragment.gridBinding;
-            Intrinsics2.checkNotNull(playerBinding);
+            Intrinsics.checkNotNull(playerBinding);
             // The transition has to start before setNumColumns so that the column change animates.
             TransitionManager.beginDelayedTransition((VerticalGridView) playerBinding.contentView);
             PlayerBinding playerBinding2 = tvGridPlayerFragment.gridBinding;
-            Intrinsics2.checkNotNull(playerBinding2);
+            Intrinsics.checkNotNull(playerBinding2);
             VerticalGridView gridView = (VerticalGridView) playerBinding2.contentView;
             int span = state.span;
             gridView.setNumColumns(span);
@@ -79,11 +79,11 @@ public final class PlayerStateCollector extends SuspendBlock implements Callback
         PlayerGridAdapter playerGridAdapter = tvGridPlayerFragment.playerAdapter;
         if (playerGridAdapter == null) {
             // The adapter must be assigned before the first state arrives, or this throws.
-            Intrinsics2.throwUninitializedProperty("playerAdapter");
+            Intrinsics.throwUninitializedProperty("playerAdapter");
             throw null;
         }
         List<TvPlayerItem> items = state.playerItems;
-        Intrinsics2.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Players are created once, one per item of the first list submitted.
         if (playerGridAdapter.players.length == 0) {
             MediaPlayer[] newPlayers = new MediaPlayer[items.size()];

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.galvotia.mvr.android.common.analytics.Analytics;
 
-import kotlinjvm.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that carries the login origin. Two instances are equal when they hold the same origin
@@ -15,7 +15,7 @@ public final class ShowNoAccountSheet extends FormFieldsChanged {
 
     public ShowNoAccountSheet(Analytics.LoginOrigin eventOrigin) {
         super();
-        Intrinsics2.checkNotNullParameter(eventOrigin, "eventOrigin");
+        Intrinsics.checkNotNullParameter(eventOrigin, "eventOrigin");
         this.eventOrigin = eventOrigin;
     }
 

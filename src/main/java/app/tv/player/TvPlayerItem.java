@@ -12,7 +12,7 @@ import hashing.ComposeIndexedUpdater;
 
 import java.util.List;
 
-import kotlinjvm.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
@@ -43,11 +43,11 @@ public final class TvPlayerItem {
      * playerEventListener may be null.
      */
     public TvPlayerItem(UIChannel channel, String name, String password, String username, Media media, List profiles, boolean isLoading, boolean isSelected, boolean isPlaying, int volume, boolean isLocked, boolean isError, boolean isFullScreen, Bitmap thumbnail, MediaPlayer.EventListener playerEventListener) {
-        Intrinsics2.checkNotNullParameter(channel, "channel");
-        Intrinsics2.checkNotNullParameter(name, "name");
-        Intrinsics2.checkNotNullParameter(password, "password");
-        Intrinsics2.checkNotNullParameter(username, "username");
-        Intrinsics2.checkNotNullParameter(profiles, "profiles");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(profiles, "profiles");
         this.channel = channel;
         this.name = name;
         this.password = password;
@@ -87,11 +87,11 @@ public final class TvPlayerItem {
         boolean newFullScreen = (mask & 0x1000) != 0 ? item.isFullScreen : isFullScreen;
         Bitmap thumbnail = item.thumbnail;
         MediaPlayer.EventListener eventListener = item.playerEventListener;
-        Intrinsics2.checkNotNullParameter(channel, "channel");
-        Intrinsics2.checkNotNullParameter(name, "name");
-        Intrinsics2.checkNotNullParameter(password, "password");
-        Intrinsics2.checkNotNullParameter(username, "username");
-        Intrinsics2.checkNotNullParameter(profiles, "profiles");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(profiles, "profiles");
         return new TvPlayerItem(channel, name, password, username, media, profiles, newLoading, newSelected, newPlaying, newVolume, locked, newError, newFullScreen, thumbnail, eventListener);
     }
 
@@ -104,22 +104,22 @@ public final class TvPlayerItem {
             return false;
         }
         TvPlayerItem obj = (TvPlayerItem) other;
-        if (!Intrinsics2.areEqual(this.channel, obj.channel)) {
+        if (!Intrinsics.areEqual(this.channel, obj.channel)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.name, obj.name)) {
+        if (!Intrinsics.areEqual(this.name, obj.name)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.password, obj.password)) {
+        if (!Intrinsics.areEqual(this.password, obj.password)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.username, obj.username)) {
+        if (!Intrinsics.areEqual(this.username, obj.username)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.media, obj.media)) {
+        if (!Intrinsics.areEqual(this.media, obj.media)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.profiles, obj.profiles)) {
+        if (!Intrinsics.areEqual(this.profiles, obj.profiles)) {
             return false;
         }
         if (this.isLoading != obj.isLoading) {
@@ -143,10 +143,10 @@ public final class TvPlayerItem {
         if (this.isFullScreen != obj.isFullScreen) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.thumbnail, obj.thumbnail)) {
+        if (!Intrinsics.areEqual(this.thumbnail, obj.thumbnail)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.playerEventListener, obj.playerEventListener)) {
+        if (!Intrinsics.areEqual(this.playerEventListener, obj.playerEventListener)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ import features.SessionState;
 
 import functions.Function2;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the session into the view model. Only SessionState.NONE counts as no session; any other

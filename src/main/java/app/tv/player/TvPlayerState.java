@@ -6,7 +6,7 @@ import app.capture.IteratorHelper;
 
 import java.util.List;
 
-import kotlinjvm.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state: the cell items, the grid column count (span), the selected position, loading and
@@ -23,7 +23,7 @@ public final class TvPlayerState {
      * playerItems must not be null. error may be null.
      */
     public TvPlayerState(List<TvPlayerItem> playerItems, int span, int currentSelectedPosition, boolean isLoading, String error) {
-        Intrinsics2.checkNotNullParameter(playerItems, "playerItems");
+        Intrinsics.checkNotNullParameter(playerItems, "playerItems");
         this.playerItems = playerItems;
         this.span = span;
         this.currentSelectedPosition = currentSelectedPosition;
@@ -39,7 +39,7 @@ public final class TvPlayerState {
         int newPosition = (mask & 4) != 0 ? state.currentSelectedPosition : currentSelectedPosition;
         boolean isLoading = state.isLoading;
         String error = state.error;
-        Intrinsics2.checkNotNullParameter(playerItems, "playerItems");
+        Intrinsics.checkNotNullParameter(playerItems, "playerItems");
         return new TvPlayerState(playerItems, newSpan, newPosition, isLoading, error);
     }
 
@@ -52,7 +52,7 @@ public final class TvPlayerState {
             return false;
         }
         TvPlayerState obj = (TvPlayerState) other;
-        if (!Intrinsics2.areEqual(this.playerItems, obj.playerItems)) {
+        if (!Intrinsics.areEqual(this.playerItems, obj.playerItems)) {
             return false;
         }
         if (this.span != obj.span) {
@@ -64,7 +64,7 @@ public final class TvPlayerState {
         if (this.isLoading != obj.isLoading) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.error, obj.error)) {
+        if (!Intrinsics.areEqual(this.error, obj.error)) {
             return false;
         }
         return true;

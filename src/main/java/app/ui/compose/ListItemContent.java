@@ -56,7 +56,7 @@ import java.util.List;
 import functions.ComposeCallback1;
 import functions.Function4;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaBase;
 
 import kotlin.Unit;
@@ -163,7 +163,7 @@ public final class ListItemContent extends LambdaBase implements Function4 {
                     Compose.V(composer, rowPolicy, ComposeNodeCompanion.f);
                     Compose.V(composer, composeLocalValueStoreM, ComposeNodeCompanion.e);
                     ComposeNodeSetter composeNodeSetter = ComposeNodeCompanion.i;
-                    if (composer.O || !Intrinsics.a(composer.I(), Integer.valueOf(composeKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(composeKeyHash))) {
                         ComposeIndexedUpdater.V(composeKeyHash, composer, composeKeyHash, composeNodeSetter);
                     }
                     Compose.V(composer, modifierD, ComposeNodeCompanion.c);
@@ -230,7 +230,7 @@ public final class ListItemContent extends LambdaBase implements Function4 {
                     Compose.V(composer2, rowPolicy2, ComposeNodeCompanion.f);
                     Compose.V(composer2, composeLocalValueStoreM2, ComposeNodeCompanion.e);
                     ComposeNodeSetter composeNodeSetter2 = ComposeNodeCompanion.i;
-                    if (composer2.O || !Intrinsics.a(composer2.I(), Integer.valueOf(composeKeyHash2))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(composeKeyHash2))) {
                         ComposeIndexedUpdater.V(composeKeyHash2, composer2, composeKeyHash2, composeNodeSetter2);
                     }
                     Compose.V(composer2, modifierD2, ComposeNodeCompanion.c);

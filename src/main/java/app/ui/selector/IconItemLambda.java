@@ -9,7 +9,7 @@ import images.ImageResource;
 
 import kotlin.Unit;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Compose;
 import runtime.Composer;

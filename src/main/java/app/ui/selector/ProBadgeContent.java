@@ -17,7 +17,7 @@ import helpers.ComposeIndexedUpdater;
 
 import kotlin.Unit;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping.ErrorMapper;
 

@@ -5,7 +5,7 @@ import functions.Function2;
 
 import kotlin.Unit;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Compose;
 import runtime.Composer;

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import callbacks.ComposeCallback1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import entries.KeyedEntry;
 

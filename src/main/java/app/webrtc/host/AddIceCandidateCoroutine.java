@@ -16,7 +16,7 @@ import scopes.CoroutineScope;
 
 import functions.Function2;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import signaling.SignalingClient;
 

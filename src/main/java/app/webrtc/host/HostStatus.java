@@ -2,7 +2,7 @@ package app.webrtc.host;
 
 import builders.StringHelper;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of host state. Changes are made by building a new instance, as the

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import functions.Function2;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinsupport.MethodReference;
 
 import logging.AppLog;

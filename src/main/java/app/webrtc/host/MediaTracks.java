@@ -3,7 +3,7 @@ package app.webrtc.host;
 import org.webrtc.AudioTrack;
 import org.webrtc.VideoTrack;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of optional audio and video tracks; either one may be null.

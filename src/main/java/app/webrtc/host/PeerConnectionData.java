@@ -1,6 +1,6 @@
 package app.webrtc.host;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.webrtc.DataChannel;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import functions.ComposeCallback1;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLog;
 
