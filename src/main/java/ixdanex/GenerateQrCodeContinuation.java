@@ -1,9 +1,9 @@
 package ixdanex;
 
 import Cg.E_2;
-import Cg.r0_2;
+import kotlinx.coroutines.Job;
 
-import We.o_2;
+import kotlin.Result.Failure;
 import We.p_2;
 
 import app.account.PreferencesStore;
@@ -56,7 +56,7 @@ public final class GenerateQrCodeContinuation extends SuspendLambda implements F
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Object obj2 = ((p_2) this.result).a;
-        boolean z = obj2 instanceof o_2;
+        boolean z = obj2 instanceof Failure;
         PairWithQrCodeViewModel pairWithQrCodeViewModel = this.viewModel;
         // Any value that is not an o_2 is cast to CameraInvitation, so a value of another type
         // throws ClassCastException here.
@@ -82,9 +82,9 @@ public final class GenerateQrCodeContinuation extends SuspendLambda implements F
             // expired invitation gives zero or less. It is set before the new countdown is
             // launched.
             pairWithQrCodeViewModel.refreshIntervalMillis = (cameraInvitation.expirationDate - System.currentTimeMillis()) / 1000;
-            r0_2 job = pairWithQrCodeViewModel.qrCodeRequest;
+            Job job = pairWithQrCodeViewModel.qrCodeRequest;
             if (job != null) {
-                job.f(null);
+                job.cancel(null);
             }
             // The old request is handed f(null) first and the field is then overwritten, so only
             // the newest request is referenced.

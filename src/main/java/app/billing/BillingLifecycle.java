@@ -7,7 +7,7 @@ import app.capture.IteratorHelper;
 import coroutines.CoroutineBuilders;
 import coroutines.DispatcherProvider;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import compose.ComposeIndexedUpdater;
 
@@ -91,7 +91,7 @@ import purchase.RestoreEvent;
 import purchase.SubscribeEvent;
 import purchase.TrialEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import holders.CoroutineScopeHolder;
 import holders.ProductBuilder;

@@ -469,7 +469,7 @@ class DispatchingLambda(
                 // listing every member found.
                 if (matches.size != 1) {
                     val candidates = members.joinToString("\n", transform = uf.b_2.Q as (Any?) -> CharSequence)
-                    throw Cg.D_2(
+                    throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError(
                         "Function '$name' (JVM signature: $signature) not resolved in $container:" +
                             (if (candidates.length == 0) " no members found" else "\n" + candidates)
                     )
@@ -485,7 +485,7 @@ class DispatchingLambda(
                 return if (arguments.isEmpty()) {
                     emptyList<B_2>()
                 } else {
-                    val parameterizedTypeArguments = W8.c_2.G(We.k.PUBLICATION, n0_2(ownerType, 0))
+                    val parameterizedTypeArguments = W8.c_2.G(kotlin.LazyThreadSafetyMode.PUBLICATION, n0_2(ownerType, 0))
                     (arguments as List<*>).mapIndexed { index, argument ->
                         val typeProjection = argument as pg.P_2
                         if (typeProjection.c()) {
@@ -497,9 +497,9 @@ class DispatchingLambda(
                             val projectedType = o0_2(argumentType, javaType)
                             // Any variance other than the three listed throws.
                             when (typeProjection.a()) {
-                                pg.e0_2.INVARIANT -> B_2(rf.C_2.INVARIANT, projectedType)
-                                pg.e0_2.IN_VARIANCE -> B_2(rf.C_2.IN, projectedType)
-                                pg.e0_2.OUT_VARIANCE -> B_2(rf.C_2.OUT, projectedType)
+                                pg.e0_2.INVARIANT -> B_2(kotlin.reflect.KVariance.INVARIANT, projectedType)
+                                pg.e0_2.IN_VARIANCE -> B_2(kotlin.reflect.KVariance.IN, projectedType)
+                                pg.e0_2.OUT_VARIANCE -> B_2(kotlin.reflect.KVariance.OUT, projectedType)
                                 else -> throw B7.n_2(0)
                             }
                         }
