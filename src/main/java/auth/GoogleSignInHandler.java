@@ -12,11 +12,11 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 import coroutines.CoroutineBuilders;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import identity.SignInCredential;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLog;
 

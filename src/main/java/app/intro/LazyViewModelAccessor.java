@@ -3,7 +3,7 @@ package app.intro;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import We.i_2;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -27,9 +27,9 @@ public final class LazyViewModelAccessor extends Lambda implements kotlin.jvm.fu
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((ViewModelStoreOwner) ((i_2) this.lazyOwner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 1:
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((i_2) this.lazyOwner).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             default:

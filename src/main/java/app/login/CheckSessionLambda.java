@@ -3,12 +3,12 @@ package app.login;
 import app.account.DefaultUserSessionManager;
 import app.continuations.SuspendLambda;
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import app.layout.sync.SimpleFlow;
 import app.registration.SyncRepository;
 import app.requests.RequestBuilder;
-import app.result.Result;
+import We.p_2;
 import app.util3.AppHelpers;
 
 import kotlin.Unit;
@@ -21,13 +21,13 @@ public final class CheckSessionLambda extends SuspendLambda implements Function2
     public Object result;
     public final RequestBuilder useCase;
 
-    public CheckSessionLambda(RequestBuilder requestBuilder, Continuation2 continuation2) {
+    public CheckSessionLambda(RequestBuilder requestBuilder, Continuation continuation2) {
         super(2, continuation2);
         this.useCase = requestBuilder;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         CheckSessionLambda checkSessionLambda = new CheckSessionLambda(this.useCase, continuation2);
         checkSessionLambda.result = obj;
         return checkSessionLambda;
@@ -35,16 +35,16 @@ public final class CheckSessionLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object value = ((Result) obj).value;
-        return ((CheckSessionLambda) create(new Result(value), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        Object value = ((p_2) obj).value;
+        return ((CheckSessionLambda) create(new p_2(value), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
-        obj = ((Result) this.result).value;
-        Throwable error = Result.exceptionOrNull(obj);
+        obj = ((p_2) this.result).value;
+        Throwable error = p_2.exceptionOrNull(obj);
         if (error == null) {
             // On success the value must be a Boolean; a null value throws NullPointerException on
             // unboxing.
@@ -53,9 +53,9 @@ public final class CheckSessionLambda extends SuspendLambda implements Function2
                 ((DefaultUserSessionManager) requestBuilder.userSessionManager).activateAccount();
                 return ((SyncRepository) requestBuilder.remoteUserRepository).asFlow();
             }
-            return new SimpleFlow(new Result(null), 2);
+            return new SimpleFlow(new p_2(null), 2);
         }
         // The error is forwarded as a one-element failed Result rather than thrown.
-        return new SimpleFlow(new Result(AppHelpers.toFailure(error)), 2);
+        return new SimpleFlow(new p_2(AppHelpers.toFailure(error)), 2);
     }
 }

@@ -13,11 +13,11 @@ import com.google.android.gms.auth.api.identity.SignInClient;
 import com.google.android.gms.tasks.Task;
 import com.galvotia.mvr.android.ui.login.AuthenticationActivity;
 
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 import functions.Callback;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

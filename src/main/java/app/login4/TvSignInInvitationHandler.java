@@ -2,15 +2,15 @@ package app.login4;
 
 import app.account.PreferencesStore;
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
-import app.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.Function2;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.launching.CoroutineBuilders;
 import app.launching.Job;
 import app.login3.AuthUtils;
 import app.stdlib.Failure;
-import app.stdlib.Result;
+import We.p_2;
 import app.suspending.SuspendLambda;
 import app.util3.AppHelpers;
 import com.galvotia.mvr.android.common.user.login.viewmodel.TvLoginViewModel;
@@ -25,13 +25,13 @@ public final class TvSignInInvitationHandler extends SuspendLambda implements Fu
     public Object result;
     public final TvLoginViewModel viewModel;
 
-    public TvSignInInvitationHandler(TvLoginViewModel tvLoginViewModel, Continuation2 continuation) {
+    public TvSignInInvitationHandler(TvLoginViewModel tvLoginViewModel, Continuation continuation) {
         this.viewModel = tvLoginViewModel;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TvSignInInvitationHandler tvSignInInvitationHandler = new TvSignInInvitationHandler(this.viewModel, continuation);
         tvSignInInvitationHandler.result = obj;
         return tvSignInInvitationHandler;
@@ -39,15 +39,15 @@ public final class TvSignInInvitationHandler extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        Object resultValue = ((Result) obj).value;
-        return ((TvSignInInvitationHandler) create(new Result(resultValue), (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        Object resultValue = ((p_2) obj).value;
+        return ((TvSignInInvitationHandler) create(new p_2(resultValue), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
-        Object resultValue = ((Result) this.result).value;
+        Object resultValue = ((p_2) this.result).value;
         boolean isFailure = resultValue instanceof Failure;
         Unit unit = Unit.INSTANCE;
         if (!isFailure) {

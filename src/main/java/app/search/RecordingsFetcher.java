@@ -2,11 +2,11 @@ package app.search;
 
 import android.util.Log;
 
-import Cg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import We.Result;
+import We.p_2;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.CoroutineSingletons;
 
@@ -64,6 +64,6 @@ public final class RecordingsFetcher extends SuspendLambda implements Function2 
         }
         // Any Exception from the logging or decoding steps above is turned into the value stored
         // here instead of propagating.
-        return new Result(result);
+        return new p_2(result);
     }
 }

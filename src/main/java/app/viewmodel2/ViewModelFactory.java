@@ -67,7 +67,7 @@ public final class ViewModelFactory implements Factory {
     }
 
     @Override
-    public ViewModel create(rf.d_2 modelClass, CreationExtras extras) {
+    public ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras extras) {
         return k0_2.a(this, modelClass, extras);
     }
 }

@@ -5,10 +5,10 @@ import com.galvotia.mvr.android.feature.camera.webrtc.command.signaling.Signalin
 import app.lambdas.ProviderLambda;
 import app.ui.util.ComposeHelpers;
 
-import df.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import We.Lazy;
-import We.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import Qg.Serializable;
 

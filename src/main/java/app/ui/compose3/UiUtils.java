@@ -150,7 +150,7 @@ public abstract class UiUtils {
     public static final Field getJavaField(x_2 property) {
         kf.l_2.f(property, "<this>");
         l0_2 kProperty = B0_2.c(property);
-        return kProperty != null ? (Field) ((We.i_2) kProperty.Q).getValue() : null;
+        return kProperty != null ? (Field) ((kotlin.Lazy) kProperty.Q).getValue() : null;
     }
 
     /**
@@ -175,8 +175,8 @@ public abstract class UiUtils {
         kf.l_2.f(kotlinType, "<this>");
         // For kf.m instances, the type from b is preferred. Otherwise, or when it yields null, the
         // type is converted with useWrapper false.
-        if (kotlinType instanceof kf.m) {
-            t0 computeJavaType = ((o0_2) (kf.m) kotlinType).b;
+        if (kotlinType instanceof kotlin.jvm.internal.KTypeBase) {
+            t0 computeJavaType = ((o0_2) (kotlin.jvm.internal.KTypeBase) kotlinType).b;
             Type javaType;
             if (computeJavaType != null) {
                 javaType = (Type) computeJavaType.invoke();
@@ -528,7 +528,7 @@ public abstract class UiUtils {
             }
             composer.r();
             a0_2 localHandler = (a0_2) composer.k(j0_2.p);
-            Fg.d_2 events = actualViewModel.c;
+            kotlinx.coroutines.flow.Flow events = actualViewModel.c;
             composer.S(-1524227904);
             // Field 0x70 equal to 32 means onSuccess changed. A different local handler also
             // rebuilds the closure. The non-short-circuit | keeps the number of composer calls the
@@ -551,7 +551,7 @@ public abstract class UiUtils {
             composer.S(1279692774);
             boolean invalidFlow = composer.f(events) | composer.f(lifecycleOwner);
             Object flowSlot = composer.I();
-            Fg.h_2 lifecycleFlow = (Fg.h_2) (invalidFlow || flowSlot == empty ? g1.b_2.r(lifecycleOwner, events, minActiveState, composer) : flowSlot);
+            kotlinx.coroutines.flow.Flow lifecycleFlow = (kotlinx.coroutines.flow.Flow) (invalidFlow || flowSlot == empty ? g1.b_2.r(lifecycleOwner, events, minActiveState, composer) : flowSlot);
             composer.q(false);
             B0.d_2.f(composer, unit, new va.g_2(lifecycleFlow, eventHandler, null));
             composer.q(false);

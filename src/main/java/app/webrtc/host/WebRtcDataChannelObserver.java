@@ -1,6 +1,6 @@
 package app.webrtc.host;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.galvotia.mvr.android.domain.model.data.UIProfile;
 
@@ -8,7 +8,7 @@ import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLog;
 
