@@ -1,0 +1,8 @@
+// Stand-in for org.webrtc (stream-webrtc-android needs its native engine, which cannot load here): called members only.
+package org.webrtc;
+
+public interface AddIceObserver {
+    void onAddSuccess();
+
+    void onAddFailure(String error);
+}

@@ -1,0 +1,7 @@
+// Stand-in for org.webrtc (stream-webrtc-android needs its native engine, which cannot load here): called members only.
+package org.webrtc;
+
+public class DefaultVideoDecoderFactory implements VideoDecoderFactory {
+    public DefaultVideoDecoderFactory(EglBase.Context context) {
+    }
+}

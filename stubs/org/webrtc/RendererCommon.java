@@ -1,0 +1,10 @@
+// Stand-in for org.webrtc (stream-webrtc-android needs its native engine, which cannot load here): called members only.
+package org.webrtc;
+
+public class RendererCommon {
+    public interface RendererEvents {
+        void onFirstFrameRendered();
+
+        void onFrameResolutionChanged(int videoWidth, int videoHeight, int rotation);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for org.webrtc (stream-webrtc-android needs its native engine, which cannot load here): called members only.
+package org.webrtc;
+
+public class VideoSource extends MediaSource {
+    public final boolean isScreencast;
+
+    public VideoSource(boolean isScreencast) {
+        this.isScreencast = isScreencast;
+    }
+}
