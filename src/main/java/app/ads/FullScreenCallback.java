@@ -23,7 +23,7 @@ public final class FullScreenCallback extends k {
     @Override
     public void b() {
         Log.d("InterstitialAdActivity", "Ad dismissed fullscreen content.");
-        y5.a_2 interstitialAd = InterstitialAdActivity.interstitialAd;
+        com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = InterstitialAdActivity.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.setFullScreenContentCallback(null);
         }
@@ -36,7 +36,7 @@ public final class FullScreenCallback extends k {
     @Override
     public void c(l5.a_2 error) {
         Log.e("InterstitialAdActivity", "Ad failed to show fullscreen content.");
-        y5.a_2 interstitialAd = InterstitialAdActivity.interstitialAd;
+        com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = InterstitialAdActivity.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.setFullScreenContentCallback(null);
         }

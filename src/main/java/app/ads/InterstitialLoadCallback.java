@@ -27,7 +27,7 @@ public final class InterstitialLoadCallback extends y5.b_2 {
 
     @Override
     public void onAdLoaded(Object loadedAd) {
-        y5.a_2 ad = (y5.a_2) loadedAd;
+        com.google.android.gms.ads.interstitial.InterstitialAd ad = (com.google.android.gms.ads.interstitial.InterstitialAd) loadedAd;
         InterstitialAdActivity.interstitialAd = ad;
         kotlin.jvm.functions.Function0 callback = onLoadedAction;
         callback.invoke();
