@@ -1,7 +1,7 @@
 package Xe;
 
 import B0.c1_2;
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import Cg.A0_2;
 
@@ -537,7 +537,7 @@ public final class p_2 extends kf.n_2 implements jf.k {
             }
             case 27: {
                 B0.J_2 scope = (B0.J_2) arg;
-                e0_2 holder = (e0_2) first;
+                MutableState holder = (MutableState) first;
                 d0.m registry = (d0.m) second;
                 return new Ma.e_2(10, holder, registry);
             }

@@ -5,7 +5,7 @@ import runtime.Composer;
 
 import layout.Measurer;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.Padding;
 
 import overlay.OverlayState;
@@ -130,7 +130,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 int dirty = Compose.updateChangedFlags(this.$changed | 1);
                 // Both $third and $first must be ComposeCallback1 here; a different callback type
                 // fails the cast only when this kind runs.
-                androidx.compose.ui.viewinterop.a_2.a((ComposeCallback1) this.$third, (Modifier2) this.$second, (ComposeCallback1) this.$first, composer, dirty);
+                androidx.compose.ui.viewinterop.a_2.a((ComposeCallback1) this.$third, (Modifier) this.$second, (ComposeCallback1) this.$first, composer, dirty);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -154,7 +154,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 ((Number) obj2).intValue();
                 int dirty = Compose.updateChangedFlags(this.$changed | 1);
                 ComposableLambda content = (ComposableLambda) this.$third;
-                SlotHelper.display((SlotItem) this.$second, (Modifier2) this.$first, content, composer, dirty);
+                SlotHelper.display((SlotItem) this.$second, (Modifier) this.$first, content, composer, dirty);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -172,7 +172,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 // Unlike the other kinds, the content is read from $first and the target object
                 // from $third, matching the third constructor's argument order.
                 Function2 content = (Function2) this.$first;
-                StateLayout.show((StateHolder) this.$third, (Modifier2) this.$second, content, composer, dirty);
+                StateLayout.show((StateHolder) this.$third, (Modifier) this.$second, content, composer, dirty);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -181,7 +181,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 int dirty = Compose.updateChangedFlags(this.$changed | 1);
                 Indication indication = (Indication) this.$first;
                 ComposableLambda content = (ComposableLambda) this.$third;
-                Spacing.draw((Modifier2) this.$second, indication, content, composer, dirty);
+                Spacing.draw((Modifier) this.$second, indication, content, composer, dirty);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -216,7 +216,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int dirty = Compose.updateChangedFlags(this.$changed | 1);
-                IconButton.draw((ColumnScopeReceiver) this.$third, (Modifier2) this.$second, (AnimatedComposableContent) this.$first, composer, dirty);
+                IconButton.draw((ColumnScopeReceiver) this.$third, (Modifier) this.$second, (AnimatedComposableContent) this.$first, composer, dirty);
                 return Unit.INSTANCE;
             }
         }

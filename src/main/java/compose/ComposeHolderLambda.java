@@ -7,7 +7,7 @@ import ui.layout.FocusUtils;
 
 import layout.Measurer;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import slots.SlotHelper;
 import slots.SlotState;
@@ -53,7 +53,7 @@ public final class ComposeHolderLambda extends LambdaBase implements Function2 {
     /**
      * Always kind 1; the arguments are stored in the order FocusUtils.apply takes them.
      */
-    public ComposeHolderLambda(Modifier2 modifier, ComposeCallback1 callback, ComposeCallback1 callback1, ComposeCallback1 callback2, int i) {
+    public ComposeHolderLambda(Modifier modifier, ComposeCallback1 callback, ComposeCallback1 callback1, ComposeCallback1 callback2, int i) {
         super(2);
         this.$kind = 1;
         ThemeDefaults defaults = ThemeDefaults.DEFAULT;
@@ -120,7 +120,7 @@ public final class ComposeHolderLambda extends LambdaBase implements Function2 {
                 ((Number) obj2).intValue();
                 int $dirty = Compose.updateChangedFlags(changed | 1);
                 ThemeDefaults defaults = ThemeDefaults.DEFAULT;
-                FocusUtils.apply((Modifier2) first, (ComposeCallback1) second, (ComposeCallback1) third, (ComposeCallback1) fourth, composer, $dirty);
+                FocusUtils.apply((Modifier) first, (ComposeCallback1) second, (ComposeCallback1) third, (ComposeCallback1) fourth, composer, $dirty);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -128,14 +128,14 @@ public final class ComposeHolderLambda extends LambdaBase implements Function2 {
                 ((Number) obj2).intValue();
                 int $dirty2 = Compose.updateChangedFlags(changed | 1);
                 ItemState text2 = (ItemState) fourth;
-                SlotHelper.render((SlotState) first, (Callback) second, (Modifier2) third, text2, composer, $dirty2);
+                SlotHelper.render((SlotState) first, (Callback) second, (Modifier) third, text2, composer, $dirty2);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int $dirty3 = Compose.updateChangedFlags(changed | 1);
-                TabItem.show((ListItemState) first, (Modifier2) second, (TabState) third, (Function2) fourth, composer, $dirty3);
+                TabItem.show((ListItemState) first, (Modifier) second, (TabState) third, (Function2) fourth, composer, $dirty3);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -143,7 +143,7 @@ public final class ComposeHolderLambda extends LambdaBase implements Function2 {
                 ((Number) obj2).intValue();
                 int $dirty4 = Compose.updateChangedFlags(changed | 1);
                 ComposableLambda content = (ComposableLambda) first;
-                Surface.draw((Callback) second, (Modifier2) third, (Measurer) fourth, content, composer, $dirty4);
+                Surface.draw((Callback) second, (Modifier) third, (Measurer) fourth, content, composer, $dirty4);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -3,7 +3,7 @@ package compose;
 import runtime.Compose;
 import runtime.Composer;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.Padding;
 
 import graphics.Color2;
@@ -58,7 +58,7 @@ public final class ComposeSizedLambda extends LambdaBase implements Function2 {
         this.$fifth = function24;
     }
 
-    public ComposeSizedLambda(ComposableLambda composableLambda, Modifier2 modifier, Function2 function2, AnimatedComposableContent content, Alignment alignment, DropdownState dropdownState, int i) {
+    public ComposeSizedLambda(ComposableLambda composableLambda, Modifier modifier, Function2 function2, AnimatedComposableContent content, Alignment alignment, DropdownState dropdownState, int i) {
         super(2);
         this.$kind = 3;
         this.$owner = composableLambda;
@@ -86,7 +86,7 @@ public final class ComposeSizedLambda extends LambdaBase implements Function2 {
         this.$changed = i;
     }
 
-    public ComposeSizedLambda(AnimationScope scope, Modifier2 modifier, ComposeCallback1 callback, Padding padding, ComposeCallback1 callback1, ComposableLambda composableLambda, int i) {
+    public ComposeSizedLambda(AnimationScope scope, Modifier modifier, ComposeCallback1 callback, Padding padding, ComposeCallback1 callback1, ComposableLambda composableLambda, int i) {
         super(2);
         this.$kind = 1;
         this.$first = scope;
@@ -98,7 +98,7 @@ public final class ComposeSizedLambda extends LambdaBase implements Function2 {
         this.$changed = i;
     }
 
-    public ComposeSizedLambda(AnimationScope scope, ComposeCallback1 callback, Modifier2 modifier, EnterTransition enter, ExitTransition exit, ComposableLambda composableLambda, int i) {
+    public ComposeSizedLambda(AnimationScope scope, ComposeCallback1 callback, Modifier modifier, EnterTransition enter, ExitTransition exit, ComposableLambda composableLambda, int i) {
         super(2);
         this.$kind = 2;
         this.$first = scope;
@@ -135,7 +135,7 @@ public final class ComposeSizedLambda extends LambdaBase implements Function2 {
                 ComposableLambda content = this.$owner;
                 ComposeCallback1 callback = (ComposeCallback1) this.$third;
                 Padding padding = (Padding) this.$fourth;
-                com.bumptech.glide.c_2.a((AnimationScope) this.$first, (Modifier2) this.$second, callback, padding, (ComposeCallback1) this.$fifth, content, composer, $dirty);
+                com.bumptech.glide.c_2.a((AnimationScope) this.$first, (Modifier) this.$second, callback, padding, (ComposeCallback1) this.$fifth, content, composer, $dirty);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -143,7 +143,7 @@ public final class ComposeSizedLambda extends LambdaBase implements Function2 {
                 ((Number) obj2).intValue();
                 int $dirty2 = Compose.updateChangedFlags(this.$changed | 1);
                 ComposableLambda content2 = this.$owner;
-                androidx.compose.animation.a_2.e((AnimationScope) this.$first, (ComposeCallback1) (LambdaBase) this.$second, (Modifier2) this.$third, (EnterTransition) this.$fourth, (ExitTransition) this.$fifth, content2, composer, $dirty2);
+                androidx.compose.animation.a_2.e((AnimationScope) this.$first, (ComposeCallback1) (LambdaBase) this.$second, (Modifier) this.$third, (EnterTransition) this.$fourth, (ExitTransition) this.$fifth, content2, composer, $dirty2);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -153,7 +153,7 @@ public final class ComposeSizedLambda extends LambdaBase implements Function2 {
                 ComposableLambda content3 = this.$owner;
                 AnimatedComposableContent animatedContent = (AnimatedComposableContent) this.$third;
                 Alignment alignment = (Alignment) this.$fourth;
-                CardState.show(content3, (Modifier2) this.$first, (Function2) this.$second, animatedContent, alignment, (DropdownState) this.$fifth, composer, $dirty3);
+                CardState.show(content3, (Modifier) this.$first, (Function2) this.$second, animatedContent, alignment, (DropdownState) this.$fifth, composer, $dirty3);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,6 +1,6 @@
 package e0
 
-import B0.b1_2
+import androidx.compose.runtime.State as b1_2
 import Y.w0
 import android.graphics.Path
 import app.util3.AppHelpers
@@ -118,7 +118,7 @@ internal class r_2(
                 val dismissAction = ig.j_2(H as () -> Unit, 1)
                 semantics.h(t1.i_2.t, t1.a_2(c as String, dismissAction))
                 val sheetState = b as u2_2
-                val currentValue = (sheetState.c.f as B0.l0_2<*>).value as v2
+                val currentValue = (sheetState.c.f as androidx.compose.runtime.MutableState<*>).value as v2
                 val partiallyExpanded = v2.PartiallyExpanded
                 val coroutineScope = L as Hg.e_2
                 // Expand is offered only while PartiallyExpanded; collapse only when the map has a

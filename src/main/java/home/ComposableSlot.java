@@ -3,7 +3,7 @@ package home;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.ui.icons.IconHelper;
-import app.ui.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.state.CollectState;
 
 import compose.ComposeContext;
@@ -46,7 +46,7 @@ public final class ComposableSlot implements Callback2 {
                     // A null iconRes draws nothing, leaving the slot empty rather than failing.
                     if (number != null) {
                         // The icon is sized to 32 on the modifier companion.
-                        Icon.draw(IconHelper.painterFor(number.intValue(), composer), null, SizeKt.i(ModifierCompanion.INSTANCE, 32), 0L, composer, 432, 8);
+                        Icon.draw(IconHelper.painterFor(number.intValue(), composer), null, SizeKt.i(Modifier.Companion, 32), 0L, composer, 432, 8);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package home;
 
 import B0.Y_2;
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.password.ActionLambda;
 
@@ -18,10 +18,10 @@ import y0.u2_2;
 public final class HomeBottomSheet implements jf.o_2 {
     public final Hg.e_2 sheetState;
     public final u2_2 callbacks;
-    public final e0_2 sheetContent;
+    public final MutableState sheetContent;
     public final jf.k onDismiss;
 
-    public HomeBottomSheet(e0_2 sheetContent, Hg.e_2 sheetState, jf.k onDismiss, u2_2 callbacks) {
+    public HomeBottomSheet(MutableState sheetContent, Hg.e_2 sheetState, jf.k onDismiss, u2_2 callbacks) {
         this.sheetState = sheetState;
         this.callbacks = callbacks;
         this.sheetContent = sheetContent;
@@ -44,7 +44,7 @@ public final class HomeBottomSheet implements jf.o_2 {
             boolean changed = composer.h(sheetState);
             u2_2 callbacks = this.callbacks;
             boolean changed1 = changed | composer.f(callbacks);
-            e0_2 sheetContent = this.sheetContent;
+            MutableState sheetContent = this.sheetContent;
             boolean changed2 = changed1 | composer.f(sheetContent);
             jf.k onDismiss = this.onDismiss;
             boolean changed3 = changed2 | composer.f(onDismiss);

@@ -16,10 +16,10 @@ public final class HomeScreenContent implements jf.n_2 {
     public final RouteFactory targetCamera;
     public final RouteFactory imageRotation;
     public final RouteFactory imageFlip;
-    public final N0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public HomeScreenContent(HomeToolbarState homeToolbarState, RouteFactory rotatedCamera, jf.a_2 settingsClick, RouteFactory targetCamera, RouteFactory imageRotation, RouteFactory imageFlip, N0.r_2 modifier, int changed) {
+    public HomeScreenContent(HomeToolbarState homeToolbarState, RouteFactory rotatedCamera, jf.a_2 settingsClick, RouteFactory targetCamera, RouteFactory imageRotation, RouteFactory imageFlip, androidx.compose.ui.Modifier modifier, int changed) {
         this.homeToolbarState = homeToolbarState;
         this.rotatedCamera = rotatedCamera;
         this.settingsClick = settingsClick;

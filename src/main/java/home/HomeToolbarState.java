@@ -2,7 +2,7 @@ package home;
 
 import B0.Y_2;
 import B0.i0_2;
-import B0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Selection count starts at 0 and title at an empty string. All four callbacks stay null until
@@ -10,7 +10,7 @@ import B0.l0_2;
  */
 public final class HomeToolbarState {
     public final i0_2 selectionCount = B0.d_2.N(0);
-    public final l0_2 title = B0.d_2.O("", Y_2.H);
+    public final MutableState title = B0.d_2.O("", Y_2.H);
     public jf.a_2 onEdit;
     public jf.a_2 onDelete;
     public jf.a_2 onClose;

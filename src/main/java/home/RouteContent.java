@@ -17,7 +17,7 @@ import com.galvotia.mvr.android.ui.dashboard.LayoutListViewModel;
 import com.galvotia.mvr.android.ui.device.DeviceListViewModel;
 
 import compose.ComposeContext;
-import compose.MutableBool;
+import androidx.compose.runtime.MutableState;
 
 import functions.Callback4;
 import functions.ComposeCallback1;
@@ -34,9 +34,9 @@ import lifecycle.ViewModelAccess;
 public final class RouteContent implements Callback4 {
     public final int index;
     public final ComposeCallback1 navigateTo;
-    public final MutableBool valueState;
+    public final MutableState valueState;
 
-    public RouteContent(int i, MutableBool mutableBool, ComposeCallback1 composeCallback1) {
+    public RouteContent(int i, MutableState mutableBool, ComposeCallback1 composeCallback1) {
         this.index = i;
         this.navigateTo = composeCallback1;
         this.valueState = mutableBool;

@@ -31,7 +31,7 @@ public final class ToolbarItemContent implements jf.o_2 {
                 kf.l_2.f(animatedVisibility, "$this$AnimatedVisibility");
                 Z0.b_2 drawable = ii.e_2.Q(R$drawable.ic_baseline_clear_24, composer);
                 String string = mf.a_2.Q(R$string.cd_navigation_back, composer);
-                N0.o_2 modifierCompanion = N0.o_2.a;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 composer.S(-1059170495);
                 HomeToolbarState homeToolbarState = this.toolbarState;
                 // The runner is recreated only when the toolbar state instance changes; otherwise
@@ -57,7 +57,7 @@ public final class ToolbarItemContent implements jf.o_2 {
                 kf.l_2.f(animatedVisibility2, "$this$AnimatedVisibility");
                 Z0.b_2 drawable2 = ii.e_2.Q(R$drawable.baseline_content_copy_24, composer2);
                 String string2 = mf.a_2.Q(R$string.duplicate_label, composer2);
-                N0.o_2 modifierCompanion2 = N0.o_2.a;
+                androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
                 composer2.S(-1059146171);
                 HomeToolbarState homeToolbarState2 = this.toolbarState;
                 boolean changed2 = composer2.h(homeToolbarState2);
@@ -79,7 +79,7 @@ public final class ToolbarItemContent implements jf.o_2 {
                 kf.l_2.f(animatedVisibility3, "$this$AnimatedVisibility");
                 Z0.b_2 drawable3 = ii.e_2.Q(R$drawable.ic_baseline_edit_24, composer3);
                 String string3 = mf.a_2.Q(R$string.edit_label, composer3);
-                N0.o_2 modifierCompanion3 = N0.o_2.a;
+                androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
                 composer3.S(-1059130048);
                 HomeToolbarState homeToolbarState3 = this.toolbarState;
                 boolean changed3 = composer3.h(homeToolbarState3);
@@ -101,7 +101,7 @@ public final class ToolbarItemContent implements jf.o_2 {
                 kf.l_2.f(animatedVisibility4, "$this$AnimatedVisibility");
                 Z0.b_2 drawable4 = ii.e_2.Q(R$drawable.ic_baseline_delete_24, composer4);
                 String string4 = mf.a_2.Q(R$string.delete_label, composer4);
-                N0.o_2 modifierCompanion4 = N0.o_2.a;
+                androidx.compose.ui.Modifier.Companion modifierCompanion4 = androidx.compose.ui.Modifier.Companion;
                 composer4.S(-1059114014);
                 HomeToolbarState homeToolbarState4 = this.toolbarState;
                 boolean changed4 = composer4.h(homeToolbarState4);

@@ -7,7 +7,7 @@ import app.camera.CallbackAdapter;
 
 import app.ui.common.UiHelpers;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -42,11 +42,11 @@ public final class AuthScreenLambda implements Function2 {
      */
     public final Object tertiaryArg;
 
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final boolean flag;
     public final int changedFlags;
 
-    public AuthScreenLambda(String title, boolean flag, CallbackAdapter callbackAdapter, r_2 modifier, TilePosition tilePosition, int changedFlags) {
+    public AuthScreenLambda(String title, boolean flag, CallbackAdapter callbackAdapter, Modifier modifier, TilePosition tilePosition, int changedFlags) {
         this.mode = 0;
         this.primaryArg = title;
         this.flag = flag;
@@ -56,7 +56,7 @@ public final class AuthScreenLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public AuthScreenLambda(boolean flag, Function0 continueWithGoogleClick, Function0 continueWithEmailClick, Function0 scanQrCodeClick, r_2 modifier, int changedFlags) {
+    public AuthScreenLambda(boolean flag, Function0 continueWithGoogleClick, Function0 continueWithEmailClick, Function0 scanQrCodeClick, Modifier modifier, int changedFlags) {
         this.mode = 1;
         this.flag = flag;
         this.primaryArg = continueWithGoogleClick;
@@ -79,7 +79,7 @@ public final class AuthScreenLambda implements Function2 {
                 // The low bit is forced on before the stored flags are passed down, and the
                 // incoming changed value is read but ignored.
                 int changed = d_2.Z(this.changedFlags | 1);
-                r_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 TilePosition tilePosition = (TilePosition) this.tertiaryArg;
                 UiHelpers.TitledCard(title, this.flag, callbackAdapter, modifier, tilePosition, composer, changed);
                 return Unit.INSTANCE;

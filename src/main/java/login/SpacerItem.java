@@ -24,7 +24,7 @@ public final class SpacerItem implements o_2 {
         if ((changed & 81) == 16 && composer.z()) {
             composer.M();
         } else {
-            e_2.b(composer, androidx.compose.foundation.layout.c_2.d(N0.o_2.a, 32));
+            e_2.b(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 32));
         }
         return Unit.INSTANCE;
     }

@@ -21,8 +21,7 @@ import functions.Function4;
 
 import kotlin.Unit;
 
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import outline.DataClassHashUtil;
 
@@ -64,7 +63,7 @@ public final class NavigationRoute implements Function4 {
                 DataClassHashUtil.checkComposableArgs((Number) changedArg, navigationScope, "$this$composable", backStackEntry, "it");
                 // Only case 0 passes the padded modifier through d_2.b0 with a value from
                 // d_2.U(composer).
-                Modifier2 modifier = d_2.b0(androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 47, 0.0F, 2), d_2.U(composer));
+                Modifier modifier = d_2.b0(androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 47, 0.0F, 2), d_2.U(composer));
                 // This call takes the flags 8 and 0, unlike the 392 passed in the other cases.
                 android.support.v4.media.session.a_2.h(this.navigator, this.onAction, modifier, composer, 8, 0);
                 return Unit.INSTANCE;
@@ -76,7 +75,7 @@ public final class NavigationRoute implements Function4 {
                 DataClassHashUtil.checkComposableArgs((Number) changedArg, navigationScope, "$this$composable", backStackEntry, "it");
                 // Case 1 builds its modifier from c_2.c instead of ModifierCompanion.INSTANCE.
                 // Every other case starts from ModifierCompanion.INSTANCE.
-                Modifier2 modifier = androidx.compose.foundation.layout.a_2.k(c_2.c, 47, 0.0F, 2);
+                Modifier modifier = androidx.compose.foundation.layout.a_2.k(c_2.c, 47, 0.0F, 2);
                 ComposeCallback1 onAction = this.onAction;
                 UiHelpers.AppModeLabel(this.navigator, onAction, modifier, composer, 392);
                 return Unit.INSTANCE;
@@ -86,7 +85,7 @@ public final class NavigationRoute implements Function4 {
                 BackStackEntry backStackEntry = (BackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 DataClassHashUtil.checkComposableArgs((Number) changedArg, navigationScope, "$this$composable", backStackEntry, "it");
-                Modifier2 modifier = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 47, 0.0F, 2);
+                Modifier modifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 47, 0.0F, 2);
                 ComposeCallback1 onAction = this.onAction;
                 AppUtils.appearanceSection(this.navigator, onAction, modifier, composer, 392);
                 return Unit.INSTANCE;
@@ -96,7 +95,7 @@ public final class NavigationRoute implements Function4 {
                 BackStackEntry backStackEntry = (BackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 DataClassHashUtil.checkComposableArgs((Number) changedArg, navigationScope, "$this$composable", backStackEntry, "it");
-                Modifier2 modifier = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 47, 0.0F, 2);
+                Modifier modifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 47, 0.0F, 2);
                 ComposeCallback1 onAction = this.onAction;
                 LazyFactory.settingsSection(this.navigator, onAction, modifier, composer, 392);
                 return Unit.INSTANCE;
@@ -106,7 +105,7 @@ public final class NavigationRoute implements Function4 {
                 BackStackEntry backStackEntry = (BackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 DataClassHashUtil.checkComposableArgs((Number) changedArg, navigationScope, "$this$composable", backStackEntry, "it");
-                Modifier2 modifier = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 47, 0.0F, 2);
+                Modifier modifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 47, 0.0F, 2);
                 SettingsContent.content(this.navigator, this.onAction, modifier, composer, 392, 0);
                 return Unit.INSTANCE;
             }
@@ -117,7 +116,7 @@ public final class NavigationRoute implements Function4 {
                 BackStackEntry backStackEntry = (BackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 DataClassHashUtil.checkComposableArgs((Number) changedArg, navigationScope, "$this$composable", backStackEntry, "it");
-                Modifier2 modifier = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 47, 0.0F, 2);
+                Modifier modifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 47, 0.0F, 2);
                 DeveloperSettings.DeveloperSettingsDialog(this.navigator, this.onAction, modifier, composer, 392, 0);
                 return Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import composition.Compose;
 
 import app.internal.SettingsItem;
 
-import layout.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import com.bumptech.glide.e_2;
 
@@ -22,9 +22,9 @@ public final class OnboardingCallback implements n_2 {
     public final int flags;
     public final int kind;
     public final Callback onClick;
-    public final Modifier2 state;
+    public final Modifier state;
 
-    public OnboardingCallback(Callback onClick, Modifier2 modifier, int flags, int kind) {
+    public OnboardingCallback(Callback onClick, Modifier modifier, int flags, int kind) {
         super();
         this.kind = kind;
         this.onClick = onClick;

@@ -2,7 +2,7 @@ package app.animation;
 
 import B0.p_2;
 
-import N0.o_2;
+import androidx.compose.ui.Modifier;
 
 import X.t_2;
 
@@ -28,7 +28,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         p_2 composer = (p_2) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        a2_2.a(c_2.i(o_2.a, 16), ((b0_2) composer.k(e0_2.a)).a, 0.0f, 0L, 0, composer, 6, 28);
+        a2_2.a(c_2.i(Modifier.Companion, 16), ((b0_2) composer.k(e0_2.a)).a, 0.0f, 0L, 0, composer, 6, 28);
         return Unit.INSTANCE;
     }
 }

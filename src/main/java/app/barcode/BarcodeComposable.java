@@ -4,7 +4,7 @@ import B0.p_2;
 
 import Kd.e_2;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import kf.n_2;
 
@@ -17,14 +17,14 @@ import app.support.q_2;
  * receives.
  */
 public final class BarcodeComposable extends n_2 implements jf.n_2 {
-    public final r_2 $modifier;
+    public final Modifier $modifier;
     public final boolean $enabled;
     public final int $size;
     public final e_2 $writer;
     public final String $content;
     public final int $$changed;
 
-    public BarcodeComposable(r_2 modifier, boolean z, int i, e_2 barcodeWriter, String str, int i2) {
+    public BarcodeComposable(Modifier modifier, boolean z, int i, e_2 barcodeWriter, String str, int i2) {
         super(2);
         this.$modifier = modifier;
         this.$enabled = z;

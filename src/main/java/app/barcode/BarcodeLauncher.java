@@ -1,6 +1,6 @@
 package app.barcode;
 
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import Cg.A_2;
 import Cg.E_2;
@@ -20,12 +20,12 @@ import kotlin.Unit;
  */
 public final class BarcodeLauncher extends j_2 implements n_2 {
     public final Hg.e_2 $this_loadLater;
-    public final e0_2 $barcodeState;
+    public final MutableState $barcodeState;
     public final e_2 $writer;
     public final int $size;
     public final String $content;
 
-    public BarcodeLauncher(Hg.e_2 coroutineScope, e0_2 mutableState, e_2 barcodeWriter, int i, String str, af.d_2 continuation2) {
+    public BarcodeLauncher(Hg.e_2 coroutineScope, MutableState mutableState, e_2 barcodeWriter, int i, String str, af.d_2 continuation2) {
         super(2, continuation2);
         this.$this_loadLater = coroutineScope;
         this.$barcodeState = mutableState;

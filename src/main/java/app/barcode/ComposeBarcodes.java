@@ -1,6 +1,6 @@
 package app.barcode;
 
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import Cg.A_2;
 
@@ -21,12 +21,12 @@ import kotlin.Unit;
  * builds a fresh instance with the same captured arguments for each run.
  */
 public final class ComposeBarcodes extends j_2 implements n_2 {
-    public final e0_2 $barcodeState;
+    public final MutableState $barcodeState;
     public final e_2 $writer;
     public final int $size;
     public final String $content;
 
-    public ComposeBarcodes(e0_2 mutableState, e_2 barcodeWriter, int i, String str, af.d_2 continuation2) {
+    public ComposeBarcodes(MutableState mutableState, e_2 barcodeWriter, int i, String str, af.d_2 continuation2) {
         super(2, continuation2);
         this.$barcodeState = mutableState;
         this.$writer = barcodeWriter;

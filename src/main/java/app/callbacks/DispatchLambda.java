@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import B0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import Cg.E_2;
 
@@ -167,7 +167,7 @@ public final class DispatchLambda implements jf.n_2 {
                 DeviceSelectionState state = (DeviceSelectionState) receiver;
                 // The drag amount is added to anchorOffset before the hit test, so the dragged
                 // position includes every drag step so far.
-                l0_2 mutableState = state.anchorOffset;
+                MutableState mutableState = state.anchorOffset;
                 mutableState.setValue(new T0.b_2(T0.b_2.j(((T0.b_2) mutableState.getValue()).a, dragAmount)));
                 g0.q_2 selectedItem = state.findSelectedItem();
                 if (selectedItem != null) {

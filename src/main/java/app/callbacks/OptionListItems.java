@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 import B0.l_2;
 import B0.p_2;
 
@@ -26,9 +26,9 @@ public final class OptionListItems extends Lambda implements Function4 {
     public final List items;
     public final long itemKey;
     public final DefaultViewModel viewModel;
-    public final e0_2 selectedState;
+    public final MutableState selectedState;
 
-    public OptionListItems(List items, long itemKey, DefaultViewModel viewModel, e0_2 selectedState, int kind) {
+    public OptionListItems(List items, long itemKey, DefaultViewModel viewModel, MutableState selectedState, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;

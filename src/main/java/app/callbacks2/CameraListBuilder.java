@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.k0_2;
 
@@ -18,10 +18,10 @@ import app.billing.ui.SettingsListItems;
  */
 public final class CameraListBuilder implements jf.k {
     public final int kind;
-    public final e0_2 uiStateDelegate;
+    public final MutableState uiStateDelegate;
     public final ManageCameraViewModel viewModel;
 
-    public CameraListBuilder(e0_2 uiStateDelegate, ManageCameraViewModel viewModel, int kind) {
+    public CameraListBuilder(MutableState uiStateDelegate, ManageCameraViewModel viewModel, int kind) {
         this.kind = kind;
         this.uiStateDelegate = uiStateDelegate;
         this.viewModel = viewModel;

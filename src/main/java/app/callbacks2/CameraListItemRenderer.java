@@ -1,7 +1,7 @@
 package app.callbacks2;
 
-import app.compose.runtime.MutableBool;
-import app.compose.runtime.ReadableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.compose.runtime.Composer;
 import app.functions.RetryActionHandler;
 import app.billing.ui.ClickAction;
@@ -27,11 +27,11 @@ public final class CameraListItemRenderer implements RetryActionHandler {
 
     public final int variant;
 
-    public final MutableBool state;
+    public final MutableState state;
 
     public final ManageCameraViewModel viewModel;
 
-    public CameraListItemRenderer(MutableBool mutableBool, ManageCameraViewModel manageCameraViewModel, int i) {
+    public CameraListItemRenderer(MutableState mutableBool, ManageCameraViewModel manageCameraViewModel, int i) {
         this.variant = i;
         this.state = mutableBool;
         this.viewModel = manageCameraViewModel;
@@ -50,7 +50,7 @@ public final class CameraListItemRenderer implements RetryActionHandler {
                 if ((((iIntValue2 & 0x70) == 0 ? iIntValue2 | (composer.changed(iIntValue) ? 32 : 16) : iIntValue2) & 0x2d1) == 144 && composer.skipping()) {
                     composer.skipCurrentGroup();
                 } else {
-                    ReadableState mutableBool = this.state;
+                    State mutableBool = this.state;
                     // An index past the end of channels throws here, so the list's item count must
                     // track channels.size().
                     UIChannel uIChannel = (UIChannel) ((SaveCameraUiState) mutableBool.getValue()).channels.get(iIntValue);
@@ -76,7 +76,7 @@ public final class CameraListItemRenderer implements RetryActionHandler {
                 if ((((iIntValue4 & 0x70) == 0 ? iIntValue4 | (composer2.changed(iIntValue3) ? 32 : 16) : iIntValue4) & 0x2d1) == 144 && composer2.skipping()) {
                     composer2.skipCurrentGroup();
                 } else {
-                    ReadableState mutableBool2 = this.state;
+                    State mutableBool2 = this.state;
                     // Rows index into selectedChannelState.items, not channels.
                     UIProfile uIProfile = (UIProfile) ((SaveCameraUiState) mutableBool2.getValue()).selectedChannelState.items.get(iIntValue3);
                     String name2 = uIProfile.getName();

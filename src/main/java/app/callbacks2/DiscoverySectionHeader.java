@@ -59,7 +59,7 @@ public final class DiscoverySectionHeader implements AnimatedComposableContent {
                     // The padding arguments 24, 24, 0, 8, 4 are shared by the information,
                     // profiles and network-search labels. Only the manual-connect label differs,
                     // with 32 in second place.
-                    Material3Text.Text(upperCase, a_2.m(app.compose.modifier.ModifierCompanion.INSTANCE, 24, 24, 0.0f, 8, 4), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily, composer, 48, 0, 65528);
+                    Material3Text.Text(upperCase, a_2.m(androidx.compose.ui.Modifier.Companion, 24, 24, 0.0f, 8, 4), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily, composer, 48, 0, 65528);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -70,7 +70,7 @@ public final class DiscoverySectionHeader implements AnimatedComposableContent {
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope2, "$this$item");
                 if ((iIntValue2 & 81) != 16 || !composer2.skipping()) {
-                    app.compose.modifier.ModifierCompanion modifierCompanion = app.compose.modifier.ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // The 16 spacer is emitted before the label, so only the profiles header has
                     // extra space above its text.
                     e0.Spacer.Spacer(composer2, c_2.d(modifierCompanion, 16));
@@ -90,7 +90,7 @@ public final class DiscoverySectionHeader implements AnimatedComposableContent {
                 Intrinsics.checkNotNullParameter(LazyItemScope3, "$this$item");
                 if ((iIntValue3 & 81) != 16 || !composer3.skipping()) {
                     // This variant draws nothing but a 96 spacer.
-                    e0.Spacer.Spacer(composer3, c_2.d(app.compose.modifier.ModifierCompanion.INSTANCE, 96));
+                    e0.Spacer.Spacer(composer3, c_2.d(androidx.compose.ui.Modifier.Companion, 96));
                 } else {
                     composer3.skipCurrentGroup();
                 }
@@ -106,7 +106,7 @@ public final class DiscoverySectionHeader implements AnimatedComposableContent {
                     String stringResource = CollectState.stringResource(R.string.network_search_label, composer4);
                     FontFamily fontFamily3 = ((ThemeColors) composer4.consume(LocalThemeColors.INSTANCE)).primaryFont;
                     long j3 = ((ColorScheme) composer4.consume(LocalColorScheme.INSTANCE)).primaryText;
-                    Material3Text.Text(stringResource, a_2.m(app.compose.modifier.ModifierCompanion.INSTANCE, 24, 24, 0.0f, 8, 4), j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily3, composer4, 48, 0, 65528);
+                    Material3Text.Text(stringResource, a_2.m(androidx.compose.ui.Modifier.Companion, 24, 24, 0.0f, 8, 4), j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily3, composer4, 48, 0, 65528);
                 } else {
                     composer4.skipCurrentGroup();
                 }
@@ -122,7 +122,7 @@ public final class DiscoverySectionHeader implements AnimatedComposableContent {
                     // built from 1.0f with 32 and 8, not the header padding.
                     FontFamily fontFamily4 = ((ThemeColors) composer5.consume(LocalThemeColors.INSTANCE)).secondaryFont;
                     long j4 = ((ColorScheme) composer5.consume(LocalColorScheme.INSTANCE)).secondaryText;
-                    Material3Text.Text(stringResource2, a_2.j(c_2.c(app.compose.modifier.ModifierCompanion.INSTANCE, 1.0f), 32, 8), j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily4, composer5, 48, 0, 65528);
+                    Material3Text.Text(stringResource2, a_2.j(c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f), 32, 8), j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily4, composer5, 48, 0, 65528);
                 } else {
                     composer5.skipCurrentGroup();
                 }
@@ -137,7 +137,7 @@ public final class DiscoverySectionHeader implements AnimatedComposableContent {
                     FontFamily fontFamily5 = ((ThemeColors) composer6.consume(LocalThemeColors.INSTANCE)).primaryFont;
                     long j5 = ((ColorScheme) composer6.consume(LocalColorScheme.INSTANCE)).primaryText;
                     // Here the second padding argument is 32, where the other headers use 24.
-                    Material3Text.Text(stringResource3, a_2.m(app.compose.modifier.ModifierCompanion.INSTANCE, 24, 32, 0.0f, 8, 4), j5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily5, composer6, 48, 0, 65528);
+                    Material3Text.Text(stringResource3, a_2.m(androidx.compose.ui.Modifier.Companion, 24, 32, 0.0f, 8, 4), j5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily5, composer6, 48, 0, 65528);
                 } else {
                     composer6.skipCurrentGroup();
                 }
@@ -151,7 +151,7 @@ public final class DiscoverySectionHeader implements AnimatedComposableContent {
                     String stringResource4 = CollectState.stringResource(R.string.add_ip_camera_mannualy_desc, composer7);
                     FontFamily fontFamily6 = ((ThemeColors) composer7.consume(LocalThemeColors.INSTANCE)).secondaryFont;
                     long j6 = ((ColorScheme) composer7.consume(LocalColorScheme.INSTANCE)).secondaryText;
-                    Material3Text.Text(stringResource4, a_2.j(c_2.c(app.compose.modifier.ModifierCompanion.INSTANCE, 1.0f), 32, 8), j6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily6, composer7, 48, 0, 65528);
+                    Material3Text.Text(stringResource4, a_2.j(c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f), 32, 8), j6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily6, composer7, 48, 0, 65528);
                 } else {
                     composer7.skipCurrentGroup();
                 }
@@ -162,7 +162,7 @@ public final class DiscoverySectionHeader implements AnimatedComposableContent {
                 int iIntValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope8, "$this$item");
                 if ((iIntValue8 & 81) != 16 || !composer8.skipping()) {
-                    e0.Spacer.Spacer(composer8, c_2.d(app.compose.modifier.ModifierCompanion.INSTANCE, 24));
+                    e0.Spacer.Spacer(composer8, c_2.d(androidx.compose.ui.Modifier.Companion, 24));
                     // Returning early here gives the same result as the other cases. Skipping
                     // still happens only when the mask test and skipping() both hold.
                     return Unit.INSTANCE;

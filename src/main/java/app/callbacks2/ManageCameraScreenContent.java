@@ -12,10 +12,10 @@ public final class ManageCameraScreenContent implements jf.n_2 {
     public final int kind;
     public final jf.k navigateTo;
     public final ManageCameraViewModel viewModel;
-    public final N0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public ManageCameraScreenContent(jf.k navigateTo, ManageCameraViewModel viewModel, N0.r_2 modifier, int changedFlags, int kind) {
+    public ManageCameraScreenContent(jf.k navigateTo, ManageCameraViewModel viewModel, androidx.compose.ui.Modifier modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.navigateTo = navigateTo;
         this.viewModel = viewModel;

@@ -16,13 +16,13 @@ import logging.AppLog;
 public final class NavigationActionLambda implements jf.a_2 {
     public final int kind;
     public final jf.k navigateTo;
-    public final B0.e0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * Arguments come in the order kind, state, navigateTo, which differs from the order of the
      * fields.
      */
-    public NavigationActionLambda(int kind, B0.e0_2 state, jf.k navigateTo) {
+    public NavigationActionLambda(int kind, androidx.compose.runtime.MutableState state, jf.k navigateTo) {
         this.kind = kind;
         this.navigateTo = navigateTo;
         this.state = state;
@@ -34,7 +34,7 @@ public final class NavigationActionLambda implements jf.a_2 {
             case 0: {
                 jf.k navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
-                B0.e0_2 showIcons = this.state;
+                androidx.compose.runtime.MutableState showIcons = this.state;
                 kf.l_2.f(showIcons, "$showIcons$delegate");
                 AppLog.logDebug("BackHandler", "BackHandler");
                 // A back press hides the icons first and navigates up only when they are already
@@ -51,7 +51,7 @@ public final class NavigationActionLambda implements jf.a_2 {
             case 1: {
                 jf.k navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
-                B0.e0_2 showIcons = this.state;
+                androidx.compose.runtime.MutableState showIcons = this.state;
                 kf.l_2.f(showIcons, "$showIcons$delegate");
                 AppLog.logDebug("BackHandler", "BackHandler");
                 if (((Boolean) showIcons.getValue()).booleanValue()) {
@@ -65,7 +65,7 @@ public final class NavigationActionLambda implements jf.a_2 {
             case 2: {
                 jf.k navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
-                B0.e0_2 showIcons = this.state;
+                androidx.compose.runtime.MutableState showIcons = this.state;
                 kf.l_2.f(showIcons, "$showIcons$delegate");
                 AppLog.logDebug("BackHandler", "BackHandler");
                 if (((Boolean) showIcons.getValue()).booleanValue()) {
@@ -78,7 +78,7 @@ public final class NavigationActionLambda implements jf.a_2 {
             case 3: {
                 jf.k navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
-                B0.e0_2 selectedDestination = this.state;
+                androidx.compose.runtime.MutableState selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
                 // The name is stored in selectedDestination before navigateTo runs, and both
                 // receive the same name.
@@ -90,7 +90,7 @@ public final class NavigationActionLambda implements jf.a_2 {
             case 4: {
                 jf.k navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
-                B0.e0_2 selectedDestination = this.state;
+                androidx.compose.runtime.MutableState selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
                 SessionType sessionType = NavigationDefaults.entry;
                 selectedDestination.setValue(sessionType.name);
@@ -100,7 +100,7 @@ public final class NavigationActionLambda implements jf.a_2 {
             case 5: {
                 jf.k navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
-                B0.e0_2 selectedDestination = this.state;
+                androidx.compose.runtime.MutableState selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
                 SessionType sessionType = LanguageDefaults.entry;
                 selectedDestination.setValue(sessionType.name);
@@ -110,7 +110,7 @@ public final class NavigationActionLambda implements jf.a_2 {
             case 6: {
                 jf.k navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
-                B0.e0_2 selectedDestination = this.state;
+                androidx.compose.runtime.MutableState selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
                 // From kind 6 on, the kind numbers do not follow entry order: 6 is fifthEntry, 7
                 // seventhEntry, 8 eighthEntry, 9 thirdEntry, 10 secondEntry.
@@ -122,7 +122,7 @@ public final class NavigationActionLambda implements jf.a_2 {
             case 7: {
                 jf.k navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
-                B0.e0_2 selectedDestination = this.state;
+                androidx.compose.runtime.MutableState selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
                 SessionType sessionType = SettingsDefaults.seventhEntry;
                 selectedDestination.setValue(sessionType.name);
@@ -132,7 +132,7 @@ public final class NavigationActionLambda implements jf.a_2 {
             case 8: {
                 jf.k navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
-                B0.e0_2 selectedDestination = this.state;
+                androidx.compose.runtime.MutableState selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
                 SessionType sessionType = SettingsDefaults.eighthEntry;
                 selectedDestination.setValue(sessionType.name);
@@ -142,7 +142,7 @@ public final class NavigationActionLambda implements jf.a_2 {
             case 9: {
                 jf.k navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
-                B0.e0_2 selectedDestination = this.state;
+                androidx.compose.runtime.MutableState selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
                 SessionType sessionType = SettingsDefaults.thirdEntry;
                 selectedDestination.setValue(sessionType.name);
@@ -152,7 +152,7 @@ public final class NavigationActionLambda implements jf.a_2 {
             case 10: {
                 jf.k navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
-                B0.e0_2 selectedDestination = this.state;
+                androidx.compose.runtime.MutableState selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
                 SessionType sessionType = SettingsDefaults.secondEntry;
                 selectedDestination.setValue(sessionType.name);
@@ -163,7 +163,7 @@ public final class NavigationActionLambda implements jf.a_2 {
             default: {
                 jf.k navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
-                B0.e0_2 selectedDestination = this.state;
+                androidx.compose.runtime.MutableState selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
                 SessionType sessionType = SettingsDefaults.sixthEntry;
                 selectedDestination.setValue(sessionType.name);

@@ -17,13 +17,13 @@ import ui.viewmodel.EventViewModel;
  */
 public final class NavigationContentLambda implements jf.n_2 {
     public final int kind;
-    public final N0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final jf.k navigateTo;
     public final EventViewModel viewModel;
     public final int changed;
     public final int defaultMask;
 
-    public NavigationContentLambda(N0.r_2 modifier, jf.k navigateTo, EventViewModel viewModel, int changed, int defaultMask, int kind) {
+    public NavigationContentLambda(androidx.compose.ui.Modifier modifier, jf.k navigateTo, EventViewModel viewModel, int changed, int defaultMask, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.navigateTo = navigateTo;

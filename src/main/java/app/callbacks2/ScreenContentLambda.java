@@ -23,7 +23,7 @@ public final class ScreenContentLambda implements jf.p_2 {
                 // p2 is the page number.
                 int page = ((Number) p2).intValue();
                 B0.p_2 composer = (B0.p_2) p3;
-                N0.o_2 modifier = N0.o_2.a;
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 
                 // Page 0 shows the g6 content. Every other page, including any page above 1, shows
                 // the i6 content.
@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements jf.p_2 {
             case 1: {
 
                 B0.p_2 composer = (B0.p_2) p3;
-                N0.r_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, 47,
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, 47,
                         0.0F, 2);
                 i6.e_2.b(onAction, modifier, null, composer, 48);
                 return Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements jf.p_2 {
             default: {
 
                 B0.p_2 composer = (B0.p_2) p3;
-                a.a_2.g(48, composer, androidx.compose.foundation.layout.a_2.k(N0.o_2.a, 47, 0.0F, 2), onAction);
+                a.a_2.g(48, composer, androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 47, 0.0F, 2), onAction);
                 return Unit.INSTANCE;
             }
         }

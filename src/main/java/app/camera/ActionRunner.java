@@ -1,6 +1,6 @@
 package app.camera;
 
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 import app.password.ActionLambda;
 import jf.Function0;
 import jf.Function1;
@@ -43,7 +43,7 @@ public final class ActionRunner implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                e0_2 mutableBool = (e0_2) this.target;
+                MutableState mutableBool = (MutableState) this.target;
                 Intrinsics.f(mutableBool, "$profileSelectorShown$delegate");
                 boolean z2 = this.enabled;
                 if (z2) {

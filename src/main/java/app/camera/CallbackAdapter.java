@@ -1,6 +1,6 @@
 package app.camera;
 
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.password.ViewModelFunctionAdapter;
 
@@ -40,7 +40,7 @@ public final class CallbackAdapter implements Function1, gh.f_2 {
                 Intrinsics.checkNotNullParameter(profile, "it");
                 SelectProfile callbackAction = new SelectProfile(profile);
                 ((ViewModelFunctionAdapter) target).invoke(callbackAction);
-                ((e0_2) handler).setValue(Boolean.FALSE);
+                ((MutableState) handler).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 boolean isSelected = (Boolean) selectedProfile;

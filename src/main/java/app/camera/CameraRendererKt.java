@@ -1,7 +1,7 @@
 package app.camera;
 
 import B0.Y_2;
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 import B0.p_2;
 import B0.u0;
 
@@ -18,7 +18,7 @@ import org.webrtc.VideoTrack;
  * cached value is the B0.l_2.a sentinel, so later calls reuse the same objects.
  */
 public abstract class CameraRendererKt {
-    public static final void showCameraRenderer(final WebRtcHostSessionManager sessionManager, final VideoTrack videoTrack, N0.r_2 modifier, p_2 composer, final int i) {
+    public static final void showCameraRenderer(final WebRtcHostSessionManager sessionManager, final VideoTrack videoTrack, androidx.compose.ui.Modifier modifier, p_2 composer, final int i) {
         kf.l_2.f(sessionManager, "sessionManager");
         kf.l_2.f(videoTrack, "videoTrack");
         composer.U(-1195284967);
@@ -30,13 +30,13 @@ public abstract class CameraRendererKt {
             objI = B0.d_2.O(null, boolStateFactory2);
             composer.c0(objI);
         }
-        final e0_2 mutableBool = (e0_2) objI;
+        final MutableState mutableBool = (MutableState) objI;
         Object objCacheValue = AuthUtils.cacheValue(composer, false, -572974101);
         if (objCacheValue == boolStateFactory) {
             objCacheValue = B0.d_2.O(null, boolStateFactory2);
             composer.c0(objCacheValue);
         }
-        final e0_2 mutableBool2 = (e0_2) objCacheValue;
+        final MutableState mutableBool2 = (MutableState) objCacheValue;
         Object objCacheValue2 = AuthUtils.cacheValue(composer, false, -572971880);
         if (objCacheValue2 == boolStateFactory) {
             // Takes both state holders so it can act on the track state and the view state, with
@@ -62,7 +62,7 @@ public abstract class CameraRendererKt {
      * Does nothing when the state already holds this track. Otherwise the renderer moves from the
      * old track to the new one, and the state ends up holding the new track.
      */
-    public static final void attachVideoTrack(e0_2 mutableBool, VideoTrack videoTrack, VideoTrackRenderer videoTrackRenderer) {
+    public static final void attachVideoTrack(MutableState mutableBool, VideoTrack videoTrack, VideoTrackRenderer videoTrackRenderer) {
         if (kf.l_2.a(mutableBool.getValue(), videoTrack)) {
             return;
         }

@@ -3,7 +3,7 @@ package app.camera;
 import runtime.Compose;
 import runtime.Composer;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.icon.model.SelectableColor;
 import app.icon.model.SelectableIcon;
@@ -29,7 +29,7 @@ import lambdas.FunctionBase;
  */
 public final class ComposeActionLambda implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean flag;
     public final Object leading;
     public final Object trailing;
@@ -40,7 +40,7 @@ public final class ComposeActionLambda implements Function2 {
     /**
      * This constructor always produces kind 1, the color picker.
      */
-    public ComposeActionLambda(Modifier2 modifier, boolean flag, SelectableIcon icon, SelectableColor color, ComposeCallback1 onIcon, ComposeCallback1 onColor, int i) {
+    public ComposeActionLambda(Modifier modifier, boolean flag, SelectableIcon icon, SelectableColor color, ComposeCallback1 onIcon, ComposeCallback1 onColor, int i) {
         this.kind = 1;
         this.modifier = modifier;
         this.flag = flag;
@@ -81,7 +81,7 @@ public final class ComposeActionLambda implements Function2 {
      * This constructor always produces kind 0, the screen call. Its argument order differs from
      * the fields it fills.
      */
-    public ComposeActionLambda(boolean flag, Callback compClick, Callback onClickOuterRing, ActionLambda reso, Callback settingsClick, Modifier2 resx, int i) {
+    public ComposeActionLambda(boolean flag, Callback compClick, Callback onClickOuterRing, ActionLambda reso, Callback settingsClick, Modifier resx, int i) {
         this.kind = 0;
         this.flag = flag;
         this.leading = compClick;

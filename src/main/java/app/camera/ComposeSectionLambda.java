@@ -3,8 +3,8 @@ package app.camera;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.CompositionLocalKey;
-import runtime.MutableBool;
-import runtime.ReadableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.ValueHolder;
 
 import navigation.Navigator;
@@ -39,8 +39,7 @@ import colors.Palette;
 import shape.RoundedShape;
 import shape.RoundedShapes;
 
-import modifier.ModifierCompanion;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import material.ActionButton;
 import material.ColorScheme;
@@ -81,15 +80,15 @@ public final class ComposeSectionLambda implements Function2 {
                     float radius = 8;
                     // The background and the border use the same 8-unit radius, so the 1-unit
                     // border follows the background's rounded corners.
-                    Modifier2 background = androidx.compose.foundation.a_2.a(ModifierCompanion.instance, Palette.backgroundColor, RoundedShapes.of(radius));
+                    Modifier background = androidx.compose.foundation.a_2.a(Modifier.Companion, Palette.backgroundColor, RoundedShapes.of(radius));
                     long borderColor = Palette.borderColor;
                     RoundedShape borderShape = RoundedShapes.of(radius);
                     SolidBrush borderBrush = new SolidBrush(borderColor);
                     // The background is applied first and the border is chained after it, so the
                     // border is drawn over the background.
-                    Modifier2 modifier = background.then(new BorderModifierNodeElement(1, borderBrush, borderShape));
+                    Modifier modifier = background.then(new BorderModifierNodeElement(1, borderBrush, borderShape));
                     ViewModelFunctionAdapter adapter = (ViewModelFunctionAdapter) this.captured2;
-                    MutableBool state = (MutableBool) this.captured3;
+                    MutableState state = (MutableState) this.captured3;
                     List list = (List) this.captured1;
                     // The list, adapter and state come from the constructor slots in this order:
                     // captured1, captured2, captured3.
@@ -149,10 +148,10 @@ public final class ComposeSectionLambda implements Function2 {
                 Composer $composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
-                } else if (!((Boolean) ((ReadableState) this.captured3).getValue()).booleanValue()) {
+                } else if (!((Boolean) ((State) this.captured3).getValue()).booleanValue()) {
                     long buttonColor = Palette.buttonColor;
                     float padding = 16;
-                    Modifier2 modifier = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.instance, 0.0f, 0.0f, padding, padding, 3);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 0.0f, 0.0f, padding, padding, 3);
                     // This group must be balanced by the end(false) call below.
                     $composer.startReplaceGroup(2059200436);
                     Navigator navigator = (Navigator) this.captured1;

@@ -1,7 +1,7 @@
 package app.camera;
 
-import runtime.MutableBool;
-import runtime.ReadableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
@@ -85,7 +85,7 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
     public final Object secondary;
     public final Object tertiary;
 
-    public DeviceScreenLambda(WebRtcHostSessionManager primary, MutableBool state, VideoTrack tertiary, MutableBool secondary) {
+    public DeviceScreenLambda(WebRtcHostSessionManager primary, MutableState state, VideoTrack tertiary, MutableState secondary) {
         this.kind = 0;
         this.primary = primary;
         this.state = state;
@@ -93,7 +93,7 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
         this.secondary = secondary;
     }
 
-    public DeviceScreenLambda(MutableBool state, ResultLauncher primary, DiscoverDevicesViewModel secondary, ComposeCallback1 tertiary) {
+    public DeviceScreenLambda(MutableState state, ResultLauncher primary, DiscoverDevicesViewModel secondary, ComposeCallback1 tertiary) {
         this.kind = 2;
         this.state = state;
         this.primary = primary;
@@ -101,7 +101,7 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
         this.tertiary = tertiary;
     }
 
-    public DeviceScreenLambda(MutableBool state, CoroutineScopeHolder primary, ComposeCallback1 secondary, SheetState tertiary) {
+    public DeviceScreenLambda(MutableState state, CoroutineScopeHolder primary, ComposeCallback1 secondary, SheetState tertiary) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -109,7 +109,7 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
         this.state = state;
     }
 
-    public DeviceScreenLambda(MutableBool state, DeviceListViewModel primary, Context tertiary, MutableBool secondary) {
+    public DeviceScreenLambda(MutableState state, DeviceListViewModel primary, Context tertiary, MutableState secondary) {
         this.kind = 4;
         this.state = state;
         this.primary = primary;
@@ -132,11 +132,11 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
                 Context context = (Context) obj;
                 WebRtcHostSessionManager sessionManager = (WebRtcHostSessionManager) this.primary;
                 Intrinsics.checkNotNullParameter(sessionManager, "$sessionManager");
-                MutableBool trackState = (MutableBool) this.state;
+                MutableState trackState = (MutableState) this.state;
                 Intrinsics.checkNotNullParameter(trackState, "$trackState");
                 VideoTrack videoTrack = (VideoTrack) this.tertiary;
                 Intrinsics.checkNotNullParameter(videoTrack, "$videoTrack");
-                MutableBool viewState = (MutableBool) this.secondary;
+                MutableState viewState = (MutableState) this.secondary;
                 Intrinsics.checkNotNullParameter(viewState, "$view$delegate");
                 Intrinsics.checkNotNullParameter(context, "context");
                 VideoTrackRenderer videoTrackRenderer = new VideoTrackRenderer(context);
@@ -162,7 +162,7 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
                 Intrinsics.checkNotNullParameter(onPtzPresetClick, "$onPtzPresetClick");
                 SheetState sheetState = (SheetState) this.tertiary;
                 Intrinsics.checkNotNullParameter(sheetState, "$sheetState");
-                MutableBool showBottomSheet = (MutableBool) this.state;
+                MutableState showBottomSheet = (MutableState) this.state;
                 Intrinsics.checkNotNullParameter(showBottomSheet, "$showBottomSheet$delegate");
                 Intrinsics.checkNotNullParameter(preset, "it");
                 // Hiding the sheet runs as a separate coroutine, and the sheet flag is cleared
@@ -174,7 +174,7 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
             }
             case 2: {
                 ListScope scope = (ListScope) obj;
-                MutableBool uiState = (MutableBool) this.state;
+                MutableState uiState = (MutableState) this.state;
                 Intrinsics.checkNotNullParameter(uiState, "$uiState$delegate");
                 ResultLauncher resultLauncher = (ResultLauncher) this.primary;
                 Intrinsics.checkNotNullParameter(resultLauncher, "$resultLauncher");
@@ -249,11 +249,11 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
             }
             default: {
                 ListScope scope = (ListScope) obj;
-                ReadableState uiState = (MutableBool) this.state;
+                State uiState = (MutableState) this.state;
                 DeviceListViewModel model = (DeviceListViewModel) this.primary;
                 Context context = (Context) this.tertiary;
                 Intrinsics.checkNotNullParameter(context, "$context");
-                MutableBool billingState = (MutableBool) this.secondary;
+                MutableState billingState = (MutableState) this.secondary;
                 Intrinsics.checkNotNullParameter(billingState, "$billingState$delegate");
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // The banner goes first, and only when showBanner is true.

@@ -15,13 +15,13 @@ public final class DialogContentFunction implements jf.n_2 {
     public final int kind;
     public final jf.a_2 upgradeClick;
     public final jf.a_2 notNowClick;
-    public final N0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
     /**
      * Flags come before kind in the argument list. Mixing them up picks the wrong dialog.
      */
-    public DialogContentFunction(jf.a_2 callback, jf.a_2 callback2, N0.r_2 modifier, int i, int i2) {
+    public DialogContentFunction(jf.a_2 callback, jf.a_2 callback2, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.upgradeClick = callback;
         this.notNowClick = callback2;
@@ -43,7 +43,7 @@ public final class DialogContentFunction implements jf.n_2 {
                 int iZ0 = B0.d_2.Z(this.changedFlags | 1);
                 jf.a_2 callback3 = this.upgradeClick;
                 jf.a_2 callback4 = this.notNowClick;
-                N0.r_2 modifier2 = this.modifier;
+                androidx.compose.ui.Modifier modifier2 = this.modifier;
                 AppUtils.upsellBanner(callback3, callback4, modifier2, composer, iZ0);
                 return Unit.INSTANCE;
             default:

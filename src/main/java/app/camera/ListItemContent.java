@@ -1,7 +1,7 @@
 package app.camera;
 
-import B0.b1_2;
-import B0.e0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import J0.e_2;
 import K0.i_2;
@@ -30,10 +30,10 @@ import profiles.AppUtils;
 public final class ListItemContent extends Lambda implements jf.p_2 {
     public final int kind;
     public final Object callback;
-    public final e0_2 selectedState;
+    public final MutableState selectedState;
     public final Object items;
 
-    public ListItemContent(List<UIProfile> list, ViewModelFunctionAdapter callback, e0_2 selectedState) {
+    public ListItemContent(List<UIProfile> list, ViewModelFunctionAdapter callback, MutableState selectedState) {
         super(4);
         this.kind = 0;
         this.items = list;
@@ -41,7 +41,7 @@ public final class ListItemContent extends Lambda implements jf.p_2 {
         this.selectedState = selectedState;
     }
 
-    public ListItemContent(i_2 stack, e0_2 disableTransitionsDuringCommittedNavigation$delegate, b1_2 lastVisibleStates) {
+    public ListItemContent(i_2 stack, MutableState disableTransitionsDuringCommittedNavigation$delegate, State lastVisibleStates) {
         super(4);
         this.kind = 1;
         this.items = stack;
@@ -98,7 +98,7 @@ public final class ListItemContent extends Lambda implements jf.p_2 {
                 ((Number) changed).intValue();
                 // Unless transitions are disabled, the entry is looked up among the last visible ones.
                 if (!(Boolean) selectedState.getValue()) {
-                    List lastVisibleEntries = (List) ((b1_2) callback).getValue();
+                    List lastVisibleEntries = (List) ((State) callback).getValue();
                     // The search runs from the end, so the last entry equal to the given one is
                     // chosen. If none matches, the entry becomes null and nothing is drawn.
                     ListIterator iterator = lastVisibleEntries.listIterator(lastVisibleEntries.size());

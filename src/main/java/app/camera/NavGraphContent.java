@@ -1,6 +1,6 @@
 package app.camera;
 
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import S2.b_2;
 import S2.c_2;
@@ -99,7 +99,7 @@ public final class NavGraphContent implements Function1 {
      * Always kind 6, the barcode branch. Each argument goes into the slot that case 6 reads it
      * from.
      */
-    public NavGraphContent(e0_2 barCodeVal, Q.e_2 scanner, Function1 onCodeScanned) {
+    public NavGraphContent(MutableState barCodeVal, Q.e_2 scanner, Function1 onCodeScanned) {
         kind = 6;
         this.stateHolder = barCodeVal;
         this.owner = scanner;
@@ -129,13 +129,13 @@ public final class NavGraphContent implements Function1 {
                 // list, so idx inside ListItemContent stays within 0 to size - 1.
                 int size = profiles.size();
                 IndexedAccessLambda indexedAccessLambda = new IndexedAccessLambda(5, profiles);
-                ListItemContent listItemContent = new ListItemContent(profiles, (ViewModelFunctionAdapter) delegate, (e0_2) stateHolder);
+                ListItemContent listItemContent = new ListItemContent(profiles, (ViewModelFunctionAdapter) delegate, (MutableState) stateHolder);
                 lazyList.n(size, null, indexedAccessLambda, new J0.d_2(listItemContent, -632812321, true));
                 return Unit.INSTANCE;
             case 1:
                 boolean isPermissionGranted = ((Boolean) actionKey).booleanValue();
                 V4.f_2 toActionResult = (V4.f_2) owner;
-                e0_2 showPermissionRationale$delegate = (e0_2) stateHolder;
+                MutableState showPermissionRationale$delegate = (MutableState) stateHolder;
                 Intrinsics.checkNotNullParameter(showPermissionRationale$delegate, "$showPermissionRationale$delegate");
                 V4.i_2 $this$status = toActionResult.b();
                 Intrinsics.checkNotNullParameter($this$status, "<this>");
@@ -329,7 +329,7 @@ public final class NavGraphContent implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 List<S8.a_2> barcodeList = (List<S8.a_2>) actionKey;
-                e0_2 barCodeVal = (e0_2) stateHolder;
+                MutableState barCodeVal = (MutableState) stateHolder;
                 Intrinsics.checkNotNullParameter(barCodeVal, "$barCodeVal");
                 Q.e_2 scanner = (Q.e_2) owner;
                 Function1 onCodeScanned = (Function1) delegate;
@@ -380,7 +380,7 @@ public final class NavGraphContent implements Function1 {
                 Intrinsics.checkNotNullParameter(userSettingsViewModel, "$userSettingsViewModel");
                 J_2 navController4 = (J_2) delegate;
                 Intrinsics.checkNotNullParameter(navController4, "$navController");
-                e0_2 userSettingsState$delegate = (e0_2) stateHolder;
+                MutableState userSettingsState$delegate = (MutableState) stateHolder;
                 Intrinsics.checkNotNullParameter(userSettingsState$delegate, "$userSettingsState$delegate");
                 Intrinsics.checkNotNullParameter(navHost3, "$this$NavHost");
                 // details and options use SettingsRouteContent with selectors 0 and 1 and read the

@@ -1,6 +1,6 @@
 package app.camera;
 
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 import B0.h0_2;
 import B0.i0_2;
 
@@ -16,9 +16,9 @@ public final class PinchZoomUpdater implements jf.o_2 {
     public final h0_2 interactiveScale;
     public final i0_2 videoWidth;
     public final i0_2 videoHeight;
-    public final e0_2 interactiveOffset;
+    public final MutableState interactiveOffset;
 
-    public PinchZoomUpdater(h0_2 mutableFloat, i0_2 mutableInt, i0_2 mutableInt2, e0_2 mutableBool) {
+    public PinchZoomUpdater(h0_2 mutableFloat, i0_2 mutableInt, i0_2 mutableInt2, MutableState mutableBool) {
         this.interactiveScale = mutableFloat;
         this.videoWidth = mutableInt;
         this.videoHeight = mutableInt2;
@@ -36,7 +36,7 @@ public final class PinchZoomUpdater implements jf.o_2 {
         kf.l_2.f(mutableInt, "$videoWidth$delegate");
         i0_2 mutableInt2 = this.videoHeight;
         kf.l_2.f(mutableInt2, "$videoHeight$delegate");
-        e0_2 mutableBool = this.interactiveOffset;
+        MutableState mutableBool = this.interactiveOffset;
         kf.l_2.f(mutableBool, "$interactiveOffset$delegate");
         // Zoom is clamped to 1..2.5; panning is limited by the overflow of the scaled video
         mutableFloat.f(AppHelpers.coerceInFloat(mutableFloat.d() * fFloatValue, 1.0f, 2.5f));

@@ -2,7 +2,7 @@ package app.camera;
 
 import B0.d_2;
 import B0.p_2;
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 import app.password.ActionLambda;
 import app.password.ViewModelFunctionAdapter;
 import app.util2.AppUtils;
@@ -24,7 +24,7 @@ public final class ProfileListContent implements Function2 {
     public final NavGraphContent profileState;
     public final boolean isCompact;
     public final List profiles;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final Function0 onRotateClick;
     public final ActionLambda onDismiss;
     public final int changedFlags;
@@ -33,7 +33,7 @@ public final class ProfileListContent implements Function2 {
      * Parameters follow the order they are passed to CameraControlsBar, not the field declaration
      * order: the ActionLambda comes fifth and the Function0 sixth.
      */
-    public ProfileListContent(boolean z, boolean z2, ViewModelFunctionAdapter viewModelFunctionAdapter, NavGraphContent navGraphContent, ActionLambda actionLambda, Function0 callback, boolean z3, List list, r_2 modifier, int i) {
+    public ProfileListContent(boolean z, boolean z2, ViewModelFunctionAdapter viewModelFunctionAdapter, NavGraphContent navGraphContent, ActionLambda actionLambda, Function0 callback, boolean z3, List list, Modifier modifier, int i) {
         this.enabled = z;
         this.expanded = z2;
         this.onProfileSelect = viewModelFunctionAdapter;

@@ -1,6 +1,6 @@
 package app.camera;
 
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 import T2.NavBackStackEntry;
 import T2.NavDestination;
 import app.discovery.ui2.DiscoveryScreens;
@@ -15,9 +15,9 @@ import kotlin.Unit;
  */
 public final class StateSetter implements Function0 {
     public final int caseIndex;
-    public final e0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public StateSetter(e0_2 mutableBool, int i) {
+    public StateSetter(MutableState mutableBool, int i) {
         this.caseIndex = i;
         this.stateHolder = mutableBool;
     }
@@ -28,7 +28,7 @@ public final class StateSetter implements Function0 {
         NavDestination destination;
         // The holder must match the case: cases 13, 14 and 21 cast its value to NavBackStackEntry,
         // and the others write Booleans.
-        e0_2 mutableBool = this.stateHolder;
+        MutableState mutableBool = this.stateHolder;
         // Some indexes have identical bodies (2 and 3, 9 and 11, 15 to 18). Renumbering or merging
         // them would change what existing index values do.
         switch (this.caseIndex) {

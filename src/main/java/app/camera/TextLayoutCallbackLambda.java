@@ -1,7 +1,7 @@
 package app.camera;
 
 import runtime.DisposableScope;
-import runtime.MutableBool;
+import androidx.compose.runtime.MutableState;
 
 import text.LayoutResult;
 import text.TextStyling;
@@ -27,10 +27,10 @@ import functions.ComposeCallback1;
  */
 public final class TextLayoutCallbackLambda implements ComposeCallback1 {
     public final int kind;
-    public final MutableBool trackState;
-    public final MutableBool delegateState;
+    public final MutableState trackState;
+    public final MutableState delegateState;
 
-    public TextLayoutCallbackLambda(MutableBool trackState, MutableBool viewState, int kind) {
+    public TextLayoutCallbackLambda(MutableState trackState, MutableState viewState, int kind) {
         this.kind = kind;
         this.trackState = trackState;
         this.delegateState = viewState;

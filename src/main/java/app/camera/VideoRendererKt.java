@@ -1,7 +1,7 @@
 package app.camera;
 
 import B0.Y_2;
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 import B0.h0_2;
 import B0.i0_2;
 import B0.p0_2;
@@ -30,11 +30,11 @@ public abstract class VideoRendererKt {
      * Shows a zoomable, pannable video track. State slots are built only when the cached value is
      * the B0.l_2.a sentinel, so they persist across calls.
      */
-    public static final void showVideoRenderer(final b0_2 scope, final WebRtcClientSessionManager sessionManager, final VideoTrack videoTrack, final N0.r_2 modifier, int i, jf.a_2 callback, p_2 composer, final int i2, final int i3) {
+    public static final void showVideoRenderer(final b0_2 scope, final WebRtcClientSessionManager sessionManager, final VideoTrack videoTrack, final androidx.compose.ui.Modifier modifier, int i, jf.a_2 callback, p_2 composer, final int i2, final int i3) {
         kf.l_2.f(sessionManager, "sessionManager");
         kf.l_2.f(videoTrack, "videoTrack");
         composer.U(216594362);
-        N0.o_2 modifierCompanion = N0.o_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // Defaults for omitted optional parameters
         if ((i3 & 16) != 0) {
             i = 2;
@@ -56,13 +56,13 @@ public abstract class VideoRendererKt {
             objI2 = B0.d_2.O(null, boolStateFactory2);
             composer.c0(objI2);
         }
-        final e0_2 mutableBool = (e0_2) objI2;
+        final MutableState mutableBool = (MutableState) objI2;
         Object objCacheValue = AuthUtils.cacheValue(composer, false, -798364323);
         if (objCacheValue == boolStateFactory) {
             objCacheValue = B0.d_2.O(null, boolStateFactory2);
             composer.c0(objCacheValue);
         }
-        final e0_2 mutableBool2 = (e0_2) objCacheValue;
+        final MutableState mutableBool2 = (MutableState) objCacheValue;
         composer.q(false);
         Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
         // Mode 2 puts screen width in f and height in f2, and other modes swap them. The factory
@@ -97,7 +97,7 @@ public abstract class VideoRendererKt {
             objCacheValue4 = B0.d_2.O(new T0.b_2(0L), boolStateFactory2);
             composer.c0(objCacheValue4);
         }
-        final e0_2 mutableBool3 = (e0_2) objCacheValue4;
+        final MutableState mutableBool3 = (MutableState) objCacheValue4;
         Object objCacheValue5 = AuthUtils.cacheValue(composer, false, -798335071);
         if (objCacheValue5 == boolStateFactory) {
             // Shares the size, scale and offset state, so gesture updates drive the graphics layer
@@ -106,7 +106,7 @@ public abstract class VideoRendererKt {
             composer.c0(objCacheValue5);
         }
         composer.q(false);
-        e0_2 mutableBoolR = B0.d_2.R((jf.o_2) objCacheValue5, composer);
+        MutableState mutableBoolR = B0.d_2.R((jf.o_2) objCacheValue5, composer);
         Object objI4 = composer.I();
         if (objI4 == boolStateFactory) {
             b0.y_2 dragInputHandler = new b0.y_2(new Eg.f_2(mutableBoolR, 4));
@@ -126,7 +126,7 @@ public abstract class VideoRendererKt {
         K_2 boxMeasurePolicy2E = e0.p_2.e(N0.b_2.e, false);
         int i5 = composer.P;
         p0_2 composeLocalValueStoreM = composer.m();
-        N0.r_2 modifier2D = N0.a_2.d(composer, modifier);
+        androidx.compose.ui.Modifier modifier2D = N0.a_2.d(composer, modifier);
         m1.j_2.S.getClass();
         m1.n_2 composeNodeInitializer = m1.i_2.b;
         composer.W();
@@ -144,7 +144,7 @@ public abstract class VideoRendererKt {
         B0.d_2.V(composer, modifier2D, m1.i_2.c);
         // The size comes from the video state, uniform scaling from the scale state, and
         // translation from the offset state. Each of these is read here, when this code runs.
-        N0.r_2 modifier2D2 = androidx.compose.foundation.gestures.a_2.d(androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.layout.c_2.j(modifierCompanion, mutableInt.d(), mutableInt2.d()), mutableFloat.d(), mutableFloat.d(), 0.0f, T0.b_2.e(((T0.b_2) mutableBool3.getValue()).a), T0.b_2.f(((T0.b_2) mutableBool3.getValue()).a), 0.0f, 0.0f, null, false, 131044), dragInputHandler2);
+        androidx.compose.ui.Modifier modifier2D2 = androidx.compose.foundation.gestures.a_2.d(androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.layout.c_2.j(modifierCompanion, mutableInt.d(), mutableInt2.d()), mutableFloat.d(), mutableFloat.d(), 0.0f, T0.b_2.e(((T0.b_2) mutableBool3.getValue()).a), T0.b_2.f(((T0.b_2) mutableBool3.getValue()).a), 0.0f, 0.0f, null, false, 131044), dragInputHandler2);
         Unit unit = Unit.INSTANCE;
         composer.S(-1582611772);
         // The mask 458752 takes bits 16..18, which describe callback2. With 0 there, the composer
@@ -159,7 +159,7 @@ public abstract class VideoRendererKt {
             composer.c0(objI6);
         }
         composer.q(false);
-        N0.r_2 modifier2A = g1.w_2.a(modifier2D2, unit, (jf.n_2) objI6);
+        androidx.compose.ui.Modifier modifier2A = g1.w_2.a(modifier2D2, unit, (jf.n_2) objI6);
         androidx.compose.ui.viewinterop.a_2.a(new VideoSurfaceFactory(sessionManager, mutableBool, videoTrack, coroutineScopeHolder, f2, f, mutableInt, mutableInt2, mutableBool2, scope), modifier2A, new VideoSurfaceUpdater(mutableBool, videoTrack, f2, f, mutableInt, mutableInt2), composer, 0);
         composer.q(true);
         u0 recomposeScopeS = composer.s();
@@ -172,7 +172,7 @@ public abstract class VideoRendererKt {
      * Same contract as CameraRendererKt.attachVideoTrack. In addition it logs when the track is
      * already attached, and calls getBitmap after attaching.
      */
-    public static final void attachVideoTrackToSink(e0_2 mutableBool, VideoTrack videoTrack, VideoTrackRenderer videoTrackRenderer) {
+    public static final void attachVideoTrackToSink(MutableState mutableBool, VideoTrack videoTrack, VideoTrackRenderer videoTrackRenderer) {
         if (kf.l_2.a(mutableBool.getValue(), videoTrack)) {
             AppLog.logDebug("Video track already set up. Skipping.", "VideoRenderer");
             return;

@@ -18,13 +18,13 @@ public final class VideoScreenContent implements jf.n_2 {
     public final b0_2 scope;
     public final WebRtcClientSessionManager sessionManager;
     public final VideoTrack videoTrack;
-    public final N0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int layoutMode;
     public final jf.a_2 onInteraction;
     public final int changedFlags;
     public final int changedFlagsHigh;
 
-    public VideoScreenContent(b0_2 sharedFlowHolder, WebRtcClientSessionManager webRtcClientSessionManager, VideoTrack videoTrack, N0.r_2 modifier2, int i, jf.a_2 callback, int i2, int i3) {
+    public VideoScreenContent(b0_2 sharedFlowHolder, WebRtcClientSessionManager webRtcClientSessionManager, VideoTrack videoTrack, androidx.compose.ui.Modifier modifier2, int i, jf.a_2 callback, int i2, int i3) {
         this.scope = sharedFlowHolder;
         this.sessionManager = webRtcClientSessionManager;
         this.videoTrack = videoTrack;

@@ -1,7 +1,7 @@
 package app.camera;
 
 import runtime.DisposableEffectResult;
-import runtime.MutableBool;
+import androidx.compose.runtime.MutableState;
 
 import org.webrtc.VideoTrack;
 
@@ -10,10 +10,10 @@ import org.webrtc.VideoTrack;
  */
 public final class VideoSinkDisposable implements DisposableEffectResult {
     public final int kind;
-    public final MutableBool trackState;
-    public final MutableBool viewState;
+    public final MutableState trackState;
+    public final MutableState viewState;
 
-    public VideoSinkDisposable(MutableBool trackState, MutableBool viewState, int kind) {
+    public VideoSinkDisposable(MutableState trackState, MutableState viewState, int kind) {
         this.kind = kind;
         this.trackState = trackState;
         this.viewState = viewState;
@@ -25,7 +25,7 @@ public final class VideoSinkDisposable implements DisposableEffectResult {
         switch (this.kind) {
             case 0:
                 VideoTrackRenderer videoTrackRenderer = (VideoTrackRenderer)this.viewState.getValue();
-                MutableBool mutableBool1 = this.trackState;
+                MutableState mutableBool1 = this.trackState;
                 // The sink is removed only when both the renderer and the track are present.
                 if (videoTrackRenderer != null) {
                     videoTrack = (VideoTrack)mutableBool1.getValue();
@@ -39,7 +39,7 @@ public final class VideoSinkDisposable implements DisposableEffectResult {
                 break;
             default:
                 VideoTrackRenderer videoTrackRenderer2 = (VideoTrackRenderer)this.viewState.getValue();
-                MutableBool mutableBool2 = this.trackState;
+                MutableState mutableBool2 = this.trackState;
                 if (videoTrackRenderer2 != null) {
                     videoTrack = (VideoTrack)mutableBool2.getValue();
                     if (videoTrack != null) {

@@ -1,6 +1,6 @@
 package app.camera;
 
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 import B0.i0_2;
 
 import Fg.b0_2;
@@ -20,7 +20,7 @@ import org.webrtc.VideoTrack;
  */
 public final class VideoSurfaceFactory implements jf.k {
     public final WebRtcClientSessionManager sessionManager;
-    public final e0_2 trackState;
+    public final MutableState trackState;
     public final VideoTrack videoTrack;
     public final Hg.e_2 scope;
     /**
@@ -31,10 +31,10 @@ public final class VideoSurfaceFactory implements jf.k {
     public final float maxScale;
     public final i0_2 videoWidth;
     public final i0_2 videoHeight;
-    public final e0_2 viewState;
+    public final MutableState viewState;
     public final b0_2 sinkScope;
 
-    public VideoSurfaceFactory(WebRtcClientSessionManager webRtcClientSessionManager, e0_2 mutableBool, VideoTrack videoTrack, Hg.e_2 coroutineScopeHolder, float f, float f2, i0_2 mutableInt, i0_2 mutableInt2, e0_2 mutableBool2, b0_2 sharedFlowHolder) {
+    public VideoSurfaceFactory(WebRtcClientSessionManager webRtcClientSessionManager, MutableState mutableBool, VideoTrack videoTrack, Hg.e_2 coroutineScopeHolder, float f, float f2, i0_2 mutableInt, i0_2 mutableInt2, MutableState mutableBool2, b0_2 sharedFlowHolder) {
         this.sessionManager = webRtcClientSessionManager;
         this.trackState = mutableBool;
         this.videoTrack = videoTrack;
@@ -52,7 +52,7 @@ public final class VideoSurfaceFactory implements jf.k {
         Context context = (Context) obj;
         WebRtcClientSessionManager webRtcClientSessionManager = this.sessionManager;
         kf.l_2.f(webRtcClientSessionManager, "$sessionManager");
-        e0_2 mutableBool = this.trackState;
+        MutableState mutableBool = this.trackState;
         kf.l_2.f(mutableBool, "$trackState");
         VideoTrack videoTrack = this.videoTrack;
         kf.l_2.f(videoTrack, "$videoTrack");
@@ -61,7 +61,7 @@ public final class VideoSurfaceFactory implements jf.k {
         kf.l_2.f(mutableInt, "$videoWidth$delegate");
         i0_2 mutableInt2 = this.videoHeight;
         kf.l_2.f(mutableInt2, "$videoHeight$delegate");
-        e0_2 mutableBool2 = this.viewState;
+        MutableState mutableBool2 = this.viewState;
         kf.l_2.f(mutableBool2, "$view$delegate");
         kf.l_2.f(context, "context");
         VideoTrackRenderer videoTrackRendererB = new VideoTrackRenderer(context);

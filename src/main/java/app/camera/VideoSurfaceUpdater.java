@@ -1,6 +1,6 @@
 package app.camera;
 
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 import B0.i0_2;
 
 import app.ui.auth.AppUtils;
@@ -14,14 +14,14 @@ import kotlin.Unit;
  * refits the stored video size to the bounds.
  */
 public final class VideoSurfaceUpdater implements jf.k {
-    public final e0_2 trackState;
+    public final MutableState trackState;
     public final VideoTrack videoTrack;
     public final float width;
     public final float height;
     public final i0_2 videoWidth;
     public final i0_2 videoHeight;
 
-    public VideoSurfaceUpdater(e0_2 mutableBool, VideoTrack videoTrack, float f, float f2, i0_2 mutableInt, i0_2 mutableInt2) {
+    public VideoSurfaceUpdater(MutableState mutableBool, VideoTrack videoTrack, float f, float f2, i0_2 mutableInt, i0_2 mutableInt2) {
         this.trackState = mutableBool;
         this.videoTrack = videoTrack;
         this.width = f;
@@ -33,7 +33,7 @@ public final class VideoSurfaceUpdater implements jf.k {
     @Override
     public final Object invoke(Object obj) {
         VideoTrackRenderer videoTrackRenderer = (VideoTrackRenderer) obj;
-        e0_2 mutableBool = this.trackState;
+        MutableState mutableBool = this.trackState;
         kf.l_2.f(mutableBool, "$trackState");
         VideoTrack videoTrack = this.videoTrack;
         kf.l_2.f(videoTrack, "$videoTrack");

@@ -7,7 +7,7 @@ import app.icon.model.SelectableIcon;
 import app.setup2.IconRegistryKt;
 import app.state.BoolStateFactory;
 import app.state.Compose;
-import app.state.MutableBool;
+import androidx.compose.runtime.MutableState;
 import app.util2.DataClassHashUtil;
 import app.validation.IsTextNotEmptyFunction;
 import app.validation.TextField;
@@ -39,7 +39,7 @@ public final class SaveCameraUiState {
     public final boolean hardwareSectionVisible;
     public final boolean saveButtonEnabled;
     public final boolean isLoading;
-    public final MutableBool username;
+    public final MutableState username;
     public final List channels;
     public final List cameraPingState;
     public final SelectableIcon selectedIcon;
@@ -115,7 +115,7 @@ public final class SaveCameraUiState {
         boolean newIsLoading = (mask & 8192) != 0 ? saveCameraUiState.isLoading : isLoading;
         // Bit 16384 would belong to username but is never read, so the copy holds the very same
         // MutableBool instance as the source.
-        MutableBool newUsername = saveCameraUiState.username;
+        MutableState newUsername = saveCameraUiState.username;
         List newChannels;
         // Bits resume at 32768 because 16384 is skipped. The last field, selectedProfileState,
         // uses 1048576 (1 << 20).
@@ -181,7 +181,7 @@ public final class SaveCameraUiState {
      * Every reference parameter is null-checked before any field is assigned, so a failing check
      * leaves no partly built state.
      */
-    public SaveCameraUiState(CameraScreenSection pageState, ValidatedField cameraName, ValidatedField cameraIpAddress, ValidatedField cameraPort, ValidatedField cameraUsername, ValidatedField cameraPassword, String cameraManufacturer, String cameraModel, String cameraSerial, String cameraFirmware, boolean isPro, boolean hardwareSectionVisible, boolean saveButtonEnabled, boolean isLoading, MutableBool username, List channels, List cameraPingState, SelectableIcon selectedIcon, SelectableColor selectedColor, ChannelUiState selectedChannelState, ProfileUiState selectedProfileState) {
+    public SaveCameraUiState(CameraScreenSection pageState, ValidatedField cameraName, ValidatedField cameraIpAddress, ValidatedField cameraPort, ValidatedField cameraUsername, ValidatedField cameraPassword, String cameraManufacturer, String cameraModel, String cameraSerial, String cameraFirmware, boolean isPro, boolean hardwareSectionVisible, boolean saveButtonEnabled, boolean isLoading, MutableState username, List channels, List cameraPingState, SelectableIcon selectedIcon, SelectableColor selectedColor, ChannelUiState selectedChannelState, ProfileUiState selectedProfileState) {
         super();
         Intrinsics.checkNotNullParameter(pageState, "pageState");
         Intrinsics.checkNotNullParameter(cameraName, "cameraName");

@@ -8,7 +8,7 @@ import app.util.AppUtils;
 
 import B0.p_2;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class DeviceItemContent implements o_2 {
             String str = ((SelectableChannelItemState) items.get(index)).name;
             // The index is passed on so the row's close action targets this same item.
             ItemActions itemActions = new ItemActions(this.viewModelFunction, manageLayoutState, index, 1);
-            r_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(N0.o_2.a, 8, 0.0f, 2), 0.0f, 16, 0.0f, 0.0f, 13);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 8, 0.0f, 2), 0.0f, 16, 0.0f, 0.0f, 13);
             AppUtils.closableItemRow(str, this.selected, itemActions, modifier, composer, 3072);
         } else {
             composer.M();

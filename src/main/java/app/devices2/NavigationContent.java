@@ -10,7 +10,7 @@ import app.validation.LayoutMetrics;
 
 import com.galvotia.mvr.android.common.user.login.viewmodel.WellcomeViewModel;
 
-import N0.o_2;
+import androidx.compose.ui.Modifier;
 
 import T2.J_2;
 
@@ -100,7 +100,7 @@ public final class NavigationContent implements p_2 {
                         // Save is enabled only when at least one item was added or removed.
                         boolean hasChanges = ((Collection) manageLayoutState.addedItems).isEmpty() && ((Collection) manageLayoutState.removedItems).isEmpty() ? false : enabled;
                         WelcomeComponents.SaveChangesButton(384, composer,
-                                androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(o_2.a,
+                                androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(Modifier.Companion,
                                 8, 0.0f, 2), 0.0f, 16, 0.0f, 0.0f, 13), onClick, hasChanges);
                         composer.q(false);
                     }

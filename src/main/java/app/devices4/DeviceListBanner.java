@@ -1,8 +1,8 @@
 package app.devices4;
 
 import runtime.Composer;
-import runtime.MutableBool;
-import runtime.ReadableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
@@ -28,16 +28,16 @@ import app.products.ProductDetails;
 
 import runtime.ComposerDefaults;
 
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.Alignment;
 import ui.Alignments;
 
 public final class DeviceListBanner implements AnimatedComposableContent {
     public final DeviceListViewModel viewModel;
     public final Context context;
-    public final MutableBool offerState;
+    public final MutableState offerState;
 
-    public DeviceListBanner(DeviceListViewModel deviceListViewModel, Context context, MutableBool offerState) {
+    public DeviceListBanner(DeviceListViewModel deviceListViewModel, Context context, MutableState offerState) {
         this.viewModel = deviceListViewModel;
         this.context = context;
         this.offerState = offerState;
@@ -53,7 +53,7 @@ public final class DeviceListBanner implements AnimatedComposableContent {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ReadableState state = this.offerState;
+        State state = this.offerState;
         // Takes the first subscription tier whose product id matches the holiday sale id. If no
         // tier matches, found stays null.
         Iterator iterator = ((Iterable) ((BillingState) state.getValue()).subscriptions).iterator();
@@ -115,7 +115,7 @@ public final class DeviceListBanner implements AnimatedComposableContent {
         }
         Callback callback = (Callback) remembered;
         composer.end(false);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Alignment alignment = Alignments.bannerAlignment;
         com.bumptech.glide.e_2.a(promoText, priceText, callback, androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, alignment), 16), 1.0f), composer, 0);
         return Unit.INSTANCE;

@@ -6,8 +6,7 @@ import runtime.Composer;
 
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import runtimeutil.ComposeIndexedUpdater;
 
@@ -101,7 +100,7 @@ public final class DeviceListItems implements AnimatedComposableContent {
                 String headerText = CollectState.stringResource((index == 4 ? R$string.devices_other_list_item_header : index == 2 ? R$string.devices_list_item_header : R$string.remote_devices_label), composer);
                 // The other-devices header gets its own padding modifier, while the remote and
                 // devices headers share one.
-                Modifier2 headerModifier = index == 4 ? androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 0.0f, 16, 0.0f, 8, 5) : androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 0.0f, 8, 1);
+                Modifier headerModifier = index == 4 ? androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 0.0f, 16, 0.0f, 8, 5) : androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 0.0f, 8, 1);
                 FontFamily headerStyle = AppTheme.INSTANCE.headerStyle;
                 Material3Text.render(headerText, headerModifier, ((ColorScheme) composer.consume(LocalColorScheme.key)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 48, 0, 65528);
                 return Unit.INSTANCE;
@@ -116,14 +115,14 @@ public final class DeviceListItems implements AnimatedComposableContent {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 // The card fills the full width, with the card colour and a 16 shape taken from
                 // the current colour scheme.
-                Modifier2 cardModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), ((ColorScheme) composer2.consume(LocalColorScheme.key)).cardColor, Padding.of(16));
+                Modifier cardModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), ((ColorScheme) composer2.consume(LocalColorScheme.key)).cardColor, Padding.of(16));
                 ContentAlignment contentAlignment = BoxMeasurePolicy2.create(Alignments.boxContentAlignment, false);
                 int i = composer2.compoundKeyHash;
                 ComposeLocalValueStore localValues = composer2.currentCompositionLocalMap();
-                Modifier2 materializedModifier = ComposedModifier.materialize(composer2, androidx.compose.foundation.layout.a_2.i(cardModifier, 24));
+                Modifier materializedModifier = ComposedModifier.materialize(composer2, androidx.compose.foundation.layout.a_2.i(cardModifier, 24));
                 ComposeNodeCompanion.companion.getClass();
                 ComposeNodeInitializer composeNodeInitializer = ComposeNodeCallbacks.nodeFactory;
                 // Opens a layout node by hand. A new node is created on first insertion and the
@@ -161,7 +160,7 @@ public final class DeviceListItems implements AnimatedComposableContent {
                     return Unit.INSTANCE;
                 }
                 // A spacer of fixed size, with no text or colour.
-                Spacer.render(composer3, androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 86));
+                Spacer.render(composer3, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 86));
                 return Unit.INSTANCE;
             default:
                 ButtonContentScope buttonScope = (ButtonContentScope) obj;
@@ -177,7 +176,7 @@ public final class DeviceListItems implements AnimatedComposableContent {
                 Icon.render(SettingsItem.icon(), null, null, 0L, composer4, 48, 12);
                 String label = CollectState.stringResource(R$string.add_camera_label, composer4);
                 FontFamily fontFamily = ((ThemeColors) composer4.consume(LocalThemeColors.key)).buttonLabelStyle;
-                Material3Text.render(label, androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily, composer4, 48, 0, 65532);
+                Material3Text.render(label, androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily, composer4, 48, 0, 65532);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.devices4;
 
-import runtime.MutableBool;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -44,9 +44,9 @@ public final class DeviceStateEffect extends SuspendLambda implements Function2 
     public Object event;
     public final ComposeCallback1 $acceptIntent;
     public final Context $context;
-    public final MutableBool visibilityState;
+    public final MutableState visibilityState;
 
-    public DeviceStateEffect(ComposeCallback1 composeCallback1, Context context, MutableBool visibilityState, Continuation2 continuation) {
+    public DeviceStateEffect(ComposeCallback1 composeCallback1, Context context, MutableState visibilityState, Continuation2 continuation) {
         super(2, continuation);
         this.$acceptIntent = composeCallback1;
         this.$context = context;
@@ -56,7 +56,7 @@ public final class DeviceStateEffect extends SuspendLambda implements Function2 
     @Override
     public final Continuation2 create(Object obj, Continuation2 completion) {
         Context context = this.$context;
-        MutableBool state = this.visibilityState;
+        MutableState state = this.visibilityState;
         DeviceStateEffect deviceStateEffect = new DeviceStateEffect(this.$acceptIntent, context, state, completion);
         deviceStateEffect.event = obj;
         return deviceStateEffect;

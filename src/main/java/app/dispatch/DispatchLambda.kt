@@ -1,6 +1,6 @@
 package app.dispatch
 
-import B0.e0_2
+import androidx.compose.runtime.MutableState as e0_2
 import D2.W_2
 import Fg.p0_2
 import android.util.Log

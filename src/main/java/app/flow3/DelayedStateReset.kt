@@ -1,6 +1,6 @@
 package app.flow3
 
-import B0.e0_2
+import androidx.compose.runtime.MutableState as e0_2
 import I1.e_2
 import kotlinx.coroutines.delay
 

@@ -29,8 +29,7 @@ import runtime.Composer;
 
 import ui.Alignment;
 import ui.ComposedModifier;
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import updater.ComposeIndexedUpdater;
 
@@ -57,14 +56,14 @@ public final class LogoContent implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                 ContentAlignment measurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.TOP_START, false);
                 // The key hash and local values are read from the composer before the node is
                 // started.
                 int compoundKeyHash = composer.compoundKeyHash;
                 ComposeLocalValueStore localValues = composer.getCurrentLocalValues();
-                Modifier2 modifier = ComposedModifier.materialize(composer, fillElement);
+                Modifier modifier = ComposedModifier.materialize(composer, fillElement);
                 ComposeNodeCallbacks.COMPANION.getClass();
                 ComposeNodeInitializer constructor = ComposeNodeCompanion.CONSTRUCTOR;
                 composer.startReusableNode();

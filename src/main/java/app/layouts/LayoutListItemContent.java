@@ -4,7 +4,7 @@ import B0.c1_2;
 import B0.p0_2;
 import B0.p_2;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import T2.O_2;
 
@@ -68,7 +68,7 @@ public final class LayoutListItemContent implements o_2 {
                     // The header text comes from a string resource, so it follows the device
                     // locale.
                     String stringResource = mf.a_2.Q(R$string.layouts_list_item_header, composer);
-                    r_2 modifier = androidx.compose.foundation.layout.a_2.m(N0.o_2.a, 16, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 0.0f, 0.0f, 14);
                     L_2 textStyle = AppTheme.typography.headerStyle;
                     M3_2.b(stringResource, modifier, ((b0_2) composer.k(e0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 }
@@ -83,14 +83,14 @@ public final class LayoutListItemContent implements o_2 {
                 if ((intValue2 & 17) == 16 && composer2.z()) {
                     composer2.M();
                 } else {
-                    N0.o_2 modifierCompanion = N0.o_2.a;
-                    r_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
                     c1_2 localColorScheme = e0_2.a;
-                    r_2 boxModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(paddedModifier, ((b0_2) composer2.k(localColorScheme)).p, m0.e_2.a(16)), 24);
+                    Modifier boxModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(paddedModifier, ((b0_2) composer2.k(localColorScheme)).p, m0.e_2.a(16)), 24);
                     K_2 measurePolicy = e0.p_2.e(N0.b_2.a, false);
                     int compositeKeyHash = composer2.P;
                     p0_2 localMap = composer2.m();
-                    r_2 materializedModifier = N0.a_2.d(composer2, boxModifier);
+                    Modifier materializedModifier = N0.a_2.d(composer2, boxModifier);
                     j_2.S.getClass();
                     n_2 nodeFactory = i_2.b;
                     composer2.W();

@@ -1,6 +1,6 @@
 package app.layouts;
 
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.dashboard.layouts.EditItemClicked;
 import app.dashboard.layouts.LayoutListEvent;
@@ -25,10 +25,10 @@ import navigation.PresentUpsellEffect;
  */
 public final class LayoutStateCollector extends j_2 implements n_2 {
     public final k acceptIntent;
-    public final e0_2 loadingState;
+    public final MutableState loadingState;
     public Object value;
 
-    public LayoutStateCollector(e0_2 loadingState, af.d_2 continuation, k acceptIntent) {
+    public LayoutStateCollector(MutableState loadingState, af.d_2 continuation, k acceptIntent) {
         super(2, continuation);
         this.acceptIntent = acceptIntent;
         this.loadingState = loadingState;

@@ -22,9 +22,9 @@ public final class AnimatedContinueButton implements jf.o_2 {
     public final jf.n_2 onIntent;
     public final jf.o_2 onShow;
     public final TextField validation;
-    public final B0.e0_2 visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public AnimatedContinueButton(EmailField emailField, PasswordStrengthField passwordField, float width, B0.e0_2 visibleState, jf.n_2 onIntent, jf.o_2 onShow, TextField validation) {
+    public AnimatedContinueButton(EmailField emailField, PasswordStrengthField passwordField, float width, androidx.compose.runtime.MutableState visibleState, jf.n_2 onIntent, jf.o_2 onShow, TextField validation) {
         this.$emailField = emailField;
         this.$passwordField = passwordField;
         this.$width = width;
@@ -46,13 +46,13 @@ public final class AnimatedContinueButton implements jf.o_2 {
         // The button is enabled only when both the email and the password field report valid. The
         // loading flag is read from the current UiState.
         boolean enabled = isValid && passwordField.isValid();
-        B0.e0_2 visibleState = this.visibleState;
+        androidx.compose.runtime.MutableState visibleState = this.visibleState;
         boolean loading = ((UiState) visibleState.getValue()).loading;
-        N0.o_2 modifierCompanion = N0.o_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         N0.i_2 alignment = N0.b_2.M;
-        N0.r_2 aligned = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, alignment), this.$width);
+        androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, alignment), this.$width);
         float padding = 24;
-        N0.r_2 modifier = androidx.compose.foundation.layout.a_2.j(aligned, padding, padding);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.j(aligned, padding, padding);
         composer.S(199919396);
         // The invalidation keys cover every value captured by AuthSubmitAction. If one is left
         // out, a stale action keeps an old field or callback after it changes.

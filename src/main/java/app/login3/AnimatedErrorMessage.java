@@ -39,21 +39,21 @@ public final class AnimatedErrorMessage implements jf.o_2 {
                 B0.p_2 composer = (B0.p_2) obj2;
                 ((Number) obj3).intValue();
                 kf.l_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
-                N0.o_2 modifierCompanion = N0.o_2.a;
-                N0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
                 // Kind 0 pads with a_2.k(fillWidth, 16, 0, 2), then a_2.m(..., 0, 16, 0, 0, 13).
                 // Kind 1 uses a_2.j(fillWidth, 16, 16).
                 float f = 16;
-                N0.r_2 padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(fillWidth, f, 0.0f, 2), 0.0f, f, 0.0f, 0.0f, 13);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(fillWidth, f, 0.0f, 2), 0.0f, f, 0.0f, 0.0f, 13);
                 c1_2 compositionLocalKey = e0_2.a;
                 // Background uses field y of the value read through e0_2.a, with shape
                 // m0.e_2.a(10). The message text uses field w.
-                N0.r_2 background = androidx.compose.foundation.a_2.a(padded, ((b0_2) composer.k(compositionLocalKey)).y, m0.e_2.a(10));
+                androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(padded, ((b0_2) composer.k(compositionLocalKey)).y, m0.e_2.a(10));
                 // Box node: measure policy, locals, key hash and modifier are applied to the new node
                 K_2 measurePolicy = e0.p_2.e(N0.b_2.a, false);
                 int compositeKeyHash = composer.P;
                 p0_2 localMap = composer.m();
-                N0.r_2 materialized = N0.a_2.d(composer, background);
+                androidx.compose.ui.Modifier materialized = N0.a_2.d(composer, background);
                 m1.j_2.S.getClass();
                 m1.n_2 constructor = m1.i_2.b;
                 composer.W();
@@ -93,18 +93,18 @@ public final class AnimatedErrorMessage implements jf.o_2 {
                 B0.p_2 composer2 = (B0.p_2) obj2;
                 ((Number) obj3).intValue();
                 kf.l_2.f(animatedVisibilityScope2, "$this$AnimatedVisibility");
-                N0.o_2 modifierCompanion2 = N0.o_2.a;
-                N0.r_2 fillWidth2 = androidx.compose.foundation.layout.c_2.c(modifierCompanion2, 1.0f);
+                androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier fillWidth2 = androidx.compose.foundation.layout.c_2.c(modifierCompanion2, 1.0f);
                 float f2 = 16;
-                N0.r_2 padded2 = androidx.compose.foundation.layout.a_2.j(fillWidth2, f2, f2);
+                androidx.compose.ui.Modifier padded2 = androidx.compose.foundation.layout.a_2.j(fillWidth2, f2, f2);
                 c1_2 compositionLocalKey2 = e0_2.a;
-                N0.r_2 background2 = androidx.compose.foundation.a_2.a(padded2, ((b0_2) composer2.k(compositionLocalKey2)).y, m0.e_2.a(10));
+                androidx.compose.ui.Modifier background2 = androidx.compose.foundation.a_2.a(padded2, ((b0_2) composer2.k(compositionLocalKey2)).y, m0.e_2.a(10));
                 // Same structure as kind 0. Only the padding and the integer given to composer2.S
                 // differ.
                 K_2 measurePolicy2 = e0.p_2.e(N0.b_2.a, false);
                 int compositeKeyHash2 = composer2.P;
                 p0_2 localMap2 = composer2.m();
-                N0.r_2 materialized2 = N0.a_2.d(composer2, background2);
+                androidx.compose.ui.Modifier materialized2 = N0.a_2.d(composer2, background2);
                 m1.j_2.S.getClass();
                 m1.n_2 constructor2 = m1.i_2.b;
                 composer2.W();

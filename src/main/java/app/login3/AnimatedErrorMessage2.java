@@ -26,20 +26,20 @@ public final class AnimatedErrorMessage2 implements jf.o_2 {
                 ((Number) changedFlags).intValue();
                 B0.p_2 composer = (B0.p_2) composerArg;
                 kf.l_2.f((X.t_2) scope, "$this$AnimatedVisibility");
-                N0.o_2 modifierCompanion = N0.o_2.a;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 // Full width first, then the padding of 16, then the background. The background
                 // therefore fills the padded area, not the outer edge.
-                N0.r_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                 float padding = 16;
-                N0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, padding, padding);
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, padding, padding);
                 B0.c1_2 colorSchemeLocal = y0.e0_2.a;
-                N0.r_2 background = androidx.compose.foundation.a_2.a(paddedModifier, ((y0.b0_2) composer.k(colorSchemeLocal)).y, m0.e_2.a(10));
+                androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(paddedModifier, ((y0.b0_2) composer.k(colorSchemeLocal)).y, m0.e_2.a(10));
                 k1.K_2 measurePolicy = e0.p_2.e(N0.b_2.a, false);
                 // The key hash, the locals and the materialized modifier are read before the node
                 // is emitted. The setters below write them into the new or reused node.
                 int compoundKeyHash = composer.P;
                 B0.p0_2 localMap = composer.m();
-                N0.r_2 materialized = N0.a_2.d(composer, background);
+                androidx.compose.ui.Modifier materialized = N0.a_2.d(composer, background);
                 m1.j_2.S.getClass();
                 m1.n_2 constructor = m1.i_2.b;
                 // Emit the box layout node, creating it only while inserting.
@@ -78,16 +78,16 @@ public final class AnimatedErrorMessage2 implements jf.o_2 {
                 ((Number) changedFlags).intValue();
                 B0.p_2 composer = (B0.p_2) composerArg;
                 kf.l_2.f((X.t_2) scope, "$this$AnimatedVisibility");
-                N0.o_2 modifierCompanion = N0.o_2.a;
-                N0.r_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                 float padding = 16;
-                N0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, padding, padding);
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, padding, padding);
                 B0.c1_2 colorSchemeLocal = y0.e0_2.a;
-                N0.r_2 background = androidx.compose.foundation.a_2.a(paddedModifier, ((y0.b0_2) composer.k(colorSchemeLocal)).y, m0.e_2.a(10));
+                androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(paddedModifier, ((y0.b0_2) composer.k(colorSchemeLocal)).y, m0.e_2.a(10));
                 k1.K_2 measurePolicy = e0.p_2.e(N0.b_2.a, false);
                 int compoundKeyHash = composer.P;
                 B0.p0_2 localMap = composer.m();
-                N0.r_2 materialized = N0.a_2.d(composer, background);
+                androidx.compose.ui.Modifier materialized = N0.a_2.d(composer, background);
                 m1.j_2.S.getClass();
                 m1.n_2 constructor = m1.i_2.b;
                 // Emit the box layout node, creating it only while inserting.

@@ -20,11 +20,11 @@ public final class AuthScreenWrapper implements jf.n_2 {
     public final ValidatedState state;
     public final AdViewCallbacks extraContent;
     public final float horizontalPadding;
-    public final N0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final AuthenticationViewModel viewModel;
     public final int changedFlags;
 
-    public AuthScreenWrapper(jf.a_2 onNavBack, jf.a_2 onAuthSuccess, ValidatedState state, AdViewCallbacks adViewCallbacks, float f, N0.r_2 modifier, AuthenticationViewModel authenticationViewModel, int i) {
+    public AuthScreenWrapper(jf.a_2 onNavBack, jf.a_2 onAuthSuccess, ValidatedState state, AdViewCallbacks adViewCallbacks, float f, androidx.compose.ui.Modifier modifier, AuthenticationViewModel authenticationViewModel, int i) {
         this.onNavBack = onNavBack;
         this.onAuthSuccess = onAuthSuccess;
         this.state = state;

@@ -1,7 +1,7 @@
 package app.login3;
 
-import B0.b1_2;
-import B0.e0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import app.login4.LoginMode;
 import app.login4.UiState;
@@ -24,9 +24,9 @@ public final class AuthSubmitAction implements jf.a_2 {
     public final PasswordStrengthField passwordState;
     public final TextField nameState;
     public final jf.o_2 onSignUp;
-    public final e0_2 uiState;
+    public final MutableState uiState;
 
-    public AuthSubmitAction(jf.n_2 onSignIn, EmailField emailField, PasswordStrengthField passwordStrengthField, TextField textField, jf.o_2 onSignUp, e0_2 uiState) {
+    public AuthSubmitAction(jf.n_2 onSignIn, EmailField emailField, PasswordStrengthField passwordStrengthField, TextField textField, jf.o_2 onSignUp, MutableState uiState) {
         this.kind = 0;
         this.onSignIn = onSignIn;
         this.emailState = emailField;
@@ -50,7 +50,7 @@ public final class AuthSubmitAction implements jf.a_2 {
                 kf.l_2.f(textField, "$nameState");
                 jf.o_2 signUpCallback = this.onSignUp;
                 kf.l_2.f(signUpCallback, "$onSignUp");
-                b1_2 uiStateValue = this.uiState;
+                State uiStateValue = this.uiState;
                 // In SIGN_IN mode only email and password go to onSignIn, with no validity check.
                 if (((UiState) uiStateValue.getValue()).mode == LoginMode.SIGN_IN) {
                     function2.invoke(emailField.getText(), passwordStrengthField.getText());
@@ -80,7 +80,7 @@ public final class AuthSubmitAction implements jf.a_2 {
         }
     }
 
-    public AuthSubmitAction(jf.n_2 onSignIn, EmailField emailField, PasswordStrengthField passwordStrengthField, jf.o_2 onSignUp, TextField textField, e0_2 uiState) {
+    public AuthSubmitAction(jf.n_2 onSignIn, EmailField emailField, PasswordStrengthField passwordStrengthField, jf.o_2 onSignUp, TextField textField, MutableState uiState) {
         this.kind = 1;
         this.onSignIn = onSignIn;
         this.emailState = emailField;

@@ -15,11 +15,11 @@ public final class ContinueWithButtonsWithStateContent implements jf.n_2 {
     public final jf.a_2 $continueWithGoogleClick;
     public final int $flags;
     public final int $flags2;
-    public final N0.r_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final jf.a_2 $scanQrCodeClick;
     public final boolean $showGoogle;
 
-    public ContinueWithButtonsWithStateContent(boolean showGoogle, jf.a_2 continueWithGoogleClick, jf.a_2 continueWithEmailClick, jf.a_2 scanQrCodeClick, LayoutMetrics appState, N0.r_2 modifier, int flags, int flags2) {
+    public ContinueWithButtonsWithStateContent(boolean showGoogle, jf.a_2 continueWithGoogleClick, jf.a_2 continueWithEmailClick, jf.a_2 scanQrCodeClick, LayoutMetrics appState, androidx.compose.ui.Modifier modifier, int flags, int flags2) {
         this.$showGoogle = showGoogle;
         this.$continueWithGoogleClick = continueWithGoogleClick;
         this.$continueWithEmailClick = continueWithEmailClick;

@@ -19,10 +19,10 @@ public final class EmailScreenWrapper implements jf.n_2 {
     public final EmailField emailState;
     public final AppState appState;
     public final jf.k onSubmit;
-    public final N0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public EmailScreenWrapper(LoginPageState loginPageState, EmailField emailField, AppState appState, jf.k onSubmit, N0.r_2 modifier, int i, int i2) {
+    public EmailScreenWrapper(LoginPageState loginPageState, EmailField emailField, AppState appState, jf.k onSubmit, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.resetPageState = loginPageState;
         this.emailState = emailField;
@@ -59,7 +59,7 @@ public final class EmailScreenWrapper implements jf.n_2 {
                 kf.l_2.f(appState2, "$appState");
                 jf.k composeCallback12 = this.onSubmit;
                 kf.l_2.f(composeCallback12, "$onSubmit");
-                N0.r_2 modifier2 = this.modifier;
+                androidx.compose.ui.Modifier modifier2 = this.modifier;
                 // Only this branch checks modifier for null. Kind 0 passes it on unchecked.
                 kf.l_2.f(modifier2, "$modifier");
                 AppUtils.ResetPasswordForm(loginPageState2, emailField2, appState2, composeCallback12, modifier2, composer2, B0.d_2.Z(this.changedFlags | 1));

@@ -47,7 +47,7 @@ public final class OutlinedButtonContent implements jf.o_2 {
                 } else {
                     // Order is icon, spacer of 8, then the label padded with a_2.j(16, 8).
                     com.bumptech.glide.c_2.e(ii.e_2.Q(R$drawable.icon_google, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
-                    N0.o_2 modifierCompanion = N0.o_2.a;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 8));
                     String stringResource = mf.a_2.Q(R$string.continue_with_google, composer);
                     L_2 textStyle = AppTheme.INSTANCE.textStyle;
@@ -67,7 +67,7 @@ public final class OutlinedButtonContent implements jf.o_2 {
                     // The email icon is tinted with field a of the value read through e0_2.a,
                     // while the label text uses field q.
                     J0_2.a(painterResource, null, null, ((y0.b0_2) composer2.k(compositionLocalKey)).a, composer2, 48, 4);
-                    N0.o_2 modifierCompanion2 = N0.o_2.a;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
                     e0.e_2.b(composer2, androidx.compose.foundation.layout.c_2.m(modifierCompanion2, 8));
                     String stringResource2 = mf.a_2.Q(R$string.continue_with_email, composer2);
                     L_2 textStyle2 = AppTheme.INSTANCE.textStyle;
@@ -88,7 +88,7 @@ public final class OutlinedButtonContent implements jf.o_2 {
                     a1.f_2 qrCodeIcon = x3.q_2.B();
                     c1_2 compositionLocalKey2 = e0_2.a;
                     J0_2.b(qrCodeIcon, null, null, ((y0.b0_2) composer3.k(compositionLocalKey2)).q, composer3, 48, 4);
-                    N0.o_2 modifierCompanion3 = N0.o_2.a;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
                     e0.e_2.b(composer3, androidx.compose.foundation.layout.c_2.m(modifierCompanion3, 8));
                     String stringResource3 = mf.a_2.Q(R$string.scan_qr_code_to_link_device_text, composer3);
                     L_2 textStyle3 = AppTheme.INSTANCE.textStyle;

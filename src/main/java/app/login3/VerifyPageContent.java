@@ -15,10 +15,10 @@ public final class VerifyPageContent implements jf.n_2 {
     public final int $flags;
     public final jf.k $onIntent;
     public final int variant;
-    public final N0.r_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final VerifyPageState $verifyPageState;
 
-    public VerifyPageContent(VerifyPageState verifyPageState, jf.k onIntent, LayoutMetrics appState, N0.r_2 modifier, int flags, int variant) {
+    public VerifyPageContent(VerifyPageState verifyPageState, jf.k onIntent, LayoutMetrics appState, androidx.compose.ui.Modifier modifier, int flags, int variant) {
         this.variant = variant;
         this.$verifyPageState = verifyPageState;
         this.$onIntent = onIntent;
@@ -44,7 +44,7 @@ public final class VerifyPageContent implements jf.n_2 {
                 // stays 7. The three captured references are null-checked first, but the modifier
                 // is not.
                 int updateChangedFlags = B0.d_2.Z(this.$flags | 1);
-                N0.r_2 modifier = this.$modifier;
+                androidx.compose.ui.Modifier modifier = this.$modifier;
                 AppHelpers.VerifyEmailLayout(verifyPageState, onIntent, appState, modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
@@ -58,7 +58,7 @@ public final class VerifyPageContent implements jf.n_2 {
                 // Same flag handling as variant 0. Only the called composable differs, so edits to
                 // the arguments need making in both branches.
                 int updateChangedFlags = B0.d_2.Z(this.$flags | 1);
-                N0.r_2 modifier = this.$modifier;
+                androidx.compose.ui.Modifier modifier = this.$modifier;
                 AppHelpers.VerifyEmailScreen(verifyPageState, onIntent, appState, modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }

@@ -17,14 +17,14 @@ import kotlin.Unit;
  */
 public final class WelcomeScreenContent implements jf.o_2 {
     public final LayoutMetrics $appState;
-    public final B0.e0_2 $footerState;
+    public final androidx.compose.runtime.MutableState $footerState;
     public final jf.a_2 $onEmailClick;
     public final jf.a_2 $onGoogleClick;
     public final jf.a_2 $onScanQrCodeClick;
     public final boolean $showGoogle;
     public final WellcomeViewModel $viewModel;
 
-    public WelcomeScreenContent(LayoutMetrics appState, boolean showGoogle, jf.a_2 onGoogleClick, WellcomeViewModel viewModel, jf.a_2 onEmailClick, jf.a_2 onScanQrCodeClick, B0.e0_2 footerState) {
+    public WelcomeScreenContent(LayoutMetrics appState, boolean showGoogle, jf.a_2 onGoogleClick, WellcomeViewModel viewModel, jf.a_2 onEmailClick, jf.a_2 onScanQrCodeClick, androidx.compose.runtime.MutableState footerState) {
         this.$appState = appState;
         this.$showGoogle = showGoogle;
         this.$onGoogleClick = onGoogleClick;
@@ -43,7 +43,7 @@ public final class WelcomeScreenContent implements jf.o_2 {
         // Skip when the padding is unchanged and the composer allows skipping.
         if ((((intValue & 6) == 0 ? intValue | (composer.f(padding) ? 4 : 2) : intValue) & 19) != 18 || !composer.z()) {
             boolean compact = this.$appState.compact;
-            N0.o_2 modifierCompanion = N0.o_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             if (compact) {
                 composer.S(-1693837401);
                 composer.S(-885920370);
@@ -72,12 +72,12 @@ public final class WelcomeScreenContent implements jf.o_2 {
             // The footer box is emitted after the login screen, so it sits on top of it. It is
             // only emitted while the footer state is visible.
             if (((FooterState) this.$footerState.getValue()).visible) {
-                N0.r_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, Palette.backgroundColor, U0.L_2.a);
-                N0.r_2 clickable = androidx.compose.foundation.a_2.c(background, false, null, new RouteFactory(23), 7);
+                androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, Palette.backgroundColor, U0.L_2.a);
+                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.c(background, false, null, new RouteFactory(23), 7);
                 k1.K_2 measurePolicy = e0.p_2.e(N0.b_2.e, false);
                 int compoundKeyHash = composer.P;
                 B0.p0_2 localMap = composer.m();
-                N0.r_2 materialized = N0.a_2.d(composer, clickable);
+                androidx.compose.ui.Modifier materialized = N0.a_2.d(composer, clickable);
                 m1.j_2.S.getClass();
                 m1.n_2 constructor = m1.i_2.b;
                 // Emit the overlay box node, creating it only while inserting.

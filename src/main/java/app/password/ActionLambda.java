@@ -1,7 +1,7 @@
 package app.password;
 
-import B0.b1_2;
-import B0.e0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import Cg.E_2;
 import Cg.r0_2;
@@ -121,7 +121,7 @@ public final class ActionLambda implements jf.a_2 {
                 // Both reads below negate the current enabled flag. The second read happens after
                 // acceptIntent, so the two values agree only if the state has not changed in
                 // between.
-                b1_2 viewState = (e0_2) third;
+                State viewState = (MutableState) third;
                 boolean enabled = !((DefaultViewState) viewState.getValue()).enabled;
                 SetDefaultView setDefaultView = new SetDefaultView(enabled);
                 ((DefaultViewModel) first).acceptIntent(setDefaultView);
@@ -280,7 +280,7 @@ public final class ActionLambda implements jf.a_2 {
                 // Hides the sheet in the given scope. The returned job then gets a
                 // SheetStateLambda built from the same sheet state and third.
                 r0_2 job = E_2.x(scope, null, null, new HideSheetLambda(bottomSheetState, null), 3);
-                job.d0(new SheetStateLambda(bottomSheetState, (e0_2) third, 3));
+                job.d0(new SheetStateLambda(bottomSheetState, (MutableState) third, 3));
                 return Unit.INSTANCE;
             }
         }

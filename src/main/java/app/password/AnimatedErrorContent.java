@@ -30,18 +30,18 @@ public final class AnimatedErrorContent implements jf.o_2 {
                 // Dereferences the receiver so a null one fails here. Variant 1 uses kf.l_2.f with
                 // the parameter name instead.
                 p0.getClass();
-                N0.o_2 then = N0.o_2.a;
+                androidx.compose.ui.Modifier.Companion then = androidx.compose.ui.Modifier.Companion;
                 // Full width, 16 padding on both axes, then a background in theme colour y with a
                 // rounded shape of 10.
-                N0.r_2 modifierC = androidx.compose.foundation.layout.c_2.c(then, 1.0F);
+                androidx.compose.ui.Modifier modifierC = androidx.compose.foundation.layout.c_2.c(then, 1.0F);
                 float padd = 16;
-                N0.r_2 modifierJ = androidx.compose.foundation.layout.a_2.j(modifierC, padd, padd);
+                androidx.compose.ui.Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierC, padd, padd);
                 long red = ((y0.b0_2) composer.k(y0.e0_2.a)).y;
-                N0.r_2 $this$then$iv = androidx.compose.foundation.a_2.a(modifierJ, red, m0.e_2.a(10));
+                androidx.compose.ui.Modifier $this$then$iv = androidx.compose.foundation.a_2.a(modifierJ, red, m0.e_2.a(10));
                 k1.K_2 boxK = e0.p_2.e(N0.b_2.a, false);
                 int compositeKeyHash = composer.P;
                 B0.p0_2 redA = composer.m();
-                N0.r_2 redB = N0.a_2.d(composer, $this$then$iv);
+                androidx.compose.ui.Modifier redB = N0.a_2.d(composer, $this$then$iv);
                 m1.j_2.S.getClass();
                 m1.n_2 redC = m1.i_2.b;
                 composer.W();
@@ -69,7 +69,7 @@ public final class AnimatedErrorContent implements jf.o_2 {
                     String message = mf.a_2.Q(error.message, composer);
                     long white = ((y0.b0_2) composer.k(y0.e0_2.a)).w;
                     v1.L_2 textStyle = AppTheme.typography.m;
-                    N0.r_2 modifier3J = androidx.compose.foundation.layout.a_2.j(then, padd, padd);
+                    androidx.compose.ui.Modifier modifier3J = androidx.compose.foundation.layout.a_2.j(then, padd, padd);
                     y0.M3_2.b(message, modifier3J, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 }
                 composer.q(false);
@@ -80,16 +80,16 @@ public final class AnimatedErrorContent implements jf.o_2 {
                 composer = (B0.p_2) p1;
                 ((Number) p2).intValue();
                 kf.l_2.f($this$AnimatedVisibility2, "$this$AnimatedVisibility");
-                N0.o_2 then2 = N0.o_2.a;
-                N0.r_2 modifierC2 = androidx.compose.foundation.layout.c_2.c(then2, 1.0F);
+                androidx.compose.ui.Modifier.Companion then2 = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier modifierC2 = androidx.compose.foundation.layout.c_2.c(then2, 1.0F);
                 float padd2 = 16;
-                N0.r_2 modifierJ2 = androidx.compose.foundation.layout.a_2.j(modifierC2, padd2, padd2);
+                androidx.compose.ui.Modifier modifierJ2 = androidx.compose.foundation.layout.a_2.j(modifierC2, padd2, padd2);
                 long red2 = ((y0.b0_2) composer.k(y0.e0_2.a)).y;
-                N0.r_2 then3 = androidx.compose.foundation.a_2.a(modifierJ2, red2, m0.e_2.a(10));
+                androidx.compose.ui.Modifier then3 = androidx.compose.foundation.a_2.a(modifierJ2, red2, m0.e_2.a(10));
                 k1.K_2 boxK2 = e0.p_2.e(N0.b_2.a, false);
                 int compositeKeyHash2 = composer.P;
                 B0.p0_2 redA2 = composer.m();
-                N0.r_2 redB2 = N0.a_2.d(composer, then3);
+                androidx.compose.ui.Modifier redB2 = N0.a_2.d(composer, then3);
                 m1.j_2.S.getClass();
                 m1.n_2 redC2 = m1.i_2.b;
                 composer.W();
@@ -113,7 +113,7 @@ public final class AnimatedErrorContent implements jf.o_2 {
                     String message2 = mf.a_2.Q(error2.message, composer);
                     long white2 = ((y0.b0_2) composer.k(y0.e0_2.a)).w;
                     v1.L_2 textStyle2 = AppTheme.typography.m;
-                    N0.r_2 modifierJ$default = androidx.compose.foundation.layout.a_2.j(then2, padd2, padd2);
+                    androidx.compose.ui.Modifier modifierJ$default = androidx.compose.foundation.layout.a_2.j(then2, padd2, padd2);
                     y0.M3_2.b(message2, modifierJ$default, white2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
                 }
                 composer.q(false);

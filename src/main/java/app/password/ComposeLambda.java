@@ -1,6 +1,6 @@
 package app.password;
 
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import T2.J_2;
 
@@ -60,7 +60,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Always kind 2: callback holds the billing view model and subject holds the layout metrics.
      */
-    public ComposeLambda(BillingViewModel billingViewModel, A0.b_2 extra, N0.r_2 modifier, LayoutMetrics appState, int changedFlags) {
+    public ComposeLambda(BillingViewModel billingViewModel, A0.b_2 extra, androidx.compose.ui.Modifier modifier, LayoutMetrics appState, int changedFlags) {
         this.kind = 2;
         this.callback = billingViewModel;
         this.extra = extra;
@@ -85,7 +85,7 @@ public final class ComposeLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(onDone, "$onDone");
                 int flags = B0.d_2.Z(this.changedFlags | 1);
                 ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.extra;
-                AppUtils.ChangePasswordScreen(appState, onDone, (N0.r_2) this.modifier, changePasswordViewModel, composer, flags);
+                AppUtils.ChangePasswordScreen(appState, onDone, (androidx.compose.ui.Modifier) this.modifier, changePasswordViewModel, composer, flags);
                 return Unit.INSTANCE;
             // subject is the state, callback is onNavBackClick and extra is acceptIntent. All
             // three are null-checked.
@@ -99,7 +99,7 @@ public final class ComposeLambda implements Function2 {
                 jf.k acceptIntent = (jf.k) this.extra;
                 Intrinsics.checkNotNullParameter(acceptIntent, "$acceptIntent");
                 int flags2 = B0.d_2.Z(this.changedFlags | 1);
-                N0.r_2 modifier = (N0.r_2) this.modifier;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                 AppUtils.ChangePasswordContent(changePasswordState, onNavBackClick, acceptIntent, modifier, composer2, flags2);
                 return Unit.INSTANCE;
             // Nothing is null-checked, so any field may reach BillingScreen as null.
@@ -109,7 +109,7 @@ public final class ComposeLambda implements Function2 {
                 BillingViewModel billingViewModel = (BillingViewModel) this.callback;
                 A0.b_2 billingExtra = (A0.b_2) this.extra;
                 int flags3 = B0.d_2.Z(this.changedFlags | 1);
-                BillingComposables.BillingScreen(billingViewModel, billingExtra, (N0.r_2) this.modifier, (LayoutMetrics) this.subject, composer3, flags3);
+                BillingComposables.BillingScreen(billingViewModel, billingExtra, (androidx.compose.ui.Modifier) this.modifier, (LayoutMetrics) this.subject, composer3, flags3);
                 return Unit.INSTANCE;
             // subject is the settings state, callback is acceptIntent and extra is navigateTo.
             case 3:
@@ -122,7 +122,7 @@ public final class ComposeLambda implements Function2 {
                 jf.k navigateTo = (jf.k) this.extra;
                 Intrinsics.checkNotNullParameter(navigateTo, "$navigateTo");
                 int flags4 = B0.d_2.Z(this.changedFlags | 1);
-                N0.r_2 modifier2 = (N0.r_2) this.modifier;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.modifier;
                 ViewModelFactoryHelper.UserSettingsScreen(userSettingsState, acceptIntent2, navigateTo, modifier2, composer4, flags4);
                 return Unit.INSTANCE;
             // subject and extra are the two texts and are not null-checked. callback is onClick.
@@ -134,7 +134,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 onClick = (Function0) this.callback;
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 int flags5 = B0.d_2.Z(this.changedFlags | 1);
-                N0.r_2 modifier3 = (N0.r_2) this.modifier;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.modifier;
                 com.bumptech.glide.e_2.a(text, secondText, onClick, modifier3, composer5, flags5);
                 return Unit.INSTANCE;
             // subject is the rationale, extra is the detail and callback is onDismiss. The detail
@@ -148,7 +148,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 onDismiss = (Function0) this.callback;
                 Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 int flags6 = B0.d_2.Z(this.changedFlags | 1);
-                N0.r_2 modifier4 = (N0.r_2) this.modifier;
+                androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) this.modifier;
                 app.proxy.AppUtils.PermissionRationaleDialog(rationale, detail, onDismiss, modifier4, composer6, flags6);
                 return Unit.INSTANCE;
             // subject is navigateTo, callback is shareSnapshot and extra is the player view model.
@@ -161,7 +161,7 @@ public final class ComposeLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(shareSnapshot, "$shareSnapshot");
                 int flags7 = B0.d_2.Z(this.changedFlags | 1);
                 WebRtcPlayerViewModel webRtcPlayerViewModel = (WebRtcPlayerViewModel) this.extra;
-                AppHelpers.showWebRtcPlayerScreen(navigateTo2, shareSnapshot, (N0.r_2) this.modifier, webRtcPlayerViewModel, composer7, flags7);
+                AppHelpers.showWebRtcPlayerScreen(navigateTo2, shareSnapshot, (androidx.compose.ui.Modifier) this.modifier, webRtcPlayerViewModel, composer7, flags7);
                 return Unit.INSTANCE;
             // subject is the layout state, callback is the adapter and extra is the navigate
             // action. Only the state is null-checked.
@@ -173,7 +173,7 @@ public final class ComposeLambda implements Function2 {
                 ViewModelFunctionAdapter layoutAdapter = (ViewModelFunctionAdapter) this.callback;
                 NavigateToAction navigateToAction = (NavigateToAction) this.extra;
                 int flags8 = B0.d_2.Z(this.changedFlags | 1);
-                com.bumptech.glide.d_2.e(manageLayoutState, layoutAdapter, navigateToAction, (N0.r_2) this.modifier, composer8, flags8);
+                com.bumptech.glide.d_2.e(manageLayoutState, layoutAdapter, navigateToAction, (androidx.compose.ui.Modifier) this.modifier, composer8, flags8);
                 return Unit.INSTANCE;
             // subject is the settings state, callback is the navController and extra is the
             // unchecked adapter.
@@ -186,7 +186,7 @@ public final class ComposeLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(navController, "$navController");
                 ViewModelFunctionAdapter settingsAdapter = (ViewModelFunctionAdapter) this.extra;
                 int flags9 = B0.d_2.Z(this.changedFlags | 1);
-                N0.r_2 modifier5 = (N0.r_2) this.modifier;
+                androidx.compose.ui.Modifier modifier5 = (androidx.compose.ui.Modifier) this.modifier;
                 CollectState.SettingsNavHost(userSettingsState2, navController, settingsAdapter, modifier5, composer9, flags9);
                 return Unit.INSTANCE;
             // subject is itemName, callback is the click handler and extra is the tile position.
@@ -198,7 +198,7 @@ public final class ComposeLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(itemName, "$itemName");
                 Function0 itemCallback = (Function0) this.callback;
                 int flags10 = B0.d_2.Z(this.changedFlags | 1);
-                TileItem.Tile(itemName, itemCallback, (TilePosition) this.extra, (N0.r_2) this.modifier, composer10, flags10);
+                TileItem.Tile(itemName, itemCallback, (TilePosition) this.extra, (androidx.compose.ui.Modifier) this.modifier, composer10, flags10);
                 return Unit.INSTANCE;
             // subject is the list view model, callback is navigateTo and extra is the toolbar
             // state.
@@ -211,7 +211,7 @@ public final class ComposeLambda implements Function2 {
                 HomeToolbarState homeToolbarState = (HomeToolbarState) this.extra;
                 Intrinsics.checkNotNullParameter(homeToolbarState, "$toolbarState");
                 int flags11 = B0.d_2.Z(this.changedFlags | 1);
-                CollectState.LayoutListScreen(layoutListViewModel, navigateTo3, homeToolbarState, (N0.r_2) this.modifier, composer11, flags11);
+                CollectState.LayoutListScreen(layoutListViewModel, navigateTo3, homeToolbarState, (androidx.compose.ui.Modifier) this.modifier, composer11, flags11);
                 return Unit.INSTANCE;
             // subject is the home view model and callback is navigateTo. extra is passed after the
             // modifier.
@@ -223,7 +223,7 @@ public final class ComposeLambda implements Function2 {
                 jf.k navigateTo4 = (jf.k) this.callback;
                 Intrinsics.checkNotNullParameter(navigateTo4, "$navigateTo");
                 int flags12 = B0.d_2.Z(this.changedFlags | 1);
-                PackageInfoHelper.HomeScreen(homeViewModel, navigateTo4, (N0.r_2) this.modifier, (e0_2) this.extra, composer12, flags12);
+                PackageInfoHelper.HomeScreen(homeViewModel, navigateTo4, (androidx.compose.ui.Modifier) this.modifier, (MutableState) this.extra, composer12, flags12);
                 return Unit.INSTANCE;
             // extra is the login view model, callback is onNavBackClick and subject is appState.
             case 12:
@@ -235,7 +235,7 @@ public final class ComposeLambda implements Function2 {
                 LayoutMetrics appState2 = (LayoutMetrics) this.subject;
                 Intrinsics.checkNotNullParameter(appState2, "$appState");
                 int flags13 = B0.d_2.Z(this.changedFlags | 1);
-                N0.r_2 modifier6 = (N0.r_2) this.modifier;
+                androidx.compose.ui.Modifier modifier6 = (androidx.compose.ui.Modifier) this.modifier;
                 app.ui.auth.AppUtils.LoginScreen(loginViewModel, onNavBackClick2, appState2, modifier6, composer13, flags13);
                 return Unit.INSTANCE;
             // modifier holds the welcome view model, and no modifier is passed on. intValue is
@@ -276,7 +276,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 onBackClick2 = (Function0) this.callback;
                 Intrinsics.checkNotNullParameter(onBackClick2, "$onBackClick");
                 int flags15 = B0.d_2.Z(this.changedFlags | 1);
-                N0.r_2 modifier7 = (N0.r_2) this.modifier;
+                androidx.compose.ui.Modifier modifier7 = (androidx.compose.ui.Modifier) this.modifier;
                 SettingsContent.Content(userSettingsState3, acceptIntent3, onBackClick2, modifier7, composer16, flags15);
                 return Unit.INSTANCE;
             // Any kind outside 0 to 15 lands here: subject is the settings state, callback is
@@ -291,7 +291,7 @@ public final class ComposeLambda implements Function2 {
                 J_2 navController2 = (J_2) this.extra;
                 Intrinsics.checkNotNullParameter(navController2, "$navController");
                 int flags16 = B0.d_2.Z(this.changedFlags | 1);
-                N0.r_2 modifier8 = (N0.r_2) this.modifier;
+                androidx.compose.ui.Modifier modifier8 = (androidx.compose.ui.Modifier) this.modifier;
                 UserSettingsRoute.Route(userSettingsState4, acceptIntent4, navController2, modifier8, composer17, flags16);
                 return Unit.INSTANCE;
         }
@@ -300,7 +300,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Always kind 12. Each argument goes to the field that case 12 reads.
      */
-    public ComposeLambda(LoginViewModel loginViewModel, Function0 onNavBackClick, LayoutMetrics appState, N0.r_2 modifier, int changedFlags) {
+    public ComposeLambda(LoginViewModel loginViewModel, Function0 onNavBackClick, LayoutMetrics appState, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.kind = 12;
         this.extra = loginViewModel;
         this.callback = onNavBackClick;
@@ -337,7 +337,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Generic constructor for kinds whose callback need not be a Function0.
      */
-    public ComposeLambda(Object subject, Object callback, Object extra, N0.r_2 modifier, int changedFlags, int kind) {
+    public ComposeLambda(Object subject, Object callback, Object extra, androidx.compose.ui.Modifier modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.subject = subject;
         this.callback = callback;
@@ -349,7 +349,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Generic constructor for kinds whose callback is a Function0.
      */
-    public ComposeLambda(Object subject, Object extra, Function0 callback, N0.r_2 modifier, int changedFlags, int kind) {
+    public ComposeLambda(Object subject, Object extra, Function0 callback, androidx.compose.ui.Modifier modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.subject = subject;
         this.extra = extra;

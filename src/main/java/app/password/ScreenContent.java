@@ -43,7 +43,7 @@ public final class ScreenContent implements jf.Function2 {
      * the second to first. invoke reads them back the same way, so both sides must change
      * together.
      */
-    public ScreenContent(jf.Function0 callback, jf.Function0 callback2, jf.Function0 callback3, N0.r_2 modifier, RateUsState rateUsState, int changed) {
+    public ScreenContent(jf.Function0 callback, jf.Function0 callback2, jf.Function0 callback3, androidx.compose.ui.Modifier modifier, RateUsState rateUsState, int changed) {
         this.caseId = 1;
         this.third = callback;
         this.first = callback2;
@@ -56,7 +56,7 @@ public final class ScreenContent implements jf.Function2 {
     /**
      * Case 0. Slots follow parameter order, with the modifier in fifth as in most cases.
      */
-    public ScreenContent(LayoutMetrics layoutMetrics, ChangePasswordState changePasswordState, jf.Function0 callback, jf.k composeCallback1, N0.r_2 modifier, int changed) {
+    public ScreenContent(LayoutMetrics layoutMetrics, ChangePasswordState changePasswordState, jf.Function0 callback, jf.k composeCallback1, androidx.compose.ui.Modifier modifier, int changed) {
         this.caseId = 0;
         this.first = layoutMetrics;
         this.second = changePasswordState;
@@ -69,7 +69,7 @@ public final class ScreenContent implements jf.Function2 {
     /**
      * Case 2. str2 lands in fourth and the callback in third, not in parameter order.
      */
-    public ScreenContent(Z0.b_2 imageResource, String str, String str2, jf.Function0 callback, N0.r_2 modifier, int changed) {
+    public ScreenContent(Z0.b_2 imageResource, String str, String str2, jf.Function0 callback, androidx.compose.ui.Modifier modifier, int changed) {
         this.caseId = 2;
         this.first = imageResource;
         this.second = str;
@@ -82,7 +82,7 @@ public final class ScreenContent implements jf.Function2 {
     /**
      * Case 3. The billing view model is held in third and the callback in fourth.
      */
-    public ScreenContent(DeviceListViewModel deviceListViewModel, HomeToolbarState homeToolbarState, jf.k composeCallback1, N0.r_2 modifier, BillingViewModel billingViewModel, int changed) {
+    public ScreenContent(DeviceListViewModel deviceListViewModel, HomeToolbarState homeToolbarState, jf.k composeCallback1, androidx.compose.ui.Modifier modifier, BillingViewModel billingViewModel, int changed) {
         this.caseId = 3;
         this.first = deviceListViewModel;
         this.second = homeToolbarState;
@@ -108,7 +108,7 @@ public final class ScreenContent implements jf.Function2 {
     /**
      * Case 4. The metrics go to first even though they are the fourth parameter.
      */
-    public ScreenContent(PhoneChanged phoneChanged, jf.Function0 callback, jf.k composeCallback1, LayoutMetrics layoutMetrics, N0.r_2 modifier, int changed) {
+    public ScreenContent(PhoneChanged phoneChanged, jf.Function0 callback, jf.k composeCallback1, LayoutMetrics layoutMetrics, androidx.compose.ui.Modifier modifier, int changed) {
         this.caseId = 4;
         this.second = phoneChanged;
         this.third = callback;
@@ -121,7 +121,7 @@ public final class ScreenContent implements jf.Function2 {
     /**
      * Case 5. The view model sits in second and the metrics in first.
      */
-    public ScreenContent(jf.Function0 callback, jf.k composeCallback1, N0.r_2 modifier, CreateAccountViewModel createAccountViewModel, LayoutMetrics layoutMetrics, int changed) {
+    public ScreenContent(jf.Function0 callback, jf.k composeCallback1, androidx.compose.ui.Modifier modifier, CreateAccountViewModel createAccountViewModel, LayoutMetrics layoutMetrics, int changed) {
         this.caseId = 5;
         this.third = callback;
         this.fourth = composeCallback1;
@@ -150,7 +150,7 @@ public final class ScreenContent implements jf.Function2 {
                 jf.k acceptIntent = (jf.k) this.fourth;
                 kf.Intrinsics.f(acceptIntent, "$acceptIntent");
                 int updatedChanged = B0.d_2.Z(this.changed | 1);
-                ChangePasswordUi.ChangePasswordScreen(appState, state, onNavBackClick, acceptIntent, (N0.r_2) this.fifth, composer, updatedChanged);
+                ChangePasswordUi.ChangePasswordScreen(appState, state, onNavBackClick, acceptIntent, (androidx.compose.ui.Modifier) this.fifth, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -163,7 +163,7 @@ public final class ScreenContent implements jf.Function2 {
                 jf.Function0 onDismiss = (jf.Function0) this.second;
                 kf.Intrinsics.f(onDismiss, "$onDismiss");
                 int updatedChanged = B0.d_2.Z(this.changed | 1);
-                AppUtils.RateUsContent(onLikeClick, onNotClick, onDismiss, (N0.r_2) this.fifth, (RateUsState) this.fourth, composer, updatedChanged);
+                AppUtils.RateUsContent(onLikeClick, onNotClick, onDismiss, (androidx.compose.ui.Modifier) this.fifth, (RateUsState) this.fourth, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -179,7 +179,7 @@ public final class ScreenContent implements jf.Function2 {
                 // case is the modifier in fifth passed to it either.
                 jf.Function0 onClicked = (jf.Function0) this.third;
                 int updatedChanged = B0.d_2.Z(this.changed | 1);
-                AppHelpers.OptionCard(icon, title, description, onClicked, (N0.r_2) this.fifth, composer, updatedChanged);
+                AppHelpers.OptionCard(icon, title, description, onClicked, (androidx.compose.ui.Modifier) this.fifth, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -193,7 +193,7 @@ public final class ScreenContent implements jf.Function2 {
                 jf.k navigateTo = (jf.k) this.fourth;
                 kf.Intrinsics.f(navigateTo, "$navigateTo");
                 int updatedChanged = B0.d_2.Z(this.changed | 1);
-                DeviceListUi.DeviceListScreen(viewModel, toolbarState, navigateTo, (N0.r_2) this.fifth, (BillingViewModel) this.third, composer, updatedChanged);
+                DeviceListUi.DeviceListScreen(viewModel, toolbarState, navigateTo, (androidx.compose.ui.Modifier) this.fifth, (BillingViewModel) this.third, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -208,7 +208,7 @@ public final class ScreenContent implements jf.Function2 {
                 LayoutMetrics appState = (LayoutMetrics) this.first;
                 kf.Intrinsics.f(appState, "$appState");
                 int updatedChanged = B0.d_2.Z(this.changed | 1);
-                AccountScreens.AccountPageScreen(accountPageState, onNavBackClick, onIntent, appState, (N0.r_2) this.fifth, composer, updatedChanged);
+                AccountScreens.AccountPageScreen(accountPageState, onNavBackClick, onIntent, appState, (androidx.compose.ui.Modifier) this.fifth, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -221,7 +221,7 @@ public final class ScreenContent implements jf.Function2 {
                 LayoutMetrics appState = (LayoutMetrics) this.first;
                 kf.Intrinsics.f(appState, "$appState");
                 int updatedChanged = B0.d_2.Z(this.changed | 1);
-                AccountScreens.CreateAccountScreen(onNavBackClick, onSuccess, (N0.r_2) this.fifth, (CreateAccountViewModel) this.second, appState, composer, updatedChanged);
+                AccountScreens.CreateAccountScreen(onNavBackClick, onSuccess, (androidx.compose.ui.Modifier) this.fifth, (CreateAccountViewModel) this.second, appState, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {

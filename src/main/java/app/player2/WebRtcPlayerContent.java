@@ -49,7 +49,7 @@ public final class WebRtcPlayerContent implements jf.n_2 {
             composer.q(false);
             composer.q(false);
             WebRtcPlayerViewModel webRtcPlayerViewModel = (WebRtcPlayerViewModel) obtainViewModel;
-            B0.e0_2 state = android.support.v4.media.session.a_2.k(webRtcPlayerViewModel.uiState, composer, 0);
+            androidx.compose.runtime.MutableState state = android.support.v4.media.session.a_2.k(webRtcPlayerViewModel.uiState, composer, 0);
             composer.S(-733434803);
             WebRtcPlayerActivity webRtcPlayerActivity = this.this$0;
             boolean h = composer.h(webRtcPlayerActivity);
@@ -72,14 +72,14 @@ public final class WebRtcPlayerContent implements jf.n_2 {
             }
             jf.k composeCallback12 = (jf.k) remembered2;
             composer.q(false);
-            N0.o_2 modifierCompanion = N0.o_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             AppHelpers.showWebRtcPlayerScreen(composeCallback1, composeCallback12, androidx.compose.foundation.layout.c_2.c, webRtcPlayerViewModel, composer, 4480);
             // The ad slot is composed only while the UI state has showAds set; when it turns false
             // the slot leaves the composition.
             if (((WebRtcPlayerScreenState) state.getValue()).showAds) {
                 // The ad view is offset by 56, matching the 56 dp offset used for the banner in
                 // the video player.
-                N0.r_2 modifier2 = androidx.compose.foundation.layout.a_2.m(e0.e_2.d(e0.e_2.i(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f))), 0.0f, 56, 0.0f, 0.0f, 13);
+                androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.a_2.m(e0.e_2.d(e0.e_2.i(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f))), 0.0f, 56, 0.0f, 0.0f, 13);
                 composer.S(-733381332);
                 // This factory also depends on state, so it is rebuilt when the state object
                 // changes as well as the activity.

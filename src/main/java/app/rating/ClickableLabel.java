@@ -2,8 +2,7 @@ package app.rating;
 
 import B0.p_2;
 
-import N0.o_2;
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.password.ClickLambda;
 import app.theme.AppTheme;
@@ -49,7 +48,7 @@ public final class ClickableLabel implements n_2 {
                         long color = ((b0_2) composer.k(e0_2.a)).q;
                         L_2 style = AppTheme.typography.m;
                         A1.m fontWeight = A1.m.M;
-                        o_2 base = o_2.a;
+                        Modifier.Companion base = Modifier.Companion;
                         composer.S(-1507587700);
                         jf.a_2 onClick = this.onClick;
                         boolean clickChanged = composer.f(onClick);
@@ -65,11 +64,11 @@ public final class ClickableLabel implements n_2 {
                         // q(false) follows the S(...) above on both paths of the if, so the pair
                         // stays matched whether or not a ClickLambda was built.
                         composer.q(false);
-                        r_2 clickable = androidx.compose.foundation.a_2.c(base, false, null, clickAction, 7);
+                        Modifier clickable = androidx.compose.foundation.a_2.c(base, false, null, clickAction, 7);
                         float padding = 16;
                         // The same 16 goes to both nested k calls, in the first float slot of the
                         // inner call and the second float slot of the outer one.
-                        r_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.k(clickable,
+                        Modifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.k(clickable,
                                 padding, 0.0F, 2), 0.0F, padding, 1);
                         M3_2.b(text, padded, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 196608, 0, 65496);
@@ -85,7 +84,7 @@ public final class ClickableLabel implements n_2 {
                         long color = ((b0_2) composer.k(e0_2.a)).q;
                         L_2 style = AppTheme.typography.m;
                         A1.m fontWeight = A1.m.M;
-                        o_2 base = o_2.a;
+                        Modifier.Companion base = Modifier.Companion;
                         composer.S(-1507603732);
                         jf.a_2 onClick = this.onClick;
                         boolean clickChanged = composer.f(onClick);
@@ -96,9 +95,9 @@ public final class ClickableLabel implements n_2 {
                         }
                         jf.a_2 clickAction = (jf.a_2) remembered;
                         composer.q(false);
-                        r_2 clickable = androidx.compose.foundation.a_2.c(base, false, null, clickAction, 7);
+                        Modifier clickable = androidx.compose.foundation.a_2.c(base, false, null, clickAction, 7);
                         float padding = 16;
-                        r_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.k(clickable,
+                        Modifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.k(clickable,
                                 padding, 0.0F, 2), 0.0F, padding, 1);
                         M3_2.b(text, padded, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 196608, 0, 65496);

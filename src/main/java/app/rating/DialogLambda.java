@@ -2,7 +2,7 @@ package app.rating;
 
 import B0.p_2;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.navigation.DiscoveryDestination;
 
@@ -55,7 +55,7 @@ public final class DialogLambda implements n_2 {
         secondary = onDismissClick;
         changed = $changed;
     }
-    public DialogLambda(String title, String value, String id, boolean loading, a_2 onClick, r_2 modifier, d_2 state, int $changed) {
+    public DialogLambda(String title, String value, String id, boolean loading, a_2 onClick, Modifier modifier, d_2 state, int $changed) {
         kind = 1;
         text = title;
         body = value;
@@ -69,7 +69,7 @@ public final class DialogLambda implements n_2 {
     /**
      * Here callback holds the modifier and extra holds the k callback, the reverse of kind 1.
      */
-    public DialogLambda(String title, SelectableColor color, SelectableIcon icon, boolean loading, k onColorChange, r_2 modifier, TilePosition tilePosition, int $changed) {
+    public DialogLambda(String title, SelectableColor color, SelectableIcon icon, boolean loading, k onColorChange, Modifier modifier, TilePosition tilePosition, int $changed) {
         kind = 2;
         text = title;
         body = color;
@@ -80,7 +80,7 @@ public final class DialogLambda implements n_2 {
         secondary = tilePosition;
         changed = $changed;
     }
-    public DialogLambda(AnalyticsArgs.AnalyticsEventSource origin, boolean isFromSettings, DiscoveryDestination destination, a_2 flowDone, a_2 onBack, a_2 onHelp, r_2 modifier, int $changed) {
+    public DialogLambda(AnalyticsArgs.AnalyticsEventSource origin, boolean isFromSettings, DiscoveryDestination destination, a_2 flowDone, a_2 onBack, a_2 onHelp, Modifier modifier, int $changed) {
         kind = 3;
         text = origin;
         flag = isFromSettings;
@@ -128,7 +128,7 @@ public final class DialogLambda implements n_2 {
                 onClick = (a_2) callback;
                 l_2.f(onClick, "$onClick");
                 int flags2 = B0.d_2.Z(changed | 1);
-                r_2 modifier = (r_2) extra;
+                Modifier modifier = (Modifier) extra;
                 d_2 state2 = (d_2) secondary;
                 AppHelpers.showClickableOptionCard(title, value, id, flag, onClick, modifier, state2, (p_2) composer, flags2);
                 return Unit.INSTANCE;
@@ -144,7 +144,7 @@ public final class DialogLambda implements n_2 {
                 k frames = (k) extra;
                 int flags3 = B0.d_2.Z(changed | 1);
                 TilePosition rule = (TilePosition) secondary;
-                UiHelpers.ColoredTitleRow(title, color, iconModel, flag, frames, (r_2) callback, rule, (p_2) composer, flags3);
+                UiHelpers.ColoredTitleRow(title, color, iconModel, flag, frames, (Modifier) callback, rule, (p_2) composer, flags3);
                 return Unit.INSTANCE;
             default:
                 // The default covers kind 3. destination and modifier are passed on unchecked.
@@ -158,7 +158,7 @@ public final class DialogLambda implements n_2 {
                 a_2 onHelp = (a_2) label;
                 l_2.f(onHelp, "$onHelp");
                 int flags4 = B0.d_2.Z(changed | 1);
-                r_2 modifier2 = (r_2) extra;
+                Modifier modifier2 = (Modifier) extra;
                 DiscoveryScreens.DiscoveryScreen(origin, flag, destination, flowDone, onBack, onHelp, modifier2, (p_2) composer, flags4);
                 return Unit.INSTANCE;
         }

@@ -2,8 +2,7 @@ package app.rating;
 
 import runtime.Composer;
 
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import vector.ImageVector;
 
@@ -66,7 +65,7 @@ public final class IconLambda implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
 
-                    Modifier2 modifier = androidx.compose.foundation.layout.c_2.i(ModifierCompanion.instance, 48);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 48);
                     long tint = ((ColorScheme) composer3.consume(LocalColorScheme.key)).accentColor;
                     // The flags 48 | 384 combine to 432; the description is null, so no label is
                     // given.

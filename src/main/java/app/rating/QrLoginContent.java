@@ -1,13 +1,12 @@
 package app.rating;
 
-import B0.b1_2;
+import androidx.compose.runtime.State;
 import B0.p0_2;
 import B0.p_2;
 
 import J7.g0_2;
 
-import N0.o_2;
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import T2.J_2;
 import T2.O_2;
@@ -99,7 +98,7 @@ public final class QrLoginContent implements n_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        r_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(o_2.a,
+                        Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(Modifier.Companion,
                                 1.0F), 24, 0.0F, 2);
                         composer.S(-1526943882);
                         Context context = (Context) this.first;
@@ -130,8 +129,8 @@ public final class QrLoginContent implements n_2 {
                     } else {
                         L_2 style = ((O3_2) composer.k(Q3_2.a)).m;
                         long color = ((b0_2) composer.k(e0_2.a)).q;
-                        o_2 base = o_2.a;
-                        r_2 modifier = androidx.compose.foundation.layout.a_2.m(k0_2.D((y_2) this.first, base), 0.0F, 0.0F,
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier modifier = androidx.compose.foundation.layout.a_2.m(k0_2.D((y_2) this.first, base), 0.0F, 0.0F,
                                 16, 0.0F, 11);
                         M3_2.b((String) this.second, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 0, 0, 65528);
@@ -156,11 +155,11 @@ public final class QrLoginContent implements n_2 {
                         composer.M();
                     } else {
                         N0.h_2 verticalAlignment = N0.b_2.Y;
-                        o_2 base = o_2.a;
+                        Modifier.Companion base = Modifier.Companion;
                         a0_2 rowPolicy = Z_2.a(e0.l_2.a, verticalAlignment, composer, 48);
                         int hash = composer.P;
                         p0_2 locals = composer.m();
-                        r_2 materialized = N0.a_2.d(composer, base);
+                        Modifier materialized = N0.a_2.d(composer, base);
                         m1.n_2 factory = m1.i_2.b;
                         // Opens the row node, via l(factory) when O is true and f0() otherwise;
                         // the q(true) at the end of this branch closes it.
@@ -204,14 +203,14 @@ public final class QrLoginContent implements n_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        o_2 base = o_2.a;
+                        Modifier.Companion base = Modifier.Companion;
                         float padding = 16;
-                        r_2 padded = androidx.compose.foundation.layout.a_2.j(base, padding, padding);
+                        Modifier padded = androidx.compose.foundation.layout.a_2.j(base, padding, padding);
                         N0.h_2 verticalAlignment = N0.b_2.Y;
                         a0_2 rowPolicy = Z_2.a(e0.l_2.a, verticalAlignment, composer, 48);
                         int hash = composer.P;
                         p0_2 locals = composer.m();
-                        r_2 materialized = N0.a_2.d(composer, padded);
+                        Modifier materialized = N0.a_2.d(composer, padded);
                         m1.n_2 factory = m1.i_2.b;
                         composer.W();
                         if (composer.O) {
@@ -239,7 +238,7 @@ public final class QrLoginContent implements n_2 {
                         composer.q(false);
                         L_2 style = AppTheme.typography.k;
                         long color = ((b0_2) composer.k(e0_2.a)).q;
-                        r_2 weighted = k0_2.E(rowScope, base, 1.0F);
+                        Modifier weighted = k0_2.E(rowScope, base, 1.0F);
                         G1.i_2 textAlign = new G1.i_2(3);
                         M3_2.b((String) this.second, weighted, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0,
                                 false, 0, 0, null, style, composer, 0, 0, 65016);
@@ -264,7 +263,7 @@ public final class QrLoginContent implements n_2 {
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        I_2.c(J0.e_2.d(-742910387, new TitleText((b1_2) this.first, 1), composer), null,
+                        I_2.c(J0.e_2.d(-742910387, new TitleText((State) this.first, 1), composer), null,
                                 J0.e_2.d(1659372299, new RatingPromptLambda((jf.a_2) this.second, 7), composer),
                                 TopBarLambdas.topBarContent, null, null, composer, 3462, 114);
                     }
@@ -322,7 +321,7 @@ public final class QrLoginContent implements n_2 {
                     } else {
                         // The toolbar state is read from second on every run, while the
                         // ClickHandler below is remembered on onSelect alone.
-                        HomeToolbarState value = (HomeToolbarState) ((B0.e0_2) this.second).getValue();
+                        HomeToolbarState value = (HomeToolbarState) ((androidx.compose.runtime.MutableState) this.second).getValue();
                         RouteFactory route = new RouteFactory(14);
                         composer.S(2059112183);
                         jf.k onSelect = (jf.k) this.first;
@@ -349,11 +348,11 @@ public final class QrLoginContent implements n_2 {
                     } else {
                         N0.g_2 horizontalAlignment = N0.b_2.b0;
                         e0.d_2 arrangement = e0.l_2.d;
-                        o_2 base = o_2.a;
+                        Modifier.Companion base = Modifier.Companion;
                         x_2 columnPolicy = e0.v_2.a(arrangement, horizontalAlignment, composer, 54);
                         int hash = composer.P;
                         p0_2 locals = composer.m();
-                        r_2 materialized = N0.a_2.d(composer, base);
+                        Modifier materialized = N0.a_2.d(composer, base);
                         m1.n_2 factory = m1.i_2.b;
                         composer.W();
                         if (composer.O) {
@@ -378,7 +377,7 @@ public final class QrLoginContent implements n_2 {
                         V4.i_2 status = permission.b();
                         if (status.equals(V4.h_2.a)) {
                             composer.S(-1363271289);
-                            b1_2 pageState = (B0.e0_2) this.second;
+                            State pageState = (androidx.compose.runtime.MutableState) this.second;
                             // inProgress is tested before error, so a state with both set shows
                             // the progress indicator and message, not the error.
                             if (((BarCodePageState) pageState.getValue()).inProgress) {
@@ -387,7 +386,7 @@ public final class QrLoginContent implements n_2 {
                                 x_2 innerPolicy = e0.v_2.a(e0.l_2.e, horizontalAlignment, composer, 54);
                                 int innerHash = composer.P;
                                 p0_2 innerLocals = composer.m();
-                                r_2 innerModifier = N0.a_2.d(composer, fillMax);
+                                Modifier innerModifier = N0.a_2.d(composer, fillMax);
                                 composer.W();
                                 if (composer.O) {
                                     composer.l(factory);
@@ -417,7 +416,7 @@ public final class QrLoginContent implements n_2 {
                                 K_2 boxPolicy = e0.p_2.e(N0.b_2.e, false);
                                 int innerHash = composer.P;
                                 p0_2 innerLocals = composer.m();
-                                r_2 innerModifier = N0.a_2.d(composer, fillMax);
+                                Modifier innerModifier = N0.a_2.d(composer, fillMax);
                                 composer.W();
                                 if (composer.O) {
                                     composer.l(factory);

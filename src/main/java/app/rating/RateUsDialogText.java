@@ -2,7 +2,7 @@ package app.rating;
 
 import B0.p_2;
 
-import N0.o_2;
+import androidx.compose.ui.Modifier;
 
 import com.galvotia.mvr.android.common.resources.R$string;
 
@@ -52,7 +52,7 @@ public final class RateUsDialogText implements n_2 {
                         // The title uses style h and the message style k; the rest of the M3_2.b
                         // call is the same in both.
                         L_2 style = ((O3_2) composer.k(Q3_2.a)).h;
-                        M3_2.b(text, androidx.compose.foundation.layout.c_2.c(o_2.a, 1.0F), 0L, 0L, null, null, null, 0L,
+                        M3_2.b(text, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 0L, 0L, null, null, null, 0L,
                                 null, new G1.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65020);
                     }
                     return Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class RateUsDialogText implements n_2 {
                             composer.q(false);
                         }
                         L_2 style = ((O3_2) composer.k(Q3_2.a)).k;
-                        M3_2.b(text, androidx.compose.foundation.layout.c_2.c(o_2.a, 1.0F), 0L, 0L, null, null, null, 0L,
+                        M3_2.b(text, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 0L, 0L, null, null, null, 0L,
                                 null, new G1.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65020);
                     }
                     return Unit.INSTANCE;

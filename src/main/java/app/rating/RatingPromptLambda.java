@@ -8,8 +8,7 @@ import runtime.ComposerDefaults;
 
 import ui.Alignment;
 import ui.ComposedModifier;
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import composition.ComposeIndexedUpdater;
@@ -94,7 +93,7 @@ public final class RatingPromptLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // Remembered slots that were never written hold this sentinel.
         BoolStateFactory boolStateFactory = ComposerDefaults.empty;
         Callback callback = this.onDismissRequest;
@@ -151,7 +150,7 @@ public final class RatingPromptLambda implements Function2 {
             case 2: {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    Modifier2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 24, 0.0f, 2);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 24, 0.0f, 2);
                     String label = CollectState.stringResource(R$string.like_it_label, composer2);
                     composer2.startReplaceGroup(1998687927);
                     boolean changed = composer2.changed(callback);
@@ -174,7 +173,7 @@ public final class RatingPromptLambda implements Function2 {
             case 3: {
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    Modifier2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 24, 0.0f, 2);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 24, 0.0f, 2);
                     String label = CollectState.stringResource(R$string.not_good_label, composer3);
                     composer3.startReplaceGroup(1998677238);
                     boolean changed = composer3.changed(callback);
@@ -200,7 +199,7 @@ public final class RatingPromptLambda implements Function2 {
                     MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.top, Alignment.start, composer4, 0);
                     int keyHash = composer4.compoundKeyHash;
                     ComposeLocalValueStore localMap = composer4.currentLocalMap();
-                    Modifier2 materializedModifier = ComposedModifier.materialize(composer4, modifierCompanion);
+                    Modifier materializedModifier = ComposedModifier.materialize(composer4, modifierCompanion);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeInitializer composeNodeInitializer = ComposeNodeCallbacks.constructor;
                     // A node is created only while inserting; on recomposition the existing node
@@ -266,7 +265,7 @@ public final class RatingPromptLambda implements Function2 {
                     }
                     Callback onClick = (Callback) remembered;
                     composer4.end(false);
-                    Modifier2 clickableModifier = androidx.compose.foundation.a_2.c(element, false, null, onClick, 7);
+                    Modifier clickableModifier = androidx.compose.foundation.a_2.c(element, false, null, onClick, 7);
                     float padding = 16;
                     int defaultsMask = 9;
                     // The close icon has a null content description.
@@ -372,7 +371,7 @@ public final class RatingPromptLambda implements Function2 {
                     }
                     Callback onClick = (Callback) remembered;
                     composer8.end(false);
-                    Modifier2 clickableModifier = androidx.compose.foundation.a_2.c(modifierCompanion, false, null, onClick, 7);
+                    Modifier clickableModifier = androidx.compose.foundation.a_2.c(modifierCompanion, false, null, onClick, 7);
                     float padding = 16;
                     Material3Text.draw(label, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.k(clickableModifier, padding, 0.0f, 2), 0.0f, padding, 1), textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer8, 196608, 0, 65496);
                 } else {

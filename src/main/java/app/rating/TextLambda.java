@@ -4,8 +4,7 @@ import B0.p0_2;
 import B0.p_2;
 
 import N0.h_2;
-import N0.o_2;
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import T2.O_2;
 
@@ -52,7 +51,7 @@ public final class TextLambda implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 modifier;
+        Modifier modifier;
         h_2 verticalAlignment;
         switch (kind) {
             case 0:
@@ -63,7 +62,7 @@ public final class TextLambda implements n_2 {
                     long textColor = ((b0_2) composer.k(e0_2.a)).q;
                     G1.i_2 textAlign = new G1.i_2(3);
                     String label = this.text;
-                    M3_2.b(label, androidx.compose.foundation.layout.c_2.c(o_2.a, 1.0f), textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130552);
+                    M3_2.b(label, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130552);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -74,7 +73,7 @@ public final class TextLambda implements n_2 {
                     long textColor2 = ((b0_2) composer2.k(e0_2.a)).q;
                     G1.i_2 textAlign2 = new G1.i_2(3);
                     String label2 = this.text;
-                    M3_2.b(label2, androidx.compose.foundation.layout.c_2.c(o_2.a, 1.0f), textColor2, 0L, null, null, null, 0L, null, textAlign2, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 130552);
+                    M3_2.b(label2, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), textColor2, 0L, null, null, null, 0L, null, textAlign2, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 130552);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -85,7 +84,7 @@ public final class TextLambda implements n_2 {
                     long textColor3 = ((b0_2) composer3.k(e0_2.a)).q;
                     G1.i_2 textAlign3 = new G1.i_2(3);
                     String label3 = this.text;
-                    M3_2.b(label3, androidx.compose.foundation.layout.c_2.c(o_2.a, 1.0f), textColor3, 0L, null, null, null, 0L, null, textAlign3, 0L, 0, false, 0, 0, null, null, composer3, 48, 0, 130552);
+                    M3_2.b(label3, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), textColor3, 0L, null, null, null, 0L, null, textAlign3, 0L, 0, false, 0, 0, null, null, composer3, 48, 0, 130552);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -96,7 +95,7 @@ public final class TextLambda implements n_2 {
                     long textColor4 = ((b0_2) composer4.k(e0_2.a)).q;
                     G1.i_2 textAlign4 = new G1.i_2(3);
                     String label4 = this.text;
-                    M3_2.b(label4, androidx.compose.foundation.layout.c_2.c(o_2.a, 1.0f), textColor4, 0L, null, null, null, 0L, null, textAlign4, 0L, 0, false, 0, 0, null, null, composer4, 48, 0, 130552);
+                    M3_2.b(label4, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), textColor4, 0L, null, null, null, 0L, null, textAlign4, 0L, 0, false, 0, 0, null, null, composer4, 48, 0, 130552);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -109,7 +108,7 @@ public final class TextLambda implements n_2 {
                     m fontWeight = m.M;
                     // Declared outside the switch and reused by cases 4, 5 and 7. The full-width
                     // modifier is nested first, then the 16 offset, then the 32 offset.
-                    modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(o_2.a, 1.0f), 16, 0.0f, 2), 0.0f, 32, 0.0f, 0.0f, 13);
+                    modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 16, 0.0f, 2), 0.0f, 32, 0.0f, 0.0f, 13);
                     String label5 = this.text;
                     M3_2.b(label5, modifier, textColor5, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily, composer5, 196656, 0, 65496);
                 }
@@ -122,11 +121,11 @@ public final class TextLambda implements n_2 {
                     long textColor6 = ((b0_2) composer6.k(e0_2.a)).q;
                     L_2 fontFamily2 = AppTheme.INSTANCE.headlineStyle;
                     m fontWeight2 = m.H;
-                    o_2 modifierCompanion = o_2.a;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     modifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
                     // The same 16 goes to both arguments of a_2.j.
                     float f = 16;
-                    r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, f, f);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, f, f);
                     String label6 = this.text;
                     M3_2.b(label6, paddedModifier, textColor6, 0L, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily2, composer6, 196656, 0, 65496);
                 }
@@ -141,7 +140,7 @@ public final class TextLambda implements n_2 {
                     L_2 fontFamily3 = ((O3_2) composer7.k(Q3_2.a)).j;
                     G1.i_2 textAlign5 = new G1.i_2(3);
                     String label7 = this.text;
-                    M3_2.b(label7, androidx.compose.foundation.layout.c_2.c(o_2.a, 1.0f), 0L, 0L, null, null, null, 0L, null, textAlign5, 0L, 0, false, 0, 0, null, fontFamily3, composer7, 48, 0, 65020);
+                    M3_2.b(label7, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 0L, 0L, null, null, null, 0L, null, textAlign5, 0L, 0, false, 0, 0, null, fontFamily3, composer7, 48, 0, 65020);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -150,7 +149,7 @@ public final class TextLambda implements n_2 {
                     composer8.M();
                 } else {
                     // Padded row node holding a single full-width text.
-                    o_2 modifierCompanion2 = o_2.a;
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     modifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion2, 16, 16);
                     verticalAlignment = N0.b_2.Y;
                     a0_2 measurePolicy = Z_2.a(e0.l_2.a, verticalAlignment, composer8, 48);
@@ -158,7 +157,7 @@ public final class TextLambda implements n_2 {
                     // called.
                     int compositeKeyHash = composer8.P;
                     p0_2 localMap = composer8.m();
-                    r_2 materializedModifier = N0.a_2.d(composer8, modifier);
+                    Modifier materializedModifier = N0.a_2.d(composer8, modifier);
                     m1.j_2.S.getClass();
                     m1.n_2 composeNodeInitializer = m1.i_2.b;
                     // From W() to q(true) the calls must stay in this order. The text is emitted
@@ -183,7 +182,7 @@ public final class TextLambda implements n_2 {
                     long textColor7 = ((b0_2) composer8.k(e0_2.a)).q;
                     // Built from the bare companion, not the padded modifier, so the 16 padding is
                     // applied once, on the row.
-                    r_2 fillModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion2, 1.0f);
+                    Modifier fillModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion2, 1.0f);
                     M3_2.b(this.text, fillModifier, textColor7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily4, composer8, 48, 0, 65528);
                     composer8.q(true);
                 }
@@ -247,7 +246,7 @@ public final class TextLambda implements n_2 {
                 } else {
                     L_2 fontFamily7 = ((O3_2) composer15.k(Q3_2.a)).o;
                     // Only case 14 adds a background, built from u_2.h and U0.L_2.a.
-                    r_2 backgroundModifier = androidx.compose.foundation.a_2.a(o_2.a, u_2.h, U0.L_2.a);
+                    Modifier backgroundModifier = androidx.compose.foundation.a_2.a(Modifier.Companion, u_2.h, U0.L_2.a);
                     M3_2.b(this.text, backgroundModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily7, composer15, 48, 0, 65532);
                 }
                 return Unit.INSTANCE;

@@ -10,9 +10,8 @@ import runtime.ComposerDefaults;
 
 import app.validation.LayoutMetrics;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import ui.ModifierCompanion;
 
 import navigation.NavController;
 
@@ -110,7 +109,7 @@ public final class AppRouteContent implements Function4 {
             // A new NavigateToAction is built on every recomposition here. The default branch
             // instead remembers its action, keyed on the nav controller.
             NavigateToAction navigateTo = new NavigateToAction(this.navController, 1);
-            Modifier modifier = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 47, 0.0F, 2);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 47, 0.0F, 2);
             // For classId 0, callback must be a ViewModelFunctionAdapter or this cast throws.
             ViewModelFunctionAdapter onEvent = (ViewModelFunctionAdapter)this.callback;
             ViewModelFactoryHelper.createScreen((UserSettingsState)this.viewModel
@@ -241,7 +240,7 @@ public final class AppRouteContent implements Function4 {
             Function1 onNavigate = (Function1) cached;
             composer.end(false);
 
-            Modifier modifier = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 47, 0.0F, 2);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 47, 0.0F, 2);
 
             // Here callback only needs to be a Function1, whereas classId 0 requires a
             // ViewModelFunctionAdapter.

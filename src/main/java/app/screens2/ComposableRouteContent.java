@@ -4,9 +4,8 @@ import app.password.ViewModelFunctionAdapter;
 
 import app.util2.AppUtils;
 
-import ui.ModifierCompanion;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import navigation.NavBackStackEntry;
 
@@ -52,7 +51,7 @@ public final class ComposableRouteContent implements Function4 {
             DataClassHashUtil.checkComposableArgs((Number)changed, scope, "$this$composable", entry, "it");
             // Every branch rebuilds the same modifier from the companion on each call, so all
             // three screens get identical layout.
-            Modifier modifier = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 47, 0.0F, 2);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 47, 0.0F, 2);
             ViewModelFunctionAdapter onEvent = this.onEvent;
             // The flags are a fixed constant rather than derived from changed, so every call
             // passes the same value.
@@ -64,7 +63,7 @@ public final class ComposableRouteContent implements Function4 {
             NavBackStackEntry entry = (NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             DataClassHashUtil.checkComposableArgs((Number)changed, scope, "$this$composable", entry, "it");
-            Modifier modifier = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 47, 0.0F, 2);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 47, 0.0F, 2);
             ViewModelFunctionAdapter onEvent = this.onEvent;
             IconHelper.renderIcons(this.userSettingsState, onEvent, modifier, composer, 392);
             return Unit.INSTANCE;
@@ -74,7 +73,7 @@ public final class ComposableRouteContent implements Function4 {
             NavBackStackEntry entry = (NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             DataClassHashUtil.checkComposableArgs((Number)changed, scope, "$this$composable", entry, "it");
-            Modifier modifier = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 47, 0.0F, 2);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 47, 0.0F, 2);
             ViewModelFunctionAdapter onEvent = this.onEvent;
             // The dialog takes an extra trailing argument of 0, which the other two screens do
             // not.

@@ -2,9 +2,8 @@ package app.screens2;
 
 import app.password.ViewModelFunctionAdapter;
 
-import ui.ModifierCompanion;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import navigation.NavBackStackEntry;
 
@@ -61,7 +60,7 @@ public final class ComposableRouteHost implements Function4 {
             NavBackStackEntry entry = (NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             DataClassHashUtil.checkComposableArgs((Number)changed, scope, "$this$composable", entry, "it");
-            Modifier modifier = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 47, 0.0F, 2);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 47, 0.0F, 2);
             // Both branches pass a fixed 48 as flags, independent of changed.
             ErrorMapper.Content(this.onEvent, modifier, composer, 48);
             return Unit.INSTANCE;

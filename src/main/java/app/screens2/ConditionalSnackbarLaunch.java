@@ -1,6 +1,6 @@
 package app.screens2;
 
-import runtime.MutableBool;
+import androidx.compose.runtime.MutableState;
 
 import coroutines.CoroutineScope;
 import coroutines.CoroutineBuilders;
@@ -33,11 +33,11 @@ import material.SnackbarState;
  */
 public final class ConditionalSnackbarLaunch extends SuspendLambda implements Function2 {
    public final CoroutineScopeHolder scope;
-   public final MutableBool state;
+   public final MutableState state;
    public final SnackbarState snackbarState;
 
    public ConditionalSnackbarLaunch(CoroutineScopeHolder coroutine,
-                                    MutableBool state,
+                                    MutableState state,
                                     SnackbarState snackbarState,
                                     Continuation2 continuation) {
       super(2, continuation);
@@ -48,7 +48,7 @@ public final class ConditionalSnackbarLaunch extends SuspendLambda implements Fu
 
    @Override
    public final Continuation2 create(Object value, Continuation2 continuation) {
-      MutableBool state = this.state;
+      MutableState state = this.state;
       SnackbarState snackbarState = this.snackbarState;
       return new ConditionalSnackbarLaunch(this.scope, state, snackbarState, continuation);
    }
@@ -65,7 +65,7 @@ public final class ConditionalSnackbarLaunch extends SuspendLambda implements Fu
       CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
       // Rethrows if the resumed result carries a failure, before any state is read.
       AppHelpers.throwIfFailure(result);
-      MutableBool currentState = this.state;
+      MutableState currentState = this.state;
       // Launches the snackbar effect only when a snackbar type is pending
       if(!Intrinsics.areEqual(((UserSettingsState)currentState.getValue()).snackBarType, SnackbarTypeKey.NONE)) {
          SnackbarState snackbar = this.snackbarState;

@@ -2,7 +2,7 @@ package app.screens2;
 
 import runtime.Composer;
 
-import runtime.MutableBool;
+import androidx.compose.runtime.MutableState;
 
 import app.billing.ui.SettingsListItems;
 
@@ -25,9 +25,9 @@ import compose.ComposableLambdas;
 public final class ScaffoldContent implements Function2 {
    public final int classId;
    public final SnackbarState snackbarHostState;
-   public final MutableBool state;
+   public final MutableState state;
 
-   public ScaffoldContent(SnackbarState snackbarHostState, MutableBool state, int classId) {
+   public ScaffoldContent(SnackbarState snackbarHostState, MutableState state, int classId) {
       super();
       this.classId = classId;
       this.snackbarHostState = snackbarHostState;

@@ -1,6 +1,6 @@
 package app.screens2;
 
-import runtime.MutableBool;
+import androidx.compose.runtime.MutableState;
 
 import app.layout.navigation.NavigateToAction;
 
@@ -23,9 +23,9 @@ import functions.Function0;
 public final class SetSelectedValueAction implements Function0 {
    public final int classId;
    public final NavigateToAction onSelected;
-   public final MutableBool state;
+   public final MutableState state;
 
-   public SetSelectedValueAction(NavigateToAction onSelected, MutableBool state, int classId) {
+   public SetSelectedValueAction(NavigateToAction onSelected, MutableState state, int classId) {
       this.classId = classId;
       this.onSelected = onSelected;
       this.state = state;
@@ -35,7 +35,7 @@ public final class SetSelectedValueAction implements Function0 {
    @Override
    public final Object invoke() {
       NavigateToAction onSelected = this.onSelected;
-      MutableBool selectedValue = this.state;
+      MutableState selectedValue = this.state;
       // classId 0 to 2 read SettingsDefaults, 3 reads ThemeDefaults and 4 reads LanguageDefaults.
       // Any other value, including negatives, falls through to quaternarySession.
       switch (this.classId) {

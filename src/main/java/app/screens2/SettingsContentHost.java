@@ -6,7 +6,7 @@ import runtime.Composer;
 
 import runtime.Compose;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import functions.Function2;
 

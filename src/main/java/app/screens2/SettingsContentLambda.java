@@ -1,10 +1,10 @@
 package app.screens2;
 
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 import B0.p0_2;
 import B0.p_2;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import T2.J_2;
 import T2.O_2;
@@ -70,7 +70,7 @@ import y0.b0_2;
 public final class SettingsContentLambda implements o_2 {
     public final int kind;
     public final J_2 callbacks;
-    public final r_2 modifier;
+    public final Modifier modifier;
     /**
      * Holds a NavGraphContent when kind is 1 and a SettingsViewModel when kind is 0; i casts it
      * according to kind.
@@ -84,7 +84,7 @@ public final class SettingsContentLambda implements o_2 {
     /**
      * Builds the kind 1 body: navigation content with the padding applied to the given modifier.
      */
-    public SettingsContentLambda(J_2 settingsCallbacks, r_2 modifier2, NavGraphContent navGraphContent, jf.a_2 action) {
+    public SettingsContentLambda(J_2 settingsCallbacks, Modifier modifier2, NavGraphContent navGraphContent, jf.a_2 action) {
         this.kind = 1;
         this.callbacks = settingsCallbacks;
         this.modifier = modifier2;
@@ -96,7 +96,7 @@ public final class SettingsContentLambda implements o_2 {
      * Builds the kind 0 body: the settings screen, drawn from the UserSettingsState held in
      * mutableBool.
      */
-    public SettingsContentLambda(r_2 modifier2, SettingsViewModel settingsViewModel, J_2 settingsCallbacks, e0_2 mutableBool) {
+    public SettingsContentLambda(Modifier modifier2, SettingsViewModel settingsViewModel, J_2 settingsCallbacks, MutableState mutableBool) {
         this.kind = 0;
         this.modifier = modifier2;
         this.viewModel = settingsViewModel;
@@ -123,12 +123,12 @@ public final class SettingsContentLambda implements o_2 {
                     composer.M();
                 } else {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    r_2 bodyModifier = androidx.compose.foundation.layout.a_2.h(this.modifier.b(fillMaxSize), padding);
+                    Modifier bodyModifier = androidx.compose.foundation.layout.a_2.h(this.modifier.b(fillMaxSize), padding);
                     int i = 0;
                     x_2 columnMeasurePolicy = v_2.a(e0.l_2.c, N0.b_2.a0, composer, 0);
                     int hash = composer.P;
                     p0_2 computeCurrentCompositionLocalMap = composer.m();
-                    r_2 materialized = N0.a_2.d(composer, bodyModifier);
+                    Modifier materialized = N0.a_2.d(composer, bodyModifier);
                     m1.j_2.S.getClass();
                     n_2 factory = m1.i_2.b;
                     // A new node is made from factory while composer.O is set; otherwise the
@@ -151,12 +151,12 @@ public final class SettingsContentLambda implements o_2 {
                     String labelText = CollectState.stringResource(R.string.settings_label, composer);
                     L_2 fontFamily = AppTheme.typography.titleStyle;
                     long titleColor = ((b0_2) composer.k(y0.e0_2.a)).q;
-                    r_2 titleModifier = androidx.compose.foundation.layout.a_2.j(N0.o_2.a, 40, 27);
+                    Modifier titleModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 40, 27);
                     M3_2.b(labelText, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily, composer, 48, 0, 65528);
                     a0_2 overlayMeasurePolicy = Z_2.a(e0.l_2.a, N0.b_2.X, composer, 0);
                     int hash2 = composer.P;
                     p0_2 computeCurrentCompositionLocalMap2 = composer.m();
-                    r_2 overlayModifier = N0.a_2.d(composer, fillMaxSize);
+                    Modifier overlayModifier = N0.a_2.d(composer, fillMaxSize);
                     composer.W();
                     if (composer.O) {
                         composer.l(factory);
@@ -170,19 +170,19 @@ public final class SettingsContentLambda implements o_2 {
                     }
                     B0.d_2.V(composer, overlayModifier, m1.i_2.c);
                     e0.b0_2 rowScope = e0.b0_2.a;
-                    UserSettingsState userSettingsState = (UserSettingsState) ((e0_2) this.stateProvider).getValue();
+                    UserSettingsState userSettingsState = (UserSettingsState) ((MutableState) this.stateProvider).getValue();
                     NavigateToAction navigateToAction = new NavigateToAction(this.callbacks, 2);
                     // The side panel and the content take weights 0.3 and 0.7, which splits the
                     // row 30% to 70%.
-                    AppUtils.SettingsSidePanel(userSettingsState, navigateToAction, k0_2.E(rowScope, N0.o_2.a, 0.3f), composer, 8);
+                    AppUtils.SettingsSidePanel(userSettingsState, navigateToAction, k0_2.E(rowScope, androidx.compose.ui.Modifier.Companion, 0.3f), composer, 8);
                     // The divider takes the title colour at 20% alpha, is 1 wide and fills the
                     // full height.
                     long dividerColor = u_2.b(((b0_2) composer.k(y0.e0_2.a)).q, 0.2f);
-                    r_2 dividerModifier = androidx.compose.foundation.layout.c_2.m(N0.o_2.a, 1);
+                    Modifier dividerModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.ui.Modifier.Companion, 1);
                     FillElement fillMaxHeight = androidx.compose.foundation.layout.c_2.b;
                     T0_2.b(dividerModifier.b(fillMaxHeight), 0.0f, dividerColor, composer, 6, 2);
                     // Intents from the content go to the view model's acceptIntent.
-                    CollectState.SettingsContent((UserSettingsState) ((e0_2) this.stateProvider).getValue(), this.callbacks, new ViewModelFunctionAdapter(1, (SettingsViewModel) this.viewModel, SettingsViewModel.class, "acceptIntent", "acceptIntent(Ljava/lang/Object;)V", 0, 29), k0_2.E(rowScope, fillMaxHeight, 0.7f), composer, 72);
+                    CollectState.SettingsContent((UserSettingsState) ((MutableState) this.stateProvider).getValue(), this.callbacks, new ViewModelFunctionAdapter(1, (SettingsViewModel) this.viewModel, SettingsViewModel.class, "acceptIntent", "acceptIntent(Ljava/lang/Object;)V", 0, 29), k0_2.E(rowScope, fillMaxHeight, 0.7f), composer, 72);
                     // Closes the row, then the column; these must match the two nodes opened
                     // above, in reverse order.
                     composer.q(true);
@@ -190,15 +190,15 @@ public final class SettingsContentLambda implements o_2 {
                     // This group holds the loading overlay and is closed by q(false) whether or
                     // not the overlay is shown.
                     composer.S(-6377192);
-                    if (((UserSettingsState) ((e0_2) this.stateProvider).getValue()).isLoading) {
+                    if (((UserSettingsState) ((MutableState) this.stateProvider).getValue()).isLoading) {
                         // Full-size overlay with a centered progress indicator
-                        r_2 modifier2 = androidx.compose.foundation.a_2.a(fillMaxSize, Palette.overlay, U0.L_2.a);
+                        Modifier modifier2 = androidx.compose.foundation.a_2.a(fillMaxSize, Palette.overlay, U0.L_2.a);
                         RouteFactory onClick = new RouteFactory(10);
-                        r_2 columnScope2 = androidx.compose.foundation.a_2.c(modifier2, false, null, onClick, 7);
+                        Modifier columnScope2 = androidx.compose.foundation.a_2.c(modifier2, false, null, onClick, 7);
                         K_2 scope = e0.p_2.e(N0.b_2.a, false);
                         int hash3 = composer.P;
                         p0_2 computeCurrentCompositionLocalMap3 = composer.m();
-                        r_2 clipModifier = N0.a_2.d(composer, columnScope2);
+                        Modifier clipModifier = N0.a_2.d(composer, columnScope2);
                         composer.W();
                         if (composer.O) {
                             composer.l(factory);
@@ -211,8 +211,8 @@ public final class SettingsContentLambda implements o_2 {
                             O_2.V(hash3, composer, hash3, setter);
                         }
                         B0.d_2.V(composer, clipModifier, m1.i_2.c);
-                        N0.o_2 modifier3 = N0.o_2.a;
-                        r_2 shadowModifier = androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.c_2.i(modifier3, 64), N0.b_2.e);
+                        androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
+                        Modifier shadowModifier = androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.c_2.i(modifier3, 64), N0.b_2.e);
                         b0_2 materialTheme = (b0_2) composer.k(y0.e0_2.a);
                         long shadowColor = materialTheme.a;
                         a2_2.a(shadowModifier, shadowColor, 0.0f, 0L, 0, composer, 0, 28);
@@ -221,8 +221,8 @@ public final class SettingsContentLambda implements o_2 {
                     composer.q(false);
                     // Handler indices 0 and 1 go to the delete dialog, 2 and 3 to the sign-out
                     // dialog; i is still 0 here.
-                    AppHelpers.ConfirmationDialog(((UserSettingsState) ((e0_2) this.stateProvider).getValue()).showDeleteAccountDialog, CollectState.stringResource(R.string.account_delete_confirmation, composer), CollectState.stringResource(R.string.account_delete_confirmation_message, composer), CollectState.stringResource(R.string.cancel_label, composer), CollectState.stringResource(R.string.delete_label, composer), new SettingsActionHandler((SettingsViewModel) this.viewModel, i), new SettingsActionHandler((SettingsViewModel) this.viewModel, 1), composer, 0);
-                    AppHelpers.ConfirmationDialog(((UserSettingsState) ((e0_2) this.stateProvider).getValue()).showSignOutDialog, CollectState.stringResource(R.string.sign_out_confirmation, composer), CollectState.stringResource(R.string.sign_out_confirmation_message, composer), CollectState.stringResource(R.string.cancel_label, composer), CollectState.stringResource(R.string.sign_out_label, composer), new SettingsActionHandler((SettingsViewModel) this.viewModel, 2), new SettingsActionHandler((SettingsViewModel) this.viewModel, 3), composer, 0);
+                    AppHelpers.ConfirmationDialog(((UserSettingsState) ((MutableState) this.stateProvider).getValue()).showDeleteAccountDialog, CollectState.stringResource(R.string.account_delete_confirmation, composer), CollectState.stringResource(R.string.account_delete_confirmation_message, composer), CollectState.stringResource(R.string.cancel_label, composer), CollectState.stringResource(R.string.delete_label, composer), new SettingsActionHandler((SettingsViewModel) this.viewModel, i), new SettingsActionHandler((SettingsViewModel) this.viewModel, 1), composer, 0);
+                    AppHelpers.ConfirmationDialog(((UserSettingsState) ((MutableState) this.stateProvider).getValue()).showSignOutDialog, CollectState.stringResource(R.string.sign_out_confirmation, composer), CollectState.stringResource(R.string.sign_out_confirmation_message, composer), CollectState.stringResource(R.string.cancel_label, composer), CollectState.stringResource(R.string.sign_out_label, composer), new SettingsActionHandler((SettingsViewModel) this.viewModel, 2), new SettingsActionHandler((SettingsViewModel) this.viewModel, 3), composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -237,7 +237,7 @@ public final class SettingsContentLambda implements o_2 {
                     composer2.M();
                 } else {
                     UsageSurvey usageSurvey = UsageSurvey.INSTANCE;
-                    r_2 modifier4 = androidx.compose.foundation.layout.a_2.h(this.modifier, paddingValues);
+                    Modifier modifier4 = androidx.compose.foundation.layout.a_2.h(this.modifier, paddingValues);
                     // This group wraps the remembered graph builder and is closed by q(false)
                     // below.
                     composer2.S(-445495352);

@@ -13,7 +13,7 @@ import app.ui.common.UiHelpers;
 
 import app.util.SettingsSections;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import jf.k;
 import jf.n_2;
@@ -34,14 +34,14 @@ public final class ScreenContent implements n_2 {
      */
     public final int kind;
     public final int changed;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final UserSettingsState userSettingsState;
     public final k acceptIntent;
 
     /**
      * kind is the last argument here but the first field set.
      */
-    public ScreenContent(UserSettingsState userSettingsState, k acceptIntent, r_2 modifier, int $changed, int kind) {
+    public ScreenContent(UserSettingsState userSettingsState, k acceptIntent, Modifier modifier, int $changed, int kind) {
         this.kind = kind;
         this.userSettingsState = userSettingsState;
         this.acceptIntent = acceptIntent;

@@ -10,7 +10,7 @@ import app.discovery.ui.IntentDispatcher;
 
 import app.internal.SettingsItem;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import T2.O_2;
 
@@ -216,8 +216,8 @@ public final class SettingsLambda implements o_2 {
                     // This 16 is used for the outer inset, the corner value and the inner padding.
                     // Changing it changes all three.
                     float padding = 16;
-                    r_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(N0.o_2.a, 1.0f), padding, 0.0f, 2);
-                    r_2 backgroundModifier = androidx.compose.foundation.a_2.a(paddedModifier, ((b0_2) composer4.k(e0_2.a)).p, m0.e_2.a(padding));
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f), padding, 0.0f, 2);
+                    Modifier backgroundModifier = androidx.compose.foundation.a_2.a(paddedModifier, ((b0_2) composer4.k(e0_2.a)).p, m0.e_2.a(padding));
                     composer4.S(473777754);
                     k actionHandler4 = this.onAction;
                     boolean callbackChanged9 = composer4.f(actionHandler4);
@@ -229,12 +229,12 @@ public final class SettingsLambda implements o_2 {
                     }
                     composer4.q(false);
                     // The click callback is attached before the inner padding is applied.
-                    r_2 contentModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.c(backgroundModifier, false, null, (jf.a_2) remembered9, 7), padding);
+                    Modifier contentModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.c(backgroundModifier, false, null, (jf.a_2) remembered9, 7), padding);
                     N0.g_2 verticalAlignment = N0.b_2.b0;
                     x_2 measurePolicy = v_2.a(e0.l_2.c, verticalAlignment, composer4, 48);
                     int compositeKeyHash = composer4.P;
                     p0_2 localMap = composer4.m();
-                    r_2 materializedModifier = N0.a_2.d(composer4, contentModifier);
+                    Modifier materializedModifier = N0.a_2.d(composer4, contentModifier);
                     j_2.S.getClass();
                     n_2 nodeFactory = i_2.b;
                     composer4.W();
@@ -256,9 +256,9 @@ public final class SettingsLambda implements o_2 {
                     B0.d_2.V(composer4, materializedModifier, i_2.c);
                     a1.f_2 addCircleIcon = yh.b_2.F();
                     long iconTint = ((b0_2) composer4.k(e0_2.a)).a;
-                    r_2 iconModifier = androidx.compose.foundation.layout.c_2.i(N0.o_2.a, 32);
+                    Modifier iconModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.ui.Modifier.Companion, 32);
                     J0_2.b(addCircleIcon, null, iconModifier, iconTint, composer4, 432, 0);
-                    e0.e_2.b(composer4, androidx.compose.foundation.layout.c_2.d(N0.o_2.a, 12));
+                    e0.e_2.b(composer4, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 12));
                     String label = mf.a_2.Q(R.string.add_ip_camera_mannualy_label, composer4);
                     L_2 textStyle = ((O3_2) composer4.k(Q3_2.a)).m;
                     M3_2.b(label, null, ((b0_2) composer4.k(e0_2.a)).q, 0L, null, m.M, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 196608, 0, 65498);

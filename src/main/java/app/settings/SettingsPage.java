@@ -5,7 +5,7 @@ import B0.p_2;
 
 import app.util2.AppUtils;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import jf.k;
 import jf.n_2;
@@ -32,13 +32,13 @@ public final class SettingsPage implements n_2 {
     public final int changedBits;
     public final int changed;
     public final UserSettingsState settingsState;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final k acceptIntent;
 
     /**
      * $changed1 is stored as changedBits and passed through to the screens unchanged.
      */
-    public SettingsPage(UserSettingsState settingsState, k acceptIntent, r_2 modifier, int $changed, int $changed1, int kind) {
+    public SettingsPage(UserSettingsState settingsState, k acceptIntent, Modifier modifier, int $changed, int $changed1, int kind) {
         this.kind = kind;
         this.settingsState = settingsState;
         this.acceptIntent = acceptIntent;

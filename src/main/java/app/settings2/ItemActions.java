@@ -8,7 +8,7 @@ import app.layout.SelectableChannelItemState;
 
 import app.password.ViewModelFunctionAdapter;
 
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import Cg.E_2;
 
@@ -43,9 +43,9 @@ public final class ItemActions implements a_2 {
         switch (this.kind) {
             // For kind 0, target is the menu-expanded state and source the selected position.
             case 0:
-                e0_2 isDropDownExpanded = (e0_2) this.target;
+                MutableState isDropDownExpanded = (MutableState) this.target;
                 l_2.f(isDropDownExpanded, "$isDropDownExpanded");
-                e0_2 itemPosition = (e0_2) this.source;
+                MutableState itemPosition = (MutableState) this.source;
                 l_2.f(itemPosition, "$itemPosition");
                 isDropDownExpanded.setValue(Boolean.FALSE);
                 itemPosition.setValue(this.index);

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 import B0.p_2;
 
 import app.internal.SettingsItem;
@@ -90,7 +90,7 @@ public final class SettingsScreen implements o_2 {
                         if (indexChanged || onItemClick == B0.l_2.a) {
                             // ItemActions kind 0 takes the expanded state as target and the
                             // position as source, matching the field roles above.
-                            onItemClick = new ItemActions((e0_2) this.onSettingsClick, (e0_2) this.onDeveloperClick, index, 0);
+                            onItemClick = new ItemActions((MutableState) this.onSettingsClick, (MutableState) this.onDeveloperClick, index, 0);
                             composer.c0(onItemClick);
                         }
                         composer.q(false);

@@ -3,8 +3,7 @@ package app.settings3;
 import B0.p0_2;
 import B0.p_2;
 
-import N0.o_2;
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import T2.O_2;
 
@@ -55,11 +54,11 @@ public final class SettingsScreenContent implements Function2 {
                 if ((changed & 11) != 2 || !composer.z()) {
                     // The background colour comes from the p field of the current theme value read
                     // via e0_2.a.
-                    r_2 modifier = androidx.compose.foundation.a_2.a(o_2.a, ((b0_2) composer.k(e0_2.a)).p, L_2.a);
+                    Modifier modifier = androidx.compose.foundation.a_2.a(Modifier.Companion, ((b0_2) composer.k(e0_2.a)).p, L_2.a);
                     x_2 measurePolicy = v_2.a(l_2.c, N0.b_2.a0, composer, 0);
                     int keyHash = composer.P;
                     p0_2 localMap = composer.m();
-                    r_2 materialized = N0.a_2.d(composer, modifier);
+                    Modifier materialized = N0.a_2.d(composer, modifier);
                     j_2.S.getClass();
                     m1.n_2 factory = i_2.b;
                     composer.W();

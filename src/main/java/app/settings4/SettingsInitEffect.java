@@ -1,6 +1,6 @@
 package app.settings4;
 
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import Cg.A_2;
 import Cg.E_2;
@@ -27,11 +27,11 @@ import y0.F2;
  */
 public final class SettingsInitEffect extends j_2 implements n_2 {
 
-    public final e0_2 state;
+    public final MutableState state;
     public final F2 navigator;
     public final Hg.e_2 scope;
 
-    public SettingsInitEffect(Hg.e_2 scope, e0_2 state, F2 navigator, d_2 continuation) {
+    public SettingsInitEffect(Hg.e_2 scope, MutableState state, F2 navigator, d_2 continuation) {
         super(2, continuation);
         this.scope = scope;
         this.state = state;
@@ -41,7 +41,7 @@ public final class SettingsInitEffect extends j_2 implements n_2 {
     @Override
     public final d_2 create(Object value, d_2 continuation) {
         // create ignores value, since the body needs only the captured state, navigator and scope.
-        e0_2 state = this.state;
+        MutableState state = this.state;
         F2 navigator = this.navigator;
         return new SettingsInitEffect(this.scope, state, navigator, continuation);
     }

@@ -1,6 +1,6 @@
 package app.settings4;
 
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 import B0.l_2;
 
 import T2.o_2;
@@ -34,9 +34,9 @@ public final class SettingsRouteContent implements p_2 {
 
     public final SettingsViewModel viewModel;
 
-    public final e0_2 state;
+    public final MutableState state;
 
-    public SettingsRouteContent(SettingsViewModel settingsViewModel, e0_2 state, int kind) {
+    public SettingsRouteContent(SettingsViewModel settingsViewModel, MutableState state, int kind) {
         this.kind = kind;
         this.viewModel = settingsViewModel;
         this.state = state;

@@ -3,7 +3,7 @@ package app.settings4;
 import B0.d_2;
 import B0.p_2;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import T2.J_2;
 
@@ -55,7 +55,7 @@ public final class SettingsScreenContent implements n_2 {
                 J_2 navController = (J_2) this.callback;
                 l_2.f(navController, "$navController");
                 // flags | 1 always sets the lowest bit before d_2.Z, as in the other branch.
-                SettingsScreenWithNav.SettingsRoute(settingsViewModel, navController, (r_2) this.extra, (p_2) composerArg, d_2.Z(this.flags | 1));
+                SettingsScreenWithNav.SettingsRoute(settingsViewModel, navController, (Modifier) this.extra, (p_2) composerArg, d_2.Z(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) changed).intValue();

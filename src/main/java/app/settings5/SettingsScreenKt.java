@@ -11,8 +11,7 @@ import features.HostType;
 
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.ModifierCompanion;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import updater.ComposeIndexedUpdater;
 
@@ -95,10 +94,10 @@ public abstract class SettingsScreenKt {
         // skipping.
         if ((($dirty) & 0x93) != 0x92 || !$composer.getSkipping()) {
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
             // The background color comes from the current color scheme's surface.
-            Modifier2 modifier$1 = androidx.compose.foundation.a_2.a(
+            Modifier modifier$1 = androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.c,
                     ((SchemeColors) $composer.consume(LocalColorScheme.local)).surface,
                     ColorUtils.Default);
@@ -109,7 +108,7 @@ public abstract class SettingsScreenKt {
             ComposeLocalValueStore currentCompositionLocalMap$1 =
                                    $composer.currentCompositionLocalScope();
 
-            Modifier2 genericModifier$1 =
+            Modifier genericModifier$1 =
                     ComposedModifier.materialize($composer, modifier$1);
 
             ComposeNodeInitializer nodeFactory$1 =
@@ -137,11 +136,11 @@ public abstract class SettingsScreenKt {
 
             Compose.set($composer, genericModifier$1, ComposeNodeCallbacks.setModifier);
 
-            Modifier2 scrolledModifier = com.bumptech.glide.d_2.b0(
+            Modifier scrolledModifier = com.bumptech.glide.d_2.b0(
                     modifierCompanion, com.bumptech.glide.d_2.U($composer));
 
             float spacing = 16;
-            Modifier2 modifier$2 = androidx.compose.foundation.layout.a_2.i(scrolledModifier, spacing);
+            Modifier modifier$2 = androidx.compose.foundation.layout.a_2.i(scrolledModifier, spacing);
 
             ColumnLayoutPolicy measurePolicy$2 = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, $composer, 0);
 
@@ -149,7 +148,7 @@ public abstract class SettingsScreenKt {
             ComposeLocalValueStore currentCompositionLocalMap$2 =
                                    $composer.currentCompositionLocalScope();
 
-            Modifier2 genericModifier$2 =
+            Modifier genericModifier$2 =
                     ComposedModifier.materialize($composer, modifier$2);
 
             // The inner column node uses the same node factory as the box.

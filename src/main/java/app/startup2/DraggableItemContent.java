@@ -2,7 +2,7 @@ package app.startup2;
 
 import B0.p_2;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.util4.Strings;
 import app.validation.DeviceSelectionState;
@@ -23,12 +23,12 @@ public final class DraggableItemContent implements n_2 {
     public final int changedFlags;
     public final J0.d_2 dragState;
     public final int index;
-    public final r_2 layout;
+    public final Modifier layout;
     public final k modifier;
     public final DeviceSelectionState state;
 
     public DraggableItemContent(k modifier, DeviceSelectionState state, int index,
-                                r_2 layout, J0.d_2 dragState, int changedFlags) {
+                                Modifier layout, J0.d_2 dragState, int changedFlags) {
         this.modifier = modifier;
         this.state = state;
         this.index = index;

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.state.MutableBool
+import androidx.compose.runtime.MutableState as MutableBool
 
 class CollectStateJob(private val repository: Pdf, private val store: MutableBool) {
 

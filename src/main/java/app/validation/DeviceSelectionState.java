@@ -1,7 +1,7 @@
 package app.validation;
 
 import B0.Y_2;
-import B0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import Cg.E_2;
 
@@ -17,11 +17,11 @@ public final class DeviceSelectionState {
     public final Hg.e_2 scope;
     public final int cellCount;
     public final jf.n_2 onSelect;
-    public final l0_2 selectedId;
-    public final l0_2 committedId;
+    public final MutableState selectedId;
+    public final MutableState committedId;
     public final Eg.i_2 channel;
-    public final l0_2 anchorOffset;
-    public final l0_2 dragOffset;
+    public final MutableState anchorOffset;
+    public final MutableState dragOffset;
     public final Y.d_2 dragAnimation;
 
     public DeviceSelectionState(g0.y_2 listState, Hg.e_2 scope, int cellCount, jf.n_2 onSelect) {

@@ -1,7 +1,7 @@
 package app.validation;
 
 import B0.Y_2;
-import B0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import kf.l_2;
 
@@ -11,15 +11,15 @@ import kf.l_2;
  */
 public final class PasswordStrengthField extends ValidatedField {
 
-    public final l0_2 hasMinLength;
+    public final MutableState hasMinLength;
 
-    public final l0_2 hasLowercase;
+    public final MutableState hasLowercase;
 
-    public final l0_2 hasUppercase;
+    public final MutableState hasUppercase;
 
-    public final l0_2 hasDigit;
+    public final MutableState hasDigit;
 
-    public final l0_2 hasAlphanumericOnly;
+    public final MutableState hasAlphanumericOnly;
 
     /**
      * Every flag starts false, so before the first update no strength rule shows as met.

@@ -1,7 +1,7 @@
 package app.validation;
 
 import B0.Y_2;
-import B0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import jf.k;
 
@@ -17,13 +17,13 @@ public abstract class ValidatedField {
 
     public final k errorMessageFor;
 
-    public final l0_2 text;
+    public final MutableState text;
 
-    public final l0_2 interacted;
+    public final MutableState interacted;
 
-    public final l0_2 focused;
+    public final MutableState focused;
 
-    public final l0_2 errorVisible;
+    public final MutableState errorVisible;
 
     /**
      * Text starts empty and all flags false, so no error shows until the field is focused and

@@ -3,7 +3,7 @@ package camera.scan;
 import app.capture.AnalyzerAdapter;
 import app.capture.AttachCallback;
 
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import G.E_2;
 import G.c0_2;
@@ -39,12 +39,12 @@ public final class CameraPreviewBinding implements Runnable {
    public final LifecycleOwner lifecycleOwner;
    public final n_2 cameraSelector;
    public final l_2 previewView;
-   public final e0_2 previewDelegate;
-   public final e0_2 barCodeVal;
+   public final MutableState previewDelegate;
+   public final MutableState barCodeVal;
    public final Function1 onCodeScanned;
    public final ExecutorService executor;
 
-   public CameraPreviewBinding(K.b_2 cameraProviderFuture, LifecycleOwner lifecycleOwner, n_2 cameraSelector, l_2 previewView, e0_2 previewDelegate, e0_2 barCodeVal, Function1 onCodeScanned, ExecutorService executor) {
+   public CameraPreviewBinding(K.b_2 cameraProviderFuture, LifecycleOwner lifecycleOwner, n_2 cameraSelector, l_2 previewView, MutableState previewDelegate, MutableState barCodeVal, Function1 onCodeScanned, ExecutorService executor) {
       this.cameraProviderFuture = cameraProviderFuture;
       this.lifecycleOwner = lifecycleOwner;
       this.cameraSelector = cameraSelector;
@@ -61,8 +61,8 @@ public final class CameraPreviewBinding implements Runnable {
       LifecycleOwner lifecycleOwner = this.lifecycleOwner;
       n_2 cameraSelector = this.cameraSelector;
       l_2 previewView = this.previewView;
-      e0_2 previewDelegate = this.previewDelegate;
-      e0_2 barCodeVal = this.barCodeVal;
+      MutableState previewDelegate = this.previewDelegate;
+      MutableState barCodeVal = this.barCodeVal;
       Function1 onCodeScanned = this.onCodeScanned;
       ExecutorService executor = this.executor;
       Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");

@@ -2,7 +2,7 @@ package ui.buttons;
 
 import B0.Composer;
 
-import N0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.theme.AppTheme;
 
@@ -38,7 +38,7 @@ public final class ButtonLabel implements jf.o_2 {
             MeasurePolicy measurePolicy = e0.p_2.e(N0.b_2.e, false);
             int compositeKeyHash = composer.P;
             B0.p0_2 localMap = composer.m();
-            Modifier modifier = N0.a_2.d(composer, N0.o_2.a);
+            Modifier modifier = N0.a_2.d(composer, androidx.compose.ui.Modifier.Companion);
             m1.j_2.S.getClass();
             m1.n_2 nodeConstructor = m1.i_2.b;
             composer.W();
@@ -60,14 +60,14 @@ public final class ButtonLabel implements jf.o_2 {
                 composer.S(1890849353);
                 ColorScheme colorScheme = (ColorScheme) composer.k(y0.e0_2.a);
                 // 36 sets the indicator size. The text branch uses padding of 16 by 8 instead.
-                Modifier sizeModifier = androidx.compose.foundation.layout.c_2.i(N0.o_2.a, 36);
+                Modifier sizeModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.ui.Modifier.Companion, 36);
 
                 y0.a2_2.a(sizeModifier, colorScheme.b, 0.0f, 0L, 0, composer, 6, 28);
                 composer.q(false);
             } else {
                 composer.S(1890622154);
                 TextStyle textStyle = AppTheme.typography.buttonTextStyle;
-                Modifier paddingModifier = androidx.compose.foundation.layout.a_2.j(N0.o_2.a, 16, 8);
+                Modifier paddingModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 16, 8);
 
                 // 65532 is 0xFFFC. It leaves bits 0 and 1 clear for the two leading arguments
                 // given here.

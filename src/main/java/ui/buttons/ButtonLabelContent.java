@@ -2,7 +2,7 @@ package ui.buttons;
 
 import B0.Composer;
 
-import N0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.theme.AppTheme;
 
@@ -38,7 +38,7 @@ public final class ButtonLabelContent implements jf.o_2 {
             if ((changed & 17) != 16 || !composer.z()) {
                 TextStyle textStyle = AppTheme.typography.buttonTextStyle;
                 long color = ((ColorScheme) composer.k(y0.e0_2.a)).q;
-                Modifier paddingModifier = androidx.compose.foundation.layout.a_2.j(N0.o_2.a, 16, 8);
+                Modifier paddingModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 16, 8);
 
                 // 65528 is 0xFFF8, which also clears bit 2 because a color is passed here. The
                 // filled path uses 65532 with 0L.
@@ -54,7 +54,7 @@ public final class ButtonLabelContent implements jf.o_2 {
         Intrinsics.f(buttonScope2, "$this$Button");
         if ((changed2 & 17) != 16 || !composer2.z()) {
             TextStyle textStyle2 = AppTheme.typography.buttonTextStyle;
-            Modifier paddingModifier2 = androidx.compose.foundation.layout.a_2.j(N0.o_2.a, 16, 8);
+            Modifier paddingModifier2 = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 16, 8);
 
             y0.M3_2.b(this.label, paddingModifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65532);
         } else {

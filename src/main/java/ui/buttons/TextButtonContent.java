@@ -2,7 +2,7 @@ package ui.buttons;
 
 import B0.Composer;
 
-import N0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose3.UiUtils;
 

@@ -10,12 +10,12 @@ public final class ViewInteropContent extends kf.n_2 implements jf.n_2 {
     public final int $$changed;
     public final int $$default;
     public final jf.k factory;
-    public final N0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final jf.k onReset;
     public final jf.k onRelease;
     public final jf.k update;
 
-    public ViewInteropContent(jf.k factory, N0.r_2 modifier, jf.k onReset, jf.k onRelease, jf.k update, int i, int i2) {
+    public ViewInteropContent(jf.k factory, androidx.compose.ui.Modifier modifier, jf.k onReset, jf.k onRelease, jf.k update, int i, int i2) {
         super(2);
         this.factory = factory;
         this.modifier = modifier;
@@ -35,7 +35,7 @@ public final class ViewInteropContent extends kf.n_2 implements jf.n_2 {
         jf.k resetCallback = this.onReset;
         int i = this.$$default;
         jf.k viewFactory = this.factory;
-        N0.r_2 viewModifier = this.modifier;
+        androidx.compose.ui.Modifier viewModifier = this.modifier;
         androidx.compose.ui.viewinterop.a_2.b(viewFactory, viewModifier, resetCallback, this.onRelease, this.update, composer, changed, i);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.billing.ui;
 
-import B0.b1_2;
-import B0.e0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import Fg.p0_2;
 
@@ -394,7 +394,7 @@ public final class ActionDispatcher implements jf.k {
             }
             case 13: {
                 H_2 drawScope = (H_2) obj;
-                b1_2 readyToDraw = (e0_2) this.receiver;
+                State readyToDraw = (MutableState) this.receiver;
                 // Drawing happens only while readyToDraw holds true; otherwise the frame is left
                 // empty.
                 if ((Boolean) readyToDraw.getValue()) {

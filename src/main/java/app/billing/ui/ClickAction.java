@@ -1,6 +1,6 @@
 package app.billing.ui;
 
-import B0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import Fg.MutableStateFlow;
 

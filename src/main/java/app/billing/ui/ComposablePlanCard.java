@@ -3,7 +3,7 @@ package app.billing.ui;
 import B0.Composer;
 import B0.d_2;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import Z0.b_2;
 
@@ -21,12 +21,12 @@ public final class ComposablePlanCard implements Function2 {
     public final String name;
     public final b_2 iconFree;
     public final b_2 iconPro;
-    public final r_2 colors;
+    public final Modifier colors;
     public final TilePosition config;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposablePlanCard(String name, b_2 iconFree, b_2 iconPro, r_2 colors, TilePosition config, int changedFlags, int defaultFlags) {
+    public ComposablePlanCard(String name, b_2 iconFree, b_2 iconPro, Modifier colors, TilePosition config, int changedFlags, int defaultFlags) {
         this.name = name;
         this.iconFree = iconFree;
         this.iconPro = iconPro;

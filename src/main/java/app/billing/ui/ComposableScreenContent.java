@@ -3,7 +3,7 @@ package app.billing.ui;
 import B0.Composer;
 import B0.d_2;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.qrlogin.QrCodeScreens;
 import app.tvlogin.ui.TvLoginScreens;
@@ -47,7 +47,7 @@ public final class ComposableScreenContent implements Function2 {
                 // The Integer is unboxed only for its null check. Every branch then passes
                 // changedFlags with the low bit set.
                 changed.intValue();
-                r_2 contentAlignmentToStart = (r_2) this.target;
+                Modifier contentAlignmentToStart = (Modifier) this.target;
                 int flags = d_2.Z(changedFlags | 1);
                 AppUtils.freeVsProLabels(contentAlignmentToStart, composer, flags);
                 return kotlin.Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.billing.ui;
 
 import B0.Y_2;
-import B0.b1_2;
+import androidx.compose.runtime.State;
 import B0.c1_2;
 import B0.p0_2;
 
@@ -95,7 +95,7 @@ public final class PaywallListItems implements jf.o_2 {
     @Override
     public final Object i(Object scope, Object composerObject, Object changedFlags) {
         float size = this.padding;
-        N0.o_2 modifierCompanion = N0.o_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 U_2 paddings = (U_2) scope;
@@ -115,11 +115,11 @@ public final class PaywallListItems implements jf.o_2 {
                     c1_2 localColorScheme = e0_2.a;
                     long background = ((b0_2) composer.k(localColorScheme)).p;
                     Z7.e_2 shape = L_2.a;
-                    N0.r_2 boxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(fillMaxSize, background, shape), paddings);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(fillMaxSize, background, shape), paddings);
                     K_2 boxPolicy = e0.p_2.e(N0.b_2.a, false);
                     int compositeKeyHash = composer.P;
                     p0_2 localMap = composer.m();
-                    N0.r_2 materialized = N0.a_2.d(composer, boxModifier);
+                    androidx.compose.ui.Modifier materialized = N0.a_2.d(composer, boxModifier);
                     m1.n_2 nodeFactory = m1.i_2.b;
                     composer.W();
                     if (composer.O) {
@@ -138,9 +138,9 @@ public final class PaywallListItems implements jf.o_2 {
                     m1.h_2 setModifier = m1.i_2.c;
                     B0.d_2.V(composer, materialized, setModifier);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    N0.r_2 playerModifier = boxScope.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, size), N0.b_2.b);
+                    androidx.compose.ui.Modifier playerModifier = boxScope.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, size), N0.b_2.b);
                     composer.S(813455522);
-                    b1_2 billingState = (B0.e0_2) this.content;
+                    State billingState = (androidx.compose.runtime.MutableState) this.content;
                     boolean stateChanged = composer.f(billingState);
                     BillingViewModel billingViewModel = (BillingViewModel) this.viewModel;
                     // The bitwise | runs both composer.f and composer.h on every pass. A
@@ -161,12 +161,12 @@ public final class PaywallListItems implements jf.o_2 {
                     PlayerScreens.PlayerScreen(playerModifier, null, null, false, null, null, null, false, onEvent, composer, 0, 254);
                     // The column repeats the box's background color and shape, so both must change
                     // together.
-                    N0.r_2 columnModifier = boxScope.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, size), ((b0_2) composer.k(localColorScheme)).p, shape), N0.b_2.M);
+                    androidx.compose.ui.Modifier columnModifier = boxScope.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, size), ((b0_2) composer.k(localColorScheme)).p, shape), N0.b_2.M);
                     N0.g_2 centerHorizontally = N0.b_2.b0;
                     x_2 columnPolicy = v_2.a(e0.l_2.c, centerHorizontally, composer, 48);
                     int columnKeyHash = composer.P;
                     p0_2 columnLocalMap = composer.m();
-                    N0.r_2 columnMaterialized = N0.a_2.d(composer, columnModifier);
+                    androidx.compose.ui.Modifier columnMaterialized = N0.a_2.d(composer, columnModifier);
                     composer.W();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -183,7 +183,7 @@ public final class PaywallListItems implements jf.o_2 {
                     e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, spacing));
                     String goProLabel = mf.a_2.Q(R.string.go_pro_label, composer);
                     boolean isLoading = ((BillingState) billingState.getValue()).isLoading;
-                    N0.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), spacing, 0.0f, 2), 160, 0.0f, 2);
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), spacing, 0.0f, 2), 160, 0.0f, 2);
                     composer.S(-280218218);
                     boolean goProChanged = composer.h(billingViewModel);
                     Object goProAction = composer.I();
@@ -203,7 +203,7 @@ public final class PaywallListItems implements jf.o_2 {
                     String continueLabel = mf.a_2.Q(R.string.continue_with_free, composer);
                     v1.L_2 textStyle = ((O3_2) composer.k(Q3_2.a)).m;
                     long textColor = ((b0_2) composer.k(localColorScheme)).a;
-                    N0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
                     composer.S(-280193515);
                     boolean continueChanged = composer.h(billingViewModel);
                     Object continueAction = composer.I();
@@ -230,11 +230,11 @@ public final class PaywallListItems implements jf.o_2 {
                 if ((changed & 81) == 16 && composer.z()) {
                     composer.M();
                 } else {
-                    N0.r_2 sized = androidx.compose.foundation.layout.c_2.m(modifierCompanion, size);
+                    androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.m(modifierCompanion, size);
                     K_2 boxPolicy = e0.p_2.e(N0.b_2.e, false);
                     int compositeKeyHash = composer.P;
                     p0_2 localMap = composer.m();
-                    N0.r_2 materialized = N0.a_2.d(composer, sized);
+                    androidx.compose.ui.Modifier materialized = N0.a_2.d(composer, sized);
                     m1.n_2 nodeFactory = m1.i_2.b;
                     composer.W();
                     if (composer.O) {
@@ -291,11 +291,11 @@ public final class PaywallListItems implements jf.o_2 {
                     long background = ((b0_2) composer.k(localColorScheme)).p;
                     // The field is disabled while the layout is loading.
                     boolean enabled = !manageLayoutState.isLoading;
-                    N0.r_2 topPadded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.m(modifierCompanion, size), 0.0f, 16, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier topPadded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.m(modifierCompanion, size), 0.0f, 16, 0.0f, 0.0f, 13);
                     float inset = 8;
                     // inset 8 is passed four times in this chain, to m0.e_2.a and to three layout
                     // calls, so changing it moves all of them together.
-                    N0.r_2 fieldModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.k(topPadded, inset, 0.0f, 2), ((b0_2) composer.k(localColorScheme)).p, m0.e_2.a(inset)), inset, 0.0f, 2), 0.0f, 0.0f, 0.0f, inset, 7), 64);
+                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.k(topPadded, inset, 0.0f, 2), ((b0_2) composer.k(localColorScheme)).p, m0.e_2.a(inset)), inset, 0.0f, 2), 0.0f, 0.0f, 0.0f, inset, 7), 64);
                     composer.S(-481410529);
                     ViewModelFunctionAdapter adapter = (ViewModelFunctionAdapter) this.viewModel;
                     boolean adapterChanged = composer.f(adapter);

@@ -35,7 +35,7 @@ public final class PlanListItemRenderer implements jf.p_2 {
       // Only the last index gets the BOTTOM tile. Every other index, including the first, gets
       // MIDDLE. For example, with 5 features only index 4 is BOTTOM.
       AppUtils.planCard(mf.a_2.Q(feature.name, composer), ii.e_2.Q(feature.iconFree, composer), ii.e_2.Q(feature.iconPro, composer),
-          androidx.compose.foundation.layout.a_2.k(N0.o_2.a, 16, 0.0F, 2),
+          androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2),
           index == list.size() - 1 ? TilePosition.BOTTOM : TilePosition.MIDDLE, composer, 3072, 0);
     } else {
       composer.M();

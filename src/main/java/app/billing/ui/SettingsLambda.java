@@ -1,7 +1,7 @@
 package app.billing.ui;
 
 import B0.Y_2;
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 import B0.p0_2;
 
 import app.screens.WebRtcPlayerScreenState;
@@ -101,7 +101,7 @@ public final class SettingsLambda implements jf.o_2 {
                     } else {
                         // The billing state is read from secondCapture on every pass, so the plans
                         // shown follow the latest value.
-                        BillingState state = (BillingState) ((e0_2) secondCapture).getValue();
+                        BillingState state = (BillingState) ((MutableState) secondCapture).getValue();
                         composer.S(-204239315);
                         BillingViewModel viewModel = (BillingViewModel) this.firstCapture;
                         boolean changedViewModel = composer.h(viewModel);
@@ -115,7 +115,7 @@ public final class SettingsLambda implements jf.o_2 {
                         }
                         jf.k onUpgrade = (jf.k) rememberedValue;
                         composer.q(false);
-                        AppUtils.upsellPlans(state, onUpgrade, androidx.compose.foundation.layout.a_2.k(N0.o_2.a, 16, 0.0F, 2), composer, 384);
+                        AppUtils.upsellPlans(state, onUpgrade, androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), composer, 384);
                     }
                     return Unit.INSTANCE;
                 }
@@ -125,8 +125,8 @@ public final class SettingsLambda implements jf.o_2 {
                     B0.p_2 composer = (B0.p_2) composerObj;
                     ((Number) changedObj).intValue();
                     kf.l_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
-                    N0.o_2 modifier = N0.o_2.a;
-                    N0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(
                             e0.e_2.i(
                                     androidx.compose.foundation.a_2.a(
                                             androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
@@ -138,12 +138,12 @@ public final class SettingsLambda implements jf.o_2 {
                             16
                     );
                     N0.i_2 horizontalCenter = N0.b_2.b;
-                    N0.r_2 alignedModifier = androidx.compose.foundation.layout.b_2.a.a(paddedModifier, horizontalCenter);
+                    androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.b_2.a.a(paddedModifier, horizontalCenter);
                     N0.h_2 verticalCenter = N0.b_2.Y;
                     a0_2 boxPolicy = Z_2.a(e0.l_2.a, verticalCenter, composer, 48);
                     int compoundHash = composer.P;
                     p0_2 localMap = composer.m();
-                    N0.r_2 composedModifier = N0.a_2.d(composer, alignedModifier);
+                    androidx.compose.ui.Modifier composedModifier = N0.a_2.d(composer, alignedModifier);
                     m1.j_2.S.getClass();
                     m1.n_2 factory = m1.i_2.b;
                     composer.W();
@@ -181,7 +181,7 @@ public final class SettingsLambda implements jf.o_2 {
                     J0_2.a(backIcon, backDescription, androidx.compose.foundation.a_2.c(modifier, false, null, onBackClick, 7), contentColor, composer, 3080, 0);
                     // The title text is read from the player state on each pass. The state value
                     // must be a WebRtcPlayerScreenState.
-                    String deviceName = ((WebRtcPlayerScreenState) ((e0_2) secondCapture).getValue()).deviceName;
+                    String deviceName = ((WebRtcPlayerScreenState) ((MutableState) secondCapture).getValue()).deviceName;
                     v1.L_2 fontFamily = ((O3_2) composer.k(Q3_2.a)).j;
                     M3_2.b(deviceName, k0_2.E(boxScope, modifier, 1.0F), contentColor, 0L, null, null, null, 0L, null, new G1.i_2(3), 0L, 0, false, 0, 0, null, fontFamily, composer, 384, 0, 65016);
                     // The composer.W() above is matched by this q(true). The S/q(false) pair
@@ -199,11 +199,11 @@ public final class SettingsLambda implements jf.o_2 {
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.M();
                     } else {
-                        N0.o_2 modifier = N0.o_2.a;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         x_2 columnPolicy = v_2.a(e0.l_2.c, N0.b_2.a0, composer, 0);
                         int compoundHash = composer.P;
                         p0_2 localMap = composer.m();
-                        N0.r_2 composedModifier = N0.a_2.d(composer, modifier);
+                        androidx.compose.ui.Modifier composedModifier = N0.a_2.d(composer, modifier);
                         m1.j_2.S.getClass();
                         m1.n_2 factory = m1.i_2.b;
                         composer.W();
@@ -227,10 +227,10 @@ public final class SettingsLambda implements jf.o_2 {
                         // shape and for the trailing spacer, so changing either variable moves
                         // both places.
                         float padding = 16;
-                        N0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, padding);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, padding);
                         long color = L_2.d((((SelectableColor) secondCapture).argb));
                         float smallPadding = 8;
-                        N0.r_2 iconModifier = androidx.compose.foundation.layout.c_2.i(
+                        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.i(
                                 androidx.compose.foundation.a_2.a(
                                         paddedModifier,
                                         color,
@@ -272,8 +272,8 @@ public final class SettingsLambda implements jf.o_2 {
                         // one item is selected. An empty name or an empty selection each disable
                         // it. selectedItems must be a Collection, or the cast throws.
                         boolean enabled = layoutState.layoutName.length() > 0 && !((Collection) layoutState.selectedItems).isEmpty();
-                        N0.r_2 modifier = androidx.compose.foundation.layout.c_2.c(
-                                androidx.compose.foundation.layout.a_2.k(N0.o_2.a, 0.0F, 16, 1),
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.c(
+                                androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 0.0F, 16, 1),
                                 1.0F
                         );
                         composer.S(-481338443);
@@ -346,7 +346,7 @@ public final class SettingsLambda implements jf.o_2 {
                     if ((changed & 0x51) == 16 && composer.z()) {
                         composer.M();
                     } else {
-                        T2.o_2 value = (T2.o_2) ((e0_2) secondCapture).getValue();
+                        T2.o_2 value = (T2.o_2) ((MutableState) secondCapture).getValue();
                         String route;
                         C_2 destination;
                         // The route stays null when either the back-stack value or its destination
@@ -367,7 +367,7 @@ public final class SettingsLambda implements jf.o_2 {
                         // around the clickable area.
                         a1.f_2 icon = AppIcons.getQuestionMarkIcon();
                         long tint = ((y0.b0_2) composer.k(y0.e0_2.a)).a;
-                        N0.o_2 modifier = N0.o_2.a;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         composer.S(-1819154887);
                         jf.a_2 onBack = (jf.a_2) this.firstCapture;
                         boolean changedBack = composer.f(onBack);

@@ -1,7 +1,7 @@
 package app.billing.ui;
 
-import B0.b1_2;
-import B0.e0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import B0.p0_2;
 
 import T2.O_2;
@@ -67,17 +67,17 @@ public final class SettingsListItems implements jf.o_2 {
      * above. A holder of the wrong type fails with ClassCastException during composition, not at
      * construction.
      */
-    public final e0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public SettingsListItems(e0_2 stateHolder, int kind) {
+    public SettingsListItems(MutableState stateHolder, int kind) {
         this.kind = kind;
         this.stateHolder = stateHolder;
     }
 
     @Override
     public final Object i(Object scope, Object composerObject, Object changedFlags) {
-        N0.o_2 modifierCompanion = N0.o_2.a;
-        b1_2 state = this.stateHolder;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        State state = this.stateHolder;
         switch (this.kind) {
             case 0: {
                 f0.c_2 itemScope = (f0.c_2) scope;
@@ -200,18 +200,18 @@ public final class SettingsListItems implements jf.o_2 {
                 if ((changed & 81) == 16 && composer.z()) {
                     composer.M();
                 } else {
-                    N0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
                     long background = ((b0_2) composer.k(y0.e0_2.a)).p;
                     // The values 16 and 8 are reused below for the shape, the padding and the
                     // spacer sizes, so changing one moves all of its uses.
                     float largeSpacing = 16;
-                    N0.r_2 withBackground = androidx.compose.foundation.a_2.a(fillWidth, background, m0.e_2.a(largeSpacing));
+                    androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.a(fillWidth, background, m0.e_2.a(largeSpacing));
                     float smallSpacing = 8;
-                    N0.r_2 padded = androidx.compose.foundation.layout.a_2.m(withBackground, 0.0f, smallSpacing, 0.0f, largeSpacing, 5);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.m(withBackground, 0.0f, smallSpacing, 0.0f, largeSpacing, 5);
                     x_2 measurePolicy = e0.v_2.a(e0.l_2.c, N0.b_2.a0, composer, 0);
                     int compositeKeyHash = composer.P;
                     p0_2 localMap = composer.m();
-                    N0.r_2 materialized = N0.a_2.d(composer, padded);
+                    androidx.compose.ui.Modifier materialized = N0.a_2.d(composer, padded);
                     m1.n_2 nodeFactory = m1.i_2.b;
                     // This composer.W() is matched by the composer.q(true) after the password
                     // field. Every child of this node must be emitted between the two.
@@ -236,7 +236,7 @@ public final class SettingsListItems implements jf.o_2 {
                     e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, smallSpacing));
                     String sourceToken = ((SaveCameraUiState) state.getValue()).selectedChannelState.sourceToken;
                     String tokenLabel = mf.a_2.Q(R.string.source_token_label, composer);
-                    N0.r_2 tokenModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), largeSpacing, 0.0f, 2);
+                    androidx.compose.ui.Modifier tokenModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), largeSpacing, 0.0f, 2);
                     ComposeHelpers.PasswordTextField(sourceToken, new FunctionDispatcher(24), tokenModifier, tokenLabel, 0, null, 0, null, false, null, composer, 100663728, 752);
                     composer.q(true);
                 }

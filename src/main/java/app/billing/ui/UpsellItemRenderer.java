@@ -51,18 +51,18 @@ public final class UpsellItemRenderer implements jf.o_2 {
           if ((changed & 0x11) == 16 && composer.z()) {
             composer.M();
           } else {
-            N0.o_2 modifier = N0.o_2.a;
-            N0.r_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             // This one value is the header's bottom padding, both corner values of the background
             // shape and the title's top padding. Changing it changes all of them.
             float padding = 16;
-            N0.r_2 headerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.m(fullWidth,
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.m(fullWidth,
                 0.0F, 0.0F, 0.0F, padding, 7), Palette.holidaySaleBackground, m0.e_2.c(0.0F, 0.0F, padding, padding, 3)), 24, 48);
             N0.g_2 verticalAlignment = N0.b_2.b0;
             x_2 rowPolicy = v_2.a(e0.l_2.c, verticalAlignment, composer, 48);
             int keyHash = composer.P;
             p0_2 locals = composer.m();
-            N0.r_2 materialized = N0.a_2.d(composer, headerModifier);
+            androidx.compose.ui.Modifier materialized = N0.a_2.d(composer, headerModifier);
             m1.j_2.S.getClass();
             m1.n_2 constructor = m1.i_2.b;
             // Row node holding the sale image and the header text
@@ -107,7 +107,7 @@ public final class UpsellItemRenderer implements jf.o_2 {
           } else {
             // Uses the same 16 horizontal inset call as the plan cards, so the labels line up with
             // them.
-            AppUtils.freeVsProLabels(androidx.compose.foundation.layout.a_2.k(N0.o_2.a, 16, 0.0F, 2), composer, 6);
+            AppUtils.freeVsProLabels(androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), composer, 6);
           }
           return Unit.INSTANCE;
         }
@@ -121,7 +121,7 @@ public final class UpsellItemRenderer implements jf.o_2 {
             composer.M();
           } else {
             // Every kind other than 0 and 1 ends up here and draws a spacer of fixed size 152.
-            e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(N0.o_2.a, 152));
+            e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 152));
           }
           return Unit.INSTANCE;
         }

@@ -33,13 +33,13 @@ import ui.AppUtils;
 public final class CameraPlayerContent implements jf.o_2 {
     public final jf.k onNavigate;
     public final y0.u2_2 scaffoldState;
-    public final B0.e0_2 micPermissionState;
+    public final androidx.compose.runtime.MutableState micPermissionState;
     public final WebRtcPlayerViewModel viewModel;
-    public final B0.b1_2 cameraState;
+    public final androidx.compose.runtime.State cameraState;
     public final Fg.b0_2 playerCallbacks;
-    public final B0.e0_2 mainState;
-    public final B0.e0_2 secondaryState;
-    public final B0.e0_2 uiState;
+    public final androidx.compose.runtime.MutableState mainState;
+    public final androidx.compose.runtime.MutableState secondaryState;
+    public final androidx.compose.runtime.MutableState uiState;
     public final V4.f_2 navigator;
     public final jf.k onBack;
     public final kf.y_2 coroutineScope;
@@ -50,7 +50,7 @@ public final class CameraPlayerContent implements jf.o_2 {
      * micPermissionState, mainState, secondaryState and uiState, so the types cannot catch a
      * swapped argument; callers must keep this order.
      */
-    public CameraPlayerContent(jf.k composeCallback1, y0.u2_2 scaffoldState, B0.e0_2 mutableBool, WebRtcPlayerViewModel webRtcPlayerViewModel, B0.b1_2 readableState, Fg.b0_2 sharedFlowHolder, B0.e0_2 mutableBool2, B0.e0_2 mutableBool3, B0.e0_2 mutableBool4, V4.f_2 navigator, jf.k composeCallback12, kf.y_2 coroutineScope, B0.h0_2 appTheme) {
+    public CameraPlayerContent(jf.k composeCallback1, y0.u2_2 scaffoldState, androidx.compose.runtime.MutableState mutableBool, WebRtcPlayerViewModel webRtcPlayerViewModel, androidx.compose.runtime.State readableState, Fg.b0_2 sharedFlowHolder, androidx.compose.runtime.MutableState mutableBool2, androidx.compose.runtime.MutableState mutableBool3, androidx.compose.runtime.MutableState mutableBool4, V4.f_2 navigator, jf.k composeCallback12, kf.y_2 coroutineScope, B0.h0_2 appTheme) {
         this.onNavigate = composeCallback1;
         this.scaffoldState = scaffoldState;
         this.micPermissionState = mutableBool;
@@ -87,13 +87,13 @@ public final class CameraPlayerContent implements jf.o_2 {
             }
         }
         long j = Palette.surface;
-        N0.r_2 modifierPadding = androidx.compose.foundation.layout.a_2.h(N0.o_2.a, padding);
+        androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.a_2.h(androidx.compose.ui.Modifier.Companion, padding);
         // A new body object is built on every run that is not skipped. It receives nearly every
         // field, so a new field must be threaded through here too.
         PlayerScaffoldBody playerScaffoldBody = new PlayerScaffoldBody(this.viewModel, this.cameraState, this.playerCallbacks, this.mainState, this.secondaryState, this.onNavigate, this.uiState, this.navigator, this.micPermissionState, this.onBack, this.coroutineScope, this.theme);
         J0.d_2 composableLambdaComposableLambda = J0.e_2.d(698435933, playerScaffoldBody, composer);
         y0.Q2_2.a(modifierPadding, null, j, 0L, 0.0f, 0.0f, null, composableLambdaComposableLambda, composer, 12582912, 122);
-        B0.b1_2 readableState = this.uiState;
+        androidx.compose.runtime.State readableState = this.uiState;
         // A non-null errorMessage is the only trigger for the error dialog; the dialog disappears
         // once the state clears it.
         ChangePasswordError changePasswordError = ((WebRtcPlayerScreenState) readableState.getValue()).errorMessage;
@@ -145,7 +145,7 @@ public final class CameraPlayerContent implements jf.o_2 {
             y0.T0_2.i((jf.a_2) objF2, null, this.scaffoldState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, J0.e_2.d(-1752049504, new SettingsLambda(1, composeCallback1), composer), composer, 0, 384, 4090);
         }
         composer.q(false);
-        B0.e0_2 mutableBool = this.micPermissionState;
+        androidx.compose.runtime.MutableState mutableBool = this.micPermissionState;
         // The rationale dialog shows only while micPermissionState holds true; its callback is
         // cached against that same state object.
         if (((Boolean) mutableBool.getValue()).booleanValue()) {

@@ -32,7 +32,7 @@ public final class CameraScreenLambda implements Function2 {
     public final Object state;
     public final Object extra;
     public final int changed;
-    public final N0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * Used for kinds 0 and 2. Arguments are stored by position, whatever their names: the first
@@ -45,7 +45,7 @@ public final class CameraScreenLambda implements Function2 {
             Function0 callback,
             Object onDisableClick,
             Object device,
-            N0.r_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             int i,
             int kind) {
         this.kind = kind;
@@ -67,7 +67,7 @@ public final class CameraScreenLambda implements Function2 {
             SelectableColor item,
             SelectableIcon onSettingClick,
             ActionDispatcher onDisableClick,
-            N0.r_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             TilePosition isCurrentCamera,
             int i) {
         this.kind = 1;
@@ -90,7 +90,7 @@ public final class CameraScreenLambda implements Function2 {
             Function0 onSettingClick,
             Function0 onDisableClick,
             LayoutMetrics device,
-            N0.r_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             int i) {
         this.kind = 3;
         this.target = state;

@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 import B0.h0_2;
 import B0.p0_2;
 
@@ -46,14 +46,14 @@ public final class HomeScreenContent implements jf.o_2 {
     public final int kind;
     public final Object actualVideoState;
     public final jf.k bottomSheet;
-    public final e0_2 eventChannel;
+    public final MutableState eventChannel;
     public final Object videoState;
     public final Object actualViewModel;
-    public final e0_2 ratingAlertType;
+    public final MutableState ratingAlertType;
     public final Object actualEventChannel;
-    public final e0_2 showState;
+    public final MutableState showState;
 
-    public HomeScreenContent(WebRtcPlayerViewModel webRtcPlayerViewModel, e0_2 eventChannel, V4.f_2 videoState, e0_2 ratingAlertType, jf.k bottomSheet, kf.y_2 actualViewModel, h0_2 actualEventChannel, e0_2 showState) {
+    public HomeScreenContent(WebRtcPlayerViewModel webRtcPlayerViewModel, MutableState eventChannel, V4.f_2 videoState, MutableState ratingAlertType, jf.k bottomSheet, kf.y_2 actualViewModel, h0_2 actualEventChannel, MutableState showState) {
         this.kind = 0;
         this.actualVideoState = webRtcPlayerViewModel;
         this.eventChannel = eventChannel;
@@ -65,7 +65,7 @@ public final class HomeScreenContent implements jf.o_2 {
         this.showState = showState;
     }
 
-    public HomeScreenContent(J_2 navController, jf.k bottomSheet, e0_2 eventChannel, u2_2 videoState, HomeViewModel homeViewModel, e0_2 ratingAlertType, Hg.e_2 actualEventChannel, e0_2 showState) {
+    public HomeScreenContent(J_2 navController, jf.k bottomSheet, MutableState eventChannel, u2_2 videoState, HomeViewModel homeViewModel, MutableState ratingAlertType, Hg.e_2 actualEventChannel, MutableState showState) {
         this.kind = 1;
         this.actualVideoState = navController;
         this.bottomSheet = bottomSheet;
@@ -110,7 +110,7 @@ public final class HomeScreenContent implements jf.o_2 {
                 composer2.q(false);
                 boolean volumeUp = ((WebRtcPlayerScreenState) this.showState.getValue()).volumeUp;
                 List profiles = ((WebRtcPlayerScreenState) this.showState.getValue()).profiles;
-                N0.o_2 modifierCompanion = N0.o_2.a;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 AppUtils.CameraControlsBar(hasAudio, hasVideo, viewModelFunctionAdapter, navGraphContent, actionLambda, callback, volumeUp, profiles, androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), N0.b_2.M), composer2, android.R.style.Animation);
                 return Unit.INSTANCE;
             default:
@@ -122,11 +122,11 @@ public final class HomeScreenContent implements jf.o_2 {
                 // of 0 therefore become 4 or 2, and the body runs. Flags of 16 with f false become
                 // 18, and then z() decides between the body and M().
                 if ((((intValue & 6) == 0 ? (composer3.f(innerPadding) ? 4 : 2) | intValue : intValue) & 19) != 18 || !composer3.z()) {
-                    N0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, innerPadding);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, innerPadding);
                     K_2 measurePolicy = e0.p_2.e(N0.b_2.a, false);
                     int compoundKeyHash = composer3.P;
                     p0_2 localMap = composer3.m();
-                    N0.r_2 modifier = N0.a_2.d(composer3, paddedModifier);
+                    androidx.compose.ui.Modifier modifier = N0.a_2.d(composer3, paddedModifier);
                     m1.j_2.S.getClass();
                     m1.n_2 nodeFactory = m1.i_2.b;
                     // W opens the node that q(true) closes just before the return. The M() path

@@ -21,13 +21,13 @@ import res.ResourceHelpers;
 import runtime.BoolStateFactory;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.MutableBool;
+import androidx.compose.runtime.MutableState;
 
 import statecallbacks.StateCallback;
 
 import text.TextAppearance;
 
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Button content chosen by variant: 0 is the cancel text button, 1 the primary toggle, and any
@@ -37,9 +37,9 @@ public final class HostButtonsContent implements Callback2 {
 
     public final int variant;
 
-    public final MutableBool stateFlag;
+    public final MutableState stateFlag;
 
-    public HostButtonsContent(MutableBool mutableBool, int v) {
+    public HostButtonsContent(MutableState mutableBool, int v) {
         this.variant = v;
         this.stateFlag = mutableBool;
     }
@@ -60,12 +60,12 @@ public final class HostButtonsContent implements Callback2 {
                             R$string.cancel_label, composer);
                     TextAppearance dialogStyle = ((ThemeColors) composer.consume(LocalThemeColors.typographyLocal)).bodyStyle;
                     long buttonColor = ((ColorScheme) composer.consume(ColorSchemeLocals.colorSchemeLocal)).primaryColor;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
 
                     // The cancel callback is remembered keyed on stateFlag. It is rebuilt only
                     // when a different holder is passed or nothing is stored yet.
                     composer.startReplaceGroup(28453047);
-                    MutableBool mutableBool = this.stateFlag;
+                    MutableState mutableBool = this.stateFlag;
                     boolean changed = composer.changed(mutableBool);
                     Object cancelCallback = composer.rememberedValue();
                     if (changed || cancelCallback == ComposerConstants.EMPTY) {
@@ -96,7 +96,7 @@ public final class HostButtonsContent implements Callback2 {
                         && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MutableBool mutableBool = this.stateFlag;
+                    MutableState mutableBool = this.stateFlag;
                     // The flag is read during composition, so a change to it recomposes this
                     // button and switches branches.
                     boolean enabled = (Boolean) mutableBool.getValue();
@@ -148,7 +148,7 @@ public final class HostButtonsContent implements Callback2 {
                         && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MutableBool mutableBool = this.stateFlag;
+                    MutableState mutableBool = this.stateFlag;
                     // Same on/off split as the primary toggle, with separate group keys and
                     // callback variants 11 and 12.
                     boolean enabled = (Boolean) mutableBool.getValue();

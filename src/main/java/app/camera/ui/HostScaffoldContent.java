@@ -22,12 +22,11 @@ import material.Surfaces;
 
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.MutableBool;
+import androidx.compose.runtime.MutableState;
 
 import theme.AppColors;
 
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Scaffold body: a surface padded by the scaffold's content padding that holds HostScreenContent,
@@ -43,19 +42,19 @@ public final class HostScaffoldContent implements Callback3 {
     public final ScreenAction videoSettings;
 
     public final Callback0 onSettingsClick;
-    public final MutableBool showDialog;
+    public final MutableState showDialog;
     public final Callback0 onDismissDialog;
 
-    public final MutableBool connectionState;
-    public final MutableBool overlayVisible;
-    public final MutableBool remoteVideoTrack;
+    public final MutableState connectionState;
+    public final MutableState overlayVisible;
+    public final MutableState remoteVideoTrack;
 
     public final Callback0 onPermissionResult;
 
 
-    public HostScaffoldContent(MutableBool dialogVisible, WebRtcHostViewModel hostViewModel, Callback0 cameraAction,
+    public HostScaffoldContent(MutableState dialogVisible, WebRtcHostViewModel hostViewModel, Callback0 cameraAction,
                                ScreenAction settings, Callback0 settingsClick, Callback0 dismissDialog,
-                               MutableBool uiState, MutableBool overlay, MutableBool videoTrack,
+                               MutableState uiState, MutableState overlay, MutableState videoTrack,
                                Callback0 permissionResult) {
         this.showDialog = dialogVisible;
         this.viewModel = hostViewModel;
@@ -77,7 +76,7 @@ public final class HostScaffoldContent implements Callback3 {
         final int intValue = ((Number) changedArg).intValue();
         long statefulBackground;
         Modifier paddingWrapper;
-        MutableBool dialogState;
+        MutableState dialogState;
         Checks.checkParameter(paddingValues, "paddingValues");
         int changed = intValue;
         // If the caller gives no change information for paddingValues, the composer compares it
@@ -91,7 +90,7 @@ public final class HostScaffoldContent implements Callback3 {
         } else {
             statefulBackground = AppColors.screenBackground;
             paddingWrapper = androidx.compose.foundation.layout.a_2.h(
-                    ModifierCompanion.INSTANCE, paddingValues);
+                    Modifier.Companion, paddingValues);
 
             Surfaces.surface(paddingWrapper, null, statefulBackground,
                     0L, 0.0F, 0.0F, null,

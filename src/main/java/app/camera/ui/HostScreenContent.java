@@ -93,9 +93,8 @@ import runtime.ComposeLocalValueStore;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.CompositionLocalKey;
-import runtime.ComputedState;
-import runtime.MutableBool;
-import runtime.ReadableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.RuntimeHelpers;
 
 import text.TextAppearance;
@@ -107,8 +106,7 @@ import theme.AppTypography;
 
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import vector.VectorImage;
@@ -128,13 +126,13 @@ public final class HostScreenContent implements Callback2 {
     public final ScreenAction videoSettings;
     public final Callback0 onSettingsClick;
     public final Callback0 onDismissDialog;
-    public final MutableBool connectionState;
-    public final MutableBool overlayVisible;
-    public final MutableBool remoteVideoTrack;
+    public final MutableState connectionState;
+    public final MutableState overlayVisible;
+    public final MutableState remoteVideoTrack;
 
     public HostScreenContent(WebRtcHostViewModel webRtcHostViewModel, Callback0 cameraAction, ScreenAction settings,
-                             Callback0 settingsClick, Callback0 dismissDialog, MutableBool uiState,
-                             MutableBool overlay, MutableBool videoTrack) {
+                             Callback0 settingsClick, Callback0 dismissDialog, MutableState uiState,
+                             MutableState overlay, MutableState videoTrack) {
         this.viewModel = webRtcHostViewModel;
         this.onCameraAction = cameraAction;
         this.videoSettings = settings;
@@ -154,7 +152,7 @@ public final class HostScreenContent implements Callback2 {
         if ((intValue & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             ArrangementSpec columnArrangement = Arrangements.COLUMN_DEFAULT;
 
@@ -238,7 +236,7 @@ public final class HostScreenContent implements Callback2 {
             RuntimeHelpers.applyUpdate(composer, rowMaterialized, setModifier);
 
             HorizontalScope rowScope = HorizontalScope.INSTANCE;
-            final ReadableState uiState = this.connectionState;
+            final State uiState = this.connectionState;
             String title = ((HostUiState) uiState.getValue()).title;
             TextAppearance titleStyle = ((ThemeColors) composer.consume(LocalThemeColors.typographyLocal)).bodyStyle;
             Modifier titleModifier = k0_2.E(rowScope, modifier, 1.0F);
@@ -309,7 +307,7 @@ public final class HostScreenContent implements Callback2 {
             // overlay toggles does not shift the groups that follow.
             composer.startReplaceGroup(-1991508681);
 
-            MutableBool overlay = this.overlayVisible;
+            MutableState overlay = this.overlayVisible;
             // The status row appears only while the overlay is hidden. The permission branches
             // below set the overlay flag.
             if (!(Boolean) overlay.getValue()) {
@@ -526,7 +524,7 @@ public final class HostScreenContent implements Callback2 {
             ScreenAction settings = this.videoSettings;
             WebRtcHostViewModel vmHostService = this.viewModel;
             Callback0 cameraAction = this.onCameraAction;
-            ReadableState videoTrackState = this.remoteVideoTrack;
+            State videoTrackState = this.remoteVideoTrack;
 
             if (allGranted) {
                 composer.startReplaceGroup(986483006);
@@ -558,7 +556,7 @@ public final class HostScreenContent implements Callback2 {
                 composer.endGroup(false);
             } else if ((Boolean) permissionsState.showRationale.getValue()) {
                 composer.startReplaceGroup(987562240);
-                ComputedState revoked = permissionsState.revokedPermissions;
+                State revoked = permissionsState.revokedPermissions;
 
                 // 2 is the length of the requested list, so this branch means both camera and
                 // audio are revoked.

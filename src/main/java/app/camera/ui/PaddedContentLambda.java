@@ -30,7 +30,7 @@ public final class PaddedContentLambda implements Function2 {
                 } else {
                     // Kind 0 passes 56 here and the other kind passes 120; the rest of the call is
                     // the same.
-                    N0.r_2 m = androidx.compose.foundation.layout.a_2.m(N0.o_2.a, 0.0f, 0.0f, 0.0f, 56, 7);
+                    androidx.compose.ui.Modifier m = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 56, 7);
                     J0.d_2 content = DialogComposables.plainComposable;
                     T0_2.m(this.label, m, content, composer, 438, 0);
                 }
@@ -40,7 +40,7 @@ public final class PaddedContentLambda implements Function2 {
                 if ((((Number) p2).intValue() & 11) == 2 && composer2.z()) {
                     composer2.M();
                 } else {
-                    N0.r_2 m2 = androidx.compose.foundation.layout.a_2.m(N0.o_2.a, 0.0f, 0.0f, 0.0f, 120, 7);
+                    androidx.compose.ui.Modifier m2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 120, 7);
                     J0.d_2 content2 = PreviewComposables.previewComposable;
                     T0_2.m(this.label, m2, content2, composer2, 438, 0);
                 }

@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import B0.b1_2;
+import androidx.compose.runtime.State;
 
 import U0.N_2;
 
@@ -12,9 +12,9 @@ import kotlin.Unit;
  */
 public final class RotatedVideoLambda implements jf.k {
     public final int kind;
-    public final b1_2 animatedValue;
+    public final State animatedValue;
 
-    public RotatedVideoLambda(b1_2 animatedValue, int i) {
+    public RotatedVideoLambda(State animatedValue, int i) {
         this.kind = i;
         this.animatedValue = animatedValue;
     }

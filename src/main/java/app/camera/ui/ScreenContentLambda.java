@@ -62,7 +62,7 @@ public final class ScreenContentLambda implements jf.n_2 {
      * stores its first argument in $modifier, so the callers must pick the order that matches the
      * casts of their classId case.
      */
-    public ScreenContentLambda(Object obj, N0.r_2 modifier, int i, int i2) {
+    public ScreenContentLambda(Object obj, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.classId = i2;
         this.$viewModel = obj;
         this.$modifier = modifier;
@@ -86,7 +86,7 @@ public final class ScreenContentLambda implements jf.n_2 {
                 // second argument is null, so that argument must never be null.
                 num.getClass();
                 int iUpdateChangedFlags = B0.d_2.Z(i | 1);
-                AppUtils.WebRtcVideoScreen((N0.r_2) obj4, (WebRtcPlayerViewModel) obj3, composer, iUpdateChangedFlags);
+                AppUtils.WebRtcVideoScreen((androidx.compose.ui.Modifier) obj4, (WebRtcPlayerViewModel) obj3, composer, iUpdateChangedFlags);
                 break;
             case 1:
                 num.getClass();
@@ -109,22 +109,22 @@ public final class ScreenContentLambda implements jf.n_2 {
                 PasswordStrengthField passwordState = (PasswordStrengthField) obj3;
                 kf.l_2.f(passwordState, "$passwordState");
                 int iUpdateChangedFlags4 = B0.d_2.Z(i | 1);
-                PasswordScreens.PasswordRequirements(passwordState, (N0.r_2) obj4, composer, iUpdateChangedFlags4);
+                PasswordScreens.PasswordRequirements(passwordState, (androidx.compose.ui.Modifier) obj4, composer, iUpdateChangedFlags4);
                 break;
             case 4:
                 num.getClass();
                 int iUpdateChangedFlags5 = B0.d_2.Z(i | 1);
-                SettingsCards.SettingsCard((SettingsViewModel) obj3, (N0.r_2) obj4, composer, iUpdateChangedFlags5);
+                SettingsCards.SettingsCard((SettingsViewModel) obj3, (androidx.compose.ui.Modifier) obj4, composer, iUpdateChangedFlags5);
                 break;
             case 5:
                 num.getClass();
                 int iUpdateChangedFlags6 = B0.d_2.Z(i | 1);
-                ErrorMapper.ErrorContent((ViewModelFunctionAdapter) obj3, (N0.r_2) obj4, composer, iUpdateChangedFlags6);
+                ErrorMapper.ErrorContent((ViewModelFunctionAdapter) obj3, (androidx.compose.ui.Modifier) obj4, composer, iUpdateChangedFlags6);
                 break;
             case 6:
                 num.getClass();
                 int iUpdateChangedFlags7 = B0.d_2.Z(i | 1);
-                UiUtils.PairWithQrCodeScreen((N0.r_2) obj4, (PairWithQrCodeViewModel) obj3, composer, iUpdateChangedFlags7);
+                UiUtils.PairWithQrCodeScreen((androidx.compose.ui.Modifier) obj4, (PairWithQrCodeViewModel) obj3, composer, iUpdateChangedFlags7);
                 break;
             case 7:
                 num.getClass();
@@ -138,19 +138,19 @@ public final class ScreenContentLambda implements jf.n_2 {
                 TilePosition position = (TilePosition) obj3;
                 kf.l_2.f(position, "$position");
                 int iUpdateChangedFlags9 = B0.d_2.Z(i | 1);
-                TileContent.SearchingLocalNetwork(position, (N0.r_2) obj4, composer, iUpdateChangedFlags9);
+                TileContent.SearchingLocalNetwork(position, (androidx.compose.ui.Modifier) obj4, composer, iUpdateChangedFlags9);
                 break;
             case 9:
                 num.getClass();
                 SaveCameraUiState uiState = (SaveCameraUiState) obj3;
                 kf.l_2.f(uiState, "$uiState");
                 int iUpdateChangedFlags10 = B0.d_2.Z(i | 1);
-                SaveCameraScreens.SaveCameraScreen(uiState, (N0.r_2) obj4, composer, iUpdateChangedFlags10);
+                SaveCameraScreens.SaveCameraScreen(uiState, (androidx.compose.ui.Modifier) obj4, composer, iUpdateChangedFlags10);
                 break;
             case 10:
                 num.getClass();
                 int iUpdateChangedFlags11 = B0.d_2.Z(i | 1);
-                ClickActionRows.ClickActionRow((ClickAction) obj3, (N0.r_2) obj4, composer, iUpdateChangedFlags11);
+                ClickActionRows.ClickActionRow((ClickAction) obj3, (androidx.compose.ui.Modifier) obj4, composer, iUpdateChangedFlags11);
                 break;
             case 11:
                 num.intValue();
@@ -164,7 +164,7 @@ public final class ScreenContentLambda implements jf.n_2 {
                 num.intValue();
                 TvLoginPageState loginPageState = (TvLoginPageState) obj3;
                 kf.l_2.f(loginPageState, "$loginPageState");
-                N0.r_2 modifier = (N0.r_2) obj4;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj4;
                 kf.l_2.f(modifier, "$modifier");
                 TvLoginScreens.QrLoginContent(loginPageState, modifier, (B0.p_2) obj, B0.d_2.Z(i | 1));
                 break;
@@ -183,7 +183,7 @@ public final class ScreenContentLambda implements jf.n_2 {
                 SetupUiState uiState2 = (SetupUiState) obj3;
                 kf.l_2.f(uiState2, "$uiState");
                 int iUpdateChangedFlags12 = B0.d_2.Z(i | 1);
-                SetupScreens.SetupScreen(uiState2, (N0.r_2) obj4, composer, iUpdateChangedFlags12);
+                SetupScreens.SetupScreen(uiState2, (androidx.compose.ui.Modifier) obj4, composer, iUpdateChangedFlags12);
                 break;
         }
         return unit;

@@ -1,7 +1,7 @@
 package app.camera.ui;
 
-import B0.b1_2;
-import B0.e0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import B0.h0_2;
 import B0.p0_2;
 
@@ -32,19 +32,19 @@ import org.webrtc.VideoTrack;
  */
 public final class WebRtcScreenContent implements jf.n_2 {
     public final WebRtcPlayerViewModel viewModel;
-    public final b1_2 rotationState;
+    public final State rotationState;
     public final Fg.b0_2 trackRenderer;
-    public final e0_2 controlsState;
-    public final e0_2 visibleState;
+    public final MutableState controlsState;
+    public final MutableState visibleState;
     public final jf.k onStop;
-    public final e0_2 overlayState;
+    public final MutableState overlayState;
     public final V4.f_2 eventSource;
-    public final e0_2 connectionState;
+    public final MutableState connectionState;
     public final jf.k onRetry;
     public final kf.y_2 playerEvents;
     public final h0_2 scrollState;
 
-    public WebRtcScreenContent(WebRtcPlayerViewModel viewModel, b1_2 rotationState, Fg.b0_2 trackRenderer, e0_2 controlsState, e0_2 visibleState, jf.k onStop, e0_2 overlayState, V4.f_2 eventSource, e0_2 connectionState, jf.k onRetry, kf.y_2 playerEvents, h0_2 scrollState) {
+    public WebRtcScreenContent(WebRtcPlayerViewModel viewModel, State rotationState, Fg.b0_2 trackRenderer, MutableState controlsState, MutableState visibleState, jf.k onStop, MutableState overlayState, V4.f_2 eventSource, MutableState connectionState, jf.k onRetry, kf.y_2 playerEvents, h0_2 scrollState) {
         this.viewModel = viewModel;
         this.rotationState = rotationState;
         this.trackRenderer = trackRenderer;
@@ -65,12 +65,12 @@ public final class WebRtcScreenContent implements jf.n_2 {
         // This is the same flag test as in ExitDialogLambda. A masked value of 2 together with z()
         // true goes to M() instead.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
-            N0.o_2 modifierCompanion = N0.o_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             K_2 measurePolicy = e0.p_2.e(N0.b_2.a, false);
             int compoundKeyHash = composer.P;
             p0_2 localMap = composer.m();
-            N0.r_2 modifier = N0.a_2.d(composer, fillMaxSize);
+            androidx.compose.ui.Modifier modifier = N0.a_2.d(composer, fillMaxSize);
             m1.j_2.S.getClass();
             m1.n_2 nodeFactory = m1.i_2.b;
             composer.W();
@@ -100,7 +100,7 @@ public final class WebRtcScreenContent implements jf.n_2 {
                 composer.S(-1238770167);
                 // 1 when the rotation is a multiple of 180 degrees, else 2
                 int orientation = ((Number) this.rotationState.getValue()).floatValue() % 180.0f == 0.0f ? 1 : 2;
-                N0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
                 composer.S(1068437053);
                 // The rotation lambda reads rotationState each time it runs. It is rebuilt only
                 // when the state object itself changes.
@@ -111,7 +111,7 @@ public final class WebRtcScreenContent implements jf.n_2 {
                     composer.c0(rememberedRotation);
                 }
                 composer.q(false);
-                N0.r_2 videoModifier = boxScope.a(androidx.compose.ui.graphics.a_2.a(fillWidth, (jf.k) rememberedRotation), N0.b_2.e);
+                androidx.compose.ui.Modifier videoModifier = boxScope.a(androidx.compose.ui.graphics.a_2.a(fillWidth, (jf.k) rememberedRotation), N0.b_2.e);
                 composer.S(1068425633);
                 boolean controlsChanged = composer.f(this.controlsState);
                 Object rememberedToggle = composer.I();

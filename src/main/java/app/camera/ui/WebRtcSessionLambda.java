@@ -20,7 +20,7 @@ public final class WebRtcSessionLambda implements Function2 {
     public final Function0 onCloseClick;
     public final Function0 onDeviceSettingsClick;
     public final ActionLambda state;
-    public final N0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final boolean enabled;
 
@@ -36,7 +36,7 @@ public final class WebRtcSessionLambda implements Function2 {
             Function0 verticalArrangement,
             Function0 onDeviceSettingsClick,
             ActionLambda callback,
-            N0.r_2 horizontalAlignment,
+            androidx.compose.ui.Modifier horizontalAlignment,
             int i) {
         this.enabled = rootModifier;
         this.sessionManager = sessionManager;
@@ -64,7 +64,7 @@ public final class WebRtcSessionLambda implements Function2 {
         ActionLambda state = this.state;
         // Sets the low bit of the stored flags, as the other screen lambdas do.
         int changed = B0.d_2.Z(this.changed | 1);
-        N0.r_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         ComposeHelpers.VideoTrackPanel(this.enabled, sessionManager, this.videoTrack, onBackClick, onCloseClick, onDeviceSettingsClick, state, modifier, composer, changed);
         return Unit.INSTANCE;
     }

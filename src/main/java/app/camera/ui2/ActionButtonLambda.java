@@ -4,7 +4,7 @@ import app.camera.presets.PresetComposables;
 import app.ui.buttons.ApplyButton;
 import app.ui.callbacks.Callback;
 import app.ui.callbacks.ComposeCallback2;
-import app.ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.runtime.Compose;
 import app.ui.runtime.UiComposer;
 import app.util.Checks;
@@ -23,7 +23,7 @@ public final class ActionButtonLambda implements ComposeCallback2 {
     public final Object target;
     public final int changedFlags;
 
-    public ActionButtonLambda(int changedFlags, Modifier2 modifier, Callback onClick, boolean active) {
+    public ActionButtonLambda(int changedFlags, Modifier modifier, Callback onClick, boolean active) {
         this.caseIndex = 1;
         this.onClick = onClick;
         this.active = active;
@@ -60,7 +60,7 @@ public final class ActionButtonLambda implements ComposeCallback2 {
                     boolean active = this.active;
                     // ApplyButton.content takes flags and composer first, unlike presetItem, so
                     // the argument order here must not be copied from case 0.
-                    ApplyButton.content(flags, composer, (Modifier2) this.target, onClick, active);
+                    ApplyButton.content(flags, composer, (Modifier) this.target, onClick, active);
                     return Unit.INSTANCE;
                 }
         }

@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import material.ModalSheetState;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.validation.EmailField;
 import app.validation.PasswordStrengthField;

@@ -24,7 +24,7 @@ public final class PtzControlsContent implements Function2 {
     public final Function2 $onDirectionClick;
     public final Function1 $onPtzPresetClick;
     public final Function0 $onPtzPresetUpdateClick;
-    public final N0.r_2 $toolbarState;
+    public final androidx.compose.ui.Modifier $toolbarState;
     public final IndexedSpan $uiState;
     public final Function1 $onZoomInClick;
     public final Function1 $onZoomOutClick;
@@ -36,7 +36,7 @@ public final class PtzControlsContent implements Function2 {
      * Parameter order differs from field declaration order. Callers must pass the callbacks in
      * this parameter order.
      */
-    public PtzControlsContent(List list, Function2 function2, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function1 function13, Function0 function03, Function0 function04, N0.r_2 modifier, IndexedSpan indexedSpan, int i, int i2) {
+    public PtzControlsContent(List list, Function2 function2, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function1 function13, Function0 function03, Function0 function04, androidx.compose.ui.Modifier modifier, IndexedSpan indexedSpan, int i, int i2) {
         this.$presetList = list;
         this.$onDirectionClick = function2;
         this.$onZoomInClick = function1;

@@ -1,8 +1,8 @@
 package app.camera.ui2;
 
 import B0.Y_2;
-import B0.b1_2;
-import B0.e0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import B0.p0_2;
 
 import T2.O_2;
@@ -34,12 +34,12 @@ public final class ReaderControls implements jf.n_2 {
     public final jf.n_2 content;
     public final jf.a_2 prevPage;
     public final jf.a_2 nextPage;
-    public final e0_2 hasNext;
+    public final MutableState hasNext;
     public final jf.a_2 closeReader;
     public final jf.k onZoomIn;
     public final jf.k onZoomOut;
 
-    public ReaderControls(jf.n_2 content, jf.a_2 prevPage, jf.a_2 nextPage, e0_2 hasNext, jf.a_2 closeReader, jf.k onZoomIn, jf.k onZoomOut) {
+    public ReaderControls(jf.n_2 content, jf.a_2 prevPage, jf.a_2 nextPage, MutableState hasNext, jf.a_2 closeReader, jf.k onZoomIn, jf.k onZoomOut) {
         this.content = content;
         this.prevPage = prevPage;
         this.nextPage = nextPage;
@@ -56,15 +56,15 @@ public final class ReaderControls implements jf.n_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
             composer.M();
         } else {
-            N0.o_2 modifier = N0.o_2.a;
-            N0.r_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             float spacing = 16;
-            N0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.m(fullWidth, 0.0F, 0.0F, 0.0F, spacing, 7);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(fullWidth, 0.0F, 0.0F, 0.0F, spacing, 7);
             N0.h_2 verticalAlignment = N0.b_2.Y;
             a0_2 rowPolicy = Z_2.a(e0.l_2.e, verticalAlignment, composer, 54);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
-            N0.r_2 rowMaterialized = N0.a_2.d(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = N0.a_2.d(composer, rowModifier);
             m1.j_2.S.getClass();
             m1.n_2 nodeFactory = m1.i_2.b;
             composer.W();
@@ -90,7 +90,7 @@ public final class ReaderControls implements jf.n_2 {
             x_2 navColumnPolicy = e0.v_2.a(top, N0.b_2.a0, composer, 0);
             int navHash = composer.P;
             p0_2 navLocals = composer.m();
-            N0.r_2 navMaterialized = N0.a_2.d(composer, modifier);
+            androidx.compose.ui.Modifier navMaterialized = N0.a_2.d(composer, modifier);
             composer.W();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -112,7 +112,7 @@ public final class ReaderControls implements jf.n_2 {
             // prevPressed tracking the same source the button reports to.
             d0.m prevInteraction = (d0.m) (rememberedPrev == empty ? O_2.L(composer) : rememberedPrev);
             composer.q(false);
-            b1_2 prevPressed = mf.a_2.o(prevInteraction, composer, 6);
+            State prevPressed = mf.a_2.o(prevInteraction, composer, 6);
             composer.S(614793716);
             jf.a_2 prevAction = this.prevPage;
             boolean prevChanged = composer.f(prevAction);
@@ -127,12 +127,12 @@ public final class ReaderControls implements jf.n_2 {
             composer.q(false);
             // The background follows the pressed state, switching from Disabled to Enabled while
             // the button is held.
-            N0.r_2 prevBackground = androidx.compose.foundation.a_2.a(modifier,
+            androidx.compose.ui.Modifier prevBackground = androidx.compose.foundation.a_2.a(modifier,
                     ((Boolean) prevPressed.getValue()).booleanValue() ? Palette.Enabled : Palette.Disabled, m0.e_2.c(spacing, spacing, 0.0F, 0.0F, 12));
             float buttonPadding = 20;
             // spacing is 16 and buttonPadding is 20. The icon is sized to 24 inside that padding,
             // and both page buttons use the same numbers.
-            N0.r_2 prevPadded = androidx.compose.foundation.layout.a_2.j(prevBackground, spacing, buttonPadding);
+            androidx.compose.ui.Modifier prevPadded = androidx.compose.foundation.layout.a_2.j(prevBackground, spacing, buttonPadding);
             float iconSize = 24;
             T0_2.g(onPrevClick, androidx.compose.foundation.layout.c_2.i(prevPadded, iconSize), false, null, prevInteraction, IconComposables.moreIconContent, composer, 221184, 12);
             float gap = 4;
@@ -144,7 +144,7 @@ public final class ReaderControls implements jf.n_2 {
             Object rememberedNext = composer.I();
             d0.m nextInteraction = (d0.m) (rememberedNext == empty ? O_2.L(composer) : rememberedNext);
             composer.q(false);
-            b1_2 nextPressed = mf.a_2.o(nextInteraction, composer, 6);
+            State nextPressed = mf.a_2.o(nextInteraction, composer, 6);
             composer.S(614833383);
             jf.a_2 nextAction = this.nextPage;
             boolean nextChanged = composer.f(nextAction);
@@ -169,7 +169,7 @@ public final class ReaderControls implements jf.n_2 {
             x_2 zoomColumnPolicy = e0.v_2.a(top, N0.b_2.b0, composer, 48);
             int zoomHash = composer.P;
             p0_2 zoomLocals = composer.m();
-            N0.r_2 zoomMaterialized = N0.a_2.d(composer, modifier);
+            androidx.compose.ui.Modifier zoomMaterialized = N0.a_2.d(composer, modifier);
             composer.W();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -196,7 +196,7 @@ public final class ReaderControls implements jf.n_2 {
             composer.q(false);
             // The close button is a plain clickable with no pressed tint. It always draws on
             // idleColor.
-            N0.r_2 closeModifier = androidx.compose.foundation.a_2.c(modifier, false, null, onCloseClick, 7);
+            androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.a_2.c(modifier, false, null, onCloseClick, 7);
             long idleColor = Palette.Disabled;
             J0_2.a(clearIcon, null,
                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(closeModifier, idleColor, m0.e_2.a), 12),
@@ -211,13 +211,13 @@ public final class ReaderControls implements jf.n_2 {
                 zoomInState = B0.d_2.O(Boolean.FALSE, policy);
                 composer.c0(zoomInState);
             }
-            e0_2 zoomInPressed = (e0_2) zoomInState;
+            MutableState zoomInPressed = (MutableState) zoomInState;
             Object zoomOutState = AuthUtils.cacheValue(composer, false, 614896824);
             if (zoomOutState == empty) {
                 zoomOutState = B0.d_2.O(Boolean.FALSE, policy);
                 composer.c0(zoomOutState);
             }
-            e0_2 zoomOutPressed = (e0_2) zoomOutState;
+            MutableState zoomOutPressed = (MutableState) zoomOutState;
             composer.q(false);
             Z0.b_2 zoomInIcon = ii.e_2.Q(R$drawable.icon_zoom_plus, composer);
             composer.S(614907381);

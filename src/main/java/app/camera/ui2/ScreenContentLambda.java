@@ -70,8 +70,7 @@ import measure.MeasurePolicy;
 
 import modifier.Alignment;
 import modifier.ComposedModifier;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import navigation.ComposeIndexedUpdater;
 import navigation.DeviceInfo;
@@ -149,7 +148,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
         DeviceInfo device = null;
         int unchangedBit = 2;
         float noRotation = 0.0F;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Object captured = this.captured;
         switch (this.caseIndex) {
             case 0: {
@@ -351,7 +350,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                 composer4.endGroup(false);
                 IconKt.Icon(imageVector, null,
                         AccessibilityHelper.rotate(androidx.compose.foundation.layout.c_2.i(
-                                androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 8, 0.0f,
+                                androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 0.0f, 0.0f, 8, 0.0f,
                                         11), 16), !isSuccess ? 45.0f : noRotation), j, composer4, 48, 0);
                 return Unit.INSTANCE;
             }

@@ -15,11 +15,10 @@ import app.ui.kit.ChatController;
 import app.ui.kit.SheetViewModel;
 import e0.PaddingValuesHolder;
 import e0.SettingsGroupScope;
-import app.ui.modifier.Modifier2;
-import app.ui.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.runtime.ComposerDefaults;
 import app.ui.runtime.EmptyValue;
-import app.ui.runtime.MutableBool;
+import androidx.compose.runtime.MutableState;
 import app.ui.runtime.UiComposer;
 import app.ui.theme.Palette;
 import app.util.Checks;
@@ -48,7 +47,7 @@ public final class SheetContentLambda implements AnimatedComposableContent {
     /**
      * Builds case 0, the sheet body that lists the presets.
      */
-    public SheetContentLambda(List presets, CoroutineScopeHolder scope, SheetViewModel sheetState, ComposeCallback1 onSelect, Callback onDismiss, MutableBool visibility) {
+    public SheetContentLambda(List presets, CoroutineScopeHolder scope, SheetViewModel sheetState, ComposeCallback1 onSelect, Callback onDismiss, MutableState visibility) {
         this.caseIndex = 0;
         this.presets = presets;
         this.scope = scope;
@@ -84,7 +83,7 @@ public final class SheetContentLambda implements AnimatedComposableContent {
                         boolean selectChanged = stateChanged | composer.changed(onSelect);
                         Object selectHandler = composer.rememberedValue();
                         EmptyValue empty = ComposerDefaults.EMPTY;
-                        MutableBool visibility = (MutableBool) this.visibility;
+                        MutableState visibility = (MutableState) this.visibility;
                         // EMPTY marks the first composition. After that, a new select handler is
                         // built only when scope, sheetState or onSelect changed; otherwise the
                         // remembered one is reused.
@@ -125,12 +124,12 @@ public final class SheetContentLambda implements AnimatedComposableContent {
                     if ((((changed & 6) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        MutableBool visibility = (MutableBool) this.visibility;
+                        MutableState visibility = (MutableState) this.visibility;
                         // The sheet is composed only while visibility holds true. When it turns
                         // false, the sheet leaves composition.
                         if ((Boolean) visibility.getValue()) {
                             long containerColor = Palette.sheetBackground;
-                            Modifier2 modifier = androidx.compose.foundation.layout.a_2.h(ModifierCompanion.INSTANCE, paddingValues);
+                            Modifier modifier = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, paddingValues);
                             composer.startReplaceGroup(280944407);
                             // This handler is remembered with no keys, so it is created only on
                             // the first composition of this group.
@@ -143,7 +142,7 @@ public final class SheetContentLambda implements AnimatedComposableContent {
                             composer.end(false);
                             CoroutineScopeHolder scope = (CoroutineScopeHolder) this.scope;
                             Callback onDismiss = this.onDismiss;
-                            MutableBool sheetVisibility = (MutableBool) this.visibility;
+                            MutableState sheetVisibility = (MutableState) this.visibility;
                             SheetViewModel sheetState;
                             // The sheet content is a case-0 instance built from the same captured
                             // values. The case-0 constructor takes them in a different order from
@@ -198,7 +197,7 @@ public final class SheetContentLambda implements AnimatedComposableContent {
     /**
      * Builds case 1, which hosts the modal sheet and shows it only while visibility is true.
      */
-    public SheetContentLambda(SheetViewModel sheetState, MutableBool visibility, List presets, CoroutineScopeHolder scope, ComposeCallback1 onSelect, Callback onDismiss) {
+    public SheetContentLambda(SheetViewModel sheetState, MutableState visibility, List presets, CoroutineScopeHolder scope, ComposeCallback1 onSelect, Callback onDismiss) {
         this.caseIndex = 1;
         this.sheetState = sheetState;
         this.visibility = visibility;

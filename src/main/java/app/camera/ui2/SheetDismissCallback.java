@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import material.ModalSheetState;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Completion handler for the sheet coroutines; ClickActionLambda uses cases 1 and 2. It clears the

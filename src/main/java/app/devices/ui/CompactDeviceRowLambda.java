@@ -4,8 +4,7 @@ import B0.c1_2;
 import B0.p0_2;
 import B0.p_2;
 
-import N0.o_2;
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import T2.O_2;
 
@@ -73,10 +72,10 @@ public final class CompactDeviceRowLambda implements n_2 {
                 if ((key1 & 3) == 2 && composer.z()) {
                     composer.M();
                 } else {
-                    o_2 rowModifier = o_2.a;
+                    Modifier.Companion rowModifier = Modifier.Companion;
                     // Unlike DeviceRowLambda, the outermost node here gets the full-width
                     // modifier, not the bare base modifier.
-                    r_2 rowModifier2 = androidx.compose.foundation.layout.c_2.c(rowModifier, 1.0f);
+                    Modifier rowModifier2 = androidx.compose.foundation.layout.c_2.c(rowModifier, 1.0f);
 
                     x_2 columnPolicy = v_2.a(
                             l_2.c,
@@ -90,7 +89,7 @@ public final class CompactDeviceRowLambda implements n_2 {
                     // composite key and modifier, in that order.
                     int i = composer.P;
                     p0_2 compositionLocalScope = composer.m();
-                    r_2 rowModifier3 = N0.a_2.d(composer, rowModifier2);
+                    Modifier rowModifier3 = N0.a_2.d(composer, rowModifier2);
 
                     m1.n_2 constructor = i_2.b;
 
@@ -119,8 +118,8 @@ public final class CompactDeviceRowLambda implements n_2 {
                     m1.h_2 setModifier = i_2.c;
                     B0.d_2.V(composer, rowModifier3, setModifier);
 
-                    r_2 columnModifier = androidx.compose.foundation.layout.c_2.c(rowModifier, 1.0f);
-                    r_2 columnModifier2 = androidx.compose.foundation.layout.a_2.e(
+                    Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(rowModifier, 1.0f);
+                    Modifier columnModifier2 = androidx.compose.foundation.layout.a_2.e(
                             columnModifier,
                             M_2.Max
                     );
@@ -136,7 +135,7 @@ public final class CompactDeviceRowLambda implements n_2 {
 
                     int k = composer.P;
                     p0_2 compositionLocalScope2 = composer.m();
-                    r_2 columnModifier3 = N0.a_2.d(composer, columnModifier2);
+                    Modifier columnModifier3 = N0.a_2.d(composer, columnModifier2);
 
                     composer.W();
 
@@ -159,20 +158,20 @@ public final class CompactDeviceRowLambda implements n_2 {
                     // 16 serves as icon padding, text padding and spacer width alike.
                     float i2 = 16;
 
-                    r_2 iconBoxModifier = androidx.compose.foundation.layout.a_2.i(
+                    Modifier iconBoxModifier = androidx.compose.foundation.layout.a_2.i(
                             rowModifier,
                             i2
                     );
 
                     UIDevice uiDevice = item.dvr;
 
-                    r_2 iconBgModifier = androidx.compose.foundation.a_2.a(
+                    Modifier iconBgModifier = androidx.compose.foundation.a_2.a(
                             iconBoxModifier,
                             L_2.d(uiDevice.getColor().value),
                             m0.e_2.a
                     );
 
-                    r_2 iconSizeModifier = androidx.compose.foundation.layout.c_2.i(
+                    Modifier iconSizeModifier = androidx.compose.foundation.layout.c_2.i(
                             iconBgModifier,
                             46
                     );
@@ -184,7 +183,7 @@ public final class CompactDeviceRowLambda implements n_2 {
 
                     int k2 = composer.P;
                     p0_2 compositionLocalScope3 = composer.m();
-                    r_2 iconSizeModifier2 = N0.a_2.d(composer, iconSizeModifier);
+                    Modifier iconSizeModifier2 = N0.a_2.d(composer, iconSizeModifier);
 
                     composer.W();
 
@@ -211,7 +210,7 @@ public final class CompactDeviceRowLambda implements n_2 {
                     );
 
                     long color = u_2.d;
-                    r_2 iconAlignModifier = boxScope.a(rowModifier, N0.b_2.e);
+                    Modifier iconAlignModifier = boxScope.a(rowModifier, N0.b_2.e);
 
                     J0_2.a(
                             iconImage,
@@ -233,7 +232,7 @@ public final class CompactDeviceRowLambda implements n_2 {
                     c1_2 localColorScheme = e0_2.a;
                     long colorScheme = ((y0.b0_2) composer.k(localColorScheme)).q;
 
-                    r_2 textModifier = androidx.compose.foundation.layout.a_2.k(
+                    Modifier textModifier = androidx.compose.foundation.layout.a_2.k(
                             k0_2.E(rowScope, rowModifier, 1.0f),
                             0.0f,
                             i2,
@@ -264,7 +263,7 @@ public final class CompactDeviceRowLambda implements n_2 {
                             55288
                     );
 
-                    r_2 middleSpace = androidx.compose.foundation.layout.c_2.m(
+                    Modifier middleSpace = androidx.compose.foundation.layout.c_2.m(
                             rowModifier,
                             i2
                     );
@@ -283,7 +282,7 @@ public final class CompactDeviceRowLambda implements n_2 {
                     if (tilePosition != TilePosition.BOTTOM && tilePosition != TilePosition.SINGLE) {
                         long dividerColor = ((y0.b0_2) composer.k(localColorScheme)).r;
 
-                        r_2 fillModifier = androidx.compose.foundation.layout.a_2.m(
+                        Modifier fillModifier = androidx.compose.foundation.layout.a_2.m(
                                 androidx.compose.foundation.layout.c_2.c(rowModifier, 1.0f),
                                 72,
                                 0.0f,

@@ -4,8 +4,7 @@ import B0.c1_2;
 import B0.p0_2;
 import B0.p_2;
 
-import N0.o_2;
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import T2.O_2;
 
@@ -75,7 +74,7 @@ public final class DeviceRowLambda implements n_2 {
                 } else {
                     // This stays the unmodified base modifier. Every later modifier in the row is
                     // built from it, not chained onto the previous one.
-                    o_2 rowModifier = o_2.a;
+                    Modifier.Companion rowModifier = Modifier.Companion;
 
                     x_2 columnPolicy = v_2.a(
                             l_2.c,
@@ -93,7 +92,7 @@ public final class DeviceRowLambda implements n_2 {
                     p0_2 compositionLocalScope =
                             composer.m();
 
-                    r_2 rowModifier2 =
+                    Modifier rowModifier2 =
                             N0.a_2.d(composer, rowModifier);
 
                     m1.n_2 constructor = i_2.b;
@@ -129,7 +128,7 @@ public final class DeviceRowLambda implements n_2 {
                     m1.h_2 setModifier = i_2.c;
                     B0.d_2.V(composer, rowModifier2, setModifier);
 
-                    r_2 columnModifier = androidx.compose.foundation.layout.a_2.e(
+                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.e(
                             androidx.compose.foundation.layout.c_2.c(
                                     rowModifier,
                                     1.0f
@@ -151,7 +150,7 @@ public final class DeviceRowLambda implements n_2 {
                     p0_2 compositionLocalScope2 =
                             composer.m();
 
-                    r_2 columnModifier2 =
+                    Modifier columnModifier2 =
                             N0.a_2.d(composer, columnModifier);
 
                     composer.W();
@@ -183,7 +182,7 @@ public final class DeviceRowLambda implements n_2 {
                     // changing it moves all three.
                     float i = 16;
 
-                    r_2 iconBoxModifier = androidx.compose.foundation.layout.a_2.i(
+                    Modifier iconBoxModifier = androidx.compose.foundation.layout.a_2.i(
                             rowModifier,
                             i
                     );
@@ -192,13 +191,13 @@ public final class DeviceRowLambda implements n_2 {
 
                     // The background color is taken from the device's color value; the size 46 is
                     // applied after padding and background in the chain.
-                    r_2 iconBgModifier = androidx.compose.foundation.a_2.a(
+                    Modifier iconBgModifier = androidx.compose.foundation.a_2.a(
                             iconBoxModifier,
                             L_2.d(uiDevice.getColor().value),
                             m0.e_2.a
                     );
 
-                    r_2 iconSizeModifier =
+                    Modifier iconSizeModifier =
                             androidx.compose.foundation.layout.c_2.i(iconBgModifier, 46);
 
                     K_2 boxContentAlignment =
@@ -209,7 +208,7 @@ public final class DeviceRowLambda implements n_2 {
                     p0_2 compositionLocalScope3 =
                             composer.m();
 
-                    r_2 iconSizeModifier2 =
+                    Modifier iconSizeModifier2 =
                             N0.a_2.d(composer, iconSizeModifier);
 
                     composer.W();
@@ -247,7 +246,7 @@ public final class DeviceRowLambda implements n_2 {
 
                     long color = u_2.d;
 
-                    r_2 iconAlignModifier =
+                    Modifier iconAlignModifier =
                             boxScope.a(rowModifier, N0.b_2.e);
 
                     J0_2.a(
@@ -275,7 +274,7 @@ public final class DeviceRowLambda implements n_2 {
                             ((y0.b0_2) composer.k(localColorScheme))
                             .q;
 
-                    r_2 textModifier =
+                    Modifier textModifier =
                             androidx.compose.foundation.layout.a_2.k(
                                     k0_2.E(rowScope, rowModifier, 1.0f),
                                     0.0f,
@@ -307,7 +306,7 @@ public final class DeviceRowLambda implements n_2 {
                             55288
                     );
 
-                    r_2 middleSpace =
+                    Modifier middleSpace =
                             androidx.compose.foundation.layout.c_2.m(rowModifier, i);
 
                     e0.e_2.b(
@@ -334,7 +333,7 @@ public final class DeviceRowLambda implements n_2 {
 
                         // Full width, with 72 as the first offset passed to a_2.m and the other
                         // three offsets zero.
-                        r_2 fillModifier =
+                        Modifier fillModifier =
                                 androidx.compose.foundation.layout.a_2.m(
                                         androidx.compose.foundation.layout.c_2.c(rowModifier, 1.0f),
                                         72,

@@ -14,8 +14,7 @@ import icons.AccessibilityHelper;
 
 import ui.Alignment;
 import ui.ComposedModifier;
-import ui.ModifierCompanion;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import updates.ComposeIndexedUpdater;
@@ -79,14 +78,14 @@ public final class CardContent implements Function2 {
         } else {
             VerticalAlignment verticalAlignment = Alignment.centerVertically;
             HorizontalArrangement horizontalArrangement = Arrangement.spaceBetween;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Outer row: horizontal padding of 24, children pushed to both ends and centred
             // vertically.
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 24, 0.0f, 2);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 24, 0.0f, 2);
             BoxMeasurePolicy rowPolicy = Box.measurePolicy(horizontalArrangement, verticalAlignment, composer2, 54);
             int keyHash = composer2.compoundKeyHash;
             ComposeLocalValueStore localMap = composer2.currentLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer2, paddedModifier);
+            Modifier materialized = ComposedModifier.materialize(composer2, paddedModifier);
             node.ComposeNodeCompanion.INSTANCE.getClass();
             node.ComposeNodeInitializer initializer = node.ComposeNodeCallbacks.factory;
             // Every layout node here follows the same order. Start the node, create it on first
@@ -108,11 +107,11 @@ public final class CardContent implements Function2 {
             }
             Compose.applyToNode(composer2, materialized, node.ComposeNodeCallbacks.setModifier);
             // Weight 1 gives the inner row the width left over in the outer row.
-            Modifier2 weightedModifier = k0_2.E(RowScopeInstance.INSTANCE, modifierCompanion, 1.0f);
+            Modifier weightedModifier = k0_2.E(RowScopeInstance.INSTANCE, modifierCompanion, 1.0f);
             BoxMeasurePolicy innerRowPolicy = Box.measurePolicy(Arrangement.start, verticalAlignment, composer2, 48);
             int innerKeyHash = composer2.compoundKeyHash;
             ComposeLocalValueStore innerLocalMap = composer2.currentLocalMap();
-            Modifier2 innerMaterialized = ComposedModifier.materialize(composer2, weightedModifier);
+            Modifier innerMaterialized = ComposedModifier.materialize(composer2, weightedModifier);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(initializer);
@@ -146,11 +145,11 @@ public final class CardContent implements Function2 {
             }
             // The gap of 8 before the text column is emitted in all three icon cases.
             Spacer.place(composer2, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 8));
-            Modifier2 paddedColumnModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 16);
+            Modifier paddedColumnModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 16);
             MeasurePolicy columnPolicy = ColumnMeasurePolicy.measurePolicy(Arrangement.top, Alignment.start, composer2, 0);
             int columnKeyHash = composer2.compoundKeyHash;
             ComposeLocalValueStore columnLocalMap = composer2.currentLocalMap();
-            Modifier2 columnMaterialized = ComposedModifier.materialize(composer2, paddedColumnModifier);
+            Modifier columnMaterialized = ComposedModifier.materialize(composer2, paddedColumnModifier);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(initializer);

@@ -4,8 +4,7 @@ import B0.c1_2;
 import B0.p0_2;
 import B0.p_2;
 
-import N0.o_2;
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import T2.O_2;
 
@@ -68,7 +67,7 @@ public final class ContentSection implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
             composer.M();
         } else {
-            o_2 modifier = o_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             e0.d_2 arrangement = l_2.c;
             N0.g_2 alignment = N0.b_2.a0;
             // Four nested nodes are opened here and below: the outer column, the padded row, the
@@ -77,7 +76,7 @@ public final class ContentSection implements Function2 {
             x_2 columnPolicy = v_2.a(arrangement, alignment, composer, 0);
             int compositeKeyHash = composer.P;
             p0_2 localValues = composer.m();
-            r_2 materialized = N0.a_2.d(composer, modifier);
+            Modifier materialized = N0.a_2.d(composer, modifier);
             m1.j_2.S.getClass();
             m1.n_2 constructor = m1.i_2.b;
             composer.W();
@@ -100,14 +99,14 @@ public final class ContentSection implements Function2 {
             B0.d_2.V(composer, materialized, setModifier);
             N0.h_2 boxAlignment = N0.b_2.Y;
             e0.f_2 horizontalArrangement = l_2.g;
-            r_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             // The value 24 is used both for the row's horizontal padding and for the icon's size.
             float padding = 24;
-            r_2 padded = androidx.compose.foundation.layout.a_2.k(fillWidth, padding, 0.0F, 2);
+            Modifier padded = androidx.compose.foundation.layout.a_2.k(fillWidth, padding, 0.0F, 2);
             a0_2 boxPolicy = Z_2.a(horizontalArrangement, boxAlignment, composer, 54);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
-            r_2 boxMaterialized = N0.a_2.d(composer, padded);
+            Modifier boxMaterialized = N0.a_2.d(composer, padded);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -121,11 +120,11 @@ public final class ContentSection implements Function2 {
             }
             B0.d_2.V(composer, boxMaterialized, setModifier);
             b0_2 rowScope = b0_2.a;
-            r_2 weighted = k0_2.E(rowScope, modifier, 1.0F);
+            Modifier weighted = k0_2.E(rowScope, modifier, 1.0F);
             a0_2 rowPolicy = Z_2.a(l_2.a, boxAlignment, composer, 48);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
-            r_2 rowMaterialized = N0.a_2.d(composer, weighted);
+            Modifier rowMaterialized = N0.a_2.d(composer, weighted);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -155,11 +154,11 @@ public final class ContentSection implements Function2 {
                 composer.q(false);
             }
             e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 8));
-            r_2 weightedPadded = k0_2.E(rowScope, androidx.compose.foundation.layout.a_2.i(modifier, 16), 1.0F);
+            Modifier weightedPadded = k0_2.E(rowScope, androidx.compose.foundation.layout.a_2.i(modifier, 16), 1.0F);
             x_2 secondColumnPolicy = v_2.a(arrangement, alignment, composer, 0);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
-            r_2 columnMaterialized = N0.a_2.d(composer, weightedPadded);
+            Modifier columnMaterialized = N0.a_2.d(composer, weightedPadded);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -181,7 +180,7 @@ public final class ContentSection implements Function2 {
             // color has no effect on an unselected row.
             long titleColor = selected ? baseColor : ((y0.b0_2) composer.k(e0_2.a)).q;
             composer.q(false);
-            r_2 fillWidth2 = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            Modifier fillWidth2 = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             G1.i_2 semantics = new G1.i_2(5);
             M3_2.b(label, fillWidth2, titleColor, 0L, null, null, null, 0L, null, semantics, 0L, 2, false, 0, 0, null, titleFont, composer, 48, 48, 62968);
             // This group is closed after the if, so S and q(false) stay paired whether or not the

@@ -1,6 +1,6 @@
 package app.discovery.ui;
 
-import runtime.MutableBool;
+import androidx.compose.runtime.MutableState;
 
 import focus.FocusStateValue;
 
@@ -18,9 +18,9 @@ import kotlin.Unit;
 public final class FocusChangeHandler implements ComposeCallback1 {
     public final int kind;
     public final Callback onFocusGained;
-    public final MutableBool isFocusedState;
+    public final MutableState isFocusedState;
 
-    public FocusChangeHandler(Callback callback, MutableBool mutableState, int i) {
+    public FocusChangeHandler(Callback callback, MutableState mutableState, int i) {
         kind = i;
         onFocusGained = callback;
         isFocusedState = mutableState;

@@ -3,7 +3,7 @@ package app.discovery.ui;
 import runtime.Compose;
 import runtime.Composer;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.tvlogin.ui.TvLoginScreens;
 import app.util3.AppHelpers;
@@ -26,14 +26,14 @@ import kotlin.Unit;
 public final class ScreenContent implements Function2 {
     public final int kind;
     public final ComposeCallback1 onIntent;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
     /**
      * Argument order differs from field order: the first int is changedFlags and the second is
      * kind.
      */
-    public ScreenContent(int i, int i2, Modifier2 modifier, ComposeCallback1 composeCallback1) {
+    public ScreenContent(int i, int i2, Modifier modifier, ComposeCallback1 composeCallback1) {
         this.kind = i2;
         this.onIntent = composeCallback1;
         this.modifier = modifier;

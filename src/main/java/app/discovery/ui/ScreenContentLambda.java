@@ -3,13 +3,12 @@ package app.discovery.ui;
 import A1.m;
 
 import B0.Y_2;
-import B0.b1_2;
+import androidx.compose.runtime.State;
 import B0.i0_2;
 import B0.p0_2;
 import B0.p_2;
 
-import N0.o_2;
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import T2.J_2;
 import T2.O_2;
@@ -99,7 +98,7 @@ public final class ScreenContentLambda implements Function2 {
         // When composer.I() returns this same instance, no value is stored yet, so each remember
         // block below creates and stores one.
         Y_2 boolStateFactory = B0.l_2.a;
-        o_2 modifierCompanion = o_2.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Object capturedValue = this.capturedValue;
         switch (this.caseIndex) {
             case 0: {
@@ -116,7 +115,7 @@ public final class ScreenContentLambda implements Function2 {
                     x_2 measureRememberColumnHelper = v_2.a(e0.l_2.c, N0.b_2.a0, composer, 0);
                     int keyHash = composer.P;
                     p0_2 currentCompositionLocalScopeHelper = composer.m();
-                    r_2 materializeModifierHelper = N0.a_2.d(composer, modifierCompanion);
+                    Modifier materializeModifierHelper = N0.a_2.d(composer, modifierCompanion);
                     m1.j_2.S.getClass();
                     m1.n_2 composeNodeInitializer = m1.i_2.b;
                     composer.W();
@@ -150,11 +149,11 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     // The outer node gets c_2.c with 1.0f here, while case 0 passes the bare
                     // companion.
-                    r_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
                     a0_2 measureRememberBoxHelper = Z_2.a(e0.l_2.a, N0.b_2.X, composer, 0);
                     int keyHash = composer.P;
                     p0_2 currentCompositionLocalScopeHelper = composer.m();
-                    r_2 materializeModifierHelper = N0.a_2.d(composer, fillWidth);
+                    Modifier materializeModifierHelper = N0.a_2.d(composer, fillWidth);
                     m1.j_2.S.getClass();
                     m1.n_2 composeNodeInitializer = m1.i_2.b;
                     composer.W();
@@ -173,7 +172,7 @@ public final class ScreenContentLambda implements Function2 {
                     Z0.b_2 resPainterHelper = ii.e_2.Q(R$drawable.ic_baseline_arrow_back_24, composer);
                     String cdNavigationBack = mf.a_2.Q(R$string.cd_navigation_back, composer);
                     long cs_OnSurface = ((b0_2) composer.k(e0_2.a)).q;
-                    r_2 inset = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 16);
+                    Modifier inset = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 16);
                     // Each S(key) in these branches is closed by q(false) once the remembered
                     // value is read or stored; keys are distinct constants, one per call site.
                     composer.S(813433974);
@@ -277,7 +276,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) capturedValue;
                     // Both fields below come from separate getValue() reads of this state.
-                    b1_2 collectState = android.support.v4.media.session.a_2.k(videoPlayerFragment.getPtzViewModel().state, composer, 0);
+                    State collectState = android.support.v4.media.session.a_2.k(videoPlayerFragment.getPtzViewModel().state, composer, 0);
                     List list = ((PtzState) collectState.getValue()).current.items;
                     IndexedSpan indexedSpan = ((PtzState) collectState.getValue()).snackBarType;
                     // The eight remember blocks follow the case 1 pattern, each keyed by its own S
@@ -456,7 +455,7 @@ public final class ScreenContentLambda implements Function2 {
                     long cs_OnSurface2 = ((b0_2) composer.k(e0_2.a)).q;
                     L_2 fontFamily = AppTheme.INSTANCE.fontFamily;
                     m fontWeight = m.H;
-                    r_2 modifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
                     // The same 16 is passed twice to a_2.j.
                     float pad = 16;
                     M3_2.c(

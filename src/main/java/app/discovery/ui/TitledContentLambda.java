@@ -2,7 +2,7 @@ package app.discovery.ui;
 
 import B0.p_2;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import U0.P_2;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TitledContentLambda implements Function2 {
 
     public final String title;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final long value;
     public final P_2 shape;
     public final J0.d_2 colors;
@@ -28,7 +28,7 @@ public final class TitledContentLambda implements Function2 {
 
     public TitledContentLambda(
             String title,
-            r_2 modifier,
+            Modifier modifier,
             long value,
             P_2 shape,
             J0.d_2 colors,

@@ -3,7 +3,7 @@ package app.discovery.ui;
 import runtime.Compose;
 import runtime.Composer;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import graphics.ImageResource;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
 public final class TitledItemContent implements Function2 {
     public final String title;
     public final Callback onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ImageResource icon;
     public final boolean showChevron;
     public final String subtitle;
@@ -36,7 +36,7 @@ public final class TitledItemContent implements Function2 {
     public final int changed1;
     public final int defaultFlags;
 
-    public TitledItemContent(String str, Callback callback, Modifier2 modifier, ImageResource imageResource, boolean z, String str2, boolean z2, boolean z3, long j, long j2, Callback callback2, int i, int i2, int i3) {
+    public TitledItemContent(String str, Callback callback, Modifier modifier, ImageResource imageResource, boolean z, String str2, boolean z2, boolean z3, long j, long j2, Callback callback2, int i, int i2, int i3) {
         this.title = str;
         this.onClick = callback;
         this.modifier = modifier;
@@ -63,7 +63,7 @@ public final class TitledItemContent implements Function2 {
         Intrinsics.checkNotNullParameter(this.onClick, "$onClick");
         String str = this.title;
         Callback callback = this.onClick;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         // Bit 0 is set on the first changed word only, then both words are normalised by
         // updateChangedFlags. defaultFlags is passed unchanged.
         SettingsItem.render(str, callback, modifier, this.icon, this.showChevron, this.subtitle, this.hideIconSpacer, this.useCustomColor, this.customColor, this.secondaryColor, this.onSecondaryAction, composer2, Compose.updateChangedFlags(this.changed | 1), Compose.updateChangedFlags(this.changed1), this.defaultFlags);

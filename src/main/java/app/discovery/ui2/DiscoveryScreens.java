@@ -1,8 +1,8 @@
 package app.discovery.ui2;
 
 import B0.Y_2;
-import B0.b1_2;
-import B0.e0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import B0.u0;
 
 import T2.J_2;
@@ -51,7 +51,7 @@ public abstract class DiscoveryScreens {
         jf.a_2 flowDone,
         jf.a_2 onBack,
         jf.a_2 onHelp,
-        N0.r_2 modifier,
+        androidx.compose.ui.Modifier modifier,
         B0.p_2 composer,
         int changed
     ) {
@@ -115,7 +115,7 @@ public abstract class DiscoveryScreens {
         // Sets the modifier slot (bits 19–20) so that it always matches the skip pattern below.
         l |= 0x00180000;
 
-        N0.r_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
 
         // Skips only when every slot holds its low value: 2, 16, 128, 1024, 8192, 65536 and
         // 0x80000 add up to 0x92492. A single high value, such as showIntro at 32, forces a full
@@ -126,8 +126,8 @@ public abstract class DiscoveryScreens {
             comp.M();
             usedModifier = modifier;
         } else {
-            final N0.o_2 modifier2 =
-                N0.o_2.a;
+            final androidx.compose.ui.Modifier.Companion modifier2 =
+                androidx.compose.ui.Modifier.Companion;
 
             final J_2 navController =
                 oh.d_2.D(
@@ -161,8 +161,8 @@ public abstract class DiscoveryScreens {
                 );
             }
 
-            final e0_2 currentRouteState =
-                (e0_2)
+            final MutableState currentRouteState =
+                (MutableState)
                     stateAnchor;
 
             comp.q(
@@ -195,7 +195,7 @@ public abstract class DiscoveryScreens {
                     0
                 );
 
-            final e0_2 discoveryStateObserved =
+            final MutableState discoveryStateObserved =
                 B0.d_2.x(
                     navController.E,
                     null,
@@ -230,8 +230,8 @@ public abstract class DiscoveryScreens {
                 );
             }
 
-            final b1_2 backEnabled =
-                (b1_2)
+            final State backEnabled =
+                (State)
                     observedAnchor;
 
             comp.q(

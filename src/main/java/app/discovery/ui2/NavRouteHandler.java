@@ -3,7 +3,7 @@ package app.discovery.ui2;
 import app.navigation.routes.FinishAsIntroFlowDestination;
 import app.navigation.routes.ManageDevicesDestination;
 import app.navigation.routes.UpDestination;
-import composition.MutableBool;
+import androidx.compose.runtime.MutableState;
 import functions.Callback;
 import functions.ComposeCallback1;
 import navigation.NavHostController;
@@ -15,12 +15,12 @@ public final class NavRouteHandler implements ComposeCallback1 {
     public final int variant;
     public final NavHostController navHostController;
     public final Callback onBack;
-    public final MutableBool currentDestination$delegate;
+    public final MutableState currentDestination$delegate;
 
     public NavRouteHandler(
         NavHostController navHostController,
         Callback onBack,
-        MutableBool currentDestination,
+        MutableState currentDestination,
         int variant
     ) {
         this.variant = variant;

@@ -4,8 +4,8 @@ import app.billing.ui.SettingsLambda;
 import app.rating.RatingPromptLambda;
 import compose.ComposableLambdas;
 import composition.Composer;
-import composition.MutableBool;
-import composition.ReadableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import functions.Callback;
 import functions.Function2;
 import kotlin.Unit;
@@ -13,17 +13,17 @@ import material.Scaffolds;
 
 public final class ScaffoldContent implements Function2 {
     public final boolean hideContent;
-    public final ReadableState titleState$delegate;
+    public final State titleState$delegate;
     public final Callback onBack;
     public final Callback onAction;
-    public final MutableBool visible$delegate;
+    public final MutableState visible$delegate;
 
     public ScaffoldContent(
             boolean hideContent,
-            ReadableState titleState,
+            State titleState,
             Callback onBack,
             Callback onAction,
-            MutableBool visible
+            MutableState visible
     ) {
         this.hideContent = hideContent;
         this.titleState$delegate = titleState;

@@ -74,9 +74,9 @@ public final class ScaffoldContentLambda
             return Unit.INSTANCE;
         }
 
-        final N0.r_2 modifier =
+        final androidx.compose.ui.Modifier modifier =
             androidx.compose.foundation.layout.a_2.h(
-                N0.o_2.a,
+                androidx.compose.ui.Modifier.Companion,
                 pad
             );
 

@@ -164,11 +164,11 @@ public final class ScreenContentLambda implements jf.n_2 {
             return Unit.INSTANCE;
         }
 
-        final N0.o_2 modifier =
-            N0.o_2.a;
+        final androidx.compose.ui.Modifier.Companion modifier =
+            androidx.compose.ui.Modifier.Companion;
 
         // ---- Row wrapper ----
-        final N0.r_2
+        final androidx.compose.ui.Modifier
             rowModifier =
             androidx.compose.foundation.layout.c_2.c(
                 modifier,
@@ -212,7 +212,7 @@ public final class ScreenContentLambda implements jf.n_2 {
             false
         );
 
-        final N0.r_2 clickableComp =
+        final androidx.compose.ui.Modifier clickableComp =
             androidx.compose.foundation.a_2.c(
                 rowModifier,
                 false,
@@ -225,7 +225,7 @@ public final class ScreenContentLambda implements jf.n_2 {
         // moves both.
         final float padding = 16;
 
-        final N0.r_2 padComp =
+        final androidx.compose.ui.Modifier padComp =
             androidx.compose.foundation.layout.a_2.i(
                 clickableComp,
                 padding
@@ -249,7 +249,7 @@ public final class ScreenContentLambda implements jf.n_2 {
         final p0_2 locals =
             composer.m();
 
-        final N0.r_2 rowFinal =
+        final androidx.compose.ui.Modifier rowFinal =
             N0.a_2.d(
                 composer,
                 padComp
@@ -320,7 +320,7 @@ public final class ScreenContentLambda implements jf.n_2 {
         // ======================
 
         // Icon
-        final N0.r_2 iconModifier =
+        final androidx.compose.ui.Modifier iconModifier =
             androidx.compose.foundation.layout.c_2.i(
                 modifier,
                 64
@@ -348,7 +348,7 @@ public final class ScreenContentLambda implements jf.n_2 {
             )
         );
 
-        final N0.r_2 colMod =
+        final androidx.compose.ui.Modifier colMod =
             k0_2.E(
                 rowScope,
                 modifier,
@@ -369,7 +369,7 @@ public final class ScreenContentLambda implements jf.n_2 {
         final p0_2 locals2 =
             composer.m();
 
-        final N0.r_2 colFinal =
+        final androidx.compose.ui.Modifier colFinal =
             N0.a_2.d(
                 composer,
                 colMod
@@ -427,7 +427,7 @@ public final class ScreenContentLambda implements jf.n_2 {
                 e0_2.a
             )).s;
 
-        final N0.r_2 labelMod =
+        final androidx.compose.ui.Modifier labelMod =
             androidx.compose.foundation.layout.c_2.c(
                 modifier,
                 1.0f
@@ -477,7 +477,7 @@ public final class ScreenContentLambda implements jf.n_2 {
                 e0_2.a
             )).A;
 
-        final N0.r_2 descMod =
+        final androidx.compose.ui.Modifier descMod =
             androidx.compose.foundation.layout.c_2.c(
                 modifier,
                 1.0f

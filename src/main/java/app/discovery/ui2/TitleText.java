@@ -1,7 +1,7 @@
 package app.discovery.ui2;
 
 import composition.Composer;
-import composition.ReadableState;
+import androidx.compose.runtime.State;
 import functions.Function2;
 import kotlin.Unit;
 import material.ColorScheme;
@@ -9,15 +9,15 @@ import material.LocalColorScheme;
 import material.LocalThemeColors;
 import material.Material3Text;
 import material.ThemeColors;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import textstyle.FontFamily;
 import uistate.CollectState;
 
 public final class TitleText implements Function2 {
     public final int variant;
-    public final ReadableState titleRes$delegate;
+    public final State titleRes$delegate;
 
-    public TitleText(ReadableState titleRes, int variant) {
+    public TitleText(State titleRes, int variant) {
         this.variant = variant;
         this.titleRes$delegate = titleRes;
     }
@@ -39,7 +39,7 @@ public final class TitleText implements Function2 {
                     String text = stringResource == null ? "" : stringResource;
                     FontFamily fontFamily = ((ThemeColors) composer.consume(LocalThemeColors.current)).fontFamily;
                     long textColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).textColor;
-                    Material3Text.text(text, androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0F), textColor, 0L, null, null, null,
+                    Material3Text.text(text, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), textColor, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, fontFamily, composer, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class TitleText implements Function2 {
                     String text = stringResource == null ? "" : stringResource;
                     FontFamily fontFamily = ((ThemeColors) composer.consume(LocalThemeColors.current)).fontFamily;
                     long textColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).textColor;
-                    Material3Text.text(text, androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0F), textColor, 0L, null, null, null,
+                    Material3Text.text(text, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), textColor, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, fontFamily, composer, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;

@@ -12,8 +12,8 @@ import navigation.NavController;
 import navigation.NavEntry;
 import runtime.Composer;
 import runtime.MutableIntState;
-import runtime.MutableState;
-import ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import e0.PaddingValuesHolder;
 
 /**

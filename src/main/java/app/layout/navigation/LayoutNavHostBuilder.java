@@ -32,7 +32,7 @@ import navigation.NavController;
 import navigation.NavGraphBuilder;
 import preview.PreviewView;
 import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import e0.PaddingValuesHolder;
 
 /**

@@ -3,13 +3,13 @@ package app.layout.navigation;
 import app.password.ViewModelFunctionAdapter;
 
 import B0.Y_2;
-import B0.b1_2;
-import B0.e0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import B0.i0_2;
 import B0.p0_2;
 import B0.p_2;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import T2.J_2;
 import T2.O_2;
@@ -96,7 +96,7 @@ public final class ManageScreenLambda implements o_2 {
      * Builds the settings variant (2). The back callback is kept in _helper and reaches only the
      * expanded settings screen.
      */
-    public ManageScreenLambda(A0.b_2 state, SettingsViewModel viewModel, jf.a_2 onBack, J_2 navController, e0_2 uiState) {
+    public ManageScreenLambda(A0.b_2 state, SettingsViewModel viewModel, jf.a_2 onBack, J_2 navController, MutableState uiState) {
         $r8$classId = 2;
         this._state = state;
         this._viewModel = viewModel;
@@ -124,7 +124,7 @@ public final class ManageScreenLambda implements o_2 {
                         String startRoute = LayoutRoutes.root.route;
                         ManageLayoutViewModel viewModel = (ManageLayoutViewModel) _viewModel;
                         i0_2 selection = (i0_2) _helper;
-                        e0_2 uiState = (e0_2) _uiState;
+                        MutableState uiState = (MutableState) _uiState;
                         J_2 navController = _navController;
                         // The nav host always starts at LayoutRoutes.root. Its destinations come
                         // from LayoutNavHostBuilder, which gets the same view model, paddings,
@@ -134,7 +134,7 @@ public final class ManageScreenLambda implements o_2 {
                                 composer, 8, 0, 1020);
                         // The sheet is shown only while the current item is an ExpandedItem. Its
                         // intents go through the adapter to ManageLayoutViewModel.acceptIntent.
-                        SettingsItem settingsItem = ((ManageLayoutState) ((e0_2) _uiState).getValue()).item;
+                        SettingsItem settingsItem = ((ManageLayoutState) ((MutableState) _uiState).getValue()).item;
                         if (settingsItem instanceof ExpandedItem) {
                             composer.S(-576818768);
                             ExpandedItem expandedItem = (ExpandedItem) settingsItem;
@@ -162,7 +162,7 @@ public final class ManageScreenLambda implements o_2 {
                     } else {
                         // The inner padding is applied here, once, and the camera content is drawn
                         // inside Q2_2.a with that modifier.
-                        r_2 modifier = androidx.compose.foundation.layout.a_2.h(N0.o_2.a, innerPadding);
+                        Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.ui.Modifier.Companion, innerPadding);
                         ManageDevicesDestination destination = (ManageDevicesDestination) this._state;
                         NavRouteHandler routeHandler = (NavRouteHandler) _viewModel;
                         ManageCameraViewModel cameraViewModel = (ManageCameraViewModel) _helper;
@@ -187,11 +187,11 @@ public final class ManageScreenLambda implements o_2 {
                     } else {
                         // Width size class 2 selects the expanded layout.
                         boolean expanded = A0.c_2.a(((A0.b_2) this._state).a, 2);
-                        N0.o_2 modifierCompanion = N0.o_2.a;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         Y_2 empty = B0.l_2.a;
                         // All later reads of loading, dialog flags and app mode use getValue on
                         // this same state at the moment of each read.
-                        b1_2 settingsState = (e0_2) _uiState;
+                        State settingsState = (MutableState) _uiState;
                         SettingsViewModel viewModel = (SettingsViewModel) _viewModel;
                         if (expanded) {
                             composer.S(-1938186507);
@@ -210,14 +210,14 @@ public final class ManageScreenLambda implements o_2 {
                             }
                             jf.k onIntent = (jf.k) rememberedValue;
                             composer.q(false);
-                            r_2 modifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, paddingValues);
+                            Modifier modifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, paddingValues);
                             // Only the expanded screen gets the state snapshot, the intent
                             // callback and the back callback.
                             ExpandedSettingsScreen.content(userSettingsState, onIntent, (jf.a_2) _helper, modifier, composer, 8);
                             composer.q(false);
                         } else {
                             composer.S(-1937902702);
-                            r_2 modifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, paddingValues);
+                            Modifier modifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, paddingValues);
                             // The compact screen gets the view model and nav controller
                             // themselves, not a state snapshot.
                             CompactSettingsScreen.content(viewModel, _navController, modifier, composer, 8);
@@ -228,12 +228,12 @@ public final class ManageScreenLambda implements o_2 {
                         // whichever settings screen was chosen above. Its click handler is a
                         // NameChanged(24) instance.
                         if (((UserSettingsState) settingsState.getValue()).loading) {
-                            r_2 overlayModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
+                            Modifier overlayModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                                     Palette.overlay, L_2.a), false, null, new NameChanged(24), 7);
                             K_2 measurePolicy = e0.p_2.e(N0.b_2.a, false);
                             int compoundKeyHash = composer.P;
                             p0_2 localMap = composer.m();
-                            r_2 materialized = N0.a_2.d(composer, overlayModifier);
+                            Modifier materialized = N0.a_2.d(composer, overlayModifier);
                             n_2 factory = m1.i_2.b;
                             composer.W();
                             if (composer.O) {
@@ -380,7 +380,7 @@ public final class ManageScreenLambda implements o_2 {
     /**
      * Builds the layout variant (0). The sheet state goes in _state and the selection in _helper.
      */
-    public ManageScreenLambda(J_2 navController, u2_2 sheetState, ManageLayoutViewModel viewModel, jf.k callback, i0_2 selection, e0_2 uiState) {
+    public ManageScreenLambda(J_2 navController, u2_2 sheetState, ManageLayoutViewModel viewModel, jf.k callback, i0_2 selection, MutableState uiState) {
         $r8$classId = 0;
         this._navController = navController;
         this._state = sheetState;

@@ -15,9 +15,8 @@ import kotlin.Unit;
 import navigation.NavEntry;
 import runtime.Composer;
 import runtime.MutableIntState;
-import runtime.MutableState;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import e0.PaddingValuesHolder;
 
 /**
@@ -59,7 +58,7 @@ public final class SelectScreen implements Function4 {
                 // Each select screen sets its own title on composition, overwriting the one from
                 // the previous route.
                 this.titleState.setIntValue(R$string.select_an_icon_label);
-                Modifier modifier = androidx.compose.foundation.layout.a_2.h(ModifierCompanion.INSTANCE, this.paddings);
+                Modifier modifier = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, this.paddings);
                 boolean isPro = ((ManageLayoutState) this.stateDelegate.getValue()).isPro;
                 SelectableColor selectableColorColor = ((ManageLayoutState) this.stateDelegate.getValue()).color;
                 // A state with no color yet falls back to the registry default, so the picker
@@ -89,7 +88,7 @@ public final class SelectScreen implements Function4 {
                 this.titleState.setIntValue(R$string.select_device_label);
                 ManageLayoutState value = (ManageLayoutState) this.stateDelegate.getValue();
                 ViewModelFunctionAdapter viewModelFunctionAdapter = new ViewModelFunctionAdapter(1, this.viewModel, ManageLayoutViewModel.class, "acceptIntent", "acceptIntent(Ljava/lang/Object;)V", 0, 12);
-                com.bumptech.glide.e_2.f(value, viewModelFunctionAdapter, androidx.compose.foundation.layout.a_2.h(ModifierCompanion.INSTANCE, this.paddings), composer2, 8);
+                com.bumptech.glide.e_2.f(value, viewModelFunctionAdapter, androidx.compose.foundation.layout.a_2.h(Modifier.Companion, this.paddings), composer2, 8);
                 break;
         }
         return Unit.INSTANCE;

@@ -265,7 +265,7 @@ class LayoutSyncCollector(
             }
             8 -> {
                 val event = value as g.b_2
-                (first as B0.e0_2<Boolean>).value = true
+                (first as androidx.compose.runtime.MutableState<Boolean>).value = true
                 (second as B0.h0_2).f(event.c)
             }
             9 -> updateLayoutState(value as Pair<List<UIDevice>, List<SelectableChannelItemState>>)
@@ -336,7 +336,7 @@ class LayoutSyncCollector(
                     // nothing.
                     if (stateLayer.e as d0.k? != newest) {
                         if (newest != null) {
-                            val alphaState = stateLayer.b as B0.e0_2<*>
+                            val alphaState = stateLayer.b as androidx.compose.runtime.MutableState<*>
                             // The target alpha is chosen from the incoming interaction's type, not
                             // from newest.
                             val targetAlpha = if (isHover) {

@@ -13,8 +13,7 @@ import J7.g0_2;
 
 import N0.b_2;
 import N0.g_2;
-import N0.o_2;
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import T2.O_2;
 
@@ -94,14 +93,14 @@ public abstract class TvLoginScreens {
      * Screen with a title, image, description, rationale and continue / not-now buttons. The
      * result may be reported straight from composition, before any button is pressed.
      */
-    public static final void NotificationPermissionScreen(int changed, p_2 composer, r_2 modifier, k onPermissionResult) {
+    public static final void NotificationPermissionScreen(int changed, p_2 composer, Modifier modifier, k onPermissionResult) {
         l_2.f(onPermissionResult, "onPermissionResult");
         composer.U(985938524);
         // Bit 4 or 2 records whether composer.h judged onPermissionResult changed, but only when
         // the caller left bits 14 of changed clear; 48 is always added. With changed 0, h true
         // gives 52 and h false gives 50.
         int dirty = ((changed & 14) == 0 ? (composer.h(onPermissionResult) ? 4 : 2) | changed : changed) | 48;
-        r_2 currentModifier;
+        Modifier currentModifier;
         // The skip path needs dirty & 91 to equal 18 and composer.z() to hold. 50 & 91 is 18, so
         // an unchanged callback can skip; 52 & 91 is 16, so a changed callback always runs the
         // body.
@@ -109,7 +108,7 @@ public abstract class TvLoginScreens {
             composer.M();
             currentModifier = modifier;
         } else {
-            o_2 modifierCompanion = o_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             f_2 permissionState = g0_2.D("android.permission.POST_NOTIFICATIONS", composer);
             // This runs on every pass through this branch, so onPermissionResult may receive the
             // same value more than once. When the status differs from h_2.a and
@@ -123,11 +122,11 @@ public abstract class TvLoginScreens {
             // yields 0.6.
             float widthFraction = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp <= 600 ? 1.0f : 0.6f;
             c1_2 localColorScheme = e0_2.a;
-            r_2 backgroundModifier = androidx.compose.foundation.a_2.a(modifierCompanion, ((b0_2) composer.k(localColorScheme)).p, L_2.a);
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(modifierCompanion, ((b0_2) composer.k(localColorScheme)).p, L_2.a);
             K_2 boxPolicy = e0.p_2.e(b_2.b, false);
             int hash = composer.P;
             p0_2 localMap = composer.m();
-            r_2 boxModifier = N0.a_2.d(composer, backgroundModifier);
+            Modifier boxModifier = N0.a_2.d(composer, backgroundModifier);
             j_2.S.getClass();
             n_2 nodeFactory = i_2.b;
             // Each W() here must be matched by a q(true) further down; this method opens three
@@ -150,14 +149,14 @@ public abstract class TvLoginScreens {
             }
             m1.h_2 setModifier = i_2.c;
             d_2.V(composer, boxModifier, setModifier);
-            r_2 widthModifier = c_2.c(modifierCompanion, widthFraction);
+            Modifier widthModifier = c_2.c(modifierCompanion, widthFraction);
             float padding = 16;
-            r_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(widthModifier, padding);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(widthModifier, padding);
             g_2 centerHorizontally = b_2.b0;
             x_2 columnPolicy = v_2.a(e0.l_2.c, centerHorizontally, composer, 48);
             int hash2 = composer.P;
             p0_2 localMap2 = composer.m();
-            r_2 columnModifier = N0.a_2.d(composer, paddedModifier);
+            Modifier columnModifier = N0.a_2.d(composer, paddedModifier);
             composer.W();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -198,11 +197,11 @@ public abstract class TvLoginScreens {
                     rationaleStyle, composer, 48, 0, 65528);
             currentModifier = modifierCompanion;
             e_2.b(composer, k0_2.D(columnScope, currentModifier));
-            r_2 rowBaseModifier = c_2.c(currentModifier, 1.0F);
+            Modifier rowBaseModifier = c_2.c(currentModifier, 1.0F);
             a0_2 rowPolicy = Z_2.a(e0.l_2.a, b_2.X, composer, 0);
             int hash3 = composer.P;
             p0_2 localMap3 = composer.m();
-            r_2 rowModifier = N0.a_2.d(composer, rowBaseModifier);
+            Modifier rowModifier = N0.a_2.d(composer, rowBaseModifier);
             composer.W();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -217,7 +216,7 @@ public abstract class TvLoginScreens {
             d_2.V(composer, rowModifier, setModifier);
             e0.b0_2 rowScope = e0.b0_2.a;
             String continueLabel = mf.a_2.Q(R.string.continue_label, composer);
-            r_2 continueModifier = k0_2.E(rowScope, currentModifier, 1.0F);
+            Modifier continueModifier = k0_2.E(rowScope, currentModifier, 1.0F);
             composer.S(-357743410);
             // The continue callback is rebuilt only when permissionState changed or the slot still
             // holds the B0.l_2.a value; otherwise the cached instance is reused and the button
@@ -234,7 +233,7 @@ public abstract class TvLoginScreens {
             TvButtons.PrimaryButton(continueLabel, onContinue, continueModifier, false, composer, 0);
             e_2.b(composer, c_2.i(currentModifier, padding));
             String notNowLabel = mf.a_2.Q(R.string.not_now_label, composer);
-            r_2 notNowModifier = k0_2.E(rowScope, currentModifier, 1.0F);
+            Modifier notNowModifier = k0_2.E(rowScope, currentModifier, 1.0F);
             composer.S(-357730653);
             // Bit 4 is set only when the dirty computation found onPermissionResult changed or the
             // caller passed it in changed; only then is the not-now handler rebuilt around the new
@@ -267,7 +266,7 @@ public abstract class TvLoginScreens {
      * and the QR code, an expiry countdown, and error content that appears only while an error is
      * set.
      */
-    public static final void QrLoginContent(final TvLoginPageState loginPageState, final r_2 modifier, p_2 composer, final int changed) {
+    public static final void QrLoginContent(final TvLoginPageState loginPageState, final Modifier modifier, p_2 composer, final int changed) {
         l_2.f(loginPageState, "loginPageState");
         l_2.f(modifier, "modifier");
         composer.U(-589412679);
@@ -288,11 +287,11 @@ public abstract class TvLoginScreens {
         if ((dirty & 19) == 18 && composer.z()) {
             composer.M();
         } else {
-            r_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
             x_2 columnPolicy = v_2.a(e0.l_2.c, b_2.a0, composer, 0);
             int hash = composer.P;
             p0_2 localMap = composer.m();
-            r_2 columnModifier = N0.a_2.d(composer, paddedModifier);
+            Modifier columnModifier = N0.a_2.d(composer, paddedModifier);
             j_2.S.getClass();
             n_2 nodeFactory = i_2.b;
             composer.W();
@@ -316,23 +315,23 @@ public abstract class TvLoginScreens {
             long textColor = u_2.d;
             v1.L_2 instructionsStyle = TvTheme.typography.h;
             m instructionsWeight = m.e;
-            o_2 modifierCompanion = o_2.a;
-            r_2 fullWidth = c_2.c(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = c_2.c(modifierCompanion, 1.0F);
             float horizontalPadding = 16;
             float verticalPadding = 32;
             M3_2.b(instructions, androidx.compose.foundation.layout.a_2.j(fullWidth, horizontalPadding, verticalPadding),
                     textColor, 0L, null, instructionsWeight, null, 0L, null, new G1.i_2(3), 0L, 0, false, 0, 0, null,
                     instructionsStyle, composer, 197040, 0, 64984);
-            r_2 alignedModifier = columnScope.a(modifierCompanion, b_2.b0);
+            Modifier alignedModifier = columnScope.a(modifierCompanion, b_2.b0);
             float codeSize = 180;
             // The box is codeSize square, 180 by 180, so the 150-size code inside leaves 30 spare
             // on each axis.
-            r_2 codeBoxModifier = c_2.d(c_2.m(alignedModifier, codeSize), codeSize);
+            Modifier codeBoxModifier = c_2.d(c_2.m(alignedModifier, codeSize), codeSize);
             N0.i_2 center = b_2.e;
             K_2 boxPolicy = e0.p_2.e(center, false);
             int hash2 = composer.P;
             p0_2 localMap2 = composer.m();
-            r_2 boxModifier = N0.a_2.d(composer, codeBoxModifier);
+            Modifier boxModifier = N0.a_2.d(composer, codeBoxModifier);
             composer.W();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -437,7 +436,7 @@ public abstract class TvLoginScreens {
      * Full login screen: a header row with the app icon, the app name and a button whose
      * background follows focus, then a row holding the welcome column and the QR login block.
      */
-    public static final void LoginScreen(TvLoginPageState loginPageState, k acceptIntent, r_2 modifier, p_2 composer, int changed) {
+    public static final void LoginScreen(TvLoginPageState loginPageState, k acceptIntent, Modifier modifier, p_2 composer, int changed) {
         l_2.f(loginPageState, "loginPageState");
         l_2.f(acceptIntent, "acceptIntent");
         composer.U(-1394921742);
@@ -451,7 +450,7 @@ public abstract class TvLoginScreens {
         // only when the caller left its bits clear; 384 is always added. With changed 0 and both
         // unchanged this gives 2 | 16 | 384 = 402.
         int dirtyAll = ((changed & 48) == 0 ? dirty | (composer.h(acceptIntent) ? 32 : 16) : dirty) | 384;
-        r_2 currentModifier;
+        Modifier currentModifier;
         // 147 masks bits 128, 16, 2 and 1, and 384 always supplies 128. With changed 0 and both
         // arguments unchanged, 402 & 147 is 146, so the body is skipped only then and only if
         // composer.z() holds.
@@ -459,14 +458,14 @@ public abstract class TvLoginScreens {
             composer.M();
             currentModifier = modifier;
         } else {
-            o_2 modifierCompanion = o_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillMaxSize = c_2.c;
             g_2 centerHorizontally = b_2.b0;
             e0.d_2 top = e0.l_2.c;
             x_2 columnPolicy = v_2.a(top, centerHorizontally, composer, 48);
             int hash = composer.P;
             p0_2 localMap = composer.m();
-            r_2 columnModifier = N0.a_2.d(composer, fillMaxSize);
+            Modifier columnModifier = N0.a_2.d(composer, fillMaxSize);
             j_2.S.getClass();
             n_2 nodeFactory = i_2.b;
             // Five W() calls open the column, header box, header row, content row and welcome
@@ -489,14 +488,14 @@ public abstract class TvLoginScreens {
             m1.h_2 setModifier = i_2.c;
             d_2.V(composer, columnModifier, setModifier);
             y_2 columnScope = y_2.a;
-            r_2 headerBase = c_2.c(e_2.d(e_2.i(modifierCompanion)), 1.0F);
+            Modifier headerBase = c_2.c(e_2.d(e_2.i(modifierCompanion)), 1.0F);
             float padding = 24;
-            r_2 headerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(headerBase,
+            Modifier headerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(headerBase,
                     0.0F, padding, 0.0F, 0.0F, 13), padding, 0.0F, 2);
             K_2 boxPolicy = e0.p_2.e(b_2.a, false);
             int hash2 = composer.P;
             p0_2 localMap2 = composer.m();
-            r_2 boxModifier = N0.a_2.d(composer, headerModifier);
+            Modifier boxModifier = N0.a_2.d(composer, headerModifier);
             composer.W();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -513,12 +512,12 @@ public abstract class TvLoginScreens {
             long backgroundColor = u_2.h;
             M3_2.b("", androidx.compose.foundation.a_2.a(modifierCompanion, backgroundColor, L_2.a), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
-            r_2 rowBaseModifier = boxScope.a(modifierCompanion, b_2.e);
+            Modifier rowBaseModifier = boxScope.a(modifierCompanion, b_2.e);
             e0.d_2 start = e0.l_2.a;
             a0_2 rowPolicy = Z_2.a(start, b_2.X, composer, 0);
             int hash3 = composer.P;
             p0_2 localMap3 = composer.m();
-            r_2 rowModifier = N0.a_2.d(composer, rowBaseModifier);
+            Modifier rowModifier = N0.a_2.d(composer, rowBaseModifier);
             composer.W();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -576,11 +575,11 @@ public abstract class TvLoginScreens {
                     false, null, N_2.a(backgroundColor, composer), null, null, null, null,
                     J0.e_2.d(-1459297698, new ButtonIconContent(isFocused), composer), composer, 805306368, 492);
             composer.q(true);
-            r_2 contentRowBase = e_2.h(e_2.d(e_2.i(k0_2.D(columnScope, c_2.c(modifierCompanion, 1.0F)))));
+            Modifier contentRowBase = e_2.h(e_2.d(e_2.i(k0_2.D(columnScope, c_2.c(modifierCompanion, 1.0F)))));
             a0_2 contentRowPolicy = Z_2.a(start, centerVertically, composer, 48);
             int hash4 = composer.P;
             p0_2 localMap4 = composer.m();
-            r_2 contentRowModifier = N0.a_2.d(composer, contentRowBase);
+            Modifier contentRowModifier = N0.a_2.d(composer, contentRowBase);
             composer.W();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -593,11 +592,11 @@ public abstract class TvLoginScreens {
                 O_2.V(hash4, composer, hash4, setCompositeKeyHash);
             }
             d_2.V(composer, contentRowModifier, setModifier);
-            r_2 welcomeBase = k0_2.E(rowScope, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, spacing, 1), 1.0F);
+            Modifier welcomeBase = k0_2.E(rowScope, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, spacing, 1), 1.0F);
             x_2 welcomePolicy = v_2.a(top, b_2.a0, composer, 0);
             int hash5 = composer.P;
             p0_2 localMap5 = composer.m();
-            r_2 welcomeModifier = N0.a_2.d(composer, welcomeBase);
+            Modifier welcomeModifier = N0.a_2.d(composer, welcomeBase);
             composer.W();
             if (composer.O) {
                 composer.l(nodeFactory);

@@ -3,8 +3,8 @@ package app.ui.compose;
 import A.x0_2;
 
 import B0.J_2;
-import B0.b1_2;
-import B0.e0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import B0.h0_2;
 
 import Cg.A_2;
@@ -163,7 +163,7 @@ public final class LambdaDispatcher implements Function1 {
                     // Variants 0 and 1 differ only in the view model type and in the indices
                     // passed to the key and content lambdas.
                     f0.g_2 listScope = (f0.g_2) arg;
-                    b1_2 uiState = (e0_2) first;
+                    State uiState = (MutableState) first;
                     l_2.f(uiState, "$uiState$delegate");
                     l_2.f(listScope, "$this$LazyColumn");
                     // Questions are read once from the state per invocation, so the size and the
@@ -179,7 +179,7 @@ public final class LambdaDispatcher implements Function1 {
             case 1:
                 {
                     f0.g_2 listScope = (f0.g_2) arg;
-                    b1_2 uiState = (e0_2) first;
+                    State uiState = (MutableState) first;
                     l_2.f(uiState, "$uiState$delegate");
                     l_2.f(listScope, "$this$LazyColumn");
                     List questions = ((SurveyPageUiState) uiState.getValue()).surveyQuestions;
@@ -193,7 +193,7 @@ public final class LambdaDispatcher implements Function1 {
             case 2:
                 {
                     f0.g_2 listScope = (f0.g_2) arg;
-                    e0_2 state = (e0_2) first;
+                    MutableState state = (MutableState) first;
                     l_2.f(state, "$state$delegate");
                     BillingViewModel billingViewModel = (BillingViewModel) second;
                     l_2.f(listScope, "$this$LazyColumn");
@@ -229,7 +229,7 @@ public final class LambdaDispatcher implements Function1 {
             case 4:
                 {
                     VideoTrackRenderer videoTrackRenderer = (VideoTrackRenderer) arg;
-                    e0_2 trackState = (e0_2) first;
+                    MutableState trackState = (MutableState) first;
                     l_2.f(trackState, "$trackState");
                     VideoTrack videoTrack = (VideoTrack) second;
                     l_2.f(videoTrack, "$videoTrack");
@@ -246,7 +246,7 @@ public final class LambdaDispatcher implements Function1 {
                     h0_2 scale = (h0_2) second;
                     // Toggles between 1x and 2x and resets the offset.
                     scale.f(!(scale.d() > 1.0F) ? 2.0F : 1.0F);
-                    ((e0_2) first).setValue(new T0.b_2(0L));
+                    ((MutableState) first).setValue(new T0.b_2(0L));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -264,7 +264,7 @@ public final class LambdaDispatcher implements Function1 {
             case 7:
                 {
                     J_2 disposableEffectScope = (J_2) arg;
-                    e0_2 lifecycleEvent = (e0_2) first;
+                    MutableState lifecycleEvent = (MutableState) first;
                     l_2.f(lifecycleEvent, "$lifecycleEvent$delegate");
                     l_2.f(disposableEffectScope, "$this$DisposableEffect");
                     // The observer is created once per effect. The same owner and observer
@@ -591,7 +591,7 @@ public final class LambdaDispatcher implements Function1 {
             case 15:
                 {
                     g0.i_2 gridScope = (g0.i_2) arg;
-                    b1_2 layoutState = (e0_2) first;
+                    State layoutState = (MutableState) first;
                     LayoutListViewModel layoutListViewModel = (LayoutListViewModel) second;
                     l_2.f(gridScope, "$this$LazyVerticalGrid");
                     // The header always spans the grid. The empty item is added only when there
@@ -676,7 +676,7 @@ public final class LambdaDispatcher implements Function1 {
                     Context context = (Context) arg;
                     WebRtcPlayerActivity activity = (WebRtcPlayerActivity) second;
                     l_2.f(activity, "this$0");
-                    b1_2 state = (e0_2) first;
+                    State state = (MutableState) first;
                     l_2.f(context, "context");
                     // The ad view is built on the application context, not the context passed in.
                     // The ad unit id is read from the state only once, at creation.
@@ -756,7 +756,7 @@ public final class LambdaDispatcher implements Function1 {
                     // Touching the value makes a null argument fail here, before any state is
                     // written.
                     focused.getClass();
-                    e0_2 focusedState = (e0_2) first;
+                    MutableState focusedState = (MutableState) first;
                     S0.r_2 passwordFocusRequest = (S0.r_2) second;
                     l_2.f(passwordFocusRequest, "$passwordFocusRequest");
                     focusedState.setValue(focused);
@@ -915,7 +915,7 @@ public final class LambdaDispatcher implements Function1 {
      * always ends up in firstCapture, which is where the variants reading state from first expect
      * it.
      */
-    public LambdaDispatcher(Object second, e0_2 state, int variant) {
+    public LambdaDispatcher(Object second, MutableState state, int variant) {
         this.variant = variant;
         secondCapture = second;
         firstCapture = state;

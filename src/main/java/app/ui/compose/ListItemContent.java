@@ -11,8 +11,7 @@ import runtime.Composer;
 import ui.Alignment;
 import ui.AlignmentVertical;
 import ui.ComposedModifier;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import updater.ComposeIndexedUpdater;
 
@@ -135,7 +134,7 @@ public final class ListItemContent extends LambdaBase implements Function4 {
                     // for the remembered reference.
                     composer.S(1844249562);
                     final ConnectionSurveyViewModel connectionSurveyViewModel = (ConnectionSurveyViewModel) this.f$1;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.a;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The whole row is the click target. The first ActionDispatcher argument is 0
                     // for the connection survey, 1 for the usage survey and 6 for discovered
                     // cameras.
@@ -209,7 +208,7 @@ public final class ListItemContent extends LambdaBase implements Function4 {
                     final SurveyQuestion surveyQuestion2 = (SurveyQuestion) this.f$0.get(intValue3);
                     composer2.S(1627276516);
                     final UsageSurveyViewModel usageSurveyViewModel = (UsageSurveyViewModel) this.f$1;
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.a;
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     Modifier clickableModifier2 = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion2, 1.0f),
                             false, null, new ActionDispatcher(1, usageSurveyViewModel, surveyQuestion2), 7);
                     float f2 = 8;

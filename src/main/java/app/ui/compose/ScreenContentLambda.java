@@ -6,7 +6,7 @@ import B0.Composer;
 
 import app.common.AppUtils;
 
-import N0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.device.StreamState;
 

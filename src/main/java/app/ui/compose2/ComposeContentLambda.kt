@@ -2,8 +2,8 @@ package app.ui.compose2
 
 import Ag.q_2
 import B0.H0_2
-import B0.b1_2
-import B0.e0_2
+import androidx.compose.runtime.State as b1_2
+import androidx.compose.runtime.MutableState as e0_2
 import B0.h0_2
 import B0.l_2
 import B0.p_2
@@ -12,8 +12,8 @@ import M1.I_2
 import M1.e_2
 import M1.f_2
 import M1.i_2
-import N0.o_2
-import N0.r_2
+import androidx.compose.ui.Modifier.Companion as o_2
+import androidx.compose.ui.Modifier as r_2
 import T2.O_2
 import U0.Q_2
 import android.os.Build

@@ -1,9 +1,9 @@
 package app.ui.compose3;
 
 import B0.Y_2;
-import B0.b1_2;
+import androidx.compose.runtime.State;
 import B0.c1_2;
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 import B0.p0_2;
 import B0.u0;
 
@@ -414,7 +414,7 @@ public abstract class UiUtils {
             }
             // The callback object is built only once, so it holds currentOnBack from B0.d_2.R
             // rather than onBack itself.
-            e0_2 currentOnBack = B0.d_2.R(onBack, composer);
+            MutableState currentOnBack = B0.d_2.R(onBack, composer);
             composer.T(-3687241);
             Object callbackSlot = composer.I();
             Y_2 empty = B0.l_2.a;
@@ -467,7 +467,7 @@ public abstract class UiUtils {
         return lowercase;
     }
 
-    public static final void CreateAccountScreen(jf.a_2 onNavBackClick, jf.k onSuccess, N0.r_2 modifier, CreateAccountViewModel viewModel,
+    public static final void CreateAccountScreen(jf.a_2 onNavBackClick, jf.k onSuccess, androidx.compose.ui.Modifier modifier, CreateAccountViewModel viewModel,
             Ka.l_2 appState, B0.p_2 composer, int changed) {
         kf.l_2.f(onNavBackClick, "onNavBackClick");
         kf.l_2.f(onSuccess, "onSuccess");
@@ -491,7 +491,7 @@ public abstract class UiUtils {
         if ((changed & 0x6000) == 0) {
             dirtyWithDefaults |= composer.f(appState) ? 16384 : 8192;
         }
-        N0.r_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         CreateAccountViewModel actualViewModel;
         // 0x2493 tests bit 0 plus the low bit of each of the five three-bit fields. 9362 is
         // 0x2492: every field unchanged or static and no forced run.
@@ -510,7 +510,7 @@ public abstract class UiUtils {
                 actualModifier = modifier;
                 actualViewModel = viewModel;
             } else {
-                N0.o_2 defaultModifier = N0.o_2.a;
+                androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
                 composer.T(1890788296);
                 // The view model comes from the nearest ViewModelStoreOwner in the composition;
                 // with none, this throws IllegalStateException. Owners that are
@@ -590,7 +590,7 @@ public abstract class UiUtils {
     }
 
     public static final void CreateAccountContent(ya.x_2 accountPageState, jf.a_2 onNavBackClick, jf.k onIntent, Ka.l_2 appState,
-            N0.r_2 modifier, B0.p_2 composer, int changed) {
+            androidx.compose.ui.Modifier modifier, B0.p_2 composer, int changed) {
         kf.l_2.f(accountPageState, "accountPageState");
         kf.l_2.f(onNavBackClick, "onNavBackClick");
         kf.l_2.f(onIntent, "onIntent");
@@ -617,7 +617,7 @@ public abstract class UiUtils {
         if ((dirty & 0x2493) == 9362 && composer.z()) {
             composer.M();
         } else {
-            N0.o_2 baseModifier = N0.o_2.a;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             Z.B0_2 scrollState = com.bumptech.glide.d_2.U(composer);
             M0_2 keyboardController = (M0_2) composer.k(j0_2.n);
             // Each S or T call opens a group that the next q(false) closes. Branches added inside
@@ -635,13 +635,13 @@ public abstract class UiUtils {
             }
             jf.o_2 onSubmit = (jf.o_2) submitSlot;
             composer.q(false);
-            N0.r_2 columnModifier = e0.e_2.h(e0.e_2.d(e0.e_2.i(modifier.b(androidx.compose.foundation.layout.c_2.c))));
+            androidx.compose.ui.Modifier columnModifier = e0.e_2.h(e0.e_2.d(e0.e_2.i(modifier.b(androidx.compose.foundation.layout.c_2.c))));
             N0.g_2 centerHorizontally = N0.b_2.b0;
             e0.d_2 verticalTop = e0.l_2.c;
             e0.x_2 columnPolicy = e0.v_2.a(verticalTop, centerHorizontally, composer, 48);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
-            N0.r_2 columnMaterialized = N0.a_2.d(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = N0.a_2.d(composer, columnModifier);
             m1.j_2.S.getClass();
             m1.n_2 nodeFactory = m1.i_2.b;
             composer.W();
@@ -670,7 +670,7 @@ public abstract class UiUtils {
             e0.a0_2 rowPolicy = Z_2.a(horizontalStart, N0.b_2.X, composer, 0);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
-            N0.r_2 rowMaterialized = N0.a_2.d(composer, baseModifier);
+            androidx.compose.ui.Modifier rowMaterialized = N0.a_2.d(composer, baseModifier);
             composer.W();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -697,25 +697,25 @@ public abstract class UiUtils {
             }
             jf.a_2 onBackClick = (jf.a_2) backSlot;
             composer.q(false);
-            N0.r_2 backModifier = androidx.compose.foundation.a_2.c(baseModifier, false, null, onBackClick, 7);
+            androidx.compose.ui.Modifier backModifier = androidx.compose.foundation.a_2.c(baseModifier, false, null, onBackClick, 7);
             float padding16 = 16;
             J0_2.a(backIcon, backDescription, androidx.compose.foundation.layout.a_2.j(backModifier, padding16, padding16), backTint, composer, 0, 0);
             String signUpLabel = mf.a_2.Q(R$string.sign_up_label, composer);
             long titleColor = ((y0.b0_2) composer.k(localColors)).q;
             O3_2 typography = La.e_2.a;
             L_2 titleStyle = typography.g;
-            N0.r_2 titleModifier = androidx.compose.foundation.layout.a_2.m(k0_2.E(rowScope, baseModifier, 1.0F), 0.0F, 0.0F, 32, 0.0F, 11);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(k0_2.E(rowScope, baseModifier, 1.0F), 0.0F, 0.0F, 32, 0.0F, 11);
             N0.h_2 centerVertically = N0.b_2.Y;
             M3_2.b(signUpLabel, rowScope.a(titleModifier), titleColor, 0L, null, null, null, 0L, null, new G1.i_2(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65016);
             // q(true) closes the row node opened by W above; the form and column nodes are closed
             // the same way at the end.
             composer.q(true);
-            N0.r_2 formModifier = k0_2.D(columnScope, androidx.compose.foundation.layout.c_2.c(com.bumptech.glide.d_2.b0(baseModifier, scrollState), appState.d));
+            androidx.compose.ui.Modifier formModifier = k0_2.D(columnScope, androidx.compose.foundation.layout.c_2.c(com.bumptech.glide.d_2.b0(baseModifier, scrollState), appState.d));
             e0.x_2 formPolicy = e0.v_2.a(verticalTop, N0.b_2.a0, composer, 0);
             int formHash = composer.P;
             p0_2 formLocals = composer.m();
-            N0.r_2 formMaterialized = N0.a_2.d(composer, formModifier);
+            androidx.compose.ui.Modifier formMaterialized = N0.a_2.d(composer, formModifier);
             composer.W();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -761,7 +761,7 @@ public abstract class UiUtils {
                 termsSlot = B0.d_2.O(Boolean.FALSE, Y_2.H);
                 composer.c0(termsSlot);
             }
-            b1_2 termsAccepted = (e0_2) termsSlot;
+            State termsAccepted = (MutableState) termsSlot;
             composer.q(false);
             boolean showStatus = accountPageState.c != null;
             // The status block is shown only while accountPageState.c is non-null.
@@ -772,7 +772,7 @@ public abstract class UiUtils {
             boolean loading = accountPageState.b;
             boolean nameEnabled = !loading;
             String userNameHint = mf.a_2.Q(R$string.user_name_hint, composer);
-            N0.r_2 nameModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(baseModifier,
+            androidx.compose.ui.Modifier nameModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(baseModifier,
                     1.0F), 0.0F, appState.b, 0.0F, 0.0F, 13), padding16, 0.0F, 2), nameFocusRequester);
             String invalidNameText = mf.a_2.Q(R$string.invalid_name_text, composer);
             // The name field's IME closure is built around emailFocusRequester, and the email
@@ -788,7 +788,7 @@ public abstract class UiUtils {
             composer.q(false);
             app.ui.util.E_2.o(nameModifier, nameState, userNameHint, null, 6, onNameImeAction, nameEnabled, invalidNameText, null, composer, 221184);
             boolean emailEnabled = !loading;
-            N0.r_2 emailModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(baseModifier,
+            androidx.compose.ui.Modifier emailModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(baseModifier,
                     1.0F), 0.0F, padding16, 0.0F, 0.0F, 13), padding16, 0.0F, 2);
             String invalidEmailText = mf.a_2.Q(R$string.invalid_email_text, composer);
             composer.S(-165298734);
@@ -802,7 +802,7 @@ public abstract class UiUtils {
             r7.b_2.c(emailModifier, emailState, 6, onEmailImeAction, invalidEmailText, null, null, emailEnabled, false, composer, 3462, 352);
             String passwordHint = mf.a_2.Q(R$string.password_hint, composer);
             boolean passwordEnabled = !loading;
-            N0.r_2 passwordModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(baseModifier,
+            androidx.compose.ui.Modifier passwordModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(baseModifier,
                     1.0F), 0.0F, padding16, 0.0F, 0.0F, 13), padding16, 0.0F, 2), passwordFocusRequester);
             String invalidPasswordText = mf.a_2.Q(R$string.invalid_password_text, composer);
             composer.S(-165280311);
@@ -825,12 +825,12 @@ public abstract class UiUtils {
             t4.a_2.f(passwordState,
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(baseModifier,
                     1.0F), padding16, 0.0F, 2), 0.0F, padding16, 0.0F, 0.0F, 13), composer, 48);
-            N0.r_2 termsRowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(baseModifier, padding16,
+            androidx.compose.ui.Modifier termsRowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(baseModifier, padding16,
                     0.0F, 2), 0.0F, padding24, 0.0F, 0.0F, 13);
             e0.a0_2 termsRowPolicy = Z_2.a(horizontalStart, centerVertically, composer, 48);
             int termsRowHash = composer.P;
             p0_2 termsRowLocals = composer.m();
-            N0.r_2 termsRowMaterialized = N0.a_2.d(composer, termsRowModifier);
+            androidx.compose.ui.Modifier termsRowMaterialized = N0.a_2.d(composer, termsRowModifier);
             composer.W();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -863,7 +863,7 @@ public abstract class UiUtils {
             String termsLabel = mf.a_2.Q(R$string.terms_and_conditions, composer);
             long linkColor = ((y0.b0_2) composer.k(localColors)).a;
             L_2 termsStyle = typography.m;
-            N0.r_2 termsModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, padding8, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier termsModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, padding8, 0.0F, 0.0F, 0.0F, 14);
             composer.S(-331885391);
             int invalidTerms = intentFlags == 256 ? 1 : 0;
             Object termsClickSlot = composer.I();
@@ -881,7 +881,7 @@ public abstract class UiUtils {
             // The create button is enabled only when all three field states report f() true and
             // the terms box is checked.
             boolean formValid = nameState.f() && emailState.f() && passwordInput.f() && (Boolean) termsAccepted.getValue();
-            N0.r_2 buttonModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F),
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F),
                     padding16, appState.b);
             composer.S(-165207218);
             // The click closure captures onSubmit and all three field states, so a change in any
@@ -909,7 +909,7 @@ public abstract class UiUtils {
         return mf.a_2.M(millis / 1000.0);
     }
 
-    public static final void FormFieldContainer(g0.a_2 columns, N0.r_2 modifier, g0.y_2 state, U_2 contentPadding, boolean reverseLayout,
+    public static final void FormFieldContainer(g0.a_2 columns, androidx.compose.ui.Modifier modifier, g0.y_2 state, U_2 contentPadding, boolean reverseLayout,
             e0.j_2 verticalArrangement, e0.g_2 horizontalArrangement, b0.e0_2 flingBehavior, boolean userScrollEnabled, jf.k content,
             B0.p_2 composer, int changed, int defaults) {
         composer.U(1485410512);
@@ -1030,7 +1030,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void PairWithQrCodeScreen(N0.r_2 modifier, PairWithQrCodeViewModel viewModel, B0.p_2 composer, int changed) {
+    public static final void PairWithQrCodeScreen(androidx.compose.ui.Modifier modifier, PairWithQrCodeViewModel viewModel, B0.p_2 composer, int changed) {
         composer.U(-1155497790);
         ja.b_2 actualViewModel;
         if (((((changed & 0xe) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | 0x10) & 0x5b) == 18 && composer.z()) {
@@ -1038,7 +1038,7 @@ public abstract class UiUtils {
             actualViewModel = viewModel;
         } else {
             composer.O();
-            N0.o_2 baseModifier = N0.o_2.a;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             if ((changed & 1) != 0 && !composer.y()) {
                 composer.M();
                 actualViewModel = viewModel;
@@ -1057,16 +1057,16 @@ public abstract class UiUtils {
                 actualViewModel = (PairWithQrCodeViewModel) createdViewModel;
             }
             composer.r();
-            b1_2 uiState = B0.d_2.w(actualViewModel.e, composer, 8);
+            State uiState = B0.d_2.w(actualViewModel.e, composer, 8);
             // Screens wider than 600dp use 60% of the width, others the full width. For example,
             // an 800dp screen gives a 480dp column.
             float widthFraction = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp > 600 ? 0.6F : 1.0F;
-            N0.r_2 backgroundModifier = androidx.compose.foundation.a_2.a(modifier, T0_2.u(composer).p, U0.L_2.a);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.a(modifier, T0_2.u(composer).p, U0.L_2.a);
             N0.i_2 topStart = N0.b_2.a;
             k1.K_2 boxPolicy = e0.p_2.e(topStart, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
-            N0.r_2 boxMaterialized = N0.a_2.d(composer, backgroundModifier);
+            androidx.compose.ui.Modifier boxMaterialized = N0.a_2.d(composer, backgroundModifier);
             m1.j_2.S.getClass();
             m1.n_2 nodeFactory = m1.i_2.b;
             composer.W();
@@ -1087,15 +1087,15 @@ public abstract class UiUtils {
             B0.d_2.V(composer, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             float padding32 = 32;
-            N0.r_2 scrollModifier = com.bumptech.glide.d_2.b0(boxScope.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.m(baseModifier,
+            androidx.compose.ui.Modifier scrollModifier = com.bumptech.glide.d_2.b0(boxScope.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.m(baseModifier,
                     0.0F, padding32, 0.0F, 0.0F, 13), widthFraction), N0.b_2.b), com.bumptech.glide.d_2.U(composer));
             float padding16 = 16;
-            N0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.k(scrollModifier, padding16, 0.0F, 2);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(scrollModifier, padding16, 0.0F, 2);
             N0.g_2 centerHorizontally = N0.b_2.b0;
             e0.x_2 columnPolicy = e0.v_2.a(e0.l_2.c, centerHorizontally, composer, 48);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
-            N0.r_2 columnMaterialized = N0.a_2.d(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = N0.a_2.d(composer, columnModifier);
             composer.W();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -1122,11 +1122,11 @@ public abstract class UiUtils {
                     new G1.i_2(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65016);
             e0.e_2.b(composer, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, padding32, 0.0F, 0.0F, 13));
             float qrSize = 240;
-            N0.r_2 qrBoxModifier = androidx.compose.foundation.layout.c_2.i(baseModifier, qrSize);
+            androidx.compose.ui.Modifier qrBoxModifier = androidx.compose.foundation.layout.c_2.i(baseModifier, qrSize);
             k1.K_2 qrBoxPolicy = e0.p_2.e(topStart, false);
             int qrBoxHash = composer.P;
             p0_2 qrBoxLocals = composer.m();
-            N0.r_2 qrBoxMaterialized = N0.a_2.d(composer, qrBoxModifier);
+            androidx.compose.ui.Modifier qrBoxMaterialized = N0.a_2.d(composer, qrBoxModifier);
             composer.W();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -1185,7 +1185,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void PasswordField(String label, Ka.x_2 passwordState, N0.r_2 modifier, String placeholder, int imeAction,
+    public static final void PasswordField(String label, Ka.x_2 passwordState, androidx.compose.ui.Modifier modifier, String placeholder, int imeAction,
             jf.a_2 onImeAction, jf.n_2 leadingIcon, boolean forceError, String errorText, boolean enabled, boolean showError,
             B0.p_2 composer, int changed, int changed1, int defaults) {
         kf.l_2.f(label, "label");
@@ -1272,7 +1272,7 @@ public abstract class UiUtils {
             composer.r();
             // The visibility flag is kept with no keys, so it survives recomposition and starts
             // from what Ba.c_2 produces.
-            e0_2 passwordVisible = (e0_2) mf.a_2.H(new Object[0], null, new Ba.c_2(21), composer, 3072, 6);
+            MutableState passwordVisible = (MutableState) mf.a_2.H(new Object[0], null, new Ba.c_2(21), composer, 3072, 6);
             String password = passwordState.c();
             composer.S(-1188783220);
             int stateFlags = fullDirty & 0x70;
@@ -1287,7 +1287,7 @@ public abstract class UiUtils {
             }
             jf.k onFocusChanged = (jf.k) focusSlot;
             composer.q(false);
-            N0.r_2 fieldModifier = androidx.compose.ui.focus.a_2.b(modifier, onFocusChanged);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(modifier, onFocusChanged);
             L_2 textStyle = ((O3_2) composer.k(Q3_2.a)).k;
             N_2 visualTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? M_2.a : new B1.x_2();
             // Error styling needs showError, plus either passwordState.i() or forceError. With
@@ -1333,7 +1333,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void OutlinedPasswordField(String label, Ka.x_2 passwordState, N0.r_2 modifier, String placeholder, int imeAction,
+    public static final void OutlinedPasswordField(String label, Ka.x_2 passwordState, androidx.compose.ui.Modifier modifier, String placeholder, int imeAction,
             jf.a_2 onImeAction, Z0.b_2 leadingIcon, boolean forceError, String errorText, boolean enabled, B0.p_2 composer, int changed,
             int defaults) {
         kf.l_2.f(label, "label");
@@ -1379,7 +1379,7 @@ public abstract class UiUtils {
                 enabled = true;
             }
             composer.r();
-            e0_2 passwordVisible = (e0_2) mf.a_2.H(new Object[0], null, new Ba.c_2(20), composer, 3072, 6);
+            MutableState passwordVisible = (MutableState) mf.a_2.H(new Object[0], null, new Ba.c_2(20), composer, 3072, 6);
             String password = passwordState.c();
             composer.S(1800469996);
             int stateFlags = fullDirty & 0x70;
@@ -1392,7 +1392,7 @@ public abstract class UiUtils {
             }
             jf.k onFocusChanged = (jf.k) focusSlot;
             composer.q(false);
-            N0.r_2 fieldModifier = androidx.compose.ui.focus.a_2.b(modifier, onFocusChanged);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(modifier, onFocusChanged);
             L_2 textStyle = ((O3_2) composer.k(Q3_2.a)).k;
             N_2 visualTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? M_2.a : new B1.x_2();
             boolean isError;
@@ -1444,7 +1444,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void PrimaryButton(String text, jf.a_2 onClick, N0.r_2 modifier, boolean enabled, boolean loading, B0.p_2 composer,
+    public static final void PrimaryButton(String text, jf.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, B0.p_2 composer,
             int changed, int defaults) {
         kf.l_2.f(text, "text");
         kf.l_2.f(onClick, "onClick");
@@ -1507,7 +1507,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void AccountSettingsContent(UserSettingsState userSettingsState, Aa.m onEvent, N0.r_2 modifier, B0.p_2 composer,
+    public static final void AccountSettingsContent(UserSettingsState userSettingsState, Aa.m onEvent, androidx.compose.ui.Modifier modifier, B0.p_2 composer,
             int changed) {
         kf.l_2.f(userSettingsState, "userSettingsState");
         composer.U(1322183948);
@@ -1525,12 +1525,12 @@ public abstract class UiUtils {
         if ((fullDirty & 0x2db) == 146 && composer.z()) {
             composer.M();
         } else {
-            N0.o_2 baseModifier = N0.o_2.a;
-            N0.r_2 scrollModifier = com.bumptech.glide.d_2.b0(modifier, com.bumptech.glide.d_2.U(composer));
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier scrollModifier = com.bumptech.glide.d_2.b0(modifier, com.bumptech.glide.d_2.U(composer));
             e0.x_2 columnPolicy = e0.v_2.a(e0.l_2.c, N0.b_2.a0, composer, 0);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
-            N0.r_2 columnMaterialized = N0.a_2.d(composer, scrollModifier);
+            androidx.compose.ui.Modifier columnMaterialized = N0.a_2.d(composer, scrollModifier);
             m1.j_2.S.getClass();
             m1.n_2 nodeFactory = m1.i_2.b;
             composer.W();
@@ -1553,14 +1553,14 @@ public abstract class UiUtils {
             // with its change bits moved down to 0xe.
             if (userSettingsState.a) {
                 composer.S(-1235594692);
-                N0.r_2 avatarSize = androidx.compose.foundation.layout.c_2.i(baseModifier, 64);
+                androidx.compose.ui.Modifier avatarSize = androidx.compose.foundation.layout.c_2.i(baseModifier, 64);
                 N0.g_2 centerHorizontally = N0.b_2.b0;
-                N0.r_2 avatarModifier = androidx.compose.foundation.a_2.a(avatarSize.b(new HorizontalAlignElement(centerHorizontally)), T0_2.u(composer).a,
+                androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.a(avatarSize.b(new HorizontalAlignElement(centerHorizontally)), T0_2.u(composer).a,
                         m0.e_2.a);
                 k1.K_2 boxPolicy = e0.p_2.e(N0.b_2.a, false);
                 int boxHash = composer.P;
                 p0_2 boxLocals = composer.m();
-                N0.r_2 boxMaterialized = N0.a_2.d(composer, avatarModifier);
+                androidx.compose.ui.Modifier boxMaterialized = N0.a_2.d(composer, avatarModifier);
                 composer.W();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -1577,7 +1577,7 @@ public abstract class UiUtils {
                 O3_2 typography = La.e_2.a;
                 L_2 avatarTextStyle = typography.e;
                 long avatarTextColor = T0_2.u(composer).b;
-                N0.r_2 avatarTextModifier = boxScope.a(baseModifier, N0.b_2.e);
+                androidx.compose.ui.Modifier avatarTextModifier = boxScope.a(baseModifier, N0.b_2.e);
                 M3_2.b(userSettingsState.b, avatarTextModifier, avatarTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         avatarTextStyle, composer, 0, 0, 65528);
                 composer.q(true);

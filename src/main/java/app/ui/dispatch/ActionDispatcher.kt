@@ -12,7 +12,7 @@ import app.ui.compose.LambdaDispatcher
 import logging.AppLog
 import player.grid.PlayerViewHolder
 import app.billing.ui.ActionDispatcher as BillingActionDispatcher
-import B0.e0_2
+import androidx.compose.runtime.MutableState as e0_2
 import G.i0_2
 import G.z_2
 import a5.r_2

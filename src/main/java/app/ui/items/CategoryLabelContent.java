@@ -54,7 +54,7 @@ public final class CategoryLabelContent implements o_2 {
 
     @Override
     public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
-        N0.o_2 modifier = N0.o_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         switch (id) {
             case 0:
                 {

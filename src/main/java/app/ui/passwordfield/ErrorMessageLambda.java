@@ -3,7 +3,7 @@ package app.ui.passwordfield;
 import B0.d_2;
 import B0.p_2;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +12,11 @@ import app.support.AppHelpers;
 
 public final class ErrorMessageLambda implements Function2 {
     public final String text;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final int changedFlags;
 
-    public ErrorMessageLambda(String str, r_2 modifier, long j, int i) {
+    public ErrorMessageLambda(String str, Modifier modifier, long j, int i) {
         this.text = str;
         this.modifier = modifier;
         this.color = j;

@@ -5,7 +5,7 @@ import B0.p_2;
 
 import app.validation.ValidatedField;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import jf.a_2;
 
@@ -19,7 +19,7 @@ import app.ui.util.ComposeHelpers;
  * OutlinedFieldWrapper, it carries no defaultFlags.
  */
 public final class FieldWrapper implements Function2 {
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final ValidatedField passwordState;
     public final String text;
     public final String hint;
@@ -30,7 +30,7 @@ public final class FieldWrapper implements Function2 {
     public final Function2 trailing;
     public final int changedFlags;
 
-    public FieldWrapper(r_2 modifier, ValidatedField validatedField, String str, String str2, int i, a_2 callback, boolean z, String str3, Function2 function2, int i2) {
+    public FieldWrapper(Modifier modifier, ValidatedField validatedField, String str, String str2, int i, a_2 callback, boolean z, String str3, Function2 function2, int i2) {
         this.modifier = modifier;
         this.passwordState = validatedField;
         this.text = str;
@@ -48,7 +48,7 @@ public final class FieldWrapper implements Function2 {
         // Throws if the second argument is null or not an Integer; its value is otherwise unused.
         p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
-        r_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         ValidatedField validatedField = this.passwordState;
         String str = this.text;
         String str2 = this.hint;

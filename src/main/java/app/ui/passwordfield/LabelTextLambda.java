@@ -5,7 +5,7 @@ import B0.p_2;
 
 import app.validation.ValidatedField;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import Z0.b_2;
 
@@ -24,7 +24,7 @@ import app.ui.compose3.UiUtils;
 public final class LabelTextLambda implements Function2 {
     public final String labelText;
     public final ValidatedField passwordState;
-    public final r_2 textStyle;
+    public final Modifier textStyle;
     public final String placeholderText;
     public final int maxLines;
     public final a_2 onChange;
@@ -35,7 +35,7 @@ public final class LabelTextLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LabelTextLambda(String str, ValidatedField validatedField, r_2 modifier, String str2, int i, a_2 callback, b_2 image, boolean z, String str3, boolean z2, int i2, int i3) {
+    public LabelTextLambda(String str, ValidatedField validatedField, Modifier modifier, String str2, int i, a_2 callback, b_2 image, boolean z, String str3, boolean z2, int i2, int i3) {
         this.labelText = str;
         this.passwordState = validatedField;
         this.textStyle = modifier;
@@ -55,7 +55,7 @@ public final class LabelTextLambda implements Function2 {
         // Throws if the second argument is null or not an Integer; its value is otherwise unused.
         p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
-        r_2 modifier = this.textStyle;
+        Modifier modifier = this.textStyle;
         String str = this.placeholderText;
         int i = this.maxLines;
         a_2 callback = this.onChange;

@@ -7,7 +7,7 @@ import app.mapping.ErrorMapper;
 
 import app.validation.ValidatedField;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import jf.a_2;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * to invoke.
  */
 public final class OutlinedFieldLambda implements Function2 {
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final ValidatedField passwordState;
     public final int textStyle;
     public final a_2 label;
@@ -31,7 +31,7 @@ public final class OutlinedFieldLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public OutlinedFieldLambda(r_2 modifier, ValidatedField validatedField, int i, a_2 callback, String str, a1.f_2 f2, a_2 callback2, boolean z, boolean z2, int i2, int i3) {
+    public OutlinedFieldLambda(Modifier modifier, ValidatedField validatedField, int i, a_2 callback, String str, a1.f_2 f2, a_2 callback2, boolean z, boolean z2, int i2, int i3) {
         this.modifier = modifier;
         this.passwordState = validatedField;
         this.textStyle = i;

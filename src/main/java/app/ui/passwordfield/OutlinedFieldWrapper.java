@@ -5,7 +5,7 @@ import B0.p_2;
 
 import app.validation.ValidatedField;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import jf.a_2;
 
@@ -19,7 +19,7 @@ import app.ui.util.ComposeHelpers;
  * passed as the modifier.
  */
 public final class OutlinedFieldWrapper implements Function2 {
-    public final r_2 colors;
+    public final Modifier colors;
     public final ValidatedField passwordState;
     public final String text;
     public final String hint;
@@ -31,7 +31,7 @@ public final class OutlinedFieldWrapper implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public OutlinedFieldWrapper(r_2 modifier, ValidatedField validatedField, String str, String str2, int i, a_2 callback, boolean z, String str3, Function2 function2, int i2, int i3) {
+    public OutlinedFieldWrapper(Modifier modifier, ValidatedField validatedField, String str, String str2, int i, a_2 callback, boolean z, String str3, Function2 function2, int i2, int i3) {
         this.colors = modifier;
         this.passwordState = validatedField;
         this.text = str;
@@ -50,7 +50,7 @@ public final class OutlinedFieldWrapper implements Function2 {
         // Throws if the second argument is null or not an Integer; its value is otherwise unused.
         p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
-        r_2 modifier = this.colors;
+        Modifier modifier = this.colors;
         ValidatedField validatedField = this.passwordState;
         String str = this.text;
         String str2 = this.hint;

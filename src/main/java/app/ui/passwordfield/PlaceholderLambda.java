@@ -5,7 +5,7 @@ import B0.p_2;
 
 import app.validation.ValidatedField;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import jf.a_2;
 
@@ -20,7 +20,7 @@ import app.ui.compose3.UiUtils;
 public final class PlaceholderLambda implements Function2 {
     public final String labelText;
     public final ValidatedField passwordState;
-    public final r_2 textStyle;
+    public final Modifier textStyle;
     public final String placeholderText;
     public final int maxLines;
     public final a_2 onChange;
@@ -33,7 +33,7 @@ public final class PlaceholderLambda implements Function2 {
     public final int defaultFlags;
     public final int extraFlags;
 
-    public PlaceholderLambda(String str, ValidatedField validatedField, r_2 modifier, String str2, int i, a_2 callback, Function2 function2, boolean z, String str3, boolean z2, boolean z3, int i2, int i3, int i4) {
+    public PlaceholderLambda(String str, ValidatedField validatedField, Modifier modifier, String str2, int i, a_2 callback, Function2 function2, boolean z, String str3, boolean z2, boolean z3, int i2, int i3, int i4) {
         this.labelText = str;
         this.passwordState = validatedField;
         this.textStyle = modifier;
@@ -57,7 +57,7 @@ public final class PlaceholderLambda implements Function2 {
         ((Integer) obj2).getClass();
         String str = this.labelText;
         ValidatedField validatedField = this.passwordState;
-        r_2 modifier = this.textStyle;
+        Modifier modifier = this.textStyle;
         String str2 = this.placeholderText;
         int i = this.maxLines;
         a_2 callback = this.onChange;

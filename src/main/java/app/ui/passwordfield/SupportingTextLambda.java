@@ -9,7 +9,7 @@ import app.support.AppHelpers;
 
 import app.validation.ValidatedField;
 
-import N0.o_2;
+import androidx.compose.ui.Modifier;
 
 import jf.a_2;
 
@@ -44,7 +44,7 @@ public final class SupportingTextLambda implements Function2 {
             case 0:
                 p_2 composer = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
-                    o_2 modifier = o_2.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // When showSupporting is set, a2_2.a gets the modifier passed through c_2.i
                     // with 24, and the icon is not shown.
                     if (this.showSupporting) {

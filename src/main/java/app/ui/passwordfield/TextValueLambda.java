@@ -3,7 +3,7 @@ package app.ui.passwordfield;
 import B0.d_2;
 import B0.p_2;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import jf.a_2;
 import jf.k;
@@ -20,7 +20,7 @@ import app.ui.util.ComposeHelpers;
 public final class TextValueLambda implements Function2 {
     public final String text;
     public final k onValueChange;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final String hint;
     public final int maxLines;
     public final String label;
@@ -31,7 +31,7 @@ public final class TextValueLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextValueLambda(String str, k valueChange, r_2 modifier, String str2, int i, String str3, int i2, a_2 callback, boolean z, Function2 function2, int i3, int i4) {
+    public TextValueLambda(String str, k valueChange, Modifier modifier, String str2, int i, String str3, int i2, a_2 callback, boolean z, Function2 function2, int i3, int i4) {
         this.text = str;
         this.onValueChange = valueChange;
         this.modifier = modifier;
@@ -53,7 +53,7 @@ public final class TextValueLambda implements Function2 {
         ((Integer) obj2).getClass();
         k valueChange = this.onValueChange;
         String str = this.text;
-        r_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String str2 = this.hint;
         int i = this.maxLines;
         int i2 = this.minLines;

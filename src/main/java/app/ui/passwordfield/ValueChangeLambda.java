@@ -3,7 +3,7 @@ package app.ui.passwordfield;
 import B0.d_2;
 import B0.p_2;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import jf.a_2;
 import jf.k;
@@ -20,7 +20,7 @@ import app.ui.util.ComposeHelpers;
 public final class ValueChangeLambda implements Function2 {
     public final String text;
     public final k onValueChange;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final String hint;
     public final long timeout;
     public final String label;
@@ -30,7 +30,7 @@ public final class ValueChangeLambda implements Function2 {
     public final long alpha;
     public final int changedFlags;
 
-    public ValueChangeLambda(String str, k valueChange, r_2 modifier, String str2, long j, String str3, int i, a_2 callback, boolean z, long j2, int i2) {
+    public ValueChangeLambda(String str, k valueChange, Modifier modifier, String str2, long j, String str3, int i, a_2 callback, boolean z, long j2, int i2) {
         this.text = str;
         this.onValueChange = valueChange;
         this.modifier = modifier;
@@ -51,7 +51,7 @@ public final class ValueChangeLambda implements Function2 {
         ((Integer) obj2).getClass();
         k valueChange = this.onValueChange;
         String str = this.text;
-        r_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String str2 = this.hint;
         long j = this.timeout;
         String str3 = this.label;

@@ -14,7 +14,7 @@ import kotlinsupport.Intrinsics;
 import runtime.Compose;
 import runtime.Composer;
 
-import uicore.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for an icon toggle. It replays ToggleIconButton with the values captured at the
@@ -25,10 +25,10 @@ public final class IconItemLambda implements Function2 {
    public final boolean selected;
    public final boolean enabled;
    public final Callback onSelect;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final int changedFlags;
 
-   public IconItemLambda(ImageResource icon, boolean selected, boolean enabled, Callback onSelect, Modifier2 modifier, int changedFlags) {
+   public IconItemLambda(ImageResource icon, boolean selected, boolean enabled, Callback onSelect, Modifier modifier, int changedFlags) {
       this.icon = icon;
       this.selected = selected;
       this.enabled = enabled;
@@ -48,7 +48,7 @@ public final class IconItemLambda implements Function2 {
       // The changed value given to invoke is ignored. The captured flags are used, with bit 0 set.
       int flags = Compose.updateChangedFlags(this.changedFlags | 1);
       boolean enabled = this.enabled;
-      Modifier2 modifier = this.modifier;
+      Modifier modifier = this.modifier;
       ComposeHelpersKt.ToggleIconButton(icon, this.selected, enabled, onSelect, modifier, composer, flags);
       return Unit.INSTANCE;
    }

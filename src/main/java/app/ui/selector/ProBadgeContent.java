@@ -38,8 +38,7 @@ import shapes.Padding;
 
 import uicore.Alignment;
 import uicore.ComposedModifier;
-import uicore.Modifier2;
-import uicore.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a rounded colour swatch. When showBadge is true, an overlay with a "PRO" label is drawn on
@@ -61,22 +60,22 @@ public final class ProBadgeContent implements Function2 {
       if((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
+         Modifier.Companion base = Modifier.Companion;
          float padding = 6;
          // Padding is applied before size, so the coloured square is 32 across with 6 of space on
          // every side, 44 in all.
-         Modifier2 padded = PaddingKt.padding(base, padding);
+         Modifier padded = PaddingKt.padding(base, padding);
          float size = 32;
-         Modifier2 sized = SizeKt.size(padded, size);
+         Modifier sized = SizeKt.size(padded, size);
          CornerShape shape = Padding.ROUND;
          BoxMeasurePolicy2.box(BackgroundKt.background(sized, this.color, shape), composer, 0);
          if(this.showBadge) {
             // Dimmed overlay of the same size with a centred "PRO" label
-            Modifier2 overlay = BackgroundKt.background(SizeKt.size(PaddingKt.padding(base, padding), size), Color2.withAlpha(Color2.SHADE, 0.5F), shape);
+            Modifier overlay = BackgroundKt.background(SizeKt.size(PaddingKt.padding(base, padding), size), Color2.withAlpha(Color2.SHADE, 0.5F), shape);
             ContentAlignment policy = BoxMeasurePolicy2.measurePolicy(Alignment.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             ComposeLocalValueStore locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, overlay);
+            Modifier materialized = ComposedModifier.materialize(composer, overlay);
             ComposeNodeInitializer factory = ComposeNodeCallbacks.CREATE;
             // The overlay box node is emitted by hand. A new node is created while inserting;
             // otherwise the existing node is reused.

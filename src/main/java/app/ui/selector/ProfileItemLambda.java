@@ -10,7 +10,7 @@ import kotlinsupport.Intrinsics;
 import runtime.Compose;
 import runtime.Composer;
 
-import uicore.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for a colour option. It replays ColorOptions.colorOption with the values captured
@@ -21,10 +21,10 @@ public final class ProfileItemLambda implements Function2 {
    public final boolean selected;
    public final boolean enabled;
    public final Callback onSelect;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final int changedFlags;
 
-   public ProfileItemLambda(long color, boolean selected, boolean enabled, Callback onSelect, Modifier2 modifier, int changedFlags) {
+   public ProfileItemLambda(long color, boolean selected, boolean enabled, Callback onSelect, Modifier modifier, int changedFlags) {
       this.color = color;
       this.selected = selected;
       this.enabled = enabled;
@@ -42,7 +42,7 @@ public final class ProfileItemLambda implements Function2 {
       Callback onSelect = this.onSelect;
       // onSelect must not be null; the other captured values are passed on unchecked.
       Intrinsics.checkNotNullParameter(onSelect, "$onSelect");
-      Modifier2 modifier = this.modifier;
+      Modifier modifier = this.modifier;
       // The changed value given to invoke is ignored. The captured flags are used instead, with
       // bit 0 set.
       int flags = Compose.updateChangedFlags(this.changedFlags | 1);

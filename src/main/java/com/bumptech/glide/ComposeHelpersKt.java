@@ -3,16 +3,14 @@ package com.bumptech.glide;
 import Ag.q_2;
 
 import B0.Y_2;
-import B0.b1_2;
+import androidx.compose.runtime.State;
 import B0.c1_2;
-import B0.e0_2;
-import B0.l0_2;
+import androidx.compose.runtime.MutableState;
 import B0.p0_2;
 
 import L0.t_2;
 
-import N0.o_2;
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import Nf.B_2;
 
@@ -304,7 +302,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
      * Shows one child per state in currentStates. A state leaves the list once transition.a.a1()
      * equals transition.d.getValue().
      */
-    public static final void DeviceSelectionList(z0_2 transition, r_2 modifier, jf.k transitionSpec, N0.d_2 contentAlignment, jf.k contentKey, J0.d_2 content, B0.p_2 composer, int changed) {
+    public static final void DeviceSelectionList(z0_2 transition, Modifier modifier, jf.k transitionSpec, N0.d_2 contentAlignment, jf.k contentKey, J0.d_2 content, B0.p_2 composer, int changed) {
         composer.U(-114689412);
         int dirty;
         // Each parameter has a 3-bit slot in dirty. The slot is 4 when composer.f or composer.h
@@ -335,7 +333,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         if ((0x12493 & dirty) == 74898 && composer.z()) {
             composer.M();
         } else {
-            r_2 animationModifier = o_2.a;
+            Modifier animationModifier = Modifier.Companion;
             I1.k layoutDirection = (I1.k) composer.k(j0_2.l);
             int transitionBits = dirty & 0xe;
             boolean transitionChanged = transitionBits == 4;
@@ -373,7 +371,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                 currentStates.add(currentState.a1());
             }
             Object current = currentState.a1();
-            l0_2 targetState = transition.d;
+            MutableState targetState = transition.d;
             // Once the current state equals the target, the list shrinks to just that state.
             if (kf.l_2.a(current, targetState.getValue())) {
                 if (currentStates.size() != 1 || !kf.l_2.a(currentStates.get(0), currentState.a1())) {
@@ -439,8 +437,8 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                 cachedFlag = B0.d_2.O(Boolean.FALSE, Y_2.H);
                 composer.c0(cachedFlag);
             }
-            e0_2 shouldAnimateSize = (e0_2) cachedFlag;
-            e0_2 sizeTransform = B0.d_2.R(contentTransform.d, composer);
+            MutableState shouldAnimateSize = (MutableState) cachedFlag;
+            MutableState sizeTransform = B0.d_2.R(contentTransform.d, composer);
             z0_2 scopeTransition = rootScope.a;
             // Resets to FALSE when rootScope.a's two states match. It becomes TRUE only while the
             // size transform is non-null, and otherwise keeps its last value.
@@ -465,13 +463,13 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                     cachedModifier = animationModifier.b(new X.k(rootScope, sizeAnimation, sizeTransform));
                     composer.c0(cachedModifier);
                 }
-                animationModifier = (r_2) cachedModifier;
+                animationModifier = (Modifier) cachedModifier;
                 composer.q(false);
             } else {
                 composer.S(249353726);
                 composer.q(false);
             }
-            r_2 combinedModifier = modifier.b(animationModifier);
+            Modifier combinedModifier = modifier.b(animationModifier);
             Object cachedPolicy = composer.I();
             // Built once from the first rootScope and never rebuilt afterwards.
             if (cachedPolicy == empty) {
@@ -481,7 +479,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             X.g_2 measurePolicy = (X.g_2) cachedPolicy;
             int compositeKey = composer.P;
             p0_2 localMap = composer.m();
-            r_2 materialized = N0.a_2.d(composer, combinedModifier);
+            Modifier materialized = N0.a_2.d(composer, combinedModifier);
             m1.j_2.S.getClass();
             m1.n_2 nodeFactory = m1.i_2.b;
             composer.W();
@@ -530,7 +528,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
      * The modifier slot is forced to 0x180, so modifier is never compared and the row is laid out
      * on the companion modifier.
      */
-    public static final void TopBarWithBack(String title, jf.a_2 onBackClick, r_2 modifier, B0.p_2 composer, int changed) {
+    public static final void TopBarWithBack(String title, jf.a_2 onBackClick, Modifier modifier, B0.p_2 composer, int changed) {
         kf.l_2.f(title, "title");
         kf.l_2.f(onBackClick, "onBackClick");
         composer.U(-268919016);
@@ -543,17 +541,17 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         // For example, changed = 0 with onBackClick reported changed gives 4 | 32 | 0x180 when the
         // title also changed.
         int dirtyWithDefaults = ((changed & 0x30) == 0 ? dirty | (composer.h(onBackClick) ? 32 : 16) : dirty) | 0x180;
-        r_2 usedModifier;
+        Modifier usedModifier;
         if ((dirtyWithDefaults & 0x93) == 146 && composer.z()) {
             composer.M();
             usedModifier = modifier;
         } else {
-            o_2 companion = o_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             N0.h_2 centerVertically = N0.b_2.Y;
             a0_2 rowPolicy = e0.Z_2.a(e0.l_2.a, centerVertically, composer, 48);
             int compositeKey = composer.P;
             p0_2 localMap = composer.m();
-            r_2 materialized = N0.a_2.d(composer, companion);
+            Modifier materialized = N0.a_2.d(composer, companion);
             m1.j_2.S.getClass();
             m1.n_2 nodeFactory = m1.i_2.b;
             composer.W();
@@ -598,22 +596,22 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
      * Lays out a full-size box. Inside it are the settings list and a save button box, which is
      * aligned with N0.b_2.M and carries its own background.
      */
-    public static final void CameraSettingsScreen(jf.k navigateTo, ManageCameraViewModel model, r_2 modifier, B0.p_2 composer, int changed) {
+    public static final void CameraSettingsScreen(jf.k navigateTo, ManageCameraViewModel model, Modifier modifier, B0.p_2 composer, int changed) {
         kf.l_2.f(navigateTo, "navigateTo");
         composer.U(1671370583);
-        o_2 companion = o_2.a;
+        Modifier.Companion companion = Modifier.Companion;
         // Screens wider than 600dp keep the list at 60% width. For example, 720dp gives a 432dp
         // list, while 600dp exactly stays at full width.
         float widthFraction = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp > 600 ? 0.6F : 1.0F;
         c1_2 colorSchemeLocal = y0.e0_2.a;
         long backgroundColor = ((b0_2) composer.k(colorSchemeLocal)).n;
         Z7.e_2 rectangleShape = L_2.a;
-        r_2 boxModifier = androidx.compose.foundation.a_2.a(modifier, backgroundColor, rectangleShape);
+        Modifier boxModifier = androidx.compose.foundation.a_2.a(modifier, backgroundColor, rectangleShape);
         N0.i_2 topStart = N0.b_2.a;
         k1.K_2 boxPolicy = e0.p_2.e(topStart, false);
         int compositeKey = composer.P;
         p0_2 localMap = composer.m();
-        r_2 materialized = N0.a_2.d(composer, boxModifier);
+        Modifier materialized = N0.a_2.d(composer, boxModifier);
         m1.j_2.S.getClass();
         m1.n_2 nodeFactory = m1.i_2.b;
         composer.W();
@@ -633,7 +631,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         m1.h_2 setModifier = m1.i_2.c;
         B0.d_2.V(composer, materialized, setModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        e0_2 uiState = android.support.v4.media.session.a_2.k(model.e, composer, 8);
+        MutableState uiState = android.support.v4.media.session.a_2.k(model.e, composer, 8);
         composer.S(1367144392);
         // composer.f is consulted only when navigateTo's slot is 0 or 8 or above. A slot of 4
         // forces a rebuild, and a slot of 2 or 6 keeps the cached collector.
@@ -660,17 +658,17 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         composer.q(false);
         B0.d_2.f(composer, unit, new bc.n_2(eventFlow, onEvent, null));
         composer.q(false);
-        r_2 alignedList = boxScope.a(androidx.compose.foundation.layout.c_2.c(companion, widthFraction), N0.b_2.b);
+        Modifier alignedList = boxScope.a(androidx.compose.foundation.layout.c_2.c(companion, widthFraction), N0.b_2.b);
         float padding = 16;
-        r_2 listModifier = androidx.compose.foundation.layout.a_2.i(alignedList, padding);
+        Modifier listModifier = androidx.compose.foundation.layout.a_2.i(alignedList, padding);
         bc.g_2 listContent = new bc.g_2(uiState, model, 1);
         oh.d_2.a(listModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254);
-        r_2 buttonBoxModifier = boxScope.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(companion,
+        Modifier buttonBoxModifier = boxScope.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(companion,
                 ((b0_2) composer.k(colorSchemeLocal)).p, rectangleShape), padding, 12, padding, padding), N0.b_2.M);
         k1.K_2 buttonBoxPolicy = e0.p_2.e(topStart, false);
         int buttonBoxKey = composer.P;
         p0_2 buttonBoxLocalMap = composer.m();
-        r_2 buttonBoxMaterialized = N0.a_2.d(composer, buttonBoxModifier);
+        Modifier buttonBoxMaterialized = N0.a_2.d(composer, buttonBoxModifier);
         composer.W();
         if (composer.O) {
             composer.l(nodeFactory);
@@ -686,7 +684,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         String saveLabel = mf.a_2.Q(com.galvotia.mvr.android.common.resources.R$string.save_label, composer);
         // While the ui state's n flag is true, the save button is passed as loading.
         boolean isLoading = ((I_2) uiState.getValue()).n;
-        r_2 fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+        Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
         app.ui.compose3.I_2.h(saveLabel, new bc.l_2(model, 0), fillWidth, false, isLoading, composer, 384, 8);
         composer.q(true);
         composer.q(true);
@@ -702,7 +700,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         if ((((changed & 6) == 0 ? (composer.f(message) ? 4 : 2) | changed : changed) & 3) == 2 && composer.z()) {
             composer.M();
         } else {
-            o_2 companion = o_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             float padding = 24;
             L2_2.a(androidx.compose.foundation.layout.a_2.m(companion, padding, 0.0F, padding, padding, 2), null, null, false, null,
                     ((b0_2) composer.k(y0.e0_2.a)).y, 0L, 0L, 0L, J0.e_2.d(-543574256, new Ha.d_2(message, 7), composer), composer, 805306374,
@@ -719,7 +717,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
      * alpha and 0x40 the color filter. A defaulted slot is set to its all-ones value, so it is
      * never compared.
      */
-    public static final void IconWithLabel(Z0.b_2 painter, String contentDescription, r_2 modifier, N0.d_2 alignment, k1.j_2 contentScale, float alpha, U0.m colorFilter, B0.p_2 composer, int changed, int defaults) {
+    public static final void IconWithLabel(Z0.b_2 painter, String contentDescription, Modifier modifier, N0.d_2 alignment, k1.j_2 contentScale, float alpha, U0.m colorFilter, B0.p_2 composer, int changed, int defaults) {
         composer.U(1142754848);
         int dirty;
         if ((changed & 6) == 0) {
@@ -731,7 +729,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             dirty |= composer.f(contentDescription) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        r_2 usedModifier = modifier;
+        Modifier usedModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -768,7 +766,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         if ((dirty & 0x92493) == 599186 && composer.z()) {
             composer.M();
         } else {
-            r_2 semanticsModifier = o_2.a;
+            Modifier semanticsModifier = Modifier.Companion;
             // The defaults are o_2.a, N0.b_2.e, k1.i_2.a, alpha 1.0 and no filter. These resolved
             // values are also what goes into the scope below.
             if (modifierDefault != 0) {
@@ -802,10 +800,10 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                 composer.S(1040398089);
                 composer.q(false);
             }
-            r_2 painterModifier = androidx.compose.ui.draw.a_2.d(g6.a_2.E(usedModifier.b(semanticsModifier)), painter, usedAlignment, usedScale, alpha, usedFilter, 2);
+            Modifier painterModifier = androidx.compose.ui.draw.a_2.d(g6.a_2.E(usedModifier.b(semanticsModifier)), painter, usedAlignment, usedScale, alpha, usedFilter, 2);
             W_2 measurePolicy = W_2.a;
             int compositeKey = composer.P;
-            r_2 materialized = N0.a_2.d(composer, painterModifier);
+            Modifier materialized = N0.a_2.d(composer, painterModifier);
             p0_2 localMap = composer.m();
             m1.j_2.S.getClass();
             m1.n_2 nodeFactory = m1.i_2.b;
@@ -833,7 +831,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
     /**
      * Pager layout. horizontalAlignment is always N0.b_2.b0 and is not a parameter.
      */
-    public static final void LazyPagerLayout(r_2 modifier, j0.d_2 state, U_2 contentPadding, boolean reverseLayout, h0_2 orientation, c0.h_2 flingBehavior, boolean userScrollEnabled, int beyondViewportPageCount, float pageSpacing,
+    public static final void LazyPagerLayout(Modifier modifier, j0.d_2 state, U_2 contentPadding, boolean reverseLayout, h0_2 orientation, c0.h_2 flingBehavior, boolean userScrollEnabled, int beyondViewportPageCount, float pageSpacing,
             j0.l_2 pageSize, f1.a_2 nestedScrollConnection, jf.k key, N0.h_2 verticalAlignment, c0.m snapPosition, J0.d_2 pageContent, B0.p_2 composer, int changed, int changed1) {
         N0.g_2 horizontalAlignment = N0.b_2.b0;
         composer.U(538371694);
@@ -917,12 +915,12 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             // Builds a slot word for the item provider: state's slot at 0xe, key's at 0x70 and
             // pageContent's at 0x380.
             int providerDirty = stateDirty | shiftedDirty1 & 0x70 | dirty1 << 3 & 0x380;
-            e0_2 latestContent = B0.d_2.R(pageContent, composer);
-            e0_2 latestKey = B0.d_2.R(key, composer);
+            MutableState latestContent = B0.d_2.R(pageContent, composer);
+            MutableState latestKey = B0.d_2.R(key, composer);
             boolean providerChanged = ((providerDirty & 0xe ^ 6) > 4 && composer.f(state) || (providerDirty & 6) == 4) | composer.f(latestContent) | composer.f(latestKey) | composer.f(pageCount);
             Object cachedProvider = composer.I();
             if (providerChanged || cachedProvider == empty) {
-                Class<b1_2> stateClass = b1_2.class;
+                Class<State> stateClass = State.class;
                 Y_2 derivedPolicy = Y_2.d;
                 B0.G_2 intervalContent = B0.d_2.F(derivedPolicy, new B_2(latestContent, latestKey, pageCount, 6));
                 B0.G_2 itemProvider = B0.d_2.F(derivedPolicy, new A9.c_2(29, intervalContent, state));
@@ -993,11 +991,11 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                 composer.c0(cachedBringIntoView);
             }
             j0.n_2 pagerBringIntoView = (j0.n_2) cachedBringIntoView;
-            r_2 layoutModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.b(state.x).b(state.v), itemProviderLambda, semanticState, orientation, userScrollEnabled, reverseLayout);
+            Modifier layoutModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.b(state.x).b(state.v), itemProviderLambda, semanticState, orientation, userScrollEnabled, reverseLayout);
             boolean verticalScroll = orientation == vertical;
-            o_2 companion = o_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             // Scroll semantics are attached only when user scrolling is enabled.
-            r_2 scrollSemantics = userScrollEnabled ? layoutModifier.b(t1.l_2.a(companion, false, new U2.n_2(1, state, coroutineScope, verticalScroll))) : layoutModifier.b(companion);
+            Modifier scrollSemantics = userScrollEnabled ? layoutModifier.b(t1.l_2.a(companion, false, new U2.n_2(1, state, coroutineScope, verticalScroll))) : layoutModifier.b(companion);
             int beyondDirty = stateDirty | dirty >> 18 & 0x70;
             boolean beyondStateChanged = ((beyondDirty & 0xe ^ 6) > 4 && composer.f(state) || (beyondDirty & 6) == 4)
                     | ((beyondDirty & 0x70 ^ 0x30) > 32 && composer.d(beyondViewportPageCount) || (beyondDirty & 0x30) == 32);
@@ -1008,7 +1006,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             }
             j0.m beyondBoundsState = (j0.m) cachedBeyondState;
             I1.k layoutDirection = (I1.k) composer.k(j0_2.l);
-            r_2 scrollModifier = e_2.F(h0.C_2.m(scrollSemantics, beyondBoundsState, state.u, reverseLayout, layoutDirection, orientation, userScrollEnabled, composer,
+            Modifier scrollModifier = e_2.F(h0.C_2.m(scrollSemantics, beyondBoundsState, state.u, reverseLayout, layoutDirection, orientation, userScrollEnabled, composer,
                     0x200 | reverseBits | dirty << 3 & 0x70000 | dirty & 0x380000), state, orientation, userScrollEnabled, reverseLayout, pagerFling, state.q, pagerBringIntoView, composer, 0);
             j0.i_2 pointerHandler = new j0.i_2(state, null);
             h0.C_2.a(itemProviderLambda,
@@ -1025,7 +1023,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
      * A 66-unit box with 8 units of padding and corners rounded by 8. The modifier parameter is
      * forced static and is not applied.
      */
-    public static final void ToggleIconButton(Z0.b_2 icon, boolean selected, boolean requiresPro, jf.a_2 onSelect, r_2 modifier, B0.p_2 composer, int changed) {
+    public static final void ToggleIconButton(Z0.b_2 icon, boolean selected, boolean requiresPro, jf.a_2 onSelect, Modifier modifier, B0.p_2 composer, int changed) {
         kf.l_2.f(icon, "icon");
         kf.l_2.f(onSelect, "onSelect");
         composer.U(-502518855);
@@ -1042,21 +1040,21 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             dirty |= composer.g(requiresPro) ? 256 : 128;
         }
         int dirtyWithDefaults = ((changed & 0xc00) == 0 ? dirty | (composer.h(onSelect) ? 2048 : 1024) : dirty) | 0x6000;
-        r_2 usedModifier;
+        Modifier usedModifier;
         if ((dirtyWithDefaults & 0x2493) == 9362 && composer.z()) {
             composer.M();
             usedModifier = modifier;
         } else {
-            o_2 companion = o_2.a;
-            r_2 sized = androidx.compose.foundation.layout.c_2.i(companion, 66);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sized = androidx.compose.foundation.layout.c_2.i(companion, 66);
             float padding = 8;
-            r_2 padded = androidx.compose.foundation.layout.a_2.i(sized, padding);
+            Modifier padded = androidx.compose.foundation.layout.a_2.i(sized, padding);
             composer.S(-1317643470);
             // When selected, the background is colour a from y0.e0_2.a at 30% alpha. Otherwise it
             // is U0.u_2.h.
             long background = selected ? U0.u_2.b(((b0_2) composer.k(y0.e0_2.a)).a, 0.3F) : U0.u_2.h;
             composer.q(false);
-            r_2 withBackground = androidx.compose.foundation.a_2.a(padded, background, m0.e_2.a(padding));
+            Modifier withBackground = androidx.compose.foundation.a_2.a(padded, background, m0.e_2.a(padding));
             composer.S(-1317637881);
             boolean selectChanged = (dirtyWithDefaults & 0x1c00) == 2048;
             Object cachedClick = composer.I();
@@ -1066,12 +1064,12 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             }
             jf.a_2 onClick = (jf.a_2) cachedClick;
             composer.q(false);
-            r_2 clickable = androidx.compose.foundation.a_2.c(withBackground, false, null, onClick, 7);
+            Modifier clickable = androidx.compose.foundation.a_2.c(withBackground, false, null, onClick, 7);
             N0.i_2 center = N0.b_2.e;
             k1.K_2 boxPolicy = e0.p_2.e(center, false);
             int compositeKey = composer.P;
             p0_2 localMap = composer.m();
-            r_2 materialized = N0.a_2.d(composer, clickable);
+            Modifier materialized = N0.a_2.d(composer, clickable);
             m1.j_2.S.getClass();
             m1.n_2 nodeFactory = m1.i_2.b;
             composer.W();

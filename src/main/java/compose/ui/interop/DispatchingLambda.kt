@@ -210,7 +210,7 @@ class DispatchingLambda(
 
             5 -> {
                 val newValue = receiver as D_2
-                val state = extra as B0.e0_2
+                val state = extra as androidx.compose.runtime.MutableState
                 val selection = (state.value as D_2).b
                 // The state is written only when b or c differs from the current value, so an
                 // update that changes neither triggers no write.
@@ -369,7 +369,7 @@ class DispatchingLambda(
             }
 
             15 -> {
-                val magnifierSize = ((extra as B0.e0_2).value as I1.j_2).a
+                val magnifierSize = ((extra as androidx.compose.runtime.MutableState).value as I1.j_2).a
                 val manager = receiver as M_2
                 val dragPosition = manager.g()
                 // This initial value is returned whenever there is no drag position, no text, an

@@ -1,0 +1,5 @@
+// Stand-in for R8-minified androidx.compose.runtime.Composer.Companion under another name: see B0.l_2.
+package compose;
+
+public final class ComposerDefaults extends B0.l_2 {
+}

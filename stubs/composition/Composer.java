@@ -1,0 +1,8 @@
+// Stand-in for R8-minified androidx.compose.runtime.Composer under another name: see B0.p_2.
+package composition;
+
+public abstract class Composer extends runtime.Composer {
+    protected Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}
