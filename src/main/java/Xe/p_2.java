@@ -90,7 +90,7 @@ public final class p_2 extends kf.n_2 implements jf.k {
                 // value.
                 return app.ui.compose3.I_2.r((Comparable) ((jf.k) first).invoke(arg), (Comparable) second);
             case 1: {
-                B0.J_2 scope = (B0.J_2) arg;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 Y.K_2 holder = (Y.K_2) first;
                 D0.d_2 listeners = holder.a;
                 Y.H_2 listener = (Y.H_2) second;
@@ -102,7 +102,7 @@ public final class p_2 extends kf.n_2 implements jf.k {
                 return new Ma.e_2(3, holder, listener);
             }
             case 2: {
-                B0.J_2 scope = (B0.J_2) arg;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 z0_2 state = (z0_2) second;
                 // UNDISPATCHED start, so the block begins running in the caller before this call
                 // returns.
@@ -110,7 +110,7 @@ public final class p_2 extends kf.n_2 implements jf.k {
                 return new U2.v_2(1);
             }
             case 3: {
-                B0.J_2 scope = (B0.J_2) arg;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 z0_2 owner = (z0_2) first;
                 L0.t_2 children = owner.j;
                 z0_2 child = (z0_2) second;
@@ -118,13 +118,13 @@ public final class p_2 extends kf.n_2 implements jf.k {
                 return new Ma.e_2(4, owner, child);
             }
             case 4: {
-                B0.J_2 scope = (B0.J_2) arg;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 z0_2 owner = (z0_2) first;
                 t0 entry = (t0) second;
                 return new Ma.e_2(5, owner, entry);
             }
             case 5: {
-                B0.J_2 scope = (B0.J_2) arg;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 z0_2 owner = (z0_2) first;
                 L0.t_2 items = owner.i;
                 w0 item = (w0) second;
@@ -335,7 +335,7 @@ public final class p_2 extends kf.n_2 implements jf.k {
                 return Unit.INSTANCE;
             }
             case 19: {
-                B0.J_2 scope = (B0.J_2) arg;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 i0_2 insets = (i0_2) first;
                 int accessCount = insets.s;
                 View view = (View) second;
@@ -403,7 +403,7 @@ public final class p_2 extends kf.n_2 implements jf.k {
                 return Unit.INSTANCE;
             }
             case 22: {
-                B0.J_2 scope = (B0.J_2) arg;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 b0_2 registry = (b0_2) first;
                 registry.c.remove(second);
                 return new Ma.e_2(9, registry, second);
@@ -536,7 +536,7 @@ public final class p_2 extends kf.n_2 implements jf.k {
                 return Boolean.valueOf(handled);
             }
             case 27: {
-                B0.J_2 scope = (B0.J_2) arg;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 MutableState holder = (MutableState) first;
                 d0.m registry = (d0.m) second;
                 return new Ma.e_2(10, holder, registry);
@@ -566,7 +566,7 @@ public final class p_2 extends kf.n_2 implements jf.k {
                 return Unit.INSTANCE;
             }
             default: {
-                B0.J_2 scope = (B0.J_2) arg;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 Context context = (Context) first;
                 // Callbacks are registered on the application context, not on the given context.
                 context.getApplicationContext().registerComponentCallbacks((P_2) second);

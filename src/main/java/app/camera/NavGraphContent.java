@@ -170,7 +170,7 @@ public final class NavGraphContent implements Function1 {
                 final Context context = (Context) owner;
                 final J_2 navHostController = (J_2) delegate;
                 final AnalyticsArgs.AnalyticsEventSource origin = (AnalyticsArgs.AnalyticsEventSource) stateHolder;
-                B0.J_2 $this$DisposableEffect = (B0.J_2) actionKey;
+                androidx.compose.runtime.DisposableEffectScope $this$DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) actionKey;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(navHostController, "$navHostController");
                 Intrinsics.checkNotNullParameter(origin, "$origin");

@@ -135,7 +135,7 @@ class DispatchLambda : kf.n_2<Any?>, jf.a_2<Any?> {
                 Unit
             }
             4 -> {
-                val value = (receiver as B0.G_2<*>).value as f0.g_2
+                val value = (receiver as androidx.compose.runtime.State<*>).value as f0.g_2
                 val owner = capture1 as f0.y_2
                 val bounds = L0.z_2(owner.d.f.value as qf.g_2, value)
                 f0.i_2(owner, value, capture2 as f0.c_2, bounds)

@@ -1,6 +1,6 @@
 package player.grid;
 
-import B0.J_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import U0.L_2;
 import U0.u_2;
@@ -96,7 +96,7 @@ public final class GridSystemUiAction implements k {
                 ((PtzControllerViewModel) gridPlayerFragment.ptzViewModel.getValue()).selectPreset(position);
                 return Unit.INSTANCE;
             default:
-                J_2 effectScope = (J_2) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 a_2 systemUiController = (a_2) this.target;
                 l_2.f(systemUiController, "$systemUiController");
                 l_2.f(effectScope, "$this$DisposableEffect");

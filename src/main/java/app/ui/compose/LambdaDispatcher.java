@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import A.x0_2;
 
-import B0.J_2;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import B0.h0_2;
@@ -263,7 +263,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
             case 7:
                 {
-                    J_2 disposableEffectScope = (J_2) arg;
+                    DisposableEffectScope disposableEffectScope = (DisposableEffectScope) arg;
                     MutableState lifecycleEvent = (MutableState) first;
                     l_2.f(lifecycleEvent, "$lifecycleEvent$delegate");
                     l_2.f(disposableEffectScope, "$this$DisposableEffect");

@@ -922,8 +922,8 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             if (providerChanged || cachedProvider == empty) {
                 Class<State> stateClass = State.class;
                 Y_2 derivedPolicy = Y_2.d;
-                B0.G_2 intervalContent = B0.d_2.F(derivedPolicy, new B_2(latestContent, latestKey, pageCount, 6));
-                B0.G_2 itemProvider = B0.d_2.F(derivedPolicy, new A9.c_2(29, intervalContent, state));
+                androidx.compose.runtime.State intervalContent = B0.d_2.F(derivedPolicy, new B_2(latestContent, latestKey, pageCount, 6));
+                androidx.compose.runtime.State itemProvider = B0.d_2.F(derivedPolicy, new A9.c_2(29, intervalContent, state));
                 cachedProvider = new Hg.j_2(0, 4, stateClass, itemProvider, "value", "getValue()Ljava/lang/Object;");
                 composer.c0(cachedProvider);
             }
