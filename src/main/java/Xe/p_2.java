@@ -1,6 +1,6 @@
 package Xe;
 
-import B0.c1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 
 import Cg.A0_2;
@@ -209,7 +209,7 @@ public final class p_2 extends kf.n_2 implements jf.k {
                 g1.p_2 pointerEvent = (g1.p_2) arg;
                 h1.e_2 tracker = (h1.e_2) first;
                 app.ui.util.E_2.s(tracker, pointerEvent);
-                c1_2 configurationLocal = j0_2.q;
+                ProvidableCompositionLocal configurationLocal = j0_2.q;
                 V_2 node = (V_2) second;
                 float maximumFlingVelocity = ((S0_2) m1.f_2.i(node, configurationLocal)).e();
                 long maximumVelocity = app.ui.compose3.I_2.j(maximumFlingVelocity, maximumFlingVelocity);

@@ -113,7 +113,7 @@ internal class r_2(
                 return Unit
             }
             else -> {
-                val semantics = o as t1.j_2
+                val semantics = o as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 // The dismiss action is always added, labelled with c.
                 val dismissAction = ig.j_2(H as () -> Unit, 1)
                 semantics.h(t1.i_2.t, t1.a_2(c as String, dismissAction))

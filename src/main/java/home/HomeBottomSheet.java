@@ -30,7 +30,7 @@ public final class HomeBottomSheet implements jf.o_2 {
 
     @Override
     public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
-        e0.y_2 modalBottomSheet = (e0.y_2) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope modalBottomSheet = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         B0.p_2 composer = (B0.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         kf.l_2.f(modalBottomSheet, "$this$ModalBottomSheet");

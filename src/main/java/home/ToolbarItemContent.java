@@ -24,12 +24,12 @@ public final class ToolbarItemContent implements jf.o_2 {
     public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                X.t_2 animatedVisibility = (X.t_2) scopeArg;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
                 B0.p_2 composer = (B0.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 // The changed flags are read but never used, so this content has no skip path.
                 kf.l_2.f(animatedVisibility, "$this$AnimatedVisibility");
-                Z0.b_2 drawable = ii.e_2.Q(R$drawable.ic_baseline_clear_24, composer);
+                androidx.compose.ui.graphics.painter.Painter drawable = ii.e_2.Q(R$drawable.ic_baseline_clear_24, composer);
                 String string = mf.a_2.Q(R$string.cd_navigation_back, composer);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 composer.S(-1059170495);
@@ -51,11 +51,11 @@ public final class ToolbarItemContent implements jf.o_2 {
                 J0_2.a(drawable, string, androidx.compose.foundation.a_2.c(modifierCompanion, false, null, onClick, 7), 0L, composer, 0, 8);
                 return Unit.INSTANCE;
             case 1:
-                X.t_2 animatedVisibility2 = (X.t_2) scopeArg;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibility2 = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
                 B0.p_2 composer2 = (B0.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 kf.l_2.f(animatedVisibility2, "$this$AnimatedVisibility");
-                Z0.b_2 drawable2 = ii.e_2.Q(R$drawable.baseline_content_copy_24, composer2);
+                androidx.compose.ui.graphics.painter.Painter drawable2 = ii.e_2.Q(R$drawable.baseline_content_copy_24, composer2);
                 String string2 = mf.a_2.Q(R$string.duplicate_label, composer2);
                 androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
                 composer2.S(-1059146171);
@@ -73,11 +73,11 @@ public final class ToolbarItemContent implements jf.o_2 {
                         onClick2, 7), 8, 0.0f, 2), 0L, composer2, 0, 8);
                 return Unit.INSTANCE;
             case 2:
-                X.t_2 animatedVisibility3 = (X.t_2) scopeArg;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibility3 = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
                 B0.p_2 composer3 = (B0.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 kf.l_2.f(animatedVisibility3, "$this$AnimatedVisibility");
-                Z0.b_2 drawable3 = ii.e_2.Q(R$drawable.ic_baseline_edit_24, composer3);
+                androidx.compose.ui.graphics.painter.Painter drawable3 = ii.e_2.Q(R$drawable.ic_baseline_edit_24, composer3);
                 String string3 = mf.a_2.Q(R$string.edit_label, composer3);
                 androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
                 composer3.S(-1059130048);
@@ -95,11 +95,11 @@ public final class ToolbarItemContent implements jf.o_2 {
                         onClick3, 7), 8, 0.0f, 2), 0L, composer3, 0, 8);
                 return Unit.INSTANCE;
             default:
-                X.t_2 animatedVisibility4 = (X.t_2) scopeArg;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibility4 = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
                 B0.p_2 composer4 = (B0.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 kf.l_2.f(animatedVisibility4, "$this$AnimatedVisibility");
-                Z0.b_2 drawable4 = ii.e_2.Q(R$drawable.ic_baseline_delete_24, composer4);
+                androidx.compose.ui.graphics.painter.Painter drawable4 = ii.e_2.Q(R$drawable.ic_baseline_delete_24, composer4);
                 String string4 = mf.a_2.Q(R$string.delete_label, composer4);
                 androidx.compose.ui.Modifier.Companion modifierCompanion4 = androidx.compose.ui.Modifier.Companion;
                 composer4.S(-1059114014);

@@ -15,7 +15,7 @@ public final class SpacerItem implements o_2 {
 
     @Override
     public final Object i(Object scope, Object composerObject, Object changedObject) {
-        f0.c_2 itemScope = (f0.c_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         p_2 composer = (p_2) composerObject;
         int changed = ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -1,6 +1,6 @@
 package qrlogin;
 
-import X.t_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import jf.o_2;
 
@@ -15,7 +15,7 @@ public final class BarCodeAnimatedContent implements o_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        t_2 scope = (t_2) obj;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
         B0.p_2 composer = (B0.p_2) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");

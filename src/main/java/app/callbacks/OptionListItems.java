@@ -6,7 +6,7 @@ import B0.p_2;
 
 import com.galvotia.mvr.android.common.user.settings.default_view.DefaultViewModel;
 
-import f0.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class OptionListItems extends Lambda implements Function4 {
         int changed2;
         switch (this.kind) {
             case 0:
-                c_2 lazyItemScope = (c_2) obj;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 p_2 composer = (p_2) obj3;
                 int changed4 = ((Number) obj4).intValue();
@@ -89,7 +89,7 @@ public final class OptionListItems extends Lambda implements Function4 {
                     break;
                 }
             case 1:
-                c_2 lazyItemScope2 = (c_2) obj;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 p_2 composer2 = (p_2) obj3;
                 int changed5 = ((Number) obj4).intValue();
@@ -123,7 +123,7 @@ public final class OptionListItems extends Lambda implements Function4 {
                     break;
                 }
             default:
-                c_2 lazyItemScope3 = (c_2) obj;
+                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 p_2 composer3 = (p_2) obj3;
                 int changed6 = ((Number) obj4).intValue();

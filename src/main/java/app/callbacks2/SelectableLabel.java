@@ -30,7 +30,7 @@ public final class SelectableLabel implements jf.n_2 {
         if ((((Number) p2).intValue() & 0xb) == 2 && composer.z()) {
             composer.M();
         } else {
-            v1.L_2 getThemeColors = ((O3_2) composer.k(Q3_2.a)).j;
+            androidx.compose.ui.text.TextStyle getThemeColors = ((O3_2) composer.k(Q3_2.a)).j;
 
             long forColors;
             // Selected tab uses colour q, unselected tabs use colour g.

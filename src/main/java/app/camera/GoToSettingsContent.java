@@ -4,7 +4,7 @@ import B0.p_2;
 
 import com.galvotia.mvr.android.common.resources.R$string;
 
-import e0.b0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class GoToSettingsContent implements jf.o_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        b0_2 Button = (b0_2) obj;
+        RowScope Button = (RowScope) obj;
         p_2 composer = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         kf.l_2.f(Button, "$this$Button");

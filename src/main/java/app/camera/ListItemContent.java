@@ -53,7 +53,7 @@ public final class ListItemContent extends Lambda implements jf.p_2 {
     public final Object p(Object scope, Object arg, Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                f0.c_2 $this$item = (f0.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int idx = ((Number) arg).intValue();
                 B0.p_2 $composer2 = (B0.p_2) composer;
                 int $changed2 = ((Number) changed).intValue();

@@ -14,7 +14,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import k1.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
@@ -123,7 +123,7 @@ public abstract class VideoRendererKt {
         composer.q(false);
         B0.d_2.d(videoTrack, (jf.k) objI5, composer);
         AppLog.logDebug("Setup screen", "VideoRenderer");
-        K_2 boxMeasurePolicy2E = e0.p_2.e(N0.b_2.e, false);
+        MeasurePolicy boxMeasurePolicy2E = e0.p_2.e(N0.b_2.e, false);
         int i5 = composer.P;
         p0_2 composeLocalValueStoreM = composer.m();
         androidx.compose.ui.Modifier modifier2D = N0.a_2.d(composer, modifier);

@@ -10,7 +10,7 @@ import jf.o_2;
 
 import kotlin.Unit;
 
-import v1.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import y0.M3_2;
 import y0.O3_2;
@@ -43,7 +43,7 @@ public final class DeviceListHeaderItem implements o_2 {
                     // Uppercasing with Locale.ROOT keeps the header the same whatever the device
                     // locale is.
                     String strUpperCase = mf.a_2.Q(R$string.devices_list_item_header, composer).toUpperCase(Locale.ROOT);
-                    L_2 textStyle = ((O3_2) composer.k(Q3_2.a)).j;
+                    TextStyle textStyle = ((O3_2) composer.k(Q3_2.a)).j;
                     long j = ((b0_2) composer.k(e0_2.a)).s;
                     M3_2.b(strUpperCase, androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 16), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 } else {
@@ -58,7 +58,7 @@ public final class DeviceListHeaderItem implements o_2 {
                 // M() runs.
                 if ((intValue2 & 81) != 16 || !composer2.z()) {
                     String strUpperCase2 = mf.a_2.Q(R$string.devices_other_list_item_header, composer2).toUpperCase(Locale.ROOT);
-                    L_2 textStyle2 = ((O3_2) composer2.k(Q3_2.a)).j;
+                    TextStyle textStyle2 = ((O3_2) composer2.k(Q3_2.a)).j;
                     long j2 = ((b0_2) composer2.k(e0_2.a)).s;
                     M3_2.b(strUpperCase2, androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 16), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 48, 0, 65528);
                 } else {

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 
 import T2.J_2;
 
-import g0.k;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import home.ClickHandler;
 
@@ -47,7 +47,7 @@ public final class NavigationContent implements p_2 {
     public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
-                k itemScope = (k) obj;
+                LazyGridItemScope itemScope = (LazyGridItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 B0.p_2 composer = (B0.p_2) obj3;
                 int changedFlags = ((Number) obj4).intValue();

@@ -138,7 +138,7 @@ class DispatchLambda : kf.n_2<Any?>, jf.a_2<Any?> {
                 val value = (receiver as androidx.compose.runtime.State<*>).value as f0.g_2
                 val owner = capture1 as f0.y_2
                 val bounds = L0.z_2(owner.d.f.value as qf.g_2, value)
-                f0.i_2(owner, value, capture2 as f0.c_2, bounds)
+                f0.i_2(owner, value, capture2 as androidx.compose.foundation.lazy.LazyItemScope, bounds)
             }
             5 -> {
                 val cleaner = (receiver as gh.g_2).b

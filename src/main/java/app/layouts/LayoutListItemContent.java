@@ -1,6 +1,6 @@
 package app.layouts;
 
-import B0.c1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import B0.p0_2;
 import B0.p_2;
 
@@ -10,11 +10,11 @@ import T2.O_2;
 
 import com.galvotia.mvr.android.common.resources.R$string;
 
-import g0.k;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import jf.o_2;
 
-import k1.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kf.l_2;
 
@@ -27,7 +27,7 @@ import m1.n_2;
 
 import theme.AppTheme;
 
-import v1.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import y0.M3_2;
 import y0.b0_2;
@@ -57,7 +57,7 @@ public final class LayoutListItemContent implements o_2 {
         // Every value except 0, not only 1, falls through to the empty-list branch.
         switch (this.classId) {
             case 0: {
-                k lazyItemScope = (k) obj;
+                LazyGridItemScope lazyItemScope = (LazyGridItemScope) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 l_2.f(lazyItemScope, "$this$item");
@@ -69,13 +69,13 @@ public final class LayoutListItemContent implements o_2 {
                     // locale.
                     String stringResource = mf.a_2.Q(R$string.layouts_list_item_header, composer);
                     Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 0.0f, 0.0f, 14);
-                    L_2 textStyle = AppTheme.typography.headerStyle;
+                    TextStyle textStyle = AppTheme.typography.headerStyle;
                     M3_2.b(stringResource, modifier, ((b0_2) composer.k(e0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                k lazyItemScope2 = (k) obj;
+                LazyGridItemScope lazyItemScope2 = (LazyGridItemScope) obj;
                 p_2 composer2 = (p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 l_2.f(lazyItemScope2, "$this$item");
@@ -85,9 +85,9 @@ public final class LayoutListItemContent implements o_2 {
                 } else {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
-                    c1_2 localColorScheme = e0_2.a;
+                    ProvidableCompositionLocal localColorScheme = e0_2.a;
                     Modifier boxModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(paddedModifier, ((b0_2) composer2.k(localColorScheme)).p, m0.e_2.a(16)), 24);
-                    K_2 measurePolicy = e0.p_2.e(N0.b_2.a, false);
+                    MeasurePolicy measurePolicy = e0.p_2.e(N0.b_2.a, false);
                     int compositeKeyHash = composer2.P;
                     p0_2 localMap = composer2.m();
                     Modifier materializedModifier = N0.a_2.d(composer2, boxModifier);
@@ -107,7 +107,7 @@ public final class LayoutListItemContent implements o_2 {
                     }
                     B0.d_2.V(composer2, materializedModifier, i_2.c);
                     String stringResource2 = mf.a_2.Q(R$string.layouts_list_empty_text, composer2);
-                    L_2 textStyle2 = AppTheme.typography.bodyStyle;
+                    TextStyle textStyle2 = AppTheme.typography.bodyStyle;
                     M3_2.b(stringResource2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), ((b0_2) composer2.k(localColorScheme)).q, 0L, null, null, null, 0L, null, new G1.i_2(3), 0L, 0, false, 0, 0, null, textStyle2, composer2, 48, 0, 65016);
                     // Pairs with composer2.W() above. Removing either leaves the composer
                     // unbalanced.

@@ -38,7 +38,7 @@ public final class AnimatedContinueButton implements jf.o_2 {
     public final Object i(Object scope, Object composerArg, Object changedFlags) {
         ((Number) changedFlags).intValue();
         B0.p_2 composer = (B0.p_2) composerArg;
-        kf.l_2.f((X.t_2) scope, "$this$AnimatedVisibility");
+        kf.l_2.f((androidx.compose.animation.AnimatedVisibilityScope) scope, "$this$AnimatedVisibility");
         String stringResource = mf.a_2.Q(R$string.continue_label, composer);
         ValidatedField emailField = this.$emailField;
         boolean isValid = emailField.isValid();
@@ -49,7 +49,7 @@ public final class AnimatedContinueButton implements jf.o_2 {
         androidx.compose.runtime.MutableState visibleState = this.visibleState;
         boolean loading = ((UiState) visibleState.getValue()).loading;
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-        N0.i_2 alignment = N0.b_2.M;
+        androidx.compose.ui.Alignment alignment = N0.b_2.M;
         androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, alignment), this.$width);
         float padding = 24;
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.j(aligned, padding, padding);

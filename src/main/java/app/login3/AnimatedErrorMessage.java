@@ -1,6 +1,6 @@
 package app.login3;
 
-import B0.c1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import B0.p0_2;
 
 import T2.O_2;
@@ -8,7 +8,7 @@ import T2.O_2;
 import app.errors.ChangePasswordError;
 import app.login4.LoginPageState;
 
-import k1.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class AnimatedErrorMessage implements jf.o_2 {
     public final Object i(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                X.t_2 animatedVisibilityScope = (X.t_2) obj;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 B0.p_2 composer = (B0.p_2) obj2;
                 ((Number) obj3).intValue();
                 kf.l_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
@@ -45,12 +45,12 @@ public final class AnimatedErrorMessage implements jf.o_2 {
                 // Kind 1 uses a_2.j(fillWidth, 16, 16).
                 float f = 16;
                 androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(fillWidth, f, 0.0f, 2), 0.0f, f, 0.0f, 0.0f, 13);
-                c1_2 compositionLocalKey = e0_2.a;
+                ProvidableCompositionLocal compositionLocalKey = e0_2.a;
                 // Background uses field y of the value read through e0_2.a, with shape
                 // m0.e_2.a(10). The message text uses field w.
                 androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(padded, ((b0_2) composer.k(compositionLocalKey)).y, m0.e_2.a(10));
                 // Box node: measure policy, locals, key hash and modifier are applied to the new node
-                K_2 measurePolicy = e0.p_2.e(N0.b_2.a, false);
+                MeasurePolicy measurePolicy = e0.p_2.e(N0.b_2.a, false);
                 int compositeKeyHash = composer.P;
                 p0_2 localMap = composer.m();
                 androidx.compose.ui.Modifier materialized = N0.a_2.d(composer, background);
@@ -82,14 +82,14 @@ public final class AnimatedErrorMessage implements jf.o_2 {
                 if (error != null) {
                     String message = mf.a_2.Q(error.messageRes, composer);
                     long color = ((b0_2) composer.k(compositionLocalKey)).w;
-                    v1.L_2 textStyle = AppTheme.INSTANCE.textStyle;
+                    androidx.compose.ui.text.TextStyle textStyle = AppTheme.INSTANCE.textStyle;
                     M3_2.b(message, androidx.compose.foundation.layout.a_2.j(modifierCompanion, f, f), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 }
                 composer.q(false);
                 composer.q(true);
                 return Unit.INSTANCE;
             default:
-                X.t_2 animatedVisibilityScope2 = (X.t_2) obj;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope2 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 B0.p_2 composer2 = (B0.p_2) obj2;
                 ((Number) obj3).intValue();
                 kf.l_2.f(animatedVisibilityScope2, "$this$AnimatedVisibility");
@@ -97,11 +97,11 @@ public final class AnimatedErrorMessage implements jf.o_2 {
                 androidx.compose.ui.Modifier fillWidth2 = androidx.compose.foundation.layout.c_2.c(modifierCompanion2, 1.0f);
                 float f2 = 16;
                 androidx.compose.ui.Modifier padded2 = androidx.compose.foundation.layout.a_2.j(fillWidth2, f2, f2);
-                c1_2 compositionLocalKey2 = e0_2.a;
+                ProvidableCompositionLocal compositionLocalKey2 = e0_2.a;
                 androidx.compose.ui.Modifier background2 = androidx.compose.foundation.a_2.a(padded2, ((b0_2) composer2.k(compositionLocalKey2)).y, m0.e_2.a(10));
                 // Same structure as kind 0. Only the padding and the integer given to composer2.S
                 // differ.
-                K_2 measurePolicy2 = e0.p_2.e(N0.b_2.a, false);
+                MeasurePolicy measurePolicy2 = e0.p_2.e(N0.b_2.a, false);
                 int compositeKeyHash2 = composer2.P;
                 p0_2 localMap2 = composer2.m();
                 androidx.compose.ui.Modifier materialized2 = N0.a_2.d(composer2, background2);
@@ -125,7 +125,7 @@ public final class AnimatedErrorMessage implements jf.o_2 {
                 if (error2 != null) {
                     String message2 = mf.a_2.Q(error2.messageRes, composer2);
                     long color2 = ((b0_2) composer2.k(compositionLocalKey2)).w;
-                    v1.L_2 textStyle2 = AppTheme.INSTANCE.textStyle;
+                    androidx.compose.ui.text.TextStyle textStyle2 = AppTheme.INSTANCE.textStyle;
                     M3_2.b(message2, androidx.compose.foundation.layout.a_2.j(modifierCompanion2, f2, f2), color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 48, 0, 65528);
                 }
                 composer2.q(false);

@@ -25,16 +25,16 @@ public final class AnimatedErrorMessage2 implements jf.o_2 {
             case 0: {
                 ((Number) changedFlags).intValue();
                 B0.p_2 composer = (B0.p_2) composerArg;
-                kf.l_2.f((X.t_2) scope, "$this$AnimatedVisibility");
+                kf.l_2.f((androidx.compose.animation.AnimatedVisibilityScope) scope, "$this$AnimatedVisibility");
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 // Full width first, then the padding of 16, then the background. The background
                 // therefore fills the padded area, not the outer edge.
                 androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                 float padding = 16;
                 androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, padding, padding);
-                B0.c1_2 colorSchemeLocal = y0.e0_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = y0.e0_2.a;
                 androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(paddedModifier, ((y0.b0_2) composer.k(colorSchemeLocal)).y, m0.e_2.a(10));
-                k1.K_2 measurePolicy = e0.p_2.e(N0.b_2.a, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0.p_2.e(N0.b_2.a, false);
                 // The key hash, the locals and the materialized modifier are read before the node
                 // is emitted. The setters below write them into the new or reused node.
                 int compoundKeyHash = composer.P;
@@ -64,7 +64,7 @@ public final class AnimatedErrorMessage2 implements jf.o_2 {
                 if (error != null) {
                     String message = mf.a_2.Q(error.messageRes, composer);
                     long textColor = ((y0.b0_2) composer.k(colorSchemeLocal)).w;
-                    v1.L_2 textStyle = AppTheme.typography.body;
+                    androidx.compose.ui.text.TextStyle textStyle = AppTheme.typography.body;
                     y0.M3_2.b(message, androidx.compose.foundation.layout.a_2.j(modifierCompanion, padding, padding), textColor, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 }
@@ -77,14 +77,14 @@ public final class AnimatedErrorMessage2 implements jf.o_2 {
             default: {
                 ((Number) changedFlags).intValue();
                 B0.p_2 composer = (B0.p_2) composerArg;
-                kf.l_2.f((X.t_2) scope, "$this$AnimatedVisibility");
+                kf.l_2.f((androidx.compose.animation.AnimatedVisibilityScope) scope, "$this$AnimatedVisibility");
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                 float padding = 16;
                 androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, padding, padding);
-                B0.c1_2 colorSchemeLocal = y0.e0_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = y0.e0_2.a;
                 androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(paddedModifier, ((y0.b0_2) composer.k(colorSchemeLocal)).y, m0.e_2.a(10));
-                k1.K_2 measurePolicy = e0.p_2.e(N0.b_2.a, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0.p_2.e(N0.b_2.a, false);
                 int compoundKeyHash = composer.P;
                 B0.p0_2 localMap = composer.m();
                 androidx.compose.ui.Modifier materialized = N0.a_2.d(composer, background);
@@ -109,7 +109,7 @@ public final class AnimatedErrorMessage2 implements jf.o_2 {
                 if (error != null) {
                     String message = mf.a_2.Q(error.messageRes, composer);
                     long textColor = ((y0.b0_2) composer.k(colorSchemeLocal)).w;
-                    v1.L_2 textStyle = AppTheme.typography.body;
+                    androidx.compose.ui.text.TextStyle textStyle = AppTheme.typography.body;
                     y0.M3_2.b(message, androidx.compose.foundation.layout.a_2.j(modifierCompanion, padding, padding), textColor, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 }

@@ -1,18 +1,18 @@
 package app.login3;
 
-import B0.c1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import B0.p_2;
 
 import com.galvotia.mvr.android.common.resources.R$drawable;
 import com.galvotia.mvr.android.common.resources.R$string;
 
-import e0.b0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
 import theme.AppTheme;
 
-import v1.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import y0.J0_2;
 import y0.M3_2;
@@ -36,7 +36,7 @@ public final class OutlinedButtonContent implements jf.o_2 {
     public final Object i(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                b0_2 outlinedButtonScope = (b0_2) obj;
+                RowScope outlinedButtonScope = (RowScope) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 kf.l_2.f(outlinedButtonScope, "$this$OutlinedButton");
@@ -50,32 +50,32 @@ public final class OutlinedButtonContent implements jf.o_2 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 8));
                     String stringResource = mf.a_2.Q(R$string.continue_with_google, composer);
-                    L_2 textStyle = AppTheme.INSTANCE.textStyle;
+                    TextStyle textStyle = AppTheme.INSTANCE.textStyle;
                     M3_2.b(stringResource, androidx.compose.foundation.layout.a_2.j(modifierCompanion, 16, 8), ((y0.b0_2) composer.k(e0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                 }
                 return Unit.INSTANCE;
             case 1:
-                b0_2 outlinedButtonScope2 = (b0_2) obj;
+                RowScope outlinedButtonScope2 = (RowScope) obj;
                 p_2 composer2 = (p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 kf.l_2.f(outlinedButtonScope2, "$this$OutlinedButton");
                 if ((intValue2 & 17) == 16 && composer2.z()) {
                     composer2.M();
                 } else {
-                    Z0.b_2 painterResource = ii.e_2.Q(R$drawable.icon_mail, composer2);
-                    c1_2 compositionLocalKey = e0_2.a;
+                    androidx.compose.ui.graphics.painter.Painter painterResource = ii.e_2.Q(R$drawable.icon_mail, composer2);
+                    ProvidableCompositionLocal compositionLocalKey = e0_2.a;
                     // The email icon is tinted with field a of the value read through e0_2.a,
                     // while the label text uses field q.
                     J0_2.a(painterResource, null, null, ((y0.b0_2) composer2.k(compositionLocalKey)).a, composer2, 48, 4);
                     androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
                     e0.e_2.b(composer2, androidx.compose.foundation.layout.c_2.m(modifierCompanion2, 8));
                     String stringResource2 = mf.a_2.Q(R$string.continue_with_email, composer2);
-                    L_2 textStyle2 = AppTheme.INSTANCE.textStyle;
+                    TextStyle textStyle2 = AppTheme.INSTANCE.textStyle;
                     M3_2.b(stringResource2, androidx.compose.foundation.layout.a_2.j(modifierCompanion2, 16, 8), ((y0.b0_2) composer2.k(compositionLocalKey)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65528);
                 }
                 return Unit.INSTANCE;
             default:
-                b0_2 outlinedButtonScope3 = (b0_2) obj;
+                RowScope outlinedButtonScope3 = (RowScope) obj;
                 p_2 composer3 = (p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 kf.l_2.f(outlinedButtonScope3, "$this$OutlinedButton");
@@ -86,12 +86,12 @@ public final class OutlinedButtonContent implements jf.o_2 {
                     // is padded with a_2.k(16, 0, 2) instead of a_2.j(16, 8) and passes 48 instead
                     // of 0.
                     a1.f_2 qrCodeIcon = x3.q_2.B();
-                    c1_2 compositionLocalKey2 = e0_2.a;
+                    ProvidableCompositionLocal compositionLocalKey2 = e0_2.a;
                     J0_2.b(qrCodeIcon, null, null, ((y0.b0_2) composer3.k(compositionLocalKey2)).q, composer3, 48, 4);
                     androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
                     e0.e_2.b(composer3, androidx.compose.foundation.layout.c_2.m(modifierCompanion3, 8));
                     String stringResource3 = mf.a_2.Q(R$string.scan_qr_code_to_link_device_text, composer3);
-                    L_2 textStyle3 = AppTheme.INSTANCE.textStyle;
+                    TextStyle textStyle3 = AppTheme.INSTANCE.textStyle;
                     M3_2.b(stringResource3, androidx.compose.foundation.layout.a_2.k(modifierCompanion3, 16, 0.0f, 2), ((y0.b0_2) composer3.k(compositionLocalKey2)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer3, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;

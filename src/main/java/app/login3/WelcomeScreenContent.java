@@ -36,7 +36,7 @@ public final class WelcomeScreenContent implements jf.o_2 {
 
     @Override
     public final Object i(Object paddingArg, Object composerArg, Object changedFlags) {
-        e0.U_2 padding = (e0.U_2) paddingArg;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
         B0.p_2 composer = (B0.p_2) composerArg;
         int intValue = ((Number) changedFlags).intValue();
         kf.l_2.f(padding, "padding");
@@ -74,7 +74,7 @@ public final class WelcomeScreenContent implements jf.o_2 {
             if (((FooterState) this.$footerState.getValue()).visible) {
                 androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, Palette.backgroundColor, U0.L_2.a);
                 androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.c(background, false, null, new RouteFactory(23), 7);
-                k1.K_2 measurePolicy = e0.p_2.e(N0.b_2.e, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0.p_2.e(N0.b_2.e, false);
                 int compoundKeyHash = composer.P;
                 B0.p0_2 localMap = composer.m();
                 androidx.compose.ui.Modifier materialized = N0.a_2.d(composer, clickable);

@@ -24,7 +24,7 @@ public final class AnimatedErrorContent implements jf.o_2 {
         B0.p_2 composer;
         switch (this.variant) {
             case 0:
-                X.t_2 $this$AnimatedVisibility = (X.t_2) p0;
+                androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) p0;
                 composer = (B0.p_2) p1;
                 ((Number) p2).intValue();
                 // Dereferences the receiver so a null one fails here. Variant 1 uses kf.l_2.f with
@@ -38,7 +38,7 @@ public final class AnimatedErrorContent implements jf.o_2 {
                 androidx.compose.ui.Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierC, padd, padd);
                 long red = ((y0.b0_2) composer.k(y0.e0_2.a)).y;
                 androidx.compose.ui.Modifier $this$then$iv = androidx.compose.foundation.a_2.a(modifierJ, red, m0.e_2.a(10));
-                k1.K_2 boxK = e0.p_2.e(N0.b_2.a, false);
+                androidx.compose.ui.layout.MeasurePolicy boxK = e0.p_2.e(N0.b_2.a, false);
                 int compositeKeyHash = composer.P;
                 B0.p0_2 redA = composer.m();
                 androidx.compose.ui.Modifier redB = N0.a_2.d(composer, $this$then$iv);
@@ -68,7 +68,7 @@ public final class AnimatedErrorContent implements jf.o_2 {
                 if (error != null) {
                     String message = mf.a_2.Q(error.message, composer);
                     long white = ((y0.b0_2) composer.k(y0.e0_2.a)).w;
-                    v1.L_2 textStyle = AppTheme.typography.m;
+                    androidx.compose.ui.text.TextStyle textStyle = AppTheme.typography.m;
                     androidx.compose.ui.Modifier modifier3J = androidx.compose.foundation.layout.a_2.j(then, padd, padd);
                     y0.M3_2.b(message, modifier3J, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 }
@@ -76,7 +76,7 @@ public final class AnimatedErrorContent implements jf.o_2 {
                 composer.q(true);
                 return Unit.INSTANCE;
             default:
-                X.t_2 $this$AnimatedVisibility2 = (X.t_2) p0;
+                androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedVisibility2 = (androidx.compose.animation.AnimatedVisibilityScope) p0;
                 composer = (B0.p_2) p1;
                 ((Number) p2).intValue();
                 kf.l_2.f($this$AnimatedVisibility2, "$this$AnimatedVisibility");
@@ -86,7 +86,7 @@ public final class AnimatedErrorContent implements jf.o_2 {
                 androidx.compose.ui.Modifier modifierJ2 = androidx.compose.foundation.layout.a_2.j(modifierC2, padd2, padd2);
                 long red2 = ((y0.b0_2) composer.k(y0.e0_2.a)).y;
                 androidx.compose.ui.Modifier then3 = androidx.compose.foundation.a_2.a(modifierJ2, red2, m0.e_2.a(10));
-                k1.K_2 boxK2 = e0.p_2.e(N0.b_2.a, false);
+                androidx.compose.ui.layout.MeasurePolicy boxK2 = e0.p_2.e(N0.b_2.a, false);
                 int compositeKeyHash2 = composer.P;
                 B0.p0_2 redA2 = composer.m();
                 androidx.compose.ui.Modifier redB2 = N0.a_2.d(composer, then3);
@@ -112,7 +112,7 @@ public final class AnimatedErrorContent implements jf.o_2 {
                 if (error2 != null) {
                     String message2 = mf.a_2.Q(error2.message, composer);
                     long white2 = ((y0.b0_2) composer.k(y0.e0_2.a)).w;
-                    v1.L_2 textStyle2 = AppTheme.typography.m;
+                    androidx.compose.ui.text.TextStyle textStyle2 = AppTheme.typography.m;
                     androidx.compose.ui.Modifier modifierJ$default = androidx.compose.foundation.layout.a_2.j(then2, padd2, padd2);
                     y0.M3_2.b(message2, modifierJ$default, white2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
                 }

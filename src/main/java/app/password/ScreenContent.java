@@ -69,7 +69,7 @@ public final class ScreenContent implements jf.Function2 {
     /**
      * Case 2. str2 lands in fourth and the callback in third, not in parameter order.
      */
-    public ScreenContent(Z0.b_2 imageResource, String str, String str2, jf.Function0 callback, androidx.compose.ui.Modifier modifier, int changed) {
+    public ScreenContent(androidx.compose.ui.graphics.painter.Painter imageResource, String str, String str2, jf.Function0 callback, androidx.compose.ui.Modifier modifier, int changed) {
         this.caseId = 2;
         this.first = imageResource;
         this.second = str;
@@ -169,7 +169,7 @@ public final class ScreenContent implements jf.Function2 {
             case 2: {
                 B0.Composer composer = (B0.Composer) obj;
                 ((Integer) obj2).getClass();
-                Z0.b_2 icon = (Z0.b_2) this.first;
+                androidx.compose.ui.graphics.painter.Painter icon = (androidx.compose.ui.graphics.painter.Painter) this.first;
                 kf.Intrinsics.f(icon, "$icon");
                 String title = (String) this.second;
                 kf.Intrinsics.f(title, "$title");

@@ -4,7 +4,7 @@ import B0.p_2;
 
 import com.galvotia.mvr.android.common.resources.R$string;
 
-import e0.b0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import jf.o_2;
 
@@ -39,7 +39,7 @@ public final class ButtonLabelLambda implements o_2 {
     public final Object i(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0:
-                b0_2 rowScope = (b0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 p_2 composer = (p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 // The first argument is passed to l_2.f under this name before anything is
@@ -55,7 +55,7 @@ public final class ButtonLabelLambda implements o_2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                b0_2 rowScope2 = (b0_2) obj;
+                RowScope rowScope2 = (RowScope) obj;
                 p_2 composer2 = (p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 l_2.f(rowScope2, "$this$TextButton");
@@ -66,7 +66,7 @@ public final class ButtonLabelLambda implements o_2 {
                 }
                 return Unit.INSTANCE;
             default:
-                b0_2 rowScope3 = (b0_2) obj;
+                RowScope rowScope3 = (RowScope) obj;
                 p_2 composer3 = (p_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 l_2.f(rowScope3, "$this$Button");

@@ -11,7 +11,7 @@ import jf.n_2;
 
 import kotlin.Unit;
 
-import v1.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import y0.M3_2;
 import y0.b0_2;
@@ -46,7 +46,7 @@ public final class ClickableLabel implements n_2 {
                         composer.M();
                     } else {
                         long color = ((b0_2) composer.k(e0_2.a)).q;
-                        L_2 style = AppTheme.typography.m;
+                        TextStyle style = AppTheme.typography.m;
                         A1.m fontWeight = A1.m.M;
                         Modifier.Companion base = Modifier.Companion;
                         composer.S(-1507587700);
@@ -82,7 +82,7 @@ public final class ClickableLabel implements n_2 {
                         composer.M();
                     } else {
                         long color = ((b0_2) composer.k(e0_2.a)).q;
-                        L_2 style = AppTheme.typography.m;
+                        TextStyle style = AppTheme.typography.m;
                         A1.m fontWeight = A1.m.M;
                         Modifier.Companion base = Modifier.Companion;
                         composer.S(-1507603732);

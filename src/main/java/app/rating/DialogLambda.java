@@ -25,7 +25,7 @@ import kf.l_2;
 
 import kotlin.Unit;
 
-import m0.d_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import streaming.TilePosition;
 
@@ -55,7 +55,7 @@ public final class DialogLambda implements n_2 {
         secondary = onDismissClick;
         changed = $changed;
     }
-    public DialogLambda(String title, String value, String id, boolean loading, a_2 onClick, Modifier modifier, d_2 state, int $changed) {
+    public DialogLambda(String title, String value, String id, boolean loading, a_2 onClick, Modifier modifier, RoundedCornerShape state, int $changed) {
         kind = 1;
         text = title;
         body = value;
@@ -129,7 +129,7 @@ public final class DialogLambda implements n_2 {
                 l_2.f(onClick, "$onClick");
                 int flags2 = B0.d_2.Z(changed | 1);
                 Modifier modifier = (Modifier) extra;
-                d_2 state2 = (d_2) secondary;
+                RoundedCornerShape state2 = (RoundedCornerShape) secondary;
                 AppHelpers.showClickableOptionCard(title, value, id, flag, onClick, modifier, state2, (p_2) composer, flags2);
                 return Unit.INSTANCE;
             case 2:

@@ -46,20 +46,18 @@ import com.galvotia.mvr.android.common.resources.R$string;
 import com.galvotia.mvr.android.feature.qrlogin.barcode.BarCodeViewModel;
 
 import e0.Z_2;
-import e0.a0_2;
-import e0.x_2;
-import e0.y_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import home.ClickHandler;
 import home.HomeToolbarState;
 
 import jf.n_2;
 
-import k1.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
-import v1.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import y0.F2;
 import y0.I_2;
@@ -127,10 +125,10 @@ public final class QrLoginContent implements n_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        L_2 style = ((O3_2) composer.k(Q3_2.a)).m;
+                        TextStyle style = ((O3_2) composer.k(Q3_2.a)).m;
                         long color = ((b0_2) composer.k(e0_2.a)).q;
                         Modifier.Companion base = Modifier.Companion;
-                        Modifier modifier = androidx.compose.foundation.layout.a_2.m(k0_2.D((y_2) this.first, base), 0.0F, 0.0F,
+                        Modifier modifier = androidx.compose.foundation.layout.a_2.m(k0_2.D((ColumnScope) this.first, base), 0.0F, 0.0F,
                                 16, 0.0F, 11);
                         M3_2.b((String) this.second, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 0, 0, 65528);
@@ -154,9 +152,9 @@ public final class QrLoginContent implements n_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        N0.h_2 verticalAlignment = N0.b_2.Y;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = N0.b_2.Y;
                         Modifier.Companion base = Modifier.Companion;
-                        a0_2 rowPolicy = Z_2.a(e0.l_2.a, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = Z_2.a(e0.l_2.a, verticalAlignment, composer, 48);
                         int hash = composer.P;
                         p0_2 locals = composer.m();
                         Modifier materialized = N0.a_2.d(composer, base);
@@ -179,7 +177,7 @@ public final class QrLoginContent implements n_2 {
                         }
                         B0.d_2.V(composer, materialized, m1.i_2.c);
                         composer.S(-524281673);
-                        Z0.b_2 icon = (Z0.b_2) this.first;
+                        androidx.compose.ui.graphics.painter.Painter icon = (androidx.compose.ui.graphics.painter.Painter) this.first;
                         // A null icon skips only the image; the S/q(false) pair around this check
                         // runs either way.
                         if (icon != null) {
@@ -188,7 +186,7 @@ public final class QrLoginContent implements n_2 {
                                     0.0F, null, composer, 432, 120);
                         }
                         composer.q(false);
-                        L_2 style = ((O3_2) composer.k(Q3_2.a)).k;
+                        TextStyle style = ((O3_2) composer.k(Q3_2.a)).k;
                         long color = ((b0_2) composer.k(e0_2.a)).q;
                         G1.i_2 textAlign = new G1.i_2(3);
                         M3_2.b((String) this.second, null, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false,
@@ -206,8 +204,8 @@ public final class QrLoginContent implements n_2 {
                         Modifier.Companion base = Modifier.Companion;
                         float padding = 16;
                         Modifier padded = androidx.compose.foundation.layout.a_2.j(base, padding, padding);
-                        N0.h_2 verticalAlignment = N0.b_2.Y;
-                        a0_2 rowPolicy = Z_2.a(e0.l_2.a, verticalAlignment, composer, 48);
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = N0.b_2.Y;
+                        MeasurePolicy rowPolicy = Z_2.a(e0.l_2.a, verticalAlignment, composer, 48);
                         int hash = composer.P;
                         p0_2 locals = composer.m();
                         Modifier materialized = N0.a_2.d(composer, padded);
@@ -225,7 +223,7 @@ public final class QrLoginContent implements n_2 {
                             O_2.V(hash, composer, hash, setHash);
                         }
                         B0.d_2.V(composer, materialized, m1.i_2.c);
-                        e0.b0_2 rowScope = e0.b0_2.a;
+                        androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScope.a;
                         composer.S(-2079812544);
                         // A null resource id drops both the image and the spacer after it, so the
                         // text is the row's first child.
@@ -236,7 +234,7 @@ public final class QrLoginContent implements n_2 {
                             e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.m(base, padding));
                         }
                         composer.q(false);
-                        L_2 style = AppTheme.typography.k;
+                        TextStyle style = AppTheme.typography.k;
                         long color = ((b0_2) composer.k(e0_2.a)).q;
                         Modifier weighted = k0_2.E(rowScope, base, 1.0F);
                         G1.i_2 textAlign = new G1.i_2(3);
@@ -346,10 +344,10 @@ public final class QrLoginContent implements n_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        N0.g_2 horizontalAlignment = N0.b_2.b0;
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = N0.b_2.b0;
                         e0.d_2 arrangement = e0.l_2.d;
                         Modifier.Companion base = Modifier.Companion;
-                        x_2 columnPolicy = e0.v_2.a(arrangement, horizontalAlignment, composer, 54);
+                        MeasurePolicy columnPolicy = e0.v_2.a(arrangement, horizontalAlignment, composer, 54);
                         int hash = composer.P;
                         p0_2 locals = composer.m();
                         Modifier materialized = N0.a_2.d(composer, base);
@@ -370,7 +368,7 @@ public final class QrLoginContent implements n_2 {
                         }
                         m1.h_2 setModifier = m1.i_2.c;
                         B0.d_2.V(composer, materialized, setModifier);
-                        y_2 columnScope = y_2.a;
+                        ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         // The permission status picks one of three bodies: the QR page,
                         // CameraPermissionScreen, or the ReloadEffect launch below.
                         V4.f_2 permission = g0_2.D("android.permission.CAMERA", composer);
@@ -383,7 +381,7 @@ public final class QrLoginContent implements n_2 {
                             if (((BarCodePageState) pageState.getValue()).inProgress) {
                                 composer.S(-1363235360);
                                 FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
-                                x_2 innerPolicy = e0.v_2.a(e0.l_2.e, horizontalAlignment, composer, 54);
+                                MeasurePolicy innerPolicy = e0.v_2.a(e0.l_2.e, horizontalAlignment, composer, 54);
                                 int innerHash = composer.P;
                                 p0_2 innerLocals = composer.m();
                                 Modifier innerModifier = N0.a_2.d(composer, fillMax);
@@ -402,7 +400,7 @@ public final class QrLoginContent implements n_2 {
                                 AppUtils.ProgressIndicator(0, composer);
                                 String message = mf.a_2.Q(R$string.qr_login_in_progress, composer);
                                 long color = ((b0_2) composer.k(e0_2.a)).a;
-                                L_2 style = AppTheme.typography.h;
+                                TextStyle style = AppTheme.typography.h;
                                 M3_2.b(message, columnScope.a(androidx.compose.foundation.layout.a_2.k(base, 64, 0.0F, 2),
                                         horizontalAlignment), color, 0L, null, null, null, 0L, null, new G1.i_2(3), 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65016);
@@ -413,7 +411,7 @@ public final class QrLoginContent implements n_2 {
                             } else if (((BarCodePageState) pageState.getValue()).error != null) {
                                 composer.S(-1362228170);
                                 FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
-                                K_2 boxPolicy = e0.p_2.e(N0.b_2.e, false);
+                                MeasurePolicy boxPolicy = e0.p_2.e(N0.b_2.e, false);
                                 int innerHash = composer.P;
                                 p0_2 innerLocals = composer.m();
                                 Modifier innerModifier = N0.a_2.d(composer, fillMax);
@@ -436,7 +434,7 @@ public final class QrLoginContent implements n_2 {
                                 // uses field a.
                                 String message = mf.a_2.Q(error.messageRes, composer);
                                 long color = ((b0_2) composer.k(e0_2.a)).w;
-                                L_2 style = AppTheme.typography.h;
+                                TextStyle style = AppTheme.typography.h;
                                 M3_2.b(message, androidx.compose.foundation.layout.a_2.k(base, 64, 0.0F, 2), color, 0L,
                                         null, null, null, 0L, null, new G1.i_2(3), 0L, 0, false, 0, 0, null, style,
                                         composer, 48, 0, 65016);

@@ -10,7 +10,7 @@ import jf.n_2;
 
 import kotlin.Unit;
 
-import v1.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import y0.M3_2;
 import y0.O3_2;
@@ -51,7 +51,7 @@ public final class RateUsDialogText implements n_2 {
                         }
                         // The title uses style h and the message style k; the rest of the M3_2.b
                         // call is the same in both.
-                        L_2 style = ((O3_2) composer.k(Q3_2.a)).h;
+                        TextStyle style = ((O3_2) composer.k(Q3_2.a)).h;
                         M3_2.b(text, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 0L, 0L, null, null, null, 0L,
                                 null, new G1.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65020);
                     }
@@ -76,7 +76,7 @@ public final class RateUsDialogText implements n_2 {
                             text = mf.a_2.Q(R$string.rate_us_repeated_dialog_message, composer);
                             composer.q(false);
                         }
-                        L_2 style = ((O3_2) composer.k(Q3_2.a)).k;
+                        TextStyle style = ((O3_2) composer.k(Q3_2.a)).k;
                         M3_2.b(text, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 0L, 0L, null, null, null, 0L,
                                 null, new G1.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65020);
                     }

@@ -31,7 +31,7 @@ import com.galvotia.mvr.android.common.resources.R$string;
 
 import e0.Arrangement;
 import e0.ColumnMeasurePolicy;
-import e0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.Spacer;
 
 import java.util.List;

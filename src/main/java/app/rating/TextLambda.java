@@ -3,7 +3,7 @@ package app.rating;
 import B0.p0_2;
 import B0.p_2;
 
-import N0.h_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import T2.O_2;
@@ -13,7 +13,7 @@ import U0.u_2;
 import A1.m;
 
 import e0.Z_2;
-import e0.a0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import jf.n_2;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import app.theme.AppTheme;
 
-import v1.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.support.AppHelpers;
 
@@ -52,7 +52,7 @@ public final class TextLambda implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Modifier modifier;
-        h_2 verticalAlignment;
+        Alignment.Vertical verticalAlignment;
         switch (kind) {
             case 0:
                 p_2 composer = (p_2) obj;
@@ -104,7 +104,7 @@ public final class TextLambda implements n_2 {
                     composer5.M();
                 } else {
                     long textColor5 = ((b0_2) composer5.k(e0_2.a)).q;
-                    L_2 fontFamily = AppTheme.INSTANCE.headlineStyle;
+                    TextStyle fontFamily = AppTheme.INSTANCE.headlineStyle;
                     m fontWeight = m.M;
                     // Declared outside the switch and reused by cases 4, 5 and 7. The full-width
                     // modifier is nested first, then the 16 offset, then the 32 offset.
@@ -119,7 +119,7 @@ public final class TextLambda implements n_2 {
                     composer6.M();
                 } else {
                     long textColor6 = ((b0_2) composer6.k(e0_2.a)).q;
-                    L_2 fontFamily2 = AppTheme.INSTANCE.headlineStyle;
+                    TextStyle fontFamily2 = AppTheme.INSTANCE.headlineStyle;
                     m fontWeight2 = m.H;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     modifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
@@ -137,7 +137,7 @@ public final class TextLambda implements n_2 {
                 } else {
                     // Unlike cases 0–3, no color is read: 0L is passed for it. The style comes
                     // from field j of the O3_2 read through Q3_2.a.
-                    L_2 fontFamily3 = ((O3_2) composer7.k(Q3_2.a)).j;
+                    TextStyle fontFamily3 = ((O3_2) composer7.k(Q3_2.a)).j;
                     G1.i_2 textAlign5 = new G1.i_2(3);
                     String label7 = this.text;
                     M3_2.b(label7, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 0L, 0L, null, null, null, 0L, null, textAlign5, 0L, 0, false, 0, 0, null, fontFamily3, composer7, 48, 0, 65020);
@@ -152,7 +152,7 @@ public final class TextLambda implements n_2 {
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     modifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion2, 16, 16);
                     verticalAlignment = N0.b_2.Y;
-                    a0_2 measurePolicy = Z_2.a(e0.l_2.a, verticalAlignment, composer8, 48);
+                    MeasurePolicy measurePolicy = Z_2.a(e0.l_2.a, verticalAlignment, composer8, 48);
                     // The key hash, local map and materialized modifier are all read before W() is
                     // called.
                     int compositeKeyHash = composer8.P;
@@ -178,7 +178,7 @@ public final class TextLambda implements n_2 {
                         O_2.V(compositeKeyHash, composer8, compositeKeyHash, composeNodeSetter);
                     }
                     B0.d_2.V(composer8, materializedModifier, m1.i_2.c);
-                    L_2 fontFamily4 = AppTheme.INSTANCE.bodyStyle;
+                    TextStyle fontFamily4 = AppTheme.INSTANCE.bodyStyle;
                     long textColor7 = ((b0_2) composer8.k(e0_2.a)).q;
                     // Built from the bare companion, not the padded modifier, so the 16 padding is
                     // applied once, on the row.
@@ -200,7 +200,7 @@ public final class TextLambda implements n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer10.z()) {
                     composer10.M();
                 } else {
-                    L_2 fontFamily5 = ((O3_2) composer10.k(Q3_2.a)).k;
+                    TextStyle fontFamily5 = ((O3_2) composer10.k(Q3_2.a)).k;
                     String label8 = this.text;
                     M3_2.b(label8, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily5, composer10, 0, 0, 65534);
                 }
@@ -218,7 +218,7 @@ public final class TextLambda implements n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer12.z()) {
                     composer12.M();
                 } else {
-                    L_2 fontFamily6 = ((O3_2) composer12.k(Q3_2.a)).k;
+                    TextStyle fontFamily6 = ((O3_2) composer12.k(Q3_2.a)).k;
                     String label9 = this.text;
                     M3_2.b(label9, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily6, composer12, 0, 0, 65534);
                 }
@@ -244,7 +244,7 @@ public final class TextLambda implements n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer15.z()) {
                     composer15.M();
                 } else {
-                    L_2 fontFamily7 = ((O3_2) composer15.k(Q3_2.a)).o;
+                    TextStyle fontFamily7 = ((O3_2) composer15.k(Q3_2.a)).o;
                     // Only case 14 adds a background, built from u_2.h and U0.L_2.a.
                     Modifier backgroundModifier = androidx.compose.foundation.a_2.a(Modifier.Companion, u_2.h, U0.L_2.a);
                     M3_2.b(this.text, backgroundModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily7, composer15, 48, 0, 65532);
@@ -279,7 +279,7 @@ public final class TextLambda implements n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer19.z()) {
                     composer19.M();
                 } else {
-                    L_2 fontFamily8 = ((O3_2) composer19.k(Q3_2.a)).o;
+                    TextStyle fontFamily8 = ((O3_2) composer19.k(Q3_2.a)).o;
                     M3_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily8, composer19, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;

@@ -23,17 +23,15 @@ import composables.CollectState;
 
 import app.support.AppHelpers;
 
-import e0.U_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import e0.Z_2;
-import e0.a0_2;
 import e0.v_2;
-import e0.x_2;
 
 import app.camera.NavGraphContent;
 
 import jf.o_2;
 
-import k1.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kf.l_2;
 
@@ -56,7 +54,7 @@ import theme.Palette;
 
 import app.util4.AppUtils;
 
-import v1.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import y0.M3_2;
 import y0.T0_2;
@@ -108,7 +106,7 @@ public final class SettingsContentLambda implements o_2 {
     public final Object i(Object paddingArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                U_2 padding = (U_2) paddingArg;
+                PaddingValues padding = (PaddingValues) paddingArg;
                 p_2 composer = (p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 l_2.f(padding, "paddingValues");
@@ -125,7 +123,7 @@ public final class SettingsContentLambda implements o_2 {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     Modifier bodyModifier = androidx.compose.foundation.layout.a_2.h(this.modifier.b(fillMaxSize), padding);
                     int i = 0;
-                    x_2 columnMeasurePolicy = v_2.a(e0.l_2.c, N0.b_2.a0, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = v_2.a(e0.l_2.c, N0.b_2.a0, composer, 0);
                     int hash = composer.P;
                     p0_2 computeCurrentCompositionLocalMap = composer.m();
                     Modifier materialized = N0.a_2.d(composer, bodyModifier);
@@ -149,11 +147,11 @@ public final class SettingsContentLambda implements o_2 {
                     }
                     B0.d_2.V(composer, materialized, m1.i_2.c);
                     String labelText = CollectState.stringResource(R.string.settings_label, composer);
-                    L_2 fontFamily = AppTheme.typography.titleStyle;
+                    TextStyle fontFamily = AppTheme.typography.titleStyle;
                     long titleColor = ((b0_2) composer.k(y0.e0_2.a)).q;
                     Modifier titleModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 40, 27);
                     M3_2.b(labelText, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily, composer, 48, 0, 65528);
-                    a0_2 overlayMeasurePolicy = Z_2.a(e0.l_2.a, N0.b_2.X, composer, 0);
+                    MeasurePolicy overlayMeasurePolicy = Z_2.a(e0.l_2.a, N0.b_2.X, composer, 0);
                     int hash2 = composer.P;
                     p0_2 computeCurrentCompositionLocalMap2 = composer.m();
                     Modifier overlayModifier = N0.a_2.d(composer, fillMaxSize);
@@ -169,7 +167,7 @@ public final class SettingsContentLambda implements o_2 {
                         O_2.V(hash2, composer, hash2, setter);
                     }
                     B0.d_2.V(composer, overlayModifier, m1.i_2.c);
-                    e0.b0_2 rowScope = e0.b0_2.a;
+                    androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScope.a;
                     UserSettingsState userSettingsState = (UserSettingsState) ((MutableState) this.stateProvider).getValue();
                     NavigateToAction navigateToAction = new NavigateToAction(this.callbacks, 2);
                     // The side panel and the content take weights 0.3 and 0.7, which splits the
@@ -195,7 +193,7 @@ public final class SettingsContentLambda implements o_2 {
                         Modifier modifier2 = androidx.compose.foundation.a_2.a(fillMaxSize, Palette.overlay, U0.L_2.a);
                         RouteFactory onClick = new RouteFactory(10);
                         Modifier columnScope2 = androidx.compose.foundation.a_2.c(modifier2, false, null, onClick, 7);
-                        K_2 scope = e0.p_2.e(N0.b_2.a, false);
+                        MeasurePolicy scope = e0.p_2.e(N0.b_2.a, false);
                         int hash3 = composer.P;
                         p0_2 computeCurrentCompositionLocalMap3 = composer.m();
                         Modifier clipModifier = N0.a_2.d(composer, columnScope2);
@@ -226,7 +224,7 @@ public final class SettingsContentLambda implements o_2 {
                 }
                 return Unit.INSTANCE;
             default:
-                U_2 paddingValues = (U_2) paddingArg;
+                PaddingValues paddingValues = (PaddingValues) paddingArg;
                 p_2 composer2 = (p_2) composerArg;
                 int flags2 = ((Number) changedArg).intValue();
                 l_2.f(paddingValues, "paddings");

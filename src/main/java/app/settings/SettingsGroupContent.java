@@ -15,7 +15,7 @@ import app.ui.common.UiHelpers;
 
 import com.galvotia.mvr.android.common.resources.R;
 
-import e0.y_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import home.ClickHandler;
 
@@ -29,7 +29,7 @@ import kotlin.Unit;
 import y0.b0_2;
 import y0.e0_2;
 
-import Z0.b_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import ii.e_2;
 
@@ -67,7 +67,7 @@ public final class SettingsGroupContent implements o_2 {
         // call M() and build none.
         switch (this.kind) {
             case 0:
-                y_2 withProgress2 = (y_2) withProgress;
+                ColumnScope withProgress2 = (ColumnScope) withProgress;
                 p_2 composer2 = (p_2) composer;
                 int intValue = ((Number) context).intValue();
                 l_2.f(withProgress2, "$this$SettingsGroup");
@@ -75,7 +75,7 @@ public final class SettingsGroupContent implements o_2 {
                 // 16, or 18 since 18 & 17 = 16; then z() decides whether the rows are skipped.
                 // With 0 or 17 the rows are always built.
                 if ((intValue & 17) != 16 || !composer2.z()) {
-                    b_2 imageResourceQ = e_2.Q(R.drawable.icon_build, composer2);
+                    Painter imageResourceQ = e_2.Q(R.drawable.icon_build, composer2);
                     String strQ = mf.a_2.Q(R.string.app_version_label, composer2);
                     String str = this.settingsState.appVersion;
                     long j = ((b0_2) composer2.k(e0_2.a)).r;
@@ -101,7 +101,7 @@ public final class SettingsGroupContent implements o_2 {
                     // Only the version row passes appVersion as the sixth argument; the terms and
                     // privacy rows pass null there and 1780 rather than 1748 last.
                     SettingsItem.ActionRow(strQ, (jf.a_2) objI, null, imageResourceQ, false, str, false, false, j, 0L, null, composer2, 0, 0, 1748);
-                    b_2 imageResourceQ2 = e_2.Q(R.drawable.terms_of_use, composer2);
+                    Painter imageResourceQ2 = e_2.Q(R.drawable.terms_of_use, composer2);
                     String strQ2 = mf.a_2.Q(R.string.terms_of_use_label, composer2);
                     long j2 = ((b0_2) composer2.k(e0_2.a)).r;
                     composer2.S(-1817396266);
@@ -113,7 +113,7 @@ public final class SettingsGroupContent implements o_2 {
                     }
                     composer2.q(false);
                     SettingsItem.ActionRow(strQ2, (jf.a_2) objI2, null, imageResourceQ2, false, null, false, false, j2, 0L, null, composer2, 0, 0, 1780);
-                    b_2 imageResourceQ3 = e_2.Q(R.drawable.privacy_policy, composer2);
+                    Painter imageResourceQ3 = e_2.Q(R.drawable.privacy_policy, composer2);
                     String strQ3 = mf.a_2.Q(R.string.privacy_policy_label, composer2);
                     long j3 = ((b0_2) composer2.k(e0_2.a)).r;
                     composer2.S(-1817385003);
@@ -131,12 +131,12 @@ public final class SettingsGroupContent implements o_2 {
                     break;
                 }
             case 1:
-                y_2 withProgress3 = (y_2) withProgress;
+                ColumnScope withProgress3 = (ColumnScope) withProgress;
                 p_2 composer3 = (p_2) composer;
                 int intValue2 = ((Number) context).intValue();
                 l_2.f(withProgress3, "$this$SettingsGroup");
                 if ((intValue2 & 17) != 16 || !composer3.z()) {
-                    b_2 imageResourceQ4 = e_2.Q(R.drawable.switch_mode, composer3);
+                    Painter imageResourceQ4 = e_2.Q(R.drawable.switch_mode, composer3);
                     String strQ;
                     // The label depends only on whether appMode matches ClientType.CLIENT. Each
                     // branch opens its own S call with its own integer and closes it before the
@@ -168,12 +168,12 @@ public final class SettingsGroupContent implements o_2 {
                     break;
                 }
             case 2:
-                y_2 withProgress4 = (y_2) withProgress;
+                ColumnScope withProgress4 = (ColumnScope) withProgress;
                 p_2 composer4 = (p_2) composer;
                 int intValue3 = ((Number) context).intValue();
                 l_2.f(withProgress4, "$this$SettingsGroup");
                 if ((intValue3 & 17) != 16 || !composer4.z()) {
-                    b_2 imageResourceQ5 = e_2.Q(R.drawable.icon_dark_mode, composer4);
+                    Painter imageResourceQ5 = e_2.Q(R.drawable.icon_dark_mode, composer4);
                     String strQ5 = mf.a_2.Q(R.string.dark_mode_label, composer4);
                     long j4 = ((b0_2) composer4.k(e0_2.a)).r;
                     UserSettingsState userSettingsState = this.settingsState;
@@ -202,13 +202,13 @@ public final class SettingsGroupContent implements o_2 {
                     break;
                 }
             case 3:
-                y_2 withProgress5 = (y_2) withProgress;
+                ColumnScope withProgress5 = (ColumnScope) withProgress;
                 p_2 composer5 = (p_2) composer;
                 int intValue4 = ((Number) context).intValue();
                 l_2.f(withProgress5, "$this$SettingsGroup");
                 if ((intValue4 & 17) != 16 || !composer5.z()) {
                     String strQ6 = mf.a_2.Q(R.string.add_test_devices, composer5);
-                    b_2 imageResourceQ6 = e_2.Q(R.drawable.ic_device_dev, composer5);
+                    Painter imageResourceQ6 = e_2.Q(R.drawable.ic_device_dev, composer5);
                     composer5.S(1267846586);
                     k composeCallback14 = this.acceptIntent;
                     boolean zF6 = composer5.f(composeCallback14);
@@ -223,7 +223,7 @@ public final class SettingsGroupContent implements o_2 {
                     composer5.q(false);
                     SettingsItem.ActionRow(strQ6, (jf.a_2) objI6, null, imageResourceQ6, false, null, false, false, 0L, 0L, null, composer5, 0, 0, 2036);
                     String strQ7 = mf.a_2.Q(R.string.enable_paid_tier, composer5);
-                    b_2 imageResourceQ7 = e_2.Q(R.drawable.icon_lock_upgrade, composer5);
+                    Painter imageResourceQ7 = e_2.Q(R.drawable.icon_lock_upgrade, composer5);
                     composer5.S(1267855578);
                     boolean zF7 = composer5.f(composeCallback14);
                     Object objI7 = composer5.I();
@@ -244,7 +244,7 @@ public final class SettingsGroupContent implements o_2 {
                         strQ = mf.a_2.Q(R.string.switch_to_test_theme, composer5);
                         composer5.q(false);
                     }
-                    b_2 imageResourceQ8 = e_2.Q(R.drawable.icon_restore, composer5);
+                    Painter imageResourceQ8 = e_2.Q(R.drawable.icon_restore, composer5);
                     composer5.S(1267869528);
                     boolean zF8 = composer5.f(composeCallback14);
                     Object objI8 = composer5.I();
@@ -255,7 +255,7 @@ public final class SettingsGroupContent implements o_2 {
                     composer5.q(false);
                     SettingsItem.ActionRow(strQ, (jf.a_2) objI8, null, imageResourceQ8, false, null, false, false, 0L, 0L, null, composer5, 0, 0, 2036);
                     // Reuses the icon_restore drawable from the theme row above.
-                    b_2 imageResourceQ9 = e_2.Q(R.drawable.icon_restore, composer5);
+                    Painter imageResourceQ9 = e_2.Q(R.drawable.icon_restore, composer5);
                     composer5.S(1267877699);
                     boolean zF9 = composer5.f(composeCallback14);
                     Object objI9 = composer5.I();
@@ -267,7 +267,7 @@ public final class SettingsGroupContent implements o_2 {
                     // The last two rows take literal labels rather than resources and pass 6 where
                     // the resource rows pass 0.
                     SettingsItem.ActionRow("Toggle swipe instructions", (jf.a_2) objI9, null, imageResourceQ9, false, null, false, false, 0L, 0L, null, composer5, 6, 0, 2036);
-                    b_2 imageResourceQ10 = e_2.Q(R.drawable.ic_baseline_local_fire_department_24, composer5);
+                    Painter imageResourceQ10 = e_2.Q(R.drawable.ic_baseline_local_fire_department_24, composer5);
                     composer5.S(1267886773);
                     boolean zF10 = composer5.f(composeCallback14);
                     Object objI10 = composer5.I();
@@ -283,12 +283,12 @@ public final class SettingsGroupContent implements o_2 {
                     break;
                 }
             case 4:
-                y_2 withProgress6 = (y_2) withProgress;
+                ColumnScope withProgress6 = (ColumnScope) withProgress;
                 p_2 composer6 = (p_2) composer;
                 int intValue5 = ((Number) context).intValue();
                 l_2.f(withProgress6, "$this$SettingsGroup");
                 if ((intValue5 & 17) != 16 || !composer6.z()) {
-                    b_2 imageResourceQ11 = e_2.Q(R.drawable.icon_fingerprint, composer6);
+                    Painter imageResourceQ11 = e_2.Q(R.drawable.icon_fingerprint, composer6);
                     String strQ8 = mf.a_2.Q(R.string.biometric_title, composer6);
                     UserSettingsState userSettingsState2 = this.settingsState;
                     boolean z4 = userSettingsState2.isBiometricEnabled;
@@ -311,13 +311,13 @@ public final class SettingsGroupContent implements o_2 {
                     break;
                 }
             case 5:
-                y_2 withProgress7 = (y_2) withProgress;
+                ColumnScope withProgress7 = (ColumnScope) withProgress;
                 p_2 composer7 = (p_2) composer;
                 int intValue6 = ((Number) context).intValue();
                 l_2.f(withProgress7, "$this$SettingsGroup");
                 if ((intValue6 & 17) != 16 || !composer7.z()) {
                     String strQ9 = mf.a_2.Q(R.string.reporting_and_analytics_label, composer7);
-                    b_2 imageResourceQ12 = e_2.Q(R.drawable.icon_analytics, composer7);
+                    Painter imageResourceQ12 = e_2.Q(R.drawable.icon_analytics, composer7);
                     UserSettingsState userSettingsState3 = this.settingsState;
                     boolean z5 = userSettingsState3.isAnalyticsEnabled;
                     composer7.S(-115147562);
@@ -354,12 +354,12 @@ public final class SettingsGroupContent implements o_2 {
                     break;
                 }
             case 6:
-                y_2 withProgress8 = (y_2) withProgress;
+                ColumnScope withProgress8 = (ColumnScope) withProgress;
                 p_2 composer8 = (p_2) composer;
                 int intValue7 = ((Number) context).intValue();
                 l_2.f(withProgress8, "$this$SettingsGroup");
                 if ((intValue7 & 17) != 16 || !composer8.z()) {
-                    b_2 imageResourceQ13 = e_2.Q(R.drawable.switch_mode, composer8);
+                    Painter imageResourceQ13 = e_2.Q(R.drawable.switch_mode, composer8);
                     String strQ;
                     if (l_2.a(this.settingsState.appMode, ClientType.CLIENT)) {
                         composer8.S(-427116966);
@@ -388,12 +388,12 @@ public final class SettingsGroupContent implements o_2 {
                     break;
                 }
             case 7:
-                y_2 withProgress9 = (y_2) withProgress;
+                ColumnScope withProgress9 = (ColumnScope) withProgress;
                 p_2 composer9 = (p_2) composer;
                 int intValue8 = ((Number) context).intValue();
                 l_2.f(withProgress9, "$this$SettingsGroup");
                 if ((intValue8 & 17) != 16 || !composer9.z()) {
-                    b_2 imageResourceQ14 = e_2.Q(R.drawable.icon_dark_mode, composer9);
+                    Painter imageResourceQ14 = e_2.Q(R.drawable.icon_dark_mode, composer9);
                     String strQ12 = mf.a_2.Q(R.string.dark_mode_label, composer9);
                     UserSettingsState userSettingsState4 = this.settingsState;
                     boolean z7 = userSettingsState4.isDarkMode;
@@ -415,12 +415,12 @@ public final class SettingsGroupContent implements o_2 {
                 }
             // Any kind outside 0 to 7 ends up here and draws the biometrics row.
             default:
-                y_2 withProgress10 = (y_2) withProgress;
+                ColumnScope withProgress10 = (ColumnScope) withProgress;
                 p_2 composer10 = (p_2) composer;
                 int intValue9 = ((Number) context).intValue();
                 l_2.f(withProgress10, "$this$SettingsGroup");
                 if ((intValue9 & 17) != 16 || !composer10.z()) {
-                    b_2 imageResourceQ15 = e_2.Q(R.drawable.icon_fingerprint, composer10);
+                    Painter imageResourceQ15 = e_2.Q(R.drawable.icon_fingerprint, composer10);
                     String strQ13 = mf.a_2.Q(R.string.biometric_title, composer10);
                     UserSettingsState userSettingsState5 = this.settingsState;
                     boolean z8 = userSettingsState5.isBiometricEnabled;

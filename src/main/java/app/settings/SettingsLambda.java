@@ -17,8 +17,8 @@ import T2.O_2;
 import app.layout.navigation.LayoutComposables;
 
 import e0.v_2;
-import e0.x_2;
-import e0.y_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import jf.k;
 import jf.o_2;
@@ -32,7 +32,7 @@ import m1.n_2;
 
 import home.ClickHandler;
 
-import v1.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import y0.J0_2;
 import y0.M3_2;
@@ -64,7 +64,7 @@ public final class SettingsLambda implements o_2 {
         // content, 2 builds an app bar action, 3 builds a list item row.
         switch (this.id) {
             case 0:
-                y_2 settingsGroupScope = (y_2) receiver;
+                ColumnScope settingsGroupScope = (ColumnScope) receiver;
                 p_2 composer = (p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 l_2.f(settingsGroupScope, "$this$SettingsGroup");
@@ -73,7 +73,7 @@ public final class SettingsLambda implements o_2 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.M();
                 } else {
-                    Z0.b_2 icon = ii.e_2.Q(R.drawable.ic_whats_new, composer);
+                    androidx.compose.ui.graphics.painter.Painter icon = ii.e_2.Q(R.drawable.ic_whats_new, composer);
                     String title = mf.a_2.Q(R.string.whats_new_label, composer);
                     long textColor = ((b0_2) composer.k(e0_2.a)).r;
                     // Each S(key) call below is followed by one I()/c0() read-or-store and then
@@ -95,7 +95,7 @@ public final class SettingsLambda implements o_2 {
                     // empty summary and false flags. Changing a positional argument means
                     // revisiting these values.
                     SettingsItem.settingsItem(title, (jf.a_2) remembered, null, icon, false, "", false, false, textColor, 0L, null, composer, 196608, 0, 1748);
-                    Z0.b_2 icon2 = ii.e_2.Q(R.drawable.icon_how_to_guide, composer);
+                    androidx.compose.ui.graphics.painter.Painter icon2 = ii.e_2.Q(R.drawable.icon_how_to_guide, composer);
                     String title2 = mf.a_2.Q(R.string.how_to_guide, composer);
                     long textColor2 = ((b0_2) composer.k(e0_2.a)).r;
                     composer.S(861935700);
@@ -109,7 +109,7 @@ public final class SettingsLambda implements o_2 {
                     }
                     composer.q(false);
                     SettingsItem.settingsItem(title2, (jf.a_2) remembered2, null, icon2, false, "", false, false, textColor2, 0L, null, composer, 196608, 0, 1748);
-                    Z0.b_2 icon3 = ii.e_2.Q(R.drawable.icon_heart_rate, composer);
+                    androidx.compose.ui.graphics.painter.Painter icon3 = ii.e_2.Q(R.drawable.icon_heart_rate, composer);
                     String title3 = mf.a_2.Q(R.string.rate_label, composer);
                     long textColor3 = ((b0_2) composer.k(e0_2.a)).r;
                     composer.S(861947537);
@@ -121,7 +121,7 @@ public final class SettingsLambda implements o_2 {
                     }
                     composer.q(false);
                     SettingsItem.settingsItem(title3, (jf.a_2) remembered3, null, icon3, false, "", false, false, textColor3, 0L, null, composer, 196608, 0, 1748);
-                    Z0.b_2 icon4 = ii.e_2.Q(R.drawable.icon_message, composer);
+                    androidx.compose.ui.graphics.painter.Painter icon4 = ii.e_2.Q(R.drawable.icon_message, composer);
                     String title4 = mf.a_2.Q(R.string.send_feedback_label, composer);
                     long textColor4 = ((b0_2) composer.k(e0_2.a)).r;
                     composer.S(861959478);
@@ -133,7 +133,7 @@ public final class SettingsLambda implements o_2 {
                     }
                     composer.q(false);
                     SettingsItem.settingsItem(title4, (jf.a_2) remembered4, null, icon4, false, "", false, false, textColor4, 0L, null, composer, 196608, 0, 1748);
-                    Z0.b_2 icon5 = ii.e_2.Q(R.drawable.icon_star, composer);
+                    androidx.compose.ui.graphics.painter.Painter icon5 = ii.e_2.Q(R.drawable.icon_star, composer);
                     String title5 = mf.a_2.Q(R.string.feature_request_label, composer);
                     long textColor5 = ((b0_2) composer.k(e0_2.a)).r;
                     composer.S(861971544);
@@ -148,7 +148,7 @@ public final class SettingsLambda implements o_2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                y_2 settingsGroupScope2 = (y_2) receiver;
+                ColumnScope settingsGroupScope2 = (ColumnScope) receiver;
                 p_2 composer2 = (p_2) composerObject;
                 int changed2 = ((Number) changedObject).intValue();
                 l_2.f(settingsGroupScope2, "$this$ModalBottomSheet");
@@ -185,7 +185,7 @@ public final class SettingsLambda implements o_2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                e0.b0_2 topAppBarScope = (e0.b0_2) receiver;
+                androidx.compose.foundation.layout.RowScope topAppBarScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 p_2 composer3 = (p_2) composerObject;
                 int changed3 = ((Number) changedObject).intValue();
                 l_2.f(topAppBarScope, "$this$CenterAlignedTopAppBar");
@@ -206,7 +206,7 @@ public final class SettingsLambda implements o_2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                f0.c_2 lazyItemScope = (f0.c_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 p_2 composer4 = (p_2) composerObject;
                 int changed4 = ((Number) changedObject).intValue();
                 l_2.f(lazyItemScope, "$this$item");
@@ -230,8 +230,8 @@ public final class SettingsLambda implements o_2 {
                     composer4.q(false);
                     // The click callback is attached before the inner padding is applied.
                     Modifier contentModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.c(backgroundModifier, false, null, (jf.a_2) remembered9, 7), padding);
-                    N0.g_2 verticalAlignment = N0.b_2.b0;
-                    x_2 measurePolicy = v_2.a(e0.l_2.c, verticalAlignment, composer4, 48);
+                    androidx.compose.ui.Alignment.Horizontal verticalAlignment = N0.b_2.b0;
+                    MeasurePolicy measurePolicy = v_2.a(e0.l_2.c, verticalAlignment, composer4, 48);
                     int compositeKeyHash = composer4.P;
                     p0_2 localMap = composer4.m();
                     Modifier materializedModifier = N0.a_2.d(composer4, contentModifier);
@@ -260,7 +260,7 @@ public final class SettingsLambda implements o_2 {
                     J0_2.b(addCircleIcon, null, iconModifier, iconTint, composer4, 432, 0);
                     e0.e_2.b(composer4, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 12));
                     String label = mf.a_2.Q(R.string.add_ip_camera_mannualy_label, composer4);
-                    L_2 textStyle = ((O3_2) composer4.k(Q3_2.a)).m;
+                    TextStyle textStyle = ((O3_2) composer4.k(Q3_2.a)).m;
                     M3_2.b(label, null, ((b0_2) composer4.k(e0_2.a)).q, 0L, null, m.M, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 196608, 0, 65498);
                     // q(true) here closes the row opened by W() above. Every child must be emitted
                     // before it.
@@ -268,7 +268,7 @@ public final class SettingsLambda implements o_2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                y_2 settingsGroupScope3 = (y_2) receiver;
+                ColumnScope settingsGroupScope3 = (ColumnScope) receiver;
                 p_2 composer5 = (p_2) composerObject;
                 int changed5 = ((Number) changedObject).intValue();
                 l_2.f(settingsGroupScope3, "$this$ModalBottomSheet");
@@ -290,14 +290,14 @@ public final class SettingsLambda implements o_2 {
                 }
                 return Unit.INSTANCE;
             default:
-                y_2 settingsGroupScope4 = (y_2) receiver;
+                ColumnScope settingsGroupScope4 = (ColumnScope) receiver;
                 p_2 composer6 = (p_2) composerObject;
                 int changed6 = ((Number) changedObject).intValue();
                 l_2.f(settingsGroupScope4, "$this$SettingsGroup");
                 if ((changed6 & 17) == 16 && composer6.z()) {
                     composer6.M();
                 } else {
-                    Z0.b_2 icon7 = ii.e_2.Q(R.drawable.icon_default_view, composer6);
+                    androidx.compose.ui.graphics.painter.Painter icon7 = ii.e_2.Q(R.drawable.icon_default_view, composer6);
                     String title7 = mf.a_2.Q(R.string.default_view_label, composer6);
                     String summary = mf.a_2.Q(R.string.default_view_summary, composer6);
                     composer6.S(-1399219785);

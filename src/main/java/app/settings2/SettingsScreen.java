@@ -14,9 +14,9 @@ import Xe.q_2;
 
 import app.settings6.UserSettingsState;
 
-import e0.y_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import Z0.b_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import jf.o_2;
 
@@ -56,7 +56,7 @@ public final class SettingsScreen implements o_2 {
         int changed;
         switch (this.kind) {
             case 0:
-                y_2 dropdownScope = (y_2) scope;
+                ColumnScope dropdownScope = (ColumnScope) scope;
                 p_2 composer = (p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 l_2.f(dropdownScope, "$this$DropdownMenu");
@@ -80,7 +80,7 @@ public final class SettingsScreen implements o_2 {
                             q_2.throwIndexOverflow();
                         }
                         String label = (String) next;
-                        d_2 itemText = e_2.d(1669630499, new QrLoginContent(1, (y_2) dropdownScope, label), composer);
+                        d_2 itemText = e_2.d(1669630499, new QrLoginContent(1, (ColumnScope) dropdownScope, label), composer);
                         composer.S(2024305740);
                         boolean indexChanged = composer.d(index);
                         Object onItemClick = composer.I();
@@ -100,7 +100,7 @@ public final class SettingsScreen implements o_2 {
                 }
                 return Unit.INSTANCE;
             default:
-                y_2 groupScope = (y_2) scope;
+                ColumnScope groupScope = (ColumnScope) scope;
                 p_2 groupComposer = (p_2) composerArg;
                 int groupChanged = ((Number) changedArg).intValue();
                 l_2.f(groupScope, "$this$SettingsGroup");
@@ -110,7 +110,7 @@ public final class SettingsScreen implements o_2 {
                 } else {
                     // The fixed rows come in order: version, terms of use, privacy policy. The
                     // developer row follows only in dev mode.
-                    b_2 versionIcon = ii.e_2.Q(R$drawable.icon_build, groupComposer);
+                    Painter versionIcon = ii.e_2.Q(R$drawable.icon_build, groupComposer);
                     String versionLabel = mf.a_2.Q(R$string.app_version_label, groupComposer);
                     UserSettingsState userSettingsState = (UserSettingsState) this.items;
                     String appVersion = userSettingsState.appVersion;
@@ -126,7 +126,7 @@ public final class SettingsScreen implements o_2 {
                     groupComposer.q(false);
                     // Only the version row shows a value, appVersion; the other rows pass null.
                     SettingsItem.render(versionLabel, (jf.a_2) onVersionClick, null, versionIcon, false, appVersion, false, false, 0L, 0L, null, groupComposer, 0, 0, 2004);
-                    b_2 termsIcon = ii.e_2.Q(R$drawable.terms_of_use, groupComposer);
+                    Painter termsIcon = ii.e_2.Q(R$drawable.terms_of_use, groupComposer);
                     String termsLabel = mf.a_2.Q(R$string.terms_of_use_label, groupComposer);
                     groupComposer.S(-1399063629);
                     boolean termsClickChanged = groupComposer.f((jf.k) this.onSettingsClick);
@@ -137,7 +137,7 @@ public final class SettingsScreen implements o_2 {
                     }
                     groupComposer.q(false);
                     SettingsItem.render(termsLabel, (jf.a_2) onTermsClick, null, termsIcon, false, null, false, false, 0L, 0L, null, groupComposer, 0, 0, 2036);
-                    b_2 privacyIcon = ii.e_2.Q(R$drawable.privacy_policy, groupComposer);
+                    Painter privacyIcon = ii.e_2.Q(R$drawable.privacy_policy, groupComposer);
                     String privacyLabel = mf.a_2.Q(R$string.privacy_policy_label, groupComposer);
                     groupComposer.S(-1399052974);
                     boolean privacyClickChanged = groupComposer.f((jf.k) this.onSettingsClick);
@@ -149,7 +149,7 @@ public final class SettingsScreen implements o_2 {
                     groupComposer.q(false);
                     SettingsItem.render(privacyLabel, (jf.a_2) onPrivacyClick, null, privacyIcon, false, null, false, false, 0L, 0L, null, groupComposer, 0, 0, 2036);
                     if (userSettingsState.isDevModeEnabled) {
-                        b_2 developerIcon = ii.e_2.Q(R$drawable.ic_outline_logo_dev_24, groupComposer);
+                        Painter developerIcon = ii.e_2.Q(R$drawable.ic_outline_logo_dev_24, groupComposer);
                         String developerLabel = mf.a_2.Q(R$string.developer_title, groupComposer);
                         groupComposer.S(-1399039850);
                         // The developer row wraps onDeveloperClick instead of onSettingsClick.

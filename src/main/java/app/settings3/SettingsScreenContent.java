@@ -17,7 +17,7 @@ import com.galvotia.mvr.android.tv.ui.settings.TvSettingsActivity;
 
 import e0.l_2;
 import e0.v_2;
-import e0.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import jf.Function2;
 
@@ -55,7 +55,7 @@ public final class SettingsScreenContent implements Function2 {
                     // The background colour comes from the p field of the current theme value read
                     // via e0_2.a.
                     Modifier modifier = androidx.compose.foundation.a_2.a(Modifier.Companion, ((b0_2) composer.k(e0_2.a)).p, L_2.a);
-                    x_2 measurePolicy = v_2.a(l_2.c, N0.b_2.a0, composer, 0);
+                    MeasurePolicy measurePolicy = v_2.a(l_2.c, N0.b_2.a0, composer, 0);
                     int keyHash = composer.P;
                     p0_2 localMap = composer.m();
                     Modifier materialized = N0.a_2.d(composer, modifier);

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import app.util4.Strings;
 import app.validation.DeviceSelectionState;
 
-import g0.k;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import jf.n_2;
 
@@ -24,10 +24,10 @@ public final class DraggableItemContent implements n_2 {
     public final J0.d_2 dragState;
     public final int index;
     public final Modifier layout;
-    public final k modifier;
+    public final LazyGridItemScope modifier;
     public final DeviceSelectionState state;
 
-    public DraggableItemContent(k modifier, DeviceSelectionState state, int index,
+    public DraggableItemContent(LazyGridItemScope modifier, DeviceSelectionState state, int index,
                                 Modifier layout, J0.d_2 dragState, int changedFlags) {
         this.modifier = modifier;
         this.state = state;
@@ -41,7 +41,7 @@ public final class DraggableItemContent implements n_2 {
     public final Object invoke(Object emitter, Object invokee) {
         p_2 composer = (p_2) emitter;
         int intValue = ((Integer) invokee).intValue();
-        k modifier = this.modifier;
+        LazyGridItemScope modifier = this.modifier;
         l_2.f(modifier, "$this_DraggableItem");
         DeviceSelectionState state = this.state;
         J0.d_2 dragState = this.dragState;

@@ -35,7 +35,7 @@ public final class NamedAction extends kf.n_2 implements jf.k {
                 return StringUtils.substring(this.label, it);
             }
             case 1:
-                t1.j_2 observeState = (t1.j_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver observeState = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 // Variants 1, 25 and the default make the same two calls in this order: t_2.d with
                 // label, then t_2.e with 5. Variants 26 and 28 make only the first call.
                 t_2.d(observeState, this.label);
@@ -189,15 +189,15 @@ public final class NamedAction extends kf.n_2 implements jf.k {
                 // Only field a of the We.m is passed with label, and field b is not used.
                 return Boolean.valueOf(kf.l_2.a(pair.a, this.label));
             case 25:
-                t1.j_2 observeState2 = (t1.j_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver observeState2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 t_2.d(observeState2, this.label);
                 t_2.e(observeState2, 5);
                 return Unit.INSTANCE;
             case 26:
-                t_2.d((t1.j_2) obj, this.label);
+                t_2.d((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.label);
                 return Unit.INSTANCE;
             case 27:
-                t1.j_2 observeState3 = (t1.j_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver observeState3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 x_2[] properties = t_2.a;
                 u_2 key = r_2.d;
                 x_2 property = t_2.a[2];
@@ -206,10 +206,10 @@ public final class NamedAction extends kf.n_2 implements jf.k {
                 key.a(observeState3, this.label);
                 return Unit.INSTANCE;
             case 28:
-                t_2.d((t1.j_2) obj, this.label);
+                t_2.d((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.label);
                 return Unit.INSTANCE;
             default:
-                t1.j_2 observeState4 = (t1.j_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver observeState4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 t_2.d(observeState4, this.label);
                 t_2.e(observeState4, 5);
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import B0.p_2;
 
 import com.galvotia.mvr.android.common.resources.R;
 
-import e0.b0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import jf.o_2;
 
@@ -22,7 +22,7 @@ public final class GoToSettingsButtonContent implements o_2 {
 
    @Override
    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
-      b0_2 scope = (b0_2)scopeArg;
+      RowScope scope = (RowScope)scopeArg;
       p_2 composer = (p_2)composerArg;
       int changed = ((Number)changedArg).intValue();
 

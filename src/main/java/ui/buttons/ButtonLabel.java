@@ -6,13 +6,13 @@ import androidx.compose.ui.Modifier;
 
 import app.theme.AppTheme;
 
-import k1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kf.Intrinsics;
 
 import kotlin.Unit;
 
-import v1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import y0.ColorScheme;
 
@@ -28,7 +28,7 @@ public final class ButtonLabel implements jf.o_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        e0.b0_2 buttonScope = (e0.b0_2) obj;
+        androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.f(buttonScope, "$this$Button");

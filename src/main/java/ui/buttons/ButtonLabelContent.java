@@ -10,7 +10,7 @@ import kf.Intrinsics;
 
 import kotlin.Unit;
 
-import v1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import y0.ColorScheme;
 
@@ -29,7 +29,7 @@ public final class ButtonLabelContent implements jf.o_2 {
         // Any nonzero kind takes the outlined path, which also reads color q from the current
         // ColorScheme.
         if (this.kind != 0) {
-            e0.b0_2 buttonScope = (e0.b0_2) obj;
+            androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
             Composer composer = (Composer) obj2;
             int changed = ((Number) obj3).intValue();
             Intrinsics.f(buttonScope, "$this$OutlinedButton");
@@ -48,7 +48,7 @@ public final class ButtonLabelContent implements jf.o_2 {
             }
             return Unit.INSTANCE;
         }
-        e0.b0_2 buttonScope2 = (e0.b0_2) obj;
+        androidx.compose.foundation.layout.RowScope buttonScope2 = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer2 = (Composer) obj2;
         int changed2 = ((Number) obj3).intValue();
         Intrinsics.f(buttonScope2, "$this$Button");

@@ -15,14 +15,14 @@ import kotlin.Unit;
 
 /** Restart lambda that re-invokes the icon button composable. */
 public final class IconButtonContent implements Function2 {
-    public final Z0.b_2 icon;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
     public final long color;
     public final Function0 onClick;
     public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public IconButtonContent(Z0.b_2 icon, long color, Function0 onClick, Modifier modifier, int changed, int defaults) {
+    public IconButtonContent(androidx.compose.ui.graphics.painter.Painter icon, long color, Function0 onClick, Modifier modifier, int changed, int defaults) {
         this.icon = icon;
         this.color = color;
         this.onClick = onClick;
@@ -35,7 +35,7 @@ public final class IconButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        Z0.b_2 icon = this.icon;
+        androidx.compose.ui.graphics.painter.Painter icon = this.icon;
         // icon and onClick must be non-null. color and modifier are not checked.
         Intrinsics.f(icon, "$icon");
         Function0 onClick = this.onClick;

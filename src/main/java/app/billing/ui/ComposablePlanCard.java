@@ -5,7 +5,7 @@ import B0.d_2;
 
 import androidx.compose.ui.Modifier;
 
-import Z0.b_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.util.AppUtils;
 
@@ -19,14 +19,14 @@ import streaming.TilePosition;
  */
 public final class ComposablePlanCard implements Function2 {
     public final String name;
-    public final b_2 iconFree;
-    public final b_2 iconPro;
+    public final Painter iconFree;
+    public final Painter iconPro;
     public final Modifier colors;
     public final TilePosition config;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposablePlanCard(String name, b_2 iconFree, b_2 iconPro, Modifier colors, TilePosition config, int changedFlags, int defaultFlags) {
+    public ComposablePlanCard(String name, Painter iconFree, Painter iconPro, Modifier colors, TilePosition config, int changedFlags, int defaultFlags) {
         this.name = name;
         this.iconFree = iconFree;
         this.iconPro = iconPro;

@@ -2,7 +2,7 @@ package app.billing.ui;
 
 import B0.Y_2;
 import androidx.compose.runtime.State;
-import B0.c1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import B0.p0_2;
 
 import T2.O_2;
@@ -25,13 +25,12 @@ import buttons.IconButtons;
 import com.galvotia.mvr.android.common.billing.BillingViewModel;
 import com.galvotia.mvr.android.common.resources.R;
 
-import e0.U_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import e0.v_2;
-import e0.x_2;
 
 import app.setup2.IconRegistryKt;
 
-import k1.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
@@ -98,7 +97,7 @@ public final class PaywallListItems implements jf.o_2 {
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         switch (this.kind) {
             case 0: {
-                U_2 paddings = (U_2) scope;
+                PaddingValues paddings = (PaddingValues) scope;
                 B0.p_2 composer = (B0.p_2) composerObject;
                 int changed = ((Number) changedFlags).intValue();
                 kf.l_2.f(paddings, "paddings");
@@ -112,11 +111,11 @@ public final class PaywallListItems implements jf.o_2 {
                     composer.M();
                 } else {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    c1_2 localColorScheme = e0_2.a;
+                    ProvidableCompositionLocal localColorScheme = e0_2.a;
                     long background = ((b0_2) composer.k(localColorScheme)).p;
                     Z7.e_2 shape = L_2.a;
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(fillMaxSize, background, shape), paddings);
-                    K_2 boxPolicy = e0.p_2.e(N0.b_2.a, false);
+                    MeasurePolicy boxPolicy = e0.p_2.e(N0.b_2.a, false);
                     int compositeKeyHash = composer.P;
                     p0_2 localMap = composer.m();
                     androidx.compose.ui.Modifier materialized = N0.a_2.d(composer, boxModifier);
@@ -162,8 +161,8 @@ public final class PaywallListItems implements jf.o_2 {
                     // The column repeats the box's background color and shape, so both must change
                     // together.
                     androidx.compose.ui.Modifier columnModifier = boxScope.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, size), ((b0_2) composer.k(localColorScheme)).p, shape), N0.b_2.M);
-                    N0.g_2 centerHorizontally = N0.b_2.b0;
-                    x_2 columnPolicy = v_2.a(e0.l_2.c, centerHorizontally, composer, 48);
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = N0.b_2.b0;
+                    MeasurePolicy columnPolicy = v_2.a(e0.l_2.c, centerHorizontally, composer, 48);
                     int columnKeyHash = composer.P;
                     p0_2 columnLocalMap = composer.m();
                     androidx.compose.ui.Modifier columnMaterialized = N0.a_2.d(composer, columnModifier);
@@ -201,7 +200,7 @@ public final class PaywallListItems implements jf.o_2 {
                     UiUtils.PrimaryButton(goProLabel, onGoPro, buttonModifier, false, isLoading, composer, 384, 8);
                     e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, spacing));
                     String continueLabel = mf.a_2.Q(R.string.continue_with_free, composer);
-                    v1.L_2 textStyle = ((O3_2) composer.k(Q3_2.a)).m;
+                    androidx.compose.ui.text.TextStyle textStyle = ((O3_2) composer.k(Q3_2.a)).m;
                     long textColor = ((b0_2) composer.k(localColorScheme)).a;
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
                     composer.S(-280193515);
@@ -223,7 +222,7 @@ public final class PaywallListItems implements jf.o_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                g0.k itemScope = (g0.k) scope;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
                 B0.p_2 composer = (B0.p_2) composerObject;
                 int changed = ((Number) changedFlags).intValue();
                 kf.l_2.f(itemScope, "$this$item");
@@ -231,7 +230,7 @@ public final class PaywallListItems implements jf.o_2 {
                     composer.M();
                 } else {
                     androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.m(modifierCompanion, size);
-                    K_2 boxPolicy = e0.p_2.e(N0.b_2.e, false);
+                    MeasurePolicy boxPolicy = e0.p_2.e(N0.b_2.e, false);
                     int compositeKeyHash = composer.P;
                     p0_2 localMap = composer.m();
                     androidx.compose.ui.Modifier materialized = N0.a_2.d(composer, sized);
@@ -253,7 +252,7 @@ public final class PaywallListItems implements jf.o_2 {
                     SelectableIcon selectableIcon = manageLayoutState.icon;
                     // A null icon falls back to IconRegistryKt.defaultDevice and a null color to
                     // IconRegistryKt.defaultIcon, so the button always gets a painter and a color.
-                    Z0.b_2 painter = ii.e_2.Q((selectableIcon == null ? IconRegistryKt.defaultDevice : selectableIcon).iconRes, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = ii.e_2.Q((selectableIcon == null ? IconRegistryKt.defaultDevice : selectableIcon).iconRes, composer);
                     SelectableColor selectableColor = manageLayoutState.color;
                     long iconColor = L_2.d((selectableColor == null ? IconRegistryKt.defaultIcon : selectableColor).color);
                     composer.S(-995706579);
@@ -275,7 +274,7 @@ public final class PaywallListItems implements jf.o_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                g0.k itemScope = (g0.k) scope;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
                 B0.p_2 composer = (B0.p_2) composerObject;
                 int changed = ((Number) changedFlags).intValue();
                 kf.l_2.f(itemScope, "$this$item");
@@ -287,7 +286,7 @@ public final class PaywallListItems implements jf.o_2 {
                     ManageLayoutState manageLayoutState = (ManageLayoutState) this.content;
                     String layoutName = manageLayoutState.layoutName;
                     String nameLabel = mf.a_2.Q(R.string.name_label, composer);
-                    c1_2 localColorScheme = e0_2.a;
+                    ProvidableCompositionLocal localColorScheme = e0_2.a;
                     long background = ((b0_2) composer.k(localColorScheme)).p;
                     // The field is disabled while the layout is loading.
                     boolean enabled = !manageLayoutState.isLoading;

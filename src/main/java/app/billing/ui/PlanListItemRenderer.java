@@ -18,7 +18,7 @@ public final class PlanListItemRenderer implements jf.p_2 {
 
   @Override
   public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
-    f0.c_2 scope = (f0.c_2) obj;
+    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
     int index = ((Number) obj2).intValue();
     B0.p_2 composer = (B0.p_2) obj3;
     int dirty = ((Number) obj4).intValue();

@@ -46,10 +46,9 @@ import com.galvotia.mvr.android.ui.device.DeviceListViewModel;
 
 import e0.V_2;
 import e0.Z_2;
-import e0.a0_2;
-import e0.b0_2;
+import androidx.compose.foundation.layout.RowScope;
 import e0.v_2;
-import e0.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import home.ClickHandler;
 
@@ -89,7 +88,7 @@ public final class SettingsLambda implements jf.o_2 {
         switch (caseId) {
             case 0:
                 {
-                    f0.c_2 itemScope = (f0.c_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     B0.p_2 composer = (B0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     kf.l_2.f(itemScope, "$this$item");
@@ -121,7 +120,7 @@ public final class SettingsLambda implements jf.o_2 {
                 }
             case 1:
                 {
-                    X.t_2 animatedVisibilityScope = (X.t_2) scope;
+                    androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
                     B0.p_2 composer = (B0.p_2) composerObj;
                     ((Number) changedObj).intValue();
                     kf.l_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
@@ -137,10 +136,10 @@ public final class SettingsLambda implements jf.o_2 {
                             24,
                             16
                     );
-                    N0.i_2 horizontalCenter = N0.b_2.b;
+                    androidx.compose.ui.Alignment horizontalCenter = N0.b_2.b;
                     androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.b_2.a.a(paddedModifier, horizontalCenter);
-                    N0.h_2 verticalCenter = N0.b_2.Y;
-                    a0_2 boxPolicy = Z_2.a(e0.l_2.a, verticalCenter, composer, 48);
+                    androidx.compose.ui.Alignment.Vertical verticalCenter = N0.b_2.Y;
+                    MeasurePolicy boxPolicy = Z_2.a(e0.l_2.a, verticalCenter, composer, 48);
                     int compoundHash = composer.P;
                     p0_2 localMap = composer.m();
                     androidx.compose.ui.Modifier composedModifier = N0.a_2.d(composer, alignedModifier);
@@ -164,8 +163,8 @@ public final class SettingsLambda implements jf.o_2 {
                         O_2.V(compoundHash, composer, compoundHash, setter);
                     }
                     B0.d_2.V(composer, composedModifier, m1.i_2.c);
-                    b0_2 boxScope = b0_2.a;
-                    Z0.b_2 backIcon = ii.e_2.Q(R$drawable.ic_baseline_arrow_back_24, composer);
+                    RowScope boxScope = RowScope.a;
+                    androidx.compose.ui.graphics.painter.Painter backIcon = ii.e_2.Q(R$drawable.ic_baseline_arrow_back_24, composer);
                     String backDescription = mf.a_2.Q(R$string.cd_navigation_back, composer);
                     long contentColor = U0.u_2.d;
                     composer.S(742874352);
@@ -182,7 +181,7 @@ public final class SettingsLambda implements jf.o_2 {
                     // The title text is read from the player state on each pass. The state value
                     // must be a WebRtcPlayerScreenState.
                     String deviceName = ((WebRtcPlayerScreenState) ((MutableState) secondCapture).getValue()).deviceName;
-                    v1.L_2 fontFamily = ((O3_2) composer.k(Q3_2.a)).j;
+                    androidx.compose.ui.text.TextStyle fontFamily = ((O3_2) composer.k(Q3_2.a)).j;
                     M3_2.b(deviceName, k0_2.E(boxScope, modifier, 1.0F), contentColor, 0L, null, null, null, 0L, null, new G1.i_2(3), 0L, 0, false, 0, 0, null, fontFamily, composer, 384, 0, 65016);
                     // The composer.W() above is matched by this q(true). The S/q(false) pair
                     // around onBack sits inside them and is closed first. Keep both pairs balanced
@@ -200,7 +199,7 @@ public final class SettingsLambda implements jf.o_2 {
                         composer.M();
                     } else {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        x_2 columnPolicy = v_2.a(e0.l_2.c, N0.b_2.a0, composer, 0);
+                        MeasurePolicy columnPolicy = v_2.a(e0.l_2.c, N0.b_2.a0, composer, 0);
                         int compoundHash = composer.P;
                         p0_2 localMap = composer.m();
                         androidx.compose.ui.Modifier composedModifier = N0.a_2.d(composer, modifier);
@@ -221,7 +220,7 @@ public final class SettingsLambda implements jf.o_2 {
                         B0.d_2.V(composer, composedModifier, m1.i_2.c);
                         // The icon resource comes from firstCapture and its background colour from
                         // secondCapture. Both casts must match SelectableIcon and SelectableColor.
-                        Z0.b_2 iconPainter = ii.e_2.Q((((SelectableIcon) this.firstCapture).iconRes), composer);
+                        androidx.compose.ui.graphics.painter.Painter iconPainter = ii.e_2.Q((((SelectableIcon) this.firstCapture).iconRes), composer);
                         // padding (16) is used twice: once before the background and once on the
                         // icon after the alignment. smallPadding (8) is used both for the corner
                         // shape and for the trailing spacer, so changing either variable moves
@@ -238,7 +237,7 @@ public final class SettingsLambda implements jf.o_2 {
                                 ),
                                 64
                         );
-                        N0.g_2 centerVertically = N0.b_2.b0;
+                        androidx.compose.ui.Alignment.Horizontal centerVertically = N0.b_2.b0;
                         // The empty content description is passed as "" here.
                         J0_2.a(
                                 iconPainter,
@@ -256,7 +255,7 @@ public final class SettingsLambda implements jf.o_2 {
                 }
             case 3:
                 {
-                    g0.k itemScope = (g0.k) scope;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
                     B0.p_2 composer = (B0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     kf.l_2.f(itemScope, "$this$item");
@@ -301,7 +300,7 @@ public final class SettingsLambda implements jf.o_2 {
                 }
             case 4:
                 {
-                    e0.y_2 scope2 = (e0.y_2) scope;
+                    androidx.compose.foundation.layout.ColumnScope scope2 = (androidx.compose.foundation.layout.ColumnScope) scope;
                     B0.p_2 composer = (B0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     kf.l_2.f(scope2, "$this$ModalBottomSheet");
@@ -339,7 +338,7 @@ public final class SettingsLambda implements jf.o_2 {
                 }
             case 5:
                 {
-                    b0_2 scope2 = (b0_2) scope;
+                    RowScope scope2 = (RowScope) scope;
                     B0.p_2 composer = (B0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     kf.l_2.f(scope2, "$this$TopAppBar");
@@ -395,7 +394,7 @@ public final class SettingsLambda implements jf.o_2 {
                 }
             case 6:
                 {
-                    f0.c_2 itemScope = (f0.c_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     B0.p_2 composer = (B0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     kf.l_2.f(itemScope, "$this$item");
@@ -412,7 +411,7 @@ public final class SettingsLambda implements jf.o_2 {
                 }
             case 7:
                 {
-                    e0.y_2 scope2 = (e0.y_2) scope;
+                    androidx.compose.foundation.layout.ColumnScope scope2 = (androidx.compose.foundation.layout.ColumnScope) scope;
                     B0.p_2 composer = (B0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     kf.l_2.f(scope2, "$this$SettingsGroup");
@@ -421,7 +420,7 @@ public final class SettingsLambda implements jf.o_2 {
                     } else {
                         String title = mf.a_2.Q(R$string.reporting_and_analytics_label, composer);
                         long iconColor = ((y0.b0_2) composer.k(y0.e0_2.a)).r;
-                        Z0.b_2 iconPainter = ii.e_2.Q(R$drawable.icon_analytics, composer);
+                        androidx.compose.ui.graphics.painter.Painter iconPainter = ii.e_2.Q(R$drawable.icon_analytics, composer);
                         UserSettingsState settings = (UserSettingsState) this.firstCapture;
                         boolean analyticsEnabled = settings.isAnalyticsEnabled;
                         ViewModelFunctionAdapter viewModel = (ViewModelFunctionAdapter) secondCapture;
@@ -447,7 +446,7 @@ public final class SettingsLambda implements jf.o_2 {
                 }
             case 8:
                 {
-                    e0.y_2 scope2 = (e0.y_2) scope;
+                    androidx.compose.foundation.layout.ColumnScope scope2 = (androidx.compose.foundation.layout.ColumnScope) scope;
                     B0.p_2 composer = (B0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     kf.l_2.f(scope2, "$this$ModalBottomSheet");
@@ -477,7 +476,7 @@ public final class SettingsLambda implements jf.o_2 {
                 }
             case 9:
                 {
-                    X.t_2 animatedVisibilityScope = (X.t_2) scope;
+                    androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
                     B0.p_2 composer = (B0.p_2) composerObj;
                     ((Number) changedObj).intValue();
                     kf.l_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
@@ -532,14 +531,14 @@ public final class SettingsLambda implements jf.o_2 {
                 }
             default:
                 {
-                    e0.y_2 scope2 = (e0.y_2) scope;
+                    androidx.compose.foundation.layout.ColumnScope scope2 = (androidx.compose.foundation.layout.ColumnScope) scope;
                     B0.p_2 composer = (B0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     kf.l_2.f(scope2, "$this$SettingsGroup");
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.M();
                     } else {
-                        Z0.b_2 whatsNewIcon = ii.e_2.Q(R$drawable.ic_whats_new, composer);
+                        androidx.compose.ui.graphics.painter.Painter whatsNewIcon = ii.e_2.Q(R$drawable.ic_whats_new, composer);
                         String whatsNewLabel = mf.a_2.Q(R$string.whats_new_label, composer);
                         // Each settings row has its own S/q(false) pair with a distinct key and
                         // its own slot. The slots are read in order, so reordering rows also
@@ -559,7 +558,7 @@ public final class SettingsLambda implements jf.o_2 {
                         jf.a_2 onWhatsNew = (jf.a_2) rememberedValue;
                         composer.q(false);
                         SettingsItem.settingsItem(whatsNewLabel, onWhatsNew, null, whatsNewIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
-                        Z0.b_2 howToGuideIcon = ii.e_2.Q(R$drawable.icon_how_to_guide, composer);
+                        androidx.compose.ui.graphics.painter.Painter howToGuideIcon = ii.e_2.Q(R$drawable.icon_how_to_guide, composer);
                         String howToGuideLabel = mf.a_2.Q(R$string.how_to_guide, composer);
                         composer.S(-1399142225);
                         boolean changedHowTo = composer.f(callback);
@@ -571,7 +570,7 @@ public final class SettingsLambda implements jf.o_2 {
                         jf.a_2 onHowTo = (jf.a_2) rememberedValue1;
                         composer.q(false);
                         SettingsItem.settingsItem(howToGuideLabel, onHowTo, null, howToGuideIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
-                        Z0.b_2 rateIcon = ii.e_2.Q(R$drawable.icon_heart_rate, composer);
+                        androidx.compose.ui.graphics.painter.Painter rateIcon = ii.e_2.Q(R$drawable.icon_heart_rate, composer);
                         String rateLabel = mf.a_2.Q(R$string.rate_label, composer);
                         composer.S(-1399130740);
                         boolean changedRate = composer.f(callback);
@@ -583,7 +582,7 @@ public final class SettingsLambda implements jf.o_2 {
                         jf.a_2 onRate = (jf.a_2) rememberedValue2;
                         composer.q(false);
                         SettingsItem.settingsItem(rateLabel, onRate, null, rateIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
-                        Z0.b_2 analyticsIcon = ii.e_2.Q(R$drawable.icon_analytics, composer);
+                        androidx.compose.ui.graphics.painter.Painter analyticsIcon = ii.e_2.Q(R$drawable.icon_analytics, composer);
                         String analyticsLabel = mf.a_2.Q(R$string.analytics_label, composer);
                         composer.S(-1399119187);
                         // Only the analytics row uses secondCapture. It is remembered against that
@@ -598,7 +597,7 @@ public final class SettingsLambda implements jf.o_2 {
                         jf.a_2 onAnalytics = (jf.a_2) rememberedValue3;
                         composer.q(false);
                         SettingsItem.settingsItem(analyticsLabel, onAnalytics, null, analyticsIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
-                        Z0.b_2 messageIcon = ii.e_2.Q(R$drawable.icon_message, composer);
+                        androidx.compose.ui.graphics.painter.Painter messageIcon = ii.e_2.Q(R$drawable.icon_message, composer);
                         String feedbackLabel = mf.a_2.Q(R$string.send_feedback_label, composer);
                         composer.S(-1399106575);
                         boolean changedFeedback = composer.f(callback);
@@ -610,7 +609,7 @@ public final class SettingsLambda implements jf.o_2 {
                         jf.a_2 onFeedback = (jf.a_2) rememberedValue4;
                         composer.q(false);
                         SettingsItem.settingsItem(feedbackLabel, onFeedback, null, messageIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
-                        Z0.b_2 starIcon = ii.e_2.Q(R$drawable.icon_star, composer);
+                        androidx.compose.ui.graphics.painter.Painter starIcon = ii.e_2.Q(R$drawable.icon_star, composer);
                         String featureLabel = mf.a_2.Q(R$string.feature_request_label, composer);
                         // Only the feature-request row passes a tint here. The other rows pass 0L
                         // in that position and also use a different last argument.

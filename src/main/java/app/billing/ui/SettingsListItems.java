@@ -17,7 +17,7 @@ import com.galvotia.mvr.android.common.resources.R;
 
 import app.devices3.DiscoveryPageUiState;
 
-import e0.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.validation.TextField;
 
@@ -47,7 +47,7 @@ import streaming.TilePosition;
 
 import app.ui.compose3.UiUtils;
 
-import v1.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import y0.C2_2;
 import y0.M3_2;
@@ -80,7 +80,7 @@ public final class SettingsListItems implements jf.o_2 {
         State state = this.stateHolder;
         switch (this.kind) {
             case 0: {
-                f0.c_2 itemScope = (f0.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 B0.p_2 composer = (B0.p_2) composerObject;
                 int changed = ((Number) changedFlags).intValue();
                 kf.l_2.f(itemScope, "$this$item");
@@ -137,7 +137,7 @@ public final class SettingsListItems implements jf.o_2 {
                         description = String.format(mf.a_2.Q(R.string.upsell_description, composer), Arrays.copyOf(new Object[]{str}, 1));
                         composer.q(false);
                     }
-                    L_2 textStyle = AppTheme.typography.description;
+                    TextStyle textStyle = AppTheme.typography.description;
                     long color = ((b0_2) composer.k(y0.e0_2.a)).q;
                     M3_2.b(description, androidx.compose.foundation.layout.a_2.j(modifierCompanion, 16, 24), color, 0L, null, null, null, 0L, null, new G1.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65016);
                 } else {
@@ -146,7 +146,7 @@ public final class SettingsListItems implements jf.o_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                f0.c_2 itemScope = (f0.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 B0.p_2 composer = (B0.p_2) composerObject;
                 int changed = ((Number) changedFlags).intValue();
                 kf.l_2.f(itemScope, "$this$item");
@@ -157,13 +157,13 @@ public final class SettingsListItems implements jf.o_2 {
                     // The header color uses factor 1.0f when enabled and 0.2f when not. Cases 1 to
                     // 3 differ only in the title resource, so a style change belongs in all three.
                     long color = U0.u_2.b(((b0_2) composer.k(y0.e0_2.a)).a, ((DefaultViewState) state.getValue()).enabled ? 1.0f : 0.2f);
-                    L_2 textStyle = AppTheme.typography.sectionHeader;
+                    TextStyle textStyle = AppTheme.typography.sectionHeader;
                     M3_2.b(title, androidx.compose.foundation.layout.a_2.m(modifierCompanion, (float) 24, (float) 24, 0.0f, 0.0f, 12), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                f0.c_2 itemScope = (f0.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 B0.p_2 composer = (B0.p_2) composerObject;
                 int changed = ((Number) changedFlags).intValue();
                 kf.l_2.f(itemScope, "$this$item");
@@ -172,13 +172,13 @@ public final class SettingsListItems implements jf.o_2 {
                 } else {
                     String title = mf.a_2.Q(R.string.title_devices, composer);
                     long color = U0.u_2.b(((b0_2) composer.k(y0.e0_2.a)).a, ((DefaultViewState) state.getValue()).enabled ? 1.0f : 0.2f);
-                    L_2 textStyle = AppTheme.typography.sectionHeader;
+                    TextStyle textStyle = AppTheme.typography.sectionHeader;
                     M3_2.b(title, androidx.compose.foundation.layout.a_2.m(modifierCompanion, (float) 24, (float) 24, 0.0f, 0.0f, 12), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                f0.c_2 itemScope = (f0.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 B0.p_2 composer = (B0.p_2) composerObject;
                 int changed = ((Number) changedFlags).intValue();
                 kf.l_2.f(itemScope, "$this$item");
@@ -187,13 +187,13 @@ public final class SettingsListItems implements jf.o_2 {
                 } else {
                     String title = mf.a_2.Q(R.string.other_tab_title, composer);
                     long color = U0.u_2.b(((b0_2) composer.k(y0.e0_2.a)).a, ((DefaultViewState) state.getValue()).enabled ? 1.0f : 0.2f);
-                    L_2 textStyle = AppTheme.typography.sectionHeader;
+                    TextStyle textStyle = AppTheme.typography.sectionHeader;
                     M3_2.b(title, androidx.compose.foundation.layout.a_2.m(modifierCompanion, (float) 24, (float) 24, 0.0f, 0.0f, 12), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                f0.c_2 itemScope = (f0.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 B0.p_2 composer = (B0.p_2) composerObject;
                 int changed = ((Number) changedFlags).intValue();
                 kf.l_2.f(itemScope, "$this$item");
@@ -208,7 +208,7 @@ public final class SettingsListItems implements jf.o_2 {
                     androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.a(fillWidth, background, m0.e_2.a(largeSpacing));
                     float smallSpacing = 8;
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.m(withBackground, 0.0f, smallSpacing, 0.0f, largeSpacing, 5);
-                    x_2 measurePolicy = e0.v_2.a(e0.l_2.c, N0.b_2.a0, composer, 0);
+                    MeasurePolicy measurePolicy = e0.v_2.a(e0.l_2.c, N0.b_2.a0, composer, 0);
                     int compositeKeyHash = composer.P;
                     p0_2 localMap = composer.m();
                     androidx.compose.ui.Modifier materialized = N0.a_2.d(composer, padded);
@@ -243,7 +243,7 @@ public final class SettingsListItems implements jf.o_2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                f0.c_2 itemScope = (f0.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 B0.p_2 composer = (B0.p_2) composerObject;
                 int changed = ((Number) changedFlags).intValue();
                 kf.l_2.f(itemScope, "$this$item");

@@ -11,11 +11,11 @@ import com.galvotia.mvr.android.common.resources.R$drawable;
 import com.galvotia.mvr.android.common.resources.R$string;
 
 import e0.v_2;
-import e0.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
-import v1.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import y0.M3_2;
 import y0.O3_2;
@@ -42,7 +42,7 @@ public final class UpsellItemRenderer implements jf.o_2 {
     switch (kind) {
       case 0:
         {
-          f0.c_2 scope = (f0.c_2) obj;
+          androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
           B0.p_2 composer = (B0.p_2) obj2;
           int changed = ((Number) obj3).intValue();
           kf.l_2.f(scope, "$this$item");
@@ -58,8 +58,8 @@ public final class UpsellItemRenderer implements jf.o_2 {
             float padding = 16;
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.m(fullWidth,
                 0.0F, 0.0F, 0.0F, padding, 7), Palette.holidaySaleBackground, m0.e_2.c(0.0F, 0.0F, padding, padding, 3)), 24, 48);
-            N0.g_2 verticalAlignment = N0.b_2.b0;
-            x_2 rowPolicy = v_2.a(e0.l_2.c, verticalAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Horizontal verticalAlignment = N0.b_2.b0;
+            MeasurePolicy rowPolicy = v_2.a(e0.l_2.c, verticalAlignment, composer, 48);
             int keyHash = composer.P;
             p0_2 locals = composer.m();
             androidx.compose.ui.Modifier materialized = N0.a_2.d(composer, headerModifier);
@@ -87,7 +87,7 @@ public final class UpsellItemRenderer implements jf.o_2 {
             com.bumptech.glide.c_2.e(ii.e_2.Q(R$drawable.holiday_sale_image, composer), null,
                 androidx.compose.foundation.layout.c_2.i(modifier, 160), null, null, 0.0F, null, composer, 432, 120);
             String title = mf.a_2.Q(R$string.upsell_header_holiday_sale_header, composer);
-            L_2 textStyle = ((O3_2) composer.k(Q3_2.a)).e;
+            TextStyle textStyle = ((O3_2) composer.k(Q3_2.a)).e;
             long textColor = ((b0_2) composer.k(e0_2.a)).q;
             A1.m fontWeight = A1.m.M;
             M3_2.b(title, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, padding, 0.0F, 0.0F, 13), textColor, 0L, null,
@@ -98,7 +98,7 @@ public final class UpsellItemRenderer implements jf.o_2 {
         }
       case 1:
         {
-          f0.c_2 scope = (f0.c_2) obj;
+          androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
           B0.p_2 composer = (B0.p_2) obj2;
           int changed = ((Number) obj3).intValue();
           kf.l_2.f(scope, "$this$item");
@@ -113,7 +113,7 @@ public final class UpsellItemRenderer implements jf.o_2 {
         }
       default:
         {
-          f0.c_2 scope = (f0.c_2) obj;
+          androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
           B0.p_2 composer = (B0.p_2) obj2;
           int changed = ((Number) obj3).intValue();
           kf.l_2.f(scope, "$this$item");

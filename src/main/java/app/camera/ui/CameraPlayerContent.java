@@ -68,7 +68,7 @@ public final class CameraPlayerContent implements jf.o_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        e0.U_2 padding = (e0.U_2) obj;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
         B0.p_2 composer = (B0.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         kf.l_2.f(padding, "paddingValues");

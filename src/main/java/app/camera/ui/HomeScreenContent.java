@@ -25,11 +25,11 @@ import app.webrtc.host.MediaTracks;
 import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcPlayerViewModel;
 import com.galvotia.mvr.android.ui.home.HomeViewModel;
 
-import e0.U_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.List;
 
-import k1.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
@@ -84,7 +84,7 @@ public final class HomeScreenContent implements jf.o_2 {
         B0.Y_2 boolStateFactory = B0.l_2.a;
         switch (this.kind) {
             case 0:
-                X.t_2 AnimatedVisibility = (X.t_2) obj;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 B0.p_2 composer2 = (B0.p_2) obj2;
                 ((Number) obj3).intValue();
                 kf.l_2.f(AnimatedVisibility, "$this$AnimatedVisibility");
@@ -114,7 +114,7 @@ public final class HomeScreenContent implements jf.o_2 {
                 AppUtils.CameraControlsBar(hasAudio, hasVideo, viewModelFunctionAdapter, navGraphContent, actionLambda, callback, volumeUp, profiles, androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), N0.b_2.M), composer2, android.R.style.Animation);
                 return Unit.INSTANCE;
             default:
-                U_2 innerPadding = (U_2) obj;
+                PaddingValues innerPadding = (PaddingValues) obj;
                 B0.p_2 composer3 = (B0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 kf.l_2.f(innerPadding, "innerPadding");
@@ -123,7 +123,7 @@ public final class HomeScreenContent implements jf.o_2 {
                 // 18, and then z() decides between the body and M().
                 if ((((intValue & 6) == 0 ? (composer3.f(innerPadding) ? 4 : 2) | intValue : intValue) & 19) != 18 || !composer3.z()) {
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, innerPadding);
-                    K_2 measurePolicy = e0.p_2.e(N0.b_2.a, false);
+                    MeasurePolicy measurePolicy = e0.p_2.e(N0.b_2.a, false);
                     int compoundKeyHash = composer3.P;
                     p0_2 localMap = composer3.m();
                     androidx.compose.ui.Modifier modifier = N0.a_2.d(composer3, paddedModifier);

@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements jf.n_2 {
                 String message = (String) obj4;
                 kf.l_2.f(message, "$message");
                 int iUpdateChangedFlags2 = B0.d_2.Z(i | 1);
-                android.support.v4.media.session.a_2.b(message, (Z0.b_2) obj3, composer, iUpdateChangedFlags2);
+                android.support.v4.media.session.a_2.b(message, (androidx.compose.ui.graphics.painter.Painter) obj3, composer, iUpdateChangedFlags2);
                 break;
             case 2:
                 num.getClass();

@@ -20,7 +20,7 @@ import app.webrtc.host.WebRtcClientSessionManager;
 import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcPlayerViewModel;
 
-import k1.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
@@ -67,7 +67,7 @@ public final class WebRtcScreenContent implements jf.n_2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            K_2 measurePolicy = e0.p_2.e(N0.b_2.a, false);
+            MeasurePolicy measurePolicy = e0.p_2.e(N0.b_2.a, false);
             int compoundKeyHash = composer.P;
             p0_2 localMap = composer.m();
             androidx.compose.ui.Modifier modifier = N0.a_2.d(composer, fillMaxSize);

@@ -10,8 +10,7 @@ import T2.O_2;
 import com.galvotia.mvr.android.common.resources.R$drawable;
 
 import e0.Z_2;
-import e0.a0_2;
-import e0.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
@@ -60,8 +59,8 @@ public final class ReaderControls implements jf.n_2 {
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             float spacing = 16;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(fullWidth, 0.0F, 0.0F, 0.0F, spacing, 7);
-            N0.h_2 verticalAlignment = N0.b_2.Y;
-            a0_2 rowPolicy = Z_2.a(e0.l_2.e, verticalAlignment, composer, 54);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = N0.b_2.Y;
+            MeasurePolicy rowPolicy = Z_2.a(e0.l_2.e, verticalAlignment, composer, 54);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
             androidx.compose.ui.Modifier rowMaterialized = N0.a_2.d(composer, rowModifier);
@@ -87,7 +86,7 @@ public final class ReaderControls implements jf.n_2 {
             B0.d_2.V(composer, rowMaterialized, setModifier);
             // Column with the two page buttons
             e0.d_2 top = e0.l_2.c;
-            x_2 navColumnPolicy = e0.v_2.a(top, N0.b_2.a0, composer, 0);
+            MeasurePolicy navColumnPolicy = e0.v_2.a(top, N0.b_2.a0, composer, 0);
             int navHash = composer.P;
             p0_2 navLocals = composer.m();
             androidx.compose.ui.Modifier navMaterialized = N0.a_2.d(composer, modifier);
@@ -166,7 +165,7 @@ public final class ReaderControls implements jf.n_2 {
             ContentSlot.show(content, 164, composer, 48);
             e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, spacing));
             // Column with the close and zoom buttons
-            x_2 zoomColumnPolicy = e0.v_2.a(top, N0.b_2.b0, composer, 48);
+            MeasurePolicy zoomColumnPolicy = e0.v_2.a(top, N0.b_2.b0, composer, 48);
             int zoomHash = composer.P;
             p0_2 zoomLocals = composer.m();
             androidx.compose.ui.Modifier zoomMaterialized = N0.a_2.d(composer, modifier);
@@ -182,7 +181,7 @@ public final class ReaderControls implements jf.n_2 {
                 O_2.V(zoomHash, composer, zoomHash, setHash);
             }
             B0.d_2.V(composer, zoomMaterialized, setModifier);
-            Z0.b_2 clearIcon = ii.e_2.Q(R$drawable.ic_baseline_clear_24, composer);
+            androidx.compose.ui.graphics.painter.Painter clearIcon = ii.e_2.Q(R$drawable.ic_baseline_clear_24, composer);
             long tint = U0.u_2.d;
             composer.S(614881931);
             jf.a_2 closeAction = this.closeReader;
@@ -219,7 +218,7 @@ public final class ReaderControls implements jf.n_2 {
             }
             MutableState zoomOutPressed = (MutableState) zoomOutState;
             composer.q(false);
-            Z0.b_2 zoomInIcon = ii.e_2.Q(R$drawable.icon_zoom_plus, composer);
+            androidx.compose.ui.graphics.painter.Painter zoomInIcon = ii.e_2.Q(R$drawable.icon_zoom_plus, composer);
             composer.S(614907381);
             jf.k zoomInAction = onZoomIn;
             boolean zoomInChanged = composer.f(zoomInAction);
@@ -240,7 +239,7 @@ public final class ReaderControls implements jf.n_2 {
                     new PressDetector(0, onZoomInPressed)), ((Boolean) zoomInPressed.getValue()).booleanValue() ? Palette.Enabled : idleColor,
                     m0.e_2.c(spacing, spacing, 0.0F, 0.0F, 12)), spacing, spacing), iconSize), tint, composer, 3120, 0);
             e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
-            Z0.b_2 zoomOutIcon = ii.e_2.Q(R$drawable.icon_zoom_minus, composer);
+            androidx.compose.ui.graphics.painter.Painter zoomOutIcon = ii.e_2.Q(R$drawable.icon_zoom_minus, composer);
             composer.S(614937815);
             jf.k zoomOutAction = onZoomOut;
             boolean zoomOutChanged = composer.f(zoomOutAction);

@@ -13,7 +13,7 @@ import app.ui.callbacks.ComposeCallback1;
 import app.ui.kit.BottomSheets;
 import app.ui.kit.ChatController;
 import app.ui.kit.SheetViewModel;
-import e0.PaddingValuesHolder;
+import androidx.compose.foundation.layout.PaddingValues;
 import e0.SettingsGroupScope;
 import androidx.compose.ui.Modifier;
 import app.ui.runtime.ComposerDefaults;
@@ -113,7 +113,7 @@ public final class SheetContentLambda implements AnimatedComposableContent {
                 }
             case 1:
                 {
-                    PaddingValuesHolder paddingValues = (PaddingValuesHolder) receiver;
+                    PaddingValues paddingValues = (PaddingValues) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Checks.checkNotNullParameter(paddingValues, "paddingValues");

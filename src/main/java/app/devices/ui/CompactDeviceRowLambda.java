@@ -1,6 +1,6 @@
 package app.devices.ui;
 
-import B0.c1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import B0.p0_2;
 import B0.p_2;
 
@@ -21,15 +21,13 @@ import com.galvotia.mvr.android.domain.model.data.UIDevice;
 
 import e0.M_2;
 import e0.Z_2;
-import e0.a0_2;
-import e0.b0_2;
+import androidx.compose.foundation.layout.RowScope;
 import e0.l_2;
 import e0.v_2;
-import e0.x_2;
 
 import jf.n_2;
 
-import k1.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
@@ -77,7 +75,7 @@ public final class CompactDeviceRowLambda implements n_2 {
                     // modifier, not the bare base modifier.
                     Modifier rowModifier2 = androidx.compose.foundation.layout.c_2.c(rowModifier, 1.0f);
 
-                    x_2 columnPolicy = v_2.a(
+                    MeasurePolicy columnPolicy = v_2.a(
                             l_2.c,
                             N0.b_2.a0,
                             composer,
@@ -124,9 +122,9 @@ public final class CompactDeviceRowLambda implements n_2 {
                             M_2.Max
                     );
 
-                    N0.h_2 centerVertically = N0.b_2.Y;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = N0.b_2.Y;
 
-                    a0_2 boxPolicy = Z_2.a(
+                    MeasurePolicy boxPolicy = Z_2.a(
                             l_2.a,
                             centerVertically,
                             composer,
@@ -154,7 +152,7 @@ public final class CompactDeviceRowLambda implements n_2 {
 
                     B0.d_2.V(composer, columnModifier3, setModifier);
 
-                    b0_2 rowScope = b0_2.a;
+                    RowScope rowScope = RowScope.a;
                     // 16 serves as icon padding, text padding and spacer width alike.
                     float i2 = 16;
 
@@ -176,7 +174,7 @@ public final class CompactDeviceRowLambda implements n_2 {
                             46
                     );
 
-                    K_2 boxContentAlignment = e0.p_2.e(
+                    MeasurePolicy boxContentAlignment = e0.p_2.e(
                             N0.b_2.a,
                             false
                     );
@@ -204,7 +202,7 @@ public final class CompactDeviceRowLambda implements n_2 {
 
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
 
-                    Z0.b_2 iconImage = ii.e_2.Q(
+                    androidx.compose.ui.graphics.painter.Painter iconImage = ii.e_2.Q(
                             uiDevice.getIcon().resource,
                             composer
                     );
@@ -227,9 +225,9 @@ public final class CompactDeviceRowLambda implements n_2 {
                     composer.q(true);
 
                     String displayName = Strings.displayName(uiDevice);
-                    v1.L_2 deviceNameStyle = AppTheme.theme.fontFamily;
+                    androidx.compose.ui.text.TextStyle deviceNameStyle = AppTheme.theme.fontFamily;
 
-                    c1_2 localColorScheme = e0_2.a;
+                    ProvidableCompositionLocal localColorScheme = e0_2.a;
                     long colorScheme = ((y0.b0_2) composer.k(localColorScheme)).q;
 
                     Modifier textModifier = androidx.compose.foundation.layout.a_2.k(

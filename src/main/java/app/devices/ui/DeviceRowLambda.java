@@ -1,6 +1,6 @@
 package app.devices.ui;
 
-import B0.c1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import B0.p0_2;
 import B0.p_2;
 
@@ -21,15 +21,13 @@ import com.galvotia.mvr.android.domain.model.data.UIDevice;
 
 import e0.M_2;
 import e0.Z_2;
-import e0.a0_2;
-import e0.b0_2;
+import androidx.compose.foundation.layout.RowScope;
 import e0.l_2;
 import e0.v_2;
-import e0.x_2;
 
 import jf.n_2;
 
-import k1.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
@@ -76,7 +74,7 @@ public final class DeviceRowLambda implements n_2 {
                     // built from it, not chained onto the previous one.
                     Modifier.Companion rowModifier = Modifier.Companion;
 
-                    x_2 columnPolicy = v_2.a(
+                    MeasurePolicy columnPolicy = v_2.a(
                             l_2.c,
                             N0.b_2.a0,
                             composer,
@@ -136,9 +134,9 @@ public final class DeviceRowLambda implements n_2 {
                             M_2.Max
                     );
 
-                    N0.h_2 centerVertically = N0.b_2.Y;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = N0.b_2.Y;
 
-                    a0_2 boxPolicy = Z_2.a(
+                    MeasurePolicy boxPolicy = Z_2.a(
                             l_2.a,
                             centerVertically,
                             composer,
@@ -177,7 +175,7 @@ public final class DeviceRowLambda implements n_2 {
 
                     B0.d_2.V(composer, columnModifier2, setModifier);
 
-                    b0_2 rowScope = b0_2.a;
+                    RowScope rowScope = RowScope.a;
                     // 16 is reused as the icon padding, the text padding and the spacer width, so
                     // changing it moves all three.
                     float i = 16;
@@ -200,7 +198,7 @@ public final class DeviceRowLambda implements n_2 {
                     Modifier iconSizeModifier =
                             androidx.compose.foundation.layout.c_2.i(iconBgModifier, 46);
 
-                    K_2 boxContentAlignment =
+                    MeasurePolicy boxContentAlignment =
                             e0.p_2.e(N0.b_2.a, false);
 
                     int k2 = composer.P;
@@ -238,7 +236,7 @@ public final class DeviceRowLambda implements n_2 {
                     androidx.compose.foundation.layout.b_2 boxScope =
                             androidx.compose.foundation.layout.b_2.a;
 
-                    Z0.b_2 iconImage =
+                    androidx.compose.ui.graphics.painter.Painter iconImage =
                             ii.e_2.Q(
                                     uiDevice.getIcon().resource,
                                     composer
@@ -265,9 +263,9 @@ public final class DeviceRowLambda implements n_2 {
 
                     String displayName = Strings.displayName(uiDevice);
 
-                    v1.L_2 deviceNameStyle = AppTheme.theme.fontFamily;
+                    androidx.compose.ui.text.TextStyle deviceNameStyle = AppTheme.theme.fontFamily;
 
-                    c1_2 localColorScheme = e0_2.a;
+                    ProvidableCompositionLocal localColorScheme = e0_2.a;
                     // The name text uses field q of the current color scheme; the divider below
                     // reads field r of the same scheme.
                     long colorScheme =

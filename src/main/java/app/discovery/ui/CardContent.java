@@ -23,10 +23,9 @@ import androidx.lifecycle.k0_2;
 
 import e0.Arrangement;
 import e0.Box;
-import e0.BoxMeasurePolicy;
 import e0.ColumnMeasurePolicy;
 import layout.HorizontalArrangement;
-import e0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowScopeInstance;
 import e0.Spacer;
 
@@ -82,7 +81,7 @@ public final class CardContent implements Function2 {
             // Outer row: horizontal padding of 24, children pushed to both ends and centred
             // vertically.
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 24, 0.0f, 2);
-            BoxMeasurePolicy rowPolicy = Box.measurePolicy(horizontalArrangement, verticalAlignment, composer2, 54);
+            MeasurePolicy rowPolicy = Box.measurePolicy(horizontalArrangement, verticalAlignment, composer2, 54);
             int keyHash = composer2.compoundKeyHash;
             ComposeLocalValueStore localMap = composer2.currentLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer2, paddedModifier);
@@ -108,7 +107,7 @@ public final class CardContent implements Function2 {
             Compose.applyToNode(composer2, materialized, node.ComposeNodeCallbacks.setModifier);
             // Weight 1 gives the inner row the width left over in the outer row.
             Modifier weightedModifier = k0_2.E(RowScopeInstance.INSTANCE, modifierCompanion, 1.0f);
-            BoxMeasurePolicy innerRowPolicy = Box.measurePolicy(Arrangement.start, verticalAlignment, composer2, 48);
+            MeasurePolicy innerRowPolicy = Box.measurePolicy(Arrangement.start, verticalAlignment, composer2, 48);
             int innerKeyHash = composer2.compoundKeyHash;
             ComposeLocalValueStore innerLocalMap = composer2.currentLocalMap();
             Modifier innerMaterialized = ComposedModifier.materialize(composer2, weightedModifier);

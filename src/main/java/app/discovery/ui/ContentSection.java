@@ -1,6 +1,6 @@
 package app.discovery.ui;
 
-import B0.c1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import B0.p0_2;
 import B0.p_2;
 
@@ -11,11 +11,10 @@ import T2.O_2;
 import androidx.lifecycle.k0_2;
 
 import e0.Z_2;
-import e0.a0_2;
-import e0.b0_2;
+import androidx.compose.foundation.layout.RowScope;
 import e0.l_2;
 import e0.v_2;
-import e0.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import jf.Function0;
 import jf.Function1;
@@ -25,7 +24,7 @@ import kf.Intrinsics;
 
 import kotlin.Unit;
 
-import v1.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import y0.J0_2;
 import y0.M3_2;
@@ -38,14 +37,14 @@ import y0.e0_2;
 public final class ContentSection implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
-    public final Z0.b_2 icon;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
     public final boolean hideIcon;
     public final boolean selected;
     public final long color;
     public final String label;
     public final String subtitle;
 
-    public ContentSection(boolean enabled, Function0 onClick, Z0.b_2 icon, boolean hideIcon, boolean selected, long color, String label, String subtitle) {
+    public ContentSection(boolean enabled, Function0 onClick, androidx.compose.ui.graphics.painter.Painter icon, boolean hideIcon, boolean selected, long color, String label, String subtitle) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.icon = icon;
@@ -69,11 +68,11 @@ public final class ContentSection implements Function2 {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             e0.d_2 arrangement = l_2.c;
-            N0.g_2 alignment = N0.b_2.a0;
+            androidx.compose.ui.Alignment.Horizontal alignment = N0.b_2.a0;
             // Four nested nodes are opened here and below: the outer column, the padded row, the
             // weighted row and the text column. Each is closed by one of the q(true) calls near
             // the end, so adding or removing a node means adjusting those calls too.
-            x_2 columnPolicy = v_2.a(arrangement, alignment, composer, 0);
+            MeasurePolicy columnPolicy = v_2.a(arrangement, alignment, composer, 0);
             int compositeKeyHash = composer.P;
             p0_2 localValues = composer.m();
             Modifier materialized = N0.a_2.d(composer, modifier);
@@ -97,13 +96,13 @@ public final class ContentSection implements Function2 {
             }
             m1.h_2 setModifier = m1.i_2.c;
             B0.d_2.V(composer, materialized, setModifier);
-            N0.h_2 boxAlignment = N0.b_2.Y;
+            androidx.compose.ui.Alignment.Vertical boxAlignment = N0.b_2.Y;
             e0.f_2 horizontalArrangement = l_2.g;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             // The value 24 is used both for the row's horizontal padding and for the icon's size.
             float padding = 24;
             Modifier padded = androidx.compose.foundation.layout.a_2.k(fillWidth, padding, 0.0F, 2);
-            a0_2 boxPolicy = Z_2.a(horizontalArrangement, boxAlignment, composer, 54);
+            MeasurePolicy boxPolicy = Z_2.a(horizontalArrangement, boxAlignment, composer, 54);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxMaterialized = N0.a_2.d(composer, padded);
@@ -119,9 +118,9 @@ public final class ContentSection implements Function2 {
                 O_2.V(boxHash, composer, boxHash, setCompositeKeyHash);
             }
             B0.d_2.V(composer, boxMaterialized, setModifier);
-            b0_2 rowScope = b0_2.a;
+            RowScope rowScope = RowScope.a;
             Modifier weighted = k0_2.E(rowScope, modifier, 1.0F);
-            a0_2 rowPolicy = Z_2.a(l_2.a, boxAlignment, composer, 48);
+            MeasurePolicy rowPolicy = Z_2.a(l_2.a, boxAlignment, composer, 48);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier rowMaterialized = N0.a_2.d(composer, weighted);
@@ -137,7 +136,7 @@ public final class ContentSection implements Function2 {
                 O_2.V(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             B0.d_2.V(composer, rowMaterialized, setModifier);
-            Z0.b_2 icon = this.icon;
+            androidx.compose.ui.graphics.painter.Painter icon = this.icon;
             // A non-null icon is always drawn, even when hideIcon is true. hideIcon only matters
             // when there is no icon.
             if (icon != null) {
@@ -155,7 +154,7 @@ public final class ContentSection implements Function2 {
             }
             e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 8));
             Modifier weightedPadded = k0_2.E(rowScope, androidx.compose.foundation.layout.a_2.i(modifier, 16), 1.0F);
-            x_2 secondColumnPolicy = v_2.a(arrangement, alignment, composer, 0);
+            MeasurePolicy secondColumnPolicy = v_2.a(arrangement, alignment, composer, 0);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
             Modifier columnMaterialized = N0.a_2.d(composer, weightedPadded);
@@ -171,8 +170,8 @@ public final class ContentSection implements Function2 {
                 O_2.V(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             B0.d_2.V(composer, columnMaterialized, setModifier);
-            c1_2 themeKey = Q3_2.a;
-            L_2 titleFont = ((O3_2) composer.k(themeKey)).k;
+            ProvidableCompositionLocal themeKey = Q3_2.a;
+            TextStyle titleFont = ((O3_2) composer.k(themeKey)).k;
             composer.S(-868271531);
             boolean selected = this.selected;
             long baseColor = color;
@@ -191,7 +190,7 @@ public final class ContentSection implements Function2 {
             // D0 rejects it.
             if (subtitle != null && !Ag.h_2.D0(subtitle)) {
                 e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
-                L_2 subtitleFont = ((O3_2) composer.k(themeKey)).l;
+                TextStyle subtitleFont = ((O3_2) composer.k(themeKey)).l;
                 composer.S(-868253675);
                 // This is the same colour rule as the title, written with the test inverted.
                 long subtitleColor = !selected ? ((y0.b0_2) composer.k(e0_2.a)).q : baseColor;

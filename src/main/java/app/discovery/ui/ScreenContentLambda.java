@@ -38,10 +38,9 @@ import com.galvotia.mvr.android.ui.manage.ManageDeviceActivity;
 import com.galvotia.mvr.android.ui.player.WebRtcPlayerActivity;
 
 import e0.Z_2;
-import e0.a0_2;
 import e0.v_2;
-import e0.x_2;
-import e0.y_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import home.HomeScreenWrapper;
 
@@ -63,7 +62,7 @@ import theme.ScaffoldHelper;
 import tv.device.ManageDeviceContent;
 
 import v1.D_2;
-import v1.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import y0.J0_2;
 import y0.K1;
@@ -112,7 +111,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Cases 0 and 1 share one node sequence: W(), create or reuse, the f, e and i
                     // setters, the c setter, content, then q(true). Only the measure policy and
                     // modifier differ, so keep both in step.
-                    x_2 measureRememberColumnHelper = v_2.a(e0.l_2.c, N0.b_2.a0, composer, 0);
+                    MeasurePolicy measureRememberColumnHelper = v_2.a(e0.l_2.c, N0.b_2.a0, composer, 0);
                     int keyHash = composer.P;
                     p0_2 currentCompositionLocalScopeHelper = composer.m();
                     Modifier materializeModifierHelper = N0.a_2.d(composer, modifierCompanion);
@@ -135,7 +134,7 @@ public final class ScreenContentLambda implements Function2 {
                         O_2.V(keyHash, composer, keyHash, composeNodeSetter);
                     }
                     B0.d_2.V(composer, materializeModifierHelper, m1.i_2.c);
-                    y_2 settingsGroupScope = y_2.a;
+                    ColumnScope settingsGroupScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     ((J0.d_2) capturedValue).i(settingsGroupScope, composer, 6);
                     composer.q(true);
                 }
@@ -150,7 +149,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The outer node gets c_2.c with 1.0f here, while case 0 passes the bare
                     // companion.
                     Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
-                    a0_2 measureRememberBoxHelper = Z_2.a(e0.l_2.a, N0.b_2.X, composer, 0);
+                    MeasurePolicy measureRememberBoxHelper = Z_2.a(e0.l_2.a, N0.b_2.X, composer, 0);
                     int keyHash = composer.P;
                     p0_2 currentCompositionLocalScopeHelper = composer.m();
                     Modifier materializeModifierHelper = N0.a_2.d(composer, fillWidth);
@@ -169,7 +168,7 @@ public final class ScreenContentLambda implements Function2 {
                         O_2.V(keyHash, composer, keyHash, composeNodeSetter);
                     }
                     B0.d_2.V(composer, materializeModifierHelper, m1.i_2.c);
-                    Z0.b_2 resPainterHelper = ii.e_2.Q(R$drawable.ic_baseline_arrow_back_24, composer);
+                    androidx.compose.ui.graphics.painter.Painter resPainterHelper = ii.e_2.Q(R$drawable.ic_baseline_arrow_back_24, composer);
                     String cdNavigationBack = mf.a_2.Q(R$string.cd_navigation_back, composer);
                     long cs_OnSurface = ((b0_2) composer.k(e0_2.a)).q;
                     Modifier inset = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 16);
@@ -213,7 +212,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((flags & 3) == 2 && composer.z()) {
                     composer.M();
                 } else {
-                    Z0.b_2 painter = (Z0.b_2) capturedValue;
+                    androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) capturedValue;
                     // The only branch that checks capturedValue for null; with null it emits
                     // nothing.
                     if (painter != null) {
@@ -453,7 +452,7 @@ public final class ScreenContentLambda implements Function2 {
                     v1.g_2 andToAnnotatedStringHelper = builder.g();
                     composer.q(false);
                     long cs_OnSurface2 = ((b0_2) composer.k(e0_2.a)).q;
-                    L_2 fontFamily = AppTheme.INSTANCE.fontFamily;
+                    TextStyle fontFamily = AppTheme.INSTANCE.fontFamily;
                     m fontWeight = m.H;
                     Modifier modifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
                     // The same 16 is passed twice to a_2.j.

@@ -4,7 +4,7 @@ import T2.J_2;
 
 import app.navigation.routes.ManageDevicesDestination;
 
-import e0.U_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 
@@ -43,8 +43,8 @@ public final class ScaffoldContentLambda
         Object composerArg,
         Object intArg
     ) {
-        U_2 pad =
-            (U_2) padArg;
+        PaddingValues pad =
+            (PaddingValues) padArg;
 
         B0.p_2 composer =
             (B0.p_2) composerArg;

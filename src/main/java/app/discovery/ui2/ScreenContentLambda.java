@@ -12,14 +12,13 @@ import app.ui.callbacks.CallbackInvoker;
 import app.ui.compose.LambdaDispatcher;
 
 import e0.Z_2;
-import e0.a0_2;
-import e0.b0_2;
+import androidx.compose.foundation.layout.RowScope;
 import e0.v_2;
-import e0.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
-import v1.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import y0.M3_2;
 import y0.O3_2;
@@ -54,7 +53,7 @@ public final class ScreenContentLambda implements jf.n_2 {
 
     public ScreenContentLambda(
         jf.a_2 onClick,
-        Z0.b_2 imageResource,
+        androidx.compose.ui.graphics.painter.Painter imageResource,
         String label,
         String description
     ) {
@@ -231,9 +230,9 @@ public final class ScreenContentLambda implements jf.n_2 {
                 padding
             );
 
-        final N0.h_2 verticalAlignment = N0.b_2.Y;
+        final androidx.compose.ui.Alignment.Vertical verticalAlignment = N0.b_2.Y;
 
-        final a0_2 rowMeasure =
+        final MeasurePolicy rowMeasure =
             Z_2.a(
                 e0.l_2.a,
                 verticalAlignment,
@@ -313,7 +312,7 @@ public final class ScreenContentLambda implements jf.n_2 {
             setModifier
         );
 
-        final b0_2 rowScope = b0_2.a;
+        final RowScope rowScope = RowScope.a;
 
         // ======================
         // ROW CONTENT
@@ -327,7 +326,7 @@ public final class ScreenContentLambda implements jf.n_2 {
             );
 
         com.bumptech.glide.c_2.e(
-            (Z0.b_2) this.payload,
+            (androidx.compose.ui.graphics.painter.Painter) this.payload,
             null,
             iconModifier,
             null,
@@ -355,7 +354,7 @@ public final class ScreenContentLambda implements jf.n_2 {
                 1.0f
             );
 
-        final x_2 colMeasure =
+        final MeasurePolicy colMeasure =
             v_2.a(
                 e0.l_2.c,
                 N0.b_2.a0,
@@ -417,7 +416,7 @@ public final class ScreenContentLambda implements jf.n_2 {
         );
 
         // ----- Primary text -----
-        final L_2 titleStyle =
+        final TextStyle titleStyle =
             ((O3_2) composer.k(
                 Q3_2.a
             )).f;
@@ -467,7 +466,7 @@ public final class ScreenContentLambda implements jf.n_2 {
         );
 
         // ----- Secondary text -----
-        final L_2 bodyStyle =
+        final TextStyle bodyStyle =
             ((O3_2) composer.k(
                 Q3_2.a
             )).j;

@@ -14,20 +14,20 @@ import runtime.Composer;
 import runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import e0.PaddingValuesHolder;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Content for the manage-layout route. It sets the top-bar title and draws the layout form from
  * the current state.
  */
 public final class AddLayoutScreen implements Function4 {
-    public final PaddingValuesHolder paddings;
+    public final PaddingValues paddings;
     public final NavController navController;
     public final ManageLayoutViewModel viewModel;
     public final MutableState stateDelegate;
     public final MutableIntState titleState;
 
-    public AddLayoutScreen(ManageLayoutViewModel manageLayoutViewModel, PaddingValuesHolder paddingValuesholder, MutableIntState titleState, MutableState mutablestate, NavController navController) {
+    public AddLayoutScreen(ManageLayoutViewModel manageLayoutViewModel, PaddingValues paddingValuesholder, MutableIntState titleState, MutableState mutablestate, NavController navController) {
         this.viewModel = manageLayoutViewModel;
         this.paddings = paddingValuesholder;
         this.titleState = titleState;

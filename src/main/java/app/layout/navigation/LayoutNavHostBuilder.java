@@ -33,7 +33,7 @@ import navigation.NavGraphBuilder;
 import preview.PreviewView;
 import runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import e0.PaddingValuesHolder;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * The fields are reused across variants with different types: owner, scope and handler are cast
@@ -68,7 +68,7 @@ public final class LayoutNavHostBuilder implements ComposeCallback1 {
             case 0:
                 {
                     NavGraphBuilder navHost = (NavGraphBuilder) p1;
-                    PaddingValuesHolder paddings = (PaddingValuesHolder) this.scope;
+                    PaddingValues paddings = (PaddingValues) this.scope;
                     Intrinsics.checkNotNullParameter(paddings, "$paddings");
                     MutableIntState title = (MutableIntState) valueDelegate;
                     Intrinsics.checkNotNullParameter(title, "$title$delegate");
@@ -148,7 +148,7 @@ public final class LayoutNavHostBuilder implements ComposeCallback1 {
     /**
      * Variant 0: owner is the view model, scope is the padding and handler is the NavController.
      */
-    public LayoutNavHostBuilder(ManageLayoutViewModel viewModel, PaddingValuesHolder paddings, MutableIntState title, MutableState state, NavController navController) {
+    public LayoutNavHostBuilder(ManageLayoutViewModel viewModel, PaddingValues paddings, MutableIntState title, MutableState state, NavController navController) {
         variant = 0;
         this.owner = viewModel;
         this.scope = paddings;

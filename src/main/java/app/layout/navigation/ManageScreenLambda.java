@@ -53,11 +53,11 @@ import com.galvotia.mvr.android.feature.layout.viewmodel.ManageLayoutViewModel;
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageCameraViewModel;
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageMobileCameraViewModel;
 
-import e0.U_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import jf.o_2;
 
-import k1.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kf.l_2;
 
@@ -110,7 +110,7 @@ public final class ManageScreenLambda implements o_2 {
         switch ($r8$classId) {
             case 0:
                 {
-                    U_2 paddings = (U_2) p0;
+                    PaddingValues paddings = (PaddingValues) p0;
                     p_2 composer = (p_2) p1;
                     int changed = ((Number) p2).intValue();
                     l_2.f(paddings, "paddings");
@@ -153,7 +153,7 @@ public final class ManageScreenLambda implements o_2 {
                 }
             case 1:
                 {
-                    U_2 innerPadding = (U_2) p0;
+                    PaddingValues innerPadding = (PaddingValues) p0;
                     p_2 composer = (p_2) p1;
                     int changed = ((Number) p2).intValue();
                     l_2.f(innerPadding, "innerPadding");
@@ -176,7 +176,7 @@ public final class ManageScreenLambda implements o_2 {
                 }
             default:
                 {
-                    U_2 paddingValues = (U_2) p0;
+                    PaddingValues paddingValues = (PaddingValues) p0;
                     p_2 composer = (p_2) p1;
                     int changed = ((Number) p2).intValue();
                     l_2.f(paddingValues, "paddingValues");
@@ -230,7 +230,7 @@ public final class ManageScreenLambda implements o_2 {
                         if (((UserSettingsState) settingsState.getValue()).loading) {
                             Modifier overlayModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                                     Palette.overlay, L_2.a), false, null, new NameChanged(24), 7);
-                            K_2 measurePolicy = e0.p_2.e(N0.b_2.a, false);
+                            MeasurePolicy measurePolicy = e0.p_2.e(N0.b_2.a, false);
                             int compoundKeyHash = composer.P;
                             p0_2 localMap = composer.m();
                             Modifier materialized = N0.a_2.d(composer, overlayModifier);

@@ -17,7 +17,7 @@ import runtime.Composer;
 import runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import e0.PaddingValuesHolder;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Content for the icon and device select routes. The two constructors differ only in parameter
@@ -26,12 +26,12 @@ import e0.PaddingValuesHolder;
 public final class SelectScreen implements Function4 {
     /** 0 shows the icon and color picker, any other value the device selector. */
     public final int variant;
-    public final PaddingValuesHolder paddings;
+    public final PaddingValues paddings;
     public final MutableState stateDelegate;
     public final MutableIntState titleState;
     public final ManageLayoutViewModel viewModel;
 
-    public SelectScreen(ManageLayoutViewModel manageLayoutViewModel, PaddingValuesHolder paddingValuesholder, MutableIntState titleState, MutableState mutablestate) {
+    public SelectScreen(ManageLayoutViewModel manageLayoutViewModel, PaddingValues paddingValuesholder, MutableIntState titleState, MutableState mutablestate) {
         this.variant = 1;
         this.viewModel = manageLayoutViewModel;
         this.paddings = paddingValuesholder;
@@ -39,7 +39,7 @@ public final class SelectScreen implements Function4 {
         this.stateDelegate = mutablestate;
     }
 
-    public SelectScreen(PaddingValuesHolder paddingValuesholder, MutableIntState titleState, MutableState mutablestate, ManageLayoutViewModel manageLayoutViewModel) {
+    public SelectScreen(PaddingValues paddingValuesholder, MutableIntState titleState, MutableState mutablestate, ManageLayoutViewModel manageLayoutViewModel) {
         this.variant = 0;
         this.paddings = paddingValuesholder;
         this.titleState = titleState;

@@ -3,7 +3,7 @@ package app.tvlogin.ui;
 import A1.m;
 
 import B0.Y_2;
-import B0.c1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import B0.d_2;
 import B0.p0_2;
 import B0.p_2;
@@ -12,7 +12,7 @@ import B0.u0;
 import J7.g0_2;
 
 import N0.b_2;
-import N0.g_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import T2.O_2;
@@ -47,11 +47,9 @@ import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.common.user.login.viewmodel.TvLoginViewModel;
 
 import e0.Z_2;
-import e0.a0_2;
 import e0.e_2;
 import e0.v_2;
-import e0.x_2;
-import e0.y_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import home.ClickHandler;
 
@@ -59,7 +57,7 @@ import java.util.Arrays;
 
 import jf.k;
 
-import k1.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kf.l_2;
 
@@ -121,9 +119,9 @@ public abstract class TvLoginScreens {
             // screenWidthDp of 600 or less gives fraction 1.0 and anything wider gives 0.6, so 960
             // yields 0.6.
             float widthFraction = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp <= 600 ? 1.0f : 0.6f;
-            c1_2 localColorScheme = e0_2.a;
+            ProvidableCompositionLocal localColorScheme = e0_2.a;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.a(modifierCompanion, ((b0_2) composer.k(localColorScheme)).p, L_2.a);
-            K_2 boxPolicy = e0.p_2.e(b_2.b, false);
+            MeasurePolicy boxPolicy = e0.p_2.e(b_2.b, false);
             int hash = composer.P;
             p0_2 localMap = composer.m();
             Modifier boxModifier = N0.a_2.d(composer, backgroundModifier);
@@ -152,8 +150,8 @@ public abstract class TvLoginScreens {
             Modifier widthModifier = c_2.c(modifierCompanion, widthFraction);
             float padding = 16;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(widthModifier, padding);
-            g_2 centerHorizontally = b_2.b0;
-            x_2 columnPolicy = v_2.a(e0.l_2.c, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = b_2.b0;
+            MeasurePolicy columnPolicy = v_2.a(e0.l_2.c, centerHorizontally, composer, 48);
             int hash2 = composer.P;
             p0_2 localMap2 = composer.m();
             Modifier columnModifier = N0.a_2.d(composer, paddedModifier);
@@ -169,12 +167,12 @@ public abstract class TvLoginScreens {
                 O_2.V(hash2, composer, hash2, setCompositeKeyHash);
             }
             d_2.V(composer, columnModifier, setModifier);
-            y_2 columnScope = y_2.a;
+            ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             float spacerHeight = 24;
             e_2.b(composer, c_2.i(modifierCompanion, spacerHeight));
             String title = mf.a_2.Q(R.string.notif_perm_title, composer);
-            c1_2 localTypography = Q3_2.a;
-            v1.L_2 titleStyle = ((O3_2) composer.k(localTypography)).f;
+            ProvidableCompositionLocal localTypography = Q3_2.a;
+            androidx.compose.ui.text.TextStyle titleStyle = ((O3_2) composer.k(localTypography)).f;
             m titleWeight = m.M;
             long titleColor = ((b0_2) composer.k(localColorScheme)).q;
             M3_2.b(title, androidx.compose.foundation.layout.a_2.m(c_2.c(modifierCompanion, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13),
@@ -184,13 +182,13 @@ public abstract class TvLoginScreens {
             com.bumptech.glide.c_2.e(ii.e_2.Q(R.drawable.img_notifications, composer), null, c_2.i(modifierCompanion, 200),
                     null, null, 0.0F, null, composer, 440, 120);
             String description = mf.a_2.Q(R.string.notif_perm_description, composer);
-            v1.L_2 descriptionStyle = ((O3_2) composer.k(localTypography)).j;
+            androidx.compose.ui.text.TextStyle descriptionStyle = ((O3_2) composer.k(localTypography)).j;
             long descriptionColor = ((b0_2) composer.k(localColorScheme)).q;
             M3_2.b(description, androidx.compose.foundation.layout.a_2.m(c_2.c(modifierCompanion, 1.0F), 0.0F, padding, 0.0F,
                     0.0F, 13), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     descriptionStyle, composer, 48, 0, 65528);
             String rationale = mf.a_2.Q(R.string.notif_perm_rationale, composer);
-            v1.L_2 rationaleStyle = ((O3_2) composer.k(localTypography)).j;
+            androidx.compose.ui.text.TextStyle rationaleStyle = ((O3_2) composer.k(localTypography)).j;
             long rationaleColor = ((b0_2) composer.k(localColorScheme)).q;
             M3_2.b(rationale, androidx.compose.foundation.layout.a_2.m(c_2.c(modifierCompanion, 1.0F), 0.0F, padding, 0.0F,
                     0.0F, 13), rationaleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -198,7 +196,7 @@ public abstract class TvLoginScreens {
             currentModifier = modifierCompanion;
             e_2.b(composer, k0_2.D(columnScope, currentModifier));
             Modifier rowBaseModifier = c_2.c(currentModifier, 1.0F);
-            a0_2 rowPolicy = Z_2.a(e0.l_2.a, b_2.X, composer, 0);
+            MeasurePolicy rowPolicy = Z_2.a(e0.l_2.a, b_2.X, composer, 0);
             int hash3 = composer.P;
             p0_2 localMap3 = composer.m();
             Modifier rowModifier = N0.a_2.d(composer, rowBaseModifier);
@@ -214,7 +212,7 @@ public abstract class TvLoginScreens {
                 O_2.V(hash3, composer, hash3, setCompositeKeyHash);
             }
             d_2.V(composer, rowModifier, setModifier);
-            e0.b0_2 rowScope = e0.b0_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScope.a;
             String continueLabel = mf.a_2.Q(R.string.continue_label, composer);
             Modifier continueModifier = k0_2.E(rowScope, currentModifier, 1.0F);
             composer.S(-357743410);
@@ -288,7 +286,7 @@ public abstract class TvLoginScreens {
             composer.M();
         } else {
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
-            x_2 columnPolicy = v_2.a(e0.l_2.c, b_2.a0, composer, 0);
+            MeasurePolicy columnPolicy = v_2.a(e0.l_2.c, b_2.a0, composer, 0);
             int hash = composer.P;
             p0_2 localMap = composer.m();
             Modifier columnModifier = N0.a_2.d(composer, paddedModifier);
@@ -310,10 +308,10 @@ public abstract class TvLoginScreens {
             }
             m1.h_2 setModifier = i_2.c;
             d_2.V(composer, columnModifier, setModifier);
-            y_2 columnScope = y_2.a;
+            ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             String instructions = mf.a_2.Q(R.string.tv_log_in_with_qr_code_intructions, composer);
             long textColor = u_2.d;
-            v1.L_2 instructionsStyle = TvTheme.typography.h;
+            androidx.compose.ui.text.TextStyle instructionsStyle = TvTheme.typography.h;
             m instructionsWeight = m.e;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = c_2.c(modifierCompanion, 1.0F);
@@ -327,8 +325,8 @@ public abstract class TvLoginScreens {
             // The box is codeSize square, 180 by 180, so the 150-size code inside leaves 30 spare
             // on each axis.
             Modifier codeBoxModifier = c_2.d(c_2.m(alignedModifier, codeSize), codeSize);
-            N0.i_2 center = b_2.e;
-            K_2 boxPolicy = e0.p_2.e(center, false);
+            androidx.compose.ui.Alignment center = b_2.e;
+            MeasurePolicy boxPolicy = e0.p_2.e(center, false);
             int hash2 = composer.P;
             p0_2 localMap2 = composer.m();
             Modifier boxModifier = N0.a_2.d(composer, codeBoxModifier);
@@ -347,7 +345,7 @@ public abstract class TvLoginScreens {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             com.bumptech.glide.c_2.e(ii.e_2.Q(R.drawable.qr_code_rects, composer), null, c_2.c, null, null, 0.0F, null,
                     composer, 432, 120);
-            c1_2 localColorScheme = e0_2.a;
+            ProvidableCompositionLocal localColorScheme = e0_2.a;
             long primaryColor = ((b0_2) composer.k(localColorScheme)).a;
             a2_2.a(boxScope.a(c_2.i(modifierCompanion, 64), center), primaryColor, 0.0F, 0L, 0, composer, 0, 28);
             composer.S(207995306);
@@ -379,7 +377,7 @@ public abstract class TvLoginScreens {
             }
             v1.g_2 expiryText = expiryBuilder.g();
             composer.q(false);
-            v1.L_2 expiryStyle = ((O3_2) composer.k(Q3_2.a)).h;
+            androidx.compose.ui.text.TextStyle expiryStyle = ((O3_2) composer.k(Q3_2.a)).h;
             long expiryColor = ((b0_2) composer.k(localColorScheme)).g;
             M3_2.c(expiryText,
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(c_2.c(modifierCompanion,
@@ -460,9 +458,9 @@ public abstract class TvLoginScreens {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillMaxSize = c_2.c;
-            g_2 centerHorizontally = b_2.b0;
+            Alignment.Horizontal centerHorizontally = b_2.b0;
             e0.d_2 top = e0.l_2.c;
-            x_2 columnPolicy = v_2.a(top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = v_2.a(top, centerHorizontally, composer, 48);
             int hash = composer.P;
             p0_2 localMap = composer.m();
             Modifier columnModifier = N0.a_2.d(composer, fillMaxSize);
@@ -487,12 +485,12 @@ public abstract class TvLoginScreens {
             }
             m1.h_2 setModifier = i_2.c;
             d_2.V(composer, columnModifier, setModifier);
-            y_2 columnScope = y_2.a;
+            ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Modifier headerBase = c_2.c(e_2.d(e_2.i(modifierCompanion)), 1.0F);
             float padding = 24;
             Modifier headerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(headerBase,
                     0.0F, padding, 0.0F, 0.0F, 13), padding, 0.0F, 2);
-            K_2 boxPolicy = e0.p_2.e(b_2.a, false);
+            MeasurePolicy boxPolicy = e0.p_2.e(b_2.a, false);
             int hash2 = composer.P;
             p0_2 localMap2 = composer.m();
             Modifier boxModifier = N0.a_2.d(composer, headerModifier);
@@ -514,7 +512,7 @@ public abstract class TvLoginScreens {
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
             Modifier rowBaseModifier = boxScope.a(modifierCompanion, b_2.e);
             e0.d_2 start = e0.l_2.a;
-            a0_2 rowPolicy = Z_2.a(start, b_2.X, composer, 0);
+            MeasurePolicy rowPolicy = Z_2.a(start, b_2.X, composer, 0);
             int hash3 = composer.P;
             p0_2 localMap3 = composer.m();
             Modifier rowModifier = N0.a_2.d(composer, rowBaseModifier);
@@ -530,13 +528,13 @@ public abstract class TvLoginScreens {
                 O_2.V(hash3, composer, hash3, setCompositeKeyHash);
             }
             d_2.V(composer, rowModifier, setModifier);
-            e0.b0_2 rowScope = e0.b0_2.a;
-            Z0.b_2 appIcon = ii.e_2.Q(R.drawable.blue_app_icon, composer);
-            N0.h_2 centerVertically = b_2.Y;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScope.a;
+            androidx.compose.ui.graphics.painter.Painter appIcon = ii.e_2.Q(R.drawable.blue_app_icon, composer);
+            androidx.compose.ui.Alignment.Vertical centerVertically = b_2.Y;
             com.bumptech.glide.c_2.e(appIcon, null, new VerticalAlignElement(), null, null, 0.0F, null, composer, 48, 120);
             String appName = mf.a_2.Q(R.string.app_name, composer);
             O3_2 typography = TvTheme.typography;
-            v1.L_2 titleStyle = typography.f;
+            androidx.compose.ui.text.TextStyle titleStyle = typography.f;
             m titleWeight = m.M;
             long textColor = u_2.d;
             float spacing = 16;
@@ -544,7 +542,7 @@ public abstract class TvLoginScreens {
                     14)), textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 196992, 0, 65496);
             composer.q(true);
-            c1_2 localColorScheme = e0_2.a;
+            ProvidableCompositionLocal localColorScheme = e0_2.a;
             long focusedColor = ((b0_2) composer.k(localColorScheme)).r;
             composer.S(-614466087);
             Object focusRequesterSlot = composer.I();
@@ -576,7 +574,7 @@ public abstract class TvLoginScreens {
                     J0.e_2.d(-1459297698, new ButtonIconContent(isFocused), composer), composer, 805306368, 492);
             composer.q(true);
             Modifier contentRowBase = e_2.h(e_2.d(e_2.i(k0_2.D(columnScope, c_2.c(modifierCompanion, 1.0F)))));
-            a0_2 contentRowPolicy = Z_2.a(start, centerVertically, composer, 48);
+            MeasurePolicy contentRowPolicy = Z_2.a(start, centerVertically, composer, 48);
             int hash4 = composer.P;
             p0_2 localMap4 = composer.m();
             Modifier contentRowModifier = N0.a_2.d(composer, contentRowBase);
@@ -593,7 +591,7 @@ public abstract class TvLoginScreens {
             }
             d_2.V(composer, contentRowModifier, setModifier);
             Modifier welcomeBase = k0_2.E(rowScope, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, spacing, 1), 1.0F);
-            x_2 welcomePolicy = v_2.a(top, b_2.a0, composer, 0);
+            MeasurePolicy welcomePolicy = v_2.a(top, b_2.a0, composer, 0);
             int hash5 = composer.P;
             p0_2 localMap5 = composer.m();
             Modifier welcomeModifier = N0.a_2.d(composer, welcomeBase);

@@ -4,7 +4,7 @@ import B0.p_2;
 
 import U0.u_2;
 
-import e0.b0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import jf.o_2;
 
@@ -29,7 +29,7 @@ public final class ButtonIconContent implements o_2 {
 
     @Override
     public final Object i(Object scope, Object composerArg, Object changed) {
-        b0_2 buttonScope = (b0_2) scope;
+        RowScope buttonScope = (RowScope) scope;
         p_2 composer = (p_2) composerArg;
         int intValue = ((Number) changed).intValue();
         l_2.f(buttonScope, "$this$Button");

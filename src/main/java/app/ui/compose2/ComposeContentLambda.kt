@@ -21,9 +21,9 @@ import androidx.compose.material3.R
 import b0.A_2
 import b0.V_2
 import b0.n0_2
-import e0.U_2
+import androidx.compose.foundation.layout.PaddingValues as U_2
 import e0.Z_2
-import e0.b0_2
+import androidx.compose.foundation.layout.RowScope as b0_2
 import e0.g_2
 import e0.k0_2
 import e0.l0_2
@@ -32,7 +32,7 @@ import g0.s_2
 import h0.D_2
 import h0.G_2
 import h0.J_2
-import k1.K_2
+import androidx.compose.ui.layout.MeasurePolicy as K_2
 import k1.L_2
 import k1.f0_2
 import app.ui.util.E_2
@@ -360,9 +360,9 @@ class ComposeContentLambda(
                     composer.M()
                 } else {
                     val padded = androidx.compose.foundation.layout.a_2.h(o_2.a, y0.e_2.e)
-                    val alignment: N0.g_2 =
+                    val alignment: androidx.compose.ui.Alignment.Horizontal =
                         if ((firstArg as Function2<*, *, *>?) == null) N0.b_2.a0 else N0.b_2.b0
-                    val aligned = e0.y_2.a.a(padded, alignment)
+                    val aligned = androidx.compose.foundation.layout.ColumnScope.a.a(padded, alignment)
                     composer.T(733328855)
                     val measurePolicy = e0.p_2.f(N0.b_2.a, false, composer, 0)
                     composer.T(-1323940314)

@@ -2,7 +2,7 @@ package app.ui.compose3;
 
 import B0.Y_2;
 import androidx.compose.runtime.State;
-import B0.c1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import B0.p0_2;
 import B0.u0;
@@ -41,9 +41,9 @@ import com.galvotia.mvr.android.common.resources.R$string;
 import com.galvotia.mvr.android.common.user.login.viewmodel.CreateAccountViewModel;
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.pair.PairWithQrCodeViewModel;
 
-import e0.U_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import e0.Z_2;
-import e0.b0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import java.io.Serializable;
 import java.lang.reflect.Constructor;
@@ -76,7 +76,7 @@ import app.reflect.o0_2;
 import app.reflect.t0;
 
 import v1.K_2;
-import v1.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import y0.E3_2;
 import y0.J0_2;
@@ -636,9 +636,9 @@ public abstract class UiUtils {
             jf.o_2 onSubmit = (jf.o_2) submitSlot;
             composer.q(false);
             androidx.compose.ui.Modifier columnModifier = e0.e_2.h(e0.e_2.d(e0.e_2.i(modifier.b(androidx.compose.foundation.layout.c_2.c))));
-            N0.g_2 centerHorizontally = N0.b_2.b0;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = N0.b_2.b0;
             e0.d_2 verticalTop = e0.l_2.c;
-            e0.x_2 columnPolicy = e0.v_2.a(verticalTop, centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.v_2.a(verticalTop, centerHorizontally, composer, 48);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
             androidx.compose.ui.Modifier columnMaterialized = N0.a_2.d(composer, columnModifier);
@@ -665,9 +665,9 @@ public abstract class UiUtils {
             }
             m1.h_2 setModifier = m1.i_2.c;
             B0.d_2.V(composer, columnMaterialized, setModifier);
-            e0.y_2 columnScope = e0.y_2.a;
+            androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             e0.d_2 horizontalStart = e0.l_2.a;
-            e0.a0_2 rowPolicy = Z_2.a(horizontalStart, N0.b_2.X, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Z_2.a(horizontalStart, N0.b_2.X, composer, 0);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
             androidx.compose.ui.Modifier rowMaterialized = N0.a_2.d(composer, baseModifier);
@@ -683,9 +683,9 @@ public abstract class UiUtils {
                 O_2.V(rowHash, composer, rowHash, setHash);
             }
             B0.d_2.V(composer, rowMaterialized, setModifier);
-            b0_2 rowScope = b0_2.a;
-            Z0.b_2 backIcon = ii.e_2.Q(R$drawable.ic_baseline_arrow_back_24, composer);
-            c1_2 localColors = y0.e0_2.a;
+            RowScope rowScope = RowScope.a;
+            androidx.compose.ui.graphics.painter.Painter backIcon = ii.e_2.Q(R$drawable.ic_baseline_arrow_back_24, composer);
+            ProvidableCompositionLocal localColors = y0.e0_2.a;
             long backTint = ((y0.b0_2) composer.k(localColors)).q;
             String backDescription = mf.a_2.Q(R$string.cd_navigation_back, composer);
             composer.S(-165395329);
@@ -703,16 +703,16 @@ public abstract class UiUtils {
             String signUpLabel = mf.a_2.Q(R$string.sign_up_label, composer);
             long titleColor = ((y0.b0_2) composer.k(localColors)).q;
             O3_2 typography = La.e_2.a;
-            L_2 titleStyle = typography.g;
+            TextStyle titleStyle = typography.g;
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(k0_2.E(rowScope, baseModifier, 1.0F), 0.0F, 0.0F, 32, 0.0F, 11);
-            N0.h_2 centerVertically = N0.b_2.Y;
+            androidx.compose.ui.Alignment.Vertical centerVertically = N0.b_2.Y;
             M3_2.b(signUpLabel, rowScope.a(titleModifier), titleColor, 0L, null, null, null, 0L, null, new G1.i_2(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65016);
             // q(true) closes the row node opened by W above; the form and column nodes are closed
             // the same way at the end.
             composer.q(true);
             androidx.compose.ui.Modifier formModifier = k0_2.D(columnScope, androidx.compose.foundation.layout.c_2.c(com.bumptech.glide.d_2.b0(baseModifier, scrollState), appState.d));
-            e0.x_2 formPolicy = e0.v_2.a(verticalTop, N0.b_2.a0, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy formPolicy = e0.v_2.a(verticalTop, N0.b_2.a0, composer, 0);
             int formHash = composer.P;
             p0_2 formLocals = composer.m();
             androidx.compose.ui.Modifier formMaterialized = N0.a_2.d(composer, formModifier);
@@ -818,7 +818,7 @@ public abstract class UiUtils {
                     composer, 24576, 0, 1224);
             String passwordRequirements = mf.a_2.Q(R$string.password_requirements, composer);
             long requirementsColor = ((y0.b0_2) composer.k(localColors)).q;
-            L_2 requirementsStyle = typography.n;
+            TextStyle requirementsStyle = typography.n;
             float padding24 = 24;
             M3_2.b(passwordRequirements, androidx.compose.foundation.layout.a_2.m(baseModifier, padding16, padding24, 0.0F, 0.0F, 12), requirementsColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, requirementsStyle, composer, 0, 0, 65528);
@@ -827,7 +827,7 @@ public abstract class UiUtils {
                     1.0F), padding16, 0.0F, 2), 0.0F, padding16, 0.0F, 0.0F, 13), composer, 48);
             androidx.compose.ui.Modifier termsRowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(baseModifier, padding16,
                     0.0F, 2), 0.0F, padding24, 0.0F, 0.0F, 13);
-            e0.a0_2 termsRowPolicy = Z_2.a(horizontalStart, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy termsRowPolicy = Z_2.a(horizontalStart, centerVertically, composer, 48);
             int termsRowHash = composer.P;
             p0_2 termsRowLocals = composer.m();
             androidx.compose.ui.Modifier termsRowMaterialized = N0.a_2.d(composer, termsRowModifier);
@@ -856,13 +856,13 @@ public abstract class UiUtils {
             y0.a0_2.a(accepted, onCheckedChange, null, false, null, null, composer, 48, 60);
             String agreeLabel = mf.a_2.Q(R$string.agree_with_label, composer);
             long agreeColor = ((y0.b0_2) composer.k(localColors)).q;
-            L_2 agreeStyle = typography.m;
+            TextStyle agreeStyle = typography.m;
             float padding8 = 8;
             M3_2.b(agreeLabel, androidx.compose.foundation.layout.a_2.m(baseModifier, padding8, 0.0F, 0.0F, 0.0F, 14), agreeColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, agreeStyle, composer, 48, 0, 65528);
             String termsLabel = mf.a_2.Q(R$string.terms_and_conditions, composer);
             long linkColor = ((y0.b0_2) composer.k(localColors)).a;
-            L_2 termsStyle = typography.m;
+            TextStyle termsStyle = typography.m;
             androidx.compose.ui.Modifier termsModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, padding8, 0.0F, 0.0F, 0.0F, 14);
             composer.S(-331885391);
             int invalidTerms = intentFlags == 256 ? 1 : 0;
@@ -909,7 +909,7 @@ public abstract class UiUtils {
         return mf.a_2.M(millis / 1000.0);
     }
 
-    public static final void FormFieldContainer(g0.a_2 columns, androidx.compose.ui.Modifier modifier, g0.y_2 state, U_2 contentPadding, boolean reverseLayout,
+    public static final void FormFieldContainer(g0.a_2 columns, androidx.compose.ui.Modifier modifier, g0.y_2 state, PaddingValues contentPadding, boolean reverseLayout,
             e0.j_2 verticalArrangement, e0.g_2 horizontalArrangement, b0.e0_2 flingBehavior, boolean userScrollEnabled, jf.k content,
             B0.p_2 composer, int changed, int defaults) {
         composer.U(1485410512);
@@ -1062,8 +1062,8 @@ public abstract class UiUtils {
             // an 800dp screen gives a 480dp column.
             float widthFraction = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp > 600 ? 0.6F : 1.0F;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.a(modifier, T0_2.u(composer).p, U0.L_2.a);
-            N0.i_2 topStart = N0.b_2.a;
-            k1.K_2 boxPolicy = e0.p_2.e(topStart, false);
+            androidx.compose.ui.Alignment topStart = N0.b_2.a;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = e0.p_2.e(topStart, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
             androidx.compose.ui.Modifier boxMaterialized = N0.a_2.d(composer, backgroundModifier);
@@ -1091,8 +1091,8 @@ public abstract class UiUtils {
                     0.0F, padding32, 0.0F, 0.0F, 13), widthFraction), N0.b_2.b), com.bumptech.glide.d_2.U(composer));
             float padding16 = 16;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(scrollModifier, padding16, 0.0F, 2);
-            N0.g_2 centerHorizontally = N0.b_2.b0;
-            e0.x_2 columnPolicy = e0.v_2.a(e0.l_2.c, centerHorizontally, composer, 48);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = N0.b_2.b0;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.v_2.a(e0.l_2.c, centerHorizontally, composer, 48);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
             androidx.compose.ui.Modifier columnMaterialized = N0.a_2.d(composer, columnModifier);
@@ -1110,20 +1110,20 @@ public abstract class UiUtils {
             B0.d_2.V(composer, columnMaterialized, setModifier);
             e0.e_2.b(composer, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, padding32, 0.0F, 0.0F, 13));
             String title = mf.a_2.Q(R$string.pair_with_qr_code_title, composer);
-            L_2 titleStyle = T0_2.w(composer).f;
+            TextStyle titleStyle = T0_2.w(composer).f;
             long titleColor = T0_2.u(composer).q;
             M3_2.b(title, androidx.compose.foundation.layout.a_2.k(baseModifier, padding16, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null,
                     new G1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65016);
             e0.e_2.b(composer, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, padding32, 0.0F, 0.0F, 13));
             String description = mf.a_2.Q(R$string.pair_up_mobile_camera_desc, composer);
-            L_2 descriptionStyle = T0_2.w(composer).j;
+            TextStyle descriptionStyle = T0_2.w(composer).j;
             long descriptionColor = T0_2.u(composer).g;
             M3_2.b(description, androidx.compose.foundation.layout.a_2.k(baseModifier, padding16, 0.0F, 2), descriptionColor, 0L, null, null, null, 0L, null,
                     new G1.i_2(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65016);
             e0.e_2.b(composer, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, padding32, 0.0F, 0.0F, 13));
             float qrSize = 240;
             androidx.compose.ui.Modifier qrBoxModifier = androidx.compose.foundation.layout.c_2.i(baseModifier, qrSize);
-            k1.K_2 qrBoxPolicy = e0.p_2.e(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy qrBoxPolicy = e0.p_2.e(topStart, false);
             int qrBoxHash = composer.P;
             p0_2 qrBoxLocals = composer.m();
             androidx.compose.ui.Modifier qrBoxMaterialized = N0.a_2.d(composer, qrBoxModifier);
@@ -1172,7 +1172,7 @@ public abstract class UiUtils {
             }
             v1.g_2 expiryText = expiryBuilder.g();
             composer.q(false);
-            L_2 expiryStyle = T0_2.w(composer).j;
+            TextStyle expiryStyle = T0_2.w(composer).j;
             long expiryColor = T0_2.u(composer).g;
             M3_2.c(expiryText, androidx.compose.foundation.layout.a_2.k(baseModifier, padding16, 0.0F, 2), expiryColor, 0L, null, null, null, 0L, null,
                     new G1.i_2(3), 0L, 0, false, 0, 0, null, null, expiryStyle, composer, 48, 0, 130552);
@@ -1288,16 +1288,16 @@ public abstract class UiUtils {
             jf.k onFocusChanged = (jf.k) focusSlot;
             composer.q(false);
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(modifier, onFocusChanged);
-            L_2 textStyle = ((O3_2) composer.k(Q3_2.a)).k;
+            TextStyle textStyle = ((O3_2) composer.k(Q3_2.a)).k;
             N_2 visualTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? M_2.a : new B1.x_2();
             // Error styling needs showError, plus either passwordState.i() or forceError. With
             // showError false, nothing is flagged.
             boolean isError = showError && (passwordState.i() || forceError);
-            m0.d_2 themeShape = ((o2_2) composer.k(q2_2.a)).b;
+            androidx.compose.foundation.shape.RoundedCornerShape themeShape = ((o2_2) composer.k(q2_2.a)).b;
             m0.b_2 cornerSize = new m0.b_2(8);
             themeShape.getClass();
             // All four corners use 8dp, whatever the theme shape read above holds.
-            m0.d_2 shape = new m0.d_2(cornerSize, cornerSize, cornerSize, cornerSize);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = new androidx.compose.foundation.shape.RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
             n0.a0_2 keyboardOptions = n0.a0_2.a(7, imeAction);
             composer.S(-1188719514);
             // 0x70000 is onImeAction's field; 131072 means it changed.
@@ -1334,7 +1334,7 @@ public abstract class UiUtils {
     }
 
     public static final void OutlinedPasswordField(String label, Ka.x_2 passwordState, androidx.compose.ui.Modifier modifier, String placeholder, int imeAction,
-            jf.a_2 onImeAction, Z0.b_2 leadingIcon, boolean forceError, String errorText, boolean enabled, B0.p_2 composer, int changed,
+            jf.a_2 onImeAction, androidx.compose.ui.graphics.painter.Painter leadingIcon, boolean forceError, String errorText, boolean enabled, B0.p_2 composer, int changed,
             int defaults) {
         kf.l_2.f(label, "label");
         kf.l_2.f(passwordState, "passwordState");
@@ -1393,7 +1393,7 @@ public abstract class UiUtils {
             jf.k onFocusChanged = (jf.k) focusSlot;
             composer.q(false);
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(modifier, onFocusChanged);
-            L_2 textStyle = ((O3_2) composer.k(Q3_2.a)).k;
+            TextStyle textStyle = ((O3_2) composer.k(Q3_2.a)).k;
             N_2 visualTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? M_2.a : new B1.x_2();
             boolean isError;
             // Unlike PasswordField, there is no showError gate here: passwordState.i() or
@@ -1405,7 +1405,7 @@ public abstract class UiUtils {
             }
             n0.a0_2 keyboardOptions = n0.a0_2.a(7, imeAction);
             t3_2 textFieldDefaults = t3_2.a;
-            c1_2 localColors = y0.e0_2.a;
+            ProvidableCompositionLocal localColors = y0.e0_2.a;
             long contentColor = ((y0.b0_2) composer.k(localColors)).p;
             long unfocusedContentColor = ((y0.b0_2) composer.k(localColors)).p;
             long disabledContentColor = ((y0.b0_2) composer.k(localColors)).p;
@@ -1482,7 +1482,7 @@ public abstract class UiUtils {
             if (defaultLoading != 0) {
                 loading = false;
             }
-            m0.d_2 shape = m0.e_2.a(10);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = m0.e_2.a(10);
             composer.S(635090731);
             // The closure captures loading and onClick. It is rebuilt when loading's field equals
             // 16384 or onClick's equals 32.
@@ -1527,7 +1527,7 @@ public abstract class UiUtils {
         } else {
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier scrollModifier = com.bumptech.glide.d_2.b0(modifier, com.bumptech.glide.d_2.U(composer));
-            e0.x_2 columnPolicy = e0.v_2.a(e0.l_2.c, N0.b_2.a0, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.v_2.a(e0.l_2.c, N0.b_2.a0, composer, 0);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
             androidx.compose.ui.Modifier columnMaterialized = N0.a_2.d(composer, scrollModifier);
@@ -1554,10 +1554,10 @@ public abstract class UiUtils {
             if (userSettingsState.a) {
                 composer.S(-1235594692);
                 androidx.compose.ui.Modifier avatarSize = androidx.compose.foundation.layout.c_2.i(baseModifier, 64);
-                N0.g_2 centerHorizontally = N0.b_2.b0;
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = N0.b_2.b0;
                 androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.a(avatarSize.b(new HorizontalAlignElement(centerHorizontally)), T0_2.u(composer).a,
                         m0.e_2.a);
-                k1.K_2 boxPolicy = e0.p_2.e(N0.b_2.a, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = e0.p_2.e(N0.b_2.a, false);
                 int boxHash = composer.P;
                 p0_2 boxLocals = composer.m();
                 androidx.compose.ui.Modifier boxMaterialized = N0.a_2.d(composer, avatarModifier);
@@ -1575,7 +1575,7 @@ public abstract class UiUtils {
                 B0.d_2.V(composer, boxMaterialized, setModifier);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 O3_2 typography = La.e_2.a;
-                L_2 avatarTextStyle = typography.e;
+                TextStyle avatarTextStyle = typography.e;
                 long avatarTextColor = T0_2.u(composer).b;
                 androidx.compose.ui.Modifier avatarTextModifier = boxScope.a(baseModifier, N0.b_2.e);
                 M3_2.b(userSettingsState.b, avatarTextModifier, avatarTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1590,7 +1590,7 @@ public abstract class UiUtils {
                 HorizontalAlignElement emailAlignment = new HorizontalAlignElement(centerHorizontally);
                 M3_2.b(userSettingsState.e, emailAlignment, emailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.n,
                         composer, 0, 0, 65528);
-                Z0.b_2 rewardIcon = ii.e_2.Q(R$drawable.ic_reward, composer);
+                androidx.compose.ui.graphics.painter.Painter rewardIcon = ii.e_2.Q(R$drawable.ic_reward, composer);
                 String tierLabel = mf.a_2.Q(R$string.app_tier_label, composer);
                 String title = userSettingsState.g.getTitle();
                 long tierColor = T0_2.u(composer).r;
@@ -1612,7 +1612,7 @@ public abstract class UiUtils {
                 // Upgrade and restore entries appear only when field i is set. The S group around
                 // them is closed after the block even when it is skipped.
                 if (userSettingsState.i) {
-                    Z0.b_2 upgradeIcon = ii.e_2.Q(R$drawable.icon_lock_upgrade, composer);
+                    androidx.compose.ui.graphics.painter.Painter upgradeIcon = ii.e_2.Q(R$drawable.icon_lock_upgrade, composer);
                     String upgradeLabel = mf.a_2.Q(R$string.upgrade_label, composer);
                     long upgradeColor = T0_2.u(composer).r;
                     composer.S(-732530613);
@@ -1625,7 +1625,7 @@ public abstract class UiUtils {
                     jf.a_2 onUpgradeClick = (jf.a_2) upgradeSlot;
                     composer.q(false);
                     F3.f_2.h(upgradeLabel, onUpgradeClick, null, upgradeIcon, true, null, false, false, upgradeColor, 0L, null, composer, 28672, 0, 1764);
-                    Z0.b_2 restoreIcon = ii.e_2.Q(R$drawable.icon_restore, composer);
+                    androidx.compose.ui.graphics.painter.Painter restoreIcon = ii.e_2.Q(R$drawable.icon_restore, composer);
                     String restoreLabel = mf.a_2.Q(R$string.restore_purchases_label, composer);
                     long restoreColor = T0_2.u(composer).r;
                     composer.S(-732516021);
@@ -1641,7 +1641,7 @@ public abstract class UiUtils {
                 }
                 composer.q(false);
                 String signOutLabel = mf.a_2.Q(R$string.sign_out_label, composer);
-                Z0.b_2 signOutIcon = ii.e_2.Q(R$drawable.icon_sing_out, composer);
+                androidx.compose.ui.graphics.painter.Painter signOutIcon = ii.e_2.Q(R$drawable.icon_sing_out, composer);
                 long signOutColor = T0_2.u(composer).r;
                 composer.S(-732501794);
                 int invalidSignOut = eventFlags == 32 ? 1 : 0;
@@ -1654,7 +1654,7 @@ public abstract class UiUtils {
                 composer.q(false);
                 F3.f_2.h(signOutLabel, onSignOutClick, null, signOutIcon, false, null, false, false, signOutColor, 0L, null, composer, 12587008, 0, 1652);
                 String deleteLabel = mf.a_2.Q(R$string.delete_account_label, composer);
-                Z0.b_2 deleteIcon = ii.e_2.Q(R$drawable.icon_delete_account, composer);
+                androidx.compose.ui.graphics.painter.Painter deleteIcon = ii.e_2.Q(R$drawable.icon_delete_account, composer);
                 long deleteColor = T0_2.u(composer).r;
                 composer.S(-732488155);
                 int invalidDelete = eventFlags == 32 ? 1 : 0;

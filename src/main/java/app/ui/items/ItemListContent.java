@@ -11,7 +11,7 @@ import app.ui.compose.ActionDispatcher;
 
 import U0.L_2;
 
-import Z0.b_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import com.bumptech.glide.c_2;
 
@@ -75,7 +75,7 @@ public final class ItemListContent extends n_2 implements p_2 {
 					// index must lie within items, or List.get throws IndexOutOfBoundsException.
 					SelectableIcon selectableIcon = (SelectableIcon) items.get(index);
 					composer.S(1406913742);
-					b_2 painter = e_2.Q(selectableIcon.iconRes, composer);
+					Painter painter = e_2.Q(selectableIcon.iconRes, composer);
 					boolean isSelected = kf.l_2.a((SelectableIcon) selection, selectableIcon);
 					// An entry is enabled only when readOnly is false and the icon is not
 					// IconRegistryKt.defaultDevice.
@@ -114,7 +114,7 @@ public final class ItemListContent extends n_2 implements p_2 {
 				if ((flags2 & 147) != 146 || !composer2.z()) {
 					SelectableIcon selectableIcon2 = (SelectableIcon) items.get(index2);
 					composer2.S(1407649806);
-					b_2 painter2 = e_2.Q(selectableIcon2.iconRes, composer2);
+					Painter painter2 = e_2.Q(selectableIcon2.iconRes, composer2);
 					boolean isSelected2 = kf.l_2.a((SelectableIcon) selection, selectableIcon2);
 					boolean enabled2 = !this.readOnly && !selectableIcon2.equals(IconRegistryKt.defaultDevice);
 					composer2.S(-1201511218);
@@ -145,7 +145,7 @@ public final class ItemListContent extends n_2 implements p_2 {
 				if ((flags3 & 147) != 146 || !composer3.z()) {
 					SelectableIcon selectableIcon3 = (SelectableIcon) items.get(index3);
 					composer3.S(1408383886);
-					b_2 painter3 = e_2.Q(selectableIcon3.iconRes, composer3);
+					Painter painter3 = e_2.Q(selectableIcon3.iconRes, composer3);
 					boolean isSelected3 = kf.l_2.a((SelectableIcon) selection, selectableIcon3);
 					boolean enabled3 = !this.readOnly && !selectableIcon3.equals(IconRegistryKt.defaultDevice);
 					composer3.S(-1201487538);
@@ -176,7 +176,7 @@ public final class ItemListContent extends n_2 implements p_2 {
 				if ((flags4 & 147) != 146 || !composer4.z()) {
 					SelectableIcon selectableIcon4 = (SelectableIcon) items.get(index4);
 					composer4.S(1409117966);
-					b_2 painter4 = e_2.Q(selectableIcon4.iconRes, composer4);
+					Painter painter4 = e_2.Q(selectableIcon4.iconRes, composer4);
 					boolean isSelected4 = kf.l_2.a((SelectableIcon) selection, selectableIcon4);
 					boolean enabled4 = !this.readOnly && !selectableIcon4.equals(IconRegistryKt.defaultDevice);
 					composer4.S(-1201463858);
@@ -207,7 +207,7 @@ public final class ItemListContent extends n_2 implements p_2 {
 				if ((flags5 & 147) != 146 || !composer5.z()) {
 					SelectableIcon selectableIcon5 = (SelectableIcon) items.get(index5);
 					composer5.S(1409852046);
-					b_2 painter5 = e_2.Q(selectableIcon5.iconRes, composer5);
+					Painter painter5 = e_2.Q(selectableIcon5.iconRes, composer5);
 					boolean isSelected5 = kf.l_2.a((SelectableIcon) selection, selectableIcon5);
 					boolean enabled5 = !this.readOnly && !selectableIcon5.equals(IconRegistryKt.defaultDevice);
 					composer5.S(-1201440178);
@@ -238,7 +238,7 @@ public final class ItemListContent extends n_2 implements p_2 {
 				if ((flags6 & 147) != 146 || !composer6.z()) {
 					SelectableIcon selectableIcon6 = (SelectableIcon) items.get(index6);
 					composer6.S(1410590094);
-					b_2 painter6 = e_2.Q(selectableIcon6.iconRes, composer6);
+					Painter painter6 = e_2.Q(selectableIcon6.iconRes, composer6);
 					boolean isSelected6 = kf.l_2.a((SelectableIcon) selection, selectableIcon6);
 					boolean enabled6 = !this.readOnly && !selectableIcon6.equals(IconRegistryKt.defaultDevice);
 					composer6.S(-1201416370);
@@ -269,7 +269,7 @@ public final class ItemListContent extends n_2 implements p_2 {
 				if ((flags7 & 147) != 146 || !composer7.z()) {
 					SelectableIcon selectableIcon7 = (SelectableIcon) items.get(index7);
 					composer7.S(1406176686);
-					b_2 painter7 = e_2.Q(selectableIcon7.iconRes, composer7);
+					Painter painter7 = e_2.Q(selectableIcon7.iconRes, composer7);
 					boolean isSelected7 = kf.l_2.a((SelectableIcon) selection, selectableIcon7);
 					boolean enabled7 = !this.readOnly && !selectableIcon7.equals(IconRegistryKt.defaultDevice);
 					composer7.S(-1201558738);

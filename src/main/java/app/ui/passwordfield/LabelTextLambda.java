@@ -7,7 +7,7 @@ import app.validation.ValidatedField;
 
 import androidx.compose.ui.Modifier;
 
-import Z0.b_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import jf.a_2;
 
@@ -28,14 +28,14 @@ public final class LabelTextLambda implements Function2 {
     public final String placeholderText;
     public final int maxLines;
     public final a_2 onChange;
-    public final b_2 colors;
+    public final Painter colors;
     public final boolean enabled;
     public final String hint;
     public final boolean readOnly;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LabelTextLambda(String str, ValidatedField validatedField, Modifier modifier, String str2, int i, a_2 callback, b_2 image, boolean z, String str3, boolean z2, int i2, int i3) {
+    public LabelTextLambda(String str, ValidatedField validatedField, Modifier modifier, String str2, int i, a_2 callback, Painter image, boolean z, String str3, boolean z2, int i2, int i3) {
         this.labelText = str;
         this.passwordState = validatedField;
         this.textStyle = modifier;
@@ -59,7 +59,7 @@ public final class LabelTextLambda implements Function2 {
         String str = this.placeholderText;
         int i = this.maxLines;
         a_2 callback = this.onChange;
-        b_2 image = this.colors;
+        Painter image = this.colors;
         boolean z = this.enabled;
         String str2 = this.hint;
         boolean z2 = this.readOnly;

@@ -4,7 +4,7 @@ import Ag.q_2;
 
 import B0.Y_2;
 import androidx.compose.runtime.State;
-import B0.c1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import B0.p0_2;
 
@@ -65,8 +65,8 @@ import com.google.android.gms.internal.firebase_auth_api.zzafi;
 import com.google.android.gms.internal.firebase_auth_api.zzagh;
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageCameraViewModel;
 
-import e0.U_2;
-import e0.a0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.camera3.I_2;
 
@@ -302,7 +302,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
      * Shows one child per state in currentStates. A state leaves the list once transition.a.a1()
      * equals transition.d.getValue().
      */
-    public static final void DeviceSelectionList(z0_2 transition, Modifier modifier, jf.k transitionSpec, N0.d_2 contentAlignment, jf.k contentKey, J0.d_2 content, B0.p_2 composer, int changed) {
+    public static final void DeviceSelectionList(z0_2 transition, Modifier modifier, jf.k transitionSpec, androidx.compose.ui.Alignment contentAlignment, jf.k contentKey, J0.d_2 content, B0.p_2 composer, int changed) {
         composer.U(-114689412);
         int dirty;
         // Each parameter has a 3-bit slot in dirty. The slot is 4 when composer.f or composer.h
@@ -547,8 +547,8 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             usedModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            N0.h_2 centerVertically = N0.b_2.Y;
-            a0_2 rowPolicy = e0.Z_2.a(e0.l_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = N0.b_2.Y;
+            MeasurePolicy rowPolicy = e0.Z_2.a(e0.l_2.a, centerVertically, composer, 48);
             int compositeKey = composer.P;
             p0_2 localMap = composer.m();
             Modifier materialized = N0.a_2.d(composer, companion);
@@ -603,12 +603,12 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         // Screens wider than 600dp keep the list at 60% width. For example, 720dp gives a 432dp
         // list, while 600dp exactly stays at full width.
         float widthFraction = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp > 600 ? 0.6F : 1.0F;
-        c1_2 colorSchemeLocal = y0.e0_2.a;
+        ProvidableCompositionLocal colorSchemeLocal = y0.e0_2.a;
         long backgroundColor = ((b0_2) composer.k(colorSchemeLocal)).n;
         Z7.e_2 rectangleShape = L_2.a;
         Modifier boxModifier = androidx.compose.foundation.a_2.a(modifier, backgroundColor, rectangleShape);
-        N0.i_2 topStart = N0.b_2.a;
-        k1.K_2 boxPolicy = e0.p_2.e(topStart, false);
+        androidx.compose.ui.Alignment topStart = N0.b_2.a;
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = e0.p_2.e(topStart, false);
         int compositeKey = composer.P;
         p0_2 localMap = composer.m();
         Modifier materialized = N0.a_2.d(composer, boxModifier);
@@ -665,7 +665,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         oh.d_2.a(listModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254);
         Modifier buttonBoxModifier = boxScope.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(companion,
                 ((b0_2) composer.k(colorSchemeLocal)).p, rectangleShape), padding, 12, padding, padding), N0.b_2.M);
-        k1.K_2 buttonBoxPolicy = e0.p_2.e(topStart, false);
+        androidx.compose.ui.layout.MeasurePolicy buttonBoxPolicy = e0.p_2.e(topStart, false);
         int buttonBoxKey = composer.P;
         p0_2 buttonBoxLocalMap = composer.m();
         Modifier buttonBoxMaterialized = N0.a_2.d(composer, buttonBoxModifier);
@@ -717,7 +717,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
      * alpha and 0x40 the color filter. A defaulted slot is set to its all-ones value, so it is
      * never compared.
      */
-    public static final void IconWithLabel(Z0.b_2 painter, String contentDescription, Modifier modifier, N0.d_2 alignment, k1.j_2 contentScale, float alpha, U0.m colorFilter, B0.p_2 composer, int changed, int defaults) {
+    public static final void IconWithLabel(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, Modifier modifier, androidx.compose.ui.Alignment alignment, k1.j_2 contentScale, float alpha, U0.m colorFilter, B0.p_2 composer, int changed, int defaults) {
         composer.U(1142754848);
         int dirty;
         if ((changed & 6) == 0) {
@@ -736,7 +736,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             dirty |= composer.f(modifier) ? 256 : 128;
         }
         int alignmentDefault = defaults & 8;
-        N0.d_2 usedAlignment = alignment;
+        androidx.compose.ui.Alignment usedAlignment = alignment;
         if (alignmentDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
@@ -831,9 +831,9 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
     /**
      * Pager layout. horizontalAlignment is always N0.b_2.b0 and is not a parameter.
      */
-    public static final void LazyPagerLayout(Modifier modifier, j0.d_2 state, U_2 contentPadding, boolean reverseLayout, h0_2 orientation, c0.h_2 flingBehavior, boolean userScrollEnabled, int beyondViewportPageCount, float pageSpacing,
-            j0.l_2 pageSize, f1.a_2 nestedScrollConnection, jf.k key, N0.h_2 verticalAlignment, c0.m snapPosition, J0.d_2 pageContent, B0.p_2 composer, int changed, int changed1) {
-        N0.g_2 horizontalAlignment = N0.b_2.b0;
+    public static final void LazyPagerLayout(Modifier modifier, j0.d_2 state, PaddingValues contentPadding, boolean reverseLayout, h0_2 orientation, c0.h_2 flingBehavior, boolean userScrollEnabled, int beyondViewportPageCount, float pageSpacing,
+            j0.l_2 pageSize, f1.a_2 nestedScrollConnection, jf.k key, androidx.compose.ui.Alignment.Vertical verticalAlignment, c0.m snapPosition, J0.d_2 pageContent, B0.p_2 composer, int changed, int changed1) {
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = N0.b_2.b0;
         composer.U(538371694);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1023,7 +1023,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
      * A 66-unit box with 8 units of padding and corners rounded by 8. The modifier parameter is
      * forced static and is not applied.
      */
-    public static final void ToggleIconButton(Z0.b_2 icon, boolean selected, boolean requiresPro, jf.a_2 onSelect, Modifier modifier, B0.p_2 composer, int changed) {
+    public static final void ToggleIconButton(androidx.compose.ui.graphics.painter.Painter icon, boolean selected, boolean requiresPro, jf.a_2 onSelect, Modifier modifier, B0.p_2 composer, int changed) {
         kf.l_2.f(icon, "icon");
         kf.l_2.f(onSelect, "onSelect");
         composer.U(-502518855);
@@ -1065,8 +1065,8 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             jf.a_2 onClick = (jf.a_2) cachedClick;
             composer.q(false);
             Modifier clickable = androidx.compose.foundation.a_2.c(withBackground, false, null, onClick, 7);
-            N0.i_2 center = N0.b_2.e;
-            k1.K_2 boxPolicy = e0.p_2.e(center, false);
+            androidx.compose.ui.Alignment center = N0.b_2.e;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = e0.p_2.e(center, false);
             int compositeKey = composer.P;
             p0_2 localMap = composer.m();
             Modifier materialized = N0.a_2.d(composer, clickable);

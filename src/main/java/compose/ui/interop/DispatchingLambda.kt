@@ -113,14 +113,14 @@ class DispatchingLambda(
                                     // marked with c, so later nodes write into that new config
                                     // rather than the earlier one.
                                     if (merges) {
-                                        val config = t1.j_2()
+                                        val config = androidx.compose.ui.semantics.SemanticsPropertyReceiver()
                                         holder.a = config
                                         config.c = true
                                     }
                                     if (current.f0()) {
-                                        (holder.a as t1.j_2).b = true
+                                        (holder.a as androidx.compose.ui.semantics.SemanticsPropertyReceiver).b = true
                                     }
-                                    current.J(holder.a as t1.j_2)
+                                    current.J(holder.a as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
                                 } else if ((current.c and 8) != 0 && current is m1.m) {
                                     var child = current.c0
                                     var count = 0
