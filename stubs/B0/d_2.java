@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class d_2 {
-    private d_2() {
+public class d_2 {
+    protected d_2() {
     }
 
     /** updateChangedFlags. */
@@ -111,5 +111,49 @@ public final class d_2 {
     @SuppressWarnings("unchecked")
     public static MutableState x(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
         return (MutableState) SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
+    }
+
+    // The same functions under the names the app's code also gives them.
+
+    public static int updateChangedFlags(int flags) {
+        return Z(flags);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void set(Composer composer, Object value, Function2 block) {
+        V(composer, value, block);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void applySetter(Composer composer, Object value, Function2 block) {
+        V(composer, value, block);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void applyToNode(Composer composer, Object value, Function2 block) {
+        V(composer, value, block);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void updateNode(Composer composer, Object value, Function2 block) {
+        V(composer, value, block);
+    }
+
+    public static MutableState mutableStateOf(Object value, Object policy) {
+        return O(value, policy);
+    }
+
+    public static MutableState stateOf(Object value, Object policy) {
+        return O(value, policy);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static MutableState collectAsState(StateFlow flow, Composer composer, int changed) {
+        return w(flow, composer, changed);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static MutableState collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
+        return x(flow, initial, context, composer, changed, defaults);
     }
 }

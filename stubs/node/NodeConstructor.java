@@ -1,0 +1,8 @@
+// Stand-in for the constructor type of androidx.compose.ui.node.ComposeUiNode under another name: see m1.n_2.
+package node;
+
+public abstract class NodeConstructor extends node.ComposeNodeInitializer {
+    protected NodeConstructor(kotlin.jvm.functions.Function0 real) {
+        super(real);
+    }
+}
