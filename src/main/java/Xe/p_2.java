@@ -460,10 +460,10 @@ public final class p_2 extends kf.n_2 implements jf.k {
                             animation.k = finalOffset;
                         }
                         if (layer != null) {
-                            I1.k direction = placementScope.b();
+                            androidx.compose.ui.unit.LayoutDirection direction = placementScope.b();
                             // Right-to-left mirroring is done here only when the width is known
                             // (non-zero). Example: width 400, placeable 100, x 30 gives x 270.
-                            if (direction != I1.k.Ltr && placementScope.c() != 0) {
+                            if (direction != androidx.compose.ui.unit.LayoutDirection.Ltr && placementScope.c() != 0) {
                                 finalOffset = mf.a_2.b((placementScope.c() - placeable.a_3) - ((int) (finalOffset >> 32)), (int) (finalOffset & 4294967295L));
                             }
                             k1.V_2.a(placementScope, placeable);

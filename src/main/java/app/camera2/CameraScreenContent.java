@@ -3,7 +3,7 @@ package app.camera2;
 import composeruntime.Composer;
 import composeruntime.ComposerDefaults;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.ui.util.ComposeHelpers;
 
@@ -39,7 +39,7 @@ public final class CameraScreenContent implements Function2 {
             // The view model is read on every composition that is not skipped.
             WebRtcHostViewModel viewModelValue = (WebRtcHostViewModel) deviceAsCameraActivity.viewModel.getValue();
 
-            FillElement modifier = androidx.compose.foundation.layout.c_2.c;
+            Modifier modifier = androidx.compose.foundation.layout.c_2.c;
 
             // Each action is remembered and recreated only when the activity changes.
             composer.startGroup(-2131579289);

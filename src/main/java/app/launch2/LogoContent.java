@@ -1,6 +1,5 @@
 package app.launch2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import e0.BoxMeasurePolicy2;
 
@@ -57,7 +56,7 @@ public final class LogoContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
                 ContentAlignment measurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.TOP_START, false);
                 // The key hash and local values are read from the composer before the node is
                 // started.

@@ -15,7 +15,6 @@ import Xe.q_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.k0_2;
 
 import app.accessibility.AccessibilityHelper;
@@ -345,7 +344,7 @@ public final class QrLoginContent implements n_2 {
                         composer.M();
                     } else {
                         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = N0.b_2.b0;
-                        e0.d_2 arrangement = e0.l_2.d;
+                        java.lang.Object arrangement = e0.l_2.d;
                         Modifier.Companion base = Modifier.Companion;
                         MeasurePolicy columnPolicy = e0.v_2.a(arrangement, horizontalAlignment, composer, 54);
                         int hash = composer.P;
@@ -380,7 +379,7 @@ public final class QrLoginContent implements n_2 {
                             // the progress indicator and message, not the error.
                             if (((BarCodePageState) pageState.getValue()).inProgress) {
                                 composer.S(-1363235360);
-                                FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+                                Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
                                 MeasurePolicy innerPolicy = e0.v_2.a(e0.l_2.e, horizontalAlignment, composer, 54);
                                 int innerHash = composer.P;
                                 p0_2 innerLocals = composer.m();
@@ -410,7 +409,7 @@ public final class QrLoginContent implements n_2 {
                                 composer.q(false);
                             } else if (((BarCodePageState) pageState.getValue()).error != null) {
                                 composer.S(-1362228170);
-                                FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+                                Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
                                 MeasurePolicy boxPolicy = e0.p_2.e(N0.b_2.e, false);
                                 int innerHash = composer.P;
                                 p0_2 innerLocals = composer.m();

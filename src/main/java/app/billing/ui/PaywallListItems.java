@@ -13,7 +13,7 @@ import app.ui.compose.LambdaDispatcher;
 
 import app.password.ViewModelFunctionAdapter;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.icon.model.SelectableColor;
 import app.icon.model.SelectableIcon;
@@ -110,7 +110,7 @@ public final class PaywallListItems implements jf.o_2 {
                 if ((changed & 19) == 18 && composer.z()) {
                     composer.M();
                 } else {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     ProvidableCompositionLocal localColorScheme = e0_2.a;
                     long background = ((b0_2) composer.k(localColorScheme)).p;
                     Z7.e_2 shape = L_2.a;

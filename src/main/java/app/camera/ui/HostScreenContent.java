@@ -10,7 +10,6 @@ import activityresult.PermissionRequestContract;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.k0_2;
 
@@ -153,7 +152,7 @@ public final class HostScreenContent implements Callback2 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
             ArrangementSpec columnArrangement = Arrangements.COLUMN_DEFAULT;
 
             VerticalMeasurePolicy columnPolicy = VerticalLayout.columnMeasurePolicy(
@@ -537,7 +536,7 @@ public final class HostScreenContent implements Callback2 {
 
                 boolean flag = ((HostUiState) uiState.getValue()).videoFlag;
                 VideoTrack videoTrack = (VideoTrack) videoTrackState.getValue();
-                FillElement videoModifier = androidx.compose.foundation.layout.c_2.c;
+                Modifier videoModifier = androidx.compose.foundation.layout.c_2.c;
                 ViewModelCallback firstCallback = new ViewModelCallback(vmHostService, 0);
                 ViewModelCallback secondVmCallback = new ViewModelCallback(vmHostService, 1);
 
@@ -585,7 +584,7 @@ public final class HostScreenContent implements Callback2 {
 
                     boolean flag3 = ((HostUiState) uiState.getValue()).videoFlag;
                     VideoTrack videoTrack = (VideoTrack) videoTrackState.getValue();
-                    FillElement videoModifier = androidx.compose.foundation.layout.c_2.c;
+                    Modifier videoModifier = androidx.compose.foundation.layout.c_2.c;
                     ViewModelCallback firstCallback = new ViewModelCallback(vmHostService, 2);
                     ViewModelCallback secondVmCallback = new ViewModelCallback(vmHostService, 3);
 

@@ -9,7 +9,7 @@ import T2.O_2;
 
 import X.F_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.camera.StateSetter;
 import app.camera.VideoRendererKt;
@@ -66,7 +66,7 @@ public final class WebRtcScreenContent implements jf.n_2 {
         // true goes to M() instead.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             MeasurePolicy measurePolicy = e0.p_2.e(N0.b_2.a, false);
             int compoundKeyHash = composer.P;
             p0_2 localMap = composer.m();

@@ -85,7 +85,7 @@ public final class ReaderControls implements jf.n_2 {
             m1.h_2 setModifier = m1.i_2.c;
             B0.d_2.V(composer, rowMaterialized, setModifier);
             // Column with the two page buttons
-            e0.d_2 top = e0.l_2.c;
+            java.lang.Object top = e0.l_2.c;
             MeasurePolicy navColumnPolicy = e0.v_2.a(top, N0.b_2.a0, composer, 0);
             int navHash = composer.P;
             p0_2 navLocals = composer.m();

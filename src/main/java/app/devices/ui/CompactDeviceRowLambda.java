@@ -19,7 +19,7 @@ import app.util4.Strings;
 
 import com.galvotia.mvr.android.domain.model.data.UIDevice;
 
-import e0.M_2;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import e0.Z_2;
 import androidx.compose.foundation.layout.RowScope;
 import e0.l_2;
@@ -119,7 +119,7 @@ public final class CompactDeviceRowLambda implements n_2 {
                     Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(rowModifier, 1.0f);
                     Modifier columnModifier2 = androidx.compose.foundation.layout.a_2.e(
                             columnModifier,
-                            M_2.Max
+                            IntrinsicSize.Max
                     );
 
                     androidx.compose.ui.Alignment.Vertical centerVertically = N0.b_2.Y;

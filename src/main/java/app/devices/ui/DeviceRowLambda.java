@@ -19,7 +19,7 @@ import app.util4.Strings;
 
 import com.galvotia.mvr.android.domain.model.data.UIDevice;
 
-import e0.M_2;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import e0.Z_2;
 import androidx.compose.foundation.layout.RowScope;
 import e0.l_2;
@@ -131,7 +131,7 @@ public final class DeviceRowLambda implements n_2 {
                                     rowModifier,
                                     1.0f
                             ),
-                            M_2.Max
+                            IntrinsicSize.Max
                     );
 
                     androidx.compose.ui.Alignment.Vertical centerVertically = N0.b_2.Y;

@@ -67,7 +67,7 @@ public final class ContentSection implements Function2 {
             composer.M();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            e0.d_2 arrangement = l_2.c;
+            java.lang.Object arrangement = l_2.c;
             androidx.compose.ui.Alignment.Horizontal alignment = N0.b_2.a0;
             // Four nested nodes are opened here and below: the outer column, the padded row, the
             // weighted row and the text column. Each is closed by one of the q(true) calls near
@@ -97,7 +97,7 @@ public final class ContentSection implements Function2 {
             m1.h_2 setModifier = m1.i_2.c;
             B0.d_2.V(composer, materialized, setModifier);
             androidx.compose.ui.Alignment.Vertical boxAlignment = N0.b_2.Y;
-            e0.f_2 horizontalArrangement = l_2.g;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = l_2.g;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             // The value 24 is used both for the row's horizontal padding and for the icon's size.
             float padding = 24;

@@ -1,6 +1,6 @@
 package app.discovery.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import animation.NavScope;
 import app.pkginfo.PackageHelpers;
 import app.util3.AppHelpers;
@@ -49,7 +49,7 @@ public final class ComposableSlot implements Function4 {
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 DataClassHashUtil.checkComposableArgs((Number) obj4, navScope, "$this$composable", entry, "");
-                FillElement element = androidx.compose.foundation.layout.c_2.c;
+                Modifier element = androidx.compose.foundation.layout.c_2.c;
                 composer.startReplaceableGroup(2107353344);
                 boolean changed = composer.changed(this.handler);
                 Object rememberedValue = composer.rememberedValue();
@@ -67,7 +67,7 @@ public final class ComposableSlot implements Function4 {
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 DataClassHashUtil.checkComposableArgs((Number) obj4, navScope, "$this$composable", entry, "");
-                FillElement element2 = androidx.compose.foundation.layout.c_2.c;
+                Modifier element2 = androidx.compose.foundation.layout.c_2.c;
                 composer.startReplaceableGroup(2107362208);
                 boolean changed = composer.changed(this.handler);
                 Object rememberedValue = composer.rememberedValue();

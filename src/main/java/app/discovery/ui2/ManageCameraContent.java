@@ -1,6 +1,6 @@
 package app.discovery.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.devices.details.ManageCameraDetailsKt;
 import app.devices.manage.AppUtils;
@@ -71,7 +71,7 @@ public final class ManageCameraContent
     private Unit renderManageCameras(
         B0.p_2 composer
     ) {
-        FillElement m = androidx.compose.foundation.layout.c_2.c;
+        Modifier m = androidx.compose.foundation.layout.c_2.c;
         composer.S(-1732324335);
         NavRouteHandler handler = callback;
         boolean handlerChanged = composer.f(handler);
@@ -105,7 +105,7 @@ public final class ManageCameraContent
         }
         jf.k onResult = (jf.k) remembered;
         composer.q(false);
-        FillElement manage = androidx.compose.foundation.layout.c_2.c;
+        Modifier manage = androidx.compose.foundation.layout.c_2.c;
         android.support.v4.media.session.a_2.a(onResult, viewModel, manage, composer, 448);
         return Unit.INSTANCE;
     }
@@ -123,7 +123,7 @@ public final class ManageCameraContent
         }
         jf.k onResult = (jf.k) remembered;
         composer.q(false);
-        FillElement manage = androidx.compose.foundation.layout.c_2.c;
+        Modifier manage = androidx.compose.foundation.layout.c_2.c;
         com.bumptech.glide.c_2.c(onResult, viewModel, manage, composer, 448);
         return Unit.INSTANCE;
     }
@@ -141,7 +141,7 @@ public final class ManageCameraContent
         }
         jf.k onResult = (jf.k) remembered;
         composer.q(false);
-        FillElement manage = androidx.compose.foundation.layout.c_2.c;
+        Modifier manage = androidx.compose.foundation.layout.c_2.c;
         ManageCameraDetailsKt.ManageCameraDetails(onResult, viewModel, manage, composer, 448);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import T2.o_2;
 
 import X.h_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.layout.navigation.NavigateToAction;
 import app.settings5.SettingsScreenKt;
@@ -58,7 +58,7 @@ public final class ManageScreenContent implements Function4 {
                 o_2 it = (o_2) entry;
                 p_2 composer = (p_2) composerArg;
                 g1.b_2.K((Number) flags, composable, "$this$composable", it, "it");
-                FillElement fill = androidx.compose.foundation.layout.c_2.c;
+                Modifier fill = androidx.compose.foundation.layout.c_2.c;
                 AppUtils.ManageMobileCameraScreen((NavRouteHandler) first, fill, (ManageMobileCameraViewModel) second, composer, 560);
                 return Unit.INSTANCE;
             case 1:

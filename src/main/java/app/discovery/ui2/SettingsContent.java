@@ -1,6 +1,6 @@
 package app.discovery.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.settings.ui.AccessibilityHelper;
 import app.flow2.ReferenceDispatcher;
@@ -27,7 +27,7 @@ public final class SettingsContent implements jf.p_2 {
     switch(screen) {
       case 0 -> {
         B0.p_2 composer = (B0.p_2)a3;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         composer.S(-1732313359);
         NavRouteHandler handler = (NavRouteHandler)viewModel;
         boolean handlerChanged = composer.f(handler);

@@ -25,7 +25,6 @@ import V4.h_2;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -457,9 +456,9 @@ public abstract class TvLoginScreens {
             currentModifier = modifier;
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            FillElement fillMaxSize = c_2.c;
+            Modifier fillMaxSize = c_2.c;
             Alignment.Horizontal centerHorizontally = b_2.b0;
-            e0.d_2 top = e0.l_2.c;
+            java.lang.Object top = e0.l_2.c;
             MeasurePolicy columnPolicy = v_2.a(top, centerHorizontally, composer, 48);
             int hash = composer.P;
             p0_2 localMap = composer.m();
@@ -511,7 +510,7 @@ public abstract class TvLoginScreens {
             M3_2.b("", androidx.compose.foundation.a_2.a(modifierCompanion, backgroundColor, L_2.a), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
             Modifier rowBaseModifier = boxScope.a(modifierCompanion, b_2.e);
-            e0.d_2 start = e0.l_2.a;
+            java.lang.Object start = e0.l_2.a;
             MeasurePolicy rowPolicy = Z_2.a(start, b_2.X, composer, 0);
             int hash3 = composer.P;
             p0_2 localMap3 = composer.m();

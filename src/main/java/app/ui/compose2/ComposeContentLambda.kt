@@ -218,7 +218,7 @@ class ComposeContentLambda(
                 if (I1.a_2.i(constraints) == Integer.MAX_VALUE) {
                     throw IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.")
                 }
-                val direction = I1.k.Ltr
+                val direction = androidx.compose.ui.unit.LayoutDirection.Ltr
                 val padding = firstArg as U_2
                 val start = androidx.compose.foundation.layout.a_2.d(padding, direction)
                 val horizontalPadding = androidx.compose.foundation.layout.a_2.c(padding, direction) + start
@@ -242,7 +242,7 @@ class ComposeContentLambda(
                 val positions = IntArray(sizes.size)
                 // The arrangement writes each column's offset into positions, which must match
                 // sizes in length.
-                arrangement.c(density, width, sizes, I1.k.Ltr, positions)
+                arrangement.c(density, width, sizes, androidx.compose.ui.unit.LayoutDirection.Ltr, positions)
                 return s_2(sizes, positions)
             }
             10 -> {

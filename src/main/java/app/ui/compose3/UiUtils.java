@@ -637,7 +637,7 @@ public abstract class UiUtils {
             composer.q(false);
             androidx.compose.ui.Modifier columnModifier = e0.e_2.h(e0.e_2.d(e0.e_2.i(modifier.b(androidx.compose.foundation.layout.c_2.c))));
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = N0.b_2.b0;
-            e0.d_2 verticalTop = e0.l_2.c;
+            java.lang.Object verticalTop = e0.l_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.v_2.a(verticalTop, centerHorizontally, composer, 48);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
@@ -666,7 +666,7 @@ public abstract class UiUtils {
             m1.h_2 setModifier = m1.i_2.c;
             B0.d_2.V(composer, columnMaterialized, setModifier);
             androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            e0.d_2 horizontalStart = e0.l_2.a;
+            java.lang.Object horizontalStart = e0.l_2.a;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = Z_2.a(horizontalStart, N0.b_2.X, composer, 0);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
@@ -977,8 +977,8 @@ public abstract class UiUtils {
                     actualState = g0.z_2.a(composer);
                     fullDirty &= ~0x380;
                 }
-                e0.d_2 top = e0.l_2.c;
-                e0.d_2 start = e0.l_2.a;
+                java.lang.Object top = e0.l_2.c;
+                java.lang.Object start = e0.l_2.a;
                 Y.y_2 decaySpec = X.a0_2.a(composer);
                 boolean invalidFling = composer.f(decaySpec);
                 Object flingSlot = composer.I();

@@ -334,7 +334,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             composer.M();
         } else {
             Modifier animationModifier = Modifier.Companion;
-            I1.k layoutDirection = (I1.k) composer.k(j0_2.l);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.k(j0_2.l);
             int transitionBits = dirty & 0xe;
             boolean transitionChanged = transitionBits == 4;
             Object cachedScope = composer.I();
@@ -1005,7 +1005,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                 composer.c0(cachedBeyondState);
             }
             j0.m beyondBoundsState = (j0.m) cachedBeyondState;
-            I1.k layoutDirection = (I1.k) composer.k(j0_2.l);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.k(j0_2.l);
             Modifier scrollModifier = e_2.F(h0.C_2.m(scrollSemantics, beyondBoundsState, state.u, reverseLayout, layoutDirection, orientation, userScrollEnabled, composer,
                     0x200 | reverseBits | dirty << 3 & 0x70000 | dirty & 0x380000), state, orientation, userScrollEnabled, reverseLayout, pagerFling, state.q, pagerBringIntoView, composer, 0);
             j0.i_2 pointerHandler = new j0.i_2(state, null);
