@@ -1,7 +1,7 @@
 package Xe;
 
-import B0.c1_2;
-import B0.e0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.Job;
 
@@ -90,7 +90,7 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 // value.
                 return app.ui.compose3.I_2.r((Comparable) ((kotlin.jvm.functions.Function1) first).invoke(arg), (Comparable) second);
             case 1: {
-                B0.J_2 scope = (B0.J_2) arg;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 Y.K_2 holder = (Y.K_2) first;
                 D0.d_2 listeners = holder.a;
                 Y.H_2 listener = (Y.H_2) second;
@@ -102,7 +102,7 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 return new Ma.e_2(3, holder, listener);
             }
             case 2: {
-                B0.J_2 scope = (B0.J_2) arg;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 z0_2 state = (z0_2) second;
                 // UNDISPATCHED start, so the block begins running in the caller before this call
                 // returns.
@@ -110,7 +110,7 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 return new U2.v_2(1);
             }
             case 3: {
-                B0.J_2 scope = (B0.J_2) arg;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 z0_2 owner = (z0_2) first;
                 L0.t_2 children = owner.j;
                 z0_2 child = (z0_2) second;
@@ -118,13 +118,13 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 return new Ma.e_2(4, owner, child);
             }
             case 4: {
-                B0.J_2 scope = (B0.J_2) arg;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 z0_2 owner = (z0_2) first;
                 t0 entry = (t0) second;
                 return new Ma.e_2(5, owner, entry);
             }
             case 5: {
-                B0.J_2 scope = (B0.J_2) arg;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 z0_2 owner = (z0_2) first;
                 L0.t_2 items = owner.i;
                 w0 item = (w0) second;
@@ -209,7 +209,7 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 g1.p_2 pointerEvent = (g1.p_2) arg;
                 h1.e_2 tracker = (h1.e_2) first;
                 app.ui.util.E_2.s(tracker, pointerEvent);
-                c1_2 configurationLocal = j0_2.q;
+                ProvidableCompositionLocal configurationLocal = j0_2.q;
                 V_2 node = (V_2) second;
                 float maximumFlingVelocity = ((S0_2) m1.f_2.i(node, configurationLocal)).e();
                 long maximumVelocity = app.ui.compose3.I_2.j(maximumFlingVelocity, maximumFlingVelocity);
@@ -335,7 +335,7 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 return Unit.INSTANCE;
             }
             case 19: {
-                B0.J_2 scope = (B0.J_2) arg;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 i0_2 insets = (i0_2) first;
                 int accessCount = insets.s;
                 View view = (View) second;
@@ -403,7 +403,7 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 return Unit.INSTANCE;
             }
             case 22: {
-                B0.J_2 scope = (B0.J_2) arg;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 b0_2 registry = (b0_2) first;
                 registry.c.remove(second);
                 return new Ma.e_2(9, registry, second);
@@ -460,10 +460,10 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                             animation.k = finalOffset;
                         }
                         if (layer != null) {
-                            I1.k direction = placementScope.b();
+                            androidx.compose.ui.unit.LayoutDirection direction = placementScope.b();
                             // Right-to-left mirroring is done here only when the width is known
                             // (non-zero). Example: width 400, placeable 100, x 30 gives x 270.
-                            if (direction != I1.k.Ltr && placementScope.c() != 0) {
+                            if (direction != androidx.compose.ui.unit.LayoutDirection.Ltr && placementScope.c() != 0) {
                                 finalOffset = mf.a_2.b((placementScope.c() - placeable.a_3) - ((int) (finalOffset >> 32)), (int) (finalOffset & 4294967295L));
                             }
                             k1.V_2.a(placementScope, placeable);
@@ -536,8 +536,8 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 return Boolean.valueOf(handled);
             }
             case 27: {
-                B0.J_2 scope = (B0.J_2) arg;
-                e0_2 holder = (e0_2) first;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
+                MutableState holder = (MutableState) first;
                 d0.m registry = (d0.m) second;
                 return new Ma.e_2(10, holder, registry);
             }
@@ -566,7 +566,7 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 return Unit.INSTANCE;
             }
             default: {
-                B0.J_2 scope = (B0.J_2) arg;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 Context context = (Context) first;
                 // Callbacks are registered on the application context, not on the given context.
                 context.getApplicationContext().registerComponentCallbacks((P_2) second);

@@ -1,7 +1,7 @@
 package home;
 
 import B0.Y_2;
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.password.ActionLambda;
 
@@ -18,10 +18,10 @@ import y0.u2_2;
 public final class HomeBottomSheet implements jf.o_2 {
     public final kotlinx.coroutines.CoroutineScope sheetState;
     public final u2_2 callbacks;
-    public final e0_2 sheetContent;
+    public final MutableState sheetContent;
     public final kotlin.jvm.functions.Function1 onDismiss;
 
-    public HomeBottomSheet(e0_2 sheetContent, kotlinx.coroutines.CoroutineScope sheetState, kotlin.jvm.functions.Function1 onDismiss, u2_2 callbacks) {
+    public HomeBottomSheet(MutableState sheetContent, kotlinx.coroutines.CoroutineScope sheetState, kotlin.jvm.functions.Function1 onDismiss, u2_2 callbacks) {
         this.sheetState = sheetState;
         this.callbacks = callbacks;
         this.sheetContent = sheetContent;
@@ -30,7 +30,7 @@ public final class HomeBottomSheet implements jf.o_2 {
 
     @Override
     public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
-        e0.y_2 modalBottomSheet = (e0.y_2) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope modalBottomSheet = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         B0.p_2 composer = (B0.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         kf.l_2.f(modalBottomSheet, "$this$ModalBottomSheet");
@@ -44,7 +44,7 @@ public final class HomeBottomSheet implements jf.o_2 {
             boolean changed = composer.h(sheetState);
             u2_2 callbacks = this.callbacks;
             boolean changed1 = changed | composer.f(callbacks);
-            e0_2 sheetContent = this.sheetContent;
+            MutableState sheetContent = this.sheetContent;
             boolean changed2 = changed1 | composer.f(sheetContent);
             kotlin.jvm.functions.Function1 onDismiss = this.onDismiss;
             boolean changed3 = changed2 | composer.f(onDismiss);

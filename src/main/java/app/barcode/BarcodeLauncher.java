@@ -1,6 +1,6 @@
 package app.barcode;
 
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 import Cg.E_2;
@@ -20,12 +20,12 @@ import kotlin.Unit;
  */
 public final class BarcodeLauncher extends SuspendLambda implements Function2 {
     public final kotlinx.coroutines.CoroutineScope $this_loadLater;
-    public final e0_2 $barcodeState;
+    public final MutableState $barcodeState;
     public final e_2 $writer;
     public final int $size;
     public final String $content;
 
-    public BarcodeLauncher(kotlinx.coroutines.CoroutineScope coroutineScope, e0_2 mutableState, e_2 barcodeWriter, int i, String str, kotlin.coroutines.Continuation continuation2) {
+    public BarcodeLauncher(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState mutableState, e_2 barcodeWriter, int i, String str, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.$this_loadLater = coroutineScope;
         this.$barcodeState = mutableState;

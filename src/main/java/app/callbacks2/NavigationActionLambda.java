@@ -16,13 +16,13 @@ import logging.AppLog;
 public final class NavigationActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 navigateTo;
-    public final B0.e0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * Arguments come in the order kind, state, navigateTo, which differs from the order of the
      * fields.
      */
-    public NavigationActionLambda(int kind, B0.e0_2 state, kotlin.jvm.functions.Function1 navigateTo) {
+    public NavigationActionLambda(int kind, androidx.compose.runtime.MutableState state, kotlin.jvm.functions.Function1 navigateTo) {
         this.kind = kind;
         this.navigateTo = navigateTo;
         this.state = state;
@@ -34,7 +34,7 @@ public final class NavigationActionLambda implements kotlin.jvm.functions.Functi
             case 0: {
                 kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
-                B0.e0_2 showIcons = this.state;
+                androidx.compose.runtime.MutableState showIcons = this.state;
                 kf.l_2.f(showIcons, "$showIcons$delegate");
                 AppLog.logDebug("BackHandler", "BackHandler");
                 // A back press hides the icons first and navigates up only when they are already
@@ -51,7 +51,7 @@ public final class NavigationActionLambda implements kotlin.jvm.functions.Functi
             case 1: {
                 kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
-                B0.e0_2 showIcons = this.state;
+                androidx.compose.runtime.MutableState showIcons = this.state;
                 kf.l_2.f(showIcons, "$showIcons$delegate");
                 AppLog.logDebug("BackHandler", "BackHandler");
                 if (((Boolean) showIcons.getValue()).booleanValue()) {
@@ -65,7 +65,7 @@ public final class NavigationActionLambda implements kotlin.jvm.functions.Functi
             case 2: {
                 kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
-                B0.e0_2 showIcons = this.state;
+                androidx.compose.runtime.MutableState showIcons = this.state;
                 kf.l_2.f(showIcons, "$showIcons$delegate");
                 AppLog.logDebug("BackHandler", "BackHandler");
                 if (((Boolean) showIcons.getValue()).booleanValue()) {
@@ -78,7 +78,7 @@ public final class NavigationActionLambda implements kotlin.jvm.functions.Functi
             case 3: {
                 kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
-                B0.e0_2 selectedDestination = this.state;
+                androidx.compose.runtime.MutableState selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
                 // The name is stored in selectedDestination before navigateTo runs, and both
                 // receive the same name.
@@ -90,7 +90,7 @@ public final class NavigationActionLambda implements kotlin.jvm.functions.Functi
             case 4: {
                 kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
-                B0.e0_2 selectedDestination = this.state;
+                androidx.compose.runtime.MutableState selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
                 SessionType sessionType = NavigationDefaults.entry;
                 selectedDestination.setValue(sessionType.name);
@@ -100,7 +100,7 @@ public final class NavigationActionLambda implements kotlin.jvm.functions.Functi
             case 5: {
                 kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
-                B0.e0_2 selectedDestination = this.state;
+                androidx.compose.runtime.MutableState selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
                 SessionType sessionType = LanguageDefaults.entry;
                 selectedDestination.setValue(sessionType.name);
@@ -110,7 +110,7 @@ public final class NavigationActionLambda implements kotlin.jvm.functions.Functi
             case 6: {
                 kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
-                B0.e0_2 selectedDestination = this.state;
+                androidx.compose.runtime.MutableState selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
                 // From kind 6 on, the kind numbers do not follow entry order: 6 is fifthEntry, 7
                 // seventhEntry, 8 eighthEntry, 9 thirdEntry, 10 secondEntry.
@@ -122,7 +122,7 @@ public final class NavigationActionLambda implements kotlin.jvm.functions.Functi
             case 7: {
                 kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
-                B0.e0_2 selectedDestination = this.state;
+                androidx.compose.runtime.MutableState selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
                 SessionType sessionType = SettingsDefaults.seventhEntry;
                 selectedDestination.setValue(sessionType.name);
@@ -132,7 +132,7 @@ public final class NavigationActionLambda implements kotlin.jvm.functions.Functi
             case 8: {
                 kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
-                B0.e0_2 selectedDestination = this.state;
+                androidx.compose.runtime.MutableState selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
                 SessionType sessionType = SettingsDefaults.eighthEntry;
                 selectedDestination.setValue(sessionType.name);
@@ -142,7 +142,7 @@ public final class NavigationActionLambda implements kotlin.jvm.functions.Functi
             case 9: {
                 kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
-                B0.e0_2 selectedDestination = this.state;
+                androidx.compose.runtime.MutableState selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
                 SessionType sessionType = SettingsDefaults.thirdEntry;
                 selectedDestination.setValue(sessionType.name);
@@ -152,7 +152,7 @@ public final class NavigationActionLambda implements kotlin.jvm.functions.Functi
             case 10: {
                 kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
-                B0.e0_2 selectedDestination = this.state;
+                androidx.compose.runtime.MutableState selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
                 SessionType sessionType = SettingsDefaults.secondEntry;
                 selectedDestination.setValue(sessionType.name);
@@ -163,7 +163,7 @@ public final class NavigationActionLambda implements kotlin.jvm.functions.Functi
             default: {
                 kotlin.jvm.functions.Function1 navigateTo = this.navigateTo;
                 kf.l_2.f(navigateTo, "$navigateTo");
-                B0.e0_2 selectedDestination = this.state;
+                androidx.compose.runtime.MutableState selectedDestination = this.state;
                 kf.l_2.f(selectedDestination, "$selectedDestination$delegate");
                 SessionType sessionType = SettingsDefaults.sixthEntry;
                 selectedDestination.setValue(sessionType.name);

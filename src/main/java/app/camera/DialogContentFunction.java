@@ -15,13 +15,13 @@ public final class DialogContentFunction implements kotlin.jvm.functions.Functio
     public final int kind;
     public final kotlin.jvm.functions.Function0 upgradeClick;
     public final kotlin.jvm.functions.Function0 notNowClick;
-    public final N0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
     /**
      * Flags come before kind in the argument list. Mixing them up picks the wrong dialog.
      */
-    public DialogContentFunction(kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2, N0.r_2 modifier, int i, int i2) {
+    public DialogContentFunction(kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.upgradeClick = callback;
         this.notNowClick = callback2;
@@ -43,7 +43,7 @@ public final class DialogContentFunction implements kotlin.jvm.functions.Functio
                 int iZ0 = B0.d_2.Z(this.changedFlags | 1);
                 kotlin.jvm.functions.Function0 callback3 = this.upgradeClick;
                 kotlin.jvm.functions.Function0 callback4 = this.notNowClick;
-                N0.r_2 modifier2 = this.modifier;
+                androidx.compose.ui.Modifier modifier2 = this.modifier;
                 AppUtils.upsellBanner(callback3, callback4, modifier2, composer, iZ0);
                 return Unit.INSTANCE;
             default:

@@ -10,11 +10,11 @@ import app.validation.LayoutMetrics;
 
 import com.galvotia.mvr.android.common.user.login.viewmodel.WellcomeViewModel;
 
-import N0.o_2;
+import androidx.compose.ui.Modifier;
 
 import T2.J_2;
 
-import g0.k;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import home.ClickHandler;
 
@@ -47,7 +47,7 @@ public final class NavigationContent implements p_2 {
     public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
-                k itemScope = (k) obj;
+                LazyGridItemScope itemScope = (LazyGridItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 B0.p_2 composer = (B0.p_2) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -100,7 +100,7 @@ public final class NavigationContent implements p_2 {
                         // Save is enabled only when at least one item was added or removed.
                         boolean hasChanges = ((Collection) manageLayoutState.addedItems).isEmpty() && ((Collection) manageLayoutState.removedItems).isEmpty() ? false : enabled;
                         WelcomeComponents.SaveChangesButton(384, composer,
-                                androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(o_2.a,
+                                androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(Modifier.Companion,
                                 8, 0.0f, 2), 0.0f, 16, 0.0f, 0.0f, 13), onClick, hasChanges);
                         composer.q(false);
                     }

@@ -1,6 +1,6 @@
 package app.layouts;
 
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.dashboard.layouts.EditItemClicked;
 import app.dashboard.layouts.LayoutListEvent;
@@ -25,10 +25,10 @@ import navigation.PresentUpsellEffect;
  */
 public final class LayoutStateCollector extends SuspendLambda implements Function2 {
     public final Function1 acceptIntent;
-    public final e0_2 loadingState;
+    public final MutableState loadingState;
     public Object value;
 
-    public LayoutStateCollector(e0_2 loadingState, kotlin.coroutines.Continuation continuation, Function1 acceptIntent) {
+    public LayoutStateCollector(MutableState loadingState, kotlin.coroutines.Continuation continuation, Function1 acceptIntent) {
         super(2, continuation);
         this.acceptIntent = acceptIntent;
         this.loadingState = loadingState;

@@ -13,11 +13,11 @@ public final class ContinueWithButtonsContent implements kotlin.jvm.functions.Fu
     public final kotlin.jvm.functions.Function0 $continueWithGoogleClick;
     public final int $flags;
     public final int $flags2;
-    public final N0.r_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final kotlin.jvm.functions.Function0 $scanQrCodeClick;
     public final boolean $showGoogle;
 
-    public ContinueWithButtonsContent(boolean showGoogle, kotlin.jvm.functions.Function0 continueWithGoogleClick, kotlin.jvm.functions.Function0 continueWithEmailClick, kotlin.jvm.functions.Function0 scanQrCodeClick, N0.r_2 modifier, int flags, int flags2) {
+    public ContinueWithButtonsContent(boolean showGoogle, kotlin.jvm.functions.Function0 continueWithGoogleClick, kotlin.jvm.functions.Function0 continueWithEmailClick, kotlin.jvm.functions.Function0 scanQrCodeClick, androidx.compose.ui.Modifier modifier, int flags, int flags2) {
         this.$showGoogle = showGoogle;
         this.$continueWithGoogleClick = continueWithGoogleClick;
         this.$continueWithEmailClick = continueWithEmailClick;

@@ -13,7 +13,7 @@ import app.ui.common.UiHelpers;
 
 import app.util.SettingsSections;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,14 +34,14 @@ public final class ScreenContent implements Function2 {
      */
     public final int kind;
     public final int changed;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final UserSettingsState userSettingsState;
     public final Function1 acceptIntent;
 
     /**
      * kind is the last argument here but the first field set.
      */
-    public ScreenContent(UserSettingsState userSettingsState, Function1 acceptIntent, r_2 modifier, int $changed, int kind) {
+    public ScreenContent(UserSettingsState userSettingsState, Function1 acceptIntent, Modifier modifier, int $changed, int kind) {
         this.kind = kind;
         this.userSettingsState = userSettingsState;
         this.acceptIntent = acceptIntent;

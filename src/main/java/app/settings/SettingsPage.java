@@ -5,7 +5,7 @@ import B0.p_2;
 
 import app.util2.AppUtils;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,13 +32,13 @@ public final class SettingsPage implements Function2 {
     public final int changedBits;
     public final int changed;
     public final UserSettingsState settingsState;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final Function1 acceptIntent;
 
     /**
      * $changed1 is stored as changedBits and passed through to the screens unchanged.
      */
-    public SettingsPage(UserSettingsState settingsState, Function1 acceptIntent, r_2 modifier, int $changed, int $changed1, int kind) {
+    public SettingsPage(UserSettingsState settingsState, Function1 acceptIntent, Modifier modifier, int $changed, int $changed1, int kind) {
         this.kind = kind;
         this.settingsState = settingsState;
         this.acceptIntent = acceptIntent;

@@ -1,6 +1,6 @@
 package app.settings4;
 
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 import Cg.E_2;
@@ -27,11 +27,11 @@ import y0.F2;
  */
 public final class SettingsInitEffect extends SuspendLambda implements Function2 {
 
-    public final e0_2 state;
+    public final MutableState state;
     public final F2 navigator;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public SettingsInitEffect(kotlinx.coroutines.CoroutineScope scope, e0_2 state, F2 navigator, Continuation continuation) {
+    public SettingsInitEffect(kotlinx.coroutines.CoroutineScope scope, MutableState state, F2 navigator, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.state = state;
@@ -41,7 +41,7 @@ public final class SettingsInitEffect extends SuspendLambda implements Function2
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         // create ignores value, since the body needs only the captured state, navigator and scope.
-        e0_2 state = this.state;
+        MutableState state = this.state;
         F2 navigator = this.navigator;
         return new SettingsInitEffect(this.scope, state, navigator, continuation);
     }

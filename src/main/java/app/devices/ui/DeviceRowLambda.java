@@ -1,11 +1,10 @@
 package app.devices.ui;
 
-import B0.c1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import B0.p0_2;
 import B0.p_2;
 
-import N0.o_2;
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import T2.O_2;
 
@@ -20,17 +19,15 @@ import app.util4.Strings;
 
 import com.galvotia.mvr.android.domain.model.data.UIDevice;
 
-import e0.M_2;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import e0.Z_2;
-import e0.a0_2;
-import e0.b0_2;
+import androidx.compose.foundation.layout.RowScope;
 import e0.l_2;
 import e0.v_2;
-import e0.x_2;
 
 import kotlin.jvm.functions.Function2;
 
-import k1.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
@@ -75,9 +72,9 @@ public final class DeviceRowLambda implements Function2 {
                 } else {
                     // This stays the unmodified base modifier. Every later modifier in the row is
                     // built from it, not chained onto the previous one.
-                    o_2 rowModifier = o_2.a;
+                    Modifier.Companion rowModifier = Modifier.Companion;
 
-                    x_2 columnPolicy = v_2.a(
+                    MeasurePolicy columnPolicy = v_2.a(
                             l_2.c,
                             N0.b_2.a0,
                             composer,
@@ -93,7 +90,7 @@ public final class DeviceRowLambda implements Function2 {
                     p0_2 compositionLocalScope =
                             composer.m();
 
-                    r_2 rowModifier2 =
+                    Modifier rowModifier2 =
                             N0.a_2.d(composer, rowModifier);
 
                     m1.n_2 constructor = i_2.b;
@@ -129,17 +126,17 @@ public final class DeviceRowLambda implements Function2 {
                     m1.h_2 setModifier = i_2.c;
                     B0.d_2.V(composer, rowModifier2, setModifier);
 
-                    r_2 columnModifier = androidx.compose.foundation.layout.a_2.e(
+                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.e(
                             androidx.compose.foundation.layout.c_2.c(
                                     rowModifier,
                                     1.0f
                             ),
-                            M_2.Max
+                            IntrinsicSize.Max
                     );
 
-                    N0.h_2 centerVertically = N0.b_2.Y;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = N0.b_2.Y;
 
-                    a0_2 boxPolicy = Z_2.a(
+                    MeasurePolicy boxPolicy = Z_2.a(
                             l_2.a,
                             centerVertically,
                             composer,
@@ -151,7 +148,7 @@ public final class DeviceRowLambda implements Function2 {
                     p0_2 compositionLocalScope2 =
                             composer.m();
 
-                    r_2 columnModifier2 =
+                    Modifier columnModifier2 =
                             N0.a_2.d(composer, columnModifier);
 
                     composer.W();
@@ -178,12 +175,12 @@ public final class DeviceRowLambda implements Function2 {
 
                     B0.d_2.V(composer, columnModifier2, setModifier);
 
-                    b0_2 rowScope = b0_2.a;
+                    RowScope rowScope = RowScope.a;
                     // 16 is reused as the icon padding, the text padding and the spacer width, so
                     // changing it moves all three.
                     float i = 16;
 
-                    r_2 iconBoxModifier = androidx.compose.foundation.layout.a_2.i(
+                    Modifier iconBoxModifier = androidx.compose.foundation.layout.a_2.i(
                             rowModifier,
                             i
                     );
@@ -192,16 +189,16 @@ public final class DeviceRowLambda implements Function2 {
 
                     // The background color is taken from the device's color value; the size 46 is
                     // applied after padding and background in the chain.
-                    r_2 iconBgModifier = androidx.compose.foundation.a_2.a(
+                    Modifier iconBgModifier = androidx.compose.foundation.a_2.a(
                             iconBoxModifier,
                             L_2.d(uiDevice.getColor().value),
                             m0.e_2.a
                     );
 
-                    r_2 iconSizeModifier =
+                    Modifier iconSizeModifier =
                             androidx.compose.foundation.layout.c_2.i(iconBgModifier, 46);
 
-                    K_2 boxContentAlignment =
+                    MeasurePolicy boxContentAlignment =
                             e0.p_2.e(N0.b_2.a, false);
 
                     int k2 = composer.P;
@@ -209,7 +206,7 @@ public final class DeviceRowLambda implements Function2 {
                     p0_2 compositionLocalScope3 =
                             composer.m();
 
-                    r_2 iconSizeModifier2 =
+                    Modifier iconSizeModifier2 =
                             N0.a_2.d(composer, iconSizeModifier);
 
                     composer.W();
@@ -239,7 +236,7 @@ public final class DeviceRowLambda implements Function2 {
                     androidx.compose.foundation.layout.b_2 boxScope =
                             androidx.compose.foundation.layout.b_2.a;
 
-                    Z0.b_2 iconImage =
+                    androidx.compose.ui.graphics.painter.Painter iconImage =
                             ii.e_2.Q(
                                     uiDevice.getIcon().resource,
                                     composer
@@ -247,7 +244,7 @@ public final class DeviceRowLambda implements Function2 {
 
                     long color = u_2.d;
 
-                    r_2 iconAlignModifier =
+                    Modifier iconAlignModifier =
                             boxScope.a(rowModifier, N0.b_2.e);
 
                     J0_2.a(
@@ -266,16 +263,16 @@ public final class DeviceRowLambda implements Function2 {
 
                     String displayName = Strings.displayName(uiDevice);
 
-                    v1.L_2 deviceNameStyle = AppTheme.theme.fontFamily;
+                    androidx.compose.ui.text.TextStyle deviceNameStyle = AppTheme.theme.fontFamily;
 
-                    c1_2 localColorScheme = e0_2.a;
+                    ProvidableCompositionLocal localColorScheme = e0_2.a;
                     // The name text uses field q of the current color scheme; the divider below
                     // reads field r of the same scheme.
                     long colorScheme =
                             ((y0.b0_2) composer.k(localColorScheme))
                             .q;
 
-                    r_2 textModifier =
+                    Modifier textModifier =
                             androidx.compose.foundation.layout.a_2.k(
                                     k0_2.E(rowScope, rowModifier, 1.0f),
                                     0.0f,
@@ -307,7 +304,7 @@ public final class DeviceRowLambda implements Function2 {
                             55288
                     );
 
-                    r_2 middleSpace =
+                    Modifier middleSpace =
                             androidx.compose.foundation.layout.c_2.m(rowModifier, i);
 
                     e0.e_2.b(
@@ -334,7 +331,7 @@ public final class DeviceRowLambda implements Function2 {
 
                         // Full width, with 72 as the first offset passed to a_2.m and the other
                         // three offsets zero.
-                        r_2 fillModifier =
+                        Modifier fillModifier =
                                 androidx.compose.foundation.layout.a_2.m(
                                         androidx.compose.foundation.layout.c_2.c(rowModifier, 1.0f),
                                         72,

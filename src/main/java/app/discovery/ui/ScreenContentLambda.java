@@ -3,13 +3,12 @@ package app.discovery.ui;
 import A1.m;
 
 import B0.Y_2;
-import B0.b1_2;
+import androidx.compose.runtime.State;
 import B0.i0_2;
 import B0.p0_2;
 import B0.p_2;
 
-import N0.o_2;
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import T2.J_2;
 import T2.O_2;
@@ -38,10 +37,9 @@ import com.galvotia.mvr.android.ui.manage.ManageDeviceActivity;
 import com.galvotia.mvr.android.ui.player.WebRtcPlayerActivity;
 
 import e0.Z_2;
-import e0.a0_2;
 import e0.v_2;
-import e0.x_2;
-import e0.y_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import home.HomeScreenWrapper;
 
@@ -63,7 +61,7 @@ import theme.ScaffoldHelper;
 import tv.device.ManageDeviceContent;
 
 import v1.D_2;
-import v1.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import y0.J0_2;
 import y0.K1;
@@ -98,7 +96,7 @@ public final class ScreenContentLambda implements Function2 {
         // When composer.I() returns this same instance, no value is stored yet, so each remember
         // block below creates and stores one.
         Y_2 boolStateFactory = B0.l_2.a;
-        o_2 modifierCompanion = o_2.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Object capturedValue = this.capturedValue;
         switch (this.caseIndex) {
             case 0: {
@@ -112,10 +110,10 @@ public final class ScreenContentLambda implements Function2 {
                     // Cases 0 and 1 share one node sequence: W(), create or reuse, the f, e and i
                     // setters, the c setter, content, then q(true). Only the measure policy and
                     // modifier differ, so keep both in step.
-                    x_2 measureRememberColumnHelper = v_2.a(e0.l_2.c, N0.b_2.a0, composer, 0);
+                    MeasurePolicy measureRememberColumnHelper = v_2.a(e0.l_2.c, N0.b_2.a0, composer, 0);
                     int keyHash = composer.P;
                     p0_2 currentCompositionLocalScopeHelper = composer.m();
-                    r_2 materializeModifierHelper = N0.a_2.d(composer, modifierCompanion);
+                    Modifier materializeModifierHelper = N0.a_2.d(composer, modifierCompanion);
                     m1.j_2.S.getClass();
                     m1.n_2 composeNodeInitializer = m1.i_2.b;
                     composer.W();
@@ -135,7 +133,7 @@ public final class ScreenContentLambda implements Function2 {
                         O_2.V(keyHash, composer, keyHash, composeNodeSetter);
                     }
                     B0.d_2.V(composer, materializeModifierHelper, m1.i_2.c);
-                    y_2 settingsGroupScope = y_2.a;
+                    ColumnScope settingsGroupScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     ((J0.d_2) capturedValue).i(settingsGroupScope, composer, 6);
                     composer.q(true);
                 }
@@ -149,11 +147,11 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     // The outer node gets c_2.c with 1.0f here, while case 0 passes the bare
                     // companion.
-                    r_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
-                    a0_2 measureRememberBoxHelper = Z_2.a(e0.l_2.a, N0.b_2.X, composer, 0);
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                    MeasurePolicy measureRememberBoxHelper = Z_2.a(e0.l_2.a, N0.b_2.X, composer, 0);
                     int keyHash = composer.P;
                     p0_2 currentCompositionLocalScopeHelper = composer.m();
-                    r_2 materializeModifierHelper = N0.a_2.d(composer, fillWidth);
+                    Modifier materializeModifierHelper = N0.a_2.d(composer, fillWidth);
                     m1.j_2.S.getClass();
                     m1.n_2 composeNodeInitializer = m1.i_2.b;
                     composer.W();
@@ -169,10 +167,10 @@ public final class ScreenContentLambda implements Function2 {
                         O_2.V(keyHash, composer, keyHash, composeNodeSetter);
                     }
                     B0.d_2.V(composer, materializeModifierHelper, m1.i_2.c);
-                    Z0.b_2 resPainterHelper = ii.e_2.Q(R.drawable.ic_baseline_arrow_back_24, composer);
+                    androidx.compose.ui.graphics.painter.Painter resPainterHelper = ii.e_2.Q(R.drawable.ic_baseline_arrow_back_24, composer);
                     String cdNavigationBack = mf.a_2.Q(R.string.cd_navigation_back, composer);
                     long cs_OnSurface = ((b0_2) composer.k(e0_2.a)).q;
-                    r_2 inset = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 16);
+                    Modifier inset = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 16);
                     // Each S(key) in these branches is closed by q(false) once the remembered
                     // value is read or stored; keys are distinct constants, one per call site.
                     composer.S(813433974);
@@ -213,7 +211,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((flags & 3) == 2 && composer.z()) {
                     composer.M();
                 } else {
-                    Z0.b_2 painter = (Z0.b_2) capturedValue;
+                    androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) capturedValue;
                     // The only branch that checks capturedValue for null; with null it emits
                     // nothing.
                     if (painter != null) {
@@ -276,7 +274,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) capturedValue;
                     // Both fields below come from separate getValue() reads of this state.
-                    b1_2 collectState = android.support.v4.media.session.a_2.k(videoPlayerFragment.getPtzViewModel().state, composer, 0);
+                    State collectState = android.support.v4.media.session.a_2.k(videoPlayerFragment.getPtzViewModel().state, composer, 0);
                     List list = ((PtzState) collectState.getValue()).current.items;
                     IndexedSpan indexedSpan = ((PtzState) collectState.getValue()).snackBarType;
                     // The eight remember blocks follow the case 1 pattern, each keyed by its own S
@@ -453,9 +451,9 @@ public final class ScreenContentLambda implements Function2 {
                     v1.g_2 andToAnnotatedStringHelper = builder.g();
                     composer.q(false);
                     long cs_OnSurface2 = ((b0_2) composer.k(e0_2.a)).q;
-                    L_2 fontFamily = AppTheme.INSTANCE.fontFamily;
+                    TextStyle fontFamily = AppTheme.INSTANCE.fontFamily;
                     m fontWeight = m.H;
-                    r_2 modifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
                     // The same 16 is passed twice to a_2.j.
                     float pad = 16;
                     M3_2.c(

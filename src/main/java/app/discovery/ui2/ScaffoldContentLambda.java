@@ -4,7 +4,7 @@ import T2.J_2;
 
 import app.navigation.routes.ManageDevicesDestination;
 
-import e0.U_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 
@@ -43,8 +43,8 @@ public final class ScaffoldContentLambda
         Object composerArg,
         Object intArg
     ) {
-        U_2 pad =
-            (U_2) padArg;
+        PaddingValues pad =
+            (PaddingValues) padArg;
 
         B0.p_2 composer =
             (B0.p_2) composerArg;
@@ -74,9 +74,9 @@ public final class ScaffoldContentLambda
             return Unit.INSTANCE;
         }
 
-        final N0.r_2 modifier =
+        final androidx.compose.ui.Modifier modifier =
             androidx.compose.foundation.layout.a_2.h(
-                N0.o_2.a,
+                androidx.compose.ui.Modifier.Companion,
                 pad
             );
 

@@ -2,8 +2,8 @@ package app.ui.compose2
 
 import Ag.q_2
 import B0.H0_2
-import B0.b1_2
-import B0.e0_2
+import androidx.compose.runtime.State as b1_2
+import androidx.compose.runtime.MutableState as e0_2
 import B0.h0_2
 import B0.l_2
 import B0.p_2
@@ -12,8 +12,8 @@ import M1.I_2
 import M1.e_2
 import M1.f_2
 import M1.i_2
-import N0.o_2
-import N0.r_2
+import androidx.compose.ui.Modifier.Companion as o_2
+import androidx.compose.ui.Modifier as r_2
 import T2.O_2
 import U0.Q_2
 import android.os.Build
@@ -21,9 +21,9 @@ import androidx.compose.material3.R
 import b0.A_2
 import b0.V_2
 import b0.n0_2
-import e0.U_2
+import androidx.compose.foundation.layout.PaddingValues as U_2
 import e0.Z_2
-import e0.b0_2
+import androidx.compose.foundation.layout.RowScope as b0_2
 import e0.g_2
 import e0.k0_2
 import e0.l0_2
@@ -32,7 +32,7 @@ import g0.s_2
 import h0.D_2
 import h0.G_2
 import h0.J_2
-import k1.K_2
+import androidx.compose.ui.layout.MeasurePolicy as K_2
 import k1.L_2
 import k1.f0_2
 import app.ui.util.E_2
@@ -218,7 +218,7 @@ class ComposeContentLambda(
                 if (I1.a_2.i(constraints) == Integer.MAX_VALUE) {
                     throw IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.")
                 }
-                val direction = I1.k.Ltr
+                val direction = androidx.compose.ui.unit.LayoutDirection.Ltr
                 val padding = firstArg as U_2
                 val start = androidx.compose.foundation.layout.a_2.d(padding, direction)
                 val horizontalPadding = androidx.compose.foundation.layout.a_2.c(padding, direction) + start
@@ -242,7 +242,7 @@ class ComposeContentLambda(
                 val positions = IntArray(sizes.size)
                 // The arrangement writes each column's offset into positions, which must match
                 // sizes in length.
-                arrangement.c(density, width, sizes, I1.k.Ltr, positions)
+                arrangement.c(density, width, sizes, androidx.compose.ui.unit.LayoutDirection.Ltr, positions)
                 return s_2(sizes, positions)
             }
             10 -> {
@@ -360,9 +360,9 @@ class ComposeContentLambda(
                     composer.M()
                 } else {
                     val padded = androidx.compose.foundation.layout.a_2.h(o_2.a, y0.e_2.e)
-                    val alignment: N0.g_2 =
+                    val alignment: androidx.compose.ui.Alignment.Horizontal =
                         if ((firstArg as Function2<*, *, *>?) == null) N0.b_2.a0 else N0.b_2.b0
-                    val aligned = e0.y_2.a.a(padded, alignment)
+                    val aligned = androidx.compose.foundation.layout.ColumnScope.a.a(padded, alignment)
                     composer.T(733328855)
                     val measurePolicy = e0.p_2.f(N0.b_2.a, false, composer, 0)
                     composer.T(-1323940314)
