@@ -6,11 +6,11 @@ import com.galvotia.mvr.android.feature.camera.webrtc.message.ExchangeIceCandida
 
 import generated.PluginSupport;
 
-import serial.SerializableType;
+import kotlinx.serialization.Serializable;
 
 import webrtc.signaling.MvrIceCandidate;
 
-@SerializableType
+@Serializable
 public final class ExchangeIceCandidateEvent {
     public static final ExchangeIceCandidateEvent$Companion Companion = new ExchangeIceCandidateEvent$Companion();
     public final String sourcePeerId;

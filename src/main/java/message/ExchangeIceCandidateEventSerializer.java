@@ -1,22 +1,22 @@
 package message;
 
-import app.pkginfo.EncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.util.Checks;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
-import codec.ValueDecoder;
-import codec.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import generated.PluginDescriptor;
-import generated.PluginSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import generated.PluginSupport;
-import generated.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serial.UnknownFieldError;
-import serial.ValueSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 
 import webrtc.signaling.MvrIceCandidate;
 import webrtc.signaling.MvrIceCandidateSerializer;
@@ -25,16 +25,16 @@ import webrtc.signaling.MvrIceCandidateSerializer;
  * Serializer for ExchangeIceCandidateEvent with two required elements: index 0 is sourcePeerId and
  * index 1 is iceCandidate. Both deserialize and serialize depend on these index positions.
  */
-public final class ExchangeIceCandidateEventSerializer implements PluginSerializer {
+public final class ExchangeIceCandidateEventSerializer implements GeneratedSerializer {
     public static final ExchangeIceCandidateEventSerializer INSTANCE;
-    public static final PluginDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ExchangeIceCandidateEventSerializer exchangeIceCandidateEventSerializer = new ExchangeIceCandidateEventSerializer();
         INSTANCE = exchangeIceCandidateEventSerializer;
         // The element count 2 must match the number of addElement calls. Renaming the serial name
         // or reordering the elements changes the descriptor that every encoder and decoder sees.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("com.galvotia.mvr.android.feature.camera.webrtc.message.ExchangeIceCandidateEvent", exchangeIceCandidateEventSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.galvotia.mvr.android.feature.camera.webrtc.message.ExchangeIceCandidateEvent", exchangeIceCandidateEventSerializer, 2);
         // false marks the element as not optional, which matches the constructor's demand for both
         // mask bits.
         pluginDescriptor.addElement("sourcePeerId", false);
@@ -43,17 +43,17 @@ public final class ExchangeIceCandidateEventSerializer implements PluginSerializ
     }
 
     @Override // generated.PluginSerializer
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE, MvrIceCandidateSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, MvrIceCandidateSerializer.INSTANCE};
     }
 
     @Override // serial.ValueSerializer
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Fields start as null. A missing element is caught later by the seen mask in the
         // constructor, not here.
         String sourcePeerId = null;
-        PluginDescriptor desc = descriptor;
-        StructureDecoder structure = decoder.beginStructure(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(desc);
         MvrIceCandidate iceCandidate = null;
         boolean reading = true;
         int seenMask = 0;
@@ -73,7 +73,7 @@ public final class ExchangeIceCandidateEventSerializer implements PluginSerializ
                 seenMask |= 2;
             } else {
                 // Any index other than 0 or 1 aborts decoding.
-                throw new UnknownFieldError(index);
+                throw new UnknownFieldException(index);
             }
         }
         structure.endStructure(desc);
@@ -83,18 +83,18 @@ public final class ExchangeIceCandidateEventSerializer implements PluginSerializ
     }
 
     @Override // serial.ValueSerializer
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // serial.ValueSerializer
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ExchangeIceCandidateEvent exchangeIceCandidateEvent = (ExchangeIceCandidateEvent) value;
         Checks.checkNotNullParameter(exchangeIceCandidateEvent, "value");
-        PluginDescriptor desc = descriptor;
-        StructureEncoder structure = encoder.beginStructure(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(desc);
         // The structure encoder must be an EncoderImpl, or this cast throws ClassCastException.
-        EncoderImpl elementEncoder = (EncoderImpl) structure;
+        CompositeEncoder elementEncoder = (CompositeEncoder) structure;
         // Both elements are always written, in index order.
         elementEncoder.encodeStringElement(desc, 0, exchangeIceCandidateEvent.sourcePeerId);
         elementEncoder.encodeSerializableElement(desc, 1, MvrIceCandidateSerializer.INSTANCE, exchangeIceCandidateEvent.iceCandidate);
@@ -102,7 +102,7 @@ public final class ExchangeIceCandidateEventSerializer implements PluginSerializ
     }
 
     @Override // generated.PluginSerializer
-    public final ValueSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginSupport.EMPTY_SERIALIZERS;
     }
 }

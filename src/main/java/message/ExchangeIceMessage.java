@@ -7,18 +7,18 @@ import app.util.Checks;
 
 import com.galvotia.mvr.android.feature.camera.webrtc.message.ExchangeIceMessage$Companion;
 
-import generated.ListValueSerializer;
+import Ug.d_2;
 import generated.PluginSupport;
 
-import serial.SerializableType;
-import serial.ValueSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
-@SerializableType
+@Serializable
 public final class ExchangeIceMessage {
     public static final ExchangeIceMessage$Companion Companion = new ExchangeIceMessage$Companion();
-    public static final ValueSerializer[] serializers;
+    public static final KSerializer[] serializers;
     public final List arguments;
     public final SignalingCommandTarget target;
     public final int type;
@@ -26,8 +26,8 @@ public final class ExchangeIceMessage {
     static {
         // Slots 0 and 1 match element indices 0 and 1. Slot 2 is left null because the serializer
         // supplies IntValueSerializer for type itself.
-        ValueSerializer[] serializerArray = new ValueSerializer[3];
-        serializerArray[0] = new ListValueSerializer(ExchangeIceCandidateEventSerializer.INSTANCE, 0);
+        KSerializer[] serializerArray = new KSerializer[3];
+        serializerArray[0] = new d_2(ExchangeIceCandidateEventSerializer.INSTANCE, 0);
         serializerArray[1] = SignalingCommandTarget.Companion.serializer();
         serializers = serializerArray;
     }

@@ -2,23 +2,23 @@ package message;
 
 import webrtc.signaling.SignalingCommandTarget;
 
-import app.pkginfo.EncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.util.Checks;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
-import codec.ValueDecoder;
-import codec.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import generated.IntValueSerializer;
-import generated.PluginDescriptor;
-import generated.PluginSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import generated.PluginSupport;
 
-import serial.UnknownFieldError;
-import serial.ValueSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
@@ -26,14 +26,14 @@ import java.util.List;
  * Serializer for ExchangeIceMessage with three required elements: arguments, target and type. The
  * first two use ExchangeIceMessage.serializers, and type is a plain int.
  */
-public final class ExchangeIceMessageSerializer implements PluginSerializer {
+public final class ExchangeIceMessageSerializer implements GeneratedSerializer {
     public static final ExchangeIceMessageSerializer INSTANCE;
-    public static final PluginDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ExchangeIceMessageSerializer exchangeIceMessageSerializer = new ExchangeIceMessageSerializer();
         INSTANCE = exchangeIceMessageSerializer;
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("com.galvotia.mvr.android.feature.camera.webrtc.message.ExchangeIceMessage", exchangeIceMessageSerializer, 3);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.galvotia.mvr.android.feature.camera.webrtc.message.ExchangeIceMessage", exchangeIceMessageSerializer, 3);
         // This element order fixes indices 0, 1 and 2. The decode loop, the encode calls and the
         // serializers array slots all rely on it.
         pluginDescriptor.addElement("arguments", false);
@@ -43,19 +43,19 @@ public final class ExchangeIceMessageSerializer implements PluginSerializer {
     }
 
     @Override // generated.PluginSerializer
-    public final ValueSerializer[] childSerializers() {
-        ValueSerializer[] serializerArray = ExchangeIceMessage.serializers;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializerArray = ExchangeIceMessage.serializers;
         // Slot 2 of ExchangeIceMessage.serializers is left unset, so IntValueSerializer is
         // supplied here for type.
-        return new ValueSerializer[]{serializerArray[0], serializerArray[1], IntValueSerializer.INSTANCE};
+        return new KSerializer[]{serializerArray[0], serializerArray[1], IntSerializer.INSTANCE};
     }
 
     @Override // serial.ValueSerializer
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         List list = null;
-        PluginDescriptor desc = descriptor;
-        StructureDecoder structure = decoder.beginStructure(desc);
-        ValueSerializer[] serializerArray = ExchangeIceMessage.serializers;
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(desc);
+        KSerializer[] serializerArray = ExchangeIceMessage.serializers;
         SignalingCommandTarget target = null;
         boolean reading = true;
         // type starts at 0, but the constructor still requires bit 4. An absent type never passes
@@ -79,7 +79,7 @@ public final class ExchangeIceMessageSerializer implements PluginSerializer {
                 seenMask |= 4;
             } else {
                 // Any index above 2 aborts decoding.
-                throw new UnknownFieldError(index);
+                throw new UnknownFieldException(index);
             }
         }
         structure.endStructure(desc);
@@ -89,29 +89,27 @@ public final class ExchangeIceMessageSerializer implements PluginSerializer {
     }
 
     @Override // serial.ValueSerializer
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // serial.ValueSerializer
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ExchangeIceMessage exchangeIceMessage = (ExchangeIceMessage) value;
         Checks.checkNotNullParameter(exchangeIceMessage, "value");
-        PluginDescriptor desc = descriptor;
-        StructureEncoder structure = encoder.beginStructure(desc);
-        ValueSerializer[] serializerArray = ExchangeIceMessage.serializers;
-        ValueSerializer argumentsSerializer = serializerArray[0];
-        EncoderImpl elementEncoder = (EncoderImpl) structure;
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(desc);
+        KSerializer[] serializerArray = ExchangeIceMessage.serializers;
+        KSerializer argumentsSerializer = serializerArray[0];
+        CompositeEncoder elementEncoder = (CompositeEncoder) structure;
         elementEncoder.encodeSerializableElement(desc, 0, argumentsSerializer, exchangeIceMessage.arguments);
         elementEncoder.encodeSerializableElement(desc, 1, serializerArray[1], exchangeIceMessage.target);
-        // encodeIntElement takes the index first and the descriptor last, unlike the other element
-        // calls.
-        elementEncoder.encodeIntElement(2, exchangeIceMessage.type, desc);
+        elementEncoder.encodeIntElement(desc, 2, exchangeIceMessage.type);
         structure.endStructure(desc);
     }
 
     @Override // generated.PluginSerializer
-    public final ValueSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginSupport.EMPTY_SERIALIZERS;
     }
 }

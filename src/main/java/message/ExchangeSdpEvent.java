@@ -6,11 +6,11 @@ import com.galvotia.mvr.android.feature.camera.webrtc.message.ExchangeSdpEvent$C
 
 import generated.PluginSupport;
 
-import serial.SerializableType;
+import kotlinx.serialization.Serializable;
 
 import webrtc.signaling.SdpDescription;
 
-@SerializableType
+@Serializable
 public final class ExchangeSdpEvent {
     public static final ExchangeSdpEvent$Companion Companion = new ExchangeSdpEvent$Companion();
     public final String sourcePeerId;

@@ -1,22 +1,22 @@
 package message;
 
-import app.pkginfo.EncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.util.Checks;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
-import codec.ValueDecoder;
-import codec.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import generated.PluginDescriptor;
-import generated.PluginSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import generated.PluginSupport;
-import generated.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serial.UnknownFieldError;
-import serial.ValueSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 
 import webrtc.signaling.SdpDescription;
 import webrtc.signaling.SdpDescriptionSerializer;
@@ -25,16 +25,16 @@ import webrtc.signaling.SdpDescriptionSerializer;
  * Serializer for ExchangeSdpEvent with two required elements: index 0 is sourcePeerId and index 1
  * is sdp.
  */
-public final class ExchangeSdpEventSerializer implements PluginSerializer {
+public final class ExchangeSdpEventSerializer implements GeneratedSerializer {
     public static final ExchangeSdpEventSerializer INSTANCE;
-    public static final PluginDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ExchangeSdpEventSerializer exchangeSdpEventSerializer = new ExchangeSdpEventSerializer();
         INSTANCE = exchangeSdpEventSerializer;
         // The element count 2 must match the addElement calls below. Changing the serial name or
         // element order changes the descriptor that encoders and decoders use.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("com.galvotia.mvr.android.feature.camera.webrtc.message.ExchangeSdpEvent", exchangeSdpEventSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.galvotia.mvr.android.feature.camera.webrtc.message.ExchangeSdpEvent", exchangeSdpEventSerializer, 2);
         // false marks the element as required, which matches the constructor's check for both mask
         // bits.
         pluginDescriptor.addElement("sourcePeerId", false);
@@ -43,17 +43,17 @@ public final class ExchangeSdpEventSerializer implements PluginSerializer {
     }
 
     @Override // generated.PluginSerializer
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE, SdpDescriptionSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, SdpDescriptionSerializer.INSTANCE};
     }
 
     @Override // serial.ValueSerializer
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Fields start as null. A missing element is caught by the seen mask in the constructor,
         // not by this loop.
         String sourcePeerId = null;
-        PluginDescriptor desc = descriptor;
-        StructureDecoder structure = decoder.beginStructure(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(desc);
         SdpDescription sdp = null;
         boolean reading = true;
         int seenMask = 0;
@@ -72,7 +72,7 @@ public final class ExchangeSdpEventSerializer implements PluginSerializer {
                 seenMask |= 2;
             } else {
                 // Any index other than 0 or 1 aborts decoding.
-                throw new UnknownFieldError(index);
+                throw new UnknownFieldException(index);
             }
         }
         structure.endStructure(desc);
@@ -82,18 +82,18 @@ public final class ExchangeSdpEventSerializer implements PluginSerializer {
     }
 
     @Override // serial.ValueSerializer
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // serial.ValueSerializer
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ExchangeSdpEvent exchangeSdpEvent = (ExchangeSdpEvent) value;
         Checks.checkNotNullParameter(exchangeSdpEvent, "value");
-        PluginDescriptor desc = descriptor;
-        StructureEncoder structure = encoder.beginStructure(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(desc);
         // The structure encoder must be an EncoderImpl, or this cast throws ClassCastException.
-        EncoderImpl elementEncoder = (EncoderImpl) structure;
+        CompositeEncoder elementEncoder = (CompositeEncoder) structure;
         // Both elements are always written, in index order.
         elementEncoder.encodeStringElement(desc, 0, exchangeSdpEvent.sourcePeerId);
         elementEncoder.encodeSerializableElement(desc, 1, SdpDescriptionSerializer.INSTANCE, exchangeSdpEvent.sdp);
@@ -101,7 +101,7 @@ public final class ExchangeSdpEventSerializer implements PluginSerializer {
     }
 
     @Override // generated.PluginSerializer
-    public final ValueSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginSupport.EMPTY_SERIALIZERS;
     }
 }

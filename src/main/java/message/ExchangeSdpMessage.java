@@ -7,18 +7,18 @@ import app.util.Checks;
 
 import com.galvotia.mvr.android.feature.camera.webrtc.message.ExchangeSdpMessage$Companion;
 
-import generated.ListValueSerializer;
+import Ug.d_2;
 import generated.PluginSupport;
 
-import serial.SerializableType;
-import serial.ValueSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
-@SerializableType
+@Serializable
 public final class ExchangeSdpMessage {
     public static final ExchangeSdpMessage$Companion Companion = new ExchangeSdpMessage$Companion();
-    public static final ValueSerializer[] serializers;
+    public static final KSerializer[] serializers;
     public final List arguments;
     public final SignalingCommandTarget target;
     public final int type;
@@ -26,8 +26,8 @@ public final class ExchangeSdpMessage {
     static {
         // Slots 0 and 1 match element indices 0 and 1. Slot 2 stays null because the serializer
         // supplies IntValueSerializer for type.
-        ValueSerializer[] serializerArray = new ValueSerializer[3];
-        serializerArray[0] = new ListValueSerializer(ExchangeSdpEventSerializer.INSTANCE, 0);
+        KSerializer[] serializerArray = new KSerializer[3];
+        serializerArray[0] = new d_2(ExchangeSdpEventSerializer.INSTANCE, 0);
         serializerArray[1] = SignalingCommandTarget.Companion.serializer();
         serializers = serializerArray;
     }

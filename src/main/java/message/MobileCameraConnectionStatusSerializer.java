@@ -1,22 +1,22 @@
 package message;
 
-import app.pkginfo.EncoderImpl;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.util.Checks;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
-import codec.ValueDecoder;
-import codec.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import generated.IntValueSerializer;
-import generated.PluginDescriptor;
-import generated.PluginSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import generated.PluginSupport;
 
-import serial.UnknownFieldError;
-import serial.ValueSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
@@ -24,14 +24,14 @@ import java.util.List;
  * Serializer for MobileCameraConnectionStatus with three required elements: arguments, target and
  * type. Element 1 is named target but holds a MobileCameraConnectionStatusType.
  */
-public final class MobileCameraConnectionStatusSerializer implements PluginSerializer {
+public final class MobileCameraConnectionStatusSerializer implements GeneratedSerializer {
     public static final MobileCameraConnectionStatusSerializer INSTANCE;
-    public static final PluginDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         MobileCameraConnectionStatusSerializer mobileCameraConnectionStatusSerializer = new MobileCameraConnectionStatusSerializer();
         INSTANCE = mobileCameraConnectionStatusSerializer;
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("com.galvotia.mvr.android.feature.camera.webrtc.message.MobileCameraConnectionStatus", mobileCameraConnectionStatusSerializer, 3);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.galvotia.mvr.android.feature.camera.webrtc.message.MobileCameraConnectionStatus", mobileCameraConnectionStatusSerializer, 3);
         // This element order fixes indices 0, 1 and 2. The decode loop, the encode calls and the
         // serializers array slots all rely on it.
         pluginDescriptor.addElement("arguments", false);
@@ -41,19 +41,19 @@ public final class MobileCameraConnectionStatusSerializer implements PluginSeria
     }
 
     @Override // generated.PluginSerializer
-    public final ValueSerializer[] childSerializers() {
-        ValueSerializer[] serializerArray = MobileCameraConnectionStatus.serializers;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializerArray = MobileCameraConnectionStatus.serializers;
         // Element serializers 0 and 1 come from MobileCameraConnectionStatus.serializers. type
         // always uses IntValueSerializer.
-        return new ValueSerializer[]{serializerArray[0], serializerArray[1], IntValueSerializer.INSTANCE};
+        return new KSerializer[]{serializerArray[0], serializerArray[1], IntSerializer.INSTANCE};
     }
 
     @Override // serial.ValueSerializer
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         List list = null;
-        PluginDescriptor desc = descriptor;
-        StructureDecoder structure = decoder.beginStructure(desc);
-        ValueSerializer[] serializerArray = MobileCameraConnectionStatus.serializers;
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(desc);
+        KSerializer[] serializerArray = MobileCameraConnectionStatus.serializers;
         // target starts as null and type starts at 0. A missing element is caught by the mask in
         // the MobileCameraConnectionStatus constructor, not here.
         MobileCameraConnectionStatusType target = null;
@@ -79,7 +79,7 @@ public final class MobileCameraConnectionStatusSerializer implements PluginSeria
                 seenMask |= 4;
             } else {
                 // Any index above 2 aborts decoding.
-                throw new UnknownFieldError(index);
+                throw new UnknownFieldException(index);
             }
         }
         structure.endStructure(desc);
@@ -89,31 +89,29 @@ public final class MobileCameraConnectionStatusSerializer implements PluginSeria
     }
 
     @Override // serial.ValueSerializer
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // serial.ValueSerializer
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MobileCameraConnectionStatus mobileCameraConnectionStatus = (MobileCameraConnectionStatus) value;
         Checks.checkNotNullParameter(mobileCameraConnectionStatus, "value");
-        PluginDescriptor desc = descriptor;
-        StructureEncoder structure = encoder.beginStructure(desc);
-        ValueSerializer[] serializerArray = MobileCameraConnectionStatus.serializers;
-        ValueSerializer argumentsSerializer = serializerArray[0];
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(desc);
+        KSerializer[] serializerArray = MobileCameraConnectionStatus.serializers;
+        KSerializer argumentsSerializer = serializerArray[0];
         // The structure encoder must be an EncoderImpl, or this cast throws ClassCastException.
-        EncoderImpl elementEncoder = (EncoderImpl) structure;
+        CompositeEncoder elementEncoder = (CompositeEncoder) structure;
         // All three elements are always written, in index order.
         elementEncoder.encodeSerializableElement(desc, 0, argumentsSerializer, mobileCameraConnectionStatus.arguments);
         elementEncoder.encodeSerializableElement(desc, 1, serializerArray[1], mobileCameraConnectionStatus.target);
-        // encodeIntElement takes the index first and the descriptor last, unlike the other element
-        // calls.
-        elementEncoder.encodeIntElement(2, mobileCameraConnectionStatus.type, desc);
+        elementEncoder.encodeIntElement(desc, 2, mobileCameraConnectionStatus.type);
         structure.endStructure(desc);
     }
 
     @Override // generated.PluginSerializer
-    public final ValueSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginSupport.EMPTY_SERIALIZERS;
     }
 }

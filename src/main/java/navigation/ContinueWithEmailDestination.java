@@ -7,8 +7,8 @@ import lazyinit.LazyFactory;
 
 import app.navigation.routes.RouteFactory;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ContinueWithEmailDestination extends Destination {

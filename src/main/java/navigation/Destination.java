@@ -6,7 +6,7 @@ import lazyinit.LazyFactory;
 
 import app.navigation.routes.RouteFactory;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import com.galvotia.mvr.android.common.user.login.navigation.AuthenticationRoutes$Companion;
 

@@ -4,8 +4,8 @@ import factories.LazyFactory;
 
 import app.navigation.routes.RouteFactory;
 
-import serial.SerializableType;
-import serial.Serializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 import stdlib.LazyThreadSafetyMode;
 import stdlib.LazyValue;
@@ -13,7 +13,7 @@ import stdlib.LazyValue;
 /**
  * Stateless route with a single shared INSTANCE.
  */
-@SerializableType
+@Serializable
 public final class ConnectionSurvey implements OnboardingDestination {
     public static final ConnectionSurvey INSTANCE = new ConnectionSurvey();
     /**
@@ -39,8 +39,8 @@ public final class ConnectionSurvey implements OnboardingDestination {
         return 2079552761;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) ((LazyValue) lazySerializer$delegate).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((LazyValue) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -2,9 +2,9 @@ package onboarding3;
 
 import com.galvotia.mvr.android.intro.navigation.IntroDestination$Companion;
 
-import serial.SerializableType;
+import kotlinx.serialization.Serializable;
 
-@SerializableType
+@Serializable
 public interface OnboardingDestination {
     /**
      * Exposes IntroDestination$Companion.INSTANCE as this type's Companion.

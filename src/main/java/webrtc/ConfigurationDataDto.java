@@ -8,11 +8,11 @@ import java.util.List;
 
 import jvm.Intrinsics;
 
-import plugin.ListSerializer;
+import Ug.d_2;
 import plugin.PluginHelpers;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds the ICE server list. The constructor requires the field to have been read.
@@ -26,7 +26,7 @@ public final class ConfigurationDataDto {
     static {
         Companion = new ConfigurationDataDto$Companion();
         // Index 0 serializes the list element by element with IceServerDtoSerializer.
-        childSerializers = new KSerializer[]{new ListSerializer(IceServerDtoSerializer.instance, 0)};
+        childSerializers = new KSerializer[]{new d_2(IceServerDtoSerializer.instance, 0)};
     }
 
     public ConfigurationDataDto(int seen, List iceServers) {

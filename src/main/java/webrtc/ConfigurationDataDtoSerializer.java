@@ -1,24 +1,24 @@
 package webrtc;
 
-import app.pkginfo.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 
 import jvm.Intrinsics;
 
-import plugin.GeneratedSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import plugin.PluginHelpers;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ConfigurationDataDto with one required element, "iceServers", at index 0. The
@@ -85,7 +85,7 @@ public final class ConfigurationDataDtoSerializer implements GeneratedSerializer
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         KSerializer[] childSerializers = ConfigurationDataDto.childSerializers;
-        ((ElementEncoder) composite).encodeSerializableElement(desc, 0, childSerializers[0], self.iceServers);
+        ((CompositeEncoder) composite).encodeSerializableElement(desc, 0, childSerializers[0], self.iceServers);
         composite.endStructure(desc);
     }
 

@@ -8,12 +8,12 @@ import java.util.List;
 
 import jvm.Intrinsics;
 
-import plugin.ListSerializer;
+import Ug.d_2;
 import plugin.PluginHelpers;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * One ICE server entry. username and credential may be null, but their keys must have been read.
@@ -33,7 +33,7 @@ public final class IceServerDto {
         Companion = new IceServerDto$Companion();
         // Only index 0 has a serializer here. The serializer handles the two strings with
         // StringSerializer directly.
-        childSerializers = new KSerializer[]{new ListSerializer(StringSerializer.INSTANCE, 0), null, null};
+        childSerializers = new KSerializer[]{new d_2(StringSerializer.INSTANCE, 0), null, null};
     }
 
     public IceServerDto(int seen, List urls, String username, String credential) {

@@ -1,27 +1,27 @@
 package webrtc;
 
-import app.pkginfo.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import builtins.LazyFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 
 import jvm.Intrinsics;
 
-import plugin.GeneratedSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import plugin.PluginHelpers;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for IceServerDto: "urls" at index 0, nullable "username" at 1 and nullable
@@ -51,7 +51,7 @@ public final class IceServerDtoSerializer implements GeneratedSerializer {
 
         // The two strings are wrapped as nullable so null values are accepted. The entries of
         // IceServerDto.childSerializers at indexes 1 and 2 are null and must not be used.
-        return new KSerializer[]{listSerializer, LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer)};
+        return new KSerializer[]{listSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class IceServerDtoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         KSerializer[] childSerializers = IceServerDto.childSerializers;
-        ElementEncoder elementEncoder = (ElementEncoder) composite;
+        CompositeEncoder elementEncoder = (CompositeEncoder) composite;
         elementEncoder.encodeSerializableElement(desc, 0, childSerializers[0], self.urls);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both strings are always passed to the encoder, whether null or not.

@@ -6,7 +6,7 @@ import jvm.Intrinsics;
 
 import plugin.PluginHelpers;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps the WebRTC configuration under the key "webRTC". The constructor requires that key to have

@@ -1,22 +1,22 @@
 package webrtc;
 
-import app.pkginfo.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import jvm.Intrinsics;
 
-import plugin.GeneratedSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import plugin.PluginHelpers;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for the top-level WebRtcConfigurationDto. Its single required element, "webRTC" at
@@ -79,7 +79,7 @@ public final class WebRtcConfigurationDtoSerializer implements GeneratedSerializ
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         ConfigurationDataDtoSerializer serializer = ConfigurationDataDtoSerializer.instance;
-        ((ElementEncoder) composite).encodeSerializableElement(desc, 0, serializer, self.webRTC);
+        ((CompositeEncoder) composite).encodeSerializableElement(desc, 0, serializer, self.webRTC);
         composite.endStructure(desc);
     }
 

@@ -2,13 +2,12 @@ package webrtc.signaling;
 
 import Ug.c0_2;
 
-import Qg.Serializable;
 
 import com.galvotia.mvr.android.feature.camera.webrtc.command.signaling.ExchangeIceCandidateRequest$Companion;
 
 import kf.Intrinsics;
 
-@Serializable
+@Qg.h_2
 public final class ExchangeIceCandidateRequest {
     public static final ExchangeIceCandidateRequest$Companion Companion = new ExchangeIceCandidateRequest$Companion();
     public final String targetPeerId;

@@ -1,44 +1,34 @@
 package webrtc.signaling;
 
-import Ug.GeneratedSerializer;
-import Ug.PluginGeneratedSerialDescriptor;
-import Ug.StringSerializer;
 import Ug.c0_2;
 
-import Qg.KSerializer;
-import Qg.UnknownFieldException;
 
-import Sg.SerialDescriptor;
 
-import Tg.CompositeDecoder;
-import Tg.CompositeEncoder;
-import Tg.Decoder;
-import Tg.Encoder;
 
 import kf.Intrinsics;
 
-public final class ExchangeIceCandidateRequestSerializer implements GeneratedSerializer {
+public final class ExchangeIceCandidateRequestSerializer implements Ug.E_2 {
     public static final ExchangeIceCandidateRequestSerializer INSTANCE = new ExchangeIceCandidateRequestSerializer();
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final Ug.e0_2 descriptor;
 
     static {
         // Declares two elements. Indices 0 and 1 must stay in step with childSerializers, the
         // decode switch and serialize.
-        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.galvotia.mvr.android.feature.camera.webrtc.command.signaling.ExchangeIceCandidateRequest", INSTANCE, 2);
+        Ug.e0_2 descriptorBuilder = new Ug.e0_2("com.galvotia.mvr.android.feature.camera.webrtc.command.signaling.ExchangeIceCandidateRequest", INSTANCE, 2);
         descriptorBuilder.m("targetPeerId", false);
         descriptorBuilder.m("iceCandidate", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.a, MvrIceCandidateSerializer.INSTANCE};
+    public final Qg.a_2[] childSerializers() {
+        return new Qg.a_2[]{Ug.r0_2.a, MvrIceCandidateSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(Tg.c_2 decoder) {
+        Ug.e0_2 serialDescriptor = descriptor;
+        Tg.a_2 compositeDecoder = decoder.c(serialDescriptor);
         String targetPeerId = null;
         MvrIceCandidate iceCandidate = null;
         boolean decoding = true;
@@ -63,7 +53,7 @@ public final class ExchangeIceCandidateRequestSerializer implements GeneratedSer
                     seen |= 2;
                     break;
                 default:
-                    throw new UnknownFieldException(element);
+                    throw new Qg.o_2(element);
             }
         } while (decoding);
         compositeDecoder.a(serialDescriptor);
@@ -72,16 +62,16 @@ public final class ExchangeIceCandidateRequestSerializer implements GeneratedSer
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final Sg.g_2 getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Tg.d_2 encoder, Object obj) {
         ExchangeIceCandidateRequest value = (ExchangeIceCandidateRequest) obj;
         Intrinsics.f(value, "value");
-        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        Ug.e0_2 serialDescriptor = descriptor;
+        Tg.b_2 compositeEncoder = encoder.c(serialDescriptor);
         // serialize requires the encoder to be a g6.a_2. Any other CompositeEncoder throws
         // ClassCastException.
         g6.a_2 structureEncoder = (g6.a_2) compositeEncoder;
@@ -91,7 +81,7 @@ public final class ExchangeIceCandidateRequestSerializer implements GeneratedSer
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
+    public final Qg.a_2[] typeParametersSerializers() {
         return c0_2.b;
     }
 }

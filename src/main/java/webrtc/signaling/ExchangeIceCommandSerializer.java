@@ -1,33 +1,22 @@
 package webrtc.signaling;
 
-import Ug.GeneratedSerializer;
-import Ug.IntSerializer;
-import Ug.PluginGeneratedSerialDescriptor;
-import Ug.StringSerializer;
 import Ug.c0_2;
 
-import Qg.KSerializer;
-import Qg.UnknownFieldException;
 
-import Sg.SerialDescriptor;
 
-import Tg.CompositeDecoder;
-import Tg.CompositeEncoder;
-import Tg.Decoder;
-import Tg.Encoder;
 
 import kf.Intrinsics;
 
 import java.util.List;
 
-public final class ExchangeIceCommandSerializer implements GeneratedSerializer {
+public final class ExchangeIceCommandSerializer implements Ug.E_2 {
     public static final ExchangeIceCommandSerializer INSTANCE = new ExchangeIceCommandSerializer();
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final Ug.e0_2 descriptor;
 
     static {
         // There are three elements, in the order arguments, target, type. Their indices must match
         // childSerializers, the decode branches and serialize.
-        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.galvotia.mvr.android.feature.camera.webrtc.command.signaling.ExchangeIceCommand", INSTANCE, 3);
+        Ug.e0_2 descriptorBuilder = new Ug.e0_2("com.galvotia.mvr.android.feature.camera.webrtc.command.signaling.ExchangeIceCommand", INSTANCE, 3);
         descriptorBuilder.m("arguments", false);
         descriptorBuilder.m("target", false);
         descriptorBuilder.m("type", false);
@@ -35,18 +24,18 @@ public final class ExchangeIceCommandSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        KSerializer[] kSerializerArray = ExchangeIceCommand.childSerializers;
+    public final Qg.a_2[] childSerializers() {
+        Qg.a_2[] kSerializerArray = ExchangeIceCommand.childSerializers;
         // Only slot 0 of the class array is used. Slots 1 and 2 there are null, so the string and
         // int serializers are supplied here.
-        return new KSerializer[]{kSerializerArray[0], StringSerializer.a, IntSerializer.a};
+        return new Qg.a_2[]{kSerializerArray[0], Ug.r0_2.a, Ug.L_2.a};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
-        KSerializer[] kSerializerArray = ExchangeIceCommand.childSerializers;
+    public final Object deserialize(Tg.c_2 decoder) {
+        Ug.e0_2 serialDescriptor = descriptor;
+        Tg.a_2 compositeDecoder = decoder.c(serialDescriptor);
+        Qg.a_2[] kSerializerArray = ExchangeIceCommand.childSerializers;
         List arguments = null;
         String target = null;
         boolean decoding = true;
@@ -74,7 +63,7 @@ public final class ExchangeIceCommandSerializer implements GeneratedSerializer {
                 seen |= 4;
             }
             else {
-                throw new UnknownFieldException(element);
+                throw new Qg.o_2(element);
             }
         }
         while(decoding);
@@ -85,17 +74,17 @@ public final class ExchangeIceCommandSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final Sg.g_2 getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Tg.d_2 encoder, Object obj) {
         ExchangeIceCommand value = (ExchangeIceCommand) obj;
         Intrinsics.f(value, "value");
-        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
-        KSerializer kSerializer = ExchangeIceCommand.childSerializers[0];
+        Ug.e0_2 serialDescriptor = descriptor;
+        Tg.b_2 compositeEncoder = encoder.c(serialDescriptor);
+        Qg.a_2 kSerializer = ExchangeIceCommand.childSerializers[0];
         g6.a_2 structureEncoder = (g6.a_2) compositeEncoder;
         structureEncoder.T(serialDescriptor, 0, kSerializer, value.arguments);
         structureEncoder.U(serialDescriptor, 1, value.target);
@@ -105,7 +94,7 @@ public final class ExchangeIceCommandSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
+    public final Qg.a_2[] typeParametersSerializers() {
         return c0_2.b;
     }
 }

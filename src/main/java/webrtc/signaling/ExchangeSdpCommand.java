@@ -2,8 +2,6 @@ package webrtc.signaling;
 
 import Ug.c0_2;
 
-import Qg.KSerializer;
-import Qg.Serializable;
 
 import kf.Intrinsics;
 
@@ -11,10 +9,10 @@ import com.galvotia.mvr.android.feature.camera.webrtc.command.signaling.Exchange
 
 import java.util.List;
 
-@Serializable
+@Qg.h_2
 public final class ExchangeSdpCommand {
     public static final ExchangeSdpCommand$Companion Companion = new ExchangeSdpCommand$Companion();
-    public static final KSerializer[] childSerializers;
+    public static final Qg.a_2[] childSerializers;
     public final List arguments;
     public final String target;
     public final int type;
@@ -22,7 +20,7 @@ public final class ExchangeSdpCommand {
     static {
         // Slot 0 serves the list of ExchangeSdpRequest arguments. Slots 1 and 2 stay null, and the
         // serializer reads only slot 0.
-        childSerializers = new KSerializer[]{new Ug.d_2(ExchangeSdpRequestSerializer.INSTANCE, 0), null, null};
+        childSerializers = new Qg.a_2[]{new Ug.d_2(ExchangeSdpRequestSerializer.INSTANCE, 0), null, null};
     }
 
     public ExchangeSdpCommand(int seen, int type, String str, List list) {

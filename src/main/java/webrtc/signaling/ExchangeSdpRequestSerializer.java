@@ -82,9 +82,7 @@ public final class ExchangeSdpRequestSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(request, "value");
       PluginGeneratedSerialDescriptor descriptor = ExchangeSdpRequestSerializer.descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-      // The encoder returned by beginStructure must be a g6.a_2. Any other CompositeEncoder fails
-      // this cast.
-      g6.a_2 elementEncoder = (g6.a_2) compositeEncoder;
+      g6.a_2 elementEncoder = new g6.a_2(compositeEncoder);
       elementEncoder.U(descriptor, 0, request.targetPeerId);
       elementEncoder.T(descriptor, 1, SdpDescriptionSerializer.INSTANCE, request.sdp);
       compositeEncoder.endStructure(descriptor);

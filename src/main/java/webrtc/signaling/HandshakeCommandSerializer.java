@@ -83,7 +83,7 @@ public final class HandshakeCommandSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(command, "value");
       PluginGeneratedSerialDescriptor descriptor = HandshakeCommandSerializer.descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-      g6.a_2 elementEncoder = (g6.a_2) compositeEncoder;
+      g6.a_2 elementEncoder = new g6.a_2(compositeEncoder);
       elementEncoder.U(descriptor, 0, command.protocol);
       // version is always written, even when it equals 1.
       elementEncoder.R(1, command.version, descriptor);

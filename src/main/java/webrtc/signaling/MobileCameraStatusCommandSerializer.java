@@ -95,7 +95,7 @@ public final class MobileCameraStatusCommandSerializer implements GeneratedSeria
       PluginGeneratedSerialDescriptor descriptor = MobileCameraStatusCommandSerializer.descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       KSerializer[] serializers = MobileCameraStatusCommand.serializers;
-      g6.a_2 elementEncoder = (g6.a_2) compositeEncoder;
+      g6.a_2 elementEncoder = new g6.a_2(compositeEncoder);
       elementEncoder.T(descriptor, 0, serializers[0], command.arguments);
       // Optional elements are written only when they differ from their defaults, unless defaults are encoded.
       if (elementEncoder.d(descriptor) || command.target != SignalingCommandTarget.MOBILE_CAMERA_STATUS) {

@@ -103,7 +103,7 @@ public final class MobileCameraStatusRequestSerializer implements GeneratedSeria
       Intrinsics.checkNotNullParameter(request, "value");
       PluginGeneratedSerialDescriptor descriptor = MobileCameraStatusRequestSerializer.descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-      g6.a_2 elementEncoder = (g6.a_2) compositeEncoder;
+      g6.a_2 elementEncoder = new g6.a_2(compositeEncoder);
       elementEncoder.R(0, request.batteryPercentage, descriptor);
       elementEncoder.R(1, request.viewCount, descriptor);
       elementEncoder.N(descriptor, 2, request.isCharging);

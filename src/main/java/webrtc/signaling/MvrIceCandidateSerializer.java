@@ -93,7 +93,7 @@ public final class MvrIceCandidateSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(iceCandidate, "value");
       PluginGeneratedSerialDescriptor descriptor = MvrIceCandidateSerializer.descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-      g6.a_2 elementEncoder = (g6.a_2) compositeEncoder;
+      g6.a_2 elementEncoder = new g6.a_2(compositeEncoder);
       elementEncoder.U(descriptor, 0, iceCandidate.candidate);
       elementEncoder.R(1, iceCandidate.sdpMLineIndex, descriptor);
       // sdpMid goes through a different call from candidate because it may be null.

@@ -96,7 +96,7 @@ public final class RegisterPeerCommandSerializer implements GeneratedSerializer 
       PluginGeneratedSerialDescriptor descriptor = RegisterPeerCommandSerializer.descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       KSerializer argumentsSerializer = RegisterPeerCommand.serializers[0];
-      g6.a_2 elementEncoder = (g6.a_2) compositeEncoder;
+      g6.a_2 elementEncoder = new g6.a_2(compositeEncoder);
       elementEncoder.T(descriptor, 0, argumentsSerializer, command.arguments);
       elementEncoder.U(descriptor, 1, command.target);
       // type is always written, including the value 1.

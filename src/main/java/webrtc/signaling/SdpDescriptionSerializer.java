@@ -90,7 +90,7 @@ public final class SdpDescriptionSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         KSerializer typeSerializer = SdpDescription.serializers[0];
-        g6.a_2 output = (g6.a_2) compositeEncoder;
+        g6.a_2 output = new g6.a_2(compositeEncoder);
         // Elements are written in index order, type first and then sdp.
         output.T(serialDescriptor, 0, typeSerializer, sdpDescription.type);
         output.U(serialDescriptor, 1, sdpDescription.sdp);

@@ -10,9 +10,8 @@ import df.EnumEntries;
 import We.Lazy;
 import We.LazyThreadSafetyMode;
 
-import Qg.Serializable;
 
-@Serializable
+@Qg.h_2
 public enum SignalingCommandTarget {
     /**
      * getValue returns these strings, which differ from the constant names. UNKNOWN carries none.

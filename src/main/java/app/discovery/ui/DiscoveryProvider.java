@@ -13,8 +13,8 @@ import signaling.SignalingCommandTwo;
 import serializers.EnumSerializers;
 import serializers.ObjectSerializer;
 
-import serialization.KSerializer;
-import serialization.SealedClassSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 import app.collections.ArraysUtil;
 import app.navigation.routes.AddCameraManuallyDestination;

@@ -76,7 +76,7 @@ public final class PairingSuccessDestinationSerializer implements GeneratedSeria
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer serializer = PairingSuccessDestination.serializers[0];
         AnalyticsEventSource analyticsEventSource = pairingSuccessDestination.origin;
-        g6.a_2 encoderImpl = (g6.a_2) compositeEncoder;
+        g6.a_2 encoderImpl = new g6.a_2(compositeEncoder);
         // origin is always written, because it is required and never skipped.
         encoderImpl.T(pluginGeneratedSerialDescriptor, 0, serializer, analyticsEventSource);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

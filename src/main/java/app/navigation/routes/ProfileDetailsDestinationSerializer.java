@@ -86,7 +86,7 @@ public final class ProfileDetailsDestinationSerializer implements GeneratedSeria
         Intrinsics.checkNotNullParameter(profileDetailsDestination, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        g6.a_2 encoderImpl = (g6.a_2) compositeEncoder;
+        g6.a_2 encoderImpl = new g6.a_2(compositeEncoder);
         // All three elements are always written, in index order. None is skipped, since all are
         // required.
         encoderImpl.U(pluginGeneratedSerialDescriptor, 0, profileDetailsDestination.deviceId);

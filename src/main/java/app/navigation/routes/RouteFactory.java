@@ -26,7 +26,7 @@ import callbacks.Callback;
 
 import core.Pair2;
 
-import descriptors.ObjectDescriptor;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import icons.CategoryIcons;
 
@@ -44,9 +44,9 @@ import onboarding3.NotificationPermission;
 
 import onboarding3.UsageSurvey;
 
-import serial.RouteDescriptor;
+import kotlinx.serialization.KSerializer;
 
-import serial.SealedDescriptor;
+import kotlinx.serialization.SealedClassSerializer;
 
 import state.BoolStateFactory;
 
@@ -78,7 +78,7 @@ public final class RouteFactory implements Callback {
                     // fixed literal, so renaming or moving the class does not change it.
                     UpDestination destination = UpDestination.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new ObjectDescriptor("com.galvotia.mvr.android.feature.manage_devices.discovery.navigation.ManageDevicesNavigation.Up",
+                    return new ObjectSerializer("com.galvotia.mvr.android.feature.manage_devices.discovery.navigation.ManageDevicesNavigation.Up",
                             destination, annotations);
                 }
             case 1:
@@ -168,10 +168,10 @@ public final class RouteFactory implements Callback {
                     Annotation[] annotations = new Annotation[0];
                     // This name must stay identical to the one in kind 21, which describes the
                     // same object.
-                    RouteDescriptor[] subclassSerializers = {new ObjectDescriptor("com.galvotia.mvr.android.common.user.login.navigation.AuthenticationRoutes.ContinueWithEmailDestination",
+                    KSerializer[] subclassSerializers = {new ObjectSerializer("com.galvotia.mvr.android.common.user.login.navigation.AuthenticationRoutes.ContinueWithEmailDestination",
                             destination, annotations)};
                     Annotation[] classAnnotations = new Annotation[0];
-                    return new SealedDescriptor("com.galvotia.mvr.android.common.user.login.navigation.AuthenticationRoutes", baseClass,
+                    return new SealedClassSerializer("com.galvotia.mvr.android.common.user.login.navigation.AuthenticationRoutes", baseClass,
                             subclasses, subclassSerializers, classAnnotations);
                 }
             case 21:
@@ -179,7 +179,7 @@ public final class RouteFactory implements Callback {
                     // Same descriptor as the nested one in kind 20, built as its own object.
                     ContinueWithEmailDestination destination = ContinueWithEmailDestination.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new ObjectDescriptor("com.galvotia.mvr.android.common.user.login.navigation.AuthenticationRoutes.ContinueWithEmailDestination",
+                    return new ObjectSerializer("com.galvotia.mvr.android.common.user.login.navigation.AuthenticationRoutes.ContinueWithEmailDestination",
                             destination, annotations);
                 }
             case 22:
@@ -192,14 +192,14 @@ public final class RouteFactory implements Callback {
                 {
                     ConnectionSurvey destination = ConnectionSurvey.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new ObjectDescriptor("com.galvotia.mvr.android.intro.navigation.IntroDestination.ConnectionSurvey", destination,
+                    return new ObjectSerializer("com.galvotia.mvr.android.intro.navigation.IntroDestination.ConnectionSurvey", destination,
                             annotations);
                 }
             case 26:
                 {
                     NotificationPermission destination = NotificationPermission.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new ObjectDescriptor("com.galvotia.mvr.android.intro.navigation.IntroDestination.NotificationPermission",
+                    return new ObjectSerializer("com.galvotia.mvr.android.intro.navigation.IntroDestination.NotificationPermission",
                             destination, annotations);
                 }
             default:
@@ -208,7 +208,7 @@ public final class RouteFactory implements Callback {
                     // 26, lands here and yields the UsageSurvey descriptor.
                     UsageSurvey destination = UsageSurvey.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new ObjectDescriptor("com.galvotia.mvr.android.intro.navigation.IntroDestination.UsageSurvey", destination,
+                    return new ObjectSerializer("com.galvotia.mvr.android.intro.navigation.IntroDestination.UsageSurvey", destination,
                             annotations);
                 }
         }

@@ -1,8 +1,8 @@
 package app.navigation.routes;
 
-import serial.RouteDescriptor;
+import kotlinx.serialization.KSerializer;
 
-import serial.Serial;
+import kotlinx.serialization.Serializable;
 
 import lazy.LazyFactory;
 
@@ -10,7 +10,7 @@ import core.LazyMode;
 
 import core.LazyValue;
 
-@Serial
+@Serializable
 public final class UpDestination extends ManageDevicesDestination {
     public static final UpDestination INSTANCE = new UpDestination();
     /**
@@ -19,8 +19,8 @@ public final class UpDestination extends ManageDevicesDestination {
      */
     public static final Object $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new RouteFactory(0));
 
-    public final RouteDescriptor serializer() {
-        return (RouteDescriptor) ((LazyValue) $cachedSerializer$delegate).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((LazyValue) $cachedSerializer$delegate).getValue();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.remote.user;
 
 import Ug.c0_2;
-import app.pkginfo.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -92,7 +92,7 @@ public final class AuthDtoSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // This cast assumes beginStructure returns a StructuredEncoder. Any other CompositeEncoder
         // fails here.
-        StructuredEncoder structuredEncoder = (StructuredEncoder) beginStructure;
+        CompositeEncoder structuredEncoder = (CompositeEncoder) beginStructure;
         structuredEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, authDto.email);
         // A null password is left out unless the encoder asks for defaults. A non-null one is
         // always written. Name below follows the same rule.

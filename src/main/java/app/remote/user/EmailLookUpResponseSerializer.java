@@ -1,7 +1,7 @@
 package app.remote.user;
 
 import Ug.c0_2;
-import app.pkginfo.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -70,7 +70,7 @@ public final class EmailLookUpResponseSerializer implements GeneratedSerializer 
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
 
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        ((StructuredEncoder) beginStructure).encodeBooleanElement(pluginGeneratedSerialDescriptor, 0, emailLookUpResponse.emailExists);
+        ((CompositeEncoder) beginStructure).encodeBooleanElement(pluginGeneratedSerialDescriptor, 0, emailLookUpResponse.emailExists);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 

@@ -1,7 +1,7 @@
 package app.remote.user;
 
 import Ug.c0_2;
-import app.pkginfo.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -79,7 +79,7 @@ public final class HuaweiSubscriptionDtoSerializer implements GeneratedSerialize
 
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // This cast assumes beginStructure returns a StructuredEncoder.
-        StructuredEncoder structuredEncoder = (StructuredEncoder) beginStructure;
+        CompositeEncoder structuredEncoder = (CompositeEncoder) beginStructure;
         // Both fields are always written, index 0 first, then index 1.
         structuredEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, huaweiSubscriptionDto.purchaseToken);
         structuredEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, huaweiSubscriptionDto.subscriptionId);

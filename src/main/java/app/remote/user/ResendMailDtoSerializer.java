@@ -1,7 +1,7 @@
 package app.remote.user;
 
 import Ug.c0_2;
-import app.pkginfo.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -69,7 +69,7 @@ public final class ResendMailDtoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
 
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        ((StructuredEncoder) beginStructure).encodeStringElement(pluginGeneratedSerialDescriptor, 0, resendMailDto.email);
+        ((CompositeEncoder) beginStructure).encodeStringElement(pluginGeneratedSerialDescriptor, 0, resendMailDto.email);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 

@@ -1,8 +1,8 @@
 package app.remote.user;
 
 import app.kotlin.Intrinsics;
-import app.serialization.KSerializer;
-import app.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import app.serialization.internal.SerialHelpers;
 import app.time.Timestamp;
 

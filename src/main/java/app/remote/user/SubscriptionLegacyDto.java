@@ -5,7 +5,7 @@ import app.serialization.internal.SerialHelpers;
 
 import com.galvotia.mvr.android.data.remote.model.user.SubscriptionLegacyDto$Companion;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class SubscriptionLegacyDto {

@@ -1,18 +1,18 @@
 package app.remote.user;
 
 import app.kotlin.Intrinsics;
-import app.pkginfo.StructuredEncoder;
-import app.serialization.KSerializer;
-import app.serialization.UnknownFieldException;
-import app.serialization.descriptors.SerialDescriptor;
-import app.serialization.encoding.CompositeDecoder;
-import app.serialization.encoding.CompositeEncoder;
-import app.serialization.encoding.Decoder;
-import app.serialization.encoding.Encoder;
-import app.serialization.internal.ClassDescriptorBuilder;
-import app.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serialization.internal.SerialHelpers;
-import app.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes SubscriptionLegacyDto as a structure of two required string elements.
@@ -20,14 +20,14 @@ import app.serialization.internal.StringSerializer;
 public final class SubscriptionLegacyDtoSerializer implements GeneratedSerializer {
 
     public static final SubscriptionLegacyDtoSerializer INSTANCE;
-    public static final ClassDescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         SubscriptionLegacyDtoSerializer subscriptionLegacy = new SubscriptionLegacyDtoSerializer();
         INSTANCE = subscriptionLegacy;
         // The element count 2 must equal the number of addElement calls. Indices follow insertion
         // order: purchaseToken is 0 and packageName is 1.
-        ClassDescriptorBuilder pluginGeneratedSerialDescriptor = new ClassDescriptorBuilder("com.galvotia.mvr.android.data.remote.model.user.SubscriptionLegacyDto", subscriptionLegacy, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.galvotia.mvr.android.data.remote.model.user.SubscriptionLegacyDto", subscriptionLegacy, 2);
         pluginGeneratedSerialDescriptor.addElement("purchaseToken", false);
         pluginGeneratedSerialDescriptor.addElement("packageName", false);
         descriptor = pluginGeneratedSerialDescriptor;
@@ -40,7 +40,7 @@ public final class SubscriptionLegacyDtoSerializer implements GeneratedSerialize
 
     @Override
     public Object deserialize(Decoder decoder) {
-        ClassDescriptorBuilder serialDesc = descriptor;
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         String strDecodeStringElement = null;
         String strDecodeStringElement2 = null;
@@ -78,10 +78,10 @@ public final class SubscriptionLegacyDtoSerializer implements GeneratedSerialize
     public void serialize(Encoder encoder, Object o) {
         SubscriptionLegacyDto self = (SubscriptionLegacyDto) o;
         Intrinsics.checkNotNullParameter(self, "value");
-        ClassDescriptorBuilder serialDesc = descriptor;
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         // Assumes the composite encoder returned by beginStructure is a StructuredEncoder.
-        StructuredEncoder output = (StructuredEncoder) beginStructure;
+        CompositeEncoder output = (CompositeEncoder) beginStructure;
         // Both elements are always written, in descriptor index order.
         output.encodeStringElement(serialDesc, 0, self.purchaseToken);
         output.encodeStringElement(serialDesc, 1, self.packageName);

@@ -1,19 +1,19 @@
 package app.remote.user;
 
 import app.kotlin.Intrinsics;
-import app.lazy.LazyFactory;
-import app.pkginfo.StructuredEncoder;
-import app.serialization.KSerializer;
-import app.serialization.UnknownFieldException;
-import app.serialization.descriptors.SerialDescriptor;
-import app.serialization.encoding.CompositeDecoder;
-import app.serialization.encoding.CompositeEncoder;
-import app.serialization.encoding.Decoder;
-import app.serialization.encoding.Encoder;
-import app.serialization.internal.ClassDescriptorBuilder;
-import app.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serialization.internal.SerialHelpers;
-import app.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TokenDto. The two tokens are required; installationId is optional and nullable.
@@ -21,14 +21,14 @@ import app.serialization.internal.StringSerializer;
 public final class TokenDtoSerializer implements GeneratedSerializer {
 
     public static final TokenDtoSerializer INSTANCE;
-    public static final ClassDescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         TokenDtoSerializer tokenDto = new TokenDtoSerializer();
         INSTANCE = tokenDto;
         // The true flag marks installationId as optional, so input may omit it. Indices are 0
         // accessToken, 1 refreshToken, 2 installationId.
-        ClassDescriptorBuilder pluginGeneratedSerialDescriptor = new ClassDescriptorBuilder("com.galvotia.mvr.android.data.remote.model.user.TokenDto", tokenDto, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.galvotia.mvr.android.data.remote.model.user.TokenDto", tokenDto, 3);
         pluginGeneratedSerialDescriptor.addElement("accessToken", false);
         pluginGeneratedSerialDescriptor.addElement("refreshToken", false);
         pluginGeneratedSerialDescriptor.addElement("installationId", true);
@@ -40,12 +40,12 @@ public final class TokenDtoSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only installationId is wrapped as nullable, and the order matches the descriptor
         // indices.
-        return new KSerializer[]{stringSerializer, stringSerializer, LazyFactory.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        ClassDescriptorBuilder serialDesc = descriptor;
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         String strDecodeStringElement = null;
         String strDecodeStringElement2 = null;
@@ -86,14 +86,14 @@ public final class TokenDtoSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object o) {
         TokenDto self = (TokenDto) o;
         Intrinsics.checkNotNullParameter(self, "value");
-        ClassDescriptorBuilder serialDesc = descriptor;
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-        StructuredEncoder output = (StructuredEncoder) beginStructure;
+        CompositeEncoder output = (CompositeEncoder) beginStructure;
         output.encodeStringElement(serialDesc, 0, self.accessToken);
         output.encodeStringElement(serialDesc, 1, self.refreshToken);
         // installationId is skipped only when it equals its default "" and defaults are not being
         // encoded. A null value differs from "" and is therefore written.
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.installationId, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.installationId, "")) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.installationId);
         }
         beginStructure.endStructure(serialDesc);

@@ -1,7 +1,7 @@
 package app.remote.user;
 
 import app.kotlin.Intrinsics;
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.internal.SerialHelpers;
 
 import com.galvotia.mvr.android.data.remote.model.user.UserDto$Companion;

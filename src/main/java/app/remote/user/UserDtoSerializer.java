@@ -1,20 +1,20 @@
 package app.remote.user;
 
 import app.kotlin.Intrinsics;
-import app.lazy.LazyFactory;
-import app.pkginfo.StructuredEncoder;
-import app.serialization.KSerializer;
-import app.serialization.UnknownFieldException;
-import app.serialization.descriptors.SerialDescriptor;
-import app.serialization.encoding.CompositeDecoder;
-import app.serialization.encoding.CompositeEncoder;
-import app.serialization.encoding.Decoder;
-import app.serialization.encoding.Encoder;
-import app.serialization.internal.ClassDescriptorBuilder;
-import app.serialization.internal.GeneratedSerializer;
-import app.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import app.serialization.internal.SerialHelpers;
-import app.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for UserDto: one required string and eight nullable elements.
@@ -22,7 +22,7 @@ import app.serialization.internal.StringSerializer;
 public final class UserDtoSerializer implements GeneratedSerializer {
 
     public static final UserDtoSerializer INSTANCE;
-    public static final ClassDescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         UserDtoSerializer userDto = new UserDtoSerializer();
@@ -30,7 +30,7 @@ public final class UserDtoSerializer implements GeneratedSerializer {
         // Nine elements, indexed 0..8 in the order added. That order fixes the decode switch
         // cases, the constructor argument order and the write order. None is marked optional, so
         // every key must be present even where its value may be null.
-        ClassDescriptorBuilder pluginGeneratedSerialDescriptor = new ClassDescriptorBuilder("com.galvotia.mvr.android.data.remote.model.user.UserDto", userDto, 9);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.galvotia.mvr.android.data.remote.model.user.UserDto", userDto, 9);
         pluginGeneratedSerialDescriptor.addElement("id", false);
         pluginGeneratedSerialDescriptor.addElement("name", false);
         pluginGeneratedSerialDescriptor.addElement("email", false);
@@ -47,12 +47,12 @@ public final class UserDtoSerializer implements GeneratedSerializer {
     public KSerializer<?>[] childSerializers() {
         // Only id uses a plain, non-null string serializer. createdAt and modifiedAt are nullable
         // longs, and the rest are nullable strings.
-        return new KSerializer[]{StringSerializer.INSTANCE, LazyFactory.nullable(StringSerializer.INSTANCE), LazyFactory.nullable(StringSerializer.INSTANCE), LazyFactory.nullable(StringSerializer.INSTANCE), LazyFactory.nullable(StringSerializer.INSTANCE), LazyFactory.nullable(StringSerializer.INSTANCE), LazyFactory.nullable(StringSerializer.INSTANCE), LazyFactory.nullable(LongSerializer.INSTANCE), LazyFactory.nullable(LongSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        ClassDescriptorBuilder serialDesc = descriptor;
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         String strDecodeStringElement = null;
         String str = null;
@@ -132,9 +132,9 @@ public final class UserDtoSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object o) {
         UserDto self = (UserDto) o;
         Intrinsics.checkNotNullParameter(self, "value");
-        ClassDescriptorBuilder serialDesc = descriptor;
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-        StructuredEncoder output = (StructuredEncoder) beginStructure;
+        CompositeEncoder output = (CompositeEncoder) beginStructure;
         // id is written as a plain string. The remaining eight are always written, nulls included,
         // so the output always carries all nine keys.
         output.encodeStringElement(serialDesc, 0, self.id);

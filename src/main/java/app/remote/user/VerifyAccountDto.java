@@ -1,6 +1,6 @@
 package app.remote.user;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.internal.SerialHelpers;
 
 import com.galvotia.mvr.android.data.remote.model.user.VerifyAccountDto$Companion;

@@ -1,17 +1,17 @@
 package app.remote.user;
 
 import app.kotlin.Intrinsics;
-import app.pkginfo.StructuredEncoder;
-import app.serialization.KSerializer;
-import app.serialization.UnknownFieldException;
-import app.serialization.descriptors.SerialDescriptor;
-import app.serialization.encoding.CompositeDecoder;
-import app.serialization.encoding.CompositeEncoder;
-import app.serialization.encoding.Decoder;
-import app.serialization.encoding.Encoder;
-import app.serialization.internal.BooleanSerializer;
-import app.serialization.internal.ClassDescriptorBuilder;
-import app.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serialization.internal.SerialHelpers;
 
 /**
@@ -20,13 +20,13 @@ import app.serialization.internal.SerialHelpers;
 public final class VerifyAccountDtoSerializer implements GeneratedSerializer {
 
     public static final VerifyAccountDtoSerializer INSTANCE;
-    public static final ClassDescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         VerifyAccountDtoSerializer verifyAccountDto = new VerifyAccountDtoSerializer();
         INSTANCE = verifyAccountDto;
         // One element, emailConfirmed, at index 0, marked required.
-        ClassDescriptorBuilder pluginGeneratedSerialDescriptor = new ClassDescriptorBuilder("com.galvotia.mvr.android.data.remote.model.user.VerifyAccountDto", verifyAccountDto, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.galvotia.mvr.android.data.remote.model.user.VerifyAccountDto", verifyAccountDto, 1);
         pluginGeneratedSerialDescriptor.addElement("emailConfirmed", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
@@ -38,7 +38,7 @@ public final class VerifyAccountDtoSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        ClassDescriptorBuilder serialDesc = descriptor;
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         // Presence mask. With a single element it is set to 1 rather than or-ed.
         int iDecodeElementIndex = 0;
@@ -72,10 +72,10 @@ public final class VerifyAccountDtoSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object o) {
         VerifyAccountDto self = (VerifyAccountDto) o;
         Intrinsics.checkNotNullParameter(self, "value");
-        ClassDescriptorBuilder serialDesc = descriptor;
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
         // emailConfirmed is always written, even when false.
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-        ((StructuredEncoder) beginStructure).encodeBooleanElement(serialDesc, 0, self.emailConfirmed);
+        ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDesc, 0, self.emailConfirmed);
         beginStructure.endStructure(serialDesc);
     }
 

@@ -89,9 +89,9 @@ public final class ErrorDtoSerializer implements GeneratedSerializer<ErrorDto> {
       PluginGeneratedSerialDescriptor desc = descriptor;
       // All three elements are always written, additionalInfo included when null.
       CompositeEncoder composite = encoder.beginStructure(desc);
-      ((g6.a_2)composite).R(0, value.errorCode, desc);
-      ((g6.a_2)composite).U(desc, 1, value.errorMessage);
-      ((g6.a_2)composite).q(desc, 2, StringSerializer.INSTANCE, value.additionalInfo);
+      (new g6.a_2(composite)).R(0, value.errorCode, desc);
+      (new g6.a_2(composite)).U(desc, 1, value.errorMessage);
+      (new g6.a_2(composite)).q(desc, 2, StringSerializer.INSTANCE, value.additionalInfo);
       composite.endStructure(desc);
    }
 

@@ -119,7 +119,7 @@ public final class InstallationDtoSerializer implements GeneratedSerializer<Inst
       Intrinsics.checkNotNullParameter(value, "value");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      g6.a_2 elements = (g6.a_2) composite;
+      g6.a_2 elements = new g6.a_2(composite);
       // Writes follow element indexes; required strings are written every time.
       elements.U(desc, 0, value.installationId);
       elements.U(desc, 1, value.platform);
