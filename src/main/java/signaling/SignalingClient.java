@@ -11,7 +11,7 @@ import Fg.c0_2;
 import Fg.f0_2;
 import Fg.p0_2;
 
-import Vg.r_2;
+import kotlinx.serialization.json.Json;
 
 import connectivity.ConnectivityHelper;
 
@@ -36,7 +36,7 @@ public final class SignalingClient {
    public final PreferencesStore preferencesStore;
    public final AccountRepository accountManager;
    public final ConnectivityHelper connectivityHelper;
-   public final r_2 lazyHolder;
+   public final Json lazyHolder;
    public final Hg.e_2 scope;
    public th.g_2 webSocket;
    public final M7.b_2 request;

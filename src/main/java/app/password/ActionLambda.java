@@ -1,5 +1,6 @@
 package app.password;
 
+import kotlinx.serialization.json.Json;
 import B0.b1_2;
 import B0.e0_2;
 
@@ -190,9 +191,9 @@ public final class ActionLambda implements jf.a_2 {
                 String json = ((RemoteConfigRepository) checker.remoteConfigRepository).remoteConfig.g.d("app_update_info").d();
                 Object parsed;
                 try {
-                    Vg.d_2 format = Vg.d_2.d;
+                    Json format = Json.Default;
                     format.getClass();
-                    parsed = format.a(AppUpdateConfig.Companion.serializer(), json);
+                    parsed = format.decodeFromString(AppUpdateConfig.Companion.serializer(), json);
                 } catch (IllegalArgumentException e) {
                     // A malformed entry is logged and treated like a missing one, so the check
                     // ends quietly instead of throwing.

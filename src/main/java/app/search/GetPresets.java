@@ -1,5 +1,6 @@
 package app.search;
 
+import kotlinx.serialization.json.Json;
 import android.util.Log;
 
 import com.galvotia.csconnect.models.ptz.CSPtzProfile;
@@ -49,8 +50,8 @@ public final class GetPresets extends SuspendLambda implements Function2 {
             // Logged inside the try before decoding, so the raw reply appears even when decoding
             // then fails.
             Log.d("CSPTZService", "getPresets: ".concat(response));
-            Vg.d_2 jsonDecoder = service.getJsonDecoder();
-            decoded = jsonDecoder.a(new Ug.d_2(CSPtzProfile.Companion.serializer(), 0), response);
+            Json jsonDecoder = service.getJsonDecoder();
+            decoded = jsonDecoder.decodeFromString(new Ug.d_2(CSPtzProfile.Companion.serializer(), 0), response);
         } catch (Exception e) {
             // Decode errors are returned, not thrown: parseError builds the failure from the
             // exception and the raw reply.

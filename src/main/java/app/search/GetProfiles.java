@@ -1,5 +1,6 @@
 package app.search;
 
+import kotlinx.serialization.json.Json;
 import com.galvotia.csconnect.models.profile.CSMediaProfile;
 import com.galvotia.csconnect.services.CSMediaService;
 
@@ -44,8 +45,8 @@ public final class GetProfiles extends SuspendLambda implements Function2 {
         }
         Object decoded;
         try {
-            Vg.d_2 jsonDecoder = service.getJsonDecoder();
-            decoded = jsonDecoder.a(new Ug.d_2(CSMediaProfile.Companion.serializer(), 0), response);
+            Json jsonDecoder = service.getJsonDecoder();
+            decoded = jsonDecoder.decodeFromString(new Ug.d_2(CSMediaProfile.Companion.serializer(), 0), response);
         } catch (Exception e) {
             // Decode errors are returned, not thrown: parseError builds the failure from the
             // exception and the raw reply.

@@ -1,5 +1,6 @@
 package app.search;
 
+import kotlinx.serialization.json.Json;
 import Ug.r0_2;
 
 import com.galvotia.csconnect.models.profile.CSMediaProfile;
@@ -51,10 +52,10 @@ public final class GetProfilesForToken extends SuspendLambda implements Function
         // A null token sends an empty request body instead of a JSON object.
         if (profileToken != null) {
             // Request is a JSON object holding the profile token
-            Vg.d_2 json = Vg.d_2.d;
+            Json json = Json.Default;
             Map<String, String> map = MapsKt.mapOf(new Pair<>("profileToken", profileToken));
             r0_2 stringSerializer = r0_2.a;
-            request = json.b(new Ug.G_2(stringSerializer, stringSerializer, 1), map);
+            request = json.encodeToString(new Ug.G_2(stringSerializer, stringSerializer, 1), map);
         } else {
             request = null;
         }
@@ -69,8 +70,8 @@ public final class GetProfilesForToken extends SuspendLambda implements Function
         }
         Object decoded;
         try {
-            Vg.d_2 jsonDecoder = service.getJsonDecoder();
-            decoded = jsonDecoder.a(new Ug.d_2(CSMediaProfile.Companion.serializer(), 0), response);
+            Json jsonDecoder = service.getJsonDecoder();
+            decoded = jsonDecoder.decodeFromString(new Ug.d_2(CSMediaProfile.Companion.serializer(), 0), response);
         } catch (Exception e) {
             // Decode errors are returned, not thrown: parseError builds the failure from the
             // exception and the raw reply.

@@ -1,5 +1,6 @@
 package app.search;
 
+import kotlinx.serialization.json.Json;
 import Ug.r0_2;
 
 import com.galvotia.csconnect.models.configurations.CSVideoEncoderConfigurationOptions;
@@ -49,19 +50,19 @@ public final class GetVideoEncoderOptions extends SuspendLambda implements Funct
         // Rethrows a failure delivered on entry; a fresh run starts with Unit.INSTANCE.
         ResultKt.throwOnFailure(result);
         // Request is a JSON object holding both tokens; the configuration token may be null
-        Vg.d_2 json = Vg.d_2.d;
+        Json json = Json.Default;
         // mapOf keeps insertion order, so profileToken is written before configurationToken.
         Map<String, String> map = MapsKt.mapOf(new Pair<>("profileToken", profileToken), new Pair<>("configurationToken", configurationToken));
         r0_2 stringSerializer = r0_2.a;
         // Key and value serializers differ here; keep the value side as is, since
         // configurationToken may be null.
-        String request = json.b(new Ug.G_2(stringSerializer, W8.c_2.D(stringSerializer), 1), map);
+        String request = json.encodeToString(new Ug.G_2(stringSerializer, W8.c_2.D(stringSerializer), 1), map);
         CSMediaService service = this.service;
         String response = service.get_video_encoder_configurations(request);
         Object decoded;
         try {
-            Vg.d_2 jsonDecoder = service.getJsonDecoder();
-            decoded = jsonDecoder.a(new Ug.d_2(CSVideoEncoderConfigurationOptions.Companion.serializer(), 0), response);
+            Json jsonDecoder = service.getJsonDecoder();
+            decoded = jsonDecoder.decodeFromString(new Ug.d_2(CSVideoEncoderConfigurationOptions.Companion.serializer(), 0), response);
         } catch (Exception e) {
             // Decode errors are returned, not thrown: parseError builds the failure from the
             // exception and the raw reply.

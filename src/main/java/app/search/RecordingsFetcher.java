@@ -1,5 +1,6 @@
 package app.search;
 
+import kotlinx.serialization.json.Json;
 import android.util.Log;
 
 import Cg.CoroutineScope;
@@ -55,8 +56,8 @@ public final class RecordingsFetcher extends SuspendLambda implements Function2 
         try {
             // Logs the whole raw payload at debug level before any parsing is attempted.
             Log.d("CSRecordingService", "recordings json " + str);
-            Vg.d_2 jsonDecoder = cSRecordingService.getJsonDecoder();
-            result = (List) jsonDecoder.a(new Ug.d_2(CSRecording.Companion.serializer(), 0), str == null ? "" : str);
+            Json jsonDecoder = cSRecordingService.getJsonDecoder();
+            result = (List) jsonDecoder.decodeFromString(new Ug.d_2(CSRecording.Companion.serializer(), 0), str == null ? "" : str);
         } catch (Exception e) {
             Log.e("CSRecordingService", "Error parsing recordings", e);
             // Wrap the parse error as a failed result

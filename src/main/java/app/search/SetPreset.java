@@ -1,5 +1,6 @@
 package app.search;
 
+import kotlinx.serialization.json.Json;
 import android.util.Log;
 
 import com.galvotia.csconnect.models.ptz.CSPtzPresetUpdate;
@@ -55,10 +56,10 @@ public final class SetPreset extends SuspendLambda implements Function2 {
         Object decoded;
         try {
             Log.d("CSPTZService", "setPreset: ".concat(response));
-            Vg.d_2 jsonDecoder = service.getJsonDecoder();
+            Json jsonDecoder = service.getJsonDecoder();
             // The serializer is used without the Ug.d_2 wrapper the other lambdas apply, decoding
             // a single CSPtzPresetUpdate.
-            decoded = jsonDecoder.a(CSPtzPresetUpdate.Companion.serializer(), response);
+            decoded = jsonDecoder.decodeFromString(CSPtzPresetUpdate.Companion.serializer(), response);
         } catch (Exception e) {
             // The exception is logged before parseError turns it and the raw reply into the
             // returned failure.

@@ -7,5 +7,5 @@ public abstract class SignalingJson {
     /**
      * Built once when the class loads and shared by every caller.
      */
-    public static final Vg.r_2 commandSerializer = ii.e_2.b(new FunctionDispatcher(5));
+    public static final kotlinx.serialization.json.Json commandSerializer = ii.e_2.b(new FunctionDispatcher(5));
 }
