@@ -1,15 +1,15 @@
 package app.articles;
 
-import app.httpclient.HttpClientConfig;
+import io.ktor.client.HttpClient;
 
 /**
  * Wraps a single HttpClientConfig. The field is final and is set only here.
  */
 public final class StateHolder {
 
-    public final HttpClientConfig state;
+    public final HttpClient state;
 
-    public StateHolder(HttpClientConfig httpClientConfig) {
+    public StateHolder(HttpClient httpClientConfig) {
         this.state = httpClientConfig;
     }
 }

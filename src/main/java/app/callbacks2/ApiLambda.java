@@ -87,13 +87,13 @@ public final class ApiLambda implements jf.k {
             }
             case 8: {
                 // Installs with the settings that case 10 builds.
-                te.b_2 install = (te.b_2) p1;
+                io.ktor.client.plugins.contentnegotiation.ContentNegotiation.Config install = (io.ktor.client.plugins.contentnegotiation.ContentNegotiation.Config) p1;
                 Fe.d_2.a(install, ii.e_2.b(new ApiLambda(10)));
                 return Unit.INSTANCE;
             }
             case 9: {
-                re.f_2 install = (re.f_2) p1;
-                ze.I_2.b(install.b, "https://api.vendor.example/");
+                io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder install = (io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder) p1;
+                ze.I_2.b(install.getUrl(), "https://api.vendor.example/");
                 return Unit.INSTANCE;
             }
             // Sets three flags on the Vg.h_2 builder. Case 15 sets the same three to the same
@@ -108,39 +108,39 @@ public final class ApiLambda implements jf.k {
             case 11: {
                 // Configures the second client. Both default-request installs use the same plugin
                 // key: case 13 runs first and case 14 runs after it.
-                ke.f_2 expectSuccess = (ke.f_2) p1;
-                expectSuccess.a(te.g_2.c, new ApiLambda(12));
-                re.a_2 defaultRequestPlugin = re.g_2.b;
-                expectSuccess.a(defaultRequestPlugin, new ApiLambda(13));
+                io.ktor.client.HttpClientConfig expectSuccess = (io.ktor.client.HttpClientConfig) p1;
+                expectSuccess.install(te.g_2.c, new ApiLambda(12));
+                io.ktor.client.plugins.HttpClientPlugin defaultRequestPlugin = re.g_2.b;
+                expectSuccess.install(defaultRequestPlugin, new ApiLambda(13));
                 // Set after the first two installs and before the header install.
-                expectSuccess.g = true;
+                expectSuccess.setExpectSuccess(true);
                 ApiLambda defaultRequestLambda = new ApiLambda(14);
 
-                gi.b_2 logger = re.h_2.a;
-                expectSuccess.a(defaultRequestPlugin, new L0.b_2(9, defaultRequestLambda));
+                org.slf4j.Logger logger = re.h_2.a;
+                expectSuccess.install(defaultRequestPlugin, new L0.b_2(9, defaultRequestLambda));
                 return Unit.INSTANCE;
             }
             case 12: {
                 // Installs with the settings from case 15. This is the second client's copy of
                 // case 8.
-                te.b_2 install = (te.b_2) p1;
+                io.ktor.client.plugins.contentnegotiation.ContentNegotiation.Config install = (io.ktor.client.plugins.contentnegotiation.ContentNegotiation.Config) p1;
                 Fe.d_2.a(install, ii.e_2.b(new ApiLambda(15)));
                 return Unit.INSTANCE;
             }
             case 13: {
-                re.f_2 install = (re.f_2) p1;
-                ze.I_2.b(install.b, "https://docsapi.melvinia.net/v1/");
+                io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder install = (io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder) p1;
+                ze.I_2.b(install.getUrl(), "https://docsapi.melvinia.net/v1/");
                 return Unit.INSTANCE;
             }
             case 14: {
                 // Builds the default Content-Type and Authorization headers for every request.
-                re.f_2 defaultRequest = (re.f_2) p1;
-                D2.f_2 contentType = ze.b_2.a;
+                io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder defaultRequest = (io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder) p1;
+                io.ktor.http.ContentType contentType = ze.b_2.a;
                 List reservedHeaders = ze.t_2.a;
                 String string = contentType.toString();
-                ze.o_2 builder = defaultRequest.a;
-                builder.l1(string);
-                java.util.List values = builder.X0("Content-Type");
+                io.ktor.http.HeadersBuilder builder = defaultRequest.getHeaders();
+                builder.set("Content-Type", string);
+                java.util.List values = builder.getAll("Content-Type");
                 // Clears first so Content-Type holds exactly one value, even if the builder
                 // already had one.
                 values.clear();

@@ -45,7 +45,7 @@ import configs.ConfigLambda;
 
 import features.FeatureSetup;
 
-import http.ClientConfig;
+import io.ktor.client.HttpClientConfig;
 
 import java.util.List;
 
@@ -53,14 +53,14 @@ import intrinsics.Intrinsics;
 
 import kotlin.Unit;
 
-import logs.PluginLogger;
+import org.slf4j.Logger;
 
 import org.webrtc.EglBase;
 import org.webrtc.GlRectDrawer;
 import org.webrtc.ThreadUtils;
 import org.webrtc.VideoTrack;
 
-import plugins.ClientPlugin;
+import io.ktor.client.plugins.HttpClientPlugin;
 import plugins.DefaultRequestLogging;
 import plugins.DefaultRequestSetup;
 import plugins.ValidationLogging;
@@ -212,7 +212,7 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ClientConfig config = (ClientConfig) obj;
+                HttpClientConfig config = (HttpClientConfig) obj;
                 Context context = (Context) this.primary;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 EnvironmentVariables environment = (EnvironmentVariables) this.state;
@@ -220,14 +220,14 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
                 SessionStore sessionStore = (SessionStore) this.tertiary;
                 Intrinsics.checkNotNullParameter(config, "$this$HttpClient");
                 config.install(FeatureSetup.plugin, new ApiLambda(8));
-                ClientPlugin defaultRequest = DefaultRequestSetup.plugin;
+                HttpClientPlugin defaultRequest = DefaultRequestSetup.plugin;
                 config.install(defaultRequest, new ApiLambda(environment));
-                config.install(io.ktor.client.plugins.auth.g_2.b, new ActionDispatcher(userManager, 17));
+                config.install(io.ktor.client.plugins.auth.Auth.Plugin, new ActionDispatcher(userManager, 17));
                 // With this set, Ktor treats responses that are not 2xx as failures and throws
                 // instead of returning them.
-                config.expectSuccess = true;
+                config.setExpectSuccess(true);
                 LambdaDispatcher validation = new LambdaDispatcher(13, userManager, sessionStore);
-                PluginLogger validationLogger = ValidationLogging.logger;
+                Logger validationLogger = ValidationLogging.logger;
                 config.install(ValidationSetup.plugin, validation);
                 Context applicationContext = context.getApplicationContext();
                 ConfigProvider configProvider;
@@ -243,7 +243,7 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
                 // MVRApplication.
                 boolean debuggable = configProvider != null && AppUtils.isDebuggable((MVRApplication) configProvider);
                 DefaultRequestConfigurer configurer = new DefaultRequestConfigurer(version, debuggable, userManager);
-                PluginLogger defaultRequestLogger = DefaultRequestLogging.logger;
+                Logger defaultRequestLogger = DefaultRequestLogging.logger;
                 config.install(defaultRequest, new ConfigLambda(9, configurer));
                 return Unit.INSTANCE;
             }

@@ -123,7 +123,7 @@ public final class SwitchProvider implements Yd.b_2 {
                 kf.l_2.f(environmentVariables, "environmentVariablesProvider");
                 // Context, environment variables and the user session are captured in one object
                 // that is handed to ApiService.
-                ke.d_2 lazy = G.c_2.d(new DeviceScreenLambda(context, environmentVariables, userSession, module));
+                io.ktor.client.HttpClient lazy = G.c_2.d(new DeviceScreenLambda(context, environmentVariables, userSession, module));
                 return new ApiService(lazy);
             }
 
@@ -293,7 +293,7 @@ public final class SwitchProvider implements Yd.b_2 {
 
             case 20: {
                 ServiceRef module = component.serviceJ;
-                ke.d_2 lazy = G.c_2.d(new ApiLambda(11));
+                io.ktor.client.HttpClient lazy = G.c_2.d(new ApiLambda(11));
                 return new StateHolder(lazy);
             }
 

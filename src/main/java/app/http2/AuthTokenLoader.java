@@ -45,14 +45,14 @@ public final class AuthTokenLoader extends SuspendLambda implements Function1 {
         CoroutineSingletons ss = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
 
-        ze.m instance = ze.n_2.a;
-        A4.a_2 builder = new ze.o_2();
+        io.ktor.http.Headers.Companion instance = io.ktor.http.Headers.Companion;
+        io.ktor.http.HeadersBuilder builder = new io.ktor.http.HeadersBuilder();
         // session must be an AccountRepository, or this cast throws ClassCastException.
         AccountRepository accountManager = (AccountRepository) this.session;
-        builder.U0("x-mvr-access-token", accountManager.storage.accessToken());
+        builder.append("x-mvr-access-token", accountManager.storage.accessToken());
         Unit unit = Unit.INSTANCE;
-        Map headerValues = (Map) builder.b;
-        Map map = (Map) (new Ge.e_2());
+        Map headerValues = io.ktor.util.StringValuesKt.toMap(builder.build());
+        Map map = (Map) (new io.ktor.util.CaseInsensitiveMap());
         Iterator iterator = headerValues.entrySet().iterator();
 
         while (iterator.hasNext()) {
@@ -79,6 +79,6 @@ public final class AuthTokenLoader extends SuspendLambda implements Function1 {
         }
 
         // The access token comes first and the refresh token second.
-        return (Object) (new se.j_2(accountManager.storage.accessToken(), accountManager.storage.refreshToken()));
+        return (Object) (new io.ktor.client.plugins.auth.providers.BearerTokens(accountManager.storage.accessToken(), accountManager.storage.refreshToken()));
     }
 }

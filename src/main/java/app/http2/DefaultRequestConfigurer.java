@@ -12,9 +12,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import re.f_2;
+import io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder;
 
-import ze.o_2;
+import io.ktor.http.HeadersBuilder;
 
 /*
  * Setup default HTTP request configuration and headers
@@ -37,17 +37,17 @@ public final class DefaultRequestConfigurer implements Function1 {
      */
     @Override
     public final Object invoke(Object o1) {
-        f_2 defaultRequest = (f_2) o1;
+        DefaultRequestBuilder defaultRequest = (DefaultRequestBuilder) o1;
         UserManager session = this.session;
-        D2.f_2 contentType = ze.b_2.a;
+        io.ktor.http.ContentType contentType = ze.b_2.a;
         List charsets = ze.t_2.a;
         String contentTypeValue = contentType.toString();
-        o_2 header = defaultRequest.a;
+        HeadersBuilder header = defaultRequest.getHeaders();
         
-        header.l1(contentTypeValue);
+        header.set("Content-Type", contentTypeValue);
         // Clearing and re-adding leaves Content-Type with exactly one value, even if a value was
         // already set.
-        List list = header.X0("Content-Type");
+        List list = header.getAll("Content-Type");
         list.clear();
         list.add(contentTypeValue);
 

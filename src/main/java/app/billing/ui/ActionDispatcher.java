@@ -143,7 +143,7 @@ import app.layout.navigation.Help;
 import app.layout.navigation.Logout;
 import app.layout.navigation.Upsell;
 
-import io.ktor.client.plugins.auth.g_2;
+import io.ktor.client.plugins.auth.Auth;
 
 import signaling.error.SignalingError;
 
@@ -434,7 +434,7 @@ public final class ActionDispatcher implements jf.k {
                 return Unit.INSTANCE;
             }
             case 17: {
-                g_2 install = (g_2) obj;
+                Auth install = (Auth) obj;
                 UserManager userManager = (UserManager) this.receiver;
                 new se.e_2(2, null);
                 new se.d_2(1, null);
@@ -442,7 +442,7 @@ public final class ActionDispatcher implements jf.k {
                 RefreshTokenContinuation refreshTokenContinuation = new RefreshTokenContinuation(userManager, null);
                 // Adds one provider to install.a that pairs the token loader with the refresh
                 // continuation, both bound to the same userManager.
-                install.a.add(new se.i_2(refreshTokenContinuation, authTokenLoader));
+                install.getProviders().add(new io.ktor.client.plugins.auth.providers.BearerAuthProvider(refreshTokenContinuation, authTokenLoader, request -> true, null));
                 return Unit.INSTANCE;
             }
             case 18: {

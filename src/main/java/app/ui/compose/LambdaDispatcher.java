@@ -563,14 +563,14 @@ public final class LambdaDispatcher implements Function1 {
                 }
             case 13:
                 {
-                    re.p_2 validatorConfig = (re.p_2) arg;
+                    io.ktor.client.plugins.HttpCallValidator.Config validatorConfig = (io.ktor.client.plugins.HttpCallValidator.Config) arg;
                     UserManager userManager = (UserManager) first;
                     AuthStore authStore = (AuthStore) second;
                     l_2.f(validatorConfig, "$this$HttpResponseValidator");
                     ResponseValidatorLambda responseValidator = new ResponseValidatorLambda(userManager, authStore, null, 0);
                     // Appends a validator rather than replacing the config's list, so validators
                     // added earlier still run.
-                    validatorConfig.b.add(new re.Q_2(responseValidator));
+                    validatorConfig.validateResponse(new re.Q_2(responseValidator));
                     return Unit.INSTANCE;
                 }
             case 14:

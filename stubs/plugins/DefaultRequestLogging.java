@@ -1,0 +1,12 @@
+// Stand-in for the logger of io.ktor.client.plugins.DefaultRequest under an invented name: the logger the library uses.
+package plugins;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public final class DefaultRequestLogging {
+    public static final Logger logger = LoggerFactory.getLogger("io.ktor.client.plugins.DefaultRequest");
+
+    private DefaultRequestLogging() {
+    }
+}
