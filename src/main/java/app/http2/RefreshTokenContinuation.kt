@@ -3,7 +3,7 @@ package app.http2
 import androidx.lifecycle.k0_2
 import app.account.AccountRepository
 import app.data.mapping.toSession
-import bodytypes.BodyTypes
+import io.ktor.util.reflect.typeInfoImpl
 import classes.TypeLookup
 import com.galvotia.mvr.android.domain.model.data.MvrSession
 import coroutines.CoroutineBuilders
@@ -11,13 +11,13 @@ import app.account.AccountManager
 import app.account.PreferencesStore
 import app.account.PushAccessTokenJob
 import app.remote.user.TokenDto
-import io.ktor.client.plugins.auth.g_2
+import io.ktor.client.plugins.auth.Auth
 import java.lang.reflect.Type
-import method.RequestMethod
-import request.RequestBuilder
-import statement.RequestStatement
-import tokens.AuthTokens
-import tokens.RefreshParams
+import io.ktor.http.HttpMethod as RequestMethod
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.statement.HttpStatement as RequestStatement
+import io.ktor.client.plugins.auth.providers.BearerTokens as AuthTokens
+import io.ktor.client.plugins.auth.providers.RefreshTokensParams as RefreshParams
 import app.ui.compose3.UiUtils
 import app.internal.SettingsItem
 
@@ -43,16 +43,16 @@ suspend fun RefreshTokenContinuation(owner: AccountRepository, input: RefreshPar
     val typeInfo = TypeLookup.typeFor(TokenDto::class.java)
     val type: Type = UiUtils.javaTypeOf(typeInfo)
     k0_2.w(TypeLookup.factory, TokenDto::class.java, type, typeInfo, remoteTokenRequest)
-    remoteTokenRequest.attributes.put(g_2.c, Unit)
-    remoteTokenRequest.method = RequestMethod.post
+    remoteTokenRequest.attributes.put(Auth.AuthCircuitBreaker, Unit)
+    remoteTokenRequest.method = RequestMethod.Post
     val serverResponse = RequestStatement(remoteTokenRequest, exception)
     val rawResponse = serverResponse.execute()
     val body = rawResponse.call
     val rawResponse2 = TypeLookup.typeFor(TokenDto::class.java)
-    val nullableTypeInfo = BodyTypes.create(UiUtils.javaTypeOf(rawResponse2), TypeLookup.factory.classFor(TokenDto::class.java), rawResponse2)
+    val nullableTypeInfo = typeInfoImpl(UiUtils.javaTypeOf(rawResponse2), TypeLookup.factory.classFor(TokenDto::class.java), rawResponse2)
     // The cast throws if the body does not deserialize to a TokenDto, so nothing below runs or is
     // stored.
-    val tokenDto1: TokenDto = body.receive(nullableTypeInfo) as TokenDto
+    val tokenDto1: TokenDto = body.body(nullableTypeInfo) as TokenDto
     val result: MvrSession = toSession(tokenDto1)
     val iRawResponse2: String = result.accessToken
     val updatedStore: PreferencesStore = accountManager.preferencesStore
