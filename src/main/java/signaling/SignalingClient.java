@@ -39,7 +39,7 @@ public final class SignalingClient {
    public final Json lazyHolder;
    public final Hg.e_2 scope;
    public th.g_2 webSocket;
-   public final M7.b_2 request;
+   public final okhttp3.Request request;
    public final p0_2 connectionState;
    public final p0_2 connectionStateReadOnly;
    public final W_2 incomingFlow;
@@ -57,12 +57,12 @@ public final class SignalingClient {
       // every field they read must be assigned above the point where they start.
       this.lazyHolder = ii.e_2.b(new FunctionDispatcher(3));
       this.scope = E_2.c(com.bumptech.glide.e_2.D(E_2.e(), M_2.a));
-      A7.k requestBuilder = new A7.k(13);
+      okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
       // Every connection uses this fixed endpoint and sends the platform header "android" with the
       // request.
-      requestBuilder.O("wss://api.signaling.example/api/hub/connect");
-      requestBuilder.n("x-mvr-platform", "android");
-      this.request = requestBuilder.s();
+      requestBuilder.url("wss://api.signaling.example/api/hub/connect");
+      requestBuilder.header("x-mvr-platform", "android");
+      this.request = requestBuilder.build();
       Boolean initialState = Boolean.FALSE;
       // Starts as not connected.
       this.connectionState = c0_2.c(initialState);
