@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.melvinia.beacon.internal.presentation.common.widget.AvatarView;
 import com.melvinia.beacon.ui.R;
 
-import W1.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.ui.PlayerBinding;
 import chat.ui.ChatMessageUi;
-import jf.Function0;
-import kf.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

@@ -6,10 +6,10 @@ import android.widget.RelativeLayout;
 
 import com.melvinia.beacon.ui.R;
 
-import W1.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.ui.CardBinding;
-import jf.Function0;
-import kf.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

@@ -22,7 +22,7 @@ import app.ui.AttachmentBinding;
 import d7.AppUtils;
 
 import com.galvotia.mvr.android.common.analytics.Analytics;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.player.VideoPlayerViewModel;
 import com.galvotia.mvr.android.feature.player.grid.GridPlayerFragment;
 import com.galvotia.mvr.android.feature.player.grid.PlayerRecycler;
@@ -31,7 +31,7 @@ import java.io.File;
 
 import kotlin.Unit;
 
-import jf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kf.l_2;
 
@@ -40,7 +40,7 @@ import kf.l_2;
  * the login-state job, 3 toggles the grid and scrolls to the selection, and any other kind toggles
  * playback.
  */
-public final class GridPlayerAction implements a_2 {
+public final class GridPlayerAction implements Function0 {
     public final int kind;
     public final GridPlayerFragment fragment;
 
@@ -85,8 +85,8 @@ public final class GridPlayerAction implements a_2 {
                 if (uri != null) {
                     SnapshotNavigation.showSnapshot(gridPlayerFragment2, uri);
                 } else {
-                    new AlertDialog.Builder(gridPlayerFragment2.W()).setPositiveButton(R$string.ok_label, new SnapshotDialogAction(0))
-                            .setMessage(R$string.generic_api_error).create().show();
+                    new AlertDialog.Builder(gridPlayerFragment2.W()).setPositiveButton(R.string.ok_label, new SnapshotDialogAction(0))
+                            .setMessage(R.string.generic_api_error).create().show();
                 }
                 // The tap is logged whether or not saving succeeded.
                 VideoPlayerViewModel viewModel = gridPlayerFragment2.getViewModel();

@@ -27,8 +27,7 @@ import app.validation.EmailField;
 import app.validation.ValidatedField;
 
 import com.galvotia.mvr.android.common.billing.BillingViewModel;
-import com.galvotia.mvr.android.common.resources.R$drawable;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.player.VideoPlayerFragment;
 import com.galvotia.mvr.android.tv.ui.device.TvManageDeviceActivity;
 import com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity;
@@ -170,8 +169,8 @@ public final class ScreenContentLambda implements Function2 {
                         O_2.V(keyHash, composer, keyHash, composeNodeSetter);
                     }
                     B0.d_2.V(composer, materializeModifierHelper, m1.i_2.c);
-                    Z0.b_2 resPainterHelper = ii.e_2.Q(R$drawable.ic_baseline_arrow_back_24, composer);
-                    String cdNavigationBack = mf.a_2.Q(R$string.cd_navigation_back, composer);
+                    Z0.b_2 resPainterHelper = ii.e_2.Q(R.drawable.ic_baseline_arrow_back_24, composer);
+                    String cdNavigationBack = mf.a_2.Q(R.string.cd_navigation_back, composer);
                     long cs_OnSurface = ((b0_2) composer.k(e0_2.a)).q;
                     r_2 inset = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 16);
                     // Each S(key) in these branches is closed by q(false) once the remembered
@@ -187,7 +186,7 @@ public final class ScreenContentLambda implements Function2 {
                         rememberedValue = new BillingClickAction(billingViewModel, 0);
                         composer.c0(rememberedValue);
                     }
-                    jf.a_2 callback = (jf.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.q(false);
                     J0_2.a(resPainterHelper, cdNavigationBack, androidx.compose.foundation.a_2.c(inset, false, null, callback, 7), cs_OnSurface, composer, 0, 0);
                     composer.q(true);
@@ -299,7 +298,7 @@ public final class ScreenContentLambda implements Function2 {
                         rememberedValue3 = new VideoPlayerValueCallback(videoPlayerFragment, 1);
                         composer.c0(rememberedValue3);
                     }
-                    jf.k composeCallback1 = (jf.k) rememberedValue3;
+                    kotlin.jvm.functions.Function1 composeCallback1 = (kotlin.jvm.functions.Function1) rememberedValue3;
                     composer.q(false);
                     composer.S(1062064197);
                     boolean changed4 = composer.h(videoPlayerFragment);
@@ -308,7 +307,7 @@ public final class ScreenContentLambda implements Function2 {
                         rememberedValue4 = new VideoPlayerValueCallback(videoPlayerFragment, 2);
                         composer.c0(rememberedValue4);
                     }
-                    jf.k composeCallback12 = (jf.k) rememberedValue4;
+                    kotlin.jvm.functions.Function1 composeCallback12 = (kotlin.jvm.functions.Function1) rememberedValue4;
                     composer.q(false);
                     composer.S(1062036763);
                     boolean changed5 = composer.h(videoPlayerFragment);
@@ -317,7 +316,7 @@ public final class ScreenContentLambda implements Function2 {
                         rememberedValue5 = new VideoPlayerCallback(videoPlayerFragment, 5);
                         composer.c0(rememberedValue5);
                     }
-                    jf.a_2 callback2 = (jf.a_2) rememberedValue5;
+                    kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) rememberedValue5;
                     composer.q(false);
                     composer.S(1062068853);
                     boolean changed6 = composer.h(videoPlayerFragment);
@@ -326,7 +325,7 @@ public final class ScreenContentLambda implements Function2 {
                         rememberedValue6 = new VideoPlayerCallback(videoPlayerFragment, 6);
                         composer.c0(rememberedValue6);
                     }
-                    jf.a_2 callback3 = (jf.a_2) rememberedValue6;
+                    kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) rememberedValue6;
                     composer.q(false);
                     composer.S(1062072980);
                     boolean changed7 = composer.h(videoPlayerFragment);
@@ -335,7 +334,7 @@ public final class ScreenContentLambda implements Function2 {
                         rememberedValue7 = new VideoPlayerValueCallback(videoPlayerFragment, 3);
                         composer.c0(rememberedValue7);
                     }
-                    jf.k composeCallback13 = (jf.k) rememberedValue7;
+                    kotlin.jvm.functions.Function1 composeCallback13 = (kotlin.jvm.functions.Function1) rememberedValue7;
                     composer.q(false);
                     composer.S(1062081202);
                     boolean changed8 = composer.h(videoPlayerFragment);
@@ -344,7 +343,7 @@ public final class ScreenContentLambda implements Function2 {
                         rememberedValue8 = new VideoPlayerCallback(videoPlayerFragment, 7);
                         composer.c0(rememberedValue8);
                     }
-                    jf.a_2 callback4 = (jf.a_2) rememberedValue8;
+                    kotlin.jvm.functions.Function0 callback4 = (kotlin.jvm.functions.Function0) rememberedValue8;
                     composer.q(false);
                     composer.S(1062076916);
                     boolean changed9 = composer.h(videoPlayerFragment);
@@ -353,7 +352,7 @@ public final class ScreenContentLambda implements Function2 {
                         rememberedValue9 = new VideoPlayerCallback(videoPlayerFragment, 8);
                         composer.c0(rememberedValue9);
                     }
-                    jf.a_2 callback5 = (jf.a_2) rememberedValue9;
+                    kotlin.jvm.functions.Function0 callback5 = (kotlin.jvm.functions.Function0) rememberedValue9;
                     composer.q(false);
                     // Arguments are positional and several share a type, so swapping two jf.a_2 or
                     // jf.k callbacks still compiles but passes each in the other's place.
@@ -435,7 +434,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Held as ValidatedField; only getText() is used.
                     ValidatedField emailField = (EmailField) capturedValue;
                     v1.d_2 builder = new v1.d_2();
-                    String stringResource2 = mf.a_2.Q(R$string.forgot_password_alert_message1, composer);
+                    String stringResource2 = mf.a_2.Q(R.string.forgot_password_alert_message1, composer);
                     builder.b(stringResource2);
                     builder.b(" ");
                     // d(index) runs in finally so the style opened by f is ended even if getText()
@@ -449,7 +448,7 @@ public final class ScreenContentLambda implements Function2 {
                         builder.d(index);
                     }
                     builder.b(". ");
-                    String stringResource3 = mf.a_2.Q(R$string.forgot_password_alert_message2, composer);
+                    String stringResource3 = mf.a_2.Q(R.string.forgot_password_alert_message2, composer);
                     builder.b(stringResource3);
                     v1.g_2 andToAnnotatedStringHelper = builder.g();
                     composer.q(false);
