@@ -193,7 +193,7 @@ object AppHelpers {
     suspend fun readResponseBytes(response: le.c_2): le.f_2 {
         val channel = response.e().c()
         val packet = F3.f_2.B(channel)
-        val bytes = com.bumptech.glide.d_2.S(packet as Oe.d_2)
+        val bytes = com.bumptech.glide.d_2.S(packet as io.ktor.utils.io.core.ByteReadPacket)
         return le.f_2(response.a_3, response.c(), response.e(), bytes)
     }
 

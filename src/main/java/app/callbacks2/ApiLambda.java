@@ -150,14 +150,14 @@ public final class ApiLambda implements kotlin.jvm.functions.Function1 {
                 // bytes.
                 StringBuilder authorization = new StringBuilder("Basic ");
                 int encodingFlag = Ge.b_2.a;
-                Oe.c_2 packetBuilder = new Oe.c_2();
-                Oe.d_2 packet;
+                io.ktor.utils.io.core.BytePacketBuilder packetBuilder = new io.ktor.utils.io.core.BytePacketBuilder(io.ktor.utils.io.core.internal.ChunkBuffer.Companion.getPool());
+                io.ktor.utils.io.core.ByteReadPacket packet;
                 // Closes the packet builder only when writing fails, then rethrows. On success the
                 // packet is read below.
                 try {
                     com.bumptech.glide.d_2.c0(packetBuilder, "MELVINIA_API_KEY:PASSWORD", 0,
                             "MELVINIA_API_KEY:PASSWORD".length(), Ag.a_2.a);
-                    packet = packetBuilder.f();
+                    packet = packetBuilder.build();
                 } catch (Throwable e) {
                     packetBuilder.close();
                     throw e;
