@@ -1,7 +1,7 @@
 package app.intro;
 
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,14 +28,14 @@ public final class ActivityViewModelAccessor extends Lambda implements Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                r0_2 store = this.activity.V().i();
+                ViewModelStore store = this.activity.requireActivity().getViewModelStore();
                 l_2.e(store, "requireActivity().viewModelStore");
                 return store;
             case 1:
-                return this.activity.V().f();
+                return this.activity.requireActivity().getDefaultViewModelCreationExtras();
             // Every kind other than 0 and 1 lands here, not only 2.
             default:
-                p0_2 factory = this.activity.V().e();
+                Factory factory = this.activity.requireActivity().getDefaultViewModelProviderFactory();
                 l_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
         }

@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.g0_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.account.AccountRepository;
 import app.account.PreferencesStore;
@@ -36,7 +36,7 @@ import w.s_2;
  * Base activity that shows a biometric prompt before its content when the user has turned
  * biometrics on. A success is reused for authWindowMillis.
  */
-public abstract class BiometricLockActivity extends l.h_2 implements Xd.b_2 {
+public abstract class BiometricLockActivity extends androidx.appcompat.app.AppCompatActivity implements Xd.b_2 {
     public BillingStateHolder appTracker;
     public AccountRepository dbPrefs;
 
@@ -49,12 +49,12 @@ public abstract class BiometricLockActivity extends l.h_2 implements Xd.b_2 {
     public PreferencesStore userPrefs;
     public final BiometricAuthCallback authCallback;
 
-    public volatile Vd.b_2 componentManager;
+    public volatile app.di.components.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public BiometricLockActivity() {
-        q(new ActivityInjectionRunnable(this, 12));
+        addOnContextAvailableListener(new ActivityInjectionRunnable(this, 12));
         // Mode 0 selects lock-screen behaviour: errors close the app and a success calls
         // unlockApp.
         authCallback = new BiometricAuthCallback(this, 0);
@@ -167,8 +167,8 @@ public abstract class BiometricLockActivity extends l.h_2 implements Xd.b_2 {
     }
 
     @Override
-    public final p0_2 e() {
-        return G.c_2.u(this, super.e());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return G.c_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -204,11 +204,11 @@ public abstract class BiometricLockActivity extends l.h_2 implements Xd.b_2 {
     /**
      * Double-checked locking. The field is volatile, so other threads see a fully built instance.
      */
-    public final Vd.b_2 getComponentManager() {
+    public final app.di.components.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Vd.b_2((Activity) this);
+                    componentManager = new app.di.components.ActivityComponentManager((Activity) this);
                 }
             }
         }

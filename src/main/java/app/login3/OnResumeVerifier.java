@@ -12,10 +12,10 @@ import kotlin.Unit;
  * once.
  */
 public final class OnResumeVerifier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final androidx.lifecycle.u_2 lifecycleEvent;
+    public final androidx.lifecycle.Lifecycle.Event lifecycleEvent;
     public final VerifyAccountViewModel model;
 
-    public OnResumeVerifier(androidx.lifecycle.u_2 lifecycleEvent, VerifyAccountViewModel verifyAccountViewModel, kotlin.coroutines.Continuation continuation) {
+    public OnResumeVerifier(androidx.lifecycle.Lifecycle.Event lifecycleEvent, VerifyAccountViewModel verifyAccountViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.lifecycleEvent = lifecycleEvent;
         this.model = verifyAccountViewModel;
@@ -35,7 +35,7 @@ public final class OnResumeVerifier extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(result);
-        if (this.lifecycleEvent == androidx.lifecycle.u_2.ON_RESUME) {
+        if (this.lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
             VerifyAccountViewModel verifyAccountViewModel = this.model;
             kotlinx.coroutines.flow.MutableStateFlow state;
             Object value;

@@ -38,11 +38,11 @@ public final class WebRtcPlayerContent implements kotlin.jvm.functions.Function2
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Ud.f_2 factory = e1.c_2.d0(owner, composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = e1.c_2.d0(owner, composer);
             composer.T(1729797275);
             // An owner of type androidx.lifecycle.p_2 supplies its own extras; any other owner
             // gets N2.a_2.b.
-            N2.c_2 extras = owner instanceof androidx.lifecycle.p_2 ? ((androidx.lifecycle.p_2) owner).f() : N2.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             ViewModel obtainViewModel = I.o_2.a0(WebRtcPlayerViewModel.class, owner, factory, extras, composer);
             // Each composer.T or composer.S call is matched by a later composer.q(false); keep
             // them paired when moving code.

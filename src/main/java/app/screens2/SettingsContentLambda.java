@@ -6,7 +6,7 @@ import B0.p_2;
 
 import androidx.compose.ui.Modifier;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 import T2.O_2;
 
 import U0.u_2;
@@ -66,7 +66,7 @@ import y0.b0_2;
  */
 public final class SettingsContentLambda implements o_2 {
     public final int kind;
-    public final J_2 callbacks;
+    public final NavController callbacks;
     public final Modifier modifier;
     /**
      * Holds a NavGraphContent when kind is 1 and a SettingsViewModel when kind is 0; i casts it
@@ -81,7 +81,7 @@ public final class SettingsContentLambda implements o_2 {
     /**
      * Builds the kind 1 body: navigation content with the padding applied to the given modifier.
      */
-    public SettingsContentLambda(J_2 settingsCallbacks, Modifier modifier2, NavGraphContent navGraphContent, kotlin.jvm.functions.Function0 action) {
+    public SettingsContentLambda(NavController settingsCallbacks, Modifier modifier2, NavGraphContent navGraphContent, kotlin.jvm.functions.Function0 action) {
         this.kind = 1;
         this.callbacks = settingsCallbacks;
         this.modifier = modifier2;
@@ -93,7 +93,7 @@ public final class SettingsContentLambda implements o_2 {
      * Builds the kind 0 body: the settings screen, drawn from the UserSettingsState held in
      * mutableBool.
      */
-    public SettingsContentLambda(Modifier modifier2, SettingsViewModel settingsViewModel, J_2 settingsCallbacks, MutableState mutableBool) {
+    public SettingsContentLambda(Modifier modifier2, SettingsViewModel settingsViewModel, NavController settingsCallbacks, MutableState mutableBool) {
         this.kind = 0;
         this.modifier = modifier2;
         this.viewModel = settingsViewModel;

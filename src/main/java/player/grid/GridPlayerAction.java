@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.view.TextureView;
 
 import androidx.lifecycle.g0_2;
-import androidx.recyclerview.widget.F0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.navigation.SnapshotNavigation;
 import app.player.HandleLoginStateJob;
@@ -73,19 +73,19 @@ public final class GridPlayerAction implements Function0 {
                 // The snapshot comes from the cell at the currently selected position. If that
                 // cell is not laid out, the surface and bitmap stay null.
                 int selectedPosition = ((PlayerState) ((MutableStateFlow) gridPlayerFragment2.getViewModel().uiState.a).getValue()).currentSelectedPosition;
-                F0_2 viewHolder = ((PlayerRecycler) attachmentBinding.playerRecycler).findViewHolderForAdapterPosition(selectedPosition);
+                ViewHolder viewHolder = ((PlayerRecycler) attachmentBinding.playerRecycler).findViewHolderForAdapterPosition(selectedPosition);
                 if (viewHolder != null) {
                     textureView = (TextureView) ((PlayerViewHolder) viewHolder).binding.surface;
                 }
                 Bitmap bitmap = textureView != null ? textureView.getBitmap() : null;
                 File file = screenshotDirectory.directory;
-                Uri uri = AppUtils.saveScreenshotToUri(gridPlayerFragment2.W(), file, bitmap);
+                Uri uri = AppUtils.saveScreenshotToUri(gridPlayerFragment2.requireContext(), file, bitmap);
                 // A null uri shows the generic error dialog instead of opening the snapshot
                 // screen.
                 if (uri != null) {
                     SnapshotNavigation.showSnapshot(gridPlayerFragment2, uri);
                 } else {
-                    new AlertDialog.Builder(gridPlayerFragment2.W()).setPositiveButton(R.string.ok_label, new SnapshotDialogAction(0))
+                    new AlertDialog.Builder(gridPlayerFragment2.requireContext()).setPositiveButton(R.string.ok_label, new SnapshotDialogAction(0))
                             .setMessage(R.string.generic_api_error).create().show();
                 }
                 // The tap is logged whether or not saving succeeded.

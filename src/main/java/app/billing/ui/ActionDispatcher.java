@@ -284,7 +284,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 }
                 for (MainPageSection mainPageSection : (List<MainPageSection>) mainPageState.rows) {
                     long id = mainPageSection.id;
-                    E.b_2 header = new E.b_2(fragment.W().getString(mainPageSection.titleRes));
+                    E.b_2 header = new E.b_2(fragment.requireContext().getString(mainPageSection.titleRes));
                     Rb.c_2 rowAdapter = new Rb.c_2(new ItemPresenterSelector());
                     if (mainPageSection instanceof RemoteDevicesSection) {
                         rowAdapter.f((List) (Collection) ((RemoteDevicesSection) mainPageSection).items);
@@ -526,10 +526,10 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
             case 23: {
                 String text = (String) obj;
                 PlaybackPlayerActivity activity = (PlaybackPlayerActivity) this.receiver;
-                I.o_2 actionBar = activity.w();
+                androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
                 // Without an action bar the title is not shown anywhere.
                 if (actionBar != null) {
-                    actionBar.U(text);
+                    actionBar.setTitle(text);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -555,7 +555,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 CustomFieldChanged intent = (CustomFieldChanged) obj;
                 CreateAccountViewModel createAccountViewModel = (CreateAccountViewModel) this.receiver;
                 if (intent instanceof CreateAccountSubmit) {
-                    P2.a_2 scope = g0_2.m(createAccountViewModel);
+                    androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope scope = g0_2.m(createAccountViewModel);
                     String email = ((CreateAccountSubmit) intent).email;
                     String password = ((CreateAccountSubmit) intent).password;
                     String model = ((CreateAccountSubmit) intent).model;
@@ -631,11 +631,11 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                     if (false) {
                         throw (IntentSender.SendIntentException) null;
                     }
-                    j.d_2 launcher = (j.d_2) signInLauncher.launcher;
+                    androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) signInLauncher.launcher;
                     // A null launcher ends in a throw rather than silently skipping the sign-in.
                     if (launcher != null) {
                         IntentSender intentSender = result.a.getIntentSender();
-                        launcher.A(new j.h_2(intentSender, null, 0, 0));
+                        launcher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
                         return Unit.INSTANCE;
                     }
                     kf.l_2.m("launcher");

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.validation.EmailField;
 import app.validation.ValidatedField;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 
 import app.discovery.routes.DefaultRoute;
 import app.discovery.routes.DeviceChoiceRoute;
@@ -208,9 +208,9 @@ public final class ClickAction implements Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                h.h_2 resultLauncher = (h.h_2) first;
+                androidx.activity.compose.ManagedActivityResultLauncher resultLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) first;
                 Intrinsics.f(resultLauncher, "$resultLauncher");
-                resultLauncher.A(new Intent("android.settings.WIFI_SETTINGS"));
+                resultLauncher.launch(new Intent("android.settings.WIFI_SETTINGS"));
                 WifiSettingsOpened action = WifiSettingsOpened.INSTANCE;
                 ((DiscoverDevicesViewModel) second).handleIntent(action);
                 return kotlin.Unit.INSTANCE;
@@ -272,7 +272,7 @@ public final class ClickAction implements Function0 {
                 AnalyticsComposeFragment this$0 = (AnalyticsComposeFragment) first;
                 Intrinsics.f(this$0, "this$0");
                 int defaultTab = TvMainActivity.defaultTab;
-                Context context2 = this$0.W();
+                Context context2 = this$0.requireContext();
                 // The activity is started before analytics is checked, so a null analytics throws
                 // only after the logout navigation was requested.
                 Intent intent2 = new Intent(context2, TvMainActivity.class);
@@ -333,7 +333,7 @@ public final class ClickAction implements Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 20: {
-                J_2 navController = (J_2) first;
+                NavController navController = (NavController) first;
                 Intrinsics.f(navController, "$navController");
                 Screen screen = (Screen) second;
                 Intrinsics.f(screen, "$screen");
@@ -342,7 +342,7 @@ public final class ClickAction implements Function0 {
                 String route = screen.route;
                 Intrinsics.f(route, "route");
                 // The target route comes from the Screen in second; nothing else selects it.
-                navController.n(route, G.c_2.B(navOptionsBuilder), null);
+                navController.navigate(route, G.c_2.B(navOptionsBuilder), null);
                 return kotlin.Unit.INSTANCE;
             }
             case 21: {
@@ -387,7 +387,7 @@ public final class ClickAction implements Function0 {
                 Function0 onBackClick = (Function0) second;
                 Intrinsics.f(onBackClick, "$onBackClick");
                 // onBackClick runs only when q() returns false.
-                if (!((J_2) first).q()) {
+                if (!((NavController) first).popBackStack()) {
                     onBackClick.invoke();
                 }
                 return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import B0.p0_2;
 
 import app.screens.WebRtcPlayerScreenState;
 
-import T2.C_2;
+import androidx.navigation.NavGraph;
 import T2.O_2;
 
 import U0.L_2;
@@ -344,9 +344,9 @@ public final class SettingsLambda implements jf.o_2 {
                     if ((changed & 0x51) == 16 && composer.z()) {
                         composer.M();
                     } else {
-                        T2.o_2 value = (T2.o_2) ((MutableState) secondCapture).getValue();
+                        androidx.navigation.NavBackStackEntry value = (androidx.navigation.NavBackStackEntry) ((MutableState) secondCapture).getValue();
                         String route;
-                        C_2 destination;
+                        NavGraph destination;
                         // The route stays null when either the back-stack value or its destination
                         // is null. The comparison below maps a null route to "".
                         if (value != null && (destination = value.b) != null) {
@@ -401,7 +401,7 @@ public final class SettingsLambda implements jf.o_2 {
                         composer.M();
                     } else {
                         DiscoverDevicesViewModel viewModel = (DiscoverDevicesViewModel) secondCapture;
-                        h.h_2 listener = (h.h_2) this.firstCapture;
+                        androidx.activity.compose.ManagedActivityResultLauncher listener = (androidx.activity.compose.ManagedActivityResultLauncher) this.firstCapture;
                         // ClickAction(10, ...) is also built fresh on each pass, with listener and
                         // viewModel captured as they are now.
                         com.bumptech.glide.e_2.e(new ClickAction(10, listener, viewModel), composer, 0);

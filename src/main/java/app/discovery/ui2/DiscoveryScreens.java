@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import B0.u0;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 import T2.Z_2;
 
 import android.content.Context;
@@ -129,7 +129,7 @@ public abstract class DiscoveryScreens {
             final androidx.compose.ui.Modifier.Companion modifier2 =
                 androidx.compose.ui.Modifier.Companion;
 
-            final J_2 navController =
+            final NavController navController =
                 oh.d_2.D(
                     new Z_2[0],
                     comp
@@ -197,7 +197,7 @@ public abstract class DiscoveryScreens {
 
             final MutableState discoveryStateObserved =
                 B0.d_2.x(
-                    navController.E,
+                    navController.getCurrentBackStackEntryFlow(),
                     null,
                     null,
                     comp,

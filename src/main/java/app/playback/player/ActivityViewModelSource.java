@@ -1,7 +1,7 @@
 package app.playback.player;
 
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 
 import com.galvotia.mvr.andriod.feature.playback.player.PlaybackPlayerFragment;
 
@@ -19,16 +19,16 @@ public final class ActivityViewModelSource extends kotlin.jvm.internal.Lambda im
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0: {
-                r0_2 store = this.f$0.V().i();
+                ViewModelStore store = this.f$0.requireActivity().getViewModelStore();
                 kf.l_2.e(store, "requireActivity().viewModelStore");
                 return store;
             }
 
             case 1:
-                return this.f$0.V().f();
+                return this.f$0.requireActivity().getDefaultViewModelCreationExtras();
 
             default: {
-                p0_2 defaultViewModelProviderFactory = this.f$0.V().e();
+                Factory defaultViewModelProviderFactory = this.f$0.requireActivity().getDefaultViewModelProviderFactory();
                 kf.l_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
