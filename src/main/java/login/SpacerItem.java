@@ -15,7 +15,7 @@ public final class SpacerItem implements o_2 {
 
     @Override
     public final Object i(Object scope, Object composerObject, Object changedObject) {
-        f0.c_2 itemScope = (f0.c_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         p_2 composer = (p_2) composerObject;
         int changed = ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -24,7 +24,7 @@ public final class SpacerItem implements o_2 {
         if ((changed & 81) == 16 && composer.z()) {
             composer.M();
         } else {
-            e_2.b(composer, androidx.compose.foundation.layout.c_2.d(N0.o_2.a, 32));
+            e_2.b(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 32));
         }
         return Unit.INSTANCE;
     }

@@ -12,10 +12,10 @@ public final class ManageCameraScreenContent implements kotlin.jvm.functions.Fun
     public final int kind;
     public final kotlin.jvm.functions.Function1 navigateTo;
     public final ManageCameraViewModel viewModel;
-    public final N0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public ManageCameraScreenContent(kotlin.jvm.functions.Function1 navigateTo, ManageCameraViewModel viewModel, N0.r_2 modifier, int changedFlags, int kind) {
+    public ManageCameraScreenContent(kotlin.jvm.functions.Function1 navigateTo, ManageCameraViewModel viewModel, androidx.compose.ui.Modifier modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.navigateTo = navigateTo;
         this.viewModel = viewModel;

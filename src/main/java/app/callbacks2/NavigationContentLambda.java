@@ -17,13 +17,13 @@ import ui.viewmodel.EventViewModel;
  */
 public final class NavigationContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final N0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function1 navigateTo;
     public final EventViewModel viewModel;
     public final int changed;
     public final int defaultMask;
 
-    public NavigationContentLambda(N0.r_2 modifier, kotlin.jvm.functions.Function1 navigateTo, EventViewModel viewModel, int changed, int defaultMask, int kind) {
+    public NavigationContentLambda(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 navigateTo, EventViewModel viewModel, int changed, int defaultMask, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.navigateTo = navigateTo;

@@ -1,7 +1,7 @@
 package app.camera;
 
-import runtime.MutableBool;
-import runtime.ReadableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
@@ -45,7 +45,7 @@ import configs.ConfigLambda;
 
 import features.FeatureSetup;
 
-import http.ClientConfig;
+import io.ktor.client.HttpClientConfig;
 
 import java.util.List;
 
@@ -53,14 +53,14 @@ import intrinsics.Intrinsics;
 
 import kotlin.Unit;
 
-import logs.PluginLogger;
+import org.slf4j.Logger;
 
 import org.webrtc.EglBase;
 import org.webrtc.GlRectDrawer;
 import org.webrtc.ThreadUtils;
 import org.webrtc.VideoTrack;
 
-import plugins.ClientPlugin;
+import io.ktor.client.plugins.HttpClientPlugin;
 import plugins.DefaultRequestLogging;
 import plugins.DefaultRequestSetup;
 import plugins.ValidationLogging;
@@ -85,7 +85,7 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
     public final Object secondary;
     public final Object tertiary;
 
-    public DeviceScreenLambda(WebRtcHostSessionManager primary, MutableBool state, VideoTrack tertiary, MutableBool secondary) {
+    public DeviceScreenLambda(WebRtcHostSessionManager primary, MutableState state, VideoTrack tertiary, MutableState secondary) {
         this.kind = 0;
         this.primary = primary;
         this.state = state;
@@ -93,7 +93,7 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
         this.secondary = secondary;
     }
 
-    public DeviceScreenLambda(MutableBool state, ResultLauncher primary, DiscoverDevicesViewModel secondary, ComposeCallback1 tertiary) {
+    public DeviceScreenLambda(MutableState state, ResultLauncher primary, DiscoverDevicesViewModel secondary, ComposeCallback1 tertiary) {
         this.kind = 2;
         this.state = state;
         this.primary = primary;
@@ -101,7 +101,7 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
         this.tertiary = tertiary;
     }
 
-    public DeviceScreenLambda(MutableBool state, CoroutineScopeHolder primary, ComposeCallback1 secondary, SheetState tertiary) {
+    public DeviceScreenLambda(MutableState state, CoroutineScopeHolder primary, ComposeCallback1 secondary, SheetState tertiary) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -109,7 +109,7 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
         this.state = state;
     }
 
-    public DeviceScreenLambda(MutableBool state, DeviceListViewModel primary, Context tertiary, MutableBool secondary) {
+    public DeviceScreenLambda(MutableState state, DeviceListViewModel primary, Context tertiary, MutableState secondary) {
         this.kind = 4;
         this.state = state;
         this.primary = primary;
@@ -132,11 +132,11 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
                 Context context = (Context) obj;
                 WebRtcHostSessionManager sessionManager = (WebRtcHostSessionManager) this.primary;
                 Intrinsics.checkNotNullParameter(sessionManager, "$sessionManager");
-                MutableBool trackState = (MutableBool) this.state;
+                MutableState trackState = (MutableState) this.state;
                 Intrinsics.checkNotNullParameter(trackState, "$trackState");
                 VideoTrack videoTrack = (VideoTrack) this.tertiary;
                 Intrinsics.checkNotNullParameter(videoTrack, "$videoTrack");
-                MutableBool viewState = (MutableBool) this.secondary;
+                MutableState viewState = (MutableState) this.secondary;
                 Intrinsics.checkNotNullParameter(viewState, "$view$delegate");
                 Intrinsics.checkNotNullParameter(context, "context");
                 VideoTrackRenderer videoTrackRenderer = new VideoTrackRenderer(context);
@@ -162,7 +162,7 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
                 Intrinsics.checkNotNullParameter(onPtzPresetClick, "$onPtzPresetClick");
                 SheetState sheetState = (SheetState) this.tertiary;
                 Intrinsics.checkNotNullParameter(sheetState, "$sheetState");
-                MutableBool showBottomSheet = (MutableBool) this.state;
+                MutableState showBottomSheet = (MutableState) this.state;
                 Intrinsics.checkNotNullParameter(showBottomSheet, "$showBottomSheet$delegate");
                 Intrinsics.checkNotNullParameter(preset, "it");
                 // Hiding the sheet runs as a separate coroutine, and the sheet flag is cleared
@@ -174,7 +174,7 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
             }
             case 2: {
                 ListScope scope = (ListScope) obj;
-                MutableBool uiState = (MutableBool) this.state;
+                MutableState uiState = (MutableState) this.state;
                 Intrinsics.checkNotNullParameter(uiState, "$uiState$delegate");
                 ResultLauncher resultLauncher = (ResultLauncher) this.primary;
                 Intrinsics.checkNotNullParameter(resultLauncher, "$resultLauncher");
@@ -212,7 +212,7 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ClientConfig config = (ClientConfig) obj;
+                HttpClientConfig config = (HttpClientConfig) obj;
                 Context context = (Context) this.primary;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 EnvironmentVariables environment = (EnvironmentVariables) this.state;
@@ -220,14 +220,14 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
                 SessionStore sessionStore = (SessionStore) this.tertiary;
                 Intrinsics.checkNotNullParameter(config, "$this$HttpClient");
                 config.install(FeatureSetup.plugin, new ApiLambda(8));
-                ClientPlugin defaultRequest = DefaultRequestSetup.plugin;
+                HttpClientPlugin defaultRequest = DefaultRequestSetup.plugin;
                 config.install(defaultRequest, new ApiLambda(environment));
-                config.install(io.ktor.client.plugins.auth.g_2.b, new ActionDispatcher(userManager, 17));
+                config.install(io.ktor.client.plugins.auth.Auth.Plugin, new ActionDispatcher(userManager, 17));
                 // With this set, Ktor treats responses that are not 2xx as failures and throws
                 // instead of returning them.
-                config.expectSuccess = true;
+                config.setExpectSuccess(true);
                 LambdaDispatcher validation = new LambdaDispatcher(13, userManager, sessionStore);
-                PluginLogger validationLogger = ValidationLogging.logger;
+                Logger validationLogger = ValidationLogging.logger;
                 config.install(ValidationSetup.plugin, validation);
                 Context applicationContext = context.getApplicationContext();
                 ConfigProvider configProvider;
@@ -243,17 +243,17 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
                 // MVRApplication.
                 boolean debuggable = configProvider != null && AppUtils.isDebuggable((MVRApplication) configProvider);
                 DefaultRequestConfigurer configurer = new DefaultRequestConfigurer(version, debuggable, userManager);
-                PluginLogger defaultRequestLogger = DefaultRequestLogging.logger;
+                Logger defaultRequestLogger = DefaultRequestLogging.logger;
                 config.install(defaultRequest, new ConfigLambda(9, configurer));
                 return Unit.INSTANCE;
             }
             default: {
                 ListScope scope = (ListScope) obj;
-                ReadableState uiState = (MutableBool) this.state;
+                State uiState = (MutableState) this.state;
                 DeviceListViewModel model = (DeviceListViewModel) this.primary;
                 Context context = (Context) this.tertiary;
                 Intrinsics.checkNotNullParameter(context, "$context");
-                MutableBool billingState = (MutableBool) this.secondary;
+                MutableState billingState = (MutableState) this.secondary;
                 Intrinsics.checkNotNullParameter(billingState, "$billingState$delegate");
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // The banner goes first, and only when showBanner is true.

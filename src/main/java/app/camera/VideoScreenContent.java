@@ -18,13 +18,13 @@ public final class VideoScreenContent implements kotlin.jvm.functions.Function2 
     public final MutableSharedFlow scope;
     public final WebRtcClientSessionManager sessionManager;
     public final VideoTrack videoTrack;
-    public final N0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int layoutMode;
     public final kotlin.jvm.functions.Function0 onInteraction;
     public final int changedFlags;
     public final int changedFlagsHigh;
 
-    public VideoScreenContent(MutableSharedFlow sharedFlowHolder, WebRtcClientSessionManager webRtcClientSessionManager, VideoTrack videoTrack, N0.r_2 modifier2, int i, kotlin.jvm.functions.Function0 callback, int i2, int i3) {
+    public VideoScreenContent(MutableSharedFlow sharedFlowHolder, WebRtcClientSessionManager webRtcClientSessionManager, VideoTrack videoTrack, androidx.compose.ui.Modifier modifier2, int i, kotlin.jvm.functions.Function0 callback, int i2, int i3) {
         this.scope = sharedFlowHolder;
         this.sessionManager = webRtcClientSessionManager;
         this.videoTrack = videoTrack;

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import B0.e0_2
+import androidx.compose.runtime.MutableState as e0_2
 import D2.W_2
 import kotlinx.coroutines.flow.MutableStateFlow as p0_2
 import android.util.Log
@@ -135,10 +135,10 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, kotlin.jvm.functions.Fu
                 Unit
             }
             4 -> {
-                val value = (receiver as B0.G_2<*>).value as f0.g_2
+                val value = (receiver as androidx.compose.runtime.State<*>).value as f0.g_2
                 val owner = capture1 as f0.y_2
                 val bounds = L0.z_2(owner.d.f.value as qf.g_2, value)
-                f0.i_2(owner, value, capture2 as f0.c_2, bounds)
+                f0.i_2(owner, value, capture2 as androidx.compose.foundation.lazy.LazyItemScope, bounds)
             }
             5 -> {
                 val cleaner = (receiver as gh.g_2).b

@@ -1,13 +1,12 @@
 package app.rating;
 
-import B0.b1_2;
+import androidx.compose.runtime.State;
 import B0.p0_2;
 import B0.p_2;
 
 import J7.g0_2;
 
-import N0.o_2;
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.navigation.NavController;
 import T2.O_2;
@@ -16,7 +15,6 @@ import Xe.q_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.k0_2;
 
 import app.accessibility.AccessibilityHelper;
@@ -47,20 +45,18 @@ import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.qrlogin.barcode.BarCodeViewModel;
 
 import e0.Z_2;
-import e0.a0_2;
-import e0.x_2;
-import e0.y_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import home.ClickHandler;
 import home.HomeToolbarState;
 
 import kotlin.jvm.functions.Function2;
 
-import k1.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
-import v1.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import y0.F2;
 import y0.I_2;
@@ -99,7 +95,7 @@ public final class QrLoginContent implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        r_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(o_2.a,
+                        Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(Modifier.Companion,
                                 1.0F), 24, 0.0F, 2);
                         composer.S(-1526943882);
                         Context context = (Context) this.first;
@@ -128,10 +124,10 @@ public final class QrLoginContent implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        L_2 style = ((O3_2) composer.k(Q3_2.a)).m;
+                        TextStyle style = ((O3_2) composer.k(Q3_2.a)).m;
                         long color = ((b0_2) composer.k(e0_2.a)).q;
-                        o_2 base = o_2.a;
-                        r_2 modifier = androidx.compose.foundation.layout.a_2.m(k0_2.D((y_2) this.first, base), 0.0F, 0.0F,
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier modifier = androidx.compose.foundation.layout.a_2.m(k0_2.D((ColumnScope) this.first, base), 0.0F, 0.0F,
                                 16, 0.0F, 11);
                         M3_2.b((String) this.second, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 0, 0, 65528);
@@ -155,12 +151,12 @@ public final class QrLoginContent implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        N0.h_2 verticalAlignment = N0.b_2.Y;
-                        o_2 base = o_2.a;
-                        a0_2 rowPolicy = Z_2.a(e0.l_2.a, verticalAlignment, composer, 48);
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = N0.b_2.Y;
+                        Modifier.Companion base = Modifier.Companion;
+                        MeasurePolicy rowPolicy = Z_2.a(e0.l_2.a, verticalAlignment, composer, 48);
                         int hash = composer.P;
                         p0_2 locals = composer.m();
-                        r_2 materialized = N0.a_2.d(composer, base);
+                        Modifier materialized = N0.a_2.d(composer, base);
                         m1.n_2 factory = m1.i_2.b;
                         // Opens the row node, via l(factory) when O is true and f0() otherwise;
                         // the q(true) at the end of this branch closes it.
@@ -180,7 +176,7 @@ public final class QrLoginContent implements Function2 {
                         }
                         B0.d_2.V(composer, materialized, m1.i_2.c);
                         composer.S(-524281673);
-                        Z0.b_2 icon = (Z0.b_2) this.first;
+                        androidx.compose.ui.graphics.painter.Painter icon = (androidx.compose.ui.graphics.painter.Painter) this.first;
                         // A null icon skips only the image; the S/q(false) pair around this check
                         // runs either way.
                         if (icon != null) {
@@ -189,7 +185,7 @@ public final class QrLoginContent implements Function2 {
                                     0.0F, null, composer, 432, 120);
                         }
                         composer.q(false);
-                        L_2 style = ((O3_2) composer.k(Q3_2.a)).k;
+                        TextStyle style = ((O3_2) composer.k(Q3_2.a)).k;
                         long color = ((b0_2) composer.k(e0_2.a)).q;
                         G1.i_2 textAlign = new G1.i_2(3);
                         M3_2.b((String) this.second, null, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false,
@@ -204,14 +200,14 @@ public final class QrLoginContent implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        o_2 base = o_2.a;
+                        Modifier.Companion base = Modifier.Companion;
                         float padding = 16;
-                        r_2 padded = androidx.compose.foundation.layout.a_2.j(base, padding, padding);
-                        N0.h_2 verticalAlignment = N0.b_2.Y;
-                        a0_2 rowPolicy = Z_2.a(e0.l_2.a, verticalAlignment, composer, 48);
+                        Modifier padded = androidx.compose.foundation.layout.a_2.j(base, padding, padding);
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = N0.b_2.Y;
+                        MeasurePolicy rowPolicy = Z_2.a(e0.l_2.a, verticalAlignment, composer, 48);
                         int hash = composer.P;
                         p0_2 locals = composer.m();
-                        r_2 materialized = N0.a_2.d(composer, padded);
+                        Modifier materialized = N0.a_2.d(composer, padded);
                         m1.n_2 factory = m1.i_2.b;
                         composer.W();
                         if (composer.O) {
@@ -226,7 +222,7 @@ public final class QrLoginContent implements Function2 {
                             O_2.V(hash, composer, hash, setHash);
                         }
                         B0.d_2.V(composer, materialized, m1.i_2.c);
-                        e0.b0_2 rowScope = e0.b0_2.a;
+                        androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScope.a;
                         composer.S(-2079812544);
                         // A null resource id drops both the image and the spacer after it, so the
                         // text is the row's first child.
@@ -237,9 +233,9 @@ public final class QrLoginContent implements Function2 {
                             e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.m(base, padding));
                         }
                         composer.q(false);
-                        L_2 style = AppTheme.typography.k;
+                        TextStyle style = AppTheme.typography.k;
                         long color = ((b0_2) composer.k(e0_2.a)).q;
-                        r_2 weighted = k0_2.E(rowScope, base, 1.0F);
+                        Modifier weighted = k0_2.E(rowScope, base, 1.0F);
                         G1.i_2 textAlign = new G1.i_2(3);
                         M3_2.b((String) this.second, weighted, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0,
                                 false, 0, 0, null, style, composer, 0, 0, 65016);
@@ -264,7 +260,7 @@ public final class QrLoginContent implements Function2 {
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        I_2.c(J0.e_2.d(-742910387, new TitleText((b1_2) this.first, 1), composer), null,
+                        I_2.c(J0.e_2.d(-742910387, new TitleText((State) this.first, 1), composer), null,
                                 J0.e_2.d(1659372299, new RatingPromptLambda((kotlin.jvm.functions.Function0) this.second, 7), composer),
                                 TopBarLambdas.topBarContent, null, null, composer, 3462, 114);
                     }
@@ -322,7 +318,7 @@ public final class QrLoginContent implements Function2 {
                     } else {
                         // The toolbar state is read from second on every run, while the
                         // ClickHandler below is remembered on onSelect alone.
-                        HomeToolbarState value = (HomeToolbarState) ((B0.e0_2) this.second).getValue();
+                        HomeToolbarState value = (HomeToolbarState) ((androidx.compose.runtime.MutableState) this.second).getValue();
                         RouteFactory route = new RouteFactory(14);
                         composer.S(2059112183);
                         kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.first;
@@ -347,13 +343,13 @@ public final class QrLoginContent implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        N0.g_2 horizontalAlignment = N0.b_2.b0;
-                        e0.d_2 arrangement = e0.l_2.d;
-                        o_2 base = o_2.a;
-                        x_2 columnPolicy = e0.v_2.a(arrangement, horizontalAlignment, composer, 54);
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = N0.b_2.b0;
+                        java.lang.Object arrangement = e0.l_2.d;
+                        Modifier.Companion base = Modifier.Companion;
+                        MeasurePolicy columnPolicy = e0.v_2.a(arrangement, horizontalAlignment, composer, 54);
                         int hash = composer.P;
                         p0_2 locals = composer.m();
-                        r_2 materialized = N0.a_2.d(composer, base);
+                        Modifier materialized = N0.a_2.d(composer, base);
                         m1.n_2 factory = m1.i_2.b;
                         composer.W();
                         if (composer.O) {
@@ -371,23 +367,23 @@ public final class QrLoginContent implements Function2 {
                         }
                         m1.h_2 setModifier = m1.i_2.c;
                         B0.d_2.V(composer, materialized, setModifier);
-                        y_2 columnScope = y_2.a;
+                        ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         // The permission status picks one of three bodies: the QR page,
                         // CameraPermissionScreen, or the ReloadEffect launch below.
                         V4.f_2 permission = g0_2.D("android.permission.CAMERA", composer);
                         V4.i_2 status = permission.b();
                         if (status.equals(V4.h_2.a)) {
                             composer.S(-1363271289);
-                            b1_2 pageState = (B0.e0_2) this.second;
+                            State pageState = (androidx.compose.runtime.MutableState) this.second;
                             // inProgress is tested before error, so a state with both set shows
                             // the progress indicator and message, not the error.
                             if (((BarCodePageState) pageState.getValue()).inProgress) {
                                 composer.S(-1363235360);
-                                FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
-                                x_2 innerPolicy = e0.v_2.a(e0.l_2.e, horizontalAlignment, composer, 54);
+                                Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
+                                MeasurePolicy innerPolicy = e0.v_2.a(e0.l_2.e, horizontalAlignment, composer, 54);
                                 int innerHash = composer.P;
                                 p0_2 innerLocals = composer.m();
-                                r_2 innerModifier = N0.a_2.d(composer, fillMax);
+                                Modifier innerModifier = N0.a_2.d(composer, fillMax);
                                 composer.W();
                                 if (composer.O) {
                                     composer.l(factory);
@@ -403,7 +399,7 @@ public final class QrLoginContent implements Function2 {
                                 AppUtils.ProgressIndicator(0, composer);
                                 String message = mf.a_2.Q(R.string.qr_login_in_progress, composer);
                                 long color = ((b0_2) composer.k(e0_2.a)).a;
-                                L_2 style = AppTheme.typography.h;
+                                TextStyle style = AppTheme.typography.h;
                                 M3_2.b(message, columnScope.a(androidx.compose.foundation.layout.a_2.k(base, 64, 0.0F, 2),
                                         horizontalAlignment), color, 0L, null, null, null, 0L, null, new G1.i_2(3), 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65016);
@@ -413,11 +409,11 @@ public final class QrLoginContent implements Function2 {
                                 composer.q(false);
                             } else if (((BarCodePageState) pageState.getValue()).error != null) {
                                 composer.S(-1362228170);
-                                FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
-                                K_2 boxPolicy = e0.p_2.e(N0.b_2.e, false);
+                                Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
+                                MeasurePolicy boxPolicy = e0.p_2.e(N0.b_2.e, false);
                                 int innerHash = composer.P;
                                 p0_2 innerLocals = composer.m();
-                                r_2 innerModifier = N0.a_2.d(composer, fillMax);
+                                Modifier innerModifier = N0.a_2.d(composer, fillMax);
                                 composer.W();
                                 if (composer.O) {
                                     composer.l(factory);
@@ -437,7 +433,7 @@ public final class QrLoginContent implements Function2 {
                                 // uses field a.
                                 String message = mf.a_2.Q(error.messageRes, composer);
                                 long color = ((b0_2) composer.k(e0_2.a)).w;
-                                L_2 style = AppTheme.typography.h;
+                                TextStyle style = AppTheme.typography.h;
                                 M3_2.b(message, androidx.compose.foundation.layout.a_2.k(base, 64, 0.0F, 2), color, 0L,
                                         null, null, null, 0L, null, new G1.i_2(3), 0L, 0, false, 0, 0, null, style,
                                         composer, 48, 0, 65016);

@@ -2,12 +2,12 @@ package app.startup2;
 
 import B0.p_2;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.util4.Strings;
 import app.validation.DeviceSelectionState;
 
-import g0.k;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,12 +23,12 @@ public final class DraggableItemContent implements Function2 {
     public final int changedFlags;
     public final J0.d_2 dragState;
     public final int index;
-    public final r_2 layout;
-    public final k modifier;
+    public final Modifier layout;
+    public final LazyGridItemScope modifier;
     public final DeviceSelectionState state;
 
-    public DraggableItemContent(k modifier, DeviceSelectionState state, int index,
-                                r_2 layout, J0.d_2 dragState, int changedFlags) {
+    public DraggableItemContent(LazyGridItemScope modifier, DeviceSelectionState state, int index,
+                                Modifier layout, J0.d_2 dragState, int changedFlags) {
         this.modifier = modifier;
         this.state = state;
         this.index = index;
@@ -41,7 +41,7 @@ public final class DraggableItemContent implements Function2 {
     public final Object invoke(Object emitter, Object invokee) {
         p_2 composer = (p_2) emitter;
         int intValue = ((Integer) invokee).intValue();
-        k modifier = this.modifier;
+        LazyGridItemScope modifier = this.modifier;
         l_2.f(modifier, "$this_DraggableItem");
         DeviceSelectionState state = this.state;
         J0.d_2 dragState = this.dragState;

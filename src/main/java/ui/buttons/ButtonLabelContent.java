@@ -2,7 +2,7 @@ package ui.buttons;
 
 import B0.Composer;
 
-import N0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.theme.AppTheme;
 
@@ -10,7 +10,7 @@ import kf.Intrinsics;
 
 import kotlin.Unit;
 
-import v1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import y0.ColorScheme;
 
@@ -29,7 +29,7 @@ public final class ButtonLabelContent implements jf.o_2 {
         // Any nonzero kind takes the outlined path, which also reads color q from the current
         // ColorScheme.
         if (this.kind != 0) {
-            e0.b0_2 buttonScope = (e0.b0_2) obj;
+            androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
             Composer composer = (Composer) obj2;
             int changed = ((Number) obj3).intValue();
             Intrinsics.f(buttonScope, "$this$OutlinedButton");
@@ -38,7 +38,7 @@ public final class ButtonLabelContent implements jf.o_2 {
             if ((changed & 17) != 16 || !composer.z()) {
                 TextStyle textStyle = AppTheme.typography.buttonTextStyle;
                 long color = ((ColorScheme) composer.k(y0.e0_2.a)).q;
-                Modifier paddingModifier = androidx.compose.foundation.layout.a_2.j(N0.o_2.a, 16, 8);
+                Modifier paddingModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 16, 8);
 
                 // 65528 is 0xFFF8, which also clears bit 2 because a color is passed here. The
                 // filled path uses 65532 with 0L.
@@ -48,13 +48,13 @@ public final class ButtonLabelContent implements jf.o_2 {
             }
             return Unit.INSTANCE;
         }
-        e0.b0_2 buttonScope2 = (e0.b0_2) obj;
+        androidx.compose.foundation.layout.RowScope buttonScope2 = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer2 = (Composer) obj2;
         int changed2 = ((Number) obj3).intValue();
         Intrinsics.f(buttonScope2, "$this$Button");
         if ((changed2 & 17) != 16 || !composer2.z()) {
             TextStyle textStyle2 = AppTheme.typography.buttonTextStyle;
-            Modifier paddingModifier2 = androidx.compose.foundation.layout.a_2.j(N0.o_2.a, 16, 8);
+            Modifier paddingModifier2 = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 16, 8);
 
             y0.M3_2.b(this.label, paddingModifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65532);
         } else {

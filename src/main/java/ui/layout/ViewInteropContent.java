@@ -10,12 +10,12 @@ public final class ViewInteropContent extends kotlin.jvm.internal.Lambda impleme
     public final int $$changed;
     public final int $$default;
     public final kotlin.jvm.functions.Function1 factory;
-    public final N0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function1 onReset;
     public final kotlin.jvm.functions.Function1 onRelease;
     public final kotlin.jvm.functions.Function1 update;
 
-    public ViewInteropContent(kotlin.jvm.functions.Function1 factory, N0.r_2 modifier, kotlin.jvm.functions.Function1 onReset, kotlin.jvm.functions.Function1 onRelease, kotlin.jvm.functions.Function1 update, int i, int i2) {
+    public ViewInteropContent(kotlin.jvm.functions.Function1 factory, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onReset, kotlin.jvm.functions.Function1 onRelease, kotlin.jvm.functions.Function1 update, int i, int i2) {
         super(2);
         this.factory = factory;
         this.modifier = modifier;
@@ -35,7 +35,7 @@ public final class ViewInteropContent extends kotlin.jvm.internal.Lambda impleme
         kotlin.jvm.functions.Function1 resetCallback = this.onReset;
         int i = this.$$default;
         kotlin.jvm.functions.Function1 viewFactory = this.factory;
-        N0.r_2 viewModifier = this.modifier;
+        androidx.compose.ui.Modifier viewModifier = this.modifier;
         androidx.compose.ui.viewinterop.a_2.b(viewFactory, viewModifier, resetCallback, this.onRelease, this.update, composer, changed, i);
         return Unit.INSTANCE;
     }

@@ -10,11 +10,11 @@ import app.util.AppUtils;
 import com.galvotia.mvr.android.common.resources.R;
 
 import e0.v_2;
-import e0.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
-import v1.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import y0.M3_2;
 import y0.O3_2;
@@ -41,7 +41,7 @@ public final class UpsellItemRenderer implements jf.o_2 {
     switch (kind) {
       case 0:
         {
-          f0.c_2 scope = (f0.c_2) obj;
+          androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
           B0.p_2 composer = (B0.p_2) obj2;
           int changed = ((Number) obj3).intValue();
           kf.l_2.f(scope, "$this$item");
@@ -50,18 +50,18 @@ public final class UpsellItemRenderer implements jf.o_2 {
           if ((changed & 0x11) == 16 && composer.z()) {
             composer.M();
           } else {
-            N0.o_2 modifier = N0.o_2.a;
-            N0.r_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             // This one value is the header's bottom padding, both corner values of the background
             // shape and the title's top padding. Changing it changes all of them.
             float padding = 16;
-            N0.r_2 headerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.m(fullWidth,
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.m(fullWidth,
                 0.0F, 0.0F, 0.0F, padding, 7), Palette.holidaySaleBackground, m0.e_2.c(0.0F, 0.0F, padding, padding, 3)), 24, 48);
-            N0.g_2 verticalAlignment = N0.b_2.b0;
-            x_2 rowPolicy = v_2.a(e0.l_2.c, verticalAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Horizontal verticalAlignment = N0.b_2.b0;
+            MeasurePolicy rowPolicy = v_2.a(e0.l_2.c, verticalAlignment, composer, 48);
             int keyHash = composer.P;
             p0_2 locals = composer.m();
-            N0.r_2 materialized = N0.a_2.d(composer, headerModifier);
+            androidx.compose.ui.Modifier materialized = N0.a_2.d(composer, headerModifier);
             m1.j_2.S.getClass();
             m1.n_2 constructor = m1.i_2.b;
             // Row node holding the sale image and the header text
@@ -86,7 +86,7 @@ public final class UpsellItemRenderer implements jf.o_2 {
             com.bumptech.glide.c_2.e(ii.e_2.Q(R.drawable.holiday_sale_image, composer), null,
                 androidx.compose.foundation.layout.c_2.i(modifier, 160), null, null, 0.0F, null, composer, 432, 120);
             String title = mf.a_2.Q(R.string.upsell_header_holiday_sale_header, composer);
-            L_2 textStyle = ((O3_2) composer.k(Q3_2.a)).e;
+            TextStyle textStyle = ((O3_2) composer.k(Q3_2.a)).e;
             long textColor = ((b0_2) composer.k(e0_2.a)).q;
             A1.m fontWeight = A1.m.M;
             M3_2.b(title, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, padding, 0.0F, 0.0F, 13), textColor, 0L, null,
@@ -97,7 +97,7 @@ public final class UpsellItemRenderer implements jf.o_2 {
         }
       case 1:
         {
-          f0.c_2 scope = (f0.c_2) obj;
+          androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
           B0.p_2 composer = (B0.p_2) obj2;
           int changed = ((Number) obj3).intValue();
           kf.l_2.f(scope, "$this$item");
@@ -106,13 +106,13 @@ public final class UpsellItemRenderer implements jf.o_2 {
           } else {
             // Uses the same 16 horizontal inset call as the plan cards, so the labels line up with
             // them.
-            AppUtils.freeVsProLabels(androidx.compose.foundation.layout.a_2.k(N0.o_2.a, 16, 0.0F, 2), composer, 6);
+            AppUtils.freeVsProLabels(androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), composer, 6);
           }
           return Unit.INSTANCE;
         }
       default:
         {
-          f0.c_2 scope = (f0.c_2) obj;
+          androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
           B0.p_2 composer = (B0.p_2) obj2;
           int changed = ((Number) obj3).intValue();
           kf.l_2.f(scope, "$this$item");
@@ -120,7 +120,7 @@ public final class UpsellItemRenderer implements jf.o_2 {
             composer.M();
           } else {
             // Every kind other than 0 and 1 ends up here and draws a spacer of fixed size 152.
-            e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(N0.o_2.a, 152));
+            e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 152));
           }
           return Unit.INSTANCE;
         }

@@ -10,7 +10,6 @@ import activityresult.PermissionRequestContract;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.k0_2;
 
@@ -92,9 +91,8 @@ import runtime.ComposeLocalValueStore;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.CompositionLocalKey;
-import runtime.ComputedState;
-import runtime.MutableBool;
-import runtime.ReadableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.RuntimeHelpers;
 
 import text.TextAppearance;
@@ -106,8 +104,7 @@ import theme.AppTypography;
 
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import vector.VectorImage;
@@ -127,13 +124,13 @@ public final class HostScreenContent implements Callback2 {
     public final ScreenAction videoSettings;
     public final Callback0 onSettingsClick;
     public final Callback0 onDismissDialog;
-    public final MutableBool connectionState;
-    public final MutableBool overlayVisible;
-    public final MutableBool remoteVideoTrack;
+    public final MutableState connectionState;
+    public final MutableState overlayVisible;
+    public final MutableState remoteVideoTrack;
 
     public HostScreenContent(WebRtcHostViewModel webRtcHostViewModel, Callback0 cameraAction, ScreenAction settings,
-                             Callback0 settingsClick, Callback0 dismissDialog, MutableBool uiState,
-                             MutableBool overlay, MutableBool videoTrack) {
+                             Callback0 settingsClick, Callback0 dismissDialog, MutableState uiState,
+                             MutableState overlay, MutableState videoTrack) {
         this.viewModel = webRtcHostViewModel;
         this.onCameraAction = cameraAction;
         this.videoSettings = settings;
@@ -153,8 +150,8 @@ public final class HostScreenContent implements Callback2 {
         if ((intValue & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
             ArrangementSpec columnArrangement = Arrangements.COLUMN_DEFAULT;
 
             VerticalMeasurePolicy columnPolicy = VerticalLayout.columnMeasurePolicy(
@@ -237,7 +234,7 @@ public final class HostScreenContent implements Callback2 {
             RuntimeHelpers.applyUpdate(composer, rowMaterialized, setModifier);
 
             HorizontalScope rowScope = HorizontalScope.INSTANCE;
-            final ReadableState uiState = this.connectionState;
+            final State uiState = this.connectionState;
             String title = ((HostUiState) uiState.getValue()).title;
             TextAppearance titleStyle = ((ThemeColors) composer.consume(LocalThemeColors.typographyLocal)).bodyStyle;
             Modifier titleModifier = k0_2.E(rowScope, modifier, 1.0F);
@@ -308,7 +305,7 @@ public final class HostScreenContent implements Callback2 {
             // overlay toggles does not shift the groups that follow.
             composer.startReplaceGroup(-1991508681);
 
-            MutableBool overlay = this.overlayVisible;
+            MutableState overlay = this.overlayVisible;
             // The status row appears only while the overlay is hidden. The permission branches
             // below set the overlay flag.
             if (!(Boolean) overlay.getValue()) {
@@ -525,7 +522,7 @@ public final class HostScreenContent implements Callback2 {
             ScreenAction settings = this.videoSettings;
             WebRtcHostViewModel vmHostService = this.viewModel;
             Callback0 cameraAction = this.onCameraAction;
-            ReadableState videoTrackState = this.remoteVideoTrack;
+            State videoTrackState = this.remoteVideoTrack;
 
             if (allGranted) {
                 composer.startReplaceGroup(986483006);
@@ -538,7 +535,7 @@ public final class HostScreenContent implements Callback2 {
 
                 boolean flag = ((HostUiState) uiState.getValue()).videoFlag;
                 VideoTrack videoTrack = (VideoTrack) videoTrackState.getValue();
-                FillElement videoModifier = androidx.compose.foundation.layout.c_2.c;
+                Modifier videoModifier = androidx.compose.foundation.layout.c_2.c;
                 ViewModelCallback firstCallback = new ViewModelCallback(vmHostService, 0);
                 ViewModelCallback secondVmCallback = new ViewModelCallback(vmHostService, 1);
 
@@ -557,7 +554,7 @@ public final class HostScreenContent implements Callback2 {
                 composer.endGroup(false);
             } else if ((Boolean) permissionsState.showRationale.getValue()) {
                 composer.startReplaceGroup(987562240);
-                ComputedState revoked = permissionsState.revokedPermissions;
+                State revoked = permissionsState.revokedPermissions;
 
                 // 2 is the length of the requested list, so this branch means both camera and
                 // audio are revoked.
@@ -586,7 +583,7 @@ public final class HostScreenContent implements Callback2 {
 
                     boolean flag3 = ((HostUiState) uiState.getValue()).videoFlag;
                     VideoTrack videoTrack = (VideoTrack) videoTrackState.getValue();
-                    FillElement videoModifier = androidx.compose.foundation.layout.c_2.c;
+                    Modifier videoModifier = androidx.compose.foundation.layout.c_2.c;
                     ViewModelCallback firstCallback = new ViewModelCallback(vmHostService, 2);
                     ViewModelCallback secondVmCallback = new ViewModelCallback(vmHostService, 3);
 

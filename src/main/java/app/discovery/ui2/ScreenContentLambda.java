@@ -12,14 +12,13 @@ import app.ui.callbacks.CallbackInvoker;
 import app.ui.compose.LambdaDispatcher;
 
 import e0.Z_2;
-import e0.a0_2;
-import e0.b0_2;
+import androidx.compose.foundation.layout.RowScope;
 import e0.v_2;
-import e0.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
-import v1.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import y0.M3_2;
 import y0.O3_2;
@@ -54,7 +53,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
 
     public ScreenContentLambda(
         kotlin.jvm.functions.Function0 onClick,
-        Z0.b_2 imageResource,
+        androidx.compose.ui.graphics.painter.Painter imageResource,
         String label,
         String description
     ) {
@@ -164,11 +163,11 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
             return Unit.INSTANCE;
         }
 
-        final N0.o_2 modifier =
-            N0.o_2.a;
+        final androidx.compose.ui.Modifier.Companion modifier =
+            androidx.compose.ui.Modifier.Companion;
 
         // ---- Row wrapper ----
-        final N0.r_2
+        final androidx.compose.ui.Modifier
             rowModifier =
             androidx.compose.foundation.layout.c_2.c(
                 modifier,
@@ -212,7 +211,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
             false
         );
 
-        final N0.r_2 clickableComp =
+        final androidx.compose.ui.Modifier clickableComp =
             androidx.compose.foundation.a_2.c(
                 rowModifier,
                 false,
@@ -225,15 +224,15 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
         // moves both.
         final float padding = 16;
 
-        final N0.r_2 padComp =
+        final androidx.compose.ui.Modifier padComp =
             androidx.compose.foundation.layout.a_2.i(
                 clickableComp,
                 padding
             );
 
-        final N0.h_2 verticalAlignment = N0.b_2.Y;
+        final androidx.compose.ui.Alignment.Vertical verticalAlignment = N0.b_2.Y;
 
-        final a0_2 rowMeasure =
+        final MeasurePolicy rowMeasure =
             Z_2.a(
                 e0.l_2.a,
                 verticalAlignment,
@@ -249,7 +248,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
         final p0_2 locals =
             composer.m();
 
-        final N0.r_2 rowFinal =
+        final androidx.compose.ui.Modifier rowFinal =
             N0.a_2.d(
                 composer,
                 padComp
@@ -313,21 +312,21 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
             setModifier
         );
 
-        final b0_2 rowScope = b0_2.a;
+        final RowScope rowScope = RowScope.a;
 
         // ======================
         // ROW CONTENT
         // ======================
 
         // Icon
-        final N0.r_2 iconModifier =
+        final androidx.compose.ui.Modifier iconModifier =
             androidx.compose.foundation.layout.c_2.i(
                 modifier,
                 64
             );
 
         com.bumptech.glide.c_2.e(
-            (Z0.b_2) this.payload,
+            (androidx.compose.ui.graphics.painter.Painter) this.payload,
             null,
             iconModifier,
             null,
@@ -348,14 +347,14 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
             )
         );
 
-        final N0.r_2 colMod =
+        final androidx.compose.ui.Modifier colMod =
             k0_2.E(
                 rowScope,
                 modifier,
                 1.0f
             );
 
-        final x_2 colMeasure =
+        final MeasurePolicy colMeasure =
             v_2.a(
                 e0.l_2.c,
                 N0.b_2.a0,
@@ -369,7 +368,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
         final p0_2 locals2 =
             composer.m();
 
-        final N0.r_2 colFinal =
+        final androidx.compose.ui.Modifier colFinal =
             N0.a_2.d(
                 composer,
                 colMod
@@ -417,7 +416,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
         );
 
         // ----- Primary text -----
-        final L_2 titleStyle =
+        final TextStyle titleStyle =
             ((O3_2) composer.k(
                 Q3_2.a
             )).f;
@@ -427,7 +426,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 e0_2.a
             )).s;
 
-        final N0.r_2 labelMod =
+        final androidx.compose.ui.Modifier labelMod =
             androidx.compose.foundation.layout.c_2.c(
                 modifier,
                 1.0f
@@ -467,7 +466,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
         );
 
         // ----- Secondary text -----
-        final L_2 bodyStyle =
+        final TextStyle bodyStyle =
             ((O3_2) composer.k(
                 Q3_2.a
             )).j;
@@ -477,7 +476,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 e0_2.a
             )).A;
 
-        final N0.r_2 descMod =
+        final androidx.compose.ui.Modifier descMod =
             androidx.compose.foundation.layout.c_2.c(
                 modifier,
                 1.0f

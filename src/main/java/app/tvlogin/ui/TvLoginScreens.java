@@ -3,7 +3,7 @@ package app.tvlogin.ui;
 import A1.m;
 
 import B0.Y_2;
-import B0.c1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import B0.d_2;
 import B0.p0_2;
 import B0.p_2;
@@ -12,9 +12,8 @@ import B0.u0;
 import J7.g0_2;
 
 import N0.b_2;
-import N0.g_2;
-import N0.o_2;
-import N0.r_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import T2.O_2;
 
@@ -26,7 +25,6 @@ import V4.h_2;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -48,11 +46,9 @@ import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.common.user.login.viewmodel.TvLoginViewModel;
 
 import e0.Z_2;
-import e0.a0_2;
 import e0.e_2;
 import e0.v_2;
-import e0.x_2;
-import e0.y_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import home.ClickHandler;
 
@@ -60,7 +56,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 
-import k1.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kf.l_2;
 
@@ -94,14 +90,14 @@ public abstract class TvLoginScreens {
      * Screen with a title, image, description, rationale and continue / not-now buttons. The
      * result may be reported straight from composition, before any button is pressed.
      */
-    public static final void NotificationPermissionScreen(int changed, p_2 composer, r_2 modifier, Function1 onPermissionResult) {
+    public static final void NotificationPermissionScreen(int changed, p_2 composer, Modifier modifier, Function1 onPermissionResult) {
         l_2.f(onPermissionResult, "onPermissionResult");
         composer.U(985938524);
         // Bit 4 or 2 records whether composer.h judged onPermissionResult changed, but only when
         // the caller left bits 14 of changed clear; 48 is always added. With changed 0, h true
         // gives 52 and h false gives 50.
         int dirty = ((changed & 14) == 0 ? (composer.h(onPermissionResult) ? 4 : 2) | changed : changed) | 48;
-        r_2 currentModifier;
+        Modifier currentModifier;
         // The skip path needs dirty & 91 to equal 18 and composer.z() to hold. 50 & 91 is 18, so
         // an unchanged callback can skip; 52 & 91 is 16, so a changed callback always runs the
         // body.
@@ -109,7 +105,7 @@ public abstract class TvLoginScreens {
             composer.M();
             currentModifier = modifier;
         } else {
-            o_2 modifierCompanion = o_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             f_2 permissionState = g0_2.D("android.permission.POST_NOTIFICATIONS", composer);
             // This runs on every pass through this branch, so onPermissionResult may receive the
             // same value more than once. When the status differs from h_2.a and
@@ -122,12 +118,12 @@ public abstract class TvLoginScreens {
             // screenWidthDp of 600 or less gives fraction 1.0 and anything wider gives 0.6, so 960
             // yields 0.6.
             float widthFraction = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp <= 600 ? 1.0f : 0.6f;
-            c1_2 localColorScheme = e0_2.a;
-            r_2 backgroundModifier = androidx.compose.foundation.a_2.a(modifierCompanion, ((b0_2) composer.k(localColorScheme)).p, L_2.a);
-            K_2 boxPolicy = e0.p_2.e(b_2.b, false);
+            ProvidableCompositionLocal localColorScheme = e0_2.a;
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(modifierCompanion, ((b0_2) composer.k(localColorScheme)).p, L_2.a);
+            MeasurePolicy boxPolicy = e0.p_2.e(b_2.b, false);
             int hash = composer.P;
             p0_2 localMap = composer.m();
-            r_2 boxModifier = N0.a_2.d(composer, backgroundModifier);
+            Modifier boxModifier = N0.a_2.d(composer, backgroundModifier);
             j_2.S.getClass();
             n_2 nodeFactory = i_2.b;
             // Each W() here must be matched by a q(true) further down; this method opens three
@@ -150,14 +146,14 @@ public abstract class TvLoginScreens {
             }
             m1.h_2 setModifier = i_2.c;
             d_2.V(composer, boxModifier, setModifier);
-            r_2 widthModifier = c_2.c(modifierCompanion, widthFraction);
+            Modifier widthModifier = c_2.c(modifierCompanion, widthFraction);
             float padding = 16;
-            r_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(widthModifier, padding);
-            g_2 centerHorizontally = b_2.b0;
-            x_2 columnPolicy = v_2.a(e0.l_2.c, centerHorizontally, composer, 48);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(widthModifier, padding);
+            Alignment.Horizontal centerHorizontally = b_2.b0;
+            MeasurePolicy columnPolicy = v_2.a(e0.l_2.c, centerHorizontally, composer, 48);
             int hash2 = composer.P;
             p0_2 localMap2 = composer.m();
-            r_2 columnModifier = N0.a_2.d(composer, paddedModifier);
+            Modifier columnModifier = N0.a_2.d(composer, paddedModifier);
             composer.W();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -170,12 +166,12 @@ public abstract class TvLoginScreens {
                 O_2.V(hash2, composer, hash2, setCompositeKeyHash);
             }
             d_2.V(composer, columnModifier, setModifier);
-            y_2 columnScope = y_2.a;
+            ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             float spacerHeight = 24;
             e_2.b(composer, c_2.i(modifierCompanion, spacerHeight));
             String title = mf.a_2.Q(R.string.notif_perm_title, composer);
-            c1_2 localTypography = Q3_2.a;
-            v1.L_2 titleStyle = ((O3_2) composer.k(localTypography)).f;
+            ProvidableCompositionLocal localTypography = Q3_2.a;
+            androidx.compose.ui.text.TextStyle titleStyle = ((O3_2) composer.k(localTypography)).f;
             m titleWeight = m.M;
             long titleColor = ((b0_2) composer.k(localColorScheme)).q;
             M3_2.b(title, androidx.compose.foundation.layout.a_2.m(c_2.c(modifierCompanion, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13),
@@ -185,24 +181,24 @@ public abstract class TvLoginScreens {
             com.bumptech.glide.c_2.e(ii.e_2.Q(R.drawable.img_notifications, composer), null, c_2.i(modifierCompanion, 200),
                     null, null, 0.0F, null, composer, 440, 120);
             String description = mf.a_2.Q(R.string.notif_perm_description, composer);
-            v1.L_2 descriptionStyle = ((O3_2) composer.k(localTypography)).j;
+            androidx.compose.ui.text.TextStyle descriptionStyle = ((O3_2) composer.k(localTypography)).j;
             long descriptionColor = ((b0_2) composer.k(localColorScheme)).q;
             M3_2.b(description, androidx.compose.foundation.layout.a_2.m(c_2.c(modifierCompanion, 1.0F), 0.0F, padding, 0.0F,
                     0.0F, 13), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     descriptionStyle, composer, 48, 0, 65528);
             String rationale = mf.a_2.Q(R.string.notif_perm_rationale, composer);
-            v1.L_2 rationaleStyle = ((O3_2) composer.k(localTypography)).j;
+            androidx.compose.ui.text.TextStyle rationaleStyle = ((O3_2) composer.k(localTypography)).j;
             long rationaleColor = ((b0_2) composer.k(localColorScheme)).q;
             M3_2.b(rationale, androidx.compose.foundation.layout.a_2.m(c_2.c(modifierCompanion, 1.0F), 0.0F, padding, 0.0F,
                     0.0F, 13), rationaleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     rationaleStyle, composer, 48, 0, 65528);
             currentModifier = modifierCompanion;
             e_2.b(composer, k0_2.D(columnScope, currentModifier));
-            r_2 rowBaseModifier = c_2.c(currentModifier, 1.0F);
-            a0_2 rowPolicy = Z_2.a(e0.l_2.a, b_2.X, composer, 0);
+            Modifier rowBaseModifier = c_2.c(currentModifier, 1.0F);
+            MeasurePolicy rowPolicy = Z_2.a(e0.l_2.a, b_2.X, composer, 0);
             int hash3 = composer.P;
             p0_2 localMap3 = composer.m();
-            r_2 rowModifier = N0.a_2.d(composer, rowBaseModifier);
+            Modifier rowModifier = N0.a_2.d(composer, rowBaseModifier);
             composer.W();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -215,9 +211,9 @@ public abstract class TvLoginScreens {
                 O_2.V(hash3, composer, hash3, setCompositeKeyHash);
             }
             d_2.V(composer, rowModifier, setModifier);
-            e0.b0_2 rowScope = e0.b0_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScope.a;
             String continueLabel = mf.a_2.Q(R.string.continue_label, composer);
-            r_2 continueModifier = k0_2.E(rowScope, currentModifier, 1.0F);
+            Modifier continueModifier = k0_2.E(rowScope, currentModifier, 1.0F);
             composer.S(-357743410);
             // The continue callback is rebuilt only when permissionState changed or the slot still
             // holds the B0.l_2.a value; otherwise the cached instance is reused and the button
@@ -234,7 +230,7 @@ public abstract class TvLoginScreens {
             TvButtons.PrimaryButton(continueLabel, onContinue, continueModifier, false, composer, 0);
             e_2.b(composer, c_2.i(currentModifier, padding));
             String notNowLabel = mf.a_2.Q(R.string.not_now_label, composer);
-            r_2 notNowModifier = k0_2.E(rowScope, currentModifier, 1.0F);
+            Modifier notNowModifier = k0_2.E(rowScope, currentModifier, 1.0F);
             composer.S(-357730653);
             // Bit 4 is set only when the dirty computation found onPermissionResult changed or the
             // caller passed it in changed; only then is the not-now handler rebuilt around the new
@@ -267,7 +263,7 @@ public abstract class TvLoginScreens {
      * and the QR code, an expiry countdown, and error content that appears only while an error is
      * set.
      */
-    public static final void QrLoginContent(final TvLoginPageState loginPageState, final r_2 modifier, p_2 composer, final int changed) {
+    public static final void QrLoginContent(final TvLoginPageState loginPageState, final Modifier modifier, p_2 composer, final int changed) {
         l_2.f(loginPageState, "loginPageState");
         l_2.f(modifier, "modifier");
         composer.U(-589412679);
@@ -288,11 +284,11 @@ public abstract class TvLoginScreens {
         if ((dirty & 19) == 18 && composer.z()) {
             composer.M();
         } else {
-            r_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
-            x_2 columnPolicy = v_2.a(e0.l_2.c, b_2.a0, composer, 0);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
+            MeasurePolicy columnPolicy = v_2.a(e0.l_2.c, b_2.a0, composer, 0);
             int hash = composer.P;
             p0_2 localMap = composer.m();
-            r_2 columnModifier = N0.a_2.d(composer, paddedModifier);
+            Modifier columnModifier = N0.a_2.d(composer, paddedModifier);
             j_2.S.getClass();
             n_2 nodeFactory = i_2.b;
             composer.W();
@@ -311,28 +307,28 @@ public abstract class TvLoginScreens {
             }
             m1.h_2 setModifier = i_2.c;
             d_2.V(composer, columnModifier, setModifier);
-            y_2 columnScope = y_2.a;
+            ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             String instructions = mf.a_2.Q(R.string.tv_log_in_with_qr_code_intructions, composer);
             long textColor = u_2.d;
-            v1.L_2 instructionsStyle = TvTheme.typography.h;
+            androidx.compose.ui.text.TextStyle instructionsStyle = TvTheme.typography.h;
             m instructionsWeight = m.e;
-            o_2 modifierCompanion = o_2.a;
-            r_2 fullWidth = c_2.c(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = c_2.c(modifierCompanion, 1.0F);
             float horizontalPadding = 16;
             float verticalPadding = 32;
             M3_2.b(instructions, androidx.compose.foundation.layout.a_2.j(fullWidth, horizontalPadding, verticalPadding),
                     textColor, 0L, null, instructionsWeight, null, 0L, null, new G1.i_2(3), 0L, 0, false, 0, 0, null,
                     instructionsStyle, composer, 197040, 0, 64984);
-            r_2 alignedModifier = columnScope.a(modifierCompanion, b_2.b0);
+            Modifier alignedModifier = columnScope.a(modifierCompanion, b_2.b0);
             float codeSize = 180;
             // The box is codeSize square, 180 by 180, so the 150-size code inside leaves 30 spare
             // on each axis.
-            r_2 codeBoxModifier = c_2.d(c_2.m(alignedModifier, codeSize), codeSize);
-            N0.i_2 center = b_2.e;
-            K_2 boxPolicy = e0.p_2.e(center, false);
+            Modifier codeBoxModifier = c_2.d(c_2.m(alignedModifier, codeSize), codeSize);
+            androidx.compose.ui.Alignment center = b_2.e;
+            MeasurePolicy boxPolicy = e0.p_2.e(center, false);
             int hash2 = composer.P;
             p0_2 localMap2 = composer.m();
-            r_2 boxModifier = N0.a_2.d(composer, codeBoxModifier);
+            Modifier boxModifier = N0.a_2.d(composer, codeBoxModifier);
             composer.W();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -348,7 +344,7 @@ public abstract class TvLoginScreens {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             com.bumptech.glide.c_2.e(ii.e_2.Q(R.drawable.qr_code_rects, composer), null, c_2.c, null, null, 0.0F, null,
                     composer, 432, 120);
-            c1_2 localColorScheme = e0_2.a;
+            ProvidableCompositionLocal localColorScheme = e0_2.a;
             long primaryColor = ((b0_2) composer.k(localColorScheme)).a;
             a2_2.a(boxScope.a(c_2.i(modifierCompanion, 64), center), primaryColor, 0.0F, 0L, 0, composer, 0, 28);
             composer.S(207995306);
@@ -380,7 +376,7 @@ public abstract class TvLoginScreens {
             }
             v1.g_2 expiryText = expiryBuilder.g();
             composer.q(false);
-            v1.L_2 expiryStyle = ((O3_2) composer.k(Q3_2.a)).h;
+            androidx.compose.ui.text.TextStyle expiryStyle = ((O3_2) composer.k(Q3_2.a)).h;
             long expiryColor = ((b0_2) composer.k(localColorScheme)).g;
             M3_2.c(expiryText,
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(c_2.c(modifierCompanion,
@@ -437,7 +433,7 @@ public abstract class TvLoginScreens {
      * Full login screen: a header row with the app icon, the app name and a button whose
      * background follows focus, then a row holding the welcome column and the QR login block.
      */
-    public static final void LoginScreen(TvLoginPageState loginPageState, Function1 acceptIntent, r_2 modifier, p_2 composer, int changed) {
+    public static final void LoginScreen(TvLoginPageState loginPageState, Function1 acceptIntent, Modifier modifier, p_2 composer, int changed) {
         l_2.f(loginPageState, "loginPageState");
         l_2.f(acceptIntent, "acceptIntent");
         composer.U(-1394921742);
@@ -451,7 +447,7 @@ public abstract class TvLoginScreens {
         // only when the caller left its bits clear; 384 is always added. With changed 0 and both
         // unchanged this gives 2 | 16 | 384 = 402.
         int dirtyAll = ((changed & 48) == 0 ? dirty | (composer.h(acceptIntent) ? 32 : 16) : dirty) | 384;
-        r_2 currentModifier;
+        Modifier currentModifier;
         // 147 masks bits 128, 16, 2 and 1, and 384 always supplies 128. With changed 0 and both
         // arguments unchanged, 402 & 147 is 146, so the body is skipped only then and only if
         // composer.z() holds.
@@ -459,14 +455,14 @@ public abstract class TvLoginScreens {
             composer.M();
             currentModifier = modifier;
         } else {
-            o_2 modifierCompanion = o_2.a;
-            FillElement fillMaxSize = c_2.c;
-            g_2 centerHorizontally = b_2.b0;
-            e0.d_2 top = e0.l_2.c;
-            x_2 columnPolicy = v_2.a(top, centerHorizontally, composer, 48);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxSize = c_2.c;
+            Alignment.Horizontal centerHorizontally = b_2.b0;
+            java.lang.Object top = e0.l_2.c;
+            MeasurePolicy columnPolicy = v_2.a(top, centerHorizontally, composer, 48);
             int hash = composer.P;
             p0_2 localMap = composer.m();
-            r_2 columnModifier = N0.a_2.d(composer, fillMaxSize);
+            Modifier columnModifier = N0.a_2.d(composer, fillMaxSize);
             j_2.S.getClass();
             n_2 nodeFactory = i_2.b;
             // Five W() calls open the column, header box, header row, content row and welcome
@@ -488,15 +484,15 @@ public abstract class TvLoginScreens {
             }
             m1.h_2 setModifier = i_2.c;
             d_2.V(composer, columnModifier, setModifier);
-            y_2 columnScope = y_2.a;
-            r_2 headerBase = c_2.c(e_2.d(e_2.i(modifierCompanion)), 1.0F);
+            ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            Modifier headerBase = c_2.c(e_2.d(e_2.i(modifierCompanion)), 1.0F);
             float padding = 24;
-            r_2 headerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(headerBase,
+            Modifier headerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(headerBase,
                     0.0F, padding, 0.0F, 0.0F, 13), padding, 0.0F, 2);
-            K_2 boxPolicy = e0.p_2.e(b_2.a, false);
+            MeasurePolicy boxPolicy = e0.p_2.e(b_2.a, false);
             int hash2 = composer.P;
             p0_2 localMap2 = composer.m();
-            r_2 boxModifier = N0.a_2.d(composer, headerModifier);
+            Modifier boxModifier = N0.a_2.d(composer, headerModifier);
             composer.W();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -513,12 +509,12 @@ public abstract class TvLoginScreens {
             long backgroundColor = u_2.h;
             M3_2.b("", androidx.compose.foundation.a_2.a(modifierCompanion, backgroundColor, L_2.a), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
-            r_2 rowBaseModifier = boxScope.a(modifierCompanion, b_2.e);
-            e0.d_2 start = e0.l_2.a;
-            a0_2 rowPolicy = Z_2.a(start, b_2.X, composer, 0);
+            Modifier rowBaseModifier = boxScope.a(modifierCompanion, b_2.e);
+            java.lang.Object start = e0.l_2.a;
+            MeasurePolicy rowPolicy = Z_2.a(start, b_2.X, composer, 0);
             int hash3 = composer.P;
             p0_2 localMap3 = composer.m();
-            r_2 rowModifier = N0.a_2.d(composer, rowBaseModifier);
+            Modifier rowModifier = N0.a_2.d(composer, rowBaseModifier);
             composer.W();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -531,13 +527,13 @@ public abstract class TvLoginScreens {
                 O_2.V(hash3, composer, hash3, setCompositeKeyHash);
             }
             d_2.V(composer, rowModifier, setModifier);
-            e0.b0_2 rowScope = e0.b0_2.a;
-            Z0.b_2 appIcon = ii.e_2.Q(R.drawable.blue_app_icon, composer);
-            N0.h_2 centerVertically = b_2.Y;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScope.a;
+            androidx.compose.ui.graphics.painter.Painter appIcon = ii.e_2.Q(R.drawable.blue_app_icon, composer);
+            androidx.compose.ui.Alignment.Vertical centerVertically = b_2.Y;
             com.bumptech.glide.c_2.e(appIcon, null, new VerticalAlignElement(), null, null, 0.0F, null, composer, 48, 120);
             String appName = mf.a_2.Q(R.string.app_name, composer);
             O3_2 typography = TvTheme.typography;
-            v1.L_2 titleStyle = typography.f;
+            androidx.compose.ui.text.TextStyle titleStyle = typography.f;
             m titleWeight = m.M;
             long textColor = u_2.d;
             float spacing = 16;
@@ -545,7 +541,7 @@ public abstract class TvLoginScreens {
                     14)), textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 196992, 0, 65496);
             composer.q(true);
-            c1_2 localColorScheme = e0_2.a;
+            ProvidableCompositionLocal localColorScheme = e0_2.a;
             long focusedColor = ((b0_2) composer.k(localColorScheme)).r;
             composer.S(-614466087);
             Object focusRequesterSlot = composer.I();
@@ -576,11 +572,11 @@ public abstract class TvLoginScreens {
                     false, null, N_2.a(backgroundColor, composer), null, null, null, null,
                     J0.e_2.d(-1459297698, new ButtonIconContent(isFocused), composer), composer, 805306368, 492);
             composer.q(true);
-            r_2 contentRowBase = e_2.h(e_2.d(e_2.i(k0_2.D(columnScope, c_2.c(modifierCompanion, 1.0F)))));
-            a0_2 contentRowPolicy = Z_2.a(start, centerVertically, composer, 48);
+            Modifier contentRowBase = e_2.h(e_2.d(e_2.i(k0_2.D(columnScope, c_2.c(modifierCompanion, 1.0F)))));
+            MeasurePolicy contentRowPolicy = Z_2.a(start, centerVertically, composer, 48);
             int hash4 = composer.P;
             p0_2 localMap4 = composer.m();
-            r_2 contentRowModifier = N0.a_2.d(composer, contentRowBase);
+            Modifier contentRowModifier = N0.a_2.d(composer, contentRowBase);
             composer.W();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -593,11 +589,11 @@ public abstract class TvLoginScreens {
                 O_2.V(hash4, composer, hash4, setCompositeKeyHash);
             }
             d_2.V(composer, contentRowModifier, setModifier);
-            r_2 welcomeBase = k0_2.E(rowScope, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, spacing, 1), 1.0F);
-            x_2 welcomePolicy = v_2.a(top, b_2.a0, composer, 0);
+            Modifier welcomeBase = k0_2.E(rowScope, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, spacing, 1), 1.0F);
+            MeasurePolicy welcomePolicy = v_2.a(top, b_2.a0, composer, 0);
             int hash5 = composer.P;
             p0_2 localMap5 = composer.m();
-            r_2 welcomeModifier = N0.a_2.d(composer, welcomeBase);
+            Modifier welcomeModifier = N0.a_2.d(composer, welcomeBase);
             composer.W();
             if (composer.O) {
                 composer.l(nodeFactory);

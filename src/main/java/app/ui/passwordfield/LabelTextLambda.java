@@ -5,9 +5,9 @@ import B0.p_2;
 
 import app.validation.ValidatedField;
 
-import N0.r_2;
+import androidx.compose.ui.Modifier;
 
-import Z0.b_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,18 +24,18 @@ import app.ui.compose3.UiUtils;
 public final class LabelTextLambda implements Function2 {
     public final String labelText;
     public final ValidatedField passwordState;
-    public final r_2 textStyle;
+    public final Modifier textStyle;
     public final String placeholderText;
     public final int maxLines;
     public final Function0 onChange;
-    public final b_2 colors;
+    public final Painter colors;
     public final boolean enabled;
     public final String hint;
     public final boolean readOnly;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LabelTextLambda(String str, ValidatedField validatedField, r_2 modifier, String str2, int i, Function0 callback, b_2 image, boolean z, String str3, boolean z2, int i2, int i3) {
+    public LabelTextLambda(String str, ValidatedField validatedField, Modifier modifier, String str2, int i, Function0 callback, Painter image, boolean z, String str3, boolean z2, int i2, int i3) {
         this.labelText = str;
         this.passwordState = validatedField;
         this.textStyle = modifier;
@@ -55,11 +55,11 @@ public final class LabelTextLambda implements Function2 {
         // Throws if the second argument is null or not an Integer; its value is otherwise unused.
         p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
-        r_2 modifier = this.textStyle;
+        Modifier modifier = this.textStyle;
         String str = this.placeholderText;
         int i = this.maxLines;
         Function0 callback = this.onChange;
-        b_2 image = this.colors;
+        Painter image = this.colors;
         boolean z = this.enabled;
         String str2 = this.hint;
         boolean z2 = this.readOnly;
