@@ -1,5 +1,5 @@
 // R8-merged class: Material's CornerTreatment base, the help-centre SDK's drawable tint, and library helpers that hand on to kotlin
-// (lazy), accompanist permissions, Compose's typeface style and Mixpanel's log.
+// (lazy), kotlinx.serialization (nullable), accompanist permissions, Compose's typeface style and Mixpanel's log.
 package W8;
 
 import android.graphics.Typeface;
@@ -13,6 +13,8 @@ import com.google.accompanist.permissions.PermissionsUtilKt;
 import com.mixpanel.android.util.MPLog;
 
 import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
@@ -31,6 +33,12 @@ public class c_2 {
     public static <T> T G(Object mode, Function0 initializer) {
         LazyThreadSafetyMode m = mode instanceof LazyThreadSafetyMode ? (LazyThreadSafetyMode) mode : LazyThreadSafetyMode.valueOf(((Enum<?>) mode).name());
         return (T) LazyKt.lazy(m, initializer);
+    }
+
+    /** The nullable form of a serializer (kotlinx.serialization's nullable). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Qg.a_2 D(KSerializer serializer) {
+        return Qg.a_2.of(BuiltinSerializersKt.getNullable(serializer));
     }
 
     /** accompanist PermissionStatus.isGranted. */

@@ -2,7 +2,7 @@ package qrlogin;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import V4.f_2;
+import com.google.accompanist.permissions.PermissionState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  * Ignores its incoming value and only calls c on the controller each time it is invoked.
  */
 public final class ReloadEffect extends SuspendLambda implements Function2 {
-    public final f_2 $controller;
+    public final PermissionState $controller;
 
-    public ReloadEffect(f_2 controller, Continuation continuation) {
+    public ReloadEffect(PermissionState controller, Continuation continuation) {
         super(2, continuation);
         this.$controller = controller;
     }
@@ -36,7 +36,7 @@ public final class ReloadEffect extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(obj);
-        this.$controller.c();
+        this.$controller.launchPermissionRequest();
         return Unit.INSTANCE;
     }
 }

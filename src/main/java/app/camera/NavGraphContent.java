@@ -134,10 +134,10 @@ public final class NavGraphContent implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 boolean isPermissionGranted = ((Boolean) actionKey).booleanValue();
-                V4.f_2 toActionResult = (V4.f_2) owner;
+                com.google.accompanist.permissions.PermissionState toActionResult = (com.google.accompanist.permissions.PermissionState) owner;
                 MutableState showPermissionRationale$delegate = (MutableState) stateHolder;
                 Intrinsics.checkNotNullParameter(showPermissionRationale$delegate, "$showPermissionRationale$delegate");
-                V4.i_2 $this$status = toActionResult.b();
+                com.google.accompanist.permissions.PermissionStatus $this$status = toActionResult.getStatus();
                 Intrinsics.checkNotNullParameter($this$status, "<this>");
                 // In the V4.h_2.a state, the boolean goes to the view model whether it is true or
                 // false. In any other state, false does nothing. True sets the rationale flag when
@@ -145,10 +145,10 @@ public final class NavGraphContent implements Function1 {
                 if ($this$status.equals(V4.h_2.a)) {
                     PermissionResult onAccessGranted = new PermissionResult(isPermissionGranted);
                     ((WebRtcPlayerViewModel) delegate).onEvent(onAccessGranted);
-                } else if (W8.c_2.E(toActionResult.b()) && isPermissionGranted) {
+                } else if (W8.c_2.E(toActionResult.getStatus()) && isPermissionGranted) {
                     showPermissionRationale$delegate.setValue(Boolean.TRUE);
                 } else if (isPermissionGranted) {
-                    toActionResult.c();
+                    toActionResult.launchPermissionRequest();
                 }
                 return Unit.INSTANCE;
             case 2:

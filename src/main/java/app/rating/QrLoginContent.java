@@ -370,8 +370,8 @@ public final class QrLoginContent implements Function2 {
                         ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         // The permission status picks one of three bodies: the QR page,
                         // CameraPermissionScreen, or the ReloadEffect launch below.
-                        V4.f_2 permission = g0_2.D("android.permission.CAMERA", composer);
-                        V4.i_2 status = permission.b();
+                        com.google.accompanist.permissions.PermissionState permission = g0_2.D("android.permission.CAMERA", composer);
+                        com.google.accompanist.permissions.PermissionStatus status = permission.getStatus();
                         if (status.equals(V4.h_2.a)) {
                             composer.S(-1363271289);
                             State pageState = (androidx.compose.runtime.MutableState) this.second;
@@ -449,7 +449,7 @@ public final class QrLoginContent implements Function2 {
                             androidx.compose.animation.a_2.d(((BarCodePageState) pageState.getValue()).inProgress, null,
                                     null, null, null, BarCodeScreenComposables.content, composer, 1572870);
                             composer.q(false);
-                        } else if (W8.c_2.E(permission.b())) {
+                        } else if (W8.c_2.E(permission.getStatus())) {
                             composer.S(-1361170512);
                             PermissionScreens.CameraPermissionScreen(0, composer);
                             composer.q(false);

@@ -53,7 +53,7 @@ public final class HomeScreenContent implements jf.o_2 {
     public final Object actualEventChannel;
     public final MutableState showState;
 
-    public HomeScreenContent(WebRtcPlayerViewModel webRtcPlayerViewModel, MutableState eventChannel, V4.f_2 videoState, MutableState ratingAlertType, kotlin.jvm.functions.Function1 bottomSheet, kf.y_2 actualViewModel, h0_2 actualEventChannel, MutableState showState) {
+    public HomeScreenContent(WebRtcPlayerViewModel webRtcPlayerViewModel, MutableState eventChannel, com.google.accompanist.permissions.PermissionState videoState, MutableState ratingAlertType, kotlin.jvm.functions.Function1 bottomSheet, kf.y_2 actualViewModel, h0_2 actualEventChannel, MutableState showState) {
         this.kind = 0;
         this.actualVideoState = webRtcPlayerViewModel;
         this.eventChannel = eventChannel;
@@ -94,7 +94,7 @@ public final class HomeScreenContent implements jf.o_2 {
                 boolean hasVideo = ((MediaTracks) this.eventChannel.getValue()).videoTrack != null;
                 WebRtcPlayerViewModel webRtcPlayerViewModel = (WebRtcPlayerViewModel) this.actualVideoState;
                 ViewModelFunctionAdapter viewModelFunctionAdapter = new ViewModelFunctionAdapter(1, webRtcPlayerViewModel, WebRtcPlayerViewModel.class, "acceptIntent", "acceptIntent(Ljava/lang/Object;)V", 0, 4);
-                NavGraphContent navGraphContent = new NavGraphContent((V4.f_2) this.videoState, webRtcPlayerViewModel, this.ratingAlertType, 1);
+                NavGraphContent navGraphContent = new NavGraphContent((com.google.accompanist.permissions.PermissionState) this.videoState, webRtcPlayerViewModel, this.ratingAlertType, 1);
                 ActionLambda actionLambda = new ActionLambda(this.bottomSheet, (kf.y_2) this.actualViewModel, webRtcPlayerViewModel, 4);
                 // Every S call in this class is closed by a q(false) before the next sibling
                 // group. Keep them paired when adding or removing branches.

@@ -48,7 +48,7 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements F
             Collection collectionArrayList = new ArrayList(Xe.r_2.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                collectionArrayList.add(((V4.f_2) it.next()).a);
+                collectionArrayList.add(((com.google.accompanist.permissions.PermissionState) it.next()).getPermission());
             }
             // An empty list still reaches the launcher, as a zero-length array.
             launcher.A((String[]) collectionArrayList.toArray(new String[0]));

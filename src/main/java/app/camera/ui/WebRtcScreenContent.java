@@ -38,13 +38,13 @@ public final class WebRtcScreenContent implements kotlin.jvm.functions.Function2
     public final MutableState visibleState;
     public final kotlin.jvm.functions.Function1 onStop;
     public final MutableState overlayState;
-    public final V4.f_2 eventSource;
+    public final com.google.accompanist.permissions.PermissionState eventSource;
     public final MutableState connectionState;
     public final kotlin.jvm.functions.Function1 onRetry;
     public final kf.y_2 playerEvents;
     public final h0_2 scrollState;
 
-    public WebRtcScreenContent(WebRtcPlayerViewModel viewModel, State rotationState, kotlinx.coroutines.flow.MutableSharedFlow trackRenderer, MutableState controlsState, MutableState visibleState, kotlin.jvm.functions.Function1 onStop, MutableState overlayState, V4.f_2 eventSource, MutableState connectionState, kotlin.jvm.functions.Function1 onRetry, kf.y_2 playerEvents, h0_2 scrollState) {
+    public WebRtcScreenContent(WebRtcPlayerViewModel viewModel, State rotationState, kotlinx.coroutines.flow.MutableSharedFlow trackRenderer, MutableState controlsState, MutableState visibleState, kotlin.jvm.functions.Function1 onStop, MutableState overlayState, com.google.accompanist.permissions.PermissionState eventSource, MutableState connectionState, kotlin.jvm.functions.Function1 onRetry, kf.y_2 playerEvents, h0_2 scrollState) {
         this.viewModel = viewModel;
         this.rotationState = rotationState;
         this.trackRenderer = trackRenderer;

@@ -20,7 +20,7 @@ import T2.O_2;
 import U0.L_2;
 import U0.u_2;
 
-import V4.f_2;
+import com.google.accompanist.permissions.PermissionState;
 import V4.h_2;
 
 import android.content.res.Configuration;
@@ -106,11 +106,11 @@ public abstract class TvLoginScreens {
             currentModifier = modifier;
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            f_2 permissionState = g0_2.D("android.permission.POST_NOTIFICATIONS", composer);
+            PermissionState permissionState = g0_2.D("android.permission.POST_NOTIFICATIONS", composer);
             // This runs on every pass through this branch, so onPermissionResult may receive the
             // same value more than once. When the status differs from h_2.a and
             // shouldShowRationale is false, nothing is reported here.
-            if (l_2.a(permissionState.b(), h_2.a)) {
+            if (l_2.a(permissionState.getStatus(), h_2.a)) {
                 onPermissionResult.invoke(Boolean.TRUE);
             } else if (shouldShowRationale) {
                 onPermissionResult.invoke(Boolean.FALSE);

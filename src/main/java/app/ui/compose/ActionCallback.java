@@ -78,7 +78,7 @@ import app.setup.SetupRequested;
 
 import onboarding2.OnboardingViewModel;
 
-import V4.f_2;
+import com.google.accompanist.permissions.PermissionState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -232,9 +232,9 @@ public final class ActionCallback implements Function0 {
                 settingsActivity.finish();
                 return Unit.INSTANCE;
             case 26:
-                f_2 permissionState = (f_2) obj;
+                PermissionState permissionState = (PermissionState) obj;
                 Intrinsics.checkNotNullParameter(permissionState, "$permissionState");
-                permissionState.c();
+                permissionState.launchPermissionRequest();
                 // The flag is set only after c() has been called on the permission state.
                 TvLoginScreens.shouldShowRationale = true;
                 return Unit.INSTANCE;
