@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import runtime.ValueHolder;
 
-import navigation.Navigator;
+
 
 import graphics.Color2;
 import graphics.SolidBrush;
@@ -137,7 +137,7 @@ public final class ComposeSectionLambda implements Function2 {
                     // captured1 must be a ValueHolder, captured2 a Navigator and captured3 a
                     // ComposeCallback1 for this kind.
                     ComposableLambda titleContent = ComposableLambdas.rememberLambda(136678061, new ScreenContentLambda((ValueHolder) this.captured1, 4), $composer);
-                    Navigator navigator = (Navigator) this.captured2;
+                    androidx.navigation.Navigator navigator = (androidx.navigation.Navigator) this.captured2;
                     ComposeCallback1 callback = (ComposeCallback1) this.captured3;
                     TopBar.compose(titleContent, null, ComposableLambdas.rememberLambda(-1937342741, new QrLoginContent(5, navigator, callback), $composer),
                             ComposableLambdas.rememberLambda(579617378, new SettingsLambda(2, callback), $composer), null, topBarColors, $composer, 3462);
@@ -154,7 +154,7 @@ public final class ComposeSectionLambda implements Function2 {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 0.0f, 0.0f, padding, padding, 3);
                     // This group must be balanced by the end(false) call below.
                     $composer.startReplaceGroup(2059200436);
-                    Navigator navigator = (Navigator) this.captured1;
+                    androidx.navigation.Navigator navigator = (androidx.navigation.Navigator) this.captured1;
                     boolean changed = $composer.changed(navigator);
                     ComposeCallback1 callback = (ComposeCallback1) this.captured2;
                     boolean invalid = changed | $composer.changedInstance(callback);

@@ -68,7 +68,7 @@ import executors.HandlerDispatcher
 import flows.MappedFlow
 import fragment.FragmentRegistry
 import fragment.LaunchedInfo
-import futures.Completer
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as Completer
 import graphics.GraphicsPath
 import graphics.OutlineResult
 import graphics.PathOutline
@@ -317,7 +317,7 @@ class TaggedHolder : WebMessageListenerBoundaryInterface, Continuation<Recaptcha
         when (tag) {
             // For tag 8 an error only closes the handle; the error itself is not passed on.
             8 -> (target as ClosableHandle).close()
-            else -> (target as Completer).setError(error)
+            else -> (target as Completer).setException(error)
         }
     }
 
@@ -669,7 +669,7 @@ class TaggedHolder : WebMessageListenerBoundaryInterface, Continuation<Recaptcha
                     // If completing throws, the completer receives that error instead.
                     completer.set(result)
                 } catch (e: Throwable) {
-                    completer.setError(e)
+                    completer.setException(e)
                 }
             }
         }

@@ -30,8 +30,8 @@ import lambdas.ComposableLambdas;
 
 import navhost.NavHelpers;
 
-import navigation.NavHostController;
-import navigation.Navigator;
+
+
 
 import popup.DialogWindowProvider;
 import popup.DialogWrapper;
@@ -145,7 +145,7 @@ public final class AuthenticationContent implements Function2 {
                     // Dark system bar icons unless night mode is on
                     boolean darkIcons = !((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 0x30)
                             == 32);
-                    NavHostController navController = NavHelpers.rememberNavController(new Navigator[0], composer);
+                    androidx.navigation.NavHostController navController = NavHelpers.rememberNavController(new androidx.navigation.Navigator[0], composer);
                     Object scopeValue = composer.rememberedValue();
                     // The coroutine scope is created only on the first composition, while its slot
                     // is still empty.

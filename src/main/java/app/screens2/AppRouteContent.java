@@ -13,9 +13,9 @@ import app.validation.LayoutMetrics;
 import androidx.compose.ui.Modifier;
 
 
-import navigation.NavController;
 
-import navigation.NavBackStackEntry;
+
+
 
 import app.stream.NavigateBackAction;
 
@@ -55,14 +55,14 @@ import app.settings6.UserSettingsState;
 public final class AppRouteContent implements Function4 {
    public final int classId;
    public final Object callback;
-   public final NavController navController;
+   public final androidx.navigation.NavController navController;
    public final Object viewModel;
 
    /**
     * Sets classId 1. Despite the field names, viewModel holds a Function1 and callback holds
     * LayoutMetrics.
     */
-   public AppRouteContent(NavController navController, Function1 localTempViewModelCallback1,
+   public AppRouteContent(androidx.navigation.NavController navController, Function1 localTempViewModelCallback1,
                           LayoutMetrics layoutMetrics) {
       this.classId = 1;
       this.navController = navController;
@@ -73,7 +73,7 @@ public final class AppRouteContent implements Function4 {
    /**
     * Sets classId 2. viewModel holds the LoginViewModel and callback holds the LayoutMetrics.
     */
-   public AppRouteContent(LoginViewModel loginViewModel, NavController navController,
+   public AppRouteContent(LoginViewModel loginViewModel, androidx.navigation.NavController navController,
                           LayoutMetrics layoutMetrics) {
       this.classId = 2;
       this.viewModel = loginViewModel;
@@ -86,7 +86,7 @@ public final class AppRouteContent implements Function4 {
     * settings state to Function1 or LoginViewModel and throws.
     */
    public AppRouteContent(UserSettingsState userSettingsState, Function1 navControllerFn,
-                          NavController navController, int classId) {
+                          androidx.navigation.NavController navController, int classId) {
 
       this.classId = classId;
       this.viewModel = userSettingsState;
@@ -100,7 +100,7 @@ public final class AppRouteContent implements Function4 {
 
          case 0: {
             ComposableScope scope = (ComposableScope)scopeArg;
-            NavBackStackEntry entry = (NavBackStackEntry)entryArg;
+            androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             ((Number)changed).intValue();
             // This branch checks scope and entry directly rather than through checkComposableArgs.
@@ -123,7 +123,7 @@ public final class AppRouteContent implements Function4 {
 
          case 1: {
             ComposableScope scope = (ComposableScope)scopeArg;
-            NavBackStackEntry entry = (NavBackStackEntry)entryArg;
+            androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             DataClassHashUtil.checkComposableArgs(
                     (Number) changed,
@@ -135,7 +135,7 @@ public final class AppRouteContent implements Function4 {
 
             // Remembered back action, rebuilt only when the nav controller changes
             composer.startReplaceGroup(-185928843);
-            NavController navController = this.navController;
+            androidx.navigation.NavController navController = this.navController;
             boolean invalid = composer.changed(navController);
 
             Object cached = composer.rememberedValue();
@@ -182,7 +182,7 @@ public final class AppRouteContent implements Function4 {
          }
          case 2: {
             ComposableScope scope = (ComposableScope)scopeArg;
-            NavBackStackEntry entry = (NavBackStackEntry)entryArg;
+            androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             DataClassHashUtil.checkComposableArgs(
                     (Number)changed, scope, "$this$composable", entry, "it"
@@ -190,7 +190,7 @@ public final class AppRouteContent implements Function4 {
             // Same remember pattern as classId 1, but NavigateBackAction is built with 1 instead
             // of 0, and only the back action is remembered.
             composer.startReplaceGroup(-185918763);
-            NavController navController = this.navController;
+            androidx.navigation.NavController navController = this.navController;
             boolean invalid2 = composer.changed(navController);
             Object cached2 = composer.rememberedValue();
             if (invalid2 || cached2 == ComposerDefaults.EMPTY) {
@@ -214,7 +214,7 @@ public final class AppRouteContent implements Function4 {
 
          default: {
             ComposableScope scope = (ComposableScope)scopeArg;
-            NavBackStackEntry entry = (NavBackStackEntry)entryArg;
+            androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             DataClassHashUtil.checkComposableArgs(
                     (Number) changed,
@@ -227,7 +227,7 @@ public final class AppRouteContent implements Function4 {
             // Unlike classId 0, the navigation callback is remembered here, so recompositions with
             // the same controller reuse one NavigateToAction.
             composer.startReplaceGroup(1717739270);
-            NavController navController = this.navController;
+            androidx.navigation.NavController navController = this.navController;
             boolean invalid = composer.changed(navController);
 
             Object cached = composer.rememberedValue();

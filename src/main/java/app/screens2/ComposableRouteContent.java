@@ -7,7 +7,7 @@ import app.util2.AppUtils;
 
 import androidx.compose.ui.Modifier;
 
-import navigation.NavBackStackEntry;
+
 
 import functions.Function4;
 
@@ -45,7 +45,7 @@ public final class ComposableRouteContent implements Function4 {
       switch (this.classId) {
          case 0: {
             ComposableScope scope = (ComposableScope)scopeArg;
-            NavBackStackEntry entry = (NavBackStackEntry)entryArg;
+            androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             // The back-stack entry is only handed to this check, and none of the screens read it.
             DataClassHashUtil.checkComposableArgs((Number)changed, scope, "$this$composable", entry, "it");
@@ -60,7 +60,7 @@ public final class ComposableRouteContent implements Function4 {
          }
          case 1: {
             ComposableScope scope = (ComposableScope)scopeArg;
-            NavBackStackEntry entry = (NavBackStackEntry)entryArg;
+            androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             DataClassHashUtil.checkComposableArgs((Number)changed, scope, "$this$composable", entry, "it");
             Modifier modifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 47, 0.0F, 2);
@@ -70,7 +70,7 @@ public final class ComposableRouteContent implements Function4 {
          }
          default: {
             ComposableScope scope = (ComposableScope)scopeArg;
-            NavBackStackEntry entry = (NavBackStackEntry)entryArg;
+            androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             DataClassHashUtil.checkComposableArgs((Number)changed, scope, "$this$composable", entry, "it");
             Modifier modifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 47, 0.0F, 2);

@@ -5,7 +5,7 @@ import app.password.ViewModelFunctionAdapter;
 
 import androidx.compose.ui.Modifier;
 
-import navigation.NavBackStackEntry;
+
 
 import functions.Function4;
 
@@ -39,7 +39,7 @@ public final class ComposableRouteHost implements Function4 {
       switch (this.classId) {
          case 0: {
             ComposableScope scope = (ComposableScope)scopeArg;
-            NavBackStackEntry entry = (NavBackStackEntry)entryArg;
+            androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             DataClassHashUtil.checkComposableArgs((Number)changed, scope, "$this$composable", entry, "it");
             // This branch starts its modifier from c_2.c, while the other branch starts from
@@ -57,7 +57,7 @@ public final class ComposableRouteHost implements Function4 {
          }
          default: {
             ComposableScope scope = (ComposableScope)scopeArg;
-            NavBackStackEntry entry = (NavBackStackEntry)entryArg;
+            androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             DataClassHashUtil.checkComposableArgs((Number)changed, scope, "$this$composable", entry, "it");
             Modifier modifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 47, 0.0F, 2);

@@ -1,7 +1,7 @@
 package app.util;
 
-import futures.Completer;
-import futures.ResolvableFuture;
+
+
 
 import app.capture.SdpObserver2;
 
@@ -22,7 +22,7 @@ import adapter.CollectState;
  */
 public final class ScheduledTask implements RunnableScheduledFuture {
     public final Callable callable;
-    public final ResolvableFuture future;
+    public final androidx.concurrent.futures.ResolvableFuture future;
     public final AtomicReference result = new AtomicReference(null);
     public final long triggerTime;
 
@@ -77,7 +77,7 @@ public final class ScheduledTask implements RunnableScheduledFuture {
     public void run() {
         // getAndSet(null) hands the completer to exactly one run() call; later or concurrent calls
         // see null and do nothing, so the callable runs at most once.
-        Completer completer = (Completer) this.result.getAndSet((Object) null);
+        androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.result.getAndSet((Object) null);
         if (completer != null) {
             try {
                 completer.set(this.callable.call());

@@ -6,13 +6,13 @@ import android.content.Intent;
 import app.navigation.routes.PairingSuccessDestination;
 import com.galvotia.mvr.android.common.analytics.AnalyticsArgs;
 import logging.AppLog;
-import navigation.NavHostController;
+
 
 public final class CameraPairedReceiver extends BroadcastReceiver {
-    public final NavHostController navHostController;
+    public final androidx.navigation.NavHostController navHostController;
     public final AnalyticsArgs.AnalyticsEventSource analyticsSource;
 
-    public CameraPairedReceiver(NavHostController navHostController, AnalyticsArgs.AnalyticsEventSource analyticsSource) {
+    public CameraPairedReceiver(androidx.navigation.NavHostController navHostController, AnalyticsArgs.AnalyticsEventSource analyticsSource) {
         this.navHostController = navHostController;
         this.analyticsSource = analyticsSource;
     }
@@ -21,6 +21,6 @@ public final class CameraPairedReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         AppLog.logDebug("Mobile camera paired", "AddDeviceFlow");
         PairingSuccessDestination destination = new PairingSuccessDestination(this.analyticsSource);
-        NavHostController.navigate(navHostController, destination);
+        navHostController.navigate(destination, null, null);
     }
 }

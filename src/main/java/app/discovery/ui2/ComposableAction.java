@@ -11,7 +11,7 @@ import composition.ComposerDefaults;
 import functions.Callback;
 import functions.ComposeCallback1;
 import functions.Function4;
-import navigation.NavBackStackEntry;
+
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class ComposableAction implements Function4 {
         switch (this.variant) {
             case 0: {
                 NavScope navScope = (NavScope) obj;
-                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 DataClassHashUtil.checkComposableArgs((Number) obj4, navScope, "$this$composable", entry, "");
                 composer.startReplaceableGroup(2107397612);
@@ -46,7 +46,7 @@ public final class ComposableAction implements Function4 {
             }
             default: {
                 NavScope navScope = (NavScope) obj;
-                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 DataClassHashUtil.checkComposableArgs((Number) obj4, navScope, "$this$composable", entry, "");
                 composer.startReplaceableGroup(-972589598);

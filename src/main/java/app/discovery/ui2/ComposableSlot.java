@@ -11,7 +11,7 @@ import errormapping.ErrorMapper;
 import functions.ComposeCallback1;
 import functions.Function4;
 import instructions.LazyFactory;
-import navigation.NavBackStackEntry;
+
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class ComposableSlot implements Function4 {
         switch (this.variant) {
             case 0: {
                 NavScope navScope = (NavScope) obj;
-                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 DataClassHashUtil.checkComposableArgs((Number) obj4, navScope, "$this$composable", entry, "");
                 composer.startReplaceableGroup(2107342580);
@@ -46,7 +46,7 @@ public final class ComposableSlot implements Function4 {
             }
             case 1: {
                 NavScope navScope = (NavScope) obj;
-                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 DataClassHashUtil.checkComposableArgs((Number) obj4, navScope, "$this$composable", entry, "");
                 Modifier element = androidx.compose.foundation.layout.c_2.c;
@@ -64,7 +64,7 @@ public final class ComposableSlot implements Function4 {
             }
             case 2: {
                 NavScope navScope = (NavScope) obj;
-                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 DataClassHashUtil.checkComposableArgs((Number) obj4, navScope, "$this$composable", entry, "");
                 Modifier element2 = androidx.compose.foundation.layout.c_2.c;
@@ -82,7 +82,7 @@ public final class ComposableSlot implements Function4 {
             }
             case 3: {
                 NavScope navScope = (NavScope) obj;
-                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 DataClassHashUtil.checkComposableArgs((Number) obj4, navScope, "$this$composable", entry, "");
                 composer.startReplaceableGroup(2107370976);
@@ -99,7 +99,7 @@ public final class ComposableSlot implements Function4 {
             }
             default: {
                 NavScope navScope = (NavScope) obj;
-                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 DataClassHashUtil.checkComposableArgs((Number) obj4, navScope, "$this$composable", entry, "");
                 composer.startReplaceableGroup(2107380084);

@@ -6,19 +6,19 @@ import app.navigation.routes.UpDestination;
 import androidx.compose.runtime.MutableState;
 import functions.Callback;
 import functions.ComposeCallback1;
-import navigation.NavHostController;
+
 
 import kotlin.Unit;
 
 public final class NavRouteHandler implements ComposeCallback1 {
     // Both variants handle routes the same way
     public final int variant;
-    public final NavHostController navHostController;
+    public final androidx.navigation.NavHostController navHostController;
     public final Callback onBack;
     public final MutableState currentDestination$delegate;
 
     public NavRouteHandler(
-        NavHostController navHostController,
+        androidx.navigation.NavHostController navHostController,
         Callback onBack,
         MutableState currentDestination,
         int variant
@@ -40,7 +40,7 @@ public final class NavRouteHandler implements ComposeCallback1 {
         } else if (route instanceof FinishAsIntroFlowDestination) {
             onBack.invoke();
         } else {
-            NavHostController.navigate(this.navHostController, route);
+            this.navHostController.navigate(route, null, null);
             currentDestination$delegate.setValue(route);
         }
 

@@ -8,8 +8,8 @@ import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.layout.viewmodel.ManageLayoutViewModel;
 import functions.Function4;
 import kotlin.Unit;
-import navigation.NavController;
-import navigation.NavEntry;
+
+import androidx.navigation.NavBackStackEntry;
 import runtime.Composer;
 import runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -22,12 +22,12 @@ import androidx.compose.foundation.layout.PaddingValues;
  */
 public final class AddLayoutScreen implements Function4 {
     public final PaddingValues paddings;
-    public final NavController navController;
+    public final androidx.navigation.NavController navController;
     public final ManageLayoutViewModel viewModel;
     public final MutableState stateDelegate;
     public final MutableIntState titleState;
 
-    public AddLayoutScreen(ManageLayoutViewModel manageLayoutViewModel, PaddingValues paddingValuesholder, MutableIntState titleState, MutableState mutablestate, NavController navController) {
+    public AddLayoutScreen(ManageLayoutViewModel manageLayoutViewModel, PaddingValues paddingValuesholder, MutableIntState titleState, MutableState mutablestate, androidx.navigation.NavController navController) {
         this.viewModel = manageLayoutViewModel;
         this.paddings = paddingValuesholder;
         this.titleState = titleState;
@@ -38,7 +38,7 @@ public final class AddLayoutScreen implements Function4 {
     @Override // functions.Function4
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         ComposableScope scope = (ComposableScope) p1;
-        NavEntry it = (NavEntry) p2;
+        NavBackStackEntry it = (NavBackStackEntry) p2;
         Composer composer = (Composer) p3;
         DataClassHashUtil.checkComposableArgs((Number) p4, scope, "$this$composable", it, "it");
         // Sets the title on every composition, so returning from a select screen restores the

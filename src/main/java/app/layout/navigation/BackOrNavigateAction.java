@@ -8,8 +8,8 @@ import functions.Callback;
 import functions.ComposeCallback1;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
-import navigation.NavController;
-import navigation.NavDestination;
+
+
 
 /**
  * Callback for the top-bar action. Variant 0 goes back; any other value picks a target from the
@@ -18,10 +18,10 @@ import navigation.NavDestination;
 public final class BackOrNavigateAction implements Callback {
     /** 0 pops the back stack, any other value navigates based on the current route. */
     public final int variant;
-    public final NavController navController;
+    public final androidx.navigation.NavController navController;
     public final ComposeCallback1 navigateTo;
 
-    public BackOrNavigateAction(NavController navController, ComposeCallback1 composecallback1, int i) {
+    public BackOrNavigateAction(androidx.navigation.NavController navController, ComposeCallback1 composecallback1, int i) {
         this.variant = i;
         this.navController = navController;
         this.navigateTo = composecallback1;
@@ -30,7 +30,7 @@ public final class BackOrNavigateAction implements Callback {
     @Override // functions.Callback
     public final Object invoke() {
         ComposeCallback1 composecallback1 = this.navigateTo;
-        NavController navController = this.navController;
+        androidx.navigation.NavController navController = this.navController;
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(navController, "$navController");
@@ -44,7 +44,7 @@ public final class BackOrNavigateAction implements Callback {
             default:
                 Intrinsics.checkNotNullParameter(navController, "$navController");
                 Intrinsics.checkNotNullParameter(composecallback1, "$navigateTo");
-                NavDestination currentDestination = navController.getCurrentDestination();
+                androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();
                 // The route is null when there is no current destination. A null route never
                 // equals "DevicesList", so it falls through to DefaultTarget.
                 String route = currentDestination != null ? currentDestination.route : null;

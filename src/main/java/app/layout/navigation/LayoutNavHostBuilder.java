@@ -28,7 +28,7 @@ import java.util.LinkedHashSet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.Unit;
-import navigation.NavController;
+
 import navigation.NavGraphBuilder;
 import preview.PreviewView;
 import runtime.MutableIntState;
@@ -74,7 +74,7 @@ public final class LayoutNavHostBuilder implements ComposeCallback1 {
                     Intrinsics.checkNotNullParameter(title, "$title$delegate");
                     MutableState state = this.stateDelegate;
                     Intrinsics.checkNotNullParameter(state, "$state$delegate");
-                    NavController navController = (NavController) handler;
+                    androidx.navigation.NavController navController = (androidx.navigation.NavController) handler;
                     Intrinsics.checkNotNullParameter(navController, "$navController");
                     Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");
                     // Registers three routes on the nav graph. All screens share one view model,
@@ -148,7 +148,7 @@ public final class LayoutNavHostBuilder implements ComposeCallback1 {
     /**
      * Variant 0: owner is the view model, scope is the padding and handler is the NavController.
      */
-    public LayoutNavHostBuilder(ManageLayoutViewModel viewModel, PaddingValues paddings, MutableIntState title, MutableState state, NavController navController) {
+    public LayoutNavHostBuilder(ManageLayoutViewModel viewModel, PaddingValues paddings, MutableIntState title, MutableState state, androidx.navigation.NavController navController) {
         variant = 0;
         this.owner = viewModel;
         this.scope = paddings;

@@ -5,8 +5,8 @@ import navigation.VerifyAccountDestination;
 import functions.ComposeCallback1;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
-import navigation.NavController;
-import navigation.NavDestination;
+
+
 import navigation.NavDestinationFilters;
 import navigation.NavGraph;
 import navigation.NavOptionsBuilder;
@@ -20,16 +20,16 @@ import sequences.SequenceOps;
 public final class NavigateToAction implements ComposeCallback1 {
     /** Selects which navigation the action performs. */
     public final int variant;
-    public final NavController navController;
+    public final androidx.navigation.NavController navController;
 
-    public NavigateToAction(NavController navController, int i) {
+    public NavigateToAction(androidx.navigation.NavController navController, int i) {
         this.variant = i;
         this.navController = navController;
     }
 
     @Override // functions.ComposeCallback1
     public final Object invoke(Object p1) {
-        NavController navController = this.navController;
+        androidx.navigation.NavController navController = this.navController;
         switch (this.variant) {
             case 0:
                 String destination = (String) p1;
@@ -56,7 +56,7 @@ public final class NavigateToAction implements ComposeCallback1 {
                 int defaultId = NavGraph.DEFAULT_ID;
                 // Follows the chain of start destinations from the graph and pops up to the last
                 // one it reaches.
-                navigate.popUpToId = ((NavDestination) SequenceOps.last(SequenceOps.generate(navController.getGraph(), NavDestinationFilters.nextStartDestination))).id;
+                navigate.popUpToId = ((androidx.navigation.NavDestination) SequenceOps.last(SequenceOps.generate(navController.getGraph(), NavDestinationFilters.nextStartDestination))).getId();
                 Unit unit = Unit.INSTANCE;
                 // Saving state on pop and restoring it on return keeps each tab's back stack.
                 // Single-top avoids stacking a duplicate of the current destination.
@@ -68,7 +68,7 @@ public final class NavigateToAction implements ComposeCallback1 {
                 Destination it = (Destination) p1;
                 Intrinsics.checkNotNullParameter(navController, "$navController");
                 Intrinsics.checkNotNullParameter(it, "it");
-                NavController.navigateTo(navController, it);
+                navController.navigate(it, null, null);
                 return Unit.INSTANCE;
             case 5:
                 String userEmail = (String) p1;
@@ -77,7 +77,7 @@ public final class NavigateToAction implements ComposeCallback1 {
                 VerifyAccountDestination verifyAccount = VerifyAccountDestination.INSTANCE;
                 // The email is appended unchanged after the route prefix. For example, "x" gives
                 // "verifyAccount/x".
-                NavController.navigateDefault(navController, "verifyAccount/".concat(userEmail), null, 6);
+                androidx.navigation.NavController.navigateDefault(navController, "verifyAccount/".concat(userEmail), null, 6);
                 return Unit.INSTANCE;
             case 6:
                 String destination4 = (String) p1;

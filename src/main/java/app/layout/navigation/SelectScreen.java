@@ -12,7 +12,7 @@ import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.layout.viewmodel.ManageLayoutViewModel;
 import functions.Function4;
 import kotlin.Unit;
-import navigation.NavEntry;
+import androidx.navigation.NavBackStackEntry;
 import runtime.Composer;
 import runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -52,7 +52,7 @@ public final class SelectScreen implements Function4 {
         switch (this.variant) {
             case 0:
                 ComposableScope scope = (ComposableScope) p1;
-                NavEntry it = (NavEntry) p2;
+                NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 DataClassHashUtil.checkComposableArgs((Number) p4, scope, "$this$composable", it, "it");
                 // Each select screen sets its own title on composition, overwriting the one from
@@ -80,7 +80,7 @@ public final class SelectScreen implements Function4 {
                 break;
             default:
                 ComposableScope scope2 = (ComposableScope) p1;
-                NavEntry it2 = (NavEntry) p2;
+                NavBackStackEntry it2 = (NavBackStackEntry) p2;
                 Composer composer2 = (Composer) p3;
                 DataClassHashUtil.checkComposableArgs((Number) p4, scope2, "$this$composable", it2, "it");
                 // The device selector gets the whole layout state and sends its choices through

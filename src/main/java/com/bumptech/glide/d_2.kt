@@ -1,5 +1,5 @@
 // R8-merged class (not Glide): the help-centre SDK's view helpers and event base, BiometricPrompt's
-// AuthenticationCallback, and library helpers that hand on to coroutines, Ktor, AndroidX and Hilt.
+// AuthenticationCallback, and library helpers that hand on to coroutines, Ktor, AndroidX, Compose and Hilt.
 package com.bumptech.glide
 
 import android.content.Context
@@ -7,7 +7,13 @@ import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.core.util.Preconditions
 import com.google.android.material.snackbar.Snackbar
@@ -156,6 +162,22 @@ open class d_2 {
         /** Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled. */
         @JvmStatic
         fun L(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+
+        /** rememberScrollState(). */
+        @Composable
+        @JvmStatic
+        fun U(): ScrollState = rememberScrollState()
+
+        private val rememberScroll: @Composable () -> ScrollState = { rememberScrollState() }
+
+        /** rememberScrollState(), for callers that hand over the composer themselves. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun U(composer: Composer): ScrollState = (rememberScroll as (Composer, Int) -> ScrollState)(composer, 0)
+
+        /** Modifier.verticalScroll(state). */
+        @JvmStatic
+        fun b0(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 
         /** The shape as a corner-based shape. */
         @JvmStatic
