@@ -1,10 +1,10 @@
 package app.encoding;
 
-import U7.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
 
 public interface EncoderRegistry {
     /**
      * Returns a registry so registrations can be chained.
      */
-    EncoderRegistry registerEncoder(Class clazz, d_2 encoder);
+    EncoderRegistry registerEncoder(Class clazz, ObjectEncoder encoder);
 }

@@ -38,7 +38,7 @@ public abstract class EndlessScrollListener extends r0_2 {
                 LinearLayoutManager linearLayoutManager = this.layoutManager;
                 int layoutItemCount = linearLayoutManager.getItemCount();
                 // Request the next page once the last visible item is within three of the end
-                if (linearLayoutManager.p() + 3 > layoutItemCount && itemCount > 3) {
+                if (linearLayoutManager.findLastVisibleItemPosition() + 3 > layoutItemCount && itemCount > 3) {
                     // page is incremented before the call, so the first request passes 1.
                     this.page++;
                     onLoadMore(recyclerView, this.page);

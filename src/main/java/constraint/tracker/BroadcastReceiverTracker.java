@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 
 import app.ui.util.Logger;
 
-import I3.TaskExecutor;
+
 
 import kf.Intrinsics;
 
@@ -21,7 +21,7 @@ public abstract class BroadcastReceiverTracker extends ConstraintTracker {
 	 */
 	public final TrackerReceiver receiver = new TrackerReceiver(this, 0);
 	
-	public BroadcastReceiverTracker(Context context, TaskExecutor taskExecutor) {
+	public BroadcastReceiverTracker(Context context, androidx.work.impl.utils.taskexecutor.TaskExecutor taskExecutor) {
 		super(context, taskExecutor);
 		Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
 	}

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import app.compat.NotificationHelper;
 import app.util.ExecutorHolder;
 
-import I3.TaskExecutor;
+
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -25,9 +25,9 @@ public abstract class ConstraintTracker {
 	public final Object lock;
 	public final LinkedHashSet listeners;
 	public Object state;
-	public final TaskExecutor taskExecutor;
+	public final androidx.work.impl.utils.taskexecutor.TaskExecutor taskExecutor;
 	
-	public ConstraintTracker(Context context, TaskExecutor taskExecutor) {
+	public ConstraintTracker(Context context, androidx.work.impl.utils.taskexecutor.TaskExecutor taskExecutor) {
 		Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
 		this.taskExecutor = taskExecutor;
 		// Keeps only the application context, so a tracker does not hold an Activity alive.
