@@ -1,6 +1,6 @@
 package attachments;
 
-import z4.u_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 public final class ActionCallbacks implements P4.g_2 {
     public final kotlin.jvm.functions.Function0 failureCallback;
@@ -19,7 +19,7 @@ public final class ActionCallbacks implements P4.g_2 {
     }
 
     @Override
-    public final void b(u_2 error) {
+    public final void b(GlideException error) {
         kotlin.jvm.functions.Function0 callback = this.failureCallback;
         if (callback != null) {
             callback.invoke();

@@ -1,15 +1,15 @@
 package app.callback;
 
-import androidx.room.I_2;
-import androidx.room.z_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class EntityDeleteStatement
-extends I_2 {
+extends SharedSQLiteStatement {
     public final int kind;
 
-    public EntityDeleteStatement(z_2 database, int kind) {
-        this.kind = kind;
+    public EntityDeleteStatement(RoomDatabase database, int kind) {
         super(database);
+        this.kind = kind;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.callback;
 
-import androidx.room.k;
+import androidx.room.EntityInsertionAdapter;
 
 import com.galvotia.mvr.android.data.database.MvrDatabase_Impl;
 import com.galvotia.mvr.android.data.database.model.ChannelEntity;
@@ -19,7 +19,7 @@ import streaming.Transport;
  * ProfileEntity, and any other value for Device. createQuery and bind switch on the same value, so
  * a new kind needs a case in both.
  */
-public final class EntityInsertAdapter extends k {
+public final class EntityInsertAdapter extends EntityInsertionAdapter {
     public final int type;
     public final DaoGroup owner;
 

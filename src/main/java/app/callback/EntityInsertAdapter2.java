@@ -16,7 +16,7 @@ import kf.l_2;
  * Insert adapter for Premium (kind 0), UserEntity (kind 1) and LayoutEntity (other kinds).
  */
 public final class EntityInsertAdapter2
-extends androidx.room.k {
+extends androidx.room.EntityInsertionAdapter {
     /**
      * Kind 0 is Premium, 1 is UserEntity and anything else is LayoutEntity. Kind 1 here is not the
      * same table as kind 1 in EntityUpdateAdapter.

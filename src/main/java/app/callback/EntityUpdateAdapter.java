@@ -16,7 +16,7 @@ import kf.l_2;
  * Update adapter for Premium (kinds 0 and 1), UserEntity (kind 2) and LayoutEntity (other kinds).
  */
 public final class EntityUpdateAdapter
-extends androidx.room.j_2 {
+extends androidx.room.EntityDeletionOrUpdateAdapter {
     /**
      * Kind picks the table: 0 and 1 are Premium, 2 is UserEntity, and any other value is
      * LayoutEntity. The insert adapter numbers its kinds differently.

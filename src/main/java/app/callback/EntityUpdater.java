@@ -16,7 +16,7 @@ import streaming.Transport;
  * same value. Any kind other than 0 to 4 takes the default branch of both, so 5 and out-of-range
  * values alike update ProfileEntity with UPDATE OR ABORT.
  */
-public final class EntityUpdater extends androidx.room.j_2 {
+public final class EntityUpdater extends androidx.room.EntityDeletionOrUpdateAdapter {
     // 0-2: Device, Channel, Profile updates; 3-5: the same entities with UPDATE OR ABORT
     public final int kind;
     public final DatabaseHolder holder;

@@ -1,6 +1,6 @@
 package app.callback;
 
-import androidx.room.I_2;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 import com.galvotia.mvr.android.data.database.MvrDatabase_Impl;
@@ -31,7 +31,7 @@ public final class TransactionUpdateCallable implements Callable<Object> {
             case 1: {
                 BackClicked backClicked = this.owner;
                 final RoomDatabase roomDatabase = (MvrDatabase_Impl) backClicked.database;
-                final I_2 statement = (DaoUpdate) backClicked.daoUpdate;
+                final SharedSQLiteStatement statement = (DaoUpdate) backClicked.daoUpdate;
                 // Acquired before the transaction opens and released in the outer finally, so it
                 // is handed back even if beginTransaction throws.
                 final CompiledStatement compiledStatement = statement.acquire();
@@ -53,7 +53,7 @@ public final class TransactionUpdateCallable implements Callable<Object> {
             case 0: {
                 BackClicked backClicked = this.owner;
                 final RoomDatabase roomDatabase = (MvrDatabase_Impl) backClicked.database;
-                final I_2 statement = (SharedUpdate) backClicked.sharedUpdate;
+                final SharedSQLiteStatement statement = (SharedUpdate) backClicked.sharedUpdate;
                 final CompiledStatement compiledStatement = statement.acquire();
                 try {
                     roomDatabase.beginTransaction();
@@ -71,7 +71,7 @@ public final class TransactionUpdateCallable implements Callable<Object> {
             // Acts the same as kind 1; only the order in which the two fields are read differs.
             default: {
                 BackClicked backClicked = this.owner;
-                final I_2 statement = (DaoUpdate) backClicked.daoUpdate;
+                final SharedSQLiteStatement statement = (DaoUpdate) backClicked.daoUpdate;
 
                 final RoomDatabase roomDatabase = (MvrDatabase_Impl) backClicked.database;
 

@@ -679,7 +679,7 @@ public class ObjectWrapper implements t0, U_2, f0_2, Continuation, Q6.a_2, b0_2,
                     if (IconHelper.INSTANCE_MVR_DATABASE == null) {
                         Context applicationContext = context.getApplicationContext();
 
-                        androidx.room.v_2 builder = F3.f_2.o(applicationContext, MvrDatabase.class, "mvr-database");
+                        androidx.room.RoomDatabase.Builder builder = F3.f_2.o(applicationContext, MvrDatabase.class, "mvr-database");
                         builder.a(Migrations.MIGRATION_1_2, Migrations.MIGRATION_2_3, Migrations.MIGRATION_3_4);
                         IconHelper.INSTANCE_MVR_DATABASE = (MvrDatabase) builder.b();
                     }
