@@ -4,7 +4,7 @@ import app.internal.lambdas.DispatchLambda;
 
 import attachments.AttachmentUrl;
 import attachments.ContextHolder;
-import attachments.ImageLoadListener;
+import attachments.ActionCallbacks;
 
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -308,7 +308,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                     if (StringChecks.isBlank(url)) {
                         onError.invoke();
                     }
-                    com.bumptech.glide.b_2.d(imageView.getContext()).b().G(new AttachmentUrl(url)).a(options).E(new ImageLoadListener(onSuccess, onError, onStart))
+                    com.bumptech.glide.b_2.d(imageView.getContext()).b().G(new AttachmentUrl(url)).a(options).E(new ActionCallbacks(onSuccess, onError, onStart))
                             .C(imageView);
                 } else {
                     imageViewHolder.loadImage(url);
@@ -402,13 +402,13 @@ public final class ChatMessageAdapter extends ListAdapter {
                         BaseImageOptions baseOptions = ((ImageOptions) new ImageOptions().transform(DownscaleStrategy.DEFAULT, new ScaleTransformation(), true)).apply(ImageOptions.withFormat(format));
                         ImageOptions options = (ImageOptions) baseOptions;
                         DispatchingFunction0 onSuccess = new DispatchingFunction0(0, imageAttachmentViewHolder, ImageAttachmentViewHolder.class, "onSuccessLoadingImage", "onSuccessLoadingImage()V", 0, 8);
-                        com.bumptech.glide.b_2.d(imageView.getContext()).b().F(localUri).a(options).E(new ImageLoadListener(onSuccess, null, null)).C(imageView);
+                        com.bumptech.glide.b_2.d(imageView.getContext()).b().F(localUri).a(options).E(new ActionCallbacks(onSuccess, null, null)).C(imageView);
                     } else {
                         BaseImageOptions baseOptions = ((ImageOptions) new ImageOptions().transform(DownscaleStrategy.DEFAULT, new ScaleTransformation(), true)).apply(ImageOptions.withFormat(format));
                         ImageOptions options = (ImageOptions) baseOptions;
                         DispatchingFunction0 onSuccess = new DispatchingFunction0(0, imageAttachmentViewHolder, ImageAttachmentViewHolder.class, "onSuccessLoadingImage", "onSuccessLoadingImage()V", 0, 9);
                         com.bumptech.glide.b_2.d(imageView.getContext()).a(Drawable.class).F(localUri).a(options)
-                                .E(new ImageLoadListener(onSuccess, null, null)).C(imageView);
+                                .E(new ActionCallbacks(onSuccess, null, null)).C(imageView);
                     }
                     loadedFromLocal = Unit.INSTANCE;
                 } else {
@@ -424,7 +424,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                         DispatchingFunction0 onSuccess = new DispatchingFunction0(0, imageAttachmentViewHolder, ImageAttachmentViewHolder.class, "onSuccessLoadingImage", "onSuccessLoadingImage()V", 0, 6);
                         StringChecks.isBlank(url);
                         com.bumptech.glide.b_2.d(imageView.getContext()).b().G(new AttachmentUrl(url)).a(options)
-                                .E(new ImageLoadListener(onSuccess, null, null)).C(imageView);
+                                .E(new ActionCallbacks(onSuccess, null, null)).C(imageView);
                     } else {
                         BaseImageOptions baseOptions = ((ImageOptions) new ImageOptions().transform(DownscaleStrategy.DEFAULT, new ScaleTransformation(), true)).apply(ImageOptions.withFormat(format));
                         ImageOptions options = (ImageOptions) baseOptions;
@@ -432,7 +432,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                         StringChecks.isBlank(url);
                         com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.d(imageView.getContext());
                         AttachmentUrl attachmentUrl = new AttachmentUrl(url);
-                        requestManager.a(Drawable.class).G(attachmentUrl).a(options).E(new ImageLoadListener(onSuccess, null, null)).C(imageView);
+                        requestManager.a(Drawable.class).G(attachmentUrl).a(options).E(new ActionCallbacks(onSuccess, null, null)).C(imageView);
                     }
                 }
                 // Ordinal 5 is the upload-failed state. It gets a retry click and the animated

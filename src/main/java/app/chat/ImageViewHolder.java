@@ -18,7 +18,7 @@ import app.text.StringUtils;
 import app.ui.common.UiHelpers;
 import app.viewbinding.ConversationCardBinding;
 import app.webrtc.host.SessionCallbackAdapter;
-import attachments.ImageLoadListener;
+import attachments.ActionCallbacks;
 import attachments.ImageUrl;
 import chat.ui.ChatMediaUi;
 import util.LazyFactory;
@@ -121,7 +121,7 @@ public final class ImageViewHolder extends BaseViewHolder implements KoinCompone
         ImageUrl imageUrl = new ImageUrl(url);
         // ImageLoadListener takes success, error and start in that order, which differs from the
         // order the references are declared above.
-        requestManager.a(Drawable.class).G(imageUrl).a(options).E(new ImageLoadListener(onSuccess, onError, onStart)).C(imageView);
+        requestManager.a(Drawable.class).G(imageUrl).a(options).E(new ActionCallbacks(onSuccess, onError, onStart)).C(imageView);
     }
 
     @Override
