@@ -74,7 +74,7 @@ import e3.d_2;
 
 import i0.B_2;
 
-import j2.I0_2;
+import androidx.core.view.WindowInsetsCompat;
 import j2.x_2;
 
 import java.io.Serializable;
@@ -423,7 +423,7 @@ public class ObjectWrapper implements t0, U_2, f0_2, Continuation, Q6.a_2, b0_2,
 
 
     @Override
-    public I0_2 e(View view, I0_2 windowInsets) {
+    public WindowInsetsCompat e(View view, WindowInsetsCompat windowInsets) {
         ((W6.g_2) target).m = windowInsets.a();
         ((W6.g_2) target).n = windowInsets.b();
         ((W6.g_2) target).o = windowInsets.c();

@@ -17,7 +17,7 @@ import com.galvotia.mvr.android.feature.player.VideoPlayerFragment;
 import com.galvotia.mvr.android.feature.player.grid.GridPlayerFragment;
 import com.galvotia.mvr.android.feature.player.grid.PlayerRecycler;
 
-import j2.I0_2;
+import androidx.core.view.WindowInsetsCompat;
 import j2.x_2;
 
 /**
@@ -30,14 +30,14 @@ public final class WindowInsetsListener implements x_2 {
     public final boolean f$1;
 
     @Override
-    public final I0_2 e(View view, I0_2 windowInsets) {
+    public final WindowInsetsCompat e(View view, WindowInsetsCompat windowInsets) {
         switch (this.$r8$classId) {
             case 0: {
                 PlaybackPlayerFragment fragment = (PlaybackPlayerFragment) this.f$0;
                 kf.l_2.f(fragment, "this$0");
                 kf.l_2.f(view, "<unused var>");
 
-                Z1.g_2 insets = windowInsets.a.f(7);
+                androidx.core.graphics.Insets insets = windowInsets.getInsets(7);
                 kf.l_2.e(insets, "getInsets(...)");
 
                 boolean isLargeScreen = this.f$1;
@@ -51,8 +51,8 @@ public final class WindowInsetsListener implements x_2 {
 
                 // Only the event list is padded, by d plus the margin. For example, d = 48 px with
                 // a 16dp margin at 2x density gives 80 px.
-                AccessibilityHelper.applyBottomInset((RecyclerView) playerBinding.viewC, insets.d + dpToPx);
-                return I0_2.b;
+                AccessibilityHelper.applyBottomInset((RecyclerView) playerBinding.viewC, insets.bottom + dpToPx);
+                return WindowInsetsCompat.CONSUMED;
             }
 
             case 1: {
@@ -60,7 +60,7 @@ public final class WindowInsetsListener implements x_2 {
                 kf.l_2.f(fragment, "this$0");
                 kf.l_2.f(view, "<unused var>");
 
-                Z1.g_2 insets2 = windowInsets.a.f(7);
+                androidx.core.graphics.Insets insets2 = windowInsets.getInsets(7);
                 kf.l_2.e(insets2, "getInsets(...)");
 
                 boolean isLargeScreen2 = this.f$1;
@@ -70,8 +70,8 @@ public final class WindowInsetsListener implements x_2 {
                 PlayerBinding playerBinding = fragment.binding;
                 kf.l_2.c(playerBinding);
 
-                AccessibilityHelper.applyBottomInset((PlayerControlView) playerBinding.viewC, insets2.d + dpToPx);
-                return I0_2.b;
+                AccessibilityHelper.applyBottomInset((PlayerControlView) playerBinding.viewC, insets2.bottom + dpToPx);
+                return WindowInsetsCompat.CONSUMED;
             }
 
             default: {
@@ -79,7 +79,7 @@ public final class WindowInsetsListener implements x_2 {
                 kf.l_2.f(fragment, "this$0");
                 kf.l_2.f(view, "<unused var>");
 
-                Z1.g_2 insets3 = windowInsets.a.f(7);
+                androidx.core.graphics.Insets insets3 = windowInsets.getInsets(7);
                 kf.l_2.e(insets3, "getInsets(...)");
 
                 boolean isLargeScreen3 = this.f$1;
@@ -89,7 +89,7 @@ public final class WindowInsetsListener implements x_2 {
                 AttachmentBinding attachmentBinding = fragment.binding;
                 kf.l_2.c(attachmentBinding);
 
-                AccessibilityHelper.applyBottomInset((PlayerControlView) attachmentBinding.viewD, insets3.d + dp);
+                AccessibilityHelper.applyBottomInset((PlayerControlView) attachmentBinding.viewD, insets3.bottom + dp);
                 // On small screens the list gets a 64dp inset, or 16dp on large ones. Bottom
                 // padding is d + dp2 + 32dp and top padding is b + dp2, for example 48 + 128 + 64
                 // = 240 px at 2x density.
@@ -100,11 +100,11 @@ public final class WindowInsetsListener implements x_2 {
                 kf.l_2.c(attachmentBinding2);
 
                 PlayerRecycler playerRecycler = (PlayerRecycler) attachmentBinding2.viewE;
-                int i = insets3.d;
+                int i = insets3.bottom;
                 int dpToPx3 = AppUtils.dpToPx(fragment.requireContext(), 32) + (i + dpToPx2);
-                int i2 = insets3.b;
+                int i2 = insets3.top;
                 playerRecycler.setPadding(playerRecycler.getPaddingLeft(), dpToPx2 + i2, playerRecycler.getPaddingRight(), dpToPx3);
-                return I0_2.b;
+                return WindowInsetsCompat.CONSUMED;
             }
         }
     }
