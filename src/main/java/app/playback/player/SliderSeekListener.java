@@ -17,7 +17,7 @@ public final class SliderSeekListener {
     }
 
     // Seeks the player when the user drags the slider, relative to the current event's start.
-    public final void onValueChange(V6.d_2 source, float value, boolean fromUser) {
+    public final void onValueChange(com.google.android.material.slider.Slider source, float value, boolean fromUser) {
         Slider slider = (Slider) source;
         PlaybackPlayerFragment fragment = this.this$0;
         kf.l_2.f(fragment, "this$0");

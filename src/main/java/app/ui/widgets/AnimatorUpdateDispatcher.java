@@ -2,7 +2,7 @@ package app.ui.widgets;
 
 import G.j0_2;
 
-import V6.d_2;
+import com.google.android.material.slider.Slider;
 
 import android.animation.ValueAnimator;
 
@@ -42,7 +42,7 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
             case 0:
                 Object animatedValue = animation.getAnimatedValue();
                 float floatValue = ((Float) animatedValue).floatValue();
-                d_2 slider = (d_2) this.target;
+                Slider slider = (Slider) this.target;
                 for (b7.b_2 label : (ArrayList<b7.b_2>) slider.b0) {
                     label.z0 = 1.2f;
                     label.x0 = floatValue;
