@@ -7,7 +7,7 @@ public interface AppServices {
 
     Context getContext();
 
-    e6.a_2 getClock();
+    com.google.android.gms.common.util.Clock getClock();
 
     Config getConfig();
 

@@ -29,7 +29,7 @@ public abstract class DelayedTask {
         if (delayMillis < 0) {
             return;
         }
-        ((e6.b_2) services.getClock()).getClass();
+        ((com.google.android.gms.common.util.DefaultClock) services.getClock()).getClass();
         this.scheduledTime = System.currentTimeMillis();
         if (getHandler().postDelayed(this.postTask, delayMillis)) {
             return;
