@@ -4,19 +4,19 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.AppHelpers;
 
 import kotlin.Unit;
 
-import lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import signin.SignInStore;
 
 import We.p_2;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine step that turns a Result holding a Boolean into an outcome in store.result.
@@ -46,7 +46,7 @@ public final class SignInResultContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine itself was resumed with a failure, before the stored value is
         // read.
         AppHelpers.throwIfFailure(outcome);

@@ -15,15 +15,15 @@ import slots.SlotItem;
 
 import lazy.LoadingState;
 
-import functions.AnimatedComposableContent;
-import functions.Callback;
-import functions.ComposeCallback1;
-import functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import holder.StateHolder;
 import holder.StateLayout;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -54,7 +54,7 @@ import java.util.Arrays;
  * One class serves many recomposition lambdas. $kind picks the target call, $first to $third hold
  * its arguments, and $changed holds the caller's changed bits.
  */
-public final class ComposeContentLambda extends LambdaBase implements Function2 {
+public final class ComposeContentLambda extends Lambda implements Function2 {
     public final int $changed;
     public final Object $first;
     public final int $kind;
@@ -130,7 +130,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 int dirty = Compose.updateChangedFlags(this.$changed | 1);
                 // Both $third and $first must be ComposeCallback1 here; a different callback type
                 // fails the cast only when this kind runs.
-                androidx.compose.ui.viewinterop.a_2.a((ComposeCallback1) this.$third, (Modifier2) this.$second, (ComposeCallback1) this.$first, composer, dirty);
+                androidx.compose.ui.viewinterop.a_2.a((Function1) this.$third, (Modifier2) this.$second, (Function1) this.$first, composer, dirty);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -138,7 +138,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 ((Number) obj2).intValue();
                 int dirty = Compose.updateChangedFlags(this.$changed | 1);
                 ComposableLambda content = (ComposableLambda) this.$third;
-                AppHelpers.HostComposition((Callback) this.$second, (Measurer) this.$first, content, composer, dirty);
+                AppHelpers.HostComposition((Function0) this.$second, (Measurer) this.$first, content, composer, dirty);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -192,7 +192,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 // stored $second array itself.
                 Object[] keysCopy = Arrays.copyOf(keys, keys.length);
                 int dirty = Compose.updateChangedFlags(this.$changed | 1);
-                ((TextFieldLayout) this.$third).apply(keysCopy, (ComposeCallback1) this.$first, composer, dirty);
+                ((TextFieldLayout) this.$third).apply(keysCopy, (Function1) this.$first, composer, dirty);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -216,7 +216,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int dirty = Compose.updateChangedFlags(this.$changed | 1);
-                IconButton.draw((ColumnScopeReceiver) this.$third, (Modifier2) this.$second, (AnimatedComposableContent) this.$first, composer, dirty);
+                IconButton.draw((ColumnScopeReceiver) this.$third, (Modifier2) this.$second, (Function3) this.$first, composer, dirty);
                 return Unit.INSTANCE;
             }
         }

@@ -17,11 +17,11 @@ import align.Alignment;
 import lazy.TabItem;
 import lazy.TabState;
 
-import functions.Callback;
-import functions.ComposeCallback1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ import theme.ThemeDefaults;
  * Four-argument counterpart of ComposeContentLambda. Each case casts the shared fields to the
  * types its target call expects.
  */
-public final class ComposeHolderLambda extends LambdaBase implements Function2 {
+public final class ComposeHolderLambda extends Lambda implements Function2 {
     public final int $changed;
     public final Object $first;
     public final Object $fourth;
@@ -53,7 +53,7 @@ public final class ComposeHolderLambda extends LambdaBase implements Function2 {
     /**
      * Always kind 1; the arguments are stored in the order FocusUtils.apply takes them.
      */
-    public ComposeHolderLambda(Modifier2 modifier, ComposeCallback1 callback, ComposeCallback1 callback1, ComposeCallback1 callback2, int i) {
+    public ComposeHolderLambda(Modifier2 modifier, Function1 callback, Function1 callback1, Function1 callback2, int i) {
         super(2);
         this.$kind = 1;
         ThemeDefaults defaults = ThemeDefaults.DEFAULT;
@@ -120,7 +120,7 @@ public final class ComposeHolderLambda extends LambdaBase implements Function2 {
                 ((Number) obj2).intValue();
                 int $dirty = Compose.updateChangedFlags(changed | 1);
                 ThemeDefaults defaults = ThemeDefaults.DEFAULT;
-                FocusUtils.apply((Modifier2) first, (ComposeCallback1) second, (ComposeCallback1) third, (ComposeCallback1) fourth, composer, $dirty);
+                FocusUtils.apply((Modifier2) first, (Function1) second, (Function1) third, (Function1) fourth, composer, $dirty);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -128,7 +128,7 @@ public final class ComposeHolderLambda extends LambdaBase implements Function2 {
                 ((Number) obj2).intValue();
                 int $dirty2 = Compose.updateChangedFlags(changed | 1);
                 ItemState text2 = (ItemState) fourth;
-                SlotHelper.render((SlotState) first, (Callback) second, (Modifier2) third, text2, composer, $dirty2);
+                SlotHelper.render((SlotState) first, (Function0) second, (Modifier2) third, text2, composer, $dirty2);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -143,7 +143,7 @@ public final class ComposeHolderLambda extends LambdaBase implements Function2 {
                 ((Number) obj2).intValue();
                 int $dirty4 = Compose.updateChangedFlags(changed | 1);
                 ComposableLambda content = (ComposableLambda) first;
-                Surface.draw((Callback) second, (Modifier2) third, (Measurer) fourth, content, composer, $dirty4);
+                Surface.draw((Function0) second, (Modifier2) third, (Measurer) fourth, content, composer, $dirty4);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -160,7 +160,7 @@ public final class ComposeHolderLambda extends LambdaBase implements Function2 {
                 ((Number) obj2).intValue();
                 int $dirty6 = Compose.updateChangedFlags(changed | 1);
                 ComposableLambda content3 = (ComposableLambda) first;
-                IconButton.render((ButtonShape) second, (Callback) third, (Alignment) fourth, content3, composer, $dirty6);
+                IconButton.render((ButtonShape) second, (Function0) third, (Alignment) fourth, content3, composer, $dirty6);
                 return Unit.INSTANCE;
             }
         }

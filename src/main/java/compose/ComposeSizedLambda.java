@@ -15,11 +15,11 @@ import transition.AnimationScope;
 
 import align.Alignment;
 
-import functions.AnimatedComposableContent;
-import functions.ComposeCallback1;
-import functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ import material3.SliderState;
  * Five-argument variant that keeps the composable owner in its own $owner field. Each constructor
  * fixes its own kind.
  */
-public final class ComposeSizedLambda extends LambdaBase implements Function2 {
+public final class ComposeSizedLambda extends Lambda implements Function2 {
     public final int $changed;
     public final Object $first;
     public final Object $fourth;
@@ -58,7 +58,7 @@ public final class ComposeSizedLambda extends LambdaBase implements Function2 {
         this.$fifth = function24;
     }
 
-    public ComposeSizedLambda(ComposableLambda composableLambda, Modifier2 modifier, Function2 function2, AnimatedComposableContent content, Alignment alignment, DropdownState dropdownState, int i) {
+    public ComposeSizedLambda(ComposableLambda composableLambda, Modifier2 modifier, Function2 function2, Function3 content, Alignment alignment, DropdownState dropdownState, int i) {
         super(2);
         this.$kind = 3;
         this.$owner = composableLambda;
@@ -86,7 +86,7 @@ public final class ComposeSizedLambda extends LambdaBase implements Function2 {
         this.$changed = i;
     }
 
-    public ComposeSizedLambda(AnimationScope scope, Modifier2 modifier, ComposeCallback1 callback, Padding padding, ComposeCallback1 callback1, ComposableLambda composableLambda, int i) {
+    public ComposeSizedLambda(AnimationScope scope, Modifier2 modifier, Function1 callback, Padding padding, Function1 callback1, ComposableLambda composableLambda, int i) {
         super(2);
         this.$kind = 1;
         this.$first = scope;
@@ -98,13 +98,13 @@ public final class ComposeSizedLambda extends LambdaBase implements Function2 {
         this.$changed = i;
     }
 
-    public ComposeSizedLambda(AnimationScope scope, ComposeCallback1 callback, Modifier2 modifier, EnterTransition enter, ExitTransition exit, ComposableLambda composableLambda, int i) {
+    public ComposeSizedLambda(AnimationScope scope, Function1 callback, Modifier2 modifier, EnterTransition enter, ExitTransition exit, ComposableLambda composableLambda, int i) {
         super(2);
         this.$kind = 2;
         this.$first = scope;
         // callback must be a LambdaBase instance, or the constructor itself throws
         // ClassCastException.
-        this.$second = (LambdaBase) callback;
+        this.$second = (Lambda) callback;
         this.$third = modifier;
         this.$fourth = enter;
         this.$fifth = exit;
@@ -133,9 +133,9 @@ public final class ComposeSizedLambda extends LambdaBase implements Function2 {
                 ((Number) obj2).intValue();
                 int $dirty = Compose.updateChangedFlags(this.$changed | 1);
                 ComposableLambda content = this.$owner;
-                ComposeCallback1 callback = (ComposeCallback1) this.$third;
+                Function1 callback = (Function1) this.$third;
                 Padding padding = (Padding) this.$fourth;
-                com.bumptech.glide.c_2.a((AnimationScope) this.$first, (Modifier2) this.$second, callback, padding, (ComposeCallback1) this.$fifth, content, composer, $dirty);
+                com.bumptech.glide.c_2.a((AnimationScope) this.$first, (Modifier2) this.$second, callback, padding, (Function1) this.$fifth, content, composer, $dirty);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -143,7 +143,7 @@ public final class ComposeSizedLambda extends LambdaBase implements Function2 {
                 ((Number) obj2).intValue();
                 int $dirty2 = Compose.updateChangedFlags(this.$changed | 1);
                 ComposableLambda content2 = this.$owner;
-                androidx.compose.animation.a_2.e((AnimationScope) this.$first, (ComposeCallback1) (LambdaBase) this.$second, (Modifier2) this.$third, (EnterTransition) this.$fourth, (ExitTransition) this.$fifth, content2, composer, $dirty2);
+                androidx.compose.animation.a_2.e((AnimationScope) this.$first, (Function1) (Lambda) this.$second, (Modifier2) this.$third, (EnterTransition) this.$fourth, (ExitTransition) this.$fifth, content2, composer, $dirty2);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -151,7 +151,7 @@ public final class ComposeSizedLambda extends LambdaBase implements Function2 {
                 ((Number) obj2).intValue();
                 int $dirty3 = Compose.updateChangedFlags(this.$changed | 1);
                 ComposableLambda content3 = this.$owner;
-                AnimatedComposableContent animatedContent = (AnimatedComposableContent) this.$third;
+                Function3 animatedContent = (Function3) this.$third;
                 Alignment alignment = (Alignment) this.$fourth;
                 CardState.show(content3, (Modifier2) this.$first, (Function2) this.$second, animatedContent, alignment, (DropdownState) this.$fifth, composer, $dirty3);
                 return Unit.INSTANCE;

@@ -18,8 +18,8 @@ import app.settings6.ThemeChanged;
 import defaults.LanguageDefaults;
 import defaults.SettingsDefaults;
 
-import functions.Callback;
-import functions.ComposeCallback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -32,11 +32,11 @@ import routing.Route;
  * click sites. Each index is bound to its event. Renumbering a case changes what every caller
  * built with that index sends.
  */
-public final class ClickHandler implements Callback {
+public final class ClickHandler implements Function0 {
     public final int index;
-    public final ComposeCallback1 callback;
+    public final Function1 callback;
 
-    public ClickHandler(int index, ComposeCallback1 callback) {
+    public ClickHandler(int index, Function1 callback) {
         this.index = index;
         this.callback = callback;
     }
@@ -47,101 +47,101 @@ public final class ClickHandler implements Callback {
         // differs by index: a Route, a boolean or an event singleton.
         switch (index) {
             case 0:
-                ComposeCallback1 composeCallback = this.callback;
+                Function1 composeCallback = this.callback;
                 composeCallback.invoke(Route.DASHBOARD);
                 return Unit.INSTANCE;
             // Indices 1, 2 and 3 all send true. Any index outside 0..21, including negatives,
             // falls to the default and sends false.
             case 1:
-                ComposeCallback1 composeCallback2 = this.callback;
+                Function1 composeCallback2 = this.callback;
                 composeCallback2.invoke(true);
                 return Unit.INSTANCE;
             case 2:
-                ComposeCallback1 composeCallback3 = this.callback;
+                Function1 composeCallback3 = this.callback;
                 composeCallback3.invoke(true);
                 return Unit.INSTANCE;
             case 3:
-                ComposeCallback1 composeCallback4 = this.callback;
+                Function1 composeCallback4 = this.callback;
                 composeCallback4.invoke(true);
                 return Unit.INSTANCE;
             case 4:
-                ComposeCallback1 composeCallback5 = this.callback;
+                Function1 composeCallback5 = this.callback;
                 composeCallback5.invoke(LoginBack.INSTANCE);
                 return Unit.INSTANCE;
             // Indices 5 and 6 both send LoginSubmit, so either can serve as the submit action.
             case 5:
-                ComposeCallback1 composeCallback6 = this.callback;
+                Function1 composeCallback6 = this.callback;
                 composeCallback6.invoke(LoginSubmit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                ComposeCallback1 composeCallback7 = this.callback;
+                Function1 composeCallback7 = this.callback;
                 composeCallback7.invoke(LoginSubmit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ComposeCallback1 composeCallback8 = this.callback;
+                Function1 composeCallback8 = this.callback;
                 composeCallback8.invoke(ContinueWithEmailDestination.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                ComposeCallback1 composeCallback9 = this.callback;
+                Function1 composeCallback9 = this.callback;
                 composeCallback9.invoke(ToSignIn.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                ComposeCallback1 composeCallback10 = this.callback;
+                Function1 composeCallback10 = this.callback;
                 composeCallback10.invoke(ThemeChanged.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                ComposeCallback1 composeCallback11 = this.callback;
+                Function1 composeCallback11 = this.callback;
                 composeCallback11.invoke(LanguageChanged.INSTANCE);
                 return Unit.INSTANCE;
             // Index 11 sends a LanguageDefaults value rather than a settings event. Indices 15 and
             // 21 likewise send SettingsDefaults values.
             case 11:
-                ComposeCallback1 composeCallback12 = this.callback;
+                Function1 composeCallback12 = this.callback;
                 composeCallback12.invoke(LanguageDefaults.Default.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                ComposeCallback1 composeCallback13 = this.callback;
+                Function1 composeCallback13 = this.callback;
                 composeCallback13.invoke(ResetRequested.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                ComposeCallback1 composeCallback14 = this.callback;
+                Function1 composeCallback14 = this.callback;
                 composeCallback14.invoke(SaveClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                ComposeCallback1 composeCallback15 = this.callback;
+                Function1 composeCallback15 = this.callback;
                 composeCallback15.invoke(ClearCache.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                ComposeCallback1 composeCallback16 = this.callback;
+                Function1 composeCallback16 = this.callback;
                 composeCallback16.invoke(SettingsDefaults.Reset.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                ComposeCallback1 composeCallback17 = this.callback;
+                Function1 composeCallback17 = this.callback;
                 composeCallback17.invoke(ShareClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                ComposeCallback1 composeCallback18 = this.callback;
+                Function1 composeCallback18 = this.callback;
                 composeCallback18.invoke(PrivacyClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
-                ComposeCallback1 composeCallback19 = this.callback;
+                Function1 composeCallback19 = this.callback;
                 composeCallback19.invoke(HelpClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
-                ComposeCallback1 composeCallback20 = this.callback;
+                Function1 composeCallback20 = this.callback;
                 composeCallback20.invoke(LogoutClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
-                ComposeCallback1 composeCallback21 = this.callback;
+                Function1 composeCallback21 = this.callback;
                 composeCallback21.invoke(AboutClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
-                ComposeCallback1 composeCallback22 = this.callback;
+                Function1 composeCallback22 = this.callback;
                 composeCallback22.invoke(SettingsDefaults.Export.INSTANCE);
                 return Unit.INSTANCE;
             // Catch-all for every unlisted index. It sends false, the opposite of indices 1 to 3.
             default:
-                ComposeCallback1 composeCallback23 = this.callback;
+                Function1 composeCallback23 = this.callback;
                 composeCallback23.invoke(false);
                 return Unit.INSTANCE;
         }

@@ -8,7 +8,7 @@ import app.ui.state.CollectState;
 
 import compose.ComposeContext;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ import app.ui.components.ThemeColors;
  * Composable slot content. Index 0 draws an icon and every other index draws text, both read from
  * the same SlotParams.
  */
-public final class ComposableSlot implements Callback2 {
+public final class ComposableSlot implements Function2 {
     public final int index;
     public final SlotParams params;
 

@@ -2,7 +2,7 @@ package home;
 
 import com.galvotia.mvr.android.ui.home.HomeViewModel;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Turns a fixed index into one HomeViewModel intent. Index 0 is edit, 1 is back, and any other
  * index is conversation.
  */
-public final class HomeActionHandler implements Callback {
+public final class HomeActionHandler implements Function0 {
     public final int index;
     public final HomeViewModel viewModel;
 

@@ -19,8 +19,8 @@ import com.galvotia.mvr.android.ui.device.DeviceListViewModel;
 import compose.ComposeContext;
 import compose.MutableBool;
 
-import functions.Callback4;
-import functions.ComposeCallback1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -31,12 +31,12 @@ import lifecycle.ViewModelAccess;
  * other index is settings. The toolbar state is read from valueState on every invocation, so each
  * recomposition sees its current value.
  */
-public final class RouteContent implements Callback4 {
+public final class RouteContent implements Function4 {
     public final int index;
-    public final ComposeCallback1 navigateTo;
+    public final Function1 navigateTo;
     public final MutableBool valueState;
 
-    public RouteContent(int i, MutableBool mutableBool, ComposeCallback1 composeCallback1) {
+    public RouteContent(int i, MutableBool mutableBool, Function1 composeCallback1) {
         this.index = i;
         this.navigateTo = composeCallback1;
         this.valueState = mutableBool;

@@ -1,7 +1,7 @@
 package navigation;
 
 import kotlin.LazyThreadSafetyMode;
-import base.LazyValue;
+import kotlin.Lazy;
 
 import lazyinit.LazyFactory;
 
@@ -46,6 +46,6 @@ public final class ContinueWithEmailDestination extends Destination {
     }
 
     public final KSerializer serializer() {
-        return (KSerializer) ((LazyValue) serializerDelegate2).getValue();
+        return (KSerializer) ((Lazy) serializerDelegate2).getValue();
     }
 }

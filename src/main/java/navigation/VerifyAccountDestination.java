@@ -6,7 +6,7 @@ import nav.ArgumentBuilder;
 import nav.ArgumentSpec;
 import nav.NamedArgument;
 
-import app.collections.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class VerifyAccountDestination extends Destination {
         ArgumentSpec spec = builder.spec;
         spec.type = argType;
         Unit unit = Unit.INSTANCE;
-        arguments = ListBuilder.listOf(new NamedArgument("userEmail", spec.build()));
+        arguments = CollectionsKt.listOf(new NamedArgument("userEmail", spec.build()));
     }
 
     /**

@@ -16,8 +16,8 @@ import developer.DeveloperSettings;
 
 import factories.LazyFactory;
 
-import functions.ComposeCallback1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
@@ -39,13 +39,13 @@ import app.settings6.UserSettingsState;
 public final class NavigationRoute implements Function4 {
     public final int classId;
     public final UserSettingsState navigator;
-    public final ComposeCallback1 onAction;
+    public final Function1 onAction;
 
     /**
      * The parameter order is classId, onAction, navigator, which differs from the field order.
      * Callers must pass them in this order.
      */
-    public NavigationRoute(int classId, ComposeCallback1 onAction, UserSettingsState navigator) {
+    public NavigationRoute(int classId, Function1 onAction, UserSettingsState navigator) {
         this.classId = classId;
         this.navigator = navigator;
         this.onAction = onAction;
@@ -77,7 +77,7 @@ public final class NavigationRoute implements Function4 {
                 // Case 1 builds its modifier from c_2.c instead of ModifierCompanion.INSTANCE.
                 // Every other case starts from ModifierCompanion.INSTANCE.
                 Modifier2 modifier = androidx.compose.foundation.layout.a_2.k(c_2.c, 47, 0.0F, 2);
-                ComposeCallback1 onAction = this.onAction;
+                Function1 onAction = this.onAction;
                 UiHelpers.AppModeLabel(this.navigator, onAction, modifier, composer, 392);
                 return Unit.INSTANCE;
             }
@@ -87,7 +87,7 @@ public final class NavigationRoute implements Function4 {
                 Composer composer = (Composer) composerArg;
                 DataClassHashUtil.checkComposableArgs((Number) changedArg, navigationScope, "$this$composable", backStackEntry, "it");
                 Modifier2 modifier = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 47, 0.0F, 2);
-                ComposeCallback1 onAction = this.onAction;
+                Function1 onAction = this.onAction;
                 AppUtils.appearanceSection(this.navigator, onAction, modifier, composer, 392);
                 return Unit.INSTANCE;
             }
@@ -97,7 +97,7 @@ public final class NavigationRoute implements Function4 {
                 Composer composer = (Composer) composerArg;
                 DataClassHashUtil.checkComposableArgs((Number) changedArg, navigationScope, "$this$composable", backStackEntry, "it");
                 Modifier2 modifier = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 47, 0.0F, 2);
-                ComposeCallback1 onAction = this.onAction;
+                Function1 onAction = this.onAction;
                 LazyFactory.settingsSection(this.navigator, onAction, modifier, composer, 392);
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ import layout.Modifier2;
 
 import com.bumptech.glide.e_2;
 
-import function.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,10 +21,10 @@ import kotlin.Unit;
 public final class OnboardingCallback implements Function2 {
     public final int flags;
     public final int kind;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final Modifier2 state;
 
-    public OnboardingCallback(Callback onClick, Modifier2 modifier, int flags, int kind) {
+    public OnboardingCallback(Function0 onClick, Modifier2 modifier, int flags, int kind) {
         super();
         this.kind = kind;
         this.onClick = onClick;
@@ -40,18 +40,18 @@ public final class OnboardingCallback implements Function2 {
         // intro-done action; all share the same callback, modifier and flags.
         switch(this.kind) {
             case 0:
-                Callback onContinueClick = this.onClick;
+                Function0 onContinueClick = this.onClick;
                 l_2.f(onContinueClick, "$onContinueClick");
                 // The lowest bit is always set on flags before they are passed on.
                 android.support.v4.media.session.a_2.d(onContinueClick, this.state, composer, Compose.Z(flags | 1));
                 break;
             case 1:
-                Callback onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 l_2.f(onClick, "$onClick");
                 SettingsItem.b(onClick, this.state, composer, Compose.Z(flags | 1));
                 break;
             default:
-                Callback introDone = this.onClick;
+                Function0 introDone = this.onClick;
                 l_2.f(introDone, "$introDone");
                 e_2.b(introDone, this.state, composer, Compose.Z(flags | 1));
         }

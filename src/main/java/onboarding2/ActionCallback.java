@@ -2,7 +2,7 @@ package onboarding2;
 
 import app.camera.NavGraphContent;
 
-import functions.ComposeCallback1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -14,7 +14,7 @@ import onboarding3.OnboardingDestination;
  * Forwards a destination to the navigation callback; both kind values behave the same, and each
  * returns Unit.
  */
-public final class ActionCallback implements ComposeCallback1 {
+public final class ActionCallback implements Function1 {
     public final int kind;
     public final NavGraphContent callback;
 

@@ -9,8 +9,8 @@ import common.DataClassHashUtil;
 import compose.Composer;
 import compose.ComposerDefaults;
 
-import functions.ComposeCallback1;
-import functions.RetryActionHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ import screens.OnboardingRouteScreen;
  * Screen body for one route: kind 0 shows the onboarding screen, and any other kind shows the
  * route screen.
  */
-public final class ScreenContentLambda implements RetryActionHandler {
+public final class ScreenContentLambda implements Function4 {
     public final int kind;
     public final NavGraphContent callback;
 
@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements RetryActionHandler {
                 // Every beginGroup needs this matching endGroup, or the composer's slot structure
                 // goes out of balance.
                 composer.endGroup(false);
-                OnboardingScreen.Content((ComposeCallback1) remembered, null, null, composer, 0);
+                OnboardingScreen.Content((Function1) remembered, null, null, composer, 0);
                 break;
             default:
                 AnimatedScope scope2 = (AnimatedScope) obj;
@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements RetryActionHandler {
                     composer.updateRememberedValue(remembered2);
                 }
                 composer.endGroup(false);
-                OnboardingRouteScreen.Content((ComposeCallback1) remembered2, null, null, composer, 0);
+                OnboardingRouteScreen.Content((Function1) remembered2, null, null, composer, 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import serial.SerializableType;
 import serial.Serializer;
 
 import kotlin.LazyThreadSafetyMode;
-import stdlib.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Stateless route with a single shared INSTANCE.
@@ -39,7 +39,7 @@ public final class UsageSurvey implements OnboardingDestination {
     }
 
     public final Serializer serializer() {
-        return (Serializer) ((LazyValue) lazySerializer$delegate).getValue();
+        return (Serializer) ((Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -14,16 +14,16 @@ import com.melvinia.beacon.internal.presentation.ui.navigate.CustomNavigateActiv
 import com.melvinia.beacon.ui.R$id;
 import com.melvinia.beacon.ui.R$layout;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Runs one of two actions, chosen by the variant fixed at construction.
  */
-public final class CustomNavigateBinder extends LambdaBase implements Callback {
+public final class CustomNavigateBinder extends Lambda implements Function0 {
 
     public final int variant;
     public final CustomNavigateActivity activity;

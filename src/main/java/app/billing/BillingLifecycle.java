@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import compose.ComposeIndexedUpdater;
 
 import app.collections.CollectionUtils;
-import app.collections.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -349,7 +349,7 @@ public final class BillingLifecycle extends BillingStateHolder implements Defaul
                     zzaa.zzc((String) execute.offerToken, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
                 }
 
-                List params = ListBuilder.listOf(new ProductDetailsParams(execute));
+                List params = CollectionsKt.listOf(new ProductDetailsParams(execute));
                 ArrayList paramsList = new ArrayList(params);
                 boolean noParams = paramsList.isEmpty();
                 if (noParams) {
@@ -1398,7 +1398,7 @@ public final class BillingLifecycle extends BillingStateHolder implements Defaul
         purchaseQueryIntervalMillis = millis;
 
         // The only product queried and purchased.
-        List<String> productIds2 = ListBuilder.listOf("com.galvotia.mvr.android.ias.pro");
+        List<String> productIds2 = CollectionsKt.listOf("com.galvotia.mvr.android.ias.pro");
         productIds = productIds2;
     }
 }

@@ -10,11 +10,11 @@ import com.galvotia.mvr.android.common.billing.BillingViewModel;
 import purchase.AnalyticsEvent2;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util3.AppHelpers;
 
-import coroutinesinternal.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import errors.ExhaustiveException;
 import kotlin.jvm.internal.Intrinsics;
 

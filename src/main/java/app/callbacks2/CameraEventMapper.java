@@ -3,7 +3,7 @@ package app.callbacks2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.ComposeCallback1;
+import kotlin.jvm.functions.Function1;
 import app.flow2.ReferenceDispatcher;
 import app.camera3.MobileCameraState;
 import app.camera3.SelectIconAndColor;
@@ -14,7 +14,7 @@ import app.icon.model.SelectableColor;
  * Callback for the icon and colour pickers. Each pick sends one SelectIconAndColor holding both
  * values: the picked one from the argument and the other from mobileCameraState.
  */
-public final class CameraEventMapper implements ComposeCallback1 {
+public final class CameraEventMapper implements Function1 {
 
     public final int variant;
 

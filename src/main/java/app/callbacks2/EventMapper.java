@@ -4,8 +4,8 @@ import app.camera3.SelectColor;
 import app.camera3.SelectIcon;
 import app.icon.model.SelectableColor;
 import app.icon.model.SelectableIcon;
-import functions.Function1;
-import internal.FunctionObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -16,11 +16,11 @@ import kotlin.Unit;
  */
 public final class EventMapper implements Function1 {
    public final int classId;
-   public final FunctionObject callback;
+   public final Function callback;
 
    public EventMapper(int classId, Function1 callback) {
       this.classId = classId;
-      this.callback = (FunctionObject) callback;
+      this.callback = (Function) callback;
    }
 
    @Override
@@ -28,7 +28,7 @@ public final class EventMapper implements Function1 {
       switch (this.classId) {
          case 0: {
             SelectableIcon icon = (SelectableIcon)value;
-            FunctionObject onEvent = this.callback;
+            Function onEvent = this.callback;
             // A null selection throws here, so the callback never receives a null.
             Intrinsics.checkNotNullParameter(icon, "it");
             ((Function1) onEvent).invoke(new SelectIcon(icon));
@@ -36,7 +36,7 @@ public final class EventMapper implements Function1 {
          }
          default: {
             SelectableColor color = (SelectableColor)value;
-            FunctionObject onEvent = this.callback;
+            Function onEvent = this.callback;
             Intrinsics.checkNotNullParameter(color, "it");
             ((Function1) onEvent).invoke(new SelectColor(color));
             return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.icons.IconHelper;
 import app.theme.Icon;
 import app.compose.runtime.Composer;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Eleven singletons in three groups of the same icons. Variants 0, 4 and 8 draw the letter icon,

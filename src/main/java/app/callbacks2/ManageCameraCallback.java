@@ -3,7 +3,7 @@ package app.callbacks2;
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageCameraViewModel;
 
 import app.camera3.ManageCameraIntent;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A no-argument callback bound to a view model. All three variants send the same
  * ManageCameraIntent.INSTANCE, so the variant number never changes what happens.
  */
-public final class ManageCameraCallback implements Callback {
+public final class ManageCameraCallback implements Function0 {
 
     public final int variant;
 

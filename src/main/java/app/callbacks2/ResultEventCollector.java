@@ -1,10 +1,10 @@
 package app.callbacks2;
 
-import app.suspend.SuspendLambda;
-import app.functions.Function2;
-import app.functions.ComposeCallback1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util3.AppHelpers;
 import app.devices3.DeviceSelected;
 import app.devices3.DiscoveredCameraItemState;
@@ -19,10 +19,10 @@ import kotlin.Unit;
  * built from the selected device and passed to onResult.
  */
 public final class ResultEventCollector extends SuspendLambda implements Function2 {
-    public final ComposeCallback1 $onResult;
+    public final Function1 $onResult;
     public Object L$0;
 
-    public ResultEventCollector(ComposeCallback1 composeCallback1, Continuation continuation2) {
+    public ResultEventCollector(Function1 composeCallback1, Continuation continuation2) {
         this.$onResult = composeCallback1;
         super(2, continuation2);
     }
@@ -43,7 +43,7 @@ public final class ResultEventCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         DiscoveryEvent discoveryEvent = (DiscoveryEvent) this.L$0;
         // Any other event type throws ExhaustiveException rather than being ignored. A new

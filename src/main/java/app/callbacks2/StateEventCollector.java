@@ -1,10 +1,10 @@
 package app.callbacks2;
 
-import app.suspend.SuspendLambda;
-import app.functions.Function2;
-import app.functions.ComposeCallback1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util3.AppHelpers;
 import app.camera3.CameraEvent;
 import app.camera3.ToProfileDetails;
@@ -17,10 +17,10 @@ import kotlin.Unit;
  * passed to onNavigate. Every other event is ignored.
  */
 public final class StateEventCollector extends SuspendLambda implements Function2 {
-    public final ComposeCallback1 $onNavigate;
+    public final Function1 $onNavigate;
     public Object L$0;
 
-    public StateEventCollector(ComposeCallback1 composeCallback1, Continuation continuation2) {
+    public StateEventCollector(Function1 composeCallback1, Continuation continuation2) {
         this.$onNavigate = composeCallback1;
         super(2, continuation2);
     }
@@ -41,7 +41,7 @@ public final class StateEventCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before the event is read.
         AppHelpers.throwIfFailure(obj);
         CameraEvent cameraEvent = (CameraEvent) this.L$0;

@@ -5,7 +5,7 @@ import app.device.StreamState;
 import app.icon.model.SelectableColor;
 import app.icon.model.SelectableIcon;
 import app.password.ViewModelFunctionAdapter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;

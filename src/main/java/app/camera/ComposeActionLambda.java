@@ -12,15 +12,15 @@ import app.ui.auth.AppUtils;
 
 import helpers.ViewModelFactoryHelper;
 
-import functions.Callback;
-import functions.ComposeCallback1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
 import kotlin.Unit;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The meaning of the fields depends on kind. For kind 0, leading and trailing hold click
@@ -40,7 +40,7 @@ public final class ComposeActionLambda implements Function2 {
     /**
      * This constructor always produces kind 1, the color picker.
      */
-    public ComposeActionLambda(Modifier2 modifier, boolean flag, SelectableIcon icon, SelectableColor color, ComposeCallback1 onIcon, ComposeCallback1 onColor, int i) {
+    public ComposeActionLambda(Modifier2 modifier, boolean flag, SelectableIcon icon, SelectableColor color, Function1 onIcon, Function1 onColor, int i) {
         this.kind = 1;
         this.modifier = modifier;
         this.flag = flag;
@@ -57,19 +57,19 @@ public final class ComposeActionLambda implements Function2 {
             case 0:
                 Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                Callback settingsClick = (Callback) this.onIconSelected;
+                Function0 settingsClick = (Function0) this.onIconSelected;
                 Intrinsics.checkNotNullParameter(settingsClick, "$settingsClick");
                 // The stored flags are passed again with the lowest bit set, so the composable
                 // re-runs with the caller's original flags.
                 int $changed = Compose.updateChangedFlags(this.changed | 1);
-                ViewModelFactoryHelper.showScreen(this.flag, (Callback) this.leading, (Callback) this.trailing, (ActionLambda) this.onColorSelected, settingsClick, this.modifier, $composer, $changed);
+                ViewModelFactoryHelper.showScreen(this.flag, (Function0) this.leading, (Function0) this.trailing, (ActionLambda) this.onColorSelected, settingsClick, this.modifier, $composer, $changed);
                 return Unit.INSTANCE;
             default:
                 Composer $composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeCallback1 composableLambda = (ComposeCallback1) this.onIconSelected;
+                Function1 composableLambda = (Function1) this.onIconSelected;
                 Intrinsics.checkNotNullParameter(composableLambda, "$onIconSelected");
-                ComposeCallback1 onColorSelect = (ComposeCallback1) this.onColorSelected;
+                Function1 onColorSelect = (Function1) this.onColorSelected;
                 Intrinsics.checkNotNullParameter(onColorSelect, "$onColorSelected");
                 int $changed2 = Compose.updateChangedFlags(this.changed | 1);
                 AppUtils.ColorPicker(this.modifier, this.flag, (SelectableIcon) this.leading, (SelectableColor) this.trailing, composableLambda, onColorSelect, $composer2, $changed2);
@@ -81,7 +81,7 @@ public final class ComposeActionLambda implements Function2 {
      * This constructor always produces kind 0, the screen call. Its argument order differs from
      * the fields it fills.
      */
-    public ComposeActionLambda(boolean flag, Callback compClick, Callback onClickOuterRing, ActionLambda reso, Callback settingsClick, Modifier2 resx, int i) {
+    public ComposeActionLambda(boolean flag, Function0 compClick, Function0 onClickOuterRing, ActionLambda reso, Function0 settingsClick, Modifier2 resx, int i) {
         this.kind = 0;
         this.flag = flag;
         this.leading = compClick;

@@ -26,9 +26,9 @@ import compose.ComposableLambdas;
 
 import home.HomeComposables;
 
-import functions.Callback;
-import functions.ComposeCallback1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -139,7 +139,7 @@ public final class ComposeSectionLambda implements Function2 {
                     // ComposeCallback1 for this kind.
                     ComposableLambda titleContent = ComposableLambdas.rememberLambda(136678061, new ScreenContentLambda((ValueHolder) this.captured1, 4), $composer);
                     Navigator navigator = (Navigator) this.captured2;
-                    ComposeCallback1 callback = (ComposeCallback1) this.captured3;
+                    Function1 callback = (Function1) this.captured3;
                     TopBar.compose(titleContent, null, ComposableLambdas.rememberLambda(-1937342741, new QrLoginContent(5, navigator, callback), $composer),
                             ComposableLambdas.rememberLambda(579617378, new SettingsLambda(2, callback), $composer), null, topBarColors, $composer, 3462);
                 }
@@ -157,7 +157,7 @@ public final class ComposeSectionLambda implements Function2 {
                     $composer.startReplaceGroup(2059200436);
                     Navigator navigator = (Navigator) this.captured1;
                     boolean changed = $composer.changed(navigator);
-                    ComposeCallback1 callback = (ComposeCallback1) this.captured2;
+                    Function1 callback = (Function1) this.captured2;
                     boolean invalid = changed | $composer.changedInstance(callback);
                     Object remembered = $composer.rememberedValue();
                     // The click action is rebuilt only when the navigator or callback changes, or
@@ -167,7 +167,7 @@ public final class ComposeSectionLambda implements Function2 {
                         remembered = new BackOrNavigateAction(navigator, callback, 1);
                         $composer.updateRememberedValue(remembered);
                     }
-                    Callback onClick = (Callback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     $composer.end(false);
                     ComposableLambda content = HomeComposables.composable;
                     ActionButton.compose(onClick, modifier, null, buttonColor, 0L, null, null, $composer, 12582960);

@@ -30,7 +30,7 @@ import buildinfo.AppUtils;
 import environment.EnvironmentVariables;
 import users.UserManager;
 import session.SessionStore;
-import concurrency.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import scopes.CoroutineScopeHolder;
 import devicelist.DeviceListState;
 import presets.PresetItem;
@@ -71,14 +71,14 @@ import material.SheetState;
 import lists.ListScope;
 import results.ResultLauncher;
 
-import functions.ComposeCallback1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor picks the kind. The meaning of each slot depends on it: 0 builds the video
  * renderer view, 1 handles a preset click, 2 fills the discovery list, 3 configures the HTTP
  * client, and 4 fills the device list.
  */
-public final class DeviceScreenLambda implements ComposeCallback1 {
+public final class DeviceScreenLambda implements Function1 {
     public final int kind;
     public final Object state;
     public final Object primary;
@@ -93,7 +93,7 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
         this.secondary = secondary;
     }
 
-    public DeviceScreenLambda(MutableBool state, ResultLauncher primary, DiscoverDevicesViewModel secondary, ComposeCallback1 tertiary) {
+    public DeviceScreenLambda(MutableBool state, ResultLauncher primary, DiscoverDevicesViewModel secondary, Function1 tertiary) {
         this.kind = 2;
         this.state = state;
         this.primary = primary;
@@ -101,7 +101,7 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
         this.tertiary = tertiary;
     }
 
-    public DeviceScreenLambda(MutableBool state, CoroutineScopeHolder primary, ComposeCallback1 secondary, SheetState tertiary) {
+    public DeviceScreenLambda(MutableBool state, CoroutineScopeHolder primary, Function1 secondary, SheetState tertiary) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -158,7 +158,7 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
             case 1: {
                 PresetItem preset = (PresetItem) obj;
                 CoroutineScopeHolder scope = (CoroutineScopeHolder) this.primary;
-                ComposeCallback1 onPtzPresetClick = (ComposeCallback1) this.secondary;
+                Function1 onPtzPresetClick = (Function1) this.secondary;
                 Intrinsics.checkNotNullParameter(onPtzPresetClick, "$onPtzPresetClick");
                 SheetState sheetState = (SheetState) this.tertiary;
                 Intrinsics.checkNotNullParameter(sheetState, "$sheetState");
@@ -178,7 +178,7 @@ public final class DeviceScreenLambda implements ComposeCallback1 {
                 Intrinsics.checkNotNullParameter(uiState, "$uiState$delegate");
                 ResultLauncher resultLauncher = (ResultLauncher) this.primary;
                 Intrinsics.checkNotNullParameter(resultLauncher, "$resultLauncher");
-                ComposeCallback1 navigateTo = (ComposeCallback1) this.tertiary;
+                Function1 navigateTo = (Function1) this.tertiary;
                 Intrinsics.checkNotNullParameter(navigateTo, "$navigateTo");
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // The list order is fixed. It is: the search section; then either the no-Wi-Fi

@@ -4,7 +4,7 @@ import B0.h0_2;
 import We.p_2;
 import a.a_2;
 import kotlin.coroutines.Continuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import jf.o_2;
 import kotlin.Unit;

@@ -18,14 +18,14 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functions.ComposeCallback1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 1 create a disposable for the video sink, and differ only in the kind they pass on.
  * Any other kind is a text layout callback: trackState holds the text style and delegateState
  * holds the ready-to-draw flag.
  */
-public final class TextLayoutCallbackLambda implements ComposeCallback1 {
+public final class TextLayoutCallbackLambda implements Function1 {
     public final int kind;
     public final MutableBool trackState;
     public final MutableBool delegateState;

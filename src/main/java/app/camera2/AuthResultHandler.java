@@ -4,17 +4,17 @@ import android.app.Activity;
 
 import app.account.AccountStates;
 import app.account.AttachmentStateChanged;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.ui.util.ComposeHelpers;
 import app.util3.AppHelpers;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity;
 import com.galvotia.mvr.android.ui.login.AuthenticationActivity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class AuthResultHandler extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object hex) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(hex);
         // Any state other than SIGNED_OUT does nothing, and Unit is returned either way.
         if (Intrinsics.valuesEqual((AttachmentStateChanged) this.result, AccountStates.SIGNED_OUT)) {

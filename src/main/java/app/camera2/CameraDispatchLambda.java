@@ -2,12 +2,12 @@ package app.camera2;
 
 import com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // Calls one of three activity methods, chosen by the index given at construction.
-public final class CameraDispatchLambda extends LambdaBase implements Callback {
+public final class CameraDispatchLambda extends Lambda implements Function0 {
     public final int $switch;
     public final DeviceAsCameraActivity $this_toDeviceAsCameraScreenContract;
 

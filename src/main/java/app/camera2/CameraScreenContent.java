@@ -10,8 +10,8 @@ import app.ui.util.ComposeHelpers;
 import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcHostViewModel;
 import com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -54,7 +54,7 @@ public final class CameraScreenContent implements Function2 {
                 rememberedValue = new DeviceAsCameraMenuAction(deviceAsCameraActivity, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback callback = (Callback) rememberedValue;
+            Function0 callback = (Function0) rememberedValue;
             composer.endGroup(false);
             composer.startGroup(-2131567663);
             boolean changed2 = composer.changed(deviceAsCameraActivity);
@@ -63,7 +63,7 @@ public final class CameraScreenContent implements Function2 {
                 rememberedValue2 = new DeviceAsCameraMenuAction(deviceAsCameraActivity, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Callback callback2 = (Callback) rememberedValue2;
+            Function0 callback2 = (Function0) rememberedValue2;
             composer.endGroup(false);
             composer.startGroup(-2131576202);
             boolean changed3 = composer.changed(deviceAsCameraActivity);
@@ -72,7 +72,7 @@ public final class CameraScreenContent implements Function2 {
                 rememberedValue3 = new DeviceAsCameraMenuAction(deviceAsCameraActivity, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Callback callback3 = (Callback) rememberedValue3;
+            Function0 callback3 = (Function0) rememberedValue3;
             composer.endGroup(false);
             composer.startGroup(-2131560835);
             boolean changed4 = composer.changed(deviceAsCameraActivity);
@@ -81,7 +81,7 @@ public final class CameraScreenContent implements Function2 {
                 rememberedValue4 = new DeviceAsCameraMenuAction(deviceAsCameraActivity, 3);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Callback callback4 = (Callback) rememberedValue4;
+            Function0 callback4 = (Function0) rememberedValue4;
             composer.endGroup(false);
             // The callbacks must stay in index order 0 to 3 to line up with HostScreen's
             // parameters.

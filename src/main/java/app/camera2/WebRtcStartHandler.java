@@ -2,17 +2,17 @@ package app.camera2;
 
 import android.content.Intent;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.screens.ScreenEvent;
 import app.util3.AppHelpers;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.galvotia.mvr.android.service.WebRtcService;
 import com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class WebRtcStartHandler extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object hex) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(hex);
         // The check passes for every non-null value, so only a null result skips the start.
         if (((ScreenEvent) this.result) instanceof ScreenEvent) {

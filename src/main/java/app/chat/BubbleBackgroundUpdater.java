@@ -4,8 +4,8 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.kotlin.LambdaBase;
-import app.kotlin.functions.Callback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.melvinia.beacon.ui.R;
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * context. Kind 0 gives the normal failed bubble, 1 the initial failed bubble, 2 the normal
  * bubble.
  */
-public final class BubbleBackgroundUpdater extends LambdaBase implements Callback {
+public final class BubbleBackgroundUpdater extends Lambda implements Function0 {
 
     public final int kind;
     public final CustomerAttachmentViewHolder owner;

@@ -11,14 +11,14 @@ import kotlin.Unit;
 import chat.ui.ChatMediaUi;
 import chat.ui.ChatEventUi;
 import app.ui.CardBinding;
-import lambdas.LambdaBase;
-import callbacks.Callback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred bubble update; case_ 0 opens the attachment, while 1 and the default restyle the bubble
  * and avatar.
  */
-public final class ChatBubbleAction extends LambdaBase implements Callback {
+public final class ChatBubbleAction extends Lambda implements Function0 {
     public final int case_;
     public final ChatAuthorViewHolder this_;
     public final ChatMediaUi that;

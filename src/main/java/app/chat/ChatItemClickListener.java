@@ -27,8 +27,8 @@ import chat.ui.ChatMediaUi;
 import chat.ui.ChatMessageUi;
 import channels.ChannelItem;
 import channels.LayoutItem;
-import callbacks.Callback;
-import callbacks.ComposeCallback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import coroutines.CoroutineBuilders;
 import dialogs.ActionDialog;
 import app.beacon.callbacks.DispatchLambda;
@@ -132,7 +132,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                ComposeCallback1 callback = (ComposeCallback1) this_;
+                Function1 callback = (Function1) this_;
                 ChannelItem item = (ChannelItem) that;
                 callback.invoke(item);
                 return;
@@ -175,7 +175,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
                 return;
             }
             case 9:
-                ChatComposerBottomBar.b((ChatComposerBottomBar) this_, (Callback) that, view);
+                ChatComposerBottomBar.b((ChatComposerBottomBar) this_, (Function0) that, view);
                 return;
             case 10: {
                 GridHolderAction action = (GridHolderAction) this_;

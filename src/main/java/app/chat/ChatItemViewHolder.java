@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.kotlin.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shares some common functionality between the various chat item
@@ -31,8 +31,8 @@ public abstract class ChatItemViewHolder extends RecyclerView.ViewHolder {
     public static void animateBubblePadding(
             ViewGroup container,
             boolean isAttachedToAboveMessage,
-            Callback smallPaddingAnimEnd,
-            Callback largePaddingAnimEnd
+            Function0 smallPaddingAnimEnd,
+            Function0 largePaddingAnimEnd
     ) {
         kf.l_2.f(container, "container");
 

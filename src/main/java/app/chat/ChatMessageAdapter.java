@@ -52,7 +52,7 @@ import drawables.AnimatedDrawable;
 import imageformat.ImageFormat;
 import imageoptions.BaseImageOptions;
 import imageoptions.ImageOptions;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import scaling.DownscaleStrategy;
 import scaling.ScaleTransformation;
 import text.StringChecks;
@@ -245,7 +245,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                         // The retry click listener is set only in this branch.
                         itemLayout.setOnClickListener(new ChatItemClickListener(2, chatMessageViewHolder, chatMessageUi));
                         com.bumptech.glide.d_2.H(failedText);
-                        String failedMessage = ((ContextHolder) ((LazyValue) chatMessageViewHolder.lazyKoin).getValue()).context
+                        String failedMessage = ((ContextHolder) ((Lazy) chatMessageViewHolder.lazyKoin).getValue()).context
                                 .getString(R$string.hs_beacon_chat_message_failed);
                         failedText.setText(failedMessage);
                         // The bubble background has four variants: failed or normal, each picked
@@ -286,12 +286,12 @@ public final class ChatMessageAdapter extends ListAdapter {
                 Object koinLazy = imageViewHolder.koinLazy;
                 // All three status texts (retry, failed, downloading) are set on every bind, so a
                 // recycled holder never keeps text from an earlier item.
-                String tapToRetry = ((ContextHolder) ((LazyValue) koinLazy).getValue()).context.getString(R$string.hs_beacon_chat_tap_to_retry);
+                String tapToRetry = ((ContextHolder) ((Lazy) koinLazy).getValue()).context.getString(R$string.hs_beacon_chat_tap_to_retry);
                 views.label.setText(tapToRetry);
-                String downloadFailed = ((ContextHolder) ((LazyValue) koinLazy).getValue()).context
+                String downloadFailed = ((ContextHolder) ((Lazy) koinLazy).getValue()).context
                         .getString(R$string.hs_beacon_chat_downloading_image_attachment_failed);
                 views.subtitle.setText(downloadFailed);
-                String downloading = ((ContextHolder) ((LazyValue) koinLazy).getValue()).context
+                String downloading = ((ContextHolder) ((Lazy) koinLazy).getValue()).context
                         .getString(R$string.hs_beacon_chat_downloading_image_attachment);
                 views.title.setText(downloading);
                 ChatMediaUi attachmentUi = imageViewHolder.presenter;
@@ -367,7 +367,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                         layoutRootView.setOnClickListener(new ChatClickListener(customerAttachmentViewHolder, chatMediaUi, 1));
                         nameView.setTextColor(ResourceCompat.getColor(layoutRootView.getContext(),
                                 R$color.hs_beacon_chat_end_text_header_color));
-                        String uploadError = ((ContextHolder) ((LazyValue) customerAttachmentViewHolder.lazyKoin).getValue()).context
+                        String uploadError = ((ContextHolder) ((Lazy) customerAttachmentViewHolder.lazyKoin).getValue()).context
                                 .getString(R$string.hs_beacon_chat_attachment_upload_error);
                         uploadFailedText.setText(uploadError);
                         com.bumptech.glide.d_2.H(uploadFailedText);
@@ -447,7 +447,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                 switch (statusOrdinal) {
                     case 5: {
                         layoutContentHolder.setOnClickListener(new ImageClickListener(imageAttachmentViewHolder, chatMediaUi, 1));
-                        String uploadError = ((ContextHolder) ((LazyValue) imageAttachmentViewHolder.lazyKoin).getValue()).context
+                        String uploadError = ((ContextHolder) ((Lazy) imageAttachmentViewHolder.lazyKoin).getValue()).context
                                 .getString(R$string.hs_beacon_chat_attachment_upload_error);
                         uploadFailedText.setText(uploadError);
                         com.bumptech.glide.d_2.H(uploadFailedText);

@@ -4,8 +4,8 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.kotlin.LambdaBase;
-import app.kotlin.functions.Callback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.melvinia.beacon.ui.R;
 
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Only failed-bubble backgrounds are set here, on binding.secondItem. Kind 0 gives the normal
  * failed bubble; any other value gives the initial failed bubble.
  */
-public final class ImageBubbleBackgroundUpdater extends LambdaBase implements Callback {
+public final class ImageBubbleBackgroundUpdater extends Lambda implements Function0 {
     public final int kind;
 
     public final ImageAttachmentViewHolder owner;

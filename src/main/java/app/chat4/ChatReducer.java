@@ -41,7 +41,7 @@ import chatheader.ChatHeaderViewStateUpdate;
 import com.melvinia.beacon.ui.R$string;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Objects;

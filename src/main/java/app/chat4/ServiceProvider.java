@@ -4,13 +4,13 @@ import app.startup.ReducerStore;
 
 import di.InjectionScope;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import injection.LazyFactory;
 
 import reflection.KClassRef;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.ReflectionHelper;
 
 import text.TextValue;
@@ -18,7 +18,7 @@ import text.TextValue;
 /**
  * Lazily resolves a ReducerStore from the root injection scope using the given qualifier.
  */
-public final class ServiceProvider extends LambdaBase implements Callback {
+public final class ServiceProvider extends Lambda implements Function0 {
     public final int index;
     public final TextValue qualifier;
 

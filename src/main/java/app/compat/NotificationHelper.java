@@ -85,7 +85,7 @@ import app.names.ClassId;
 import app.names.Name;
 import app.pager.PageForwardCommand;
 import app.proto.EnumEntry;
-import app.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 import app.storage.LockBasedStorageManager;
 import app.storage.MemoizedFunction;
 import app.storage.NullableLazyValue;
@@ -1014,7 +1014,7 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
      */
     @Override
     public final long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-        IntProgressionIterator it = AppHelpers.intRangeUntil(0, initialValue.getSize()).iterator();
+        IntIterator it = AppHelpers.intRangeUntil(0, initialValue.getSize()).iterator();
         long duration = 0;
         while (it.hasNext) {
             int index = it.nextInt();

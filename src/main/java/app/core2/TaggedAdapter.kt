@@ -52,8 +52,8 @@ import composition.CompositionResult
 import config.ConfigDefaults
 import connections.ConnectionPoolImpl
 import contentinfo.ContentInfoWrapper
-import coroutines.CancellableCall
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.CancellableContinuation as CancellableCall
+import coroutines.CoroutineBuilders as CoroutineLauncher
 import dao.LayoutDaoImpl
 import dao.LayoutIdCall
 import dao.LayoutQueryCall

@@ -107,7 +107,7 @@ import fragments.FragmentInstance;
 
 import pool.PoolEntry;
 
-import async.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import async.DispatcherProvider;
 
 import vectors.MutableNodeVector;

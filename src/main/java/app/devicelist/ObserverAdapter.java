@@ -3,14 +3,14 @@ package app.devicelist;
 import androidx.lifecycle.Observer;
 
 import app.core.ClickCallback;
-import app.functions.ComposeCallback1;
-import app.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 public final class ObserverAdapter implements Observer, FunctionAdapter {
     public final int type;
-    public final ComposeCallback1 function;
+    public final Function1 function;
 
-    public ObserverAdapter(int type, ComposeCallback1 composeCallback1) {
+    public ObserverAdapter(int type, Function1 composeCallback1) {
         this.type = type;
         this.function = composeCallback1;
     }

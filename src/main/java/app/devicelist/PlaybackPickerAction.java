@@ -1,8 +1,8 @@
 package app.devicelist;
 
 import app.accessibility.AccessibilityHelper;
-import app.collections.CollectionsKt;
-import app.functions.Callback;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.repository.AppVersionFactory;
 import app.weather.WeatherLocationUtil;
@@ -33,7 +33,7 @@ import kotlin.Unit;
  * Zero-argument callback bound to one fragment; type 0 opens the date picker, 1 builds a view
  * model, and any other value opens the time picker
  */
-public final class PlaybackPickerAction implements Callback {
+public final class PlaybackPickerAction implements Function0 {
     public final int type;
     public final PlaybackFragment fragment;
 

@@ -1,11 +1,11 @@
 package app.devicelist;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.Lists;
 import app.compat2.AlertParams;
-import app.core.Pair2;
+import kotlin.Pair;
 import app.dialog.AlertDialogBuilder;
-import app.functions.ComposeCallback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.playback.player.PlaybackData;
 import app.ui.MultiLayoutBinding;
@@ -35,7 +35,7 @@ import kotlin.Unit;
  * One-argument callback bound to one fragment; types 0 to 5 pick a handler and every other value,
  * such as 6, falls through to selectDate
  */
-public final class PlaybackUpdateAction implements ComposeCallback1 {
+public final class PlaybackUpdateAction implements Function1 {
     public final int type;
     public final PlaybackFragment fragment;
 
@@ -58,7 +58,7 @@ public final class PlaybackUpdateAction implements ComposeCallback1 {
             case 3:
                 return PlaybackUpdateAction.updateDvrs(this.fragment, (List) obj);
             case 4:
-                return PlaybackUpdateAction.openPlayback(this.fragment, (Pair2) obj);
+                return PlaybackUpdateAction.openPlayback(this.fragment, (Pair) obj);
             case 5:
                 return PlaybackUpdateAction.showError(this.fragment, (CSError) obj);
             default:
@@ -117,11 +117,11 @@ public final class PlaybackUpdateAction implements ComposeCallback1 {
         return Unit.INSTANCE;
     }
 
-    private static Unit openPlayback(PlaybackFragment playbackFragment, Pair2 pair) {
+    private static Unit openPlayback(PlaybackFragment playbackFragment, Pair pair) {
         Intrinsics.checkNotNullParameter(playbackFragment, "this$0");
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
-        PlaybackData playbackData = (PlaybackData) pair.first;
-        long jLongValue = ((Number) pair.second).longValue();
+        PlaybackData playbackData = (PlaybackData) pair.getFirst();
+        long jLongValue = ((Number) pair.getSecond()).longValue();
         PlaybackCallback playbackCallback = playbackFragment.callback;
         // Without a callback nothing is launched; a set callback must be a HomeActivity or the
         // cast throws

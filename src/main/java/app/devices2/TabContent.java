@@ -9,11 +9,11 @@ import app.ui.compose.ActionDispatcher;
 
 import composer.Composer;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.ItemScope;
 
@@ -21,7 +21,7 @@ import lazy.ItemScope;
  * Item lambda for a lazy list of tabs. The class id picks one of two row renderers that share the
  * same captured tab list and adapter.
  */
-public final class TabContent extends LambdaBase implements Function4 {
+public final class TabContent extends Lambda implements Function4 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ ViewModelFunctionAdapter $content;
     public final /* synthetic */ List<SelectableChannelItemState> $tabs;

@@ -4,23 +4,23 @@ import devicelist.ItemClick;
 import devicelist.ItemLongClick;
 import devicelist.DeviceState;
 
-import functions.Callback;
-import functions.ComposeCallback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class DeviceIntentAction implements Callback {
+public final class DeviceIntentAction implements Function0 {
     /**
      * Kind 0 sends a long-click intent, and any other value sends a plain click. Both carry the
      * same device state.
      */
     public final int kind;
-    public final ComposeCallback1 acceptIntent;
+    public final Function1 acceptIntent;
     public final DeviceState deviceState;
 
-    public DeviceIntentAction(ComposeCallback1 composeCallback1, DeviceState deviceState, int i) {
+    public DeviceIntentAction(Function1 composeCallback1, DeviceState deviceState, int i) {
         this.kind = i;
         this.acceptIntent = composeCallback1;
         this.deviceState = deviceState;
@@ -30,7 +30,7 @@ public final class DeviceIntentAction implements Callback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ComposeCallback1 composeCallback1 = this.acceptIntent;
+                Function1 composeCallback1 = this.acceptIntent;
                 // Both captured values must be non-null, or the check throws before any intent is
                 // sent.
                 Intrinsics.checkNotNullParameter(composeCallback1, "$acceptIntent");
@@ -39,7 +39,7 @@ public final class DeviceIntentAction implements Callback {
                 composeCallback1.invoke(new ItemLongClick(deviceState));
                 return Unit.INSTANCE;
             default:
-                ComposeCallback1 composeCallback12 = this.acceptIntent;
+                Function1 composeCallback12 = this.acceptIntent;
                 Intrinsics.checkNotNullParameter(composeCallback12, "$acceptIntent");
                 DeviceState deviceState2 = this.deviceState;
                 Intrinsics.checkNotNullParameter(deviceState2, "$deviceState");

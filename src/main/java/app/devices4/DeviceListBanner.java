@@ -11,8 +11,8 @@ import com.galvotia.mvr.android.ui.device.DeviceListViewModel;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import functions.AnimatedComposableContent;
-import functions.Callback;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ import ui.ModifierCompanion;
 import ui.Alignment;
 import ui.Alignments;
 
-public final class DeviceListBanner implements AnimatedComposableContent {
+public final class DeviceListBanner implements Function3 {
     public final DeviceListViewModel viewModel;
     public final Context context;
     public final MutableBool offerState;
@@ -113,7 +113,7 @@ public final class DeviceListBanner implements AnimatedComposableContent {
             remembered = new ClickAction(17, model, ctx);
             composer.updateRememberedValue(remembered);
         }
-        Callback callback = (Callback) remembered;
+        Function0 callback = (Function0) remembered;
         composer.end(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Alignment alignment = Alignments.bannerAlignment;

@@ -13,7 +13,7 @@ import runtimeutil.ComposeIndexedUpdater;
 
 import com.galvotia.mvr.android.common.resources.R$string;
 
-import functions.AnimatedComposableContent;
+import kotlin.jvm.functions.Function3;
 
 import measure.ContentAlignment;
 
@@ -51,7 +51,7 @@ import shape.Padding;
 
 import app.internal.SettingsItem;
 
-public final class DeviceListItems implements AnimatedComposableContent {
+public final class DeviceListItems implements Function3 {
     public static final DeviceListItems addCameraButton;
     public static final DeviceListItems devicesEmpty;
     public static final DeviceListItems devicesHeader;

@@ -4,14 +4,14 @@ import runtime.MutableBool;
 
 import android.content.Context;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutinesimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import functions.ComposeCallback1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -42,11 +42,11 @@ import app.util3.AppHelpers;
  */
 public final class DeviceStateEffect extends SuspendLambda implements Function2 {
     public Object event;
-    public final ComposeCallback1 $acceptIntent;
+    public final Function1 $acceptIntent;
     public final Context $context;
     public final MutableBool visibilityState;
 
-    public DeviceStateEffect(ComposeCallback1 composeCallback1, Context context, MutableBool visibilityState, Continuation continuation) {
+    public DeviceStateEffect(Function1 composeCallback1, Context context, MutableBool visibilityState, Continuation continuation) {
         super(2, continuation);
         this.$acceptIntent = composeCallback1;
         this.$context = context;
@@ -69,7 +69,7 @@ public final class DeviceStateEffect extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before the event is read.
         AppHelpers.throwOnFailure(obj);
         DeviceListEvent currentEvent = (DeviceListEvent) this.event;
@@ -78,7 +78,7 @@ public final class DeviceStateEffect extends SuspendLambda implements Function2 
         if (currentEvent instanceof ShowDialogEvent) {
             this.visibilityState.setValue(Boolean.TRUE);
         } else {
-            ComposeCallback1 composeCallback1 = this.$acceptIntent;
+            Function1 composeCallback1 = this.$acceptIntent;
             if (currentEvent instanceof OpenPlayerForDevice) {
                 composeCallback1.invoke(new OpenPlayer(((OpenPlayerForDevice) currentEvent).item, null, 2));
             } else if (currentEvent instanceof EditItemClicked) {

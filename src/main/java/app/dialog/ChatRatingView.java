@@ -27,7 +27,7 @@ import container.Koin;
 import app.viewbinding.ChatViewBinding;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import delegates.LazyValue;
+import kotlin.Lazy;
 import dialog.DialogBuilder;
 import app.ui.dispatch.ActionDispatcher;
 import app.apiholder.TrackInstallationUseCase;
@@ -92,7 +92,7 @@ public final class ChatRatingView implements ChatRatingContract, ChatRatingEvent
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.presenterLazy = Lazies.lazy(mode, new ServiceProvider(this, qualifier, 1));
         this.stringsLazy = Lazies.lazy(mode, new LazyKoinProvider(this, 15));
-        LazyValue lazy = Lazies.lazy(mode, new LazyKoinProvider(this, 16));
+        Lazy lazy = Lazies.lazy(mode, new LazyKoinProvider(this, 16));
         this.eventRelay = new TrackInstallationUseCase(5, false);
         this.transitionListener = new ChatTransitionListener(this, 1);
         // Adds up dy from ScrollDeltaListener while tracking is on.
@@ -112,7 +112,7 @@ public final class ChatRatingView implements ChatRatingContract, ChatRatingEvent
             AppHelpers.listenForKeyboardResize(activity, new ActionDispatcher(this, 15));
         }
         // Forces the strings lazy here, since every label below needs it.
-        ContextHolder contextHolder = (ContextHolder) ((LazyValue) this.stringsLazy).getValue();
+        ContextHolder contextHolder = (ContextHolder) ((Lazy) this.stringsLazy).getValue();
         TextView ratingFeedbackReadOnly = bind.ratingFeedbackReadOnly;
         ratingFeedbackReadOnly.setHint(contextHolder.stringOrDefault(R.string.hs_beacon_chat_rating_comments_placeholder, contextHolder.strings.getChatRatingCommentsPlaceholder(), "Any additional feedback?"));
         EditText ratingFeedbackEditText = bind.ratingFeedbackEditText;
@@ -212,7 +212,7 @@ public final class ChatRatingView implements ChatRatingContract, ChatRatingEvent
         // A null agent leaves the avatar and title unchanged.
         if (authorUi != null) {
             chatViewBinding.ratingAssignedAgent.renderAvatarOrInitials(authorUi.getInitials(), authorUi.photo);
-            ContextHolder contextHolder = (ContextHolder) ((LazyValue) this.stringsLazy).getValue();
+            ContextHolder contextHolder = (ContextHolder) ((Lazy) this.stringsLazy).getValue();
             String agentName = authorUi.displayName;
             // A null or blank display name falls back to the missing-name resource.
             if (agentName != null) {
@@ -295,7 +295,7 @@ public final class ChatRatingView implements ChatRatingContract, ChatRatingEvent
 
     @Override
     public final ChatRatingPresenter getViewState() {
-        return (ChatRatingPresenter) ((LazyValue) this.presenterLazy).getValue();
+        return (ChatRatingPresenter) ((Lazy) this.presenterLazy).getValue();
     }
 
     @Override

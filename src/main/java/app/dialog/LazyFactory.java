@@ -1,14 +1,14 @@
 package app.dialog;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import listeners.LayoutChangeListener;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class serves two lazy values. Index 0 builds the layout-change listener; any other
  * index builds the scroll listener.
  */
-public final class LazyFactory extends LambdaBase implements Callback {
+public final class LazyFactory extends Lambda implements Function0 {
     public final int index;
     public final ChatRatingView view;
 

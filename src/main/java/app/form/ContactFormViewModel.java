@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.beacon.callbacks.CoroutineErrorHandler;
 import app.beacon.state.LoginEvent;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.MapUtils;
 import kotlin.coroutines.CoroutineContext;
 import app.text.StringUtils;
@@ -22,7 +22,7 @@ import contactform.FormRepository;
 import contactform.PrefilledFormLoader;
 import coroutines.CoroutineBuilders;
 import coroutines.DispatcherProvider;
-import coroutines.UiContext;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import events.NoOpResult;
 import events.TaskCallback;
 import events.TaskResult;
@@ -30,8 +30,8 @@ import formdata.AttachmentItem;
 import formdata.FormFieldValues;
 import formdata.MissingFieldSet;
 import kotlin.jvm.internal.Intrinsics;
-import scheduling.DefaultDispatcher;
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import scopes.CoroutineScopeHolder;
 import scopes.MainDispatcherHolder;
 import viewmodel.BaseViewModel;
@@ -69,11 +69,11 @@ public final class ContactFormViewModel extends BaseViewModel {
                                 AttachmentUploader formValidator,
                                 FormRepository formRepository
     ) {
-        DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
         // Dispatchers come from shared holders, not constructor parameters, so every instance uses
         // the same UI and IO contexts.
-        UiContext uiContext = MainDispatcherHolder.dispatcher;
-        IoDispatcher ioContext = DispatcherProvider.ioDispatcher;
+        MainCoroutineDispatcher uiContext = MainDispatcherHolder.dispatcher;
+        CoroutineDispatcher ioContext = DispatcherProvider.ioDispatcher;
         Intrinsics.checkNotNullParameter(uiContext, "uiContext");
         Intrinsics.checkNotNullParameter(ioContext, "ioContext");
         this.dismissible = dismissible;

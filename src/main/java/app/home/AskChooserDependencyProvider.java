@@ -1,8 +1,8 @@
 package app.home;
 
-import app.functions.Callback;
-import app.runtime.LambdaBase;
-import app.runtime.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import runtime.Reflection;
 import attachments.ContextHolder;
 import attachments.ResourceHolder;
 import com.melvinia.beacon.internal.presentation.ui.home.AskChooserView;
@@ -11,7 +11,7 @@ import com.melvinia.beacon.internal.presentation.ui.home.AskChooserView;
  * Lazy dependency lookup for AskChooserView. kind 0 yields ContextHolder; every other value yields
  * ResourceHolder.
  */
-public final class AskChooserDependencyProvider extends LambdaBase implements Callback
+public final class AskChooserDependencyProvider extends Lambda implements Function0
 {
     public final int kind;
     public final AskChooserView askChooserView;

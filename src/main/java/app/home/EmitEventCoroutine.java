@@ -1,11 +1,11 @@
 package app.home;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.events.ChatEvent;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util3.AppHelpers;
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class EmitEventCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(final Object o)
     {
-        final CoroutineState coroutine_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // There is no suspension point, so the body runs once and returns Unit.
         AppHelpers.throwIfFailure(o);
         this.presenter.publishState(this.event);

@@ -1,10 +1,10 @@
 package app.home;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
-import app.coroutine.CoroutineState;
-import app.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import app.util3.AppHelpers;
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class EmitObjectCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(final Object o)
     {
-        final CoroutineState coroutine_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // There is no suspension point, so the body runs once and returns Unit.
         AppHelpers.throwIfFailure(o);
         this.presenter.dismiss(DismissAction.instance);

@@ -10,10 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.core.Pair2;
-import app.functions.Callback;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.common.UiHelpers;
 import app.util.AppUtils;
 import app.viewbinding.ActivityHomeBinding;
@@ -34,7 +34,7 @@ import kotlin.Unit;
  * Home screen actions chosen by action: 0-5 run navigation steps, and any other value builds the
  * ActivityHomeBinding.
  */
-public final class HomeActionHandler extends LambdaBase implements Callback
+public final class HomeActionHandler extends Lambda implements Function0
 {
     public final int action;
     public final HomeActivity activity;
@@ -128,9 +128,9 @@ public final class HomeActionHandler extends LambdaBase implements Callback
                 final Intent intent = new Intent(activity, SendMessageActivity.class);
                 // 1003 is used both in this extra and as the startActivityForResult request code;
                 // the two must stay equal.
-                final Pair2 pair2 = new Pair2("EXTRA_FOR_RESULT_REQUEST_CODE", 1003);
+                final Pair pair2 = new Pair("EXTRA_FOR_RESULT_REQUEST_CODE", 1003);
                 final Boolean true1 = Boolean.TRUE;
-                final Intent putExtras = intent.putExtras(AppUtils.toBundle(pair2, new Pair2("EXTRA_HOME_IS_BACK_STACK", true1)));
+                final Intent putExtras = intent.putExtras(AppUtils.toBundle(pair2, new Pair("EXTRA_HOME_IS_BACK_STACK", true1)));
                 Intrinsics.checkNotNullExpressionValue(putExtras, "putExtras(...)");
                 // The request code lets the result come back to this activity; the send-message
                 // screen is told it has Home on its back stack.

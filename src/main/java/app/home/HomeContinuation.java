@@ -1,6 +1,6 @@
 package app.home;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ChatViewModel.requestSession. L$0 to z$0 hold its locals across suspension

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.core.LazyValue;
+import kotlin.Lazy;
 import kotlin.enums.EnumEntries;
 import app.lazyinit.LazyFactory;
 import app.ui.util.ComposeHelpers;
@@ -16,7 +16,7 @@ public enum HomeTab
 
     private static final EnumEntries entries;
     public static final CustomFieldChanged Companion;
-    private static final LazyValue values;
+    private static final Lazy values;
     private static final HomeTab DEFAULT;
 
     static {
@@ -31,7 +31,7 @@ public enum HomeTab
         return HomeTab.DEFAULT;
     }
 
-    public static final LazyValue getValues() {
+    public static final Lazy getValues() {
         return HomeTab.values;
     }
 }

@@ -1,12 +1,12 @@
 package app.home;
 
-import app.functions.Callback;
-import app.runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared zero-argument supplier of the HomeTab array used by HomeTab's lazy values.
  */
-public final class TabValuesProvider extends LambdaBase implements Callback
+public final class TabValuesProvider extends Lambda implements Function0
 {
     public static final TabValuesProvider instance;
 

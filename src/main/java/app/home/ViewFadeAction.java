@@ -2,16 +2,16 @@ package app.home;
 
 import android.view.View;
 
-import app.functions.ComposeCallback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.bumptech.glide.d_2;
 import kotlin.Unit;
 
 /**
  * Callback applied to a view. It does nothing but return Unit when animate is false.
  */
-public final class ViewFadeAction extends LambdaBase implements ComposeCallback1
+public final class ViewFadeAction extends Lambda implements Function1
 {
     public final boolean animate;
 

@@ -1,6 +1,6 @@
 package app.http;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.flow.Collector;
 import app.flow.Collector2;
@@ -37,7 +37,7 @@ public final class BodyCollector implements Collector {
         ConvertingCollector convertingCollector = new ConvertingCollector(collector2, this.mediaType, this.charset, this.typeInfo, this.body);
         Object collect = this.flow.collect(convertingCollector, continuation2);
         // The suspension marker must go back unchanged; any completed result is reported as Unit.
-        if (collect == CoroutineState.COROUTINE_SUSPENDED) {
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.http;
 
-import app.continuations.SuspendLambda;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util3.AppHelpers;
 
 import io.ktor.utils.io.k;
@@ -38,7 +38,7 @@ public final class ChannelEmptyLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         if (this.result == null) {
             p_2 channel = this.$channel;

@@ -1,10 +1,10 @@
 package app.http;
 
 import app.content.BodyContent;
-import app.continuations.SuspendLambda;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util3.AppHelpers;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class NonNullLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         return this.result != null;
     }

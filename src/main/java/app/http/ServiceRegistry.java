@@ -1,6 +1,6 @@
 package app.http;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.network.json.ConverterFactory;
 

@@ -11,12 +11,12 @@ import content.BytesBodyContent;
 import content.ChannelBodyContent;
 import content.WriterBodyContent;
 
-import coroutines.BackgroundScope;
-import coroutines.ExecutionContext;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.CoroutineContext;
 
 import errors.ExhaustiveException;
 
-import functions.AnimatedComposableContent;
+import kotlin.jvm.functions.Function3;
 
 import http.BodyContentType;
 import http.ResponseStatus;
@@ -28,12 +28,12 @@ import io.ktor.utils.io.ByteReadChannel;
  * Length, type and status are forwarded unchanged from the delegate.
  */
 public final class DelegatingHttpResponse extends ChannelBodyContent {
-    public final ExecutionContext callContext;
+    public final CoroutineContext callContext;
     public final ByteReadChannel channel;
     public final BodyContent delegate;
-    public final AnimatedComposableContent requestBlock;
+    public final Function3 requestBlock;
 
-    public DelegatingHttpResponse(BodyContent outgoingContent, ExecutionContext coroutineContext, AnimatedComposableContent animatedComposableContent) {
+    public DelegatingHttpResponse(BodyContent outgoingContent, CoroutineContext coroutineContext, Function3 animatedComposableContent) {
         ByteReadChannel createWriterChannelDefault;
         this.callContext = coroutineContext;
         this.requestBlock = animatedComposableContent;
@@ -47,7 +47,7 @@ public final class DelegatingHttpResponse extends ChannelBodyContent {
         } else if (outgoingContent instanceof WriterBodyContent) {
             // The delegate's writer is set up here in the constructor with the call context, not
             // when readChannel is called.
-            createWriterChannelDefault = ChannelUtils.createWriterChannelDefault(BackgroundScope.INSTANCE, coroutineContext, true, new WriteBodyContinuation(outgoingContent, null)).channel;
+            createWriterChannelDefault = ChannelUtils.createWriterChannelDefault(GlobalScope.INSTANCE, coroutineContext, true, new WriteBodyContinuation(outgoingContent, null)).channel;
         } else {
             throw new ExhaustiveException(0);
         }

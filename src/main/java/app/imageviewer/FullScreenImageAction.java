@@ -17,10 +17,10 @@ import di.ScopeHelpers;
 import external.com.github.chrisbanes.photoview.PhotoView;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlininternal.Lambda;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import runtime.Reflection;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

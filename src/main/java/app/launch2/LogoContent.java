@@ -6,7 +6,7 @@ import e0.BoxMeasurePolicy2;
 
 import com.galvotia.mvr.android.common.resources.R$drawable;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 

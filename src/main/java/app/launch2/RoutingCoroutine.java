@@ -10,11 +10,11 @@ import com.galvotia.mvr.android.ui.login.AuthenticationActivity;
 import com.galvotia.mvr.android.ui.routing.MainActivity;
 import com.galvotia.mvr.android.ui.setup.SetupAsCameraActivity;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.account.AuthState;
 import app.account.PreferencesStore;
@@ -28,7 +28,7 @@ import features.HostType;
 import features.SessionType;
 import features.UnknownType;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +75,7 @@ public final class RoutingCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered as the resume value is rethrown before any routing happens.
         AppHelpers.throwIfFailure(obj);
         AuthState currentState = (AuthState) this.authState;

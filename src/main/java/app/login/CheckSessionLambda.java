@@ -1,10 +1,10 @@
 package app.login;
 
 import app.account.DefaultUserSessionManager;
-import app.continuations.SuspendLambda;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.layout.sync.SimpleFlow;
 import app.registration.SyncRepository;
 import app.requests.RequestBuilder;
@@ -41,7 +41,7 @@ public final class CheckSessionLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         obj = ((p_2) this.result).value;
         Throwable error = p_2.exceptionOrNull(obj);

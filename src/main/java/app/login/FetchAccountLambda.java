@@ -1,9 +1,9 @@
 package app.login;
 
-import app.continuations.SuspendLambda;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.layout.sync.SimpleFlow;
 import app.registration.SyncRepository;
 import We.p_2;
@@ -40,7 +40,7 @@ public final class FetchAccountLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         SimpleFlow flow;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         Throwable error = p_2.exceptionOrNull(((p_2) this.result).value);
         if (error == null) {

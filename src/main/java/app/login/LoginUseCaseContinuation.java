@@ -1,6 +1,6 @@
 package app.login;
 
-import app.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.flow.Collector2;
 import app.layout.sync.LayoutSyncCollector;

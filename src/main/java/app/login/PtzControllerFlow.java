@@ -2,7 +2,7 @@ package app.login;
 
 import app.ptz.PtzDeviceCollector;
 import app.base.EmitHandler;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.data.mapping.FlowCollectorAdapter;
 import app.flow.Collector;
@@ -50,47 +50,47 @@ public final class PtzControllerFlow implements Collector {
             case 0:
                 LayoutSyncCollector layoutSyncCollector = new LayoutSyncCollector(1, collector2, (RequestBuilder) this.argument);
                 Object collect = this.upstream.collect(layoutSyncCollector, continuation2);
-                return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             // Kinds 1, 2, 3 and 6 require upstream to be a SimpleFlow, kind 4 a
             // ConversationClicked, kind 7 a FlowCollectorAdapter. Kinds 0 and 5 and the default
             // accept any Collector.
             case 1:
                 LayoutSyncCollector layoutSyncCollector2 = new LayoutSyncCollector(2, collector2, (EmitHandler) this.argument);
                 Object collect2 = ((SimpleFlow) this.upstream).collect(layoutSyncCollector2, continuation2);
-                return collect2 == CoroutineState.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
+                return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
             case 2:
                 LayoutSyncCollector layoutSyncCollector3 = new LayoutSyncCollector(3, collector2, (CompositeHelper) this.argument);
                 Object collect3 = ((SimpleFlow) this.upstream).collect(layoutSyncCollector3, continuation2);
-                return collect3 == CoroutineState.COROUTINE_SUSPENDED ? collect3 : Unit.INSTANCE;
+                return collect3 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect3 : Unit.INSTANCE;
             case 3:
                 LayoutSyncCollector layoutSyncCollector4 = new LayoutSyncCollector(4, collector2, (Clock) this.argument);
                 Object collect4 = ((SimpleFlow) this.upstream).collect(layoutSyncCollector4, continuation2);
-                return collect4 == CoroutineState.COROUTINE_SUSPENDED ? collect4 : Unit.INSTANCE;
+                return collect4 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect4 : Unit.INSTANCE;
             case 4:
                 // A new Toggle per collect call keeps separate collections from sharing state.
                 Toggle toggle = new Toggle();
                 TransformCollector transformCollector = new TransformCollector(toggle, collector2, (FlowTransform) this.argument);
                 Object collect5 = ((ConversationClicked) this.upstream).collect(transformCollector, continuation2);
-                return collect5 == CoroutineState.COROUTINE_SUSPENDED ? collect5 : Unit.INSTANCE;
+                return collect5 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect5 : Unit.INSTANCE;
             case 5:
                 // The number passed to LayoutSyncCollector differs from kind, for example kind 5
                 // passes 7.
                 LayoutSyncCollector layoutSyncCollector5 = new LayoutSyncCollector(7, collector2, (RequestBuilder) this.argument);
                 Object collect6 = this.upstream.collect(layoutSyncCollector5, continuation2);
-                return collect6 == CoroutineState.COROUTINE_SUSPENDED ? collect6 : Unit.INSTANCE;
+                return collect6 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect6 : Unit.INSTANCE;
             case 6:
                 PtzDeviceCollector ptzDeviceCollector = new PtzDeviceCollector(collector2, (PtzControllerViewModel) this.argument, 0);
                 Object collect7 = ((SimpleFlow) this.upstream).collect(ptzDeviceCollector, continuation2);
-                return collect7 == CoroutineState.COROUTINE_SUSPENDED ? collect7 : Unit.INSTANCE;
+                return collect7 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect7 : Unit.INSTANCE;
             case 7:
                 PtzDeviceCollector ptzDeviceCollector2 = new PtzDeviceCollector(collector2, (PtzControllerViewModel) this.argument, 1);
                 Object collect8 = ((FlowCollectorAdapter) this.upstream).collect(ptzDeviceCollector2, continuation2);
-                return collect8 == CoroutineState.COROUTINE_SUSPENDED ? collect8 : Unit.INSTANCE;
+                return collect8 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect8 : Unit.INSTANCE;
             default:
                 // Any kind above 7, or negative, lands here.
                 LayoutSyncCollector layoutSyncCollector6 = new LayoutSyncCollector(13, collector2, (StateMap) this.argument);
                 Object collect9 = this.upstream.collect(layoutSyncCollector6, continuation2);
-                return collect9 == CoroutineState.COROUTINE_SUSPENDED ? collect9 : Unit.INSTANCE;
+                return collect9 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect9 : Unit.INSTANCE;
         }
     }
 }

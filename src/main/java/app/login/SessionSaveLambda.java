@@ -2,10 +2,10 @@ package app.login;
 
 import app.account.DefaultUserSessionManager;
 import app.account.PreferencesStore;
-import app.continuations.SuspendLambda;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.layout.sync.SimpleFlow;
 import We.p_2;
 import app.text.StringUtils;
@@ -46,7 +46,7 @@ public final class SessionSaveLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         String str;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         obj = ((p_2) this.result).value;
         Throwable error = p_2.exceptionOrNull(obj);

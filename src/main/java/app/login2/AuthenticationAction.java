@@ -15,7 +15,7 @@ import com.galvotia.mvr.android.ui.login.AuthenticationActivity;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ import tasks.TaskListenerAdapter;
  * One class serves three callbacks, chosen by type: 0 opens an e-mail app chooser, 1 restarts
  * authentication, and any other value starts Google sign-in.
  */
-public final class AuthenticationAction implements Callback {
+public final class AuthenticationAction implements Function0 {
     public final AuthenticationActivity activity;
     public final int type;
 

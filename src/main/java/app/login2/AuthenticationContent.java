@@ -16,9 +16,9 @@ import com.galvotia.mvr.android.common.user.login.navigation.AuthenticationRoute
 import com.galvotia.mvr.android.common.user.login.viewmodel.WellcomeViewModel;
 import com.galvotia.mvr.android.ui.login.AuthenticationActivity;
 
-import functions.Callback;
-import functions.ComposeCallback1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import player.grid.GridSystemUiAction;
 
@@ -162,7 +162,7 @@ public final class AuthenticationContent implements Function2 {
                         effectValue = new GridSystemUiAction(systemUiController, darkIcons, 1);
                         composer.updateRememberedValue(effectValue);
                     }
-                    ComposeCallback1 systemUiEffect = (ComposeCallback1) effectValue;
+                    Function1 systemUiEffect = (Function1) effectValue;
                     composer.end(false);
                     // Keyed on the controller and darkIcons, so the effect is disposed and rerun
                     // when either changes, for example when night mode is switched.
@@ -178,7 +178,7 @@ public final class AuthenticationContent implements Function2 {
                         dispatcherValue = new ActionDispatcher(activity, 20);
                         composer.updateRememberedValue(dispatcherValue);
                     }
-                    ComposeCallback1 onAction = (ComposeCallback1) dispatcherValue;
+                    Function1 onAction = (Function1) dispatcherValue;
                     composer.end(false);
                     composer.startReplaceGroup(-574459732);
                     boolean emailInvalid = composer.changedInstance(activity);
@@ -187,7 +187,7 @@ public final class AuthenticationContent implements Function2 {
                         emailValue = new AuthenticationAction(activity, 0);
                         composer.updateRememberedValue(emailValue);
                     }
-                    Callback openEmailApp = (Callback) emailValue;
+                    Function0 openEmailApp = (Function0) emailValue;
                     composer.end(false);
                     composer.startReplaceGroup(-574456543);
                     boolean restartInvalid = composer.changedInstance(activity);
@@ -196,7 +196,7 @@ public final class AuthenticationContent implements Function2 {
                         restartValue = new AuthenticationAction(activity, 1);
                         composer.updateRememberedValue(restartValue);
                     }
-                    Callback restartAuthentication = (Callback) restartValue;
+                    Function0 restartAuthentication = (Function0) restartValue;
                     composer.end(false);
                     composer.startReplaceGroup(-574451482);
                     boolean googleInvalid = composer.changedInstance(activity);
@@ -205,7 +205,7 @@ public final class AuthenticationContent implements Function2 {
                         googleValue = new AuthenticationAction(activity, 2);
                         composer.updateRememberedValue(googleValue);
                     }
-                    Callback signInWithGoogle = (Callback) googleValue;
+                    Function0 signInWithGoogle = (Function0) googleValue;
                     composer.end(false);
                     AuthenticationRoutes$Companion routesCompanion = AuthenticationRoutes.Companion;
                     // Passes the screen its view model, the callbacks, the navigation controller,

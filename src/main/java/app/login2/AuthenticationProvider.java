@@ -2,15 +2,15 @@ package app.login2;
 
 import com.galvotia.mvr.android.ui.login.AuthenticationActivity;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns one activity accessor, chosen by type: 0 gives the state flow, 1 the navigation, and any
  * other value the sign-in.
  */
-public final class AuthenticationProvider extends LambdaBase implements Callback {
+public final class AuthenticationProvider extends Lambda implements Function0 {
     public final int type;
     public final AuthenticationActivity activity;
 

@@ -1,7 +1,7 @@
 package app.login2;
 
 import app.compat2.AlertDialogParams;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.ui.util.ComposeHelpers;
 import app.util3.AppHelpers;
@@ -17,7 +17,7 @@ import com.galvotia.mvr.android.common.user.login.viewmodel.WellcomeViewModel;
 import com.galvotia.mvr.android.ui.intro.IntroActivity;
 import com.galvotia.mvr.android.ui.login.AuthenticationActivity;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import dialog.AlertDialogBuilder;
 
@@ -25,7 +25,7 @@ import errors.ExhaustiveException;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class SignInResultCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         AuthResult authResult = (AuthResult) this.result;
         WellcomeViewModel wellcomeViewModel = (WellcomeViewModel) this.activity.viewModel.getValue();

@@ -1,14 +1,14 @@
 package app.login4;
 
 import androidx.lifecycle.ViewModelKt;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.errormapping.ErrorMapper;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.functions.Function2;
-import app.launching.CoroutineBuilders;
+import kotlin.jvm.functions.Function2;
+import coroutines.CoroutineBuilders;
 import We.p_2;
-import app.suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util3.AppHelpers;
 import com.galvotia.mvr.android.common.user.login.viewmodel.CreateAccountViewModel;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class CreateAccountSubmit extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         Object resultValue = ((p_2) this.result).value;
         Throwable exception = p_2.exceptionOrNull(resultValue);

@@ -1,11 +1,11 @@
 package app.login4;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.flow.Collector2;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.functions.Function2;
-import app.suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util3.AppHelpers;
 import com.galvotia.mvr.android.common.user.login.viewmodel.LoginViewModel;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class LoginStarted extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         // Mask 53 keeps error, isAuthenticated and isResetPasswordLinkSent; only isLoading becomes
         // true and passwordError is cleared to null.

@@ -1,15 +1,15 @@
 package app.login4;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.data.mapping.AccountRepositoryHolder;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.sync.SimpleFlow;
 import app.registration.DeviceRegistrar;
 import app.registration.RegisterTvDeviceJob;
 import We.p_2;
-import app.suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util3.AppHelpers;
 import com.galvotia.mvr.android.common.user.login.viewmodel.TvLoginViewModel;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class TvInvitationRequest extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         TvLoginViewModel tvLoginViewModel = this.viewModel;
         AccountRepositoryHolder accountRepositoryHolder = tvLoginViewModel.accountRepositoryHolder;

@@ -2,12 +2,12 @@ package app.login4;
 
 import androidx.lifecycle.ViewModelKt;
 import app.account.AuthSession;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.functions.Function2;
-import app.launching.CoroutineBuilders;
-import app.stdlib.Pair2;
-import app.suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import coroutines.CoroutineBuilders;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util3.AppHelpers;
 import com.galvotia.mvr.android.common.user.login.viewmodel.TvLoginViewModel;
 import java.util.List;
@@ -36,19 +36,19 @@ public final class TvLoginSessionHandler extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object pair, Object continuation) {
-        return ((TvLoginSessionHandler) create((Pair2) pair, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TvLoginSessionHandler) create((Pair) pair, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
-        Pair2 pair2 = (Pair2) this.session;
+        Pair pair2 = (Pair) this.session;
         String message = "TV Login: Session " + pair2;
         List sinks = AppLog.sinks;
         AppLog.logDebug(message, "TvLoginViewModel");
-        if (pair2.first instanceof AuthSession) {
-            Object userId = pair2.second;
+        if (pair2.getFirst() instanceof AuthSession) {
+            Object userId = pair2.getSecond();
             TvLoginViewModel tvLoginViewModel = this.viewModel;
             // A null second value starts TvLoginSetupJob in the view model scope. Any other value
             // counts as signed in and emits TvSignInSuccess.

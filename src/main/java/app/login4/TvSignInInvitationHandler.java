@@ -1,17 +1,17 @@
 package app.login4;
 
 import app.account.PreferencesStore;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.launching.CoroutineBuilders;
-import app.launching.Job;
+import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.Job;
 import app.login3.AuthUtils;
 import app.stdlib.Failure;
 import We.p_2;
-import app.suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util3.AppHelpers;
 import com.galvotia.mvr.android.common.user.login.viewmodel.TvLoginViewModel;
 import invitation.CameraInvitation;
@@ -45,7 +45,7 @@ public final class TvSignInInvitationHandler extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         Object resultValue = ((p_2) this.result).value;
         boolean isFailure = resultValue instanceof Failure;

@@ -3,7 +3,7 @@ package app.password;
 import kotlin.coroutines.Continuation;
 import app.errors.ExhaustiveException;
 import app.util3.AppHelpers;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 

@@ -7,8 +7,8 @@ import vector.ImageVector;
 
 import app.ui.util.ComposeHelpers;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,10 +23,10 @@ public final class DialogContentLambda implements Function2 {
     public final String dialogTitle ;
     public final String dialogText;
     public final ImageVector icon;
-    public final Callback onDismissRequest;
+    public final Function0 onDismissRequest;
     public final int changedFlags ;
 
-    public DialogContentLambda(String dialogTitle, String dialogText, ImageVector icon, Callback onDismissRequest, int changedFlags, int caseIndex) {
+    public DialogContentLambda(String dialogTitle, String dialogText, ImageVector icon, Function0 onDismissRequest, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.dialogTitle = dialogTitle;
         this.dialogText = dialogText;
@@ -47,7 +47,7 @@ public final class DialogContentLambda implements Function2 {
                 Intrinsics.checkNotNull(dialogTitle, "$dialogTitle");
                 String dialogText = this.dialogText;
                 Intrinsics.checkNotNull(dialogText, "$dialogText");
-                Callback onDismissRequest = this.onDismissRequest;
+                Function0 onDismissRequest = this.onDismissRequest;
                 Intrinsics.checkNotNull(onDismissRequest, "$onDismissRequest");
                 int $changed = this.changedFlags ;
                 // Bit 0 is forced on, then the mask is normalized before it reaches the dialog.
@@ -63,7 +63,7 @@ public final class DialogContentLambda implements Function2 {
                 // In this branch dialogText is passed on without a null check; icon is never
                 // checked in either branch.
                 String dialogText = this.dialogText;
-                Callback onDismissRequest = this.onDismissRequest;
+                Function0 onDismissRequest = this.onDismissRequest;
                 Intrinsics.checkNotNull(onDismissRequest, "$onDismissRequest");
                 int $changed = this.changedFlags ;
                 int $changed$iv = Compose.updateChangedFlags($changed | 1);

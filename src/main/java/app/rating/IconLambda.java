@@ -7,7 +7,7 @@ import ui.ModifierCompanion;
 
 import vector.ImageVector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

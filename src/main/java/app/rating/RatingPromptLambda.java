@@ -37,8 +37,8 @@ import e0.Spacer;
 
 import java.util.List;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,14 +79,14 @@ import material.ThemeColors;
  */
 public final class RatingPromptLambda implements Function2 {
     public final int caseIndex;
-    public final Callback onDismissRequest;
+    public final Function0 onDismissRequest;
 
 
     /**
      * Values 0–7 select the matching case; any other value, including a negative one, runs the
      * default OK text.
      */
-    public RatingPromptLambda(Callback onDismissRequest, int i) {
+    public RatingPromptLambda(Function0 onDismissRequest, int i) {
         this.caseIndex = i;
         this.onDismissRequest = onDismissRequest;
     }
@@ -97,7 +97,7 @@ public final class RatingPromptLambda implements Function2 {
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         // Remembered slots that were never written hold this sentinel.
         BoolStateFactory boolStateFactory = ComposerDefaults.empty;
-        Callback callback = this.onDismissRequest;
+        Function0 callback = this.onDismissRequest;
         switch (this.caseIndex) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -117,7 +117,7 @@ public final class RatingPromptLambda implements Function2 {
                         remembered = new ClickLambda(callback, 5);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback onClick = (Callback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.end(false);
                     IconButton.draw(onClick, null, false, null, null, null, null, null, null, LambdaHolder.textLambda, composer, 805306368, 510);
                 } else {
@@ -138,7 +138,7 @@ public final class RatingPromptLambda implements Function2 {
                         remembered = new ClickLambda(callback, 6);
                         composer1.updateRememberedValue(remembered);
                     }
-                    Callback onClick = (Callback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer1.end(false);
                     IconButton.draw(onClick, null, false, null, null, null, null, null, null, LambdaHolder.secondaryTextLambda, composer1, 805306368, 510);
                 } else {
@@ -160,7 +160,7 @@ public final class RatingPromptLambda implements Function2 {
                         remembered = new ClickLambda(callback, 11);
                         composer2.updateRememberedValue(remembered);
                     }
-                    Callback onClick = (Callback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer2.end(false);
                     ComposeHelpers.SecondaryTextButton(label, onClick, modifier, false, composer2, 384);
                 } else {
@@ -183,7 +183,7 @@ public final class RatingPromptLambda implements Function2 {
                         remembered = new ClickLambda(callback, 12);
                         composer3.updateRememberedValue(remembered);
                     }
-                    Callback onClick = (Callback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer3.end(false);
                     ComposeHelpers.PrimaryTextButton(label, onClick, modifier, false, composer3, 384);
                 } else {
@@ -264,7 +264,7 @@ public final class RatingPromptLambda implements Function2 {
                         remembered = new ClickLambda(callback, 13);
                         composer4.updateRememberedValue(remembered);
                     }
-                    Callback onClick = (Callback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer4.end(false);
                     Modifier2 clickableModifier = androidx.compose.foundation.a_2.c(element, false, null, onClick, 7);
                     float padding = 16;
@@ -300,7 +300,7 @@ public final class RatingPromptLambda implements Function2 {
                         remembered = new ClickLambda(callback, 19);
                         composer5.updateRememberedValue(remembered);
                     }
-                    Callback onClick = (Callback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer5.end(false);
                     Material3Text.draw(label, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.c(modifierCompanion, false, null, onClick, 7), 8, 4), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer5, 0, 0, 65528);
                 } else {
@@ -324,7 +324,7 @@ public final class RatingPromptLambda implements Function2 {
                         remembered = new CallbackInvoker(callback, 1);
                         composer6.updateRememberedValue(remembered);
                     }
-                    Callback onClick = (Callback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer6.end(false);
                     Icon.draw(backIcon, description, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.c(modifierCompanion, false, null, onClick, 7), 8), 0L, composer6, 0, 8);
                 } else {
@@ -345,7 +345,7 @@ public final class RatingPromptLambda implements Function2 {
                         remembered = new CallbackInvoker(callback, 4);
                         composer7.updateRememberedValue(remembered);
                     }
-                    Callback onClick = (Callback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer7.end(false);
                     Icon.draw(backIcon, description, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.c(modifierCompanion, false, null, onClick, 7), 8), 0L, composer7, 0, 8);
                 } else {
@@ -370,7 +370,7 @@ public final class RatingPromptLambda implements Function2 {
                         remembered = new CallbackInvoker(callback, 11);
                         composer8.updateRememberedValue(remembered);
                     }
-                    Callback onClick = (Callback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer8.end(false);
                     Modifier2 clickableModifier = androidx.compose.foundation.a_2.c(modifierCompanion, false, null, onClick, 7);
                     float padding = 16;

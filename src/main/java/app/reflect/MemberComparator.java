@@ -1,13 +1,13 @@
 package app.reflect;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import visibility.Visibilities;
 import visibility.Visibility;
 
-public final class MemberComparator extends LambdaBase implements Function2 {
+public final class MemberComparator extends Lambda implements Function2 {
     /**
      * Arity 2 matches the two visibilities that invoke receives.
      */

@@ -1,7 +1,7 @@
 package app.reflect;
 
 import jvminternal.PropertyReferenceImpl;
-import jvminternal.ReflectionFactory;
+import runtime.ReflectionFactory;
 import jvminternal.ReflectionRegistry;
 
 import kreflect.KotlinClass;

@@ -32,11 +32,11 @@ import com.galvotia.mvr.android.common.user.login.viewmodel.LoginViewModel;
 
 import home.ClickHandler;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 

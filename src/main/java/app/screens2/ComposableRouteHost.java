@@ -8,7 +8,7 @@ import ui.Modifier;
 
 import navigation.NavBackStackEntry;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 

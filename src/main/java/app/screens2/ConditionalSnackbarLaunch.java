@@ -2,12 +2,12 @@ package app.screens2;
 
 import runtime.MutableBool;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineBuilders;
 
 import scopes.CoroutineScopeHolder;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util3.AppHelpers;
 
@@ -17,9 +17,9 @@ import app.ids.SnackbarTypeKey;
 
 import app.settings6.UserSettingsState;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class ConditionalSnackbarLaunch extends SuspendLambda implements Fu
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if the resumed result carries a failure, before any state is read.
       AppHelpers.throwIfFailure(result);
       MutableBool currentState = this.state;

@@ -6,7 +6,7 @@ import runtime.MutableBool;
 
 import app.billing.ui.SettingsListItems;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

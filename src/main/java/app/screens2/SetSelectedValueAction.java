@@ -14,7 +14,7 @@ import defaults.LanguageDefaults;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action for one option of a selection list. classId decides which SessionType name is

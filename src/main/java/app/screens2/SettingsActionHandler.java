@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that sends one fixed intent to the settings view model. triggerType decides which

@@ -18,7 +18,7 @@ import app.settings6.ToWebPage;
 import app.shared.AppUtils;
 import app.upsell.UpsellNavigator;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -26,7 +26,7 @@ import layout.BoxLayout;
 import layout.ColumnLayout;
 import layout.ColumnLayoutPolicy;
 
-import functions.ComposeCallback1;
+import kotlin.jvm.functions.Function1;
 
 import measure.ContentAlignment;
 
@@ -65,8 +65,8 @@ public abstract class SettingsScreenKt {
      */
     public static final void SettingsContent(
             final UserSettingsState userSettingsState,
-            final ComposeCallback1 onNavigate,
-            final ComposeCallback1 onGeneralNavigate,
+            final Function1 onNavigate,
+            final Function1 onGeneralNavigate,
             GroupComposer $composer,
             final int $changed) {
 
@@ -334,7 +334,7 @@ public abstract class SettingsScreenKt {
     public static final void SettingsScreen(
 
             SettingsViewModel userSettingsViewModel
-            , final ComposeCallback1 onNavigate
+            , final Function1 onNavigate
             , GroupComposer $composer
             , final int $changed) {
 
@@ -383,7 +383,7 @@ public abstract class SettingsScreenKt {
                 remembered = obj;
             }
 
-            ComposeCallback1 acceptIntent = (ComposeCallback1) ((ComposeFunction) remembered);
+            Function1 acceptIntent = (Function1) ((ComposeFunction) remembered);
             $composer.endGroup(false);
             // $dirty << 3 & 0x380 moves onNavigate's slot (bits 4-6) to SettingsContent's third
             // slot, because it is passed there as onGeneralNavigate: 16 becomes 128 and 32 becomes

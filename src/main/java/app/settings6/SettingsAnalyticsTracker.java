@@ -4,13 +4,13 @@ import com.galvotia.mvr.android.common.analytics.Analytics;
 import com.galvotia.mvr.android.common.analytics.Parameters;
 import com.galvotia.mvr.android.common.user.settings.SettingsViewModel;
 
-import app.functions.ComposeCallback1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class SettingsAnalyticsTracker implements ComposeCallback1 {
+public final class SettingsAnalyticsTracker implements Function1 {
 
     public final int variant;
     public final SettingsViewModel viewModel;

@@ -1,11 +1,11 @@
 package app.settings6;
 
-import app.collections.CollectionsKt;
-import app.coroutine.CoroutineState;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.util3.AppHelpers;
 
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.galvotia.mvr.android.common.user.settings.SettingsViewModel;
 import com.galvotia.mvr.android.domain.model.data.AppSubscriptionTier;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class SubscriptionTierObserver extends SuspendLambda implements Fun
     }
 
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any state is read or written.
         AppHelpers.throwIfFailure(result);
         List<Subscription> subscriptions = (List) this.subscriptions;

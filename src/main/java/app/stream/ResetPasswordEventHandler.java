@@ -21,7 +21,7 @@ import app.login4.StartOverEvent;
 import app.login4.TvLoginScreenEvent;
 import app.login4.UiEvent;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

@@ -4,7 +4,7 @@ import app.beacon.state.Back;
 import app.beacon.state.DownloadThreadAttachment;
 import app.beacon.state.LinkClicked;
 import app.collections.ArraysUtil;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.melvinia.beacon.internal.domain.model.BeaconAttachment;
 import com.melvinia.beacon.internal.presentation.ui.conversation.ConversationActivity;

@@ -11,7 +11,7 @@ import app.devices.ui.ConstraintHolder;
 
 import app.events.ClickCallback;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.playback.player.CardViewHolder;
 import app.playback.player.EventChangePayload;
@@ -55,7 +55,7 @@ import java.util.List;
 public final class PlaybackItemAdapter extends ListAdapter {
     public final int kind;
     public final ClickCallback primaryCallback;
-    public final Callback secondaryCallback;
+    public final Function0 secondaryCallback;
 
     /**
      * Date-picker mode. The first callback handles taps on the date, the second taps on the time.

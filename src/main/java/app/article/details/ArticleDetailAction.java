@@ -6,19 +6,19 @@ import attachments.ContextHolder;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 /**
  * Callback with no arguments that is bound to one ArticleDetailView; kind selects the action.
  * Kinds 0 to 2 return Unit. Any other kind returns the ContextHolder from the root Koin scope.
  */
-public final class ArticleDetailAction extends LambdaBase implements Function0 {
+public final class ArticleDetailAction extends Lambda implements Function0 {
     public final int kind;
     public final ArticleDetailView view;
 

@@ -33,14 +33,14 @@ import factories.LazyFactory;
 import koin.Koin;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import properties.DataClassHashUtil;
 
 import rating.RatingClickHandlers;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import runtime.Reflection;
 import runtime.ReflectionFactory;
 
@@ -73,7 +73,7 @@ public final class ArticleDetailView extends FrameLayout implements ChatRatingEv
     static {
         // The getter signatures must match the declared types: "I" for int articlePos and "Z" for
         // boolean docsOnly.
-        PropertyReference articlePosProperty = new PropertyReference(ArticleDetailView.class, "articlePos", "getArticlePos()I", 0);
+        MutablePropertyReference1Impl articlePosProperty = new MutablePropertyReference1Impl(ArticleDetailView.class, "articlePos", "getArticlePos()I", 0);
         ReflectionFactory factory = Reflection.factory;
         $$delegatedProperties = new DelegatedProperty[]{factory.mutableProperty1(articlePosProperty), DataClassHashUtil.mutableProperty(ArticleDetailView.class, "docsOnly", "getDocsOnly()Z", 0, factory)};
     }
@@ -142,7 +142,7 @@ public final class ArticleDetailView extends FrameLayout implements ChatRatingEv
     }
 
     private final ContextHolder getStringResolver() {
-        return (ContextHolder) ((LazyValue) this.stringResolver).getValue();
+        return (ContextHolder) ((Lazy) this.stringResolver).getValue();
     }
 
     private final int getArticlePos() {

@@ -2,19 +2,19 @@ package app.article.details;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback for the rating view's four actions. Kind 0 is positive rating, 1 is
  * negative rating and 2 is search. Any other value, including the 3 used by bindRatingView, is
  * contact.
  */
-public final class RatingClickListener extends LambdaBase implements Function1 {
+public final class RatingClickListener extends Lambda implements Function1 {
     public final int kind;
     public final ArticleDetailView view;
 

@@ -6,9 +6,9 @@ import com.melvinia.beacon.internal.presentation.ui.reply.ComposeReplyActivity;
 
 import app.attachments.AttachmentItem;
 import app.beacon.state.DeleteAttachment;
-import app.functions.ComposeCallback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.util.AppUtils;
 
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Attachment callbacks for {@link ComposeReplyActivity}: opening an attachment or removing one.
  */
-public final class ComposeReplyAttachmentLambda extends LambdaBase implements ComposeCallback1 {
+public final class ComposeReplyAttachmentLambda extends Lambda implements Function1 {
   public final int kind;
   public final ComposeReplyActivity activity;
 

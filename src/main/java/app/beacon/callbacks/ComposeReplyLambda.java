@@ -19,9 +19,9 @@ import com.melvinia.beacon.ui.R;
 import app.beacon.state.Dismiss;
 import app.beacon.state.SendReply;
 import app.beacon.state.ValidateForm;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.common.UiHelpers;
 import app.util.AppUtils;
 import app.viewbinding.ComposerBottomBarBinding;
@@ -32,7 +32,7 @@ import kotlin.Unit;
  * Zero-argument callbacks for {@link ComposeReplyActivity}; {@code kind} selects validating the
  * form, sending the reply, dismissing, or inflating the screen's view binding.
  */
-public final class ComposeReplyLambda extends LambdaBase implements Callback {
+public final class ComposeReplyLambda extends Lambda implements Function0 {
   public final int kind;
   public final ComposeReplyActivity activity;
 

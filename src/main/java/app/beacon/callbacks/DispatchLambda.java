@@ -19,7 +19,7 @@ import app.chat.ChatMessageViewHolder;
 import app.chat.CustomerAttachmentViewHolder;
 import app.chat.ImageViewHolder;
 import app.internal.Clock;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.EmptyMapHolder;
 import app.collections.IterablesKt;
 import app.composeview.ComposeViewResolver;
@@ -40,8 +40,8 @@ import app.extras.ViewModelExtras;
 import app.focus.FocusState;
 import app.focus.FocusTargetNode;
 import app.fqnames.PackageFqName;
-import app.functions.Callback;
-import app.functions.ComposeCallback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.helpers.ExtrasHelper;
 import app.internal.lambdas.AnnotationsHolder;
 import app.internal.lambdas.CallableKind;
@@ -52,16 +52,16 @@ import app.json.JsonDecoder;
 import app.json.JsonNameAnnotation;
 import app.jsonnames.JsonNames;
 import kotlin.jvm.internal.Intrinsics;
-import app.jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.jvminternal.ObjectRef;
-import app.jvminternal.Reflection;
-import app.lazy.LazyValue;
+import runtime.Reflection;
+import kotlin.Lazy;
 import app.lazyholder.LazyHolder;
 import app.lazyholders.LazyValueHolder;
 import app.modules.ModuleDescriptorImpl;
 import app.modules.RequestHolder;
 import app.names.FqNameHolder;
-import app.pairs.Pair;
+import kotlin.Pair;
 import app.pointer.PointerEvent;
 import app.pointer.PointerEventDispatcher;
 import app.pointerinput.PointerEventHandler;
@@ -125,7 +125,7 @@ import kotlin.Unit;
 /**
  * Zero-argument callbacks over a receiver and an argument; {@code kind} selects which body runs.
  */
-public final class DispatchLambda extends LambdaBase implements Callback {
+public final class DispatchLambda extends Lambda implements Function0 {
   public final int kind;
   public final Object receiver;
   public final Object argument;
@@ -290,14 +290,14 @@ public final class DispatchLambda extends LambdaBase implements Callback {
         ModuleDescriptorImpl moduleDescriptorImpl = (ModuleDescriptorImpl) request.module;
         // Reading the lazy value forces it on first use. Kinds 9 and 10 resolve the same way: 9
         // takes the annotations from a holder, and 10 receives them directly.
-        return moduleDescriptorImpl.resolver.resolve((ValueWrapper) ((LazyValue) request.lazyValue).getValue(), annotations);
+        return moduleDescriptorImpl.resolver.resolve((ValueWrapper) ((Lazy) request.lazyValue).getValue(), annotations);
       case 10:
         RequestBuilder request2 = (RequestBuilder) receiver;
         Intrinsics.checkNotNullParameter(request2, "<this>");
         Annotations extraAnnotations = (Annotations) argument;
         Intrinsics.checkNotNullParameter(extraAnnotations, "additionalAnnotations");
         ModuleDescriptorImpl moduleDescriptorImpl2 = (ModuleDescriptorImpl) request2.module;
-        return moduleDescriptorImpl2.resolver.resolve((ValueWrapper) ((LazyValue) request2.lazyValue).getValue(), extraAnnotations);
+        return moduleDescriptorImpl2.resolver.resolve((ValueWrapper) ((Lazy) request2.lazyValue).getValue(), extraAnnotations);
       case 11:
         Object dispatchCompanion = DispatchContext.companion;
         return new DispatchContext(((RequestHolder) receiver).request, (ClassProto) argument);
@@ -325,7 +325,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
         ((PointerEventHandler) receiver).handle((PointerEvent) argument, false);
         return Unit.INSTANCE;
       case 18:
-        ProtoResult protoResult = (ProtoResult) ((ComposeCallback1) (LambdaBase) ((Clock) receiver).callback).invoke((KClassKey) argument);
+        ProtoResult protoResult = (ProtoResult) ((Function1) (Lambda) ((Clock) receiver).callback).invoke((KClassKey) argument);
         return new ProtoWrapper(protoResult);
       case 19:
         ProtoEnum protoEnum = (ProtoEnum) receiver;
@@ -405,7 +405,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
         ((ObjectRef) receiver).element = resolved;
         return Unit.INSTANCE;
       case 25:
-        ((ComposeCallback1) ((LambdaBase) receiver)).invoke((View) argument);
+        ((Function1) ((Lambda) receiver)).invoke((View) argument);
         return Unit.INSTANCE;
       case 26:
         BootstrapAccess.instance.getClass();
@@ -416,7 +416,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
           ScopeRegistry scopeRegistry = dependencyContainer.registry;
           if (scopeRegistry != null) {
             KClassKey scopeOwnerClass = KClasses.toKClass(ScopeOwner.class);
-            return scopeRegistry.scopeRoot.resolver.resolve((QualifierKey) receiver, (Callback) argument, scopeOwnerClass);
+            return scopeRegistry.scopeRoot.resolver.resolve((QualifierKey) receiver, (Function0) argument, scopeOwnerClass);
           }
         }
         throw new IllegalStateException("KoinApplication has not been started");
@@ -453,10 +453,10 @@ public final class DispatchLambda extends LambdaBase implements Callback {
   /**
    * Fixes kind 25. Invoking passes the view to the callback.
    */
-  public DispatchLambda(View view, ComposeCallback1 composeCallback1) {
+  public DispatchLambda(View view, Function1 composeCallback1) {
     super(0);
     this.kind = 25;
-    this.receiver = (LambdaBase) composeCallback1;
+    this.receiver = (Lambda) composeCallback1;
     this.argument = view;
   }
 }

@@ -4,8 +4,8 @@ import com.galvotia.mvr.android.common.resources.R$string;
 
 import controlicons.ControlIcons;
 
-import functions.Callback0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ import ui.ModifierCompanion;
  * Button content chosen by variant: 0 is the cancel text button, 1 the primary toggle, and any
  * other value the secondary toggle. Every variant reads or changes only stateFlag.
  */
-public final class HostButtonsContent implements Callback2 {
+public final class HostButtonsContent implements Function2 {
 
     public final int variant;
 
@@ -72,7 +72,7 @@ public final class HostButtonsContent implements Callback2 {
                         cancelCallback = new StateCallback(mutableBool, 3);
                         composer.updateRememberedValue(cancelCallback);
                     }
-                    Callback0 onCancel = (Callback0) cancelCallback;
+                    Function0 onCancel = (Function0) cancelCallback;
                     composer.endGroup(false);
 
                     Material3Text.text(
@@ -113,7 +113,7 @@ public final class HostButtonsContent implements Callback2 {
                             stateInvertorFlag = new StateCallback(mutableBool, 9);
                             composer.updateRememberedValue(stateInvertorFlag);
                         }
-                        Callback0 onToggle = (Callback0) stateInvertorFlag;
+                        Function0 onToggle = (Function0) stateInvertorFlag;
                         composer.endGroup(false);
                         IconButton.iconButton(
                                 onToggle,
@@ -129,7 +129,7 @@ public final class HostButtonsContent implements Callback2 {
                             stateInvertorFlag = new StateCallback(mutableBool, 10);
                             composer.updateRememberedValue(stateInvertorFlag);
                         }
-                        Callback0 onToggle = (Callback0) stateInvertorFlag;
+                        Function0 onToggle = (Function0) stateInvertorFlag;
                         composer.endGroup(false);
                         IconButton.iconButton(
                                 onToggle,
@@ -162,7 +162,7 @@ public final class HostButtonsContent implements Callback2 {
                             stateInvertorFlag = new StateCallback(mutableBool, 11);
                             composer.updateRememberedValue(stateInvertorFlag);
                         }
-                        Callback0 onToggle = (Callback0) stateInvertorFlag;
+                        Function0 onToggle = (Function0) stateInvertorFlag;
                         composer.endGroup(false);
                         IconButton.iconButton(
                                 onToggle,
@@ -178,7 +178,7 @@ public final class HostButtonsContent implements Callback2 {
                             stateInvertorFlag = new StateCallback(mutableBool, 12);
                             composer.updateRememberedValue(stateInvertorFlag);
                         }
-                        Callback0 onToggle = (Callback0) stateInvertorFlag;
+                        Function0 onToggle = (Function0) stateInvertorFlag;
                         composer.endGroup(false);
                         IconButton.iconButton(
                                 onToggle,

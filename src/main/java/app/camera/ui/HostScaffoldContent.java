@@ -8,8 +8,8 @@ import composable.ComposableLambdas;
 
 import dialogparts.ButtonContent;
 
-import functions.Callback0;
-import functions.Callback3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Checks;
 
@@ -34,29 +34,29 @@ import ui.ModifierCompanion;
  * plus an alert dialog shown while showDialog holds true. The dialog state and onPermissionResult
  * stay here and are not passed to the screen.
  */
-public final class HostScaffoldContent implements Callback3 {
+public final class HostScaffoldContent implements Function3 {
 
     public final WebRtcHostViewModel viewModel;
 
-    public final Callback0 onCameraAction;
+    public final Function0 onCameraAction;
 
     public final ScreenAction videoSettings;
 
-    public final Callback0 onSettingsClick;
+    public final Function0 onSettingsClick;
     public final MutableBool showDialog;
-    public final Callback0 onDismissDialog;
+    public final Function0 onDismissDialog;
 
     public final MutableBool connectionState;
     public final MutableBool overlayVisible;
     public final MutableBool remoteVideoTrack;
 
-    public final Callback0 onPermissionResult;
+    public final Function0 onPermissionResult;
 
 
-    public HostScaffoldContent(MutableBool dialogVisible, WebRtcHostViewModel hostViewModel, Callback0 cameraAction,
-                               ScreenAction settings, Callback0 settingsClick, Callback0 dismissDialog,
+    public HostScaffoldContent(MutableBool dialogVisible, WebRtcHostViewModel hostViewModel, Function0 cameraAction,
+                               ScreenAction settings, Function0 settingsClick, Function0 dismissDialog,
                                MutableBool uiState, MutableBool overlay, MutableBool videoTrack,
-                               Callback0 permissionResult) {
+                               Function0 permissionResult) {
         this.showDialog = dialogVisible;
         this.viewModel = hostViewModel;
         this.onCameraAction = cameraAction;
@@ -113,9 +113,9 @@ public final class HostScaffoldContent implements Callback3 {
                     dismissCallback = new StateCallback(dialogState, 2);
                     composer.updateRememberedValue(dismissCallback);
                 }
-                Callback0 onDismiss = (Callback0) dismissCallback;
+                Function0 onDismiss = (Function0) dismissCallback;
                 composer.endGroup(false);
-                Callback0 positivePostingPrompt = onPermissionResult;
+                Function0 positivePostingPrompt = onPermissionResult;
                 // The confirm button runs onPermissionResult. The cancel button is variant 0 of
                 // HostButtonsContent, bound to the same dialogState as the dismiss callback.
                 Dialogs.alertDialog(

@@ -24,9 +24,9 @@ import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcHostViewModel;
 
 import deviceicons.DeviceIcons;
 
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorPalette;
 import graphics.ColorUtils;
@@ -121,19 +121,19 @@ import app.ui.util.ComposeHelpers;
  * a permission request. It reads all state from the holders passed in, so changes to them drive
  * recomposition.
  */
-public final class HostScreenContent implements Callback2 {
+public final class HostScreenContent implements Function2 {
 
     public final WebRtcHostViewModel viewModel;
-    public final Callback0 onCameraAction;
+    public final Function0 onCameraAction;
     public final ScreenAction videoSettings;
-    public final Callback0 onSettingsClick;
-    public final Callback0 onDismissDialog;
+    public final Function0 onSettingsClick;
+    public final Function0 onDismissDialog;
     public final MutableBool connectionState;
     public final MutableBool overlayVisible;
     public final MutableBool remoteVideoTrack;
 
-    public HostScreenContent(WebRtcHostViewModel webRtcHostViewModel, Callback0 cameraAction, ScreenAction settings,
-                             Callback0 settingsClick, Callback0 dismissDialog, MutableBool uiState,
+    public HostScreenContent(WebRtcHostViewModel webRtcHostViewModel, Function0 cameraAction, ScreenAction settings,
+                             Function0 settingsClick, Function0 dismissDialog, MutableBool uiState,
                              MutableBool overlay, MutableBool videoTrack) {
         this.viewModel = webRtcHostViewModel;
         this.onCameraAction = cameraAction;
@@ -259,7 +259,7 @@ public final class HostScreenContent implements Callback2 {
             // onSettingsClick changes or nothing is stored yet, so the icon does not get a new
             // callback on every recomposition.
             composer.startReplaceGroup(-1502740284);
-            Callback0 settingsClick = this.onSettingsClick;
+            Function0 settingsClick = this.onSettingsClick;
             boolean settingsChanged = composer.changed(settingsClick);
             Object settingsCallback = composer.rememberedValue();
             BoolStateFactory empty = ComposerConstants.EMPTY;
@@ -269,7 +269,7 @@ public final class HostScreenContent implements Callback2 {
                 settingsCallback = new CallbackWrapper(settingsClick, 17);
                 composer.updateRememberedValue(settingsCallback);
             }
-            Callback0 settingsOnClick = (Callback0) settingsCallback;
+            Function0 settingsOnClick = (Function0) settingsCallback;
             composer.endGroup(false);
             Icon.vectorIcon(
                     settingsIcon,
@@ -286,14 +286,14 @@ public final class HostScreenContent implements Callback2 {
             String secondDescription = ResourceHelpers.stringResource(R$string.cd_settings, composer);
             // Same remember pattern for the second icon, keyed on onDismissDialog.
             composer.startReplaceGroup(-1502722489);
-            Callback0 secondClick = this.onDismissDialog;
+            Function0 secondClick = this.onDismissDialog;
             boolean secondChanged = composer.changed(secondClick);
             Object secondCallback = composer.rememberedValue();
             if (secondChanged || secondCallback == empty) {
                 secondCallback = new CallbackWrapper(secondClick, 18);
                 composer.updateRememberedValue(secondCallback);
             }
-            Callback0 secondOnClick = (Callback0) secondCallback;
+            Function0 secondOnClick = (Function0) secondCallback;
             composer.endGroup(false);
             Icon.painterIcon(
                     settingsPainter,
@@ -479,7 +479,7 @@ public final class HostScreenContent implements Callback2 {
                 }
                 composer.endGroup(false);
 
-                ResultLauncher launcher = LauncherHelpers.rememberLauncher(singleContract, (Callback1) resultCallback, composer);
+                ResultLauncher launcher = LauncherHelpers.rememberLauncher(singleContract, (Function1) resultCallback, composer);
                 // The effect is keyed on the launcher, so it is disposed and run again whenever a
                 // different launcher is returned.
                 RuntimeHelpers.disposableEffect(launcher, new PermissionLauncherEffect(permissionState, launcher, 0), composer);
@@ -512,7 +512,7 @@ public final class HostScreenContent implements Callback2 {
             composer.endGroup(false);
 
             ResultLauncher multipleLauncher = LauncherHelpers.rememberLauncher(multipleContract,
-                    (Callback1) rememberedResult, composer);
+                    (Function1) rememberedResult, composer);
             // The effect reruns if either the combined state or its launcher is replaced.
             RuntimeHelpers.disposableEffectTwoKeys(permissionsState, multipleLauncher,
                     new PairCallback(25, permissionsState, multipleLauncher), composer);
@@ -525,7 +525,7 @@ public final class HostScreenContent implements Callback2 {
             PermissionsGrantedEvent grantedEvent = PermissionsGrantedEvent.INSTANCE;
             ScreenAction settings = this.videoSettings;
             WebRtcHostViewModel vmHostService = this.viewModel;
-            Callback0 cameraAction = this.onCameraAction;
+            Function0 cameraAction = this.onCameraAction;
             ReadableState videoTrackState = this.remoteVideoTrack;
 
             if (allGranted) {
@@ -621,7 +621,7 @@ public final class HostScreenContent implements Callback2 {
                     requestEffect = new PermissionRequestEffect(permissionsState, null);
                     composer.updateRememberedValue(requestEffect);
                 }
-                Callback2 launchBlock = (Callback2) requestEffect;
+                Function2 launchBlock = (Function2) requestEffect;
                 composer.endGroup(false);
 
                 // The effect is keyed on the constant Unit, so it starts once when this branch

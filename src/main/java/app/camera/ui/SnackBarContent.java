@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Checks;
 
@@ -14,7 +14,7 @@ import runtime.Composer;
  * Snackbar content that renders the snackbar message. Primary and Secondary are shared instances,
  * and both variants render the message the same way.
  */
-public final class SnackBarContent implements Callback3 {
+public final class SnackBarContent implements Function3 {
     public static final SnackBarContent Primary = new SnackBarContent(0);
     public static final SnackBarContent Secondary = new SnackBarContent(1);
 

@@ -2,7 +2,7 @@ package app.camera.ui2;
 
 import app.camera.presets.PresetComposables;
 import app.ui.buttons.ApplyButton;
-import app.ui.callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 import app.ui.callbacks.ComposeCallback2;
 import app.ui.modifier.Modifier2;
 import app.ui.runtime.Compose;
@@ -18,12 +18,12 @@ import kotlin.Unit;
 public final class ActionButtonLambda implements ComposeCallback2 {
     // Selects which body invoke runs: 0 preset item, 1 apply button.
     public final int caseIndex;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final boolean active;
     public final Object target;
     public final int changedFlags;
 
-    public ActionButtonLambda(int changedFlags, Modifier2 modifier, Callback onClick, boolean active) {
+    public ActionButtonLambda(int changedFlags, Modifier2 modifier, Function0 onClick, boolean active) {
         this.caseIndex = 1;
         this.onClick = onClick;
         this.active = active;
@@ -42,7 +42,7 @@ public final class ActionButtonLambda implements ComposeCallback2 {
                     changed.intValue();
                     String preset = (String) this.target;
                     Intrinsics.checkNotNullParameter(preset, "$preset");
-                    Callback onClick = this.onClick;
+                    Function0 onClick = this.onClick;
                     Intrinsics.checkNotNullParameter(onClick, "$onClick");
                     // The captured flags are passed on with bit 1 forced on, and both cases do
                     // this. The flags passed to invoke are not forwarded.
@@ -54,7 +54,7 @@ public final class ActionButtonLambda implements ComposeCallback2 {
             default:
                 {
                     changed.getClass();
-                    Callback onClick = this.onClick;
+                    Function0 onClick = this.onClick;
                     Intrinsics.checkNotNullParameter(onClick, "$onClick");
                     int flags = Compose.updateChangedFlags(changedFlags | 1);
                     boolean active = this.active;
@@ -66,7 +66,7 @@ public final class ActionButtonLambda implements ComposeCallback2 {
         }
     }
 
-    public ActionButtonLambda(String preset, boolean active, Callback onClick, int changedFlags) {
+    public ActionButtonLambda(String preset, boolean active, Function0 onClick, int changedFlags) {
         this.caseIndex = 0;
         this.target = preset;
         this.active = active;

@@ -1,16 +1,16 @@
 package app.camera.ui2;
 
-import builders.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import com.galvotia.mvr.android.common.analytics.Analytics;
 
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import destinations.UpsellEvent;
 
-import functions.AnimatedComposableContent;
-import functions.Callback;
-import functions.ComposeCallback1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import home.WaitForSetup;
 
@@ -31,7 +31,7 @@ import app.validation.ValidatedField;
  * Click callback whose behaviour depends on caseIndex. The four captured objects take different
  * types in each case.
  */
-public final class ClickActionLambda implements Callback {
+public final class ClickActionLambda implements Function0 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -50,8 +50,8 @@ public final class ClickActionLambda implements Callback {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
-                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.first;
-                Callback callback = (Callback) this.second;
+                CoroutineScope coroutineScopeHolder = (CoroutineScope) this.first;
+                Function0 callback = (Function0) this.second;
                 // Scope is not checked; the other three are required by this case.
                 CollectState.checkNotNullParameter(callback, "$onPtzPresetUpdateClick");
                 ModalSheetState modalSheetState = (ModalSheetState) this.third;
@@ -67,8 +67,8 @@ public final class ClickActionLambda implements Callback {
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineScopeHolder coroutineScopeHolder2 = (CoroutineScopeHolder) this.first;
-                ComposeCallback1 composeCallback1 = (ComposeCallback1) this.second;
+                CoroutineScope coroutineScopeHolder2 = (CoroutineScope) this.first;
+                Function1 composeCallback1 = (Function1) this.second;
                 CollectState.checkNotNullParameter(composeCallback1, "$navigateTo");
                 ModalSheetState modalSheetState2 = (ModalSheetState) this.third;
                 CollectState.checkNotNullParameter(modalSheetState2, "$bottomSheetState");
@@ -80,7 +80,7 @@ public final class ClickActionLambda implements Callback {
                 return Unit.INSTANCE;
             }
             default: {
-                AnimatedComposableContent onSubmit = (AnimatedComposableContent) this.first;
+                Function3 onSubmit = (Function3) this.first;
                 CollectState.checkNotNullParameter(onSubmit, "$onSubmit");
                 // Each cast fixes the exact field type. A different ValidatedField subtype in that
                 // position throws ClassCastException.

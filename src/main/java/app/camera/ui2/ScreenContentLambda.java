@@ -27,8 +27,8 @@ import errors.ChangePasswordError;
 
 import font.FontWeight;
 
-import functions.AnimatedComposableContent;
-import functions.Callback;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import graphics.Color;
 import graphics.SolidColorBrush;
@@ -132,7 +132,7 @@ import app.password.ViewModelFunctionAdapter;
  * index paired with the wrong state fails with ClassCastException on first composition. obj is the
  * receiver scope, obj2 the Composer and obj3 an int of change flags.
  */
-public final class ScreenContentLambda implements AnimatedComposableContent {
+public final class ScreenContentLambda implements Function3 {
     public final int caseIndex;
     public final Object captured;
 
@@ -262,7 +262,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                         whatsNewValue = new SettingsClick(viewModel, 0);
                         composer3.updateRememberedValue(whatsNewValue);
                     }
-                    Callback onWhatsNewClick = (Callback) whatsNewValue;
+                    Function0 onWhatsNewClick = (Function0) whatsNewValue;
                     composer3.endGroup(false);
                     SettingsItem.Item(whatsNewLabel, onWhatsNewClick, null, whatsNewIcon, false, "", false, false,
                             whatsNewColor, 0L, null, composer3, 200704, 0, 1748);
@@ -276,7 +276,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                         guideValue = new SettingsClick(viewModel, 1);
                         composer3.updateRememberedValue(guideValue);
                     }
-                    Callback onHowToGuideClick = (Callback) guideValue;
+                    Function0 onHowToGuideClick = (Function0) guideValue;
                     composer3.endGroup(false);
                     SettingsItem.Item(guideLabel, onHowToGuideClick, null, guideIcon, false, "", false, false,
                             guideColor, 0L, null, composer3, 200704, 0, 1748);
@@ -290,7 +290,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                         rateValue = new SettingsClick(viewModel, 2);
                         composer3.updateRememberedValue(rateValue);
                     }
-                    Callback onRateClick = (Callback) rateValue;
+                    Function0 onRateClick = (Function0) rateValue;
                     composer3.endGroup(false);
                     SettingsItem.Item(rateLabel, onRateClick, null, rateIcon, false, "", false, false, rateColor, 0L,
                             null, composer3, 200704, 0, 1748);
@@ -381,7 +381,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                         rememberedValue = new DeviceListClick(model, 3);
                         composer6.updateRememberedValue(rememberedValue);
                     }
-                    Callback onAddClick = (Callback) rememberedValue;
+                    Function0 onAddClick = (Function0) rememberedValue;
                     composer6.endGroup(false);
                     SettingsItem.AddButton(onAddClick, null, composer6, 0);
                 }
@@ -482,7 +482,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                             rememberedValue = new ClickAction(20, navState, navItem);
                             composer7.updateRememberedValue(rememberedValue);
                         }
-                        Callback onClick = (Callback) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer7.endGroup(false);
                         // Only the incoming flag bits under mask 0xe are forwarded for the scope
                         // argument. Both ComposableSlot lambdas, ordinals 0 and 1, render from the

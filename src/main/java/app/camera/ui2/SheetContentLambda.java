@@ -8,8 +8,8 @@ import app.rating.ClickableLabel;
 import app.rating.TextLambda;
 import app.ui.animation.VisibilityScope;
 import app.ui.callbacks.AnimatedComposableContent;
-import app.ui.callbacks.Callback;
-import app.ui.callbacks.ComposeCallback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ui.kit.BottomSheets;
 import app.ui.kit.ChatController;
 import app.ui.kit.SheetViewModel;
@@ -42,13 +42,13 @@ public final class SheetContentLambda implements AnimatedComposableContent {
     public final Object scope;
     public final Object sheetState;
     public final Object onSelect;
-    public final Callback onDismiss;
+    public final Function0 onDismiss;
     public final Object visibility;
 
     /**
      * Builds case 0, the sheet body that lists the presets.
      */
-    public SheetContentLambda(List presets, CoroutineScopeHolder scope, SheetViewModel sheetState, ComposeCallback1 onSelect, Callback onDismiss, MutableBool visibility) {
+    public SheetContentLambda(List presets, CoroutineScopeHolder scope, SheetViewModel sheetState, Function1 onSelect, Function0 onDismiss, MutableBool visibility) {
         this.caseIndex = 0;
         this.presets = presets;
         this.scope = scope;
@@ -80,7 +80,7 @@ public final class SheetContentLambda implements AnimatedComposableContent {
                         boolean scopeChanged = composer.changedInstance(scope);
                         SheetViewModel sheetState = (SheetViewModel) this.sheetState;
                         boolean stateChanged = scopeChanged | composer.changed(sheetState);
-                        ComposeCallback1 onSelect = (ComposeCallback1) this.onSelect;
+                        Function1 onSelect = (Function1) this.onSelect;
                         boolean selectChanged = stateChanged | composer.changed(onSelect);
                         Object selectHandler = composer.rememberedValue();
                         EmptyValue empty = ComposerDefaults.EMPTY;
@@ -92,21 +92,21 @@ public final class SheetContentLambda implements AnimatedComposableContent {
                             selectHandler = new PresetSelectHandler(visibility, scope, onSelect, sheetState);
                             composer.updateRememberedValue(selectHandler);
                         }
-                        ComposeCallback1 onPresetSelected = (ComposeCallback1) selectHandler;
+                        Function1 onPresetSelected = (Function1) selectHandler;
                         composer.end(false);
                         composer.startReplaceGroup(-154951784);
                         // The dismiss handler is keyed on scope, sheetState and onDismiss in the
                         // same way. It sits in its own replace group so its remembered slot stays
                         // apart from the select handler's.
                         boolean dismissInputsChanged = composer.changedInstance(scope) | composer.changed(sheetState);
-                        Callback onDismiss = this.onDismiss;
+                        Function0 onDismiss = this.onDismiss;
                         boolean dismissChanged = dismissInputsChanged | composer.changed(onDismiss);
                         Object dismissHandler = composer.rememberedValue();
                         if (dismissChanged || dismissHandler == empty) {
                             dismissHandler = new SheetDismissHandler(scope, onDismiss, sheetState, visibility, 0);
                             composer.updateRememberedValue(dismissHandler);
                         }
-                        Callback onSheetDismiss = (Callback) dismissHandler;
+                        Function0 onSheetDismiss = (Function0) dismissHandler;
                         composer.end(false);
                         PresetComposables.presetList((List) presets, onPresetSelected, onSheetDismiss, composer, 0);
                     }
@@ -139,16 +139,16 @@ public final class SheetContentLambda implements AnimatedComposableContent {
                                 hideHandler = new StateSetter(visibility, 8);
                                 composer.updateRememberedValue(hideHandler);
                             }
-                            Callback onDismissRequest = (Callback) hideHandler;
+                            Function0 onDismissRequest = (Function0) hideHandler;
                             composer.end(false);
                             CoroutineScopeHolder scope = (CoroutineScopeHolder) this.scope;
-                            Callback onDismiss = this.onDismiss;
+                            Function0 onDismiss = this.onDismiss;
                             MutableBool sheetVisibility = (MutableBool) this.visibility;
                             SheetViewModel sheetState;
                             // The sheet content is a case-0 instance built from the same captured
                             // values. The case-0 constructor takes them in a different order from
                             // the case-1 constructor.
-                            ComposableBlock content = ComposableBlocks.create(-877922281, new SheetContentLambda((List) presets, scope, sheetState = (SheetViewModel) this.sheetState, (ComposeCallback1) onSelect, onDismiss, sheetVisibility),
+                            ComposableBlock content = ComposableBlocks.create(-877922281, new SheetContentLambda((List) presets, scope, sheetState = (SheetViewModel) this.sheetState, (Function1) onSelect, onDismiss, sheetVisibility),
                                     composer);
                             // onDismissRequest closes the sheet through the visibility setter.
                             // Dismissal from inside the content goes through the case-0 dismiss
@@ -167,7 +167,7 @@ public final class SheetContentLambda implements AnimatedComposableContent {
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     // In this case presets holds the confirm callback and scope holds the confirm
                     // label text.
-                    ComposableBlock confirmButton = ComposableBlocks.create(1760895409, new ClickableLabel((Callback) presets, (String) scope, 0), composer);
+                    ComposableBlock confirmButton = ComposableBlocks.create(1760895409, new ClickableLabel((Function0) presets, (String) scope, 0), composer);
                     // onDismiss serves both as the dismiss button action and as the dialog's
                     // dismiss request. sheetState holds the dismiss label text here.
                     ComposableBlock dismissButton = ComposableBlocks.create(1060829039, new ClickableLabel(onDismiss, (String) sheetState, 1), composer);
@@ -185,7 +185,7 @@ public final class SheetContentLambda implements AnimatedComposableContent {
      * Builds case 2, the dialog. The confirm callback and the four strings go into fields named
      * for the sheet cases: presets, scope, sheetState, onSelect and visibility.
      */
-    public SheetContentLambda(Callback onDismiss, Callback onConfirm, String confirmText, String dismissText, String title, String text) {
+    public SheetContentLambda(Function0 onDismiss, Function0 onConfirm, String confirmText, String dismissText, String title, String text) {
         this.caseIndex = 2;
         this.onDismiss = onDismiss;
         this.presets = onConfirm;
@@ -198,7 +198,7 @@ public final class SheetContentLambda implements AnimatedComposableContent {
     /**
      * Builds case 1, which hosts the modal sheet and shows it only while visibility is true.
      */
-    public SheetContentLambda(SheetViewModel sheetState, MutableBool visibility, List presets, CoroutineScopeHolder scope, ComposeCallback1 onSelect, Callback onDismiss) {
+    public SheetContentLambda(SheetViewModel sheetState, MutableBool visibility, List presets, CoroutineScopeHolder scope, Function1 onSelect, Function0 onDismiss) {
         this.caseIndex = 1;
         this.sheetState = sheetState;
         this.visibility = visibility;

@@ -1,6 +1,6 @@
 package app.camera.ui2;
 
-import functions.ComposeCallback1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.CollectState;
 
@@ -14,7 +14,7 @@ import runtime.MutableState;
  * Completion handler for the sheet coroutines; ClickActionLambda uses cases 1 and 2. It clears the
  * show flag once the sheet is hidden.
  */
-public final class SheetDismissCallback implements ComposeCallback1 {
+public final class SheetDismissCallback implements Function1 {
     public final int caseIndex;
     public final ModalSheetState sheetState;
     public final MutableState showState;

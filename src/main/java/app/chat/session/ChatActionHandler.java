@@ -7,16 +7,16 @@ import com.melvinia.beacon.internal.presentation.ui.chat.ChatActivity;
 import chat.ui.ChatEventUi;
 import chat.ui.ChatMediaUi;
 import dialog.FeedbackResponseReceived;
-import functions.ComposeCallback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class serves several UI actions. kind is fixed at construction and picks the
  * branch, and each branch casts obj to the type its caller passes.
  */
-public final class ChatActionHandler extends LambdaBase implements ComposeCallback1 {
+public final class ChatActionHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final ChatActivity this$0;

@@ -7,17 +7,17 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import com.melvinia.beacon.internal.presentation.ui.chat.ChatActivity;
 import com.melvinia.beacon.ui.R;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.viewbinding.ChatViewBinding;
 
 /**
  * No-argument callback whose kind picks the result: 0 builds the header motion controller, 1
  * closes the activity, 2 inflates the chat binding, and anything else publishes ExitChatEvent.
  */
-public final class ChatLayoutProvider extends LambdaBase implements Callback {
+public final class ChatLayoutProvider extends Lambda implements Function0 {
 
     public final int kind;
     public final ChatActivity this$0;

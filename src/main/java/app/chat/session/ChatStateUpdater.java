@@ -3,18 +3,18 @@ package app.chat.session;
 import chat.state.ChatStateUpdate;
 import chatstatus.ChatViewStateUpdate;
 import app.delegate.TaggedDelegate;
-import functions.ComposeCallback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import logging.Logging;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.util4.AppUtils;
 
 /**
  * kind 0 feeds each state update to the presenter together with its current state. Any other kind
  * treats the value as a stream error.
  */
-public final class ChatStateUpdater extends LambdaBase implements ComposeCallback1 {
+public final class ChatStateUpdater extends Lambda implements Function1 {
 
     public final int kind;
     public final ChatPresenter this$0;

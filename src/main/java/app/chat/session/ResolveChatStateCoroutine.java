@@ -3,14 +3,14 @@ package app.chat.session;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import errors.ExhaustiveException;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util3.AppHelpers;
 import icons.IconHelper;
 import kotlin.Unit;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import typing.TypingState;
 import typing.TypingStatus;
 
@@ -40,7 +40,7 @@ public final class ResolveChatStateCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         ScreenState screenState;
-        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure result, this rethrows it before any state is read.
         AppHelpers.throwIfFailure(obj);
         ChatPresenter chatPresenter = this.this$0;

@@ -1,6 +1,6 @@
 package app.data.mapping;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.layout.sync.SimpleFlow;
 
@@ -37,43 +37,43 @@ public final class FlowCollectorAdapter implements Flow {
                     Object outcome = val$source.collect(iterator, continuation);
                     // COROUTINE_SUSPENDED passes through so the caller suspends. Any other outcome
                     // means collection finished, and Unit is returned in its place.
-                    return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                    return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
                 }
             case 1:
                 {
                     SourceQueryIterator iterator = new SourceQueryIterator(collector, 5);
                     Object outcome = val$source.collect(iterator, continuation);
-                    return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                    return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
                 }
             case 2:
                 {
                     SourceQueryIterator iterator = new SourceQueryIterator(collector, 6);
                     Object outcome = val$source.collect(iterator, continuation);
-                    return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                    return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
                 }
             case 3:
                 {
                     SourceQueryIterator iterator = new SourceQueryIterator(collector, 7);
                     Object outcome = val$source.collect(iterator, continuation);
-                    return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                    return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
                 }
             case 4:
                 {
                     SourceQueryIterator iterator = new SourceQueryIterator(collector, 8);
                     Object outcome = val$source.collect(iterator, continuation);
-                    return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                    return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
                 }
             case 5:
                 {
                     SourceQueryIterator iterator = new SourceQueryIterator(collector, 9);
                     Object outcome = val$source.collect(iterator, continuation);
-                    return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                    return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
                 }
             default:
                 {
                     SourceQueryIterator iterator = new SourceQueryIterator(collector, 10);
                     Object outcome = val$source.collect(iterator, continuation);
-                    return outcome != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                    return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
                 }
         }
     }

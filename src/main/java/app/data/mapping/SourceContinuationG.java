@@ -3,7 +3,7 @@ package app.data.mapping;
 import kotlin.coroutines.Continuation;
 import app.layout.sync.LayoutSyncCollector;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.flow.FlowCollector;
 

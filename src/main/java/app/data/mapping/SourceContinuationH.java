@@ -2,7 +2,7 @@ package app.data.mapping;
 
 import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended SourceQueryIterator.collect call.

@@ -7,8 +7,8 @@ import graphics.ImageResource;
 
 import app.ui.common.UiHelpers;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,18 +21,18 @@ import kotlin.Unit;
 public final class ButtonContent implements Function2 {
     public final String title;
     public final boolean selected;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final ImageResource icon;
     public final String subtitle;
     public final boolean showChevron;
     public final boolean useCustomColor;
     public final long customColor;
     public final long secondaryColor;
-    public final Callback onSecondaryAction;
+    public final Function0 onSecondaryAction;
     public final int changed;
     public final int defaultFlags;
 
-    public ButtonContent(String str, boolean z, Callback callback, ImageResource imageResource, String str2, boolean z2, boolean z3, long j, long j2, Callback callback2, int i, int i2) {
+    public ButtonContent(String str, boolean z, Function0 callback, ImageResource imageResource, String str2, boolean z2, boolean z3, long j, long j2, Function0 callback2, int i, int i2) {
         this.title = str;
         this.selected = z;
         this.onClick = callback;

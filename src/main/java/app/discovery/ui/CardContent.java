@@ -31,7 +31,7 @@ import e0.MeasurePolicy;
 import layout.RowScopeInstance;
 import e0.Spacer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -44,7 +44,7 @@ import app.navigation.routes.ShowQrCodeDestination;
 import app.navigation.routes.ShowQrCodeDestinationSerializer;
 import app.navigation.routes.UpDestination;
 
-import reflect.ClassReference;
+import kotlin.reflect.KClass;
 
 import com.galvotia.csconnect.discovery.CSDiscovery;
 import com.galvotia.csconnect.models.discovery.CSDiscoveredDeviceType;
@@ -52,10 +52,10 @@ import com.galvotia.csconnect.services.CSBaseService;
 
 import java.lang.annotation.Annotation;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Reflection;
-import jvm.ReflectionFactory;
+import runtime.Reflection;
+import runtime.ReflectionFactory;
 
 import kotlin.Unit;
 
@@ -68,7 +68,7 @@ import webrtc.signaling.SignalingCommandTarget;
  * One Callback type whose behaviour is picked by kind. Each instance is a no-argument factory or a
  * no-op, so this one class serves many call sites.
  */
-public final class DiscoveryProvider implements Callback {
+public final class DiscoveryProvider implements Function0 {
     /**
      * Fixed at construction. Values 0 to 28 select a branch; anything else, including negatives,
      * falls to the default branch.
@@ -153,10 +153,10 @@ public final class DiscoveryProvider implements Callback {
                 // array and the serializer array are parallel: serializer i must handle class i.
                 // Both keep the same alphabetical order.
                 ReflectionFactory reflectionFactory = Reflection.factory;
-                ClassReference baseClass = reflectionFactory.getOrCreateKotlinClass(ManageDevicesDestination.class);
+                KClass baseClass = reflectionFactory.getOrCreateKotlinClass(ManageDevicesDestination.class);
                 // Fourteen subclasses. A new destination needs an entry in both arrays at the same
                 // index.
-                ClassReference[] classReferenceArr = {reflectionFactory.getOrCreateKotlinClass(AddCameraManuallyDestination.class), reflectionFactory.getOrCreateKotlinClass(AddDevicesDestination.class), reflectionFactory.getOrCreateKotlinClass(ChannelDetailsDestination.class), reflectionFactory.getOrCreateKotlinClass(ChannelsDestination.class), reflectionFactory.getOrCreateKotlinClass(DiscoverIpCamerasDestination.class), reflectionFactory.getOrCreateKotlinClass(FinishAsIntroFlowDestination.class), reflectionFactory.getOrCreateKotlinClass(ManageMobileCameraDestination.class), reflectionFactory.getOrCreateKotlinClass(PairMobileCameraDestination.class), reflectionFactory.getOrCreateKotlinClass(PairingSuccessDestination.class), reflectionFactory.getOrCreateKotlinClass(ProfileDetailsDestination.class), reflectionFactory.getOrCreateKotlinClass(SaveIpCamerasDestination.class), reflectionFactory.getOrCreateKotlinClass(SaveStreamDestination.class), reflectionFactory.getOrCreateKotlinClass(ShowQrCodeDestination.class), reflectionFactory.getOrCreateKotlinClass(UpDestination.class)};
+                KClass[] classReferenceArr = {reflectionFactory.getOrCreateKotlinClass(AddCameraManuallyDestination.class), reflectionFactory.getOrCreateKotlinClass(AddDevicesDestination.class), reflectionFactory.getOrCreateKotlinClass(ChannelDetailsDestination.class), reflectionFactory.getOrCreateKotlinClass(ChannelsDestination.class), reflectionFactory.getOrCreateKotlinClass(DiscoverIpCamerasDestination.class), reflectionFactory.getOrCreateKotlinClass(FinishAsIntroFlowDestination.class), reflectionFactory.getOrCreateKotlinClass(ManageMobileCameraDestination.class), reflectionFactory.getOrCreateKotlinClass(PairMobileCameraDestination.class), reflectionFactory.getOrCreateKotlinClass(PairingSuccessDestination.class), reflectionFactory.getOrCreateKotlinClass(ProfileDetailsDestination.class), reflectionFactory.getOrCreateKotlinClass(SaveIpCamerasDestination.class), reflectionFactory.getOrCreateKotlinClass(SaveStreamDestination.class), reflectionFactory.getOrCreateKotlinClass(ShowQrCodeDestination.class), reflectionFactory.getOrCreateKotlinClass(UpDestination.class)};
                 AddCameraManuallyDestination addCameraManuallyDestination = AddCameraManuallyDestination.INSTANCE;
                 Annotation[] annotationArr = new Annotation[0];
                 // Object destinations (AddCameraManually, FinishAsIntroFlow, Up) get an

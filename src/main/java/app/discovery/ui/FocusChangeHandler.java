@@ -4,8 +4,8 @@ import runtime.MutableBool;
 
 import focus.FocusStateValue;
 
-import functions.Callback;
-import functions.ComposeCallback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,12 +15,12 @@ import kotlin.Unit;
  * Focus listener that copies the current focus state into isFocusedState and calls onFocusGained
  * while focused.
  */
-public final class FocusChangeHandler implements ComposeCallback1 {
+public final class FocusChangeHandler implements Function1 {
     public final int kind;
-    public final Callback onFocusGained;
+    public final Function0 onFocusGained;
     public final MutableBool isFocusedState;
 
-    public FocusChangeHandler(Callback callback, MutableBool mutableState, int i) {
+    public FocusChangeHandler(Function0 callback, MutableBool mutableState, int i) {
         kind = i;
         onFocusGained = callback;
         isFocusedState = mutableState;

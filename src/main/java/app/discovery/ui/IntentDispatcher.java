@@ -24,8 +24,8 @@ import app.settings6.IntentTwenty;
 import app.settings6.IntentTwo;
 import app.settings6.LogoutUser;
 
-import functions.Callback;
-import functions.ComposeCallback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import home.HomeDestination;
 
@@ -42,15 +42,15 @@ import settings.SettingsHomeDestination;
  * No-argument click handler that sends one fixed value to handler. kind picks the value, so one
  * class backs many buttons.
  */
-public final class IntentDispatcher implements Callback {
+public final class IntentDispatcher implements Function0 {
     public final int kind;
     /**
      * Receives intents for kinds 0 to 21 and destinations for 22 and up. The null-check message
      * names the role it plays.
      */
-    public final ComposeCallback1 handler;
+    public final Function1 handler;
 
-    public IntentDispatcher(int i, ComposeCallback1 composeCallback1) {
+    public IntentDispatcher(int i, Function1 composeCallback1) {
         this.kind = i;
         this.handler = composeCallback1;
     }

@@ -12,8 +12,8 @@ import viewmodel.ViewModelFactoryHelper;
 
 import factories.LazyFactory;
 
-import functions.ComposeCallback1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
  */
 public final class ScreenContent implements Function2 {
     public final int kind;
-    public final ComposeCallback1 onIntent;
+    public final Function1 onIntent;
     public final Modifier2 modifier;
     public final int changedFlags;
 
@@ -33,7 +33,7 @@ public final class ScreenContent implements Function2 {
      * Argument order differs from field order: the first int is changedFlags and the second is
      * kind.
      */
-    public ScreenContent(int i, int i2, Modifier2 modifier, ComposeCallback1 composeCallback1) {
+    public ScreenContent(int i, int i2, Modifier2 modifier, Function1 composeCallback1) {
         this.kind = i2;
         this.onIntent = composeCallback1;
         this.modifier = modifier;

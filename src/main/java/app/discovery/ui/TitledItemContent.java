@@ -9,8 +9,8 @@ import graphics.ImageResource;
 
 import app.internal.SettingsItem;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  */
 public final class TitledItemContent implements Function2 {
     public final String title;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final Modifier2 modifier;
     public final ImageResource icon;
     public final boolean showChevron;
@@ -31,12 +31,12 @@ public final class TitledItemContent implements Function2 {
     public final boolean useCustomColor;
     public final long customColor;
     public final long secondaryColor;
-    public final Callback onSecondaryAction;
+    public final Function0 onSecondaryAction;
     public final int changed;
     public final int changed1;
     public final int defaultFlags;
 
-    public TitledItemContent(String str, Callback callback, Modifier2 modifier, ImageResource imageResource, boolean z, String str2, boolean z2, boolean z3, long j, long j2, Callback callback2, int i, int i2, int i3) {
+    public TitledItemContent(String str, Function0 callback, Modifier2 modifier, ImageResource imageResource, boolean z, String str2, boolean z2, boolean z3, long j, long j2, Function0 callback2, int i, int i2, int i3) {
         this.title = str;
         this.onClick = callback;
         this.modifier = modifier;
@@ -62,7 +62,7 @@ public final class TitledItemContent implements Function2 {
         Intrinsics.checkNotNullParameter(this.title, "$title");
         Intrinsics.checkNotNullParameter(this.onClick, "$onClick");
         String str = this.title;
-        Callback callback = this.onClick;
+        Function0 callback = this.onClick;
         Modifier2 modifier = this.modifier;
         // Bit 0 is set on the first changed word only, then both words are normalised by
         // updateChangedFlags. defaultFlags is passed unchanged.

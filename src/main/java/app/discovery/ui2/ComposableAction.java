@@ -8,18 +8,18 @@ import app.ui.callbacks.CallbackInvoker;
 import argchecks.DataClassHashUtil;
 import composition.Composer;
 import composition.ComposerDefaults;
-import functions.Callback;
-import functions.ComposeCallback1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import navigation.NavBackStackEntry;
 
 import kotlin.Unit;
 
 public final class ComposableAction implements Function4 {
     public final int variant;
-    public final Callback callback;
+    public final Function0 callback;
 
-    public ComposableAction(Callback callback, int variant) {
+    public ComposableAction(Function0 callback, int variant) {
         this.variant = variant;
         this.callback = callback;
     }
@@ -39,7 +39,7 @@ public final class ComposableAction implements Function4 {
                     rememberedValue = new CallbackInvoker(this.callback, 3);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Callback onDone = (Callback) rememberedValue;
+                Function0 onDone = (Function0) rememberedValue;
                 composer.endGroup(false);
                 AppUtils.PairingSuccessfulScreen(onDone, androidx.compose.foundation.layout.c_2.c, null, composer, 48);
                 return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class ComposableAction implements Function4 {
                     rememberedValue = new ActionCallback(this.callback, 11);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ComposeCallback1 onResult = (ComposeCallback1) rememberedValue;
+                Function1 onResult = (Function1) rememberedValue;
                 composer.endGroup(false);
                 TvLoginScreens.NotificationPermissionScreen(0, composer, null, onResult);
                 return Unit.INSTANCE;

@@ -8,8 +8,8 @@ import argchecks.DataClassHashUtil;
 import composition.Composer;
 import composition.ComposerDefaults;
 import errormapping.ErrorMapper;
-import functions.ComposeCallback1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import instructions.LazyFactory;
 import navigation.NavBackStackEntry;
 
@@ -39,7 +39,7 @@ public final class ComposableSlot implements Function4 {
                     rememberedValue = new RouteInvoker(this.handler, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ComposeCallback1 callback = (ComposeCallback1) rememberedValue;
+                Function1 callback = (Function1) rememberedValue;
                 composer.endGroup(false);
                 PackageHelpers.AddDeviceChoiceScreen(callback, androidx.compose.foundation.layout.c_2.c, null, composer, 48);
                 return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class ComposableSlot implements Function4 {
                     rememberedValue = new RouteInvoker(this.handler, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ComposeCallback1 callback = (ComposeCallback1) rememberedValue;
+                Function1 callback = (Function1) rememberedValue;
                 composer.endGroup(false);
                 com.bumptech.glide.d_2.b(element, callback, null, composer, 6);
                 return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class ComposableSlot implements Function4 {
                     rememberedValue = new RouteInvoker(this.handler, 2);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ComposeCallback1 callback = (ComposeCallback1) rememberedValue;
+                Function1 callback = (Function1) rememberedValue;
                 composer.endGroup(false);
                 AppHelpers.AppsListScreen(element2, callback, null, composer, 6, 4);
                 return Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class ComposableSlot implements Function4 {
                     rememberedValue = new RouteInvoker(this.handler, 3);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ComposeCallback1 callback = (ComposeCallback1) rememberedValue;
+                Function1 callback = (Function1) rememberedValue;
                 composer.endGroup(false);
                 LazyFactory.ErrorInstructions(48, composer, androidx.compose.foundation.layout.c_2.c, callback);
                 return Unit.INSTANCE;
@@ -109,7 +109,7 @@ public final class ComposableSlot implements Function4 {
                     rememberedValue = new RouteInvoker(this.handler, 4);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ComposeCallback1 callback = (ComposeCallback1) rememberedValue;
+                Function1 callback = (Function1) rememberedValue;
                 composer.endGroup(false);
                 ErrorMapper.ErrorInstructions(callback, androidx.compose.foundation.layout.c_2.c, null, composer, 48);
                 return Unit.INSTANCE;

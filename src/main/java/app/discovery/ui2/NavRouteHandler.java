@@ -4,22 +4,22 @@ import app.navigation.routes.FinishAsIntroFlowDestination;
 import app.navigation.routes.ManageDevicesDestination;
 import app.navigation.routes.UpDestination;
 import composition.MutableBool;
-import functions.Callback;
-import functions.ComposeCallback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import navigation.NavHostController;
 
 import kotlin.Unit;
 
-public final class NavRouteHandler implements ComposeCallback1 {
+public final class NavRouteHandler implements Function1 {
     // Both variants handle routes the same way
     public final int variant;
     public final NavHostController navHostController;
-    public final Callback onBack;
+    public final Function0 onBack;
     public final MutableBool currentDestination$delegate;
 
     public NavRouteHandler(
         NavHostController navHostController,
-        Callback onBack,
+        Function0 onBack,
         MutableBool currentDestination,
         int variant
     ) {

@@ -1,11 +1,11 @@
 package app.discovery.ui2;
 
 import app.navigation.routes.ManageDevicesDestination;
-import functions.ComposeCallback1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class RouteInvoker implements ComposeCallback1 {
+public final class RouteInvoker implements Function1 {
     public final int variant;
     public final NavRouteHandler handler;
 

@@ -6,23 +6,23 @@ import compose.ComposableLambdas;
 import composition.Composer;
 import composition.MutableBool;
 import composition.ReadableState;
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import material.Scaffolds;
 
 public final class ScaffoldContent implements Function2 {
     public final boolean hideContent;
     public final ReadableState titleState$delegate;
-    public final Callback onBack;
-    public final Callback onAction;
+    public final Function0 onBack;
+    public final Function0 onAction;
     public final MutableBool visible$delegate;
 
     public ScaffoldContent(
             boolean hideContent,
             ReadableState titleState,
-            Callback onBack,
-            Callback onAction,
+            Function0 onBack,
+            Function0 onAction,
             MutableBool visible
     ) {
         this.hideContent = hideContent;

@@ -2,7 +2,7 @@ package app.discovery.ui2;
 
 import composition.Composer;
 import composition.ReadableState;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import material.ColorScheme;
 import material.LocalColorScheme;

@@ -6,7 +6,7 @@ import app.password.ViewModelFunctionAdapter;
 import checks.DataClassHashUtil;
 import com.galvotia.mvr.android.common.resources.R$string;
 import com.galvotia.mvr.android.feature.layout.viewmodel.ManageLayoutViewModel;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import navigation.NavController;
 import navigation.NavEntry;

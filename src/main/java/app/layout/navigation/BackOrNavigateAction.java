@@ -4,8 +4,8 @@ import app.layout.destination.BackDestination;
 import app.screens.DefaultTarget;
 import app.screens.DevicesListTarget;
 import app.screens.ScreenTarget;
-import functions.Callback;
-import functions.ComposeCallback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
 import navigation.NavController;
@@ -15,13 +15,13 @@ import navigation.NavDestination;
  * Callback for the top-bar action. Variant 0 goes back; any other value picks a target from the
  * current route.
  */
-public final class BackOrNavigateAction implements Callback {
+public final class BackOrNavigateAction implements Function0 {
     /** 0 pops the back stack, any other value navigates based on the current route. */
     public final int variant;
     public final NavController navController;
-    public final ComposeCallback1 navigateTo;
+    public final Function1 navigateTo;
 
-    public BackOrNavigateAction(NavController navController, ComposeCallback1 composecallback1, int i) {
+    public BackOrNavigateAction(NavController navController, Function1 composecallback1, int i) {
         this.variant = i;
         this.navController = navController;
         this.navigateTo = composecallback1;
@@ -29,7 +29,7 @@ public final class BackOrNavigateAction implements Callback {
 
     @Override // functions.Callback
     public final Object invoke() {
-        ComposeCallback1 composecallback1 = this.navigateTo;
+        Function1 composecallback1 = this.navigateTo;
         NavController navController = this.navController;
         switch (this.variant) {
             case 0:

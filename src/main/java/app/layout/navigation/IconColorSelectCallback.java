@@ -5,7 +5,7 @@ import app.icon.model.SelectableIcon;
 import app.layout.SelectColor;
 import app.layout.SelectIcon;
 import com.galvotia.mvr.android.feature.layout.viewmodel.ManageLayoutViewModel;
-import functions.ComposeCallback1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Turns a picker selection into a view-model intent. Variant 0 handles icons; any other value
  * handles colors.
  */
-public final class IconColorSelectCallback implements ComposeCallback1 {
+public final class IconColorSelectCallback implements Function1 {
     /** 0 forwards a selected icon, any other value a selected color. */
     public final int variant;
     public final ManageLayoutViewModel viewModel;

@@ -18,7 +18,7 @@ import camera.scan.CameraPreviewBinding;
 import com.galvotia.mvr.android.feature.layout.viewmodel.ManageLayoutViewModel;
 import compat.ContextCompat;
 import compose.ComposableLambda;
-import functions.ComposeCallback1;
+import kotlin.jvm.functions.Function1;
 import futures.CameraProviderFuture;
 import futures.transform.FutureTransforms;
 import futures.transform.TransformedFuture;
@@ -40,7 +40,7 @@ import e0.PaddingValuesHolder;
  * per variant. The constructor that is called sets the variant, so both must stay consistent with
  * the casts below.
  */
-public final class LayoutNavHostBuilder implements ComposeCallback1 {
+public final class LayoutNavHostBuilder implements Function1 {
     /** 0 builds the layout nav graph, 1 binds the camera preview. */
     public final int variant;
     public final Object owner;
@@ -53,7 +53,7 @@ public final class LayoutNavHostBuilder implements ComposeCallback1 {
      * Variant 1: owner is the Context, scope is the LifecycleOwner, and handler is the scan
      * callback.
      */
-    public LayoutNavHostBuilder(Context context, LifecycleOwner lifecycleOwner, MutableState preview, MutableState barCodeVal, ComposeCallback1 onCodeScanned) {
+    public LayoutNavHostBuilder(Context context, LifecycleOwner lifecycleOwner, MutableState preview, MutableState barCodeVal, Function1 onCodeScanned) {
         variant = 1;
         this.owner = context;
         this.scope = lifecycleOwner;
@@ -103,7 +103,7 @@ public final class LayoutNavHostBuilder implements ComposeCallback1 {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) this.scope;
                     MutableState preview = this.stateDelegate;
                     MutableState barCodeVal = valueDelegate;
-                    ComposeCallback1 onCodeScanned = (ComposeCallback1) handler;
+                    Function1 onCodeScanned = (Function1) handler;
                     PreviewView previewView = (PreviewView) p1;
                     Intrinsics.checkNotNullParameter(context, "$context");
                     Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");

@@ -2,7 +2,7 @@ package app.layout.navigation;
 
 import navigation.Destination;
 import navigation.VerifyAccountDestination;
-import functions.ComposeCallback1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
 import navigation.NavController;
@@ -17,7 +17,7 @@ import sequences.SequenceOps;
  * default all navigate to the given route string with no options. Variant 3 configures options and
  * variant 4 takes a Destination.
  */
-public final class NavigateToAction implements ComposeCallback1 {
+public final class NavigateToAction implements Function1 {
     /** Selects which navigation the action performs. */
     public final int variant;
     public final NavController navController;

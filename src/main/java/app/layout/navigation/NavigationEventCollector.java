@@ -1,6 +1,6 @@
 package app.layout.navigation;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.layout.LayoutEvent;
 import app.layout.NavigateBackEvent;
 import app.layout.NavigateNextEvent;
@@ -9,10 +9,10 @@ import app.layout.destination.BackDestination;
 import app.layout.destination.NextDestination;
 import app.util3.AppHelpers;
 import kotlin.coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import errors.ExhaustiveException;
-import functions.ComposeCallback1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
 
@@ -22,9 +22,9 @@ import kotlin.Unit;
  */
 public final class NavigationEventCollector extends SuspendLambda implements Function2 {
     public Object event;
-    public final ComposeCallback1 navigateTo;
+    public final Function1 navigateTo;
 
-    public NavigationEventCollector(ComposeCallback1 composecallback1, Continuation continuation) {
+    public NavigationEventCollector(Function1 composecallback1, Continuation continuation) {
         this.navigateTo = composecallback1;
         super(2, continuation);
     }
@@ -45,7 +45,7 @@ public final class NavigationEventCollector extends SuspendLambda implements Fun
 
     @Override // coroutines.impl.SuspendLambda
     public final Object invokeSuspend(Object result) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is handled before the event is looked at.
         AppHelpers.throwIfFailure(result);
         LayoutEvent event = (LayoutEvent) this.event;

@@ -10,7 +10,7 @@ import app.ui.auth.AppUtils;
 import checks.DataClassHashUtil;
 import com.galvotia.mvr.android.common.resources.R$string;
 import com.galvotia.mvr.android.feature.layout.viewmodel.ManageLayoutViewModel;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import navigation.NavEntry;
 import runtime.Composer;

@@ -3,7 +3,7 @@ package app.layout.navigation;
 import app.proxy.AppUtils;
 import app.ui.common.UiHelpers;
 import com.galvotia.mvr.android.common.resources.R$string;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.CollectState;
 import kotlin.Unit;
 import material.ColorScheme;

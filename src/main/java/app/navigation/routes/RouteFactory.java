@@ -20,19 +20,19 @@ import app.icon.model.SportsCategory;
 
 import app.icon.model.WorkCategory;
 
-import app.ui.compose3.KClass;
+import kotlin.reflect.KClass;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
-import core.Pair2;
+import kotlin.Pair;
 
 import descriptors.ObjectDescriptor;
 
 import icons.CategoryIcons;
 
-import jvm.Reflection;
+import runtime.Reflection;
 
-import jvm.ReflectionFactory;
+import runtime.ReflectionFactory;
 
 import navigation.ContinueWithEmailDestination;
 
@@ -58,7 +58,7 @@ import java.util.List;
 import kotlin.Unit;
 
 // Supplies a lazily created value chosen by kind: route serializers, boolean state holders or the icon map.
-public final class RouteFactory implements Callback {
+public final class RouteFactory implements Function0 {
     public final int kind;
 
     public RouteFactory(int i) {
@@ -127,34 +127,34 @@ public final class RouteFactory implements Callback {
                     BabyCategory baby = BabyCategory.INSTANCE;
                     List babyIcons = ArraysUtil.listOf(new SelectableIcon[]{CategoryIcons.babyIcon1, CategoryIcons.babyIcon2,
                             CategoryIcons.babyIcon3, CategoryIcons.babyIcon4, CategoryIcons.babyIcon5});
-                    Pair2 babyEntry = new Pair2(baby, babyIcons);
+                    Pair babyEntry = new Pair(baby, babyIcons);
                     CameraCategory camera = CameraCategory.INSTANCE;
                     List cameraIcons = ArraysUtil.listOf(new SelectableIcon[]{CategoryIcons.cameraIcon1, CategoryIcons.cameraIcon2,
                             CategoryIcons.cameraIcon3, CategoryIcons.cameraIcon4, CategoryIcons.cameraIcon5});
-                    Pair2 cameraEntry = new Pair2(camera, cameraIcons);
+                    Pair cameraEntry = new Pair(camera, cameraIcons);
                     RoomsCategory rooms = RoomsCategory.INSTANCE;
                     List roomsIcons = ArraysUtil.listOf(new SelectableIcon[]{CategoryIcons.roomsIcon1, CategoryIcons.roomsIcon2,
                             CategoryIcons.roomsIcon3, CategoryIcons.roomsIcon4, CategoryIcons.roomsIcon5});
-                    Pair2 roomsEntry = new Pair2(rooms, roomsIcons);
+                    Pair roomsEntry = new Pair(rooms, roomsIcons);
                     HomeCategory home = HomeCategory.INSTANCE;
                     List homeIcons = ArraysUtil.listOf(new SelectableIcon[]{CategoryIcons.homeIcon1, CategoryIcons.homeIcon2,
                             CategoryIcons.homeIcon3, CategoryIcons.homeIcon4, CategoryIcons.homeIcon5});
-                    Pair2 homeEntry = new Pair2(home, homeIcons);
+                    Pair homeEntry = new Pair(home, homeIcons);
                     WorkCategory work = WorkCategory.INSTANCE;
                     List workIcons = ArraysUtil.listOf(new SelectableIcon[]{CategoryIcons.workIcon1, CategoryIcons.workIcon2,
                             CategoryIcons.workIcon3, CategoryIcons.workIcon4, CategoryIcons.workIcon5});
-                    Pair2 workEntry = new Pair2(work, workIcons);
+                    Pair workEntry = new Pair(work, workIcons);
                     PetCategory pet = PetCategory.INSTANCE;
                     List petIcons = ArraysUtil.listOf(new SelectableIcon[]{CategoryIcons.petIcon1, CategoryIcons.petIcon2,
                             CategoryIcons.petIcon3, CategoryIcons.petIcon4, CategoryIcons.petIcon5});
-                    Pair2 petEntry = new Pair2(pet, petIcons);
+                    Pair petEntry = new Pair(pet, petIcons);
                     SportsCategory sports = SportsCategory.INSTANCE;
                     List sportsIcons = ArraysUtil.listOf(new SelectableIcon[]{CategoryIcons.sportsIcon1, CategoryIcons.sportsIcon2,
                             CategoryIcons.sportsIcon3, CategoryIcons.sportsIcon4, CategoryIcons.sportsIcon5});
                     // Seven categories with five icons each. Every category object is a singleton
                     // and appears once, so no key is overwritten.
                     return MapUtils.mapOf(babyEntry, cameraEntry, roomsEntry, homeEntry, workEntry, petEntry,
-                            new Pair2(sports, sportsIcons));
+                            new Pair(sports, sportsIcons));
                 }
             case 20:
                 {

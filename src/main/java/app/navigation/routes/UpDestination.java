@@ -8,7 +8,7 @@ import lazy.LazyFactory;
 
 import core.LazyMode;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 @Serial
 public final class UpDestination extends ManageDevicesDestination {
@@ -20,7 +20,7 @@ public final class UpDestination extends ManageDevicesDestination {
     public static final Object $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new RouteFactory(0));
 
     public final RouteDescriptor serializer() {
-        return (RouteDescriptor) ((LazyValue) $cachedSerializer$delegate).getValue();
+        return (RouteDescriptor) ((Lazy) $cachedSerializer$delegate).getValue();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.network.json;
 
 import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended ConversionStep.process call, including the step and value saved

@@ -2,17 +2,17 @@ package app.network.json;
 
 import jsonformat.JsonOptions;
 
-import functions.ComposeCallback1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Json builder settings, shared through DEFAULT.
  */
-public final class JsonConfigurer extends LambdaBase implements ComposeCallback1 {
+public final class JsonConfigurer extends Lambda implements Function1 {
     public static final JsonConfigurer DEFAULT = new JsonConfigurer(1);
 
     @Override

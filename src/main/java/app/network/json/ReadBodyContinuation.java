@@ -1,6 +1,6 @@
 package app.network.json;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import serialization.QualifiedType;
 

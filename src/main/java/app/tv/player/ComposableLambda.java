@@ -2,7 +2,7 @@ package app.tv.player;
 
 import composer.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import theme.AppTheme;
 

@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galvotia.mvr.android.tv.ui.player.TvGridPlayerFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinjvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gives the fragment the activity's ViewModel store (variant 0), creation extras (1) or default
  * factory (any other value). ViewModels made from these are shared with the activity.
  */
-public final class FragmentOwnerLambda extends LambdaBase implements Callback {
+public final class FragmentOwnerLambda extends Lambda implements Function0 {
     public final int variant;
     public final TvGridPlayerFragment fragment;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ads.InterstitialAd;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.discovery.ui.DiscoveryProvider;
 import app.util3.AppHelpers;
@@ -12,9 +12,9 @@ import app.util3.AppHelpers;
 import com.galvotia.mvr.android.common.ads.view.InterstitialAdActivity;
 import com.galvotia.mvr.android.tv.ui.player.TvVideoPlayerActivity;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class InterstitialAdCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         if (this.showAd) {
             InterstitialAd interstitialAd = InterstitialAdActivity.interstitialAd;

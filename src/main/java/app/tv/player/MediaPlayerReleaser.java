@@ -1,18 +1,18 @@
 package app.tv.player;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.util3.AppHelpers;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.IVLCObject;
 import org.videolan.libvlc.interfaces.IVLCVout;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Releases every player held by the adapter. Null slots are skipped. The list is not cleared, so
@@ -38,7 +38,7 @@ public final class MediaPlayerReleaser extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         // Order per player: detach the video output views, detach the player views, release the
         // current media, then release the player last, since the earlier calls go through it. An

@@ -2,15 +2,15 @@ package app.tv.player;
 
 import com.galvotia.mvr.android.tv.ui.player.TvVideoPlayerActivity;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback bound to the activity. Class id 0 and 1 pick the first two actions, and any
  * other id picks the third.
  */
-public final class PlayerActionLambda extends LambdaBase implements Callback {
+public final class PlayerActionLambda extends Lambda implements Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ TvVideoPlayerActivity $activity;
 

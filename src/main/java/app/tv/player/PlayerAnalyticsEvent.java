@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposeCallback1;
+import kotlin.jvm.functions.Function1;
 
 import ui.viewmodel.EventViewModel;
 
@@ -16,7 +16,7 @@ import ui.viewmodel.EventViewModel;
  * Adds analytics parameters to an event. Kind 1 adds the channel count, and any other kind adds
  * the player source.
  */
-public final class PlayerAnalyticsEvent implements ComposeCallback1 {
+public final class PlayerAnalyticsEvent implements Function1 {
     public final int kind;
     public final TvPlayerViewModel model;
 

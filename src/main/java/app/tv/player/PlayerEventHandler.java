@@ -1,6 +1,6 @@
 package app.tv.player;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.prompt.LoginPrompt;
 import app.upsell.UpsellNavigator;
@@ -11,11 +11,11 @@ import com.galvotia.mvr.android.tv.ui.player.TvVideoPlayerActivity;
 import com.galvotia.mvr.android.tv.ui.upsell.TvUpsellActivity;
 import com.galvotia.mvr.android.tv.ui.web.ModalActivity;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import errors.ExhaustiveException;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.IconHelper;
 
@@ -48,7 +48,7 @@ public final class PlayerEventHandler extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         PlayerEvent playerEvent = (PlayerEvent) this.event;
         // Sign-in required opens the upsell screen with the player origin, not the login prompt.

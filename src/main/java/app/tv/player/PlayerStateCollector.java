@@ -5,7 +5,7 @@ import android.transition.TransitionManager;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.util3.AppHelpers;
 import app.ui.PlayerBinding;
@@ -20,17 +20,17 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import org.videolan.libvlc.MediaPlayer;
 
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles each TvPlayerState emission. It launches DatabaseHolder, changes the grid columns only
  * when the span changes, sizes the player array once and then submits the items.
  */
-public final class PlayerStateCollector extends SuspendBlock implements Callback2 {
+public final class PlayerStateCollector extends SuspendLambda implements Function2 {
     public final TvGridPlayerFragment fragment;
     public Object state;
 
@@ -54,7 +54,7 @@ public final class PlayerStateCollector extends SuspendBlock implements Callback
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(result);
         TvPlayerState state = (TvPlayerState) this.state;
         TvGridPlayerFragment tvGridPlayerFragment = this.fragment;

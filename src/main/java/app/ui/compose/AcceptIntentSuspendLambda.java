@@ -7,7 +7,7 @@ import app.navigation.SurveyFinishedRoute;
 import app.shared.AppHelpers;
 import app.survey.intent.SurveyEvent;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

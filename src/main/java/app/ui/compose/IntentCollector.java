@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import onboarding3.ConnectionSurvey;
 import app.survey.SurveyEvent;
@@ -8,10 +8,10 @@ import app.util3.AppHelpers;
 
 import errors.ExhaustiveException;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ComposeCallback1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -20,10 +20,10 @@ import kotlin.Unit;
  * suspends.
  */
 public final class IntentCollector extends SuspendLambda implements Function2 {
-    public final ComposeCallback1 $onAccept;
+    public final Function1 $onAccept;
     public Object L$0;
 
-    public IntentCollector(ComposeCallback1 composeCallback1, Continuation continuation) {
+    public IntentCollector(Function1 composeCallback1, Continuation continuation) {
         super(2, continuation);
         this.$onAccept = composeCallback1;
     }
@@ -45,7 +45,7 @@ public final class IntentCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the event is examined.
         AppHelpers.throwIfFailure(obj);
         Object obj2 = this.L$0;

@@ -53,11 +53,11 @@ import graphics.Painter;
 
 import java.util.List;
 
-import functions.ComposeCallback1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -87,7 +87,7 @@ import material.ThemeTypography;
  * SelectableChannelItemState, 3 DiscoveredCameraItemState, and any other id BaseViewHolder. f$1
  * must be the matching view model or adapter, or its cast throws ClassCastException.
  */
-public final class ListItemContent extends LambdaBase implements Function4 {
+public final class ListItemContent extends Lambda implements Function4 {
     public final int $r8$classId;
     public final List f$0;
     public final Object f$1;
@@ -329,7 +329,7 @@ public final class ListItemContent extends LambdaBase implements Function4 {
                     composer5.q(false);
                     // The stored object must be both a ReflectedFunction and a ComposeCallback1,
                     // which holds for the ReferenceDispatcher created above.
-                    IconHelper.LayoutListItem(baseViewHolder, (ComposeCallback1) ((ReflectedFunction) objI), null, composer5, 0);
+                    IconHelper.LayoutListItem(baseViewHolder, (Function1) ((ReflectedFunction) objI), null, composer5, 0);
                     composer5.q(false);
                 }
                 return unit;

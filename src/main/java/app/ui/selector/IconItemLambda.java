@@ -2,8 +2,8 @@ package app.ui.selector;
 
 import com.bumptech.glide.ComposeHelpersKt;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import images.ImageResource;
 
@@ -24,11 +24,11 @@ public final class IconItemLambda implements Function2 {
    public final ImageResource icon;
    public final boolean selected;
    public final boolean enabled;
-   public final Callback onSelect;
+   public final Function0 onSelect;
    public final Modifier2 modifier;
    public final int changedFlags;
 
-   public IconItemLambda(ImageResource icon, boolean selected, boolean enabled, Callback onSelect, Modifier2 modifier, int changedFlags) {
+   public IconItemLambda(ImageResource icon, boolean selected, boolean enabled, Function0 onSelect, Modifier2 modifier, int changedFlags) {
       this.icon = icon;
       this.selected = selected;
       this.enabled = enabled;
@@ -43,7 +43,7 @@ public final class IconItemLambda implements Function2 {
       ImageResource icon = this.icon;
       // icon and onSelect must not be null; selected, enabled and modifier pass through unchecked.
       Intrinsics.checkNotNullParameter(icon, "$icon");
-      Callback onSelect = this.onSelect;
+      Function0 onSelect = this.onSelect;
       Intrinsics.checkNotNullParameter(onSelect, "$onSelect");
       // The changed value given to invoke is ignored. The captured flags are used, with bit 0 set.
       int flags = Compose.updateChangedFlags(this.changedFlags | 1);

@@ -9,7 +9,7 @@ import e0.BoxMeasurePolicy2;
 
 import fonts.FontWeights;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color2;
 

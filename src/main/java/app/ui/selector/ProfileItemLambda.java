@@ -1,7 +1,7 @@
 package app.ui.selector;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -20,11 +20,11 @@ public final class ProfileItemLambda implements Function2 {
    public final long color;
    public final boolean selected;
    public final boolean enabled;
-   public final Callback onSelect;
+   public final Function0 onSelect;
    public final Modifier2 modifier;
    public final int changedFlags;
 
-   public ProfileItemLambda(long color, boolean selected, boolean enabled, Callback onSelect, Modifier2 modifier, int changedFlags) {
+   public ProfileItemLambda(long color, boolean selected, boolean enabled, Function0 onSelect, Modifier2 modifier, int changedFlags) {
       this.color = color;
       this.selected = selected;
       this.enabled = enabled;
@@ -39,7 +39,7 @@ public final class ProfileItemLambda implements Function2 {
       long color = this.color;
       boolean selected = this.selected;
       boolean enabled = this.enabled;
-      Callback onSelect = this.onSelect;
+      Function0 onSelect = this.onSelect;
       // onSelect must not be null; the other captured values are passed on unchecked.
       Intrinsics.checkNotNullParameter(onSelect, "$onSelect");
       Modifier2 modifier = this.modifier;

@@ -2,7 +2,7 @@ package app.util.comparators;
 
 import java.util.Comparator;
 
-import callbacks.ComposeCallback1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +13,9 @@ import app.ui.compose3.UiUtils;
 // kind 0 sorts by key ascending, 1 descending, any other value by the key's string form.
 public final class KeyComparator implements Comparator {
     public final int kind;
-    public final ComposeCallback1 keySelector;
+    public final Function1 keySelector;
 
-    public KeyComparator(int i, ComposeCallback1 composeCallback1) {
+    public KeyComparator(int i, Function1 composeCallback1) {
         this.kind = i;
         this.keySelector = composeCallback1;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import org.webrtc.DataChannel;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.AppHelpers;
 
@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation;
 
 import app.rtc.PeerConnectionObserver;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Releases one peer's connection from the manager. It never suspends.
@@ -40,7 +40,7 @@ public final class ClosePeerCoroutine extends SuspendLambda implements Function2
    }
 
    public final Object invokeSuspend(Object result) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       AppHelpers.throwIfFailure(result);
       WebRtcHostSessionManager manager = this.manager;
       // The entry is removed before the count is refreshed, so the count no longer includes this

@@ -2,7 +2,7 @@ package app.webrtc.host;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for addIceCandidate. On each resume it stores the result, sets the sign bit of

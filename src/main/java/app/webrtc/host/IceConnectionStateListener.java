@@ -4,14 +4,14 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinsupport.MethodReference;
 
 import logging.AppLog;
 
-import scopes.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import org.webrtc.PeerConnection;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functions.ComposeCallback1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import app.rtc.PeerConnectionHolder;
  * remote-description error, 2 a created offer, and any other value an offer-creation error. Errors
  * are only logged.
  */
-public final class SdpCallback implements ComposeCallback1 {
+public final class SdpCallback implements Function1 {
    public final int kind;
    public final WebRtcClientSessionManager session;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinsupport.MethodReference;
