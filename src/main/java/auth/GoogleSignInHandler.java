@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLog;
 
-import scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import signin.SignInStore;
 
@@ -70,7 +70,7 @@ public final class GoogleSignInHandler implements OnFailureListener, OnCanceledL
                 String idToken = signInCredential.idToken;
                 // With a null token nothing is launched and result keeps its current value.
                 if (idToken != null) {
-                    CoroutineBuilders.launch$default((CoroutineScopeHolder) this.store.scope, null, null, new SignInWithIdToken(this.store, idToken, null), 3);
+                    CoroutineBuilders.launch$default((CoroutineScope) this.store.scope, null, null, new SignInWithIdToken(this.store, idToken, null), 3);
                 }
             } catch (ApiException apiException) {
                 result.compareAndSet(null, new SignInFailure(apiException));

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleSupport;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.collections.ArraysUtil;
+import kotlin.collections.CollectionsKt;
 
 import app.account.PreferencesStore;
 
@@ -66,11 +66,11 @@ public final class OnboardingViewModel extends ViewModel {
      * Used by both forward and back navigation, so both show the same streams step.
      */
     public static List streamTutorialItems() {
-        return ArraysUtil.listOf(new ContentElement[]{new Heading(0, false), new SubHeading(R$string.onb_add_streams_heading), new Text(R$string.onb_add_streams_text_1), new Image2(R$drawable.img_onb_2, true)});
+        return CollectionsKt.listOf(new ContentElement[]{new Heading(0, false), new SubHeading(R$string.onb_add_streams_heading), new Text(R$string.onb_add_streams_text_1), new Image2(R$drawable.img_onb_2, true)});
     }
 
     public static List welcomeTutorialItems() {
-        return ArraysUtil.listOf(new ContentElement[]{new Image2(R$drawable.image_welcome_tutorial, false), new Heading(R$string.welcome_title, true), new Text(R$string.welcome_text_1, 17), new Text(R$string.welcome_text_2, 17)});
+        return CollectionsKt.listOf(new ContentElement[]{new Image2(R$drawable.image_welcome_tutorial, false), new Heading(R$string.welcome_title, true), new Text(R$string.welcome_text_1, 17), new Text(R$string.welcome_text_2, 17)});
     }
 
     /**
@@ -99,7 +99,7 @@ public final class OnboardingViewModel extends ViewModel {
             Image2 image2 = new Image2(R$drawable.img_onb_3, true);
             Text text3 = new Text(R$string.onb_add_layouts_text_3);
             Image2 image22 = new Image2(R$drawable.img_onb_4, true);
-            state.setValue(new ShowTutorialLayouts(ArraysUtil.listOf(new ContentElement[]{heading, subHeading, text, text2, image2, text3, image22})));
+            state.setValue(new ShowTutorialLayouts(CollectionsKt.listOf(new ContentElement[]{heading, subHeading, text, text2, image2, text3, image22})));
         } else if (onboardingAction instanceof ShowTutorialLayouts) {
             // The permission step appears only on API 33 and above, and only for first starts; in
             // every other case the flow finishes with upsell.
@@ -130,7 +130,7 @@ public final class OnboardingViewModel extends ViewModel {
             Text text = new Text(R$string.onb_add_devices_text_1);
             Text text2 = new Text(R$string.onb_add_devices_text_2);
             Text text3 = new Text(R$string.onb_add_devices_text_3);
-            state.setValue(new ShowTutorialDevices(ArraysUtil.listOf(new ContentElement[]{heading, subHeading, text, text2, text3, new Image2(R$drawable.img_onb_1, true)})));
+            state.setValue(new ShowTutorialDevices(CollectionsKt.listOf(new ContentElement[]{heading, subHeading, text, text2, text3, new Image2(R$drawable.img_onb_1, true)})));
         } else if (onboardingAction instanceof ShowTutorialLayouts) {
             state.setValue(new ShowTutorialStreams(streamTutorialItems()));
         } else if ((onboardingAction instanceof ShowWhatsNew || (onboardingAction instanceof ShowWelcome)) && this.origin != IntroOrigin.FIRST_START) {

@@ -3,10 +3,10 @@ package app.billing2;
 import flow.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlySharedFlow;
-import flow.ReadOnlyStateFlow;
-import flow.SharedFlowHolder;
+import Fg.W_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import app.collections.ArraysUtil;
+import kotlin.collections.CollectionsKt;
 import purchase.PurchaseRequestParams;
 
 import android.app.Activity;
@@ -16,10 +16,10 @@ import android.app.Activity;
  * callers cannot write to them. Both lists start empty.
  */
 public abstract class BillingStateHolder {
-    public final MutableStateFlow mutableSubscriptions = FlowFactory.mutableStateFlow(ArraysUtil.emptyList());
-    public final ReadOnlyStateFlow subscriptions = new ReadOnlyStateFlow(mutableSubscriptions);
-    public final MutableStateFlow mutablePurchases = FlowFactory.mutableStateFlow(ArraysUtil.emptyList());
-    public final SharedFlowHolder purchaseEvents = FlowFactory.mutableSharedFlow(0, 0, null, 7);
+    public final MutableStateFlow mutableSubscriptions = FlowFactory.mutableStateFlow(CollectionsKt.emptyList());
+    public final W_2 subscriptions = new W_2(mutableSubscriptions);
+    public final MutableStateFlow mutablePurchases = FlowFactory.mutableStateFlow(CollectionsKt.emptyList());
+    public final MutableSharedFlow purchaseEvents = FlowFactory.mutableSharedFlow(0, 0, null, 7);
     public final ReadOnlySharedFlow publicPurchaseEvents = new ReadOnlySharedFlow(purchaseEvents);
 
     public abstract void launchPurchase(Activity activity, PurchaseRequestParams purchaseRequestParams);

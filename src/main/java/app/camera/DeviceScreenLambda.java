@@ -31,7 +31,7 @@ import environment.EnvironmentVariables;
 import users.UserManager;
 import session.SessionStore;
 import coroutines.CoroutineBuilders;
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import devicelist.DeviceListState;
 import presets.PresetItem;
 
@@ -101,7 +101,7 @@ public final class DeviceScreenLambda implements Function1 {
         this.tertiary = tertiary;
     }
 
-    public DeviceScreenLambda(MutableBool state, CoroutineScopeHolder primary, Function1 secondary, SheetState tertiary) {
+    public DeviceScreenLambda(MutableBool state, CoroutineScope primary, Function1 secondary, SheetState tertiary) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -157,7 +157,7 @@ public final class DeviceScreenLambda implements Function1 {
             }
             case 1: {
                 PresetItem preset = (PresetItem) obj;
-                CoroutineScopeHolder scope = (CoroutineScopeHolder) this.primary;
+                CoroutineScope scope = (CoroutineScope) this.primary;
                 Function1 onPtzPresetClick = (Function1) this.secondary;
                 Intrinsics.checkNotNullParameter(onPtzPresetClick, "$onPtzPresetClick");
                 SheetState sheetState = (SheetState) this.tertiary;

@@ -1,6 +1,6 @@
 package app.camera3;
 
-import app.collections.ArraysUtil;
+import kotlin.collections.CollectionsKt;
 import app.compose.ComposeIndexedUpdater;
 import app.icon.model.SelectableColor;
 import app.icon.model.SelectableIcon;
@@ -240,7 +240,7 @@ public final class SaveCameraUiState {
     public SaveCameraUiState() {
         // Channel and profile selections start with TextField(null) names, blank strings and, for
         // the channel, an empty profile list.
-        this(CameraScreenSection.CAMERA_DETAILS, new TextField(""), createEmptyValidatedField(), new TextField(""), new TextField(""), new TextField(""), "", "", "", "", false, false, false, false, Compose.stateOf("", BoolStateFactory.DEFAULT), ArraysUtil.emptyList(), ArraysUtil.emptyList(), IconRegistryKt.defaultDevice, IconRegistryKt.defaultIcon, new ChannelUiState("", new TextField(null), "", false, ArraysUtil.emptyList()), new ProfileUiState("", new TextField(null), "", "", "", "", ""));
+        this(CameraScreenSection.CAMERA_DETAILS, new TextField(""), createEmptyValidatedField(), new TextField(""), new TextField(""), new TextField(""), "", "", "", "", false, false, false, false, Compose.stateOf("", BoolStateFactory.DEFAULT), CollectionsKt.emptyList(), CollectionsKt.emptyList(), IconRegistryKt.defaultDevice, IconRegistryKt.defaultIcon, new ChannelUiState("", new TextField(null), "", false, CollectionsKt.emptyList()), new ProfileUiState("", new TextField(null), "", "", "", "", ""));
     }
     /**
      * Equality is structural across all twenty-one fields. Two states that differ only in section

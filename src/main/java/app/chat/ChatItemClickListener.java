@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 import coroutines.CoroutineBuilders;
 import dialogs.ActionDialog;
 import app.beacon.callbacks.DispatchLambda;
-import flow.ReadOnlyStateFlow;
+import Fg.W_2;
 
 import java.text.DateFormat;
 import java.util.Calendar;
@@ -151,7 +151,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                ReadOnlyStateFlow products = (ReadOnlyStateFlow) this_;
+                W_2 products = (W_2) this_;
                 UpsellFragment fragment = (UpsellFragment) that;
                 // Takes the first tier marked selected; when none is, nothing is launched.
                 Iterator list = ((Iterable) products.getValue()).iterator();

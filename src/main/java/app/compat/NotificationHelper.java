@@ -33,7 +33,7 @@ import app.notification.RemoteInputCompat;
 
 import app.style.NotificationStyle;
 
-import app.collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.Maps;
 
 import app.animation.AnimationVector;
@@ -524,7 +524,7 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
         List enumEntries = deserializedClass.classProto.enumEntryList;
         NullChecks.checkValue(enumEntries, "classProto.enumEntryList");
         Iterable iterable = (Iterable) enumEntries;
-        int capacity = Maps.mapCapacity(IterablesKt.collectionSizeOrDefault(iterable, 10));
+        int capacity = Maps.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object entry : iterable) {
             EnumEntry enumEntry = (EnumEntry) entry;

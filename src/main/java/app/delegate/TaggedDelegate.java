@@ -16,7 +16,7 @@ import barcode.CodeFormat;
 import app.callback.DatabaseDaos;
 
 import collectionutil.CollectionsHelper;
-import app.collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 import compat.EmailChanged;
 import compat.NameChanged;
@@ -576,7 +576,7 @@ public int getContentWidth() {
       if ((typeTable.bitField & 1) == 1) {
           int firstNullable = typeTable.firstNullable;
           Iterable iterable = (Iterable) types;
-          ArrayList list = new ArrayList<>(IterablesKt.collectionSizeOrDefault(iterable, 10));
+          ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
           int index = 0;
           for (Object item : iterable) {
               int next = index + 1;

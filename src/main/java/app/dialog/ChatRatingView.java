@@ -32,7 +32,7 @@ import dialog.DialogBuilder;
 import app.ui.dispatch.ActionDispatcher;
 import app.apiholder.TrackInstallationUseCase;
 import exceptions.ExhaustiveException;
-import flow.SharedFlowHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import helpers.AppHelpers;
 import app.chat.LazyKoinProvider;
 import lazyinit.Lazies;
@@ -322,7 +322,7 @@ public final class ChatRatingView implements ChatRatingContract, ChatRatingEvent
             setListening(false);
             TrackInstallationUseCase eventRelay = this.eventRelay;
             RatingResult output = close.output;
-            ((SharedFlowHolder) eventRelay.flow).emit(new Holder(output));
+            ((MutableSharedFlow) eventRelay.flow).emit(new Holder(output));
         } else if (event instanceof Back) {
             DialogBuilder builder = new DialogBuilder(chatTransitionLayout.getContext());
             int messageId = R.string.hs_beacon_chat_rating_discard_changes_message;

@@ -32,7 +32,7 @@ import formdata.MissingFieldSet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.MainDispatcherHolder;
 import viewmodel.BaseViewModel;
 import viewmodel.Event;
@@ -57,7 +57,7 @@ public final class ContactFormViewModel extends BaseViewModel {
     public final FormRepository formRepository;
     public final CoroutineContext ioContext;
     public final CoroutineContext uiContext;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
 
     public final boolean dismissible;
     public FormState form;
@@ -86,7 +86,7 @@ public final class ContactFormViewModel extends BaseViewModel {
         this.ioContext = ioContext;
         // Failures inside launched jobs go to a CoroutineErrorHandler built around this view
         // model.
-        this.scope = new CoroutineScopeHolder(new CoroutineErrorHandler(this));
+        this.scope = new kotlinx.coroutines.internal.ContextScope(new CoroutineErrorHandler(this));
     }
 
     // Adds the attachment under its file name and publishes the updated form.

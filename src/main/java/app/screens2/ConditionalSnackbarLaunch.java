@@ -5,7 +5,7 @@ import runtime.MutableBool;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineBuilders;
 
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -32,11 +32,11 @@ import material.SnackbarState;
  * settings state has a pending snackbar.
  */
 public final class ConditionalSnackbarLaunch extends SuspendLambda implements Function2 {
-   public final CoroutineScopeHolder scope;
+   public final CoroutineScope scope;
    public final MutableBool state;
    public final SnackbarState snackbarState;
 
-   public ConditionalSnackbarLaunch(CoroutineScopeHolder coroutine,
+   public ConditionalSnackbarLaunch(CoroutineScope coroutine,
                                     MutableBool state,
                                     SnackbarState snackbarState,
                                     Continuation continuation) {

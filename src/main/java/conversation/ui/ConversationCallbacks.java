@@ -3,7 +3,7 @@ package conversation.ui;
 import app.beacon.state.Back;
 import app.beacon.state.DownloadThreadAttachment;
 import app.beacon.state.LinkClicked;
-import app.collections.ArraysUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
 import com.melvinia.beacon.internal.domain.model.BeaconAttachment;
@@ -57,7 +57,7 @@ public final class ConversationCallbacks extends Lambda implements Function2 {
                 // collapsed item; index must be below the last index. E.g. with [A, M, B, S] and
                 // index 1, removing 3 gives [A, M, B], removing 1 gives [A, B], and inserting [X,
                 // Y] gives [A, X, Y, B].
-                int showMoreIndex = ArraysUtil.getLastIndex(currentItems);
+                int showMoreIndex = CollectionsKt.getLastIndex(currentItems);
                 currentItems.remove(showMoreIndex);
                 adapter.notifyItemRemoved(showMoreIndex);
                 currentItems.remove(index);

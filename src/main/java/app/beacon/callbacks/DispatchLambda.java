@@ -21,7 +21,7 @@ import app.chat.ImageViewHolder;
 import app.internal.Clock;
 import kotlin.collections.CollectionsKt;
 import app.collections.EmptyMapHolder;
-import app.collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
 import app.composeview.ComposeViewResolver;
 import app.constraints.ConstraintListener;
 import app.constraints.TrackerHolder;
@@ -365,7 +365,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
           }
           // An element with no JsonNameAnnotation, or with more than one, adds no alternative
           // names.
-          JsonNameAnnotation jsonNameAnnotation = (JsonNameAnnotation) IterablesKt.singleOrNull(nameAnnotations);
+          JsonNameAnnotation jsonNameAnnotation = (JsonNameAnnotation) CollectionsKt.singleOrNull(nameAnnotations);
           if (jsonNameAnnotation != null) {
             String[] names = jsonNameAnnotation.names();
             if (names != null) {

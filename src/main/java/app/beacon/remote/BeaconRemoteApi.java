@@ -3,7 +3,7 @@ package app.beacon.remote;
 import com.melvinia.beacon.internal.domain.model.ArticleFeedbackBodyApi;
 import com.melvinia.beacon.model.BeaconUser;
 
-import app.coroutines.Continuation3;
+import kotlin.coroutines.Continuation;
 
 import app.beacon.form.AttachmentItem;
 import app.beacon.form.FormSubmission;
@@ -59,5 +59,5 @@ public interface BeaconRemoteApi {
      * Unlike the other calls, this may throw FileNotFoundException straight to the caller.
      */
     Object uploadFile(AttachmentItem item, ContinuationImpl continuation) throws FileNotFoundException;
-    Object downloadFile(String identifierType, Continuation3 continuation);
+    Object downloadFile(String identifierType, Continuation continuation);
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import home.WaitForSetup;
 
-import intrinsics.CollectState;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -53,11 +53,11 @@ public final class ClickActionLambda implements Function0 {
                 CoroutineScope coroutineScopeHolder = (CoroutineScope) this.first;
                 Function0 callback = (Function0) this.second;
                 // Scope is not checked; the other three are required by this case.
-                CollectState.checkNotNullParameter(callback, "$onPtzPresetUpdateClick");
+                Intrinsics.checkNotNullParameter(callback, "$onPtzPresetUpdateClick");
                 ModalSheetState modalSheetState = (ModalSheetState) this.third;
-                CollectState.checkNotNullParameter(modalSheetState, "$sheetState");
+                Intrinsics.checkNotNullParameter(modalSheetState, "$sheetState");
                 MutableState mutableState = (MutableState) this.fourth;
-                CollectState.checkNotNullParameter(mutableState, "$showBottomSheet$delegate");
+                Intrinsics.checkNotNullParameter(mutableState, "$showBottomSheet$delegate");
                 // launch returns at once, so the callback below runs before the sheet coroutine
                 // finishes. On completion the handler clears the show flag if the sheet ended
                 // hidden.
@@ -69,9 +69,9 @@ public final class ClickActionLambda implements Function0 {
             case 1: {
                 CoroutineScope coroutineScopeHolder2 = (CoroutineScope) this.first;
                 Function1 composeCallback1 = (Function1) this.second;
-                CollectState.checkNotNullParameter(composeCallback1, "$navigateTo");
+                Intrinsics.checkNotNullParameter(composeCallback1, "$navigateTo");
                 ModalSheetState modalSheetState2 = (ModalSheetState) this.third;
-                CollectState.checkNotNullParameter(modalSheetState2, "$bottomSheetState");
+                Intrinsics.checkNotNullParameter(modalSheetState2, "$bottomSheetState");
                 // Navigation to the upsell event happens immediately, not after WaitForSetup
                 // completes. Here the fourth object is cast but not null-checked.
                 CoroutineBuilders.launch(coroutineScopeHolder2, null, null, new WaitForSetup(modalSheetState2, null), 3)
@@ -81,15 +81,15 @@ public final class ClickActionLambda implements Function0 {
             }
             default: {
                 Function3 onSubmit = (Function3) this.first;
-                CollectState.checkNotNullParameter(onSubmit, "$onSubmit");
+                Intrinsics.checkNotNullParameter(onSubmit, "$onSubmit");
                 // Each cast fixes the exact field type. A different ValidatedField subtype in that
                 // position throws ClassCastException.
                 ValidatedField textField = (TextField) this.second;
-                CollectState.checkNotNullParameter(textField, "$nameState");
+                Intrinsics.checkNotNullParameter(textField, "$nameState");
                 ValidatedField emailField = (EmailField) this.third;
-                CollectState.checkNotNullParameter(emailField, "$emailState");
+                Intrinsics.checkNotNullParameter(emailField, "$emailState");
                 ValidatedField passwordStrengthField = (PasswordStrengthField) this.fourth;
-                CollectState.checkNotNullParameter(passwordStrengthField, "$passwordState");
+                Intrinsics.checkNotNullParameter(passwordStrengthField, "$passwordState");
                 // Texts are read at click time and passed in the order name, email, password.
                 onSubmit.invoke(textField.getText(), emailField.getText(), passwordStrengthField.getText());
                 return Unit.INSTANCE;

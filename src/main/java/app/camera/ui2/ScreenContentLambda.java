@@ -39,7 +39,7 @@ import iconcache.IconCache;
 
 import images.ImageResourceKt;
 
-import intrinsics.CollectState;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -156,7 +156,7 @@ public final class ScreenContentLambda implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                CollectState.checkNotNullParameter(columnScope, "it");
+                Intrinsics.checkNotNullParameter(columnScope, "it");
                 // Skips only when the flags masked with 17 equal exactly 16 and the composer
                 // allows skipping. Any other pattern, such as 0 on first composition, composes the
                 // body.
@@ -190,7 +190,7 @@ public final class ScreenContentLambda implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer1 = (Composer) obj2;
                 int intValue1 = ((Number) obj3).intValue();
-                CollectState.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Uses mask 81 here, against 17 in case 0. In both, only the exact value 16
                 // permits a skip.
                 if ((intValue1 & 81) == 16 && composer1.isSkipping()) {
@@ -211,7 +211,7 @@ public final class ScreenContentLambda implements Function3 {
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                CollectState.checkNotNullParameter(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 81) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -241,7 +241,7 @@ public final class ScreenContentLambda implements Function3 {
                 SettingsGroupScope settingsGroupScope = (SettingsGroupScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                CollectState.checkNotNullParameter(settingsGroupScope, "$this$SettingsGroup");
+                Intrinsics.checkNotNullParameter(settingsGroupScope, "$this$SettingsGroup");
                 // Three settings rows in fixed order: whats-new, guide, rate. Each row's click
                 // callback is remembered in its own group, keyed on the view model.
                 if ((intValue3 & 81) != 16 || !composer3.isSkipping()) {
@@ -305,7 +305,7 @@ public final class ScreenContentLambda implements Function3 {
                 ((Number) obj3).intValue();
                 // obj3 is cast only for its type, so it must still be a Number. Cases 4, 5, 8 and
                 // the default never skip and compose on every call.
-                CollectState.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 // Success shows the check-circle unrotated in the accent color. Otherwise the
                 // add-circle icon is rotated 45 degrees and drawn in the scheme's error color.
                 boolean isSuccess = ((StatusState) captured).isSuccess;
@@ -359,7 +359,7 @@ public final class ScreenContentLambda implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) obj;
                 Composer composer5 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                CollectState.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
                 // Indicator follows the captured layout's selection flag.
                 SelectionIndicator.Indicator(((LayoutState) captured).isSelected, null,
                         androidx.compose.foundation.layout.c_2.i(modifier, 28), false, null, null, composer5, 432, 56);
@@ -369,7 +369,7 @@ public final class ScreenContentLambda implements Function3 {
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                CollectState.checkNotNullParameter(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue4 & 17) == 16 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -391,7 +391,7 @@ public final class ScreenContentLambda implements Function3 {
                 NavigationBarScope navigationBarScope = (NavigationBarScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                CollectState.checkNotNullParameter(navigationBarScope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$NavigationBar");
                 // Fills in the scope bits when the caller left them unset: 4 if the scope changed,
                 // 2 if not. Example: incoming 16 with an unchanged scope becomes 18, and 18 & 19
                 // == 18 lets the body skip.
@@ -422,7 +422,7 @@ public final class ScreenContentLambda implements Function3 {
                                         if (!iterator.hasNext()) {
                                             break notFound;
                                         }
-                                    } while (!CollectState.areEqual(((DeviceInfo) iterator.next()).route, navItem.route));
+                                    } while (!Intrinsics.areEqual(((DeviceInfo) iterator.next()).route, navItem.route));
                                     z = true;
                                     break found;
                                 }
@@ -503,7 +503,7 @@ public final class ScreenContentLambda implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope3 = (AnimatedVisibilityScope) obj;
                 Composer composer8 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                CollectState.checkNotNullParameter(animatedVisibilityScope3, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope3, "$this$AnimatedVisibility");
                 // Case 8 and the default differ only in the captured state type and the order the
                 // outer modifier is chained. Both draw an errorContainer box with corner radius 10
                 // even when there is no error.
@@ -534,7 +534,7 @@ public final class ScreenContentLambda implements Function3 {
                 NodeUpdater setBlock = ComposeNodeCallbacks.setBlock;
                 // The key-hash block runs on insertion or when the stored hash differs, so an
                 // unchanged node is not rewritten.
-                if (composer8.inserting || !CollectState.areEqual(composer8.rememberedValue(), compoundKeyHash)) {
+                if (composer8.inserting || !Intrinsics.areEqual(composer8.rememberedValue(), compoundKeyHash)) {
                     ComposeIndexedUpdater.update(compoundKeyHash, composer8, compoundKeyHash, setBlock);
                 }
                 Compose.set(composer8, materialized, ComposeNodeCallbacks.setModifier);
@@ -560,7 +560,7 @@ public final class ScreenContentLambda implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope4 = (AnimatedVisibilityScope) obj;
                 Composer composer9 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                CollectState.checkNotNullParameter(animatedVisibilityScope4, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope4, "$this$AnimatedVisibility");
                 float padding = 16;
                 Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(
                         androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, padding, 1), 1.0f);
@@ -582,7 +582,7 @@ public final class ScreenContentLambda implements Function3 {
                 Compose.set(composer9, measurePolicy, ComposeNodeCallbacks.setMeasurePolicy);
                 Compose.set(composer9, currentCompositionLocalScope, ComposeNodeCallbacks.setCompositionLocalMap);
                 NodeUpdater setBlock = ComposeNodeCallbacks.setBlock;
-                if (composer9.inserting || !CollectState.areEqual(composer9.rememberedValue(), compoundKeyHash)) {
+                if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), compoundKeyHash)) {
                     ComposeIndexedUpdater.update(compoundKeyHash, composer9, compoundKeyHash, setBlock);
                 }
                 Compose.set(composer9, materialized, ComposeNodeCallbacks.setModifier);

@@ -2,7 +2,7 @@ package app.camera.ui2;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.CollectState;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -31,9 +31,9 @@ public final class SheetDismissCallback implements Function1 {
             case 0:
                 Throwable th = (Throwable) obj;
                 ModalSheetState modalSheetState = this.sheetState;
-                CollectState.checkNotNullParameter(modalSheetState, "$sheetState");
+                Intrinsics.checkNotNullParameter(modalSheetState, "$sheetState");
                 MutableState mutableState = this.showState;
-                CollectState.checkNotNullParameter(mutableState, "$showBottomSheet$delegate");
+                Intrinsics.checkNotNullParameter(mutableState, "$showBottomSheet$delegate");
                 // The show flag is cleared only when the sheet is no longer visible. A sheet still
                 // visible keeps it true.
                 if (!modalSheetState.isVisible()) {
@@ -43,9 +43,9 @@ public final class SheetDismissCallback implements Function1 {
             case 1:
                 Throwable th2 = (Throwable) obj;
                 ModalSheetState modalSheetState2 = this.sheetState;
-                CollectState.checkNotNullParameter(modalSheetState2, "$sheetState");
+                Intrinsics.checkNotNullParameter(modalSheetState2, "$sheetState");
                 MutableState mutableState2 = this.showState;
-                CollectState.checkNotNullParameter(mutableState2, "$showBottomSheet$delegate");
+                Intrinsics.checkNotNullParameter(mutableState2, "$showBottomSheet$delegate");
                 if (!modalSheetState2.isVisible()) {
                     mutableState2.setValue(false);
                 }
@@ -53,7 +53,7 @@ public final class SheetDismissCallback implements Function1 {
             case 2:
                 Throwable th3 = (Throwable) obj;
                 ModalSheetState modalSheetState3 = this.sheetState;
-                CollectState.checkNotNullParameter(modalSheetState3, "$bottomSheetState");
+                Intrinsics.checkNotNullParameter(modalSheetState3, "$bottomSheetState");
                 // Case 2 and the default check only the sheet state, not the show state.
                 if (!modalSheetState3.isVisible()) {
                     this.showState.setValue(false);
@@ -62,7 +62,7 @@ public final class SheetDismissCallback implements Function1 {
             default:
                 Throwable th4 = (Throwable) obj;
                 ModalSheetState modalSheetState4 = this.sheetState;
-                CollectState.checkNotNullParameter(modalSheetState4, "$bottomSheetState");
+                Intrinsics.checkNotNullParameter(modalSheetState4, "$bottomSheetState");
                 if (!modalSheetState4.isVisible()) {
                     this.showState.setValue(false);
                 }

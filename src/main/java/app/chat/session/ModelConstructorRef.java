@@ -3,14 +3,14 @@ package app.chat.session;
 import app.box.Holder;
 import chat.state.ChatStateUpdate;
 import kotlin.jvm.functions.Function1;
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reference to the Holder constructor that wraps each ChatStateUpdate. The shared INSTANCE holds
  * no state.
  */
-public final class ModelConstructorRef extends FunctionReference implements Function1 {
+public final class ModelConstructorRef extends FunctionReferenceImpl implements Function1 {
 
     public static final ModelConstructorRef INSTANCE = new ModelConstructorRef(1, Holder.class, "<init>", "<init>(Ljava/lang/Object;)V", 0);
 

@@ -16,7 +16,7 @@ import serializers.ObjectSerializer;
 import serialization.KSerializer;
 import serialization.SealedClassSerializer;
 
-import app.collections.ArraysUtil;
+import kotlin.collections.CollectionsKt;
 import app.navigation.routes.AddCameraManuallyDestination;
 import app.navigation.routes.AddDevicesDestination;
 import app.navigation.routes.AddDevicesDestinationSerializer;
@@ -107,13 +107,13 @@ public final class DiscoveryProvider implements Function0 {
             case 10:
                 // Kinds 10 and 13 return the same four signaling command classes in the same
                 // order. Change both together if the command set changes.
-                return ArraysUtil.listOf(new Class[]{SignalingCommandOne.class, SignalingCommandFour.class, SignalingCommandTwo.class, SignalingCommandThree.class});
+                return CollectionsKt.listOf(new Class[]{SignalingCommandOne.class, SignalingCommandFour.class, SignalingCommandTwo.class, SignalingCommandThree.class});
             case 11:
                 return new SignalingCommandSerializerOne();
             case 12:
                 return new SignalingCommandSerializerTwo();
             case 13:
-                return ArraysUtil.listOf(new Class[]{SignalingCommandOne.class, SignalingCommandFour.class, SignalingCommandTwo.class, SignalingCommandThree.class});
+                return CollectionsKt.listOf(new Class[]{SignalingCommandOne.class, SignalingCommandFour.class, SignalingCommandTwo.class, SignalingCommandThree.class});
             case 14:
                 return CSBaseService.createJsonDecoder();
             case 15:

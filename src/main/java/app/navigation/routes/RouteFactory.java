@@ -1,6 +1,6 @@
 package app.navigation.routes;
 
-import app.collections.ArraysUtil;
+import kotlin.collections.CollectionsKt;
 
 import app.collections.MapUtils;
 
@@ -125,31 +125,31 @@ public final class RouteFactory implements Function0 {
                 {
                     // Icons offered for each category
                     BabyCategory baby = BabyCategory.INSTANCE;
-                    List babyIcons = ArraysUtil.listOf(new SelectableIcon[]{CategoryIcons.babyIcon1, CategoryIcons.babyIcon2,
+                    List babyIcons = CollectionsKt.listOf(new SelectableIcon[]{CategoryIcons.babyIcon1, CategoryIcons.babyIcon2,
                             CategoryIcons.babyIcon3, CategoryIcons.babyIcon4, CategoryIcons.babyIcon5});
                     Pair babyEntry = new Pair(baby, babyIcons);
                     CameraCategory camera = CameraCategory.INSTANCE;
-                    List cameraIcons = ArraysUtil.listOf(new SelectableIcon[]{CategoryIcons.cameraIcon1, CategoryIcons.cameraIcon2,
+                    List cameraIcons = CollectionsKt.listOf(new SelectableIcon[]{CategoryIcons.cameraIcon1, CategoryIcons.cameraIcon2,
                             CategoryIcons.cameraIcon3, CategoryIcons.cameraIcon4, CategoryIcons.cameraIcon5});
                     Pair cameraEntry = new Pair(camera, cameraIcons);
                     RoomsCategory rooms = RoomsCategory.INSTANCE;
-                    List roomsIcons = ArraysUtil.listOf(new SelectableIcon[]{CategoryIcons.roomsIcon1, CategoryIcons.roomsIcon2,
+                    List roomsIcons = CollectionsKt.listOf(new SelectableIcon[]{CategoryIcons.roomsIcon1, CategoryIcons.roomsIcon2,
                             CategoryIcons.roomsIcon3, CategoryIcons.roomsIcon4, CategoryIcons.roomsIcon5});
                     Pair roomsEntry = new Pair(rooms, roomsIcons);
                     HomeCategory home = HomeCategory.INSTANCE;
-                    List homeIcons = ArraysUtil.listOf(new SelectableIcon[]{CategoryIcons.homeIcon1, CategoryIcons.homeIcon2,
+                    List homeIcons = CollectionsKt.listOf(new SelectableIcon[]{CategoryIcons.homeIcon1, CategoryIcons.homeIcon2,
                             CategoryIcons.homeIcon3, CategoryIcons.homeIcon4, CategoryIcons.homeIcon5});
                     Pair homeEntry = new Pair(home, homeIcons);
                     WorkCategory work = WorkCategory.INSTANCE;
-                    List workIcons = ArraysUtil.listOf(new SelectableIcon[]{CategoryIcons.workIcon1, CategoryIcons.workIcon2,
+                    List workIcons = CollectionsKt.listOf(new SelectableIcon[]{CategoryIcons.workIcon1, CategoryIcons.workIcon2,
                             CategoryIcons.workIcon3, CategoryIcons.workIcon4, CategoryIcons.workIcon5});
                     Pair workEntry = new Pair(work, workIcons);
                     PetCategory pet = PetCategory.INSTANCE;
-                    List petIcons = ArraysUtil.listOf(new SelectableIcon[]{CategoryIcons.petIcon1, CategoryIcons.petIcon2,
+                    List petIcons = CollectionsKt.listOf(new SelectableIcon[]{CategoryIcons.petIcon1, CategoryIcons.petIcon2,
                             CategoryIcons.petIcon3, CategoryIcons.petIcon4, CategoryIcons.petIcon5});
                     Pair petEntry = new Pair(pet, petIcons);
                     SportsCategory sports = SportsCategory.INSTANCE;
-                    List sportsIcons = ArraysUtil.listOf(new SelectableIcon[]{CategoryIcons.sportsIcon1, CategoryIcons.sportsIcon2,
+                    List sportsIcons = CollectionsKt.listOf(new SelectableIcon[]{CategoryIcons.sportsIcon1, CategoryIcons.sportsIcon2,
                             CategoryIcons.sportsIcon3, CategoryIcons.sportsIcon4, CategoryIcons.sportsIcon5});
                     // Seven categories with five icons each. Every category object is a singleton
                     // and appears once, so no key is overwritten.

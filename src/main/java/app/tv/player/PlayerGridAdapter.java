@@ -38,7 +38,7 @@ import media.VlcPlayerFactory;
 import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 
-import scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Grid adapter that gives each adapter position its own MediaPlayer, kept in players. A slot gets
@@ -48,7 +48,7 @@ import scope.CoroutineScopeHolder;
 public final class PlayerGridAdapter extends ListAdapter<TvPlayerItem, PlayerViewHolder> {
     public final DispatchLambda clickAction;
     public final VlcPlayerFactory playerLib;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     /**
      * Indexed by adapter position. A null slot means no player is live for that position. It
      * starts empty so that the first submitted list can size it.
