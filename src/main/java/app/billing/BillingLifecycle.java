@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import compose.ComposeIndexedUpdater;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
@@ -93,7 +93,7 @@ import purchase.TrialEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import holders.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import holders.ProductBuilder;
 
 import session.UserManager;
@@ -131,7 +131,7 @@ public final class BillingLifecycle extends BillingStateHolder implements Defaul
     public final Context context;
 
     public final CompositeHelper compositeHelper;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
 
     public BillingClient billingClient;
 
@@ -1105,7 +1105,7 @@ public final class BillingLifecycle extends BillingStateHolder implements Defaul
 
                 AppLog.logError("BillingLifecycle", "onProductDetailsResponse: Expected " + size + ", Found null ProductDetails. Check to see if the products you requested are correctly published in the Google Play Console.");
             }
-        } else if (CollectionUtils.asList(new Integer[]{4, -2, 8, 1}).contains(responseCode)) {
+        } else if (ArraysKt.asList(new Integer[]{4, -2, 8, 1}).contains(responseCode)) {
             List sinks12 = AppLog.sinks;
 
             String message = "onProductDetailsResponse: " + responseCode + " " + debugMessage;

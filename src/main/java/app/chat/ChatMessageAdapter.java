@@ -55,7 +55,7 @@ import imageoptions.ImageOptions;
 import kotlin.Lazy;
 import scaling.DownscaleStrategy;
 import scaling.ScaleTransformation;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 import views.ImageAttachmentViews;
 
 import kotlin.Unit;
@@ -308,7 +308,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                     DispatchingFunction0 onSuccess = new DispatchingFunction0(0, imageViewHolder, ImageViewHolder.class, "onSuccessLoadingImage", "onSuccessLoadingImage()V", 0, 2);
                     // A blank url reports the error at once. The request below is still issued
                     // afterwards.
-                    if (StringChecks.isBlank(url)) {
+                    if (StringsKt.isBlank(url)) {
                         onError.invoke();
                     }
                     com.bumptech.glide.b_2.d(imageView.getContext()).b().G(new AttachmentUrl(url)).a(options).E(new ImageLoadListener(onSuccess, onError, onStart))
@@ -425,14 +425,14 @@ public final class ChatMessageAdapter extends ListAdapter {
                         BaseImageOptions baseOptions = ((ImageOptions) new ImageOptions().transform(DownscaleStrategy.DEFAULT, new ScaleTransformation(), true)).apply(ImageOptions.withFormat(format));
                         ImageOptions options = (ImageOptions) baseOptions;
                         DispatchingFunction0 onSuccess = new DispatchingFunction0(0, imageAttachmentViewHolder, ImageAttachmentViewHolder.class, "onSuccessLoadingImage", "onSuccessLoadingImage()V", 0, 6);
-                        StringChecks.isBlank(url);
+                        StringsKt.isBlank(url);
                         com.bumptech.glide.b_2.d(imageView.getContext()).b().G(new AttachmentUrl(url)).a(options)
                                 .E(new ImageLoadListener(onSuccess, null, null)).C(imageView);
                     } else {
                         BaseImageOptions baseOptions = ((ImageOptions) new ImageOptions().transform(DownscaleStrategy.DEFAULT, new ScaleTransformation(), true)).apply(ImageOptions.withFormat(format));
                         ImageOptions options = (ImageOptions) baseOptions;
                         DispatchingFunction0 onSuccess = new DispatchingFunction0(0, imageAttachmentViewHolder, ImageAttachmentViewHolder.class, "onSuccessLoadingImage", "onSuccessLoadingImage()V", 0, 7);
-                        StringChecks.isBlank(url);
+                        StringsKt.isBlank(url);
                         com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.d(imageView.getContext());
                         AttachmentUrl attachmentUrl = new AttachmentUrl(url);
                         requestManager.a(Drawable.class).G(attachmentUrl).a(options).E(new ImageLoadListener(onSuccess, null, null)).C(imageView);

@@ -34,7 +34,7 @@ import app.notification.RemoteInputCompat;
 import app.style.NotificationStyle;
 
 import kotlin.collections.CollectionsKt;
-import app.collections.Maps;
+import kotlin.collections.MapsKt;
 
 import app.animation.AnimationVector;
 import app.animation.Animations;
@@ -524,7 +524,7 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
         List enumEntries = deserializedClass.classProto.enumEntryList;
         NullChecks.checkValue(enumEntries, "classProto.enumEntryList");
         Iterable iterable = (Iterable) enumEntries;
-        int capacity = Maps.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object entry : iterable) {
             EnumEntry enumEntry = (EnumEntry) entry;

@@ -23,7 +23,7 @@ import menu.MenuRef;
 import menu.MenuWrapper;
 import maps.MenuCache;
 import lazy.LazyFactory;
-import lazymode.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import textbreak.WordIterator;
 import json.JsonEscapes;
 import bytes.JsonBuffer;
@@ -93,7 +93,7 @@ public class MultiHolder implements TextNavigator, TypeProvider, SpanApplier {
                 this.secondary = null;
                 return;
             default:
-                this.primary = LazyFactory.lazy(LazyMode.NONE, ComposeNodeInitializer.INSTANCE);
+                this.primary = LazyFactory.lazy(LazyThreadSafetyMode.NONE, ComposeNodeInitializer.INSTANCE);
                 DepthComparator depthComparator = new DepthComparator(1);
                 this.secondary = new DepthSortedSet(depthComparator);
                 return;

@@ -15,7 +15,7 @@ import barcode.CodeFormat;
 
 import app.callback.DatabaseDaos;
 
-import collectionutil.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
 import compat.EmailChanged;
@@ -108,7 +108,7 @@ import fragments.FragmentInstance;
 import pool.PoolEntry;
 
 import coroutines.CoroutineBuilders;
-import async.DispatcherProvider;
+import coroutines.DispatcherProvider;
 
 import vectors.MutableNodeVector;
 
@@ -582,7 +582,7 @@ public int getContentWidth() {
               int next = index + 1;
               // The index only goes negative after int overflow, past 2^31 - 1 items.
               if (index < 0) {
-                  CollectionsHelper.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
               }
               TypeProto type = (TypeProto) item;
               // Types from the first nullable index on are rebuilt as nullable.

@@ -1,7 +1,7 @@
 package app.devicelist;
 
 import kotlin.collections.CollectionsKt;
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.compat2.AlertParams;
 import kotlin.Pair;
 import app.dialog.AlertDialogBuilder;
@@ -192,7 +192,7 @@ public final class PlaybackUpdateAction implements Function1 {
             timeText = "";
         }
         // The list passed on holds exactly this one entry
-        timeRange.k(Lists.listOf(new PlaybackDate(time, dateText, timeText)));
+        timeRange.k(CollectionsKt.listOf(new PlaybackDate(time, dateText, timeText)));
         return Unit.INSTANCE;
     }
 }

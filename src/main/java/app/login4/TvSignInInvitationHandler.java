@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.Job;
 import app.login3.AuthUtils;
-import app.stdlib.Failure;
+import kotlin.Result.Failure;
 import We.p_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util3.AppHelpers;

@@ -1,6 +1,6 @@
 package app.push;
 
-import results.Failure;
+import kotlin.Result.Failure;
 import We.p_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

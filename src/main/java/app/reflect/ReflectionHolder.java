@@ -2,7 +2,7 @@ package app.reflect;
 
 import jvminternal.PropertyReferenceImpl;
 import runtime.ReflectionFactory;
-import jvminternal.ReflectionRegistry;
+import runtime.Reflection;
 
 import kreflect.KotlinClass;
 import kreflect.KotlinProperty;
@@ -17,7 +17,7 @@ public abstract class ReflectionHolder {
     public final LazyValue moduleData;
 
     static {
-        ReflectionFactory factory = ReflectionRegistry.factory;
+        ReflectionFactory factory = Reflection.factory;
         KotlinClass holderClass = factory.createKotlinClass(ReflectionHolder.class);
         // Index 0 describes moduleData, whose getter signature returns RuntimeModuleData.
         properties = new KotlinProperty[]{factory.property(new PropertyReferenceImpl(holderClass, "moduleData", "getModuleData()Lorg/jetbrains/kotlin/descriptors/runtime/components/RuntimeModuleData;"))};

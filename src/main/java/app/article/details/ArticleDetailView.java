@@ -32,7 +32,7 @@ import factories.LazyFactory;
 
 import koin.Koin;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import properties.DataClassHashUtil;
@@ -68,7 +68,7 @@ public final class ArticleDetailView extends FrameLayout implements ChatRatingEv
      * Resolved on first use from the root Koin scope through ArticleDetailAction kind 3.
      * SYNCHRONIZED ensures only one lookup even if several threads reach it first.
      */
-    public final Object stringResolver = LazyFactory.lazyOf(LazyMode.SYNCHRONIZED, new ArticleDetailAction(this, 3));
+    public final Object stringResolver = LazyFactory.lazyOf(LazyThreadSafetyMode.SYNCHRONIZED, new ArticleDetailAction(this, 3));
 
     static {
         // The getter signatures must match the declared types: "I" for int articlePos and "Z" for

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.article.details.ArticlePresenter;
 import app.coroutinekeys.EmptyContext;
-import app.coroutines.AbstractElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import app.delegate.TaggedDelegate;
 import app.errors.ErrorSink;
@@ -24,7 +24,7 @@ import conversation.ui.ConversationViewModel;
  * Coroutine exception handler that logs the error and, for most kinds, reports it to its target
  * as a failure.
  */
-public final class CoroutineErrorHandler extends AbstractElement implements CoroutineExceptionHandler {
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
   public final int kind;
   public final Object target;
 

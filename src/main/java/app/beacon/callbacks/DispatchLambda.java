@@ -20,7 +20,7 @@ import app.chat.CustomerAttachmentViewHolder;
 import app.chat.ImageViewHolder;
 import app.internal.Clock;
 import kotlin.collections.CollectionsKt;
-import app.collections.EmptyMapHolder;
+import kotlin.collections.EmptyMap;
 import kotlin.collections.CollectionsKt;
 import app.composeview.ComposeViewResolver;
 import app.constraints.ConstraintListener;
@@ -387,7 +387,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
           }
         }
         // An empty result maps to the shared empty-map instance.
-        return linkedHashMap.isEmpty() ? EmptyMapHolder.INSTANCE : linkedHashMap;
+        return linkedHashMap.isEmpty() ? EmptyMap.INSTANCE : linkedHashMap;
       case 22:
         LazyValueHolder lazyValueHolder = (LazyValueHolder) receiver;
         // The value is created once, and a non-null value is kept. If create yields null, the next

@@ -14,9 +14,9 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.k0_2;
 
-import collections.IterableSizes;
-import collections.ListAccess;
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.galvotia.mvr.android.common.resources.R$drawable;
 import com.galvotia.mvr.android.common.resources.R$string;
@@ -420,7 +420,7 @@ public final class HostScreenContent implements Function2 {
             composer.endGroup(true);
             // The order and size of this list matter. The rationale branch compares the revoked
             // count against 2 and looks for the camera entry by name.
-            List androidPermission = ListBuilders.listOf(new String[]
+            List androidPermission = CollectionsKt.listOf(new String[]
                     {
                     "android.permission.CAMERA",
                     "android.permission.RECORD_AUDIO"
@@ -449,7 +449,7 @@ public final class HostScreenContent implements Function2 {
             if (permissionsChanged || rememberedStates == empty) {
                 Iterable iterable = (Iterable) androidPermission;
                 // Initial capacity is the list size, or 10 when the iterable is not a collection.
-                ArrayList states = new ArrayList<>(IterableSizes.collectionSizeOrDefault(iterable, 10));
+                ArrayList states = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                 for (String permission : (Iterable<String>) iterable) {
                     states.add(new SinglePermissionState(permission, context, activity));
@@ -569,7 +569,7 @@ public final class HostScreenContent implements Function2 {
                     PermissionDeniedContent.render(0, composer);
 
                     composer.endGroup(false);
-                } else if (Checks.areEqual(((SinglePermissionState) ListAccess
+                } else if (Checks.areEqual(((SinglePermissionState) CollectionsKt
                         .first((List) revoked.getValue())).permission, "android.permission.CAMERA")) {
                     composer.startReplaceGroup(987991404);
 

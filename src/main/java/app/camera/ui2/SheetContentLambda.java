@@ -3,7 +3,7 @@ package app.camera.ui2;
 import app.camera.presets.PresetComposables;
 import app.camera.sheet.PresetSelectHandler;
 import app.camera.StateSetter;
-import app.coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import app.rating.ClickableLabel;
 import app.rating.TextLambda;
 import app.ui.animation.VisibilityScope;
@@ -48,7 +48,7 @@ public final class SheetContentLambda implements AnimatedComposableContent {
     /**
      * Builds case 0, the sheet body that lists the presets.
      */
-    public SheetContentLambda(List presets, CoroutineScopeHolder scope, SheetViewModel sheetState, Function1 onSelect, Function0 onDismiss, MutableBool visibility) {
+    public SheetContentLambda(List presets, CoroutineScope scope, SheetViewModel sheetState, Function1 onSelect, Function0 onDismiss, MutableBool visibility) {
         this.caseIndex = 0;
         this.presets = presets;
         this.scope = scope;
@@ -73,7 +73,7 @@ public final class SheetContentLambda implements AnimatedComposableContent {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(-154963436);
-                        CoroutineScopeHolder scope = (CoroutineScopeHolder) this.scope;
+                        CoroutineScope scope = (CoroutineScope) this.scope;
                         // The change checks are joined with | rather than ||, so every changed
                         // call runs on every pass. Each check then consumes its remembered slot in
                         // the same order.
@@ -141,7 +141,7 @@ public final class SheetContentLambda implements AnimatedComposableContent {
                             }
                             Function0 onDismissRequest = (Function0) hideHandler;
                             composer.end(false);
-                            CoroutineScopeHolder scope = (CoroutineScopeHolder) this.scope;
+                            CoroutineScope scope = (CoroutineScope) this.scope;
                             Function0 onDismiss = this.onDismiss;
                             MutableBool sheetVisibility = (MutableBool) this.visibility;
                             SheetViewModel sheetState;
@@ -198,7 +198,7 @@ public final class SheetContentLambda implements AnimatedComposableContent {
     /**
      * Builds case 1, which hosts the modal sheet and shows it only while visibility is true.
      */
-    public SheetContentLambda(SheetViewModel sheetState, MutableBool visibility, List presets, CoroutineScopeHolder scope, Function1 onSelect, Function0 onDismiss) {
+    public SheetContentLambda(SheetViewModel sheetState, MutableBool visibility, List presets, CoroutineScope scope, Function1 onSelect, Function0 onDismiss) {
         this.caseIndex = 1;
         this.sheetState = sheetState;
         this.visibility = visibility;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.callbacks.DispatchLambda;
 import app.capture.AttachCallback;
 import app.chat.ChatDiffCallback;
-import app.collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import app.ui.PlayerBinding;
 import app.ui.common.UiHelpers;
 
@@ -232,7 +232,7 @@ public final class PlayerGridAdapter extends ListAdapter<TvPlayerItem, PlayerVie
         // position must be below players.length, or this throws. A null slot means the cell is
         // detached.
         MediaPlayer player = this.players[position];
-        Object first = CollectionHelpers.first(payloads);
+        Object first = CollectionsKt.first(payloads);
         PlayerPayload payload = (PlayerPayload) (first instanceof PlayerPayload ? first : null);
         if (payload != null) {
             PlayerPayload payload2 = payload;
