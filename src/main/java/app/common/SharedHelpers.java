@@ -46,7 +46,7 @@ import oi.q_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SharedHelpers implements p_2, d_2, Continuation, h_2, g_2, c_2, P7.a_2, T4.a_2, r_2, N2.b_2, af.h_2, i6.c_2, oi.p_2 {
+public class SharedHelpers implements p_2, d_2, Continuation, h_2, g_2, c_2, P7.a_2, T4.a_2, r_2, N2.b_2, kotlin.coroutines.CoroutineContext.Key, i6.c_2, oi.p_2 {
     public static SharedHelpers defaultInstance;
     public static SharedHelpers fallbackInstance;
 
