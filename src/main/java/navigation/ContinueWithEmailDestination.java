@@ -3,7 +3,7 @@ package navigation;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import app.navigation.routes.RouteFactory;
 
@@ -17,7 +17,7 @@ public final class ContinueWithEmailDestination extends Destination {
      * The serializer is created lazily on the first call to serializer(), not when the class
      * loads.
      */
-    public static final Object serializerDelegate2 = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(21));
+    public static final Object serializerDelegate2 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(21));
 
     public ContinueWithEmailDestination(String route) {
         super(route);

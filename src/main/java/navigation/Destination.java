@@ -2,7 +2,7 @@ package navigation;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import app.navigation.routes.RouteFactory;
 
@@ -16,7 +16,7 @@ public abstract class Destination {
     /**
      * The destination serializer is created lazily on first use rather than at class load.
      */
-    public static final Object serializerDelegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(20));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(20));
     public final String route;
 
     /**

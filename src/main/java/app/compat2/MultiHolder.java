@@ -22,7 +22,7 @@ import mode.ActionSession;
 import menu.MenuRef;
 import menu.MenuWrapper;
 import maps.MenuCache;
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import textbreak.WordIterator;
 import json.JsonEscapes;
@@ -93,7 +93,7 @@ public class MultiHolder implements TextNavigator, TypeProvider, SpanApplier {
                 this.secondary = null;
                 return;
             default:
-                this.primary = LazyFactory.lazy(LazyThreadSafetyMode.NONE, ComposeNodeInitializer.INSTANCE);
+                this.primary = LazyKt.lazy(LazyThreadSafetyMode.NONE, ComposeNodeInitializer.INSTANCE);
                 DepthComparator depthComparator = new DepthComparator(1);
                 this.secondary = new DepthSortedSet(depthComparator);
                 return;

@@ -2,7 +2,7 @@ package app.home;
 
 import kotlin.Lazy;
 import kotlin.enums.EnumEntries;
-import app.lazyinit.LazyFactory;
+import kotlin.LazyKt;
 import app.ui.util.ComposeHelpers;
 
 /**
@@ -23,7 +23,7 @@ public enum HomeTab
         entries = ComposeHelpers.createEnumEntries(values());
         Companion = new CustomFieldChanged();
         // Lazy, so the array is built once on first access and then reused.
-        values = LazyFactory.lazy(TabValuesProvider.instance);
+        values = LazyKt.lazy(TabValuesProvider.instance);
         DEFAULT = HomeTab.ANSWER;
     }
 

@@ -14,7 +14,7 @@ import app.icon.model.WorkCategory;
 
 import errors.ExhaustiveException;
 
-import common.LazyFactory;
+import kotlin.LazyKt;
 
 import Xe.q_2;
 
@@ -44,7 +44,7 @@ public abstract class IconRegistryKt {
     public static final SelectableIcon defaultDevice = DeviceTypes.camera;
 
     // Lazily built map from icon category to its icons.
-    public static final kotlin.Lazy iconMap$delegate = LazyFactory.lazyOf(new RouteFactory(19));
+    public static final kotlin.Lazy iconMap$delegate = LazyKt.lazyOf(new RouteFactory(19));
 
     /**
      * Keys are categories and each value holds that category's icons. findDeviceType flattens the

@@ -4,7 +4,7 @@ import serial.RouteDescriptor;
 
 import serial.Serial;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -17,7 +17,7 @@ public final class UpDestination extends ManageDevicesDestination {
      * Built once, on first read, through RouteFactory kind 0. Later serializer() calls return the
      * cached descriptor.
      */
-    public static final Object $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(0));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(0));
 
     public final RouteDescriptor serializer() {
         return (RouteDescriptor) ((Lazy) $cachedSerializer$delegate).getValue();
