@@ -329,7 +329,7 @@ object AppHelpers {
         return if (-maxNsInUnit <= d && d <= maxNsInUnit) {
             durationFromNanos(android.support.v4.media.session.a_2.n(d, unit, Bg.c_2.NANOSECONDS))
         } else {
-            val ms = Bg.c_2.MILLISECONDS.a().convert(d, unit.a())
+            val ms = Bg.c_2.MILLISECONDS.toTimeUnit().convert(d, unit.toTimeUnit())
             encodeLongDuration(coerceInLong(ms, -4611686018427387903L, 4611686018427387903L))
         }
     }
