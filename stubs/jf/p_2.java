@@ -1,4 +1,5 @@
 // Stand-in for R8-minified kotlin.jvm.functions.Function4, whose invoke was renamed p: invoke hands on to p.
+// (Raw `implements p_2` erases to a raw Function, as a raw Lambda superclass needs; Kotlin code names it with three type arguments.)
 package jf;
 
 import kotlin.jvm.functions.Function4;

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Coroutine body that makes sure the beacon folder exists under the given directory, empties it
  * and returns the folder.
  */
-public final class CacheCleanup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CacheCleanup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final File directory;
 
     public CacheCleanup(File file, kotlin.coroutines.Continuation completion) {

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Copies the content behind a document URI into a new temp file in the beacon folder. Returns that
  * file's URI, or null when the document has no content.
  */
-public final class ContentCopyTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ContentCopyTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Uri $uri;
     public final UriResolver resolver;
 

@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine step that turns a Result holding a Boolean into an outcome in store.result.
  */
-public final class SignInResultContinuation extends SuspendLambda implements Function2 {
+public final class SignInResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SignInStore store;
 

@@ -32,7 +32,7 @@ import streaming.TilePosition;
  * Rebuilds the device list state from a session and the full device list, reports counts that
  * changed and publishes the new state.
  */
-public final class DeviceListUpdateContinuation extends SuspendLambda implements Function2 {
+public final class DeviceListUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final DeviceListViewModel viewModel;
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Reacts to account results. Only Unauthenticated has an effect; any other result leaves the
  * activity open.
  */
-public final class AuthFinishHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AuthFinishHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final HomeActivity activity;
 

@@ -14,7 +14,7 @@ import streaming.CameraSource;
  * Coroutine body run for each emitted device list. It stores the list on the view model and counts
  * the mobile cameras in it.
  */
-public final class DevicesCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DevicesCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object devices;
     public final HomeViewModel viewModel;
 

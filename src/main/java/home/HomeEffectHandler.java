@@ -32,7 +32,7 @@ import app.session.UserSessionManager;
  * Handles one-off effects. RetryActionHandler requests the in-app review. AskForFeedback zips
  * logs, sends feedback and opens the contact form. Any other effect throws.
  */
-public final class HomeEffectHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HomeEffectHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final HomeActivity activity;
 

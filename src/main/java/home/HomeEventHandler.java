@@ -13,7 +13,7 @@ import message.MobileCameraStatus;
 /**
  * Routes each incoming Message2 to a job launched in the view model's scope.
  */
-public final class HomeEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HomeEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final HomeViewModel viewModel;
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Handles one QR generation result. The non-o_2 branch stores the invitation id, publishes its
  * link, restarts the countdown and tracks success. Failure tracking is checked separately.
  */
-public final class GenerateQrCodeContinuation extends SuspendLambda implements Function2 {
+public final class GenerateQrCodeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PairWithQrCodeViewModel viewModel;
 

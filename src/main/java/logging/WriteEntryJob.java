@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes one LogEntry through the captured writer. FileLogger launches one per
  * log call.
  */
-public final class WriteEntryJob extends SuspendLambda implements Function2 {
+public final class WriteEntryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AttachmentStateChanged $this_enqueue;
     public final LogEntry $entry;
 

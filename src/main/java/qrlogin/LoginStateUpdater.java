@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Applies a login result to the view model state. Success marks it authenticated and sends
  * DatabaseHolder. Failure stores the mapped error with isAuthenticated false.
  */
-public final class LoginStateUpdater extends SuspendLambda implements Function2 {
+public final class LoginStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BarCodeViewModel $model;
     public Object result;
 

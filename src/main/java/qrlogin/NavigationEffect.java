@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Handles one LoginEvent2 per invocation. Dismissed runs onDismiss and OpenDeepLink starts the
  * camera setup activity. Any other subtype throws.
  */
-public final class NavigationEffect extends SuspendLambda implements Function2 {
+public final class NavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Context $context;
     public final Function0 $onDismiss;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Ignores its incoming value and only calls c on the controller each time it is invoked.
  */
-public final class ReloadEffect extends SuspendLambda implements Function2 {
+public final class ReloadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final f_2 $controller;
 
     public ReloadEffect(f_2 controller, Continuation continuation) {

@@ -67,7 +67,7 @@ import w.s_2;
 /**
  * Reacts to the one-off actions emitted by the settings screen.
  */
-public final class SettingsEffectHandler extends SuspendLambda implements Function2 {
+public final class SettingsEffectHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object action;
     public final SettingsActivity activity;
 

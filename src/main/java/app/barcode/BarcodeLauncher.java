@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Coroutine body that does no rendering itself. It hands a b_2 built from the same state, writer,
  * size and content to E_2.x together with the captured scope.
  */
-public final class BarcodeLauncher extends SuspendLambda implements Function2 {
+public final class BarcodeLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final kotlinx.coroutines.CoroutineScope $this_loadLater;
     public final e0_2 $barcodeState;
     public final e_2 $writer;

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Coroutine body that renders content into a barcode image and publishes it to the state. create
  * builds a fresh instance with the same captured arguments for each run.
  */
-public final class ComposeBarcodes extends SuspendLambda implements Function2 {
+public final class ComposeBarcodes extends SuspendLambda implements Function2<Object, Object, Object> {
     public final e0_2 $barcodeState;
     public final e_2 $writer;
     public final int $size;

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Filters the loaded tiers by the remote "holiday_sale_upsell" flag and stores them in
  * billingState.
  */
-public final class LoadSubscriptions extends SuspendLambda implements Function2 {
+public final class LoadSubscriptions extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BillingViewModel viewModel;
 

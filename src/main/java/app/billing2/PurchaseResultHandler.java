@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Handles one PurchaseResultEvent for the view model by updating billingState, emitting events and
  * recording analytics for the selected tier.
  */
-public final class PurchaseResultHandler extends SuspendLambda implements Function2 {
+public final class PurchaseResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BillingViewModel viewModel;
 

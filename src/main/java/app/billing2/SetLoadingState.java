@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Coroutine that updates loadingStarted with true. The CoroutineScope receiver passed to create is
  * dropped and never used.
  */
-public final class SetLoadingState extends SuspendLambda implements Function2 {
+public final class SetLoadingState extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BillingViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Turns one choice-screen event into a navigation call. create() gives each event its own
  * instance.
  */
-public final class ChoiceEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ChoiceEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object collectedValue;
     public final kotlin.jvm.functions.Function1 callback;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Each instance handles one CameraEvent: create stores it in L$0 and invokeSuspend reads it back.
  */
-public final class ConnectionStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ConnectionStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final kotlin.jvm.functions.Function1 $onEvent;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Turns one pairing event into navigation. Each event gets its own instance from create().
  */
-public final class PairEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PairEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object collectedValue;
     public final kotlin.jvm.functions.Function1 callback;
 

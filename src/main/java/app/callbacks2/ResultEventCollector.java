@@ -18,7 +18,7 @@ import kotlin.Unit;
  * A suspend lambda fed DiscoveryEvents. A DeviceSelected event becomes a SaveIpCamerasDestination
  * built from the selected device and passed to onResult.
  */
-public final class ResultEventCollector extends SuspendLambda implements Function2 {
+public final class ResultEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onResult;
     public Object L$0;
 

@@ -9,7 +9,7 @@ import signals.NavigateUpSignal;
 /**
  * Handles one emitted signal. Each value gets its own instance from create().
  */
-public final class SignalCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SignalCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object collectedValueTwo;
     public final kotlin.jvm.functions.Function1 callback;
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * A suspend lambda fed CameraEvents. A ToProfileDetails event becomes a ProfileDetailsDestination
  * passed to onNavigate. Every other event is ignored.
  */
-public final class StateEventCollector extends SuspendLambda implements Function2 {
+public final class StateEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onNavigate;
     public Object L$0;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Handles one event from the save-camera flow. create() makes a fresh instance per event, so
  * collectedValue belongs to that event only.
  */
-public final class UiEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UiEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object collectedValue;
     public final kotlin.jvm.functions.Function1 callback;
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * A coroutine body that adds delta to the float state once and then completes. It never suspends.
  */
-public final class IncrementStateLambda extends SuspendLambda implements Function2 {
+public final class IncrementStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float delta;
     public final FloatState offsetState;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Three-argument suspend lambda. Indexes 0 and 1 act on a captured value; any other index
  * repackages the first argument's Result.
  */
-public final class SuspendAction extends SuspendLambda implements o_2 {
+public final class SuspendAction extends SuspendLambda implements o_2<Object> {
     public final int caseIndex;
     public Object capturedValue;
 

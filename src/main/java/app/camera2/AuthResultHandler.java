@@ -21,7 +21,7 @@ import intrinsics.Intrinsics;
 import kotlin.Unit;
 
 // Opens the authentication screen and closes this activity once the observed state is the signed-out state.
-public final class AuthResultHandler extends SuspendLambda implements Function2 {
+public final class AuthResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the value passed to create; invokeSuspend reads it as the observed state.
      */

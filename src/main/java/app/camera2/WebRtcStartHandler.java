@@ -19,7 +19,7 @@ import kotlin.Unit;
 import compat.ContextCompat;
 
 // Starts WebRtcService in the foreground whenever a screen event is observed.
-public final class WebRtcStartHandler extends SuspendLambda implements Function2 {
+public final class WebRtcStartHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the value passed to create; invokeSuspend reads it as the observed event.
      */

@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Stores the saved devices and marks discovered cameras that are already saved
-public final class DiscoveredDevicesSync extends SuspendLambda implements Function2 {
+public final class DiscoveredDevicesSync extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the list handed to create. invokeSuspend reads it as a List of UIDevice.
      */

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Sets the searching flag and clears the no-Wi-Fi flag when collection starts
-public final class DiscoverySearchStopper extends SuspendLambda implements Function2 {
+public final class DiscoverySearchStopper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiscoverDevicesViewModel viewModel;
 
     public DiscoverySearchStopper(DiscoverDevicesViewModel viewModel, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Reports the discovery result once the discovery flow completes and clears the searching flag
-public final class OnvifRefreshTracker extends SuspendLambda implements Function3 {
+public final class OnvifRefreshTracker extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final DiscoverDevicesViewModel viewModel;
 
     public OnvifRefreshTracker(DiscoverDevicesViewModel viewModel, Continuation continuation) {

@@ -40,7 +40,7 @@ import app.util3.AppHelpers;
  * Handles one device list event per coroutine instance. Events that match no branch below are
  * dropped without any effect.
  */
-public final class DeviceStateEffect extends SuspendLambda implements Function2 {
+public final class DeviceStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Function1 $acceptIntent;
     public final Context $context;

@@ -18,7 +18,7 @@ import logging.AppLog;
  * Coroutine body that logs whether an installation report succeeded. It never suspends and always
  * returns Unit.
  */
-public final class ReportInstallationSuccess extends SuspendLambda implements Function2 {
+public final class ReportInstallationSuccess extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     @Override

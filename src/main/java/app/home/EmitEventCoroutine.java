@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * One-shot coroutine body that publishes a caller-supplied ChatEvent to the presenter.
  */
-public final class EmitEventCoroutine extends SuspendLambda implements Function2
+public final class EmitEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final ChatEvent event;
     public final ChatViewModel presenter;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * One-shot coroutine body that sends DismissAction.instance to the presenter's dismiss.
  */
-public final class EmitObjectCoroutine extends SuspendLambda implements Function2
+public final class EmitObjectCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final ChatViewModel presenter;
 

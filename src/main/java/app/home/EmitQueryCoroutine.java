@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * One-shot coroutine body that publishes a SearchQueryEvent built from query.
  */
-public final class EmitQueryCoroutine extends SuspendLambda implements Function2
+public final class EmitQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final ChatViewModel presenter;
     public final String query;

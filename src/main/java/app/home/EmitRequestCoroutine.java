@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * One-shot coroutine body that hands a ReplyState to the presenter's handleReply.
  */
-public final class EmitRequestCoroutine extends SuspendLambda implements Function2
+public final class EmitRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final ChatViewModel presenter;
     public final ReplyState request;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * One-shot coroutine body that publishes RefreshEvent.instance to the presenter.
  */
-public final class EmitUnitCoroutine extends SuspendLambda implements Function2
+public final class EmitUnitCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final ChatViewModel presenter;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Non-null result answers true at once; only a null result asks the channel.
  */
-public final class ChannelEmptyLambda extends SuspendLambda implements Function2 {
+public final class ChannelEmptyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final p_2 $channel;
     public Object result;
 

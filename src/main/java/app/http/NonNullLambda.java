@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Answers whether the value given to invoke was non-null. The constructor takes any arity, but
  * create always uses 2.
  */
-public final class NonNullLambda extends SuspendLambda implements Function2 {
+public final class NonNullLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public NonNullLambda(int arity, Continuation continuation2) {

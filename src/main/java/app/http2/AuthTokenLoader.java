@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 // Loads authentication tokens for HTTP client requests
-public final class AuthTokenLoader extends SuspendLambda implements Function1 {
+public final class AuthTokenLoader extends SuspendLambda implements Function1<Object, Object> {
     public final UserManager session;
 
     public AuthTokenLoader(UserManager session, Continuation continuation) {

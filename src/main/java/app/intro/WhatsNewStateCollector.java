@@ -37,7 +37,7 @@ import app.whatsnew.UiState;
  * Runs once per emitted UiState. ArticleState fills the date label and the WebView, EmptyState
  * changes nothing, and any other state throws.
  */
-public final class WhatsNewStateCollector extends SuspendLambda implements Function2 {
+public final class WhatsNewStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final WhatsNewFragment this$0;
 

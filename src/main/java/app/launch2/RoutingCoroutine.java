@@ -48,7 +48,7 @@ import util.AppHelpers;
  * sign-in state, then the stored session type. Each handled route starts one activity and finishes
  * this one.
  */
-public final class RoutingCoroutine extends SuspendLambda implements Function2 {
+public final class RoutingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
     public final android.support.v4.media.session.a_2 $launchTarget;
     public Object authState;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Removes every selected entry for the item's channel from uiState, unlike List.remove, which
  * drops only the first match.
  */
-public final class FilterOutChannel extends SuspendLambda implements Function2 {
+public final class FilterOutChannel extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectableChannelItemState item;
     public final ManageLayoutViewModel viewModel;
 

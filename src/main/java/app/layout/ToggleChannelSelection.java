@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Adds the item to or removes it from the selected list in uiState, as one atomic replacement per
  * run.
  */
-public final class ToggleChannelSelection extends SuspendLambda implements Function2 {
+public final class ToggleChannelSelection extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectableChannelItemState item;
     public final boolean isSelected;
     public final ManageLayoutViewModel viewModel;

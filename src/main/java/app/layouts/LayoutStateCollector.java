@@ -23,7 +23,7 @@ import navigation.PresentUpsellEffect;
  * Maps each layout-list event to a navigation effect, or to a loading flag for a dismissed sign-in
  * prompt.
  */
-public final class LayoutStateCollector extends SuspendLambda implements Function2 {
+public final class LayoutStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 acceptIntent;
     public final e0_2 loadingState;
     public Object value;

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Chain step taking a Boolean Result. True activates the account and continues with the remote
  * user flow. False ends with a null success.
  */
-public final class CheckSessionLambda extends SuspendLambda implements Function2 {
+public final class CheckSessionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final RequestBuilder useCase;
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Chain step that, on success, switches to the remote user repository's flow. The success value
  * itself is ignored.
  */
-public final class FetchAccountLambda extends SuspendLambda implements Function2 {
+public final class FetchAccountLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final LoginUseCase useCase;
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Chain step that stores a newly created session and picks the next flow. A failure from the
  * earlier step is passed on as a failed Result instead of being thrown.
  */
-public final class SessionSaveLambda extends SuspendLambda implements Function2 {
+public final class SessionSaveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final LoginUseCase useCase;
 

@@ -39,7 +39,7 @@ import state.WellcomeUiState;
  * Handles a Google sign-in result: tracks it, resets the welcome screen state,
  * then opens the intro on success or shows an error dialog on failure.
  */
-public final class SignInResultCollector extends SuspendLambda implements Function2 {
+public final class SignInResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final AuthenticationActivity activity;
 

@@ -12,7 +12,7 @@ import n1.a0_2;
  * Coroutine body for one AuthEffect. ShowError passes its message to onResult, and Navigate hands
  * its route to router.a.
  */
-public final class AuthEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AuthEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final kotlin.jvm.functions.Function1 onResult;
     public final a0_2 router;

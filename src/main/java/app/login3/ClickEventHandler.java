@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Coroutine body run for each collected click event. create gives every event its own instance, so
  * the event field is never shared between runs.
  */
-public final class ClickEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClickEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 $onAction;
     public Object event;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Each collected NavEvent runs exactly one callback. FAILURE goes to onHome, LOADING to onSignUp
  * and SUCCESS to onForgot.
  */
-public final class NavigationEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NavigationEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 $onForgot;
     public final kotlin.jvm.functions.Function0 $onHome;
     public final kotlin.jvm.functions.Function0 $onSignUp;

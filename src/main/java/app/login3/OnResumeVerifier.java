@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Runs for each lifecycle event. Only ON_RESUME does any work, and every other event returns at
  * once.
  */
-public final class OnResumeVerifier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OnResumeVerifier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.lifecycle.u_2 lifecycleEvent;
     public final VerifyAccountViewModel model;
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Handles the outcome of a create-account request for the given email; a failure Result is turned
  * into state instead of being thrown.
  */
-public final class CreateAccountSubmit extends SuspendLambda implements Function2 {
+public final class CreateAccountSubmit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $email;
     public final CreateAccountViewModel viewModel;
     public Object result;

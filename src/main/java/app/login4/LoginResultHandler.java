@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Applies the outcome of a request to the login state; both branches clear isLoading and keep
  * error and isAuthenticated through mask 21 (16+4+1).
  */
-public final class LoginResultHandler extends SuspendLambda implements Function2 {
+public final class LoginResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final LoginViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Marks the login state as loading when collection starts; the collector argument is not used.
  */
-public final class LoginStarted extends SuspendLambda implements Function2 {
+public final class LoginStarted extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginViewModel viewModel;
 
     public LoginStarted(LoginViewModel loginViewModel, Continuation continuation) {

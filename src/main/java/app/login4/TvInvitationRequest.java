@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Builds a flow that registers this device for the invitation id; the device id is read from
  * preferences when invokeSuspend runs.
  */
-public final class TvInvitationRequest extends SuspendLambda implements Function2 {
+public final class TvInvitationRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $invitationId;
     public final TvLoginViewModel viewModel;
 

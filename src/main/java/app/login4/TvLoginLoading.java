@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Puts the TV login state into loading when collection starts; the collector argument is unused.
  */
-public final class TvLoginLoading extends SuspendLambda implements Function2 {
+public final class TvLoginLoading extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TvLoginViewModel viewModel;
 
     public TvLoginLoading(TvLoginViewModel tvLoginViewModel, Continuation continuation) {

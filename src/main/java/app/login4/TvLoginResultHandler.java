@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Applies a TV sign-in result; mask 56 keeps qrCodeData, minutes and seconds in both branches and
  * always clears isLoading.
  */
-public final class TvLoginResultHandler extends SuspendLambda implements Function2 {
+public final class TvLoginResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final TvLoginViewModel viewModel;
 

@@ -18,7 +18,7 @@ import logging.AppLog;
  * Reacts to session changes on the TV login screen. Only a pair whose first value is an
  * AuthSession triggers anything; other session types are logged and ignored.
  */
-public final class TvLoginSessionHandler extends SuspendLambda implements Function2 {
+public final class TvLoginSessionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object session;
     public final TvLoginViewModel viewModel;
 

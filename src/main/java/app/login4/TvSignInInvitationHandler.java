@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Stores a newly received invitation and restarts the countdown; a failed Result leaves state,
  * preferences and the polling job unchanged.
  */
-public final class TvSignInInvitationHandler extends SuspendLambda implements Function2 {
+public final class TvSignInInvitationHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final TvLoginViewModel viewModel;
 

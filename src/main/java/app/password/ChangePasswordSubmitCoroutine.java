@@ -28,7 +28,7 @@ import mapping.ErrorMapper;
  * Handles the result of a password submission. It updates the view model state, then either sends
  * the success event or starts ChangePasswordDelay.
  */
-public final class ChangePasswordSubmitCoroutine extends SuspendLambda implements Function2 {
+public final class ChangePasswordSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ChangePasswordViewModel viewModel;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Runs onClick only when the collected value equals PreviewData.CLICKED. Every other value ends in
  * ExhaustiveException, and onClick is not called.
  */
-public final class OnClickSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OnClickSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object sourceValue;
 
     public final kotlin.jvm.functions.Function0 onClick;

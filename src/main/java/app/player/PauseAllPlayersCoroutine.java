@@ -15,7 +15,7 @@ import org.videolan.libvlc.MediaPlayer;
  * Pauses every non-null player and leaves its media in place. With the initial empty array this
  * does nothing.
  */
-public final class PauseAllPlayersCoroutine extends SuspendLambda implements Function2 {
+public final class PauseAllPlayersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerAdapter adapter;
 
     @Override

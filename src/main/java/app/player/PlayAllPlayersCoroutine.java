@@ -15,7 +15,7 @@ import org.videolan.libvlc.MediaPlayer;
  * Calls play on every non-null player whatever each item's isPlaying says. The volume stays as
  * last set, so a muted player stays silent.
  */
-public final class PlayAllPlayersCoroutine extends SuspendLambda implements Function2 {
+public final class PlayAllPlayersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerAdapter adapter;
 
     @Override

@@ -15,7 +15,7 @@ import org.videolan.libvlc.MediaPlayer;
  * Tears down one player taken out of an adapter slot. A null player, from an empty slot, is
  * ignored.
  */
-public final class ReleasePlayerCoroutine extends SuspendLambda implements Function2 {
+public final class ReleasePlayerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaPlayer player;
 
     @Override

@@ -14,7 +14,7 @@ import org.videolan.libvlc.MediaPlayer;
 /**
  * Stops, detaches and releases every player in the adapter's array, skipping empty slots.
  */
-public final class StopAllPlayersCoroutine extends SuspendLambda implements Function2 {
+public final class StopAllPlayersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerAdapter adapter;
 
     @Override

@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * This coroutine body has no suspension point, so it runs to completion in a single call.
  */
-public final class VideoPlayerIntroCoroutine extends SuspendLambda implements Function2 {
+public final class VideoPlayerIntroCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPlayerFragment fragment;
 
     public VideoPlayerIntroCoroutine(VideoPlayerFragment fragment, Continuation continuation) {

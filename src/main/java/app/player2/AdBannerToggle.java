@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Shows or removes the player banner ad as a boolean flow emits; Z$0 holds the value for this run.
  */
-public final class AdBannerToggle extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AdBannerToggle extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean Z$0;
     public final VideoPlayerActivity this$0;
 

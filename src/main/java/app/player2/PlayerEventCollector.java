@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Handles one PhoneChanged event per run; create copies the navigator and activity into a fresh
  * instance and stores the event on it.
  */
-public final class PlayerEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlayerEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final J_2 $navigator;
     public final VideoPlayerActivity this$0;

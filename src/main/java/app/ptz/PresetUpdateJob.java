@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Runs for each emitted item list. L$0 holds the list handed to invoke.
  */
-public final class PresetUpdateJob extends SuspendLambda implements Function2 {
+public final class PresetUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final PtzControllerViewModel this$0;
 

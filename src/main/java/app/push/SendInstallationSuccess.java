@@ -21,7 +21,7 @@ import logging.AppLog;
  * Logs whether the Result it receives means success. It never suspends and always completes with
  * Unit.
  */
-public final class SendInstallationSuccess extends SuspendLambda implements Function2 {
+public final class SendInstallationSuccess extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object _resultHolder;
 
     @Override

@@ -31,7 +31,7 @@ import material.SnackbarState;
  * Coroutine body that starts SettingsStateEffect in the captured outer scope, but only if the
  * settings state has a pending snackbar.
  */
-public final class ConditionalSnackbarLaunch extends SuspendLambda implements Function2 {
+public final class ConditionalSnackbarLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CoroutineScope scope;
    public final MutableBool state;
    public final SnackbarState snackbarState;

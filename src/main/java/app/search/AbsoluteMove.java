@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Moves the PTZ device to an absolute position.
  */
-public final class AbsoluteMove extends SuspendLambda implements Function2 {
+public final class AbsoluteMove extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CSPTZService service;
     public final String profileToken;
     public final float pan;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Starts a continuous PTZ movement.
  */
-public final class ContinuousMove extends SuspendLambda implements Function2 {
+public final class ContinuousMove extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CSPTZService service;
     public final String profileToken;
     public final float pan;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Queries events for the source tokens between startTime and endTime. The result is the raw JSON
  * string or a CSError failure.
  */
-public final class FindEventsWithSourceTokensBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FindEventsWithSourceTokensBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long $endTime;
     public final long $startTime;
     public final String[] $tokens;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Queries recordings for the source tokens; the result is the raw JSON string or a CSError
  * failure.
  */
-public final class FindRecordingsWithSourceTokensBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FindRecordingsWithSourceTokensBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String[] $tokens;
     public final CSSearchService service;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Fetches the media channels JSON and decodes it into a list of CSDeviceChannel, or returns a
  * failure.
  */
-public final class GetChannelsBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GetChannelsBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CSMediaService service;
 
     public GetChannelsBody(CSMediaService service, kotlin.coroutines.Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Fetches the device information JSON and decodes it into a CSDeviceInformation, or returns a
  * failure.
  */
-public final class GetDeviceInformationBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GetDeviceInformationBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CSDeviceService service;
 
     public GetDeviceInformationBody(CSDeviceService service, kotlin.coroutines.Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Fetches the PTZ presets of a profile and decodes them into a list of {@link CSPtzProfile}.
  */
-public final class GetPresets extends SuspendLambda implements Function2 {
+public final class GetPresets extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String profileToken;
     public final CSPTZService service;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Fetches all media profiles from the service and decodes them into
  * a list of {@link CSMediaProfile} objects.
  */
-public final class GetProfiles extends SuspendLambda implements Function2 {
+public final class GetProfiles extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CSMediaService service;
 
     public GetProfiles(CSMediaService service, Continuation completion) {

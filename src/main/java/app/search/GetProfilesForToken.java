@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Fetches the media profiles for a profile token and decodes them into a list of {@link CSMediaProfile}.
  */
-public final class GetProfilesForToken extends SuspendLambda implements Function2 {
+public final class GetProfilesForToken extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Kept so create can rebuild the lambda with the same token and service for each new
      * completion.

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Fetches the replay URL JSON for $replayId and decodes it into a CSReplayURL, or returns a
  * failure.
  */
-public final class GetReplayUrlBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GetReplayUrlBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $replayId;
     public final CSReplayService service;
 

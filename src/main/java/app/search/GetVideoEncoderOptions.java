@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Fetches the video encoder configuration options for a profile and configuration token.
  */
-public final class GetVideoEncoderOptions extends SuspendLambda implements Function2 {
+public final class GetVideoEncoderOptions extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String configurationToken;
     public final String profileToken;
     public final CSMediaService service;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Moves the PTZ device of a profile to its home position.
  */
-public final class GotoHomePosition extends SuspendLambda implements Function2 {
+public final class GotoHomePosition extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String profileToken;
     public final CSPTZService service;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Coroutine body that reads the stored recordings JSON and decodes it into a list. */
-public final class RecordingsFetcher extends SuspendLambda implements Function2 {
+public final class RecordingsFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CSRecordingService service;
 
     public RecordingsFetcher(CSRecordingService service, Continuation continuation) {

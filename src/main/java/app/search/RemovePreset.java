@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Removes a preset from the PTZ device of a profile.
  */
-public final class RemovePreset extends SuspendLambda implements Function2 {
+public final class RemovePreset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String presetToken;
     public final String profileToken;
     public final CSPTZService service;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores the current position of the PTZ device of a profile as its home position.
  */
-public final class SetHomePosition extends SuspendLambda implements Function2 {
+public final class SetHomePosition extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String profileToken;
     public final CSPTZService service;
 

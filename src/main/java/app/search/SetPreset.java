@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Creates or updates a preset and decodes the reply into a {@link CSPtzPresetUpdate}.
  */
-public final class SetPreset extends SuspendLambda implements Function2 {
+public final class SetPreset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String presetName;
     public final String presetToken;
     public final String profileToken;

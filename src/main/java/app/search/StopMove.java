@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stops any movement of the PTZ device of a profile.
  */
-public final class StopMove extends SuspendLambda implements Function2 {
+public final class StopMove extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String profileToken;
     public final CSPTZService service;
 

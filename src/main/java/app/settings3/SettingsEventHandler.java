@@ -39,7 +39,7 @@ import kotlin.Unit;
  * Handles one SettingsAction per run by starting the matching screen. Any action type not listed
  * falls through and returns Unit without effect.
  */
-public final class SettingsEventHandler extends SuspendLambda implements Function2 {
+public final class SettingsEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TvSettingsActivity activity;
     public Object action;
 

@@ -25,7 +25,7 @@ import y0.F2;
  * Effect body: if the current snackBarType is anything other than NoneKey.NONE, it starts
  * SettingsNavigateAction in the given scope.
  */
-public final class SettingsInitEffect extends SuspendLambda implements Function2 {
+public final class SettingsInitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final e0_2 state;
     public final F2 navigator;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body bound to one SettingsViewModel. Each run sets isLoading to true and hides the
  * delete-account confirmation; snackBarType is left as it is.
  */
-public final class ClearSnackBarJob extends SuspendLambda implements Function2 {
+public final class ClearSnackBarJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
 
     public ClearSnackBarJob(SettingsViewModel settingsViewModel, Continuation continuation) {

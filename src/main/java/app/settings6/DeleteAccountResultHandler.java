@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Applies the delete-account outcome held in a p_2. With no Throwable from p_2.a it emits Logout;
  * otherwise it stops loading and shows the delete-account error.
  */
-public final class DeleteAccountResultHandler extends SuspendLambda implements Function2 {
+public final class DeleteAccountResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final SettingsViewModel viewModel;
 

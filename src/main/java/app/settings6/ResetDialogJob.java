@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Each run sets isLoading to true and keeps every other field, dialogs and snack bar included.
  */
-public final class ResetDialogJob extends SuspendLambda implements Function2 {
+public final class ResetDialogJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
 
     public ResetDialogJob(SettingsViewModel settingsViewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Each run sets isLoading to true and hides the sign-out confirmation in viewModel.state.
  */
-public final class ResetLoadingJob extends SuspendLambda implements Function2 {
+public final class ResetLoadingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
 
     public ResetLoadingJob(SettingsViewModel settingsViewModel, Continuation continuation) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Applies the restore-purchase outcome. Both branches stop loading and set a snack-bar message:
  * the success text or the mapped error text.
  */
-public final class RestorePurchaseResultHandler extends SuspendLambda implements Function2 {
+public final class RestorePurchaseResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final SettingsViewModel viewModel;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Applies the sign-out outcome. Success and failure run the same steps, so billing state is reset
  * and Logout emitted whatever the result.
  */
-public final class SignOutResultHandler extends SuspendLambda implements Function2 {
+public final class SignOutResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final SettingsViewModel viewModel;
 

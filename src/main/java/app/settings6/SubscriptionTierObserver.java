@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class SubscriptionTierObserver extends SuspendLambda implements Function2 {
+public final class SubscriptionTierObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object subscriptions;
     public final SettingsViewModel viewModel;

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Stores the fetched ICE configuration on the account manager, falling back to a public STUN server
-public final class IceConfigUpdater extends SuspendLambda implements Function2 {
+public final class IceConfigUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final AppLifecycleListener observer;
 

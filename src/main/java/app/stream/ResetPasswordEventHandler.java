@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation;
  * Handles one UiEvent by navigating or calling back. A fresh instance is made for each event, and
  * that instance holds the event in L$0.
  */
-public final class ResetPasswordEventHandler extends SuspendLambda implements Function2 {
+public final class ResetPasswordEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final J_2 $navController;
    public final Function1 $onAuthenticationCompleted;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles each UpsellEvent. FinishEvent closes the host activity, LaunchBillingFlow starts a
  * purchase, and any other event is ignored.
  */
-public final class BillingEventCollector extends SuspendLambda implements Function2 {
+public final class BillingEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpsellFragment fragment;
     public Object state;
 

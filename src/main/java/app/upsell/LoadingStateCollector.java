@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body run once per emitted BillingState. It shows the loading indicator while isLoading
  * is true.
  */
-public final class LoadingStateCollector extends SuspendLambda implements Function2 {
+public final class LoadingStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final TvUpsellActivity activity;
 

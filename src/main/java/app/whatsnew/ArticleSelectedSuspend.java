@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Two-argument suspend lambda. When a result carries an article, it replaces the model's state
  * with an ArticleState for that article.
  */
-public final class ArticleSelectedSuspend extends SuspendLambda implements Function2 {
+public final class ArticleSelectedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object value;
   public final WhatsNewViewModel model;
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Continues with remoteUserRepository's flow after the preceding step, whatever that step
  * produced.
  */
-public final class FetchRemoteUser extends SuspendLambda implements Function2 {
+public final class FetchRemoteUser extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final LoginDependencies dependencies;
 

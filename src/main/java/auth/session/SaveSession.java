@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Like SignInSession without the tier lookup: stores the session, then continues with the remote
  * user flow.
  */
-public final class SaveSession extends SuspendLambda implements Function2 {
+public final class SaveSession extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final SaveSessionDependencies dependencies;
 

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Two-argument step: takes the prior result and continues with a flow, whether that result
  * succeeded or failed.
  */
-public final class SignInSession extends SuspendLambda implements Function2 {
+public final class SignInSession extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final LoginDependencies dependencies;
 

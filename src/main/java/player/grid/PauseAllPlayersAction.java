@@ -18,7 +18,7 @@ import org.videolan.libvlc.MediaPlayer;
  * Coroutine body that pauses every player held by the adapter. Null slots, such as those left by
  * detached views, are skipped, and the array is not changed.
  */
-public final class PauseAllPlayersAction extends SuspendLambda implements Function2 {
+public final class PauseAllPlayersAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerGridAdapter adapter;
 
     public PauseAllPlayersAction(PlayerGridAdapter playerGridAdapter, Continuation continuation) {

@@ -18,7 +18,7 @@ import org.videolan.libvlc.MediaPlayer;
  * Coroutine body that resumes every player held by the adapter. Null slots are skipped, and the
  * array is not changed.
  */
-public final class PlayAllPlayersAction extends SuspendLambda implements Function2 {
+public final class PlayAllPlayersAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerGridAdapter adapter;
 
     public PlayAllPlayersAction(PlayerGridAdapter playerGridAdapter, Continuation continuation) {

@@ -20,7 +20,7 @@ import org.videolan.libvlc.interfaces.IVLCVout;
  * Coroutine body that tears down every player in the adapter's array. Null slots are skipped, and
  * the array itself is left as it is.
  */
-public final class ReleaseAllPlayersAction extends SuspendLambda implements Function2 {
+public final class ReleaseAllPlayersAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerGridAdapter adapter;
 
     public ReleaseAllPlayersAction(PlayerGridAdapter playerGridAdapter, Continuation continuation) {

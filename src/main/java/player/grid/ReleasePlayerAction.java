@@ -18,7 +18,7 @@ import org.videolan.libvlc.MediaPlayer;
  * Coroutine body that frees one player the caller has already removed from the adapter's array.
  * The caller can install a replacement without waiting for it. A null player does nothing.
  */
-public final class ReleasePlayerAction extends SuspendLambda implements Function2 {
+public final class ReleasePlayerAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaPlayer player;
 
     public ReleasePlayerAction(MediaPlayer mediaPlayer, Continuation continuation) {

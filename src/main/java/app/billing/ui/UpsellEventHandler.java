@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Handles one UpsellEvent. FinishEvent closes the activity and LaunchBillingFlow starts a
  * purchase. Any other event type is ignored.
  */
-public final class UpsellEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UpsellEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object event;
   public final UpsellActivity activity;
 

@@ -21,7 +21,7 @@ import settings.ToDeviceSettings;
  * Handles one AdEvent per invocation. create copies the event into a fresh instance, so each event
  * gets its own collector state.
  */
-public final class AdEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AdEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final kotlin.jvm.functions.Function1 onResult;
     public final Context context;

@@ -21,7 +21,7 @@ import screens.ShowAd;
  * Handles one screen event per instance: create copies the event into state, and invoke always
  * builds a fresh instance before running it.
  */
-public final class InterstitialAdCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InterstitialAdCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
 
     public final Context $context;

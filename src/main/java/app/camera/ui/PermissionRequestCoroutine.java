@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Coroutine body that asks the launcher in permissionState.f for every permission listed in
  * permissionState.b.
  */
-public final class PermissionRequestCoroutine extends SuspendLambda implements Function2 {
+public final class PermissionRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final V4.c_2 permissionState;
 
     public PermissionRequestCoroutine(V4.c_2 permissionState, Continuation continuation2) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Copies the latest VideoTrackRenderer into stateRef.a. Each emission overwrites the previous one,
  * and a null emission stores null.
  */
-public final class StateUpdateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StateUpdateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final kf.y_2 stateRef;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import y0.F2;
 
-public final class PresetSyncCoroutine extends SuspendLambda implements Function2 {
+public final class PresetSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final F2 $sheetState;
     public final IndexedSpan $state;
     public final kotlinx.coroutines.CoroutineScope $scope;

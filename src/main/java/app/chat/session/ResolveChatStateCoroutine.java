@@ -17,7 +17,7 @@ import typing.TypingStatus;
 /**
  * Coroutine that sets the presenter's screen state from its current event list.
  */
-public final class ResolveChatStateCoroutine extends SuspendLambda implements Function2 {
+public final class ResolveChatStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChatPresenter this$0;
 

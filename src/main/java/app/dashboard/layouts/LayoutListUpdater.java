@@ -26,7 +26,7 @@ import streaming.TilePosition;
  * Rebuilds the row states from a (session, layouts) pair and publishes them to the view model's
  * state.
  */
-public final class LayoutListUpdater extends SuspendLambda implements Function2 {
+public final class LayoutListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final LayoutListViewModel viewModel;
 

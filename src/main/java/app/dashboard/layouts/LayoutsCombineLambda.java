@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * classId picks the branch. Both branches currently build the same result from a session and a
  * layout list.
  */
-public final class LayoutsCombineLambda extends SuspendLambda implements jf.o_2 {
+public final class LayoutsCombineLambda extends SuspendLambda implements jf.o_2<Object> {
     public Session state;
     public List layouts;
     public final int classId;

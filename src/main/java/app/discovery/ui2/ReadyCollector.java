@@ -10,7 +10,7 @@ import kotlin.Unit;
  */
 public final class ReadyCollector
     extends kotlin.coroutines.jvm.internal.SuspendLambda
-    implements kotlin.jvm.functions.Function2 {
+    implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object item;
 

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Maps each layout event to a navigation callback. It never suspends and always completes in a
  * single invokeSuspend call.
  */
-public final class NavigationEventCollector extends SuspendLambda implements Function2 {
+public final class NavigationEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Function1 navigateTo;
 

@@ -6,7 +6,7 @@ import com.galvotia.mvr.andriod.feature.playback.player.PlaybackPlayerViewModel;
 
 import kotlin.Unit;
 
-public final class CycleEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CycleEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlaybackPlayerViewModel $model;
 
     public CycleEventCoroutine(PlaybackPlayerViewModel playbackPlayerViewModel, kotlin.coroutines.Continuation continuation) {

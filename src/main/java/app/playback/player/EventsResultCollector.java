@@ -22,7 +22,7 @@ import app.ui.compose3.I_2;
  * Combines the subscription list with one search result. It mutates model.eventsState in place and
  * returns that same object.
  */
-public final class EventsResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements jf.o_2 {
+public final class EventsResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements jf.o_2<Object> {
     public List L$0;
     public We.p_2 L$1;
     public final PlaybackPlayerViewModel $model;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Stores an emitted channel list in the player state, together with the grid dimension that list
  * needs.
  */
-public final class ChannelGridUpdater extends SuspendLambda implements Function2 {
+public final class ChannelGridUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object channels;
     public final TvPlayerViewModel viewModel;
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda of arity 3 (device, session, continuation) that turns a device's channels into
  * channel items built by the model.
  */
-public final class ChannelItemsMapper extends SuspendLambda implements jf.o_2 {
+public final class ChannelItemsMapper extends SuspendLambda implements jf.o_2<Object> {
     public UIDevice device;
     public final TvPlayerViewModel model;
     public Session collector;

@@ -24,7 +24,7 @@ import launch.Converters;
  * Shows an interstitial ad when the collected flag is true; a false value does nothing. It must
  * only run while the activity is initialized.
  */
-public final class InterstitialAdCollector extends SuspendLambda implements Function2 {
+public final class InterstitialAdCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ boolean showAd;
     public final /* synthetic */ TvVideoPlayerActivity this$0;
 

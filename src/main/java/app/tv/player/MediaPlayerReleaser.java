@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Releases every player held by the adapter. Null slots are skipped. The list is not cleared, so
  * its players must not be used again afterwards.
  */
-public final class MediaPlayerReleaser extends SuspendLambda implements Function2 {
+public final class MediaPlayerReleaser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ PlayerGridAdapter $state;
 
     public MediaPlayerReleaser(PlayerGridAdapter playerGridAdapter, Continuation continuation2) {

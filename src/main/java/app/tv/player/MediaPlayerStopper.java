@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Stops and releases a single player. A null player does nothing.
  */
-public final class MediaPlayerStopper extends SuspendLambda implements Function2 {
+public final class MediaPlayerStopper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ MediaPlayer $player;
 
     public MediaPlayerStopper(MediaPlayer mediaPlayer, Continuation continuation2) {

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns player events into navigation from the video activity. Each event is handled once, in this
  * coroutine.
  */
-public final class PlayerEventHandler extends SuspendLambda implements Function2 {
+public final class PlayerEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ Object event;
     public final /* synthetic */ TvVideoPlayerActivity this$0;
 

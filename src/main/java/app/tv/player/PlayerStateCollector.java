@@ -30,7 +30,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Handles each TvPlayerState emission. It launches DatabaseHolder, changes the grid columns only
  * when the span changes, sizes the player array once and then submits the items.
  */
-public final class PlayerStateCollector extends SuspendLambda implements Function2 {
+public final class PlayerStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TvGridPlayerFragment fragment;
     public Object state;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mirrors the session into the view model. Only SessionState.NONE counts as no session; any other
  * session value, including an unknown one, switches both flags on.
  */
-public final class TvPlayerPlayingCollector extends SuspendLambda implements Function2 {
+public final class TvPlayerPlayingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ Object state;
     public final /* synthetic */ TvPlayerViewModel this$0;
 

@@ -18,7 +18,7 @@ import java.util.List;
  * Copies each collected track list into the view model's UI state, along with a grid side derived
  * from the list size.
  */
-public final class TvPlayerTracksCollector extends SuspendLambda implements Function2 {
+public final class TvPlayerTracksCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ Object value;
     public final /* synthetic */ TvPlayerViewModel this$0;
 

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Coroutine body that answers a survey event by sending SurveyFinishedRoute to onAccept. It
  * completes without suspending.
  */
-public final class AcceptIntentSuspendLambda extends SuspendLambda implements Function2 {
+public final class AcceptIntentSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Function1 onAccept;
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Maps every SurveyEvent to ConnectionSurvey.INSTANCE and hands it to $onAccept; it never
  * suspends.
  */
-public final class IntentCollector extends SuspendLambda implements Function2 {
+public final class IntentCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onAccept;
     public Object L$0;
 

@@ -27,7 +27,7 @@ import webrtc.signaling.ExchangeIce;
  * Sends one local ICE candidate to the given peer through the signaling client. It never suspends,
  * so invokeSuspend finishes in a single call.
  */
-public final class AddIceCandidateCoroutine extends SuspendLambda implements Function2 {
+public final class AddIceCandidateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final IceCandidate iceCandidate;
    public final WebRtcHostSessionManager manager;
    public final String peerId;

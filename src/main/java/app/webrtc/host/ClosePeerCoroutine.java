@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Releases one peer's connection from the manager. It never suspends.
  */
-public final class ClosePeerCoroutine extends SuspendLambda implements Function2 {
+public final class ClosePeerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WebRtcHostSessionManager manager;
    public final String peerId;
 
