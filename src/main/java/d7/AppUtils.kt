@@ -467,7 +467,7 @@ object AppUtils {
         extras: N2.c_2,
         key: bi.a_2?,
         scope: di.a_2,
-        parameters: kotlin.jvm.functions.Function0?
+        parameters: kotlin.jvm.functions.Function0<*>?
     ): n0_2 {
         val modelClass = vmClass.java
         val factory = Rh.a_2(vmClass, scope, key, parameters)

@@ -18,7 +18,7 @@ internal class r_2(
     val H: Any?,
     val L: Any?,
     val a: Int
-) : kotlin.jvm.internal.Lambda(1), (Any?) -> Any? {
+) : kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(o: Any?): Any? {
         // a picks the branch: 0 loops over placeables, 1 draws the box and check mark, any other

@@ -1,6 +1,6 @@
 package signaling
 
-import kotlinx.coroutines.channels.ProducerScope as v_2
+import Eg.v_2
 import actions.IndexedAction
 import com.bumptech.glide.e_2
 

@@ -1,6 +1,6 @@
 package app.flow3
 
-import kotlinx.coroutines.flow.Flow as h_2
+import Fg.h_2
 import app.password.FlowCollectorAdapter
 
 /**

@@ -1,6 +1,6 @@
 package app.stream
 
-import kotlinx.coroutines.flow.Flow as h_2
+import Fg.h_2
 import app.password.FlowCollectorAdapter
 
 class StreamCollector(private val flow: h_2, private val action: Function2<Any?, Any?, Any?>) {
