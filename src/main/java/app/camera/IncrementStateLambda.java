@@ -2,22 +2,22 @@ package app.camera;
 
 import runtime.FloatState;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.util3.AppHelpers;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * A coroutine body that adds delta to the float state once and then completes. It never suspends.
  */
-public final class IncrementStateLambda extends SuspendLambda implements Function2 {
+public final class IncrementStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float delta;
     public final FloatState offsetState;
 
@@ -41,7 +41,7 @@ public final class IncrementStateLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption result is rethrown here, before the state is changed.
         AppHelpers.throwOnFailure(obj);
         // This reads, adds and writes the value. For example, 10 plus a delta of 2.5 gives 12.5.

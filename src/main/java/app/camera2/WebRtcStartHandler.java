@@ -2,24 +2,24 @@ package app.camera2;
 
 import android.content.Intent;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.screens.ScreenEvent;
 import app.util3.AppHelpers;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.galvotia.mvr.android.service.WebRtcService;
 import com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import compat.ContextCompat;
 
 // Starts WebRtcService in the foreground whenever a screen event is observed.
-public final class WebRtcStartHandler extends SuspendLambda implements Function2 {
+public final class WebRtcStartHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the value passed to create; invokeSuspend reads it as the observed event.
      */
@@ -46,7 +46,7 @@ public final class WebRtcStartHandler extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object hex) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(hex);
         // The check passes for every non-null value, so only a null result skips the start.
         if (((ScreenEvent) this.result) instanceof ScreenEvent) {

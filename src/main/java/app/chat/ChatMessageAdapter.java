@@ -49,10 +49,10 @@ import drawables.AnimatedDrawable;
 import imageformat.ImageFormat;
 import imageoptions.BaseImageOptions;
 import imageoptions.ImageOptions;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import scaling.DownscaleStrategy;
 import scaling.ScaleTransformation;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 import views.ImageAttachmentViews;
 
 import kotlin.Unit;
@@ -242,7 +242,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                         // The retry click listener is set only in this branch.
                         itemLayout.setOnClickListener(new ChatItemClickListener(2, chatMessageViewHolder, chatMessageUi));
                         com.bumptech.glide.d_2.H(failedText);
-                        String failedMessage = ((ContextHolder) ((LazyValue) chatMessageViewHolder.lazyKoin).getValue()).context
+                        String failedMessage = ((ContextHolder) ((Lazy) chatMessageViewHolder.lazyKoin).getValue()).context
                                 .getString(R.string.hs_beacon_chat_message_failed);
                         failedText.setText(failedMessage);
                         // The bubble background has four variants: failed or normal, each picked
@@ -283,12 +283,12 @@ public final class ChatMessageAdapter extends ListAdapter {
                 Object koinLazy = imageViewHolder.koinLazy;
                 // All three status texts (retry, failed, downloading) are set on every bind, so a
                 // recycled holder never keeps text from an earlier item.
-                String tapToRetry = ((ContextHolder) ((LazyValue) koinLazy).getValue()).context.getString(R.string.hs_beacon_chat_tap_to_retry);
+                String tapToRetry = ((ContextHolder) ((Lazy) koinLazy).getValue()).context.getString(R.string.hs_beacon_chat_tap_to_retry);
                 views.label.setText(tapToRetry);
-                String downloadFailed = ((ContextHolder) ((LazyValue) koinLazy).getValue()).context
+                String downloadFailed = ((ContextHolder) ((Lazy) koinLazy).getValue()).context
                         .getString(R.string.hs_beacon_chat_downloading_image_attachment_failed);
                 views.subtitle.setText(downloadFailed);
-                String downloading = ((ContextHolder) ((LazyValue) koinLazy).getValue()).context
+                String downloading = ((ContextHolder) ((Lazy) koinLazy).getValue()).context
                         .getString(R.string.hs_beacon_chat_downloading_image_attachment);
                 views.title.setText(downloading);
                 ChatMediaUi attachmentUi = imageViewHolder.presenter;
@@ -305,7 +305,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                     DispatchingFunction0 onSuccess = new DispatchingFunction0(0, imageViewHolder, ImageViewHolder.class, "onSuccessLoadingImage", "onSuccessLoadingImage()V", 0, 2);
                     // A blank url reports the error at once. The request below is still issued
                     // afterwards.
-                    if (StringChecks.isBlank(url)) {
+                    if (StringsKt.isBlank(url)) {
                         onError.invoke();
                     }
                     com.bumptech.glide.b_2.d(imageView.getContext()).b().G(new AttachmentUrl(url)).a(options).E(new ImageLoadListener(onSuccess, onError, onStart))
@@ -364,7 +364,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                         layoutRootView.setOnClickListener(new ChatClickListener(customerAttachmentViewHolder, chatMediaUi, 1));
                         nameView.setTextColor(ResourceCompat.getColor(layoutRootView.getContext(),
                                 R.color.hs_beacon_chat_end_text_header_color));
-                        String uploadError = ((ContextHolder) ((LazyValue) customerAttachmentViewHolder.lazyKoin).getValue()).context
+                        String uploadError = ((ContextHolder) ((Lazy) customerAttachmentViewHolder.lazyKoin).getValue()).context
                                 .getString(R.string.hs_beacon_chat_attachment_upload_error);
                         uploadFailedText.setText(uploadError);
                         com.bumptech.glide.d_2.H(uploadFailedText);
@@ -422,14 +422,14 @@ public final class ChatMessageAdapter extends ListAdapter {
                         BaseImageOptions baseOptions = ((ImageOptions) new ImageOptions().transform(DownscaleStrategy.DEFAULT, new ScaleTransformation(), true)).apply(ImageOptions.withFormat(format));
                         ImageOptions options = (ImageOptions) baseOptions;
                         DispatchingFunction0 onSuccess = new DispatchingFunction0(0, imageAttachmentViewHolder, ImageAttachmentViewHolder.class, "onSuccessLoadingImage", "onSuccessLoadingImage()V", 0, 6);
-                        StringChecks.isBlank(url);
+                        StringsKt.isBlank(url);
                         com.bumptech.glide.b_2.d(imageView.getContext()).b().G(new AttachmentUrl(url)).a(options)
                                 .E(new ImageLoadListener(onSuccess, null, null)).C(imageView);
                     } else {
                         BaseImageOptions baseOptions = ((ImageOptions) new ImageOptions().transform(DownscaleStrategy.DEFAULT, new ScaleTransformation(), true)).apply(ImageOptions.withFormat(format));
                         ImageOptions options = (ImageOptions) baseOptions;
                         DispatchingFunction0 onSuccess = new DispatchingFunction0(0, imageAttachmentViewHolder, ImageAttachmentViewHolder.class, "onSuccessLoadingImage", "onSuccessLoadingImage()V", 0, 7);
-                        StringChecks.isBlank(url);
+                        StringsKt.isBlank(url);
                         com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.d(imageView.getContext());
                         AttachmentUrl attachmentUrl = new AttachmentUrl(url);
                         requestManager.a(Drawable.class).G(attachmentUrl).a(options).E(new ImageLoadListener(onSuccess, null, null)).C(imageView);
@@ -444,7 +444,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                 switch (statusOrdinal) {
                     case 5: {
                         layoutContentHolder.setOnClickListener(new ImageClickListener(imageAttachmentViewHolder, chatMediaUi, 1));
-                        String uploadError = ((ContextHolder) ((LazyValue) imageAttachmentViewHolder.lazyKoin).getValue()).context
+                        String uploadError = ((ContextHolder) ((Lazy) imageAttachmentViewHolder.lazyKoin).getValue()).context
                                 .getString(R.string.hs_beacon_chat_attachment_upload_error);
                         uploadFailedText.setText(uploadError);
                         com.bumptech.glide.d_2.H(uploadFailedText);

@@ -1,8 +1,8 @@
 package app.home;
 
-import app.core.LazyValue;
+import kotlin.Lazy;
 import kotlin.enums.EnumEntries;
-import app.lazyinit.LazyFactory;
+import kotlin.LazyKt;
 import app.ui.util.ComposeHelpers;
 
 /**
@@ -16,14 +16,14 @@ public enum HomeTab
 
     private static final EnumEntries entries;
     public static final CustomFieldChanged Companion;
-    private static final LazyValue values;
+    private static final Lazy values;
     private static final HomeTab DEFAULT;
 
     static {
         entries = ComposeHelpers.createEnumEntries(values());
         Companion = new CustomFieldChanged();
         // Lazy, so the array is built once on first access and then reused.
-        values = LazyFactory.lazy(TabValuesProvider.instance);
+        values = LazyKt.lazy(TabValuesProvider.instance);
         DEFAULT = HomeTab.ANSWER;
     }
 
@@ -31,7 +31,7 @@ public enum HomeTab
         return HomeTab.DEFAULT;
     }
 
-    public static final LazyValue getValues() {
+    public static final Lazy getValues() {
         return HomeTab.values;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import vector.ImageVector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import navigation.NavBackStackEntry;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 

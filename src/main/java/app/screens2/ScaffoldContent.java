@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.billing.ui.SettingsListItems;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

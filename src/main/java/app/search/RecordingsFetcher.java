@@ -9,7 +9,7 @@ import We.p_2;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Coroutine body that reads the stored recordings JSON and decodes it into a list. */
-public final class RecordingsFetcher extends SuspendLambda implements Function2 {
+public final class RecordingsFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CSRecordingService service;
 
     public RecordingsFetcher(CSRecordingService service, Continuation continuation) {

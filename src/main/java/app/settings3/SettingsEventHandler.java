@@ -18,7 +18,7 @@ import app.settings6.ToWebPage;
 import app.shared.AppUtils;
 import app.upsell.UpsellNavigator;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -39,7 +39,7 @@ import kotlin.Unit;
  * Handles one SettingsAction per run by starting the matching screen. Any action type not listed
  * falls through and returns Unit without effect.
  */
-public final class SettingsEventHandler extends SuspendLambda implements Function2 {
+public final class SettingsEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TvSettingsActivity activity;
     public Object action;
 

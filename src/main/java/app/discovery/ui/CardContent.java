@@ -29,7 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowScopeInstance;
 import e0.Spacer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 

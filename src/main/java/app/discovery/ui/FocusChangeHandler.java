@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 import focus.FocusStateValue;
 
-import functions.Callback;
-import functions.ComposeCallback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,12 +15,12 @@ import kotlin.Unit;
  * Focus listener that copies the current focus state into isFocusedState and calls onFocusGained
  * while focused.
  */
-public final class FocusChangeHandler implements ComposeCallback1 {
+public final class FocusChangeHandler implements Function1 {
     public final int kind;
-    public final Callback onFocusGained;
+    public final Function0 onFocusGained;
     public final MutableState isFocusedState;
 
-    public FocusChangeHandler(Callback callback, MutableState mutableState, int i) {
+    public FocusChangeHandler(Function0 callback, MutableState mutableState, int i) {
         kind = i;
         onFocusGained = callback;
         isFocusedState = mutableState;

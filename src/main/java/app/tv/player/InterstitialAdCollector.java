@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ads.InterstitialAd;
 
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.discovery.ui.DiscoveryProvider;
 import app.util3.AppHelpers;
@@ -12,9 +12,9 @@ import app.util3.AppHelpers;
 import com.galvotia.mvr.android.common.ads.view.InterstitialAdActivity;
 import com.galvotia.mvr.android.tv.ui.player.TvVideoPlayerActivity;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import launch.Converters;
  * Shows an interstitial ad when the collected flag is true; a false value does nothing. It must
  * only run while the activity is initialized.
  */
-public final class InterstitialAdCollector extends SuspendLambda implements Function2 {
+public final class InterstitialAdCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ boolean showAd;
     public final /* synthetic */ TvVideoPlayerActivity this$0;
 
@@ -50,7 +50,7 @@ public final class InterstitialAdCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         if (this.showAd) {
             InterstitialAd interstitialAd = InterstitialAdActivity.interstitialAd;

@@ -7,7 +7,7 @@ import app.navigation.SurveyFinishedRoute;
 import app.shared.AppHelpers;
 import app.survey.intent.SurveyEvent;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Coroutine body that answers a survey event by sending SurveyFinishedRoute to onAccept. It
  * completes without suspending.
  */
-public final class AcceptIntentSuspendLambda extends SuspendLambda implements Function2 {
+public final class AcceptIntentSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Function1 onAccept;
 
