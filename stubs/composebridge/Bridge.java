@@ -53,8 +53,30 @@ public final class Bridge {
         }
     }
 
+    private static final Map<Object, Object> VIEWS = new WeakHashMap<>();
+
     /** The stand-in the app's code expects for a runtime object; other values are given back as they are. */
     public static Object adapt(Object value) {
+        if (value instanceof androidx.compose.material3.ColorScheme || value instanceof androidx.compose.material3.Typography) {
+            synchronized (VIEWS) {
+                Object view = VIEWS.get(value);
+                if (view == null) {
+                    view = value instanceof androidx.compose.material3.ColorScheme
+                            ? new y0.ColorScheme((androidx.compose.material3.ColorScheme) value)
+                            : new y0.O3_2((androidx.compose.material3.Typography) value);
+                    VIEWS.put(value, view);
+                }
+                return view;
+            }
+        }
+        return value;
+    }
+
+    /** The runtime's object for a stand-in the app's code holds; other values are given back as they are. */
+    public static Object real(Object value) {
+        if (value instanceof G1.i_2) {
+            return Mangled.call(Mangled.find(androidx.compose.ui.text.style.TextAlign.class, "box", int.class), ((G1.i_2) value).a);
+        }
         return value;
     }
 

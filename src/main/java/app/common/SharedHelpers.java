@@ -1,7 +1,7 @@
 package app.common;
 
 import A1.k;
-import A1.m;
+import androidx.compose.ui.text.font.FontWeight;
 import A1.o_2;
 import A1.p_2;
 
@@ -113,10 +113,10 @@ public class SharedHelpers implements p_2, d_2, Continuation, h_2, g_2, c_2, P7.
     }
 
 
-    public static Typeface createTypeface(String fontFamilyName, m fontWeight, int fontStyle) {
+    public static Typeface createTypeface(String fontFamilyName, FontWeight fontWeight, int fontStyle) {
         // Normal style with weight m.H and no family name returns the shared Typeface.DEFAULT;
         // every other case builds a styled typeface.
-        if (k.a(fontStyle, 0) && Intrinsics.a(fontWeight, m.H)) {
+        if (k.a(fontStyle, 0) && Intrinsics.a(fontWeight, FontWeight.Companion.getNormal())) {
             if (fontFamilyName == null || fontFamilyName.length() == 0) {
                 Typeface DEFAULT = Typeface.DEFAULT;
                 return DEFAULT;
@@ -207,7 +207,7 @@ public class SharedHelpers implements p_2, d_2, Continuation, h_2, g_2, c_2, P7.
     }
 
     @Override
-    public Typeface i(o_2 family, m weight, int style) {
+    public Typeface i(o_2 family, FontWeight weight, int style) {
         // Example: weight 350 gives bucket 3, which selects sans-serif-light.
         int weightBucket = weight.a / 100;
         String familyName;
@@ -339,7 +339,7 @@ public class SharedHelpers implements p_2, d_2, Continuation, h_2, g_2, c_2, P7.
     }
 
     @Override
-    public Typeface s(m weight, int style) {
+    public Typeface s(FontWeight weight, int style) {
         // A null family name takes the styled default typeface.
         Typeface createdTypeface = createTypeface(null, weight, style);
         return createdTypeface;

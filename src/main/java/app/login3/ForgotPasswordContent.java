@@ -32,7 +32,7 @@ public final class ForgotPasswordContent implements jf.n_2 {
             String stringResource = mf.a_2.Q(R$string.forgot_password_alert_title, composer);
             long color = ((b0_2) composer.k(e0_2.a)).q;
             TextStyle textStyle = AppTheme.INSTANCE.textStyle;
-            M3_2.b(stringResource, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f), 16, 0.0f, 2), 0.0f, 32, 0.0f, 0.0f, 13), color, 0L, null, A1.m.M, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196656, 0, 65496);
+            M3_2.b(stringResource, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f), 16, 0.0f, 2), 0.0f, 32, 0.0f, 0.0f, 13), color, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196656, 0, 65496);
         }
         return Unit.INSTANCE;
     }

@@ -85,7 +85,7 @@ public final class OutlinedButtonContent implements jf.o_2 {
                     // The QR icon comes from x3.q_2.B() instead of a drawable resource. Its label
                     // is padded with a_2.k(16, 0, 2) instead of a_2.j(16, 8) and passes 48 instead
                     // of 0.
-                    a1.f_2 qrCodeIcon = x3.q_2.B();
+                    androidx.compose.ui.graphics.vector.ImageVector qrCodeIcon = x3.q_2.B();
                     ProvidableCompositionLocal compositionLocalKey2 = e0_2.a;
                     J0_2.b(qrCodeIcon, null, null, ((y0.b0_2) composer3.k(compositionLocalKey2)).q, composer3, 48, 4);
                     androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;

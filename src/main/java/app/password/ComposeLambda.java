@@ -144,7 +144,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 String rationale = (String) this.subject;
                 Intrinsics.checkNotNullParameter(rationale, "$rationale");
-                a1.f_2 detail = (a1.f_2) this.extra;
+                androidx.compose.ui.graphics.vector.ImageVector detail = (androidx.compose.ui.graphics.vector.ImageVector) this.extra;
                 Function0 onDismiss = (Function0) this.callback;
                 Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 int flags6 = B0.d_2.Z(this.changedFlags | 1);

@@ -47,7 +47,7 @@ public final class ClickableLabel implements n_2 {
                     } else {
                         long color = ((b0_2) composer.k(e0_2.a)).q;
                         TextStyle style = AppTheme.typography.m;
-                        A1.m fontWeight = A1.m.M;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                         Modifier.Companion base = Modifier.Companion;
                         composer.S(-1507587700);
                         jf.a_2 onClick = this.onClick;
@@ -83,7 +83,7 @@ public final class ClickableLabel implements n_2 {
                     } else {
                         long color = ((b0_2) composer.k(e0_2.a)).q;
                         TextStyle style = AppTheme.typography.m;
-                        A1.m fontWeight = A1.m.M;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                         Modifier.Companion base = Modifier.Companion;
                         composer.S(-1507603732);
                         jf.a_2 onClick = this.onClick;

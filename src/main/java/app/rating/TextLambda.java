@@ -10,7 +10,7 @@ import T2.O_2;
 
 import U0.u_2;
 
-import A1.m;
+import androidx.compose.ui.text.font.FontWeight;
 
 import e0.Z_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -105,7 +105,7 @@ public final class TextLambda implements n_2 {
                 } else {
                     long textColor5 = ((b0_2) composer5.k(e0_2.a)).q;
                     TextStyle fontFamily = AppTheme.INSTANCE.headlineStyle;
-                    m fontWeight = m.M;
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     // Declared outside the switch and reused by cases 4, 5 and 7. The full-width
                     // modifier is nested first, then the 16 offset, then the 32 offset.
                     modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 16, 0.0f, 2), 0.0f, 32, 0.0f, 0.0f, 13);
@@ -120,7 +120,7 @@ public final class TextLambda implements n_2 {
                 } else {
                     long textColor6 = ((b0_2) composer6.k(e0_2.a)).q;
                     TextStyle fontFamily2 = AppTheme.INSTANCE.headlineStyle;
-                    m fontWeight2 = m.H;
+                    FontWeight fontWeight2 = FontWeight.Companion.getNormal();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     modifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
                     // The same 16 goes to both arguments of a_2.j.

@@ -1,6 +1,6 @@
 package app.settings;
 
-import A1.m;
+import androidx.compose.ui.text.font.FontWeight;
 
 import B0.Y_2;
 import B0.p0_2;
@@ -254,14 +254,14 @@ public final class SettingsLambda implements o_2 {
                         O_2.V(compositeKeyHash, composer4, compositeKeyHash, keyHashSetter);
                     }
                     B0.d_2.V(composer4, materializedModifier, i_2.c);
-                    a1.f_2 addCircleIcon = yh.b_2.F();
+                    androidx.compose.ui.graphics.vector.ImageVector addCircleIcon = yh.b_2.F();
                     long iconTint = ((b0_2) composer4.k(e0_2.a)).a;
                     Modifier iconModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.ui.Modifier.Companion, 32);
                     J0_2.b(addCircleIcon, null, iconModifier, iconTint, composer4, 432, 0);
                     e0.e_2.b(composer4, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 12));
                     String label = mf.a_2.Q(R.string.add_ip_camera_mannualy_label, composer4);
                     TextStyle textStyle = ((O3_2) composer4.k(Q3_2.a)).m;
-                    M3_2.b(label, null, ((b0_2) composer4.k(e0_2.a)).q, 0L, null, m.M, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 196608, 0, 65498);
+                    M3_2.b(label, null, ((b0_2) composer4.k(e0_2.a)).q, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 196608, 0, 65498);
                     // q(true) here closes the row opened by W() above. Every child must be emitted
                     // before it.
                     composer4.q(true);

@@ -364,7 +364,7 @@ public final class SettingsLambda implements jf.o_2 {
                         }
                         // The help icon is drawn with a null content description and 8 of padding
                         // around the clickable area.
-                        a1.f_2 icon = AppIcons.getQuestionMarkIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = AppIcons.getQuestionMarkIcon();
                         long tint = ((y0.b0_2) composer.k(y0.e0_2.a)).a;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         composer.S(-1819154887);

@@ -89,7 +89,7 @@ public final class UpsellItemRenderer implements jf.o_2 {
             String title = mf.a_2.Q(R$string.upsell_header_holiday_sale_header, composer);
             TextStyle textStyle = ((O3_2) composer.k(Q3_2.a)).e;
             long textColor = ((b0_2) composer.k(e0_2.a)).q;
-            A1.m fontWeight = A1.m.M;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             M3_2.b(title, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, padding, 0.0F, 0.0F, 13), textColor, 0L, null,
                 fontWeight, null, 0L, null, new G1.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 196656, 0, 64984);
             composer.q(true);

@@ -149,7 +149,7 @@ public final class CameraPlayerContent implements jf.o_2 {
         // The rationale dialog shows only while micPermissionState holds true; its callback is
         // cached against that same state object.
         if (((Boolean) mutableBool.getValue()).booleanValue()) {
-            a1.f_2 imageVectorCreateMicIcon = UiUtils.createMicIcon();
+            androidx.compose.ui.graphics.vector.ImageVector imageVectorCreateMicIcon = UiUtils.createMicIcon();
             String strStringResource2 = mf.a_2.Q(R$string.michrophone_permission_rationale, composer);
             composer.S(1039952018);
             boolean zH3 = composer.f(mutableBool);

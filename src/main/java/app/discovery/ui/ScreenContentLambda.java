@@ -1,6 +1,6 @@
 package app.discovery.ui;
 
-import A1.m;
+import androidx.compose.ui.text.font.FontWeight;
 
 import B0.Y_2;
 import androidx.compose.runtime.State;
@@ -438,7 +438,7 @@ public final class ScreenContentLambda implements Function2 {
                     builder.b(" ");
                     // d(index) runs in finally so the style opened by f is ended even if getText()
                     // throws; only the email text falls inside it.
-                    int index = builder.f(new D_2(0L, 0L, m.M, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                    int index = builder.f(new D_2(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                     try {
                         String text = emailField.getText();
                         builder.b(text);
@@ -453,7 +453,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer.q(false);
                     long cs_OnSurface2 = ((b0_2) composer.k(e0_2.a)).q;
                     TextStyle fontFamily = AppTheme.INSTANCE.fontFamily;
-                    m fontWeight = m.H;
+                    FontWeight fontWeight = FontWeight.Companion.getNormal();
                     Modifier modifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
                     // The same 16 is passed twice to a_2.j.
                     float pad = 16;

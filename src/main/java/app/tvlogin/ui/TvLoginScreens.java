@@ -1,6 +1,6 @@
 package app.tvlogin.ui;
 
-import A1.m;
+import androidx.compose.ui.text.font.FontWeight;
 
 import B0.Y_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -172,7 +172,7 @@ public abstract class TvLoginScreens {
             String title = mf.a_2.Q(R.string.notif_perm_title, composer);
             ProvidableCompositionLocal localTypography = Q3_2.a;
             androidx.compose.ui.text.TextStyle titleStyle = ((O3_2) composer.k(localTypography)).f;
-            m titleWeight = m.M;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             long titleColor = ((b0_2) composer.k(localColorScheme)).q;
             M3_2.b(title, androidx.compose.foundation.layout.a_2.m(c_2.c(modifierCompanion, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13),
                     titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
@@ -311,7 +311,7 @@ public abstract class TvLoginScreens {
             String instructions = mf.a_2.Q(R.string.tv_log_in_with_qr_code_intructions, composer);
             long textColor = u_2.d;
             androidx.compose.ui.text.TextStyle instructionsStyle = TvTheme.typography.h;
-            m instructionsWeight = m.e;
+            FontWeight instructionsWeight = FontWeight.Companion.getMedium();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = c_2.c(modifierCompanion, 1.0F);
             float horizontalPadding = 16;
@@ -534,7 +534,7 @@ public abstract class TvLoginScreens {
             String appName = mf.a_2.Q(R.string.app_name, composer);
             O3_2 typography = TvTheme.typography;
             androidx.compose.ui.text.TextStyle titleStyle = typography.f;
-            m titleWeight = m.M;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             long textColor = u_2.d;
             float spacing = 16;
             M3_2.b(appName, rowScope.a(androidx.compose.foundation.layout.a_2.m(modifierCompanion, spacing, 0.0F, 0.0F, 0.0F,
@@ -607,7 +607,7 @@ public abstract class TvLoginScreens {
             }
             d_2.V(composer, welcomeModifier, setModifier);
             String welcomeLabel = mf.a_2.Q(R.string.welcome_screen_label, composer);
-            m welcomeWeight = m.e;
+            FontWeight welcomeWeight = FontWeight.Companion.getMedium();
             M3_2.b(welcomeLabel, androidx.compose.foundation.layout.a_2.k(c_2.c(modifierCompanion, 1.0F), spacing, 0.0F, 2),
                     textColor, 0L, null, welcomeWeight, null, 0L, null, new G1.i_2(3), 0L, 0, false, 0, 0, null, typography.f,
                     composer, 197040, 0, 64984);

@@ -97,7 +97,7 @@ import app.settings6.UserSettingsState;
  * The static helpers need no instance. Subclasses must implement the abstract hooks at the end.
  */
 public abstract class UiUtils {
-    public static a1.f_2 micIconCache;
+    public static androidx.compose.ui.graphics.vector.ImageVector micIconCache;
 
     public static Collection getDescriptorsWithDefaultFilter(ig.q_2 scope, ig.f_2 kindFilter, int defaultsMask) {
         // With bit 0 of defaultsMask set, kindFilter was omitted and ig.f_2.m is used instead.
@@ -249,8 +249,8 @@ public abstract class UiUtils {
     }
 
     // Builds the filled microphone vector once and caches it
-    public static final a1.f_2 getMicIcon() {
-        a1.f_2 cached = micIconCache;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getMicIcon() {
+        androidx.compose.ui.graphics.vector.ImageVector cached = micIconCache;
         if (cached != null) {
             return cached;
         }

@@ -24,14 +24,14 @@ public final class OutlinedFieldLambda implements Function2 {
     public final int textStyle;
     public final a_2 label;
     public final String placeholderText;
-    public final a1.f_2 colors;
+    public final androidx.compose.ui.graphics.vector.ImageVector colors;
     public final a_2 trailingIcon;
     public final boolean enabled;
     public final boolean readOnly;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public OutlinedFieldLambda(Modifier modifier, ValidatedField validatedField, int i, a_2 callback, String str, a1.f_2 f2, a_2 callback2, boolean z, boolean z2, int i2, int i3) {
+    public OutlinedFieldLambda(Modifier modifier, ValidatedField validatedField, int i, a_2 callback, String str, androidx.compose.ui.graphics.vector.ImageVector f2, a_2 callback2, boolean z, boolean z2, int i2, int i3) {
         this.modifier = modifier;
         this.passwordState = validatedField;
         this.textStyle = i;

@@ -55,7 +55,7 @@ public final class SupportingTextLambda implements Function2 {
                         composer.q(false);
                     } else {
                         // A null icon yields only an empty S/q group.
-                        if (((a1.f_2) this.stateHolder) != null) {
+                        if (((androidx.compose.ui.graphics.vector.ImageVector) this.stateHolder) != null) {
                             composer.S(-99370080);
                             composer.S(550989537);
                             Object obj3 = this.supportingLabel;
@@ -67,7 +67,7 @@ public final class SupportingTextLambda implements Function2 {
                                 composer.c0(remembered);
                             }
                             composer.q(false);
-                            a1.f_2 icon = (a1.f_2) this.stateHolder;
+                            androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.stateHolder;
                             J0_2.b(icon, null, androidx.compose.foundation.a_2.c(modifier, false, null, (a_2) remembered, 7), 0L, composer, 48, 8);
                             composer.q(false);
                         } else {
@@ -97,7 +97,7 @@ public final class SupportingTextLambda implements Function2 {
         }
     }
 
-    public SupportingTextLambda(boolean z, a1.f_2 f2, a_2 callback) {
+    public SupportingTextLambda(boolean z, androidx.compose.ui.graphics.vector.ImageVector f2, a_2 callback) {
         this.kind = 0;
         this.showSupporting = z;
         this.stateHolder = f2;

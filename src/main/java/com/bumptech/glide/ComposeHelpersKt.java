@@ -113,7 +113,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
     public static U0.g_2 cachedTextStyle;
     public static U0.c_2 cachedShapeStyle;
     public static W0.b_2 cachedColorScheme;
-    public static a1.f_2 cachedTypography;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedTypography;
 
     /**
      * A null kind or one with no case falls back to PRIVATE.
@@ -567,7 +567,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                 O_2.V(compositeKey, composer, compositeKey, setCompositeKey);
             }
             B0.d_2.V(composer, materialized, m1.i_2.c);
-            a1.f_2 backIcon = I.o_2.y();
+            androidx.compose.ui.graphics.vector.ImageVector backIcon = I.o_2.y();
             String backDescription = mf.a_2.Q(com.galvotia.mvr.android.common.resources.R$string.cd_navigation_back, composer);
             composer.S(-966826498);
             // The click wrapper is rebuilt only when onBackClick's slot reads 32.
@@ -1093,7 +1093,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             // Icons that need pro are drawn at half alpha and get a "PRO" label centred on top.
             if (requiresPro) {
                 long proColor = ((b0_2) composer.k(y0.e0_2.a)).q;
-                A1.m fontWeight = A1.m.Q;
+                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 long fontSize = r7.b_2.z(14);
                 M3_2.b("PRO", boxScope.a(companion, center), proColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199686, 0, 131024);
