@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app
 
 import android.content.Context
@@ -193,7 +195,7 @@ object AppHelpers {
     suspend fun readResponseBytes(response: le.c_2): le.f_2 {
         val channel = response.e().c()
         val packet = F3.f_2.B(channel)
-        val bytes = com.bumptech.glide.d_2.S(packet as Oe.d_2)
+        val bytes = com.bumptech.glide.d_2.S(packet as io.ktor.utils.io.core.ByteReadPacket)
         return le.f_2(response.a_3, response.c(), response.e(), bytes)
     }
 
@@ -314,8 +316,8 @@ object AppHelpers {
     }
 
     fun throwIfFailure(value: Any?) {
-        if (value is We.o_2) {
-            throw value.a
+        if (value is Result.Failure) {
+            throw value.exception
         }
     }
 
@@ -818,8 +820,8 @@ object AppHelpers {
         return pg.F_2(cg.a_2(paramProjection, cg.c_2(paramProjection), false, pg.H_2.c))
     }
 
-    fun toFailure(value: Throwable): We.o_2 {
-        return We.o_2(value)
+    fun toFailure(value: Throwable): Any {
+        return Result.Failure(value)
     }
 
     fun createSystemInfoProvider(context: Context): A1.g_2 {

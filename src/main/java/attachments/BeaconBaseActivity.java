@@ -12,8 +12,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.k0_2;
 
-import com.melvinia.beacon.ui.R$drawable;
-import com.melvinia.beacon.ui.R$id;
+import com.melvinia.beacon.ui.R;
 
 import events.BaseEvent;
 import events.EventBus;
@@ -25,28 +24,28 @@ import viewstate.Event;
  * Base activity that themes the toolbar, watches the event bus with this activity as lifecycle
  * owner, and passes on the 2001 close result.
  */
-public abstract class BeaconBaseActivity extends l.h_2 implements Uh.a_2 {
+public abstract class BeaconBaseActivity extends androidx.appcompat.app.AppCompatActivity implements Uh.a_2 {
     /**
      * Dependency lookups resolve under a synchronized lazy. The view lookups call findViewById, so
      * reading them before the content view is set yields null.
      */
-    public final Object closeTrackerLazy$delegate = W8.c_2.G(We.k.SYNCHRONIZED, new ViewLookup(this, 3));
+    public final Object closeTrackerLazy$delegate = W8.c_2.G(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewLookup(this, 3));
     public final EventBus eventBus = new EventBus();
-    public final We.r_2 rootViewLazy$delegate = W8.c_2.H(new ViewLookup(this, 0));
-    public final Object themeLazy$delegate = W8.c_2.G(We.k.SYNCHRONIZED, new ViewLookup(this, 1));
-    public final We.r_2 toolbarLazy$delegate = W8.c_2.H(new ViewLookup(this, 4));
-    public final Object viewModelLazy$delegate = W8.c_2.G(We.k.SYNCHRONIZED, new ViewLookup(this, 2));
+    public final kotlin.Lazy rootViewLazy$delegate = W8.c_2.H(new ViewLookup(this, 0));
+    public final Object themeLazy$delegate = W8.c_2.G(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewLookup(this, 1));
+    public final kotlin.Lazy toolbarLazy$delegate = W8.c_2.H(new ViewLookup(this, 4));
+    public final Object viewModelLazy$delegate = W8.c_2.G(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewLookup(this, 2));
 
     public void onStateChanged(Event state) {
         kf.l_2.f(state, "state");
     }
 
     public final ThemeProvider getThemeColors() {
-        return (ThemeProvider) ((We.i_2) this.themeLazy$delegate).getValue();
+        return (ThemeProvider) ((kotlin.Lazy) this.themeLazy$delegate).getValue();
     }
 
     public final ContextHolder getViewModel() {
-        return (ContextHolder) ((We.i_2) this.viewModelLazy$delegate).getValue();
+        return (ContextHolder) ((kotlin.Lazy) this.viewModelLazy$delegate).getValue();
     }
 
     public final Toolbar getToolbar() {
@@ -74,16 +73,16 @@ public abstract class BeaconBaseActivity extends l.h_2 implements Uh.a_2 {
     public final void applyNavigationIcon() {
         // Nothing is tinted or set if the back drawable cannot be loaded. Toolbar and action bar
         // share the same tinted instance.
-        Drawable beaconIcon = d7.b_2.v(this, R$drawable.hs_beacon_ic_back);
+        Drawable beaconIcon = d7.b_2.v(this, R.drawable.hs_beacon_ic_back);
         if (beaconIcon != null) {
             W8.c_2.k(((ToolbarTheme) getThemeColors()).titleTextColor, beaconIcon);
             Toolbar toolbar = getToolbar();
             if (toolbar != null) {
                 toolbar.setNavigationIcon(beaconIcon);
             }
-            I.o_2 actionBar = w();
+            androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.R(beaconIcon);
+                actionBar.setHomeAsUpIndicator(beaconIcon);
             }
         }
     }
@@ -149,10 +148,10 @@ public abstract class BeaconBaseActivity extends l.h_2 implements Uh.a_2 {
         if (menuItem.getItemId() == android.R.id.home) {
             navigateUp();
             return true;
-        } else if (menuItem.getItemId() != R$id.menu_close) {
+        } else if (menuItem.getItemId() != R.id.menu_close) {
             return super.onOptionsItemSelected(menuItem);
         } else {
-            ((AnalyticsTracker) ((We.i_2) this.closeTrackerLazy$delegate).getValue()).getClass();
+            ((AnalyticsTracker) ((kotlin.Lazy) this.closeTrackerLazy$delegate).getValue()).getClass();
             // Any activity of this class that receives 2001 repeats this, so closing unwinds every
             // such activity in the stack.
             setResult(2001);

@@ -18,7 +18,7 @@ internal class r_2(
     val H: Any?,
     val L: Any?,
     val a: Int
-) : kf.n_2(1), (Any?) -> Any? {
+) : kotlin.jvm.internal.Lambda(1), (Any?) -> Any? {
 
     override fun invoke(o: Any?): Any? {
         // a picks the branch: 0 loops over placeables, 1 draws the box and check mark, any other
@@ -120,7 +120,7 @@ internal class r_2(
                 val sheetState = b as u2_2
                 val currentValue = (sheetState.c.f as androidx.compose.runtime.MutableState<*>).value as v2
                 val partiallyExpanded = v2.PartiallyExpanded
-                val coroutineScope = L as Hg.e_2
+                val coroutineScope = L as kotlinx.coroutines.CoroutineScope
                 // Expand is offered only while PartiallyExpanded; collapse only when the map has a
                 // PartiallyExpanded key; otherwise neither is added.
                 if (currentValue == partiallyExpanded) {

@@ -1,14 +1,14 @@
 package navigation;
 
-import base.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import base.LazyValue;
 
 import lazyinit.LazyFactory;
 
 import app.navigation.routes.RouteFactory;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ContinueWithEmailDestination extends Destination {

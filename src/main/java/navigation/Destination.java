@@ -1,12 +1,12 @@
 package navigation;
 
-import base.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyinit.LazyFactory;
 
 import app.navigation.routes.RouteFactory;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import com.galvotia.mvr.android.common.user.login.navigation.AuthenticationRoutes$Companion;
 

@@ -6,12 +6,12 @@ import Cg.M_2;
 import F3.t_2;
 
 import Fg.W_2;
-import Fg.b0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import Fg.c0_2;
 import Fg.f0_2;
-import Fg.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Vg.r_2;
+import kotlinx.serialization.json.Json;
 
 import connectivity.ConnectivityHelper;
 
@@ -36,18 +36,18 @@ public final class SignalingClient {
    public final PreferencesStore preferencesStore;
    public final AccountRepository accountManager;
    public final ConnectivityHelper connectivityHelper;
-   public final r_2 lazyHolder;
-   public final Hg.e_2 scope;
+   public final Json lazyHolder;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public th.g_2 webSocket;
-   public final M7.b_2 request;
-   public final p0_2 connectionState;
-   public final p0_2 connectionStateReadOnly;
+   public final okhttp3.Request request;
+   public final MutableStateFlow connectionState;
+   public final MutableStateFlow connectionStateReadOnly;
    public final W_2 incomingFlow;
-   public final b0_2 outgoingChannel;
-   public final b0_2 outgoingFlow;
+   public final MutableSharedFlow outgoingChannel;
+   public final MutableSharedFlow outgoingFlow;
    public int retryCount;
    public final t_2 messageQueue;
-   public final Lg.d_2 job;
+   public final kotlinx.coroutines.sync.Mutex job;
 
    public SignalingClient(PreferencesStore preferencesStore, AccountRepository accountManager, EnvironmentVariables environmentVariablesProvider, ConnectivityHelper connectivityHelper) {
       this.preferencesStore = preferencesStore;
@@ -57,12 +57,12 @@ public final class SignalingClient {
       // every field they read must be assigned above the point where they start.
       this.lazyHolder = ii.e_2.b(new FunctionDispatcher(3));
       this.scope = E_2.c(com.bumptech.glide.e_2.D(E_2.e(), M_2.a));
-      A7.k requestBuilder = new A7.k(13);
+      okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
       // Every connection uses this fixed endpoint and sends the platform header "android" with the
       // request.
-      requestBuilder.O("wss://api.signaling.example/api/hub/connect");
-      requestBuilder.n("x-mvr-platform", "android");
-      this.request = requestBuilder.s();
+      requestBuilder.url("wss://api.signaling.example/api/hub/connect");
+      requestBuilder.header("x-mvr-platform", "android");
+      this.request = requestBuilder.build();
       Boolean initialState = Boolean.FALSE;
       // Starts as not connected.
       this.connectionState = c0_2.c(initialState);
@@ -79,7 +79,7 @@ public final class SignalingClient {
       SignalingMessageCollector collector = new SignalingMessageCollector(this, null);
       // This runs after job and messageQueue are assigned, because the collector holds this.
       // incomingFlow's initial value is the same FALSE used for connectionState.
-      this.incomingFlow = c0_2.p(new Fg.c_2(collector, af.j_2.a, -2, Eg.a_2.SUSPEND), this.scope, f0_2.b, initialState);
+      this.incomingFlow = c0_2.p(new Fg.c_2(collector, af.j_2.a, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), this.scope, f0_2.b, initialState);
       // The three collectors are started in this order, after incomingFlow exists; the debug log
       // comes between the second and third.
       E_2.x(this.scope, null, null, new StateFlowCollector(this, null), 3);

@@ -2,11 +2,11 @@ package webrtc;
 
 import com.galvotia.mvr.android.data.remote.model.webrtc.WebRtcConfigurationDto$Companion;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import plugin.PluginHelpers;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps the WebRTC configuration under the key "webRTC". The constructor requires that key to have

@@ -1,6 +1,6 @@
 package app.billing2;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.galvotia.mvr.android.common.analytics.Analytics;
 import com.galvotia.mvr.android.common.analytics.AnalyticsArgs;
@@ -9,14 +9,14 @@ import com.galvotia.mvr.android.common.billing.BillingViewModel;
 
 import purchase.AnalyticsEvent2;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.CoroutineSingletons;
 import app.util3.AppHelpers;
 
 import coroutinesinternal.SuspendLambda;
 import functions.Function2;
 import errors.ExhaustiveException;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 

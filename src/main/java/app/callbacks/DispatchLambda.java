@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import Cg.E_2;
 
-import Fg.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.channels.ChannelItem;
 
@@ -93,7 +93,7 @@ import com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity;
  * are cast to the types the chosen case expects, so a mismatched receiver fails with
  * ClassCastException on the first call.
  */
-public final class DispatchLambda implements jf.n_2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object receiver;
 
@@ -556,7 +556,7 @@ public final class DispatchLambda implements jf.n_2 {
                     TvPlayerViewModel viewModel = fragment.getViewModel();
                     E_2.x(g0_2.m(viewModel), null, null, new LoginPromptContinuation(viewModel, null), 3);
                 } else {
-                    p0_2 uiState = fragment.getViewModel().stateFlow2;
+                    MutableStateFlow uiState = fragment.getViewModel().stateFlow2;
                     int previousSelectedPosition = ((TvPlayerState) uiState.getValue()).currentSelectedPosition;
                     Object prevValue;
                     TvPlayerState oldState;
@@ -615,7 +615,7 @@ public final class DispatchLambda implements jf.n_2 {
                 // The callback runs only when confirmed is false. It is optional, so a view
                 // without one ignores the click.
                 if (!confirmed) {
-                    jf.k callback = view.onImageQualityClickAction;
+                    kotlin.jvm.functions.Function1 callback = view.onImageQualityClickAction;
                     if (callback != null) {
                         callback.invoke(imageQuality);
                     }

@@ -3,7 +3,7 @@ package app.camera;
 import androidx.compose.runtime.MutableState;
 import B0.i0_2;
 
-import Fg.b0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.webrtc.host.WebRtcClientSessionManager;
 
@@ -18,11 +18,11 @@ import org.webrtc.VideoTrack;
  * Creates the renderer view once. It binds the renderer to the session's EGL context, attaches the
  * track, publishes the view, and starts a coroutine that feeds the renderer.
  */
-public final class VideoSurfaceFactory implements jf.k {
+public final class VideoSurfaceFactory implements kotlin.jvm.functions.Function1 {
     public final WebRtcClientSessionManager sessionManager;
     public final MutableState trackState;
     public final VideoTrack videoTrack;
-    public final Hg.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     /**
      * These two values go only to VideoResolutionListener, which casts them to int and uses them
      * as the fitting bounds.
@@ -32,9 +32,9 @@ public final class VideoSurfaceFactory implements jf.k {
     public final i0_2 videoWidth;
     public final i0_2 videoHeight;
     public final MutableState viewState;
-    public final b0_2 sinkScope;
+    public final MutableSharedFlow sinkScope;
 
-    public VideoSurfaceFactory(WebRtcClientSessionManager webRtcClientSessionManager, MutableState mutableBool, VideoTrack videoTrack, Hg.e_2 coroutineScopeHolder, float f, float f2, i0_2 mutableInt, i0_2 mutableInt2, MutableState mutableBool2, b0_2 sharedFlowHolder) {
+    public VideoSurfaceFactory(WebRtcClientSessionManager webRtcClientSessionManager, MutableState mutableBool, VideoTrack videoTrack, kotlinx.coroutines.CoroutineScope coroutineScopeHolder, float f, float f2, i0_2 mutableInt, i0_2 mutableInt2, MutableState mutableBool2, MutableSharedFlow sharedFlowHolder) {
         this.sessionManager = webRtcClientSessionManager;
         this.trackState = mutableBool;
         this.videoTrack = videoTrack;
@@ -56,7 +56,7 @@ public final class VideoSurfaceFactory implements jf.k {
         kf.l_2.f(mutableBool, "$trackState");
         VideoTrack videoTrack = this.videoTrack;
         kf.l_2.f(videoTrack, "$videoTrack");
-        Hg.e_2 coroutineScopeHolder = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScopeHolder = this.scope;
         i0_2 mutableInt = this.videoWidth;
         kf.l_2.f(mutableInt, "$videoWidth$delegate");
         i0_2 mutableInt2 = this.videoHeight;

@@ -12,7 +12,7 @@ import com.galvotia.mvr.android.common.user.login.viewmodel.WellcomeViewModel;
 
 import androidx.compose.ui.Modifier;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
@@ -32,10 +32,10 @@ public final class NavigationContent implements p_2 {
     public final int variant;
     public final Object source;
     public final Object target;
-    public final We.e_2 callback;
+    public final kotlin.Function callback;
     public final Object extra;
 
-    public NavigationContent(Object source, Object target, We.e_2 callback, Object extra, int variant) {
+    public NavigationContent(Object source, Object target, kotlin.Function callback, Object extra, int variant) {
         this.variant = variant;
         this.source = source;
         this.target = target;
@@ -95,7 +95,7 @@ public final class NavigationContent implements p_2 {
                             remembered = new ActionInvoker(navigateToAction, 1);
                             composer.c0(remembered);
                         }
-                        jf.a_2 onClick = (jf.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         // Save is enabled only when at least one item was added or removed.
                         boolean hasChanges = ((Collection) manageLayoutState.addedItems).isEmpty() && ((Collection) manageLayoutState.removedItems).isEmpty() ? false : enabled;
@@ -110,7 +110,7 @@ public final class NavigationContent implements p_2 {
             case 1: {
                 B0.p_2 composer = (B0.p_2) obj3;
                 composer.S(-185949997);
-                J_2 navController = (J_2) this.target;
+                NavController navController = (NavController) this.target;
                 boolean changed = composer.h(navController);
                 Object remembered = composer.I();
                 // NavigateToAction is rebuilt only when navController changes or nothing is stored
@@ -119,17 +119,17 @@ public final class NavigationContent implements p_2 {
                     remembered = new NavigateToAction(navController, 4);
                     composer.c0(remembered);
                 }
-                jf.k onNavigate = (jf.k) remembered;
+                kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) remembered;
                 composer.q(false);
                 WellcomeViewModel viewModel = (WellcomeViewModel) this.source;
                 LayoutMetrics layoutMetrics = (LayoutMetrics) this.extra;
-                WelcomeComponents.WelcomeScreen(viewModel, onNavigate, (jf.a_2) this.callback, layoutMetrics, composer, 0);
+                WelcomeComponents.WelcomeScreen(viewModel, onNavigate, (kotlin.jvm.functions.Function0) this.callback, layoutMetrics, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
                 B0.p_2 composer = (B0.p_2) obj3;
                 composer.S(-185890632);
-                jf.k onResult = (jf.k) this.source;
+                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.source;
                 boolean changed = composer.f(onResult);
                 Object remembered = composer.I();
                 // ClickHandler is rebuilt only when onResult changes or nothing is stored yet.
@@ -137,10 +137,10 @@ public final class NavigationContent implements p_2 {
                     remembered = new ClickHandler(2, onResult);
                     composer.c0(remembered);
                 }
-                jf.a_2 onClick = (jf.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.q(false);
-                jf.a_2 onBack = (jf.a_2) this.callback;
-                AppHelpers.VerifyAccountRoute(onClick, (jf.a_2) this.target, onBack, (LayoutMetrics) this.extra, null, composer, 0);
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.callback;
+                AppHelpers.VerifyAccountRoute(onClick, (kotlin.jvm.functions.Function0) this.target, onBack, (LayoutMetrics) this.extra, null, composer, 0);
                 return Unit.INSTANCE;
             }
         }

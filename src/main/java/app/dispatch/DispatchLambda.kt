@@ -2,7 +2,7 @@ package app.dispatch
 
 import androidx.compose.runtime.MutableState as e0_2
 import D2.W_2
-import Fg.p0_2
+import kotlinx.coroutines.flow.MutableStateFlow as p0_2
 import android.util.Log
 import android.view.View
 import b0.y1_2
@@ -26,7 +26,7 @@ import y0.v2
 /**
  * Group of zero-argument lambdas; [tag] selects which body [invoke] runs.
  */
-class DispatchLambda : kf.n_2<Any?>, jf.a_2<Any?> {
+class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, kotlin.jvm.functions.Function0<Any?> {
     /**
      * Selects the branch in invoke; each constructor fixes the tag that matches the captures it
      * stores.
@@ -43,7 +43,7 @@ class DispatchLambda : kf.n_2<Any?>, jf.a_2<Any?> {
     @JvmField
     val capture3: Any?
 
-    constructor(entry: T2.o_2, state: T2.q_2, navigator: V2.f_2, fragment: D2.w_2) : super(0) {
+    constructor(entry: androidx.navigation.NavBackStackEntry, state: T2.q_2, navigator: V2.f_2, fragment: androidx.fragment.app.Fragment) : super(0) {
         // Tag 1 keeps the state, the navigator and the fragment; the fragment is only used in the
         // verbose log message.
         this.tag = 1
@@ -63,11 +63,11 @@ class DispatchLambda : kf.n_2<Any?>, jf.a_2<Any?> {
      * Tag 7: the cast of the third argument to kf.n_2 fails here, not later in invoke, if the
      * lambda is not one.
      */
-    constructor(receiver: k0.i_2, capture1: m1.e0_2, capture2: jf.a_2<*>) : super(0) {
+    constructor(receiver: k0.i_2, capture1: m1.e0_2, capture2: kotlin.jvm.functions.Function0<*>) : super(0) {
         this.tag = 7
         this.capture1 = receiver
         this.capture2 = capture1
-        this.capture3 = capture2 as kf.n_2<*>
+        this.capture3 = capture2 as kotlin.jvm.internal.Lambda<*>
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -88,11 +88,11 @@ class DispatchLambda : kf.n_2<Any?>, jf.a_2<Any?> {
             }
             1 -> {
                 val state = receiver as T2.q_2
-                for (entry in (state.f.a as p0_2<*>).value as Iterable<T2.o_2>) {
+                for (entry in (state.f.a as p0_2<*>).value as Iterable<androidx.navigation.NavBackStackEntry>) {
                     if (V2.f_2.n()) {
                         Log.v(
                             "FragmentNavigator",
-                            "Marking transition complete for entry $entry due to fragment ${capture2 as D2.w_2} viewmodel being cleared"
+                            "Marking transition complete for entry $entry due to fragment ${capture2 as androidx.fragment.app.Fragment} viewmodel being cleared"
                         )
                     }
                     state.b(entry)
@@ -150,14 +150,14 @@ class DispatchLambda : kf.n_2<Any?>, jf.a_2<Any?> {
             }
             6 -> j0.u_2(
                 (receiver as e0_2<*>).value as jf.p_2<Any?, Any?, Any?>,
-                (capture1 as e0_2<*>).value as jf.k<Any?, Any?>,
-                ((capture2 as jf.a_2<*>).invoke() as Number).toInt()
+                (capture1 as e0_2<*>).value as kotlin.jvm.functions.Function1<Any?, Any?>,
+                ((capture2 as kotlin.jvm.functions.Function0<*>).invoke() as Number).toInt()
             )
             7 -> {
                 val parent = capture1 as m1.e0_2
-                val boundsProvider = capture2 as kf.n_2<*>
+                val boundsProvider = capture2 as kotlin.jvm.internal.Lambda<*>
                 val responder = receiver as k0.i_2
-                val rect = k0.i_2.u0(responder, parent, boundsProvider as jf.a_2<T0.c_2?>)
+                val rect = k0.i_2.u0(responder, parent, boundsProvider as kotlin.jvm.functions.Function0<T0.c_2?>)
                 var result: Any? = null
                 if (rect != null) {
                     val requester = responder.b0
@@ -310,12 +310,12 @@ class DispatchLambda : kf.n_2<Any?>, jf.a_2<Any?> {
             14 -> {
                 val classifier = (receiver as pg.w_2).N().b()
                 if (classifier !is Af.f_2) {
-                    throw Cg.D_2("Supertype not a class: $classifier")
+                    throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError("Supertype not a class: $classifier")
                 }
                 val superClass = B0_2.j(classifier)
                 val kClass = capture1 as uf.v_2<*>
                 if (superClass == null) {
-                    throw Cg.D_2("Unsupported superclass of $kClass: $classifier")
+                    throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError("Unsupported superclass of $kClass: $classifier")
                 }
                 val data = capture2 as uf.y_2
                 // Java reflection returns genericInterfaces in the same order as interfaces, so
@@ -331,7 +331,7 @@ class DispatchLambda : kf.n_2<Any?>, jf.a_2<Any?> {
                     // A negative index means the class is neither the direct superclass nor one of
                     // the interfaces.
                     if (index < 0) {
-                        throw Cg.D_2("No superclass of $kClass in Java reflection for $classifier")
+                        throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError("No superclass of $kClass in Java reflection for $classifier")
                     }
                     genericSuperclass = jClass.genericInterfaces[index]
                 }
@@ -340,9 +340,9 @@ class DispatchLambda : kf.n_2<Any?>, jf.a_2<Any?> {
             15 -> {
                 // The expand block starts only when the predicate accepts Expanded; the branch
                 // returns true either way.
-                if (((receiver as u2_2).c.c as jf.k<Any?, Any?>).invoke(v2.Expanded) as Boolean) {
+                if (((receiver as u2_2).c.c as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(v2.Expanded) as Boolean) {
                     val expandBlock = l1_2(capture2 as u2_2, null)
-                    Cg.E_2.x(capture1 as Hg.e_2, null, null, expandBlock, 3)
+                    Cg.E_2.x(capture1 as kotlinx.coroutines.CoroutineScope, null, null, expandBlock, 3)
                 }
                 true
             }

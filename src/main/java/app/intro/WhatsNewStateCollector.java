@@ -5,11 +5,11 @@ import Ng.o_2;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import app.coroutines2.d_2;
+import kotlin.coroutines.Continuation;
 
-import cf.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.intro.fragment.WhatsNewFragment;
 
 import java.text.SimpleDateFormat;
@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import jf.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kf.l_2;
 
@@ -37,17 +37,17 @@ import app.whatsnew.UiState;
  * Runs once per emitted UiState. ArticleState fills the date label and the WebView, EmptyState
  * changes nothing, and any other state throws.
  */
-public final class WhatsNewStateCollector extends j_2 implements n_2 {
+public final class WhatsNewStateCollector extends SuspendLambda implements Function2 {
     public Object L$0;
     public final WhatsNewFragment this$0;
 
-    public WhatsNewStateCollector(WhatsNewFragment whatsNewFragment, d_2 continuation) {
+    public WhatsNewStateCollector(WhatsNewFragment whatsNewFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = whatsNewFragment;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         WhatsNewStateCollector whatsNewStateCollector = new WhatsNewStateCollector(this.this$0, continuation);
         whatsNewStateCollector.L$0 = value;
         return whatsNewStateCollector;
@@ -55,12 +55,12 @@ public final class WhatsNewStateCollector extends j_2 implements n_2 {
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        return ((WhatsNewStateCollector) create((UiState) state, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WhatsNewStateCollector) create((UiState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(result);
         UiState uiState = (UiState) this.L$0;
         if (uiState instanceof ArticleState) {
@@ -72,7 +72,7 @@ public final class WhatsNewStateCollector extends j_2 implements n_2 {
                 WhatsNewFragment whatsNewFragment = this.this$0;
                 CardBinding cardBinding = whatsNewFragment.binding;
                 l_2.c(cardBinding);
-                int labelId = R$string.last_updated_label;
+                int labelId = R.string.last_updated_label;
                 ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
                 l_2.e(zoneIdSystemDefault, "systemDefault()");
                 o_2 timeZone = TimeZone$Companion.b(zoneIdSystemDefault);

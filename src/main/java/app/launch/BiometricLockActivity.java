@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.g0_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.account.AccountRepository;
 import app.account.PreferencesStore;
@@ -22,8 +22,7 @@ import app.remoteconfig.RemoteConfigManager2;
 import app.navigation.routes.RouteFactory;
 import d7.AppUtils;
 
-import com.galvotia.mvr.android.common.android.R$style;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.ui.player.PlaybackPlayerActivity;
 import com.galvotia.mvr.android.ui.player.VideoPlayerActivity;
 
@@ -37,7 +36,7 @@ import w.s_2;
  * Base activity that shows a biometric prompt before its content when the user has turned
  * biometrics on. A success is reused for authWindowMillis.
  */
-public abstract class BiometricLockActivity extends l.h_2 implements Xd.b_2 {
+public abstract class BiometricLockActivity extends androidx.appcompat.app.AppCompatActivity implements Xd.b_2 {
     public BillingStateHolder appTracker;
     public AccountRepository dbPrefs;
 
@@ -50,12 +49,12 @@ public abstract class BiometricLockActivity extends l.h_2 implements Xd.b_2 {
     public PreferencesStore userPrefs;
     public final BiometricAuthCallback authCallback;
 
-    public volatile Vd.b_2 componentManager;
+    public volatile app.di.components.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public BiometricLockActivity() {
-        q(new ActivityInjectionRunnable(this, 12));
+        addOnContextAvailableListener(new ActivityInjectionRunnable(this, 12));
         // Mode 0 selects lock-screen behaviour: errors close the app and a success calls
         // unlockApp.
         authCallback = new BiometricAuthCallback(this, 0);
@@ -131,8 +130,8 @@ public abstract class BiometricLockActivity extends l.h_2 implements Xd.b_2 {
             // Only a zero result shows the prompt; any other result unlocks without one.
             if (biometricManager.f(AppUtils.getPendingIntentFlags(this)) == 0) {
                 s_2 builder = new s_2();
-                builder.a = getString(R$string.biometric_auth_title);
-                builder.b = getString(R$string.biometric_auth_subtitle);
+                builder.a = getString(R.string.biometric_auth_title);
+                builder.b = getString(R.string.biometric_auth_subtitle);
                 builder.c = AppUtils.getPendingIntentFlags(this);
                 s_2 promptInfo = builder.a();
 
@@ -168,8 +167,8 @@ public abstract class BiometricLockActivity extends l.h_2 implements Xd.b_2 {
     }
 
     @Override
-    public final p0_2 e() {
-        return G.c_2.u(this, super.e());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return G.c_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -183,7 +182,7 @@ public abstract class BiometricLockActivity extends l.h_2 implements Xd.b_2 {
         // use it. The player screens are left out.
         if (!(this instanceof VideoPlayerActivity) && !(this instanceof PlaybackPlayerActivity)) {
             setTheme(getUserPrefs().prefs.getBoolean("com.galvotia.mvr.android.UseTestTheme", false)
-                    ? R$style.TestTheme : R$style.AppTheme);
+                    ? com.galvotia.mvr.android.common.android.R.style.TestTheme : com.galvotia.mvr.android.common.android.R.style.AppTheme);
         }
         
         injectAndCreate(bundle);
@@ -205,11 +204,11 @@ public abstract class BiometricLockActivity extends l.h_2 implements Xd.b_2 {
     /**
      * Double-checked locking. The field is volatile, so other threads see a fully built instance.
      */
-    public final Vd.b_2 getComponentManager() {
+    public final app.di.components.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Vd.b_2((Activity) this);
+                    componentManager = new app.di.components.ActivityComponentManager((Activity) this);
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.login2;
 
 import app.compat2.AlertDialogParams;
 import app.coroutine.CoroutineState;
-import app.coroutines2.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.ui.util.ComposeHelpers;
 import app.util3.AppHelpers;
 
@@ -12,7 +12,7 @@ import auth.SignInResult;
 
 import com.galvotia.mvr.android.common.analytics.AnalyticsArgs;
 import com.galvotia.mvr.android.common.analytics.AnalyticsEvent;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.common.user.login.viewmodel.WellcomeViewModel;
 import com.galvotia.mvr.android.ui.intro.IntroActivity;
 import com.galvotia.mvr.android.ui.login.AuthenticationActivity;
@@ -23,11 +23,11 @@ import dialog.AlertDialogBuilder;
 
 import errors.ExhaustiveException;
 
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 import functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -46,13 +46,13 @@ public final class SignInResultCollector extends SuspendLambda implements Functi
     /**
      * Arity 2 matches invoke, which takes the result and the continuation.
      */
-    public SignInResultCollector(AuthenticationActivity authenticationActivity, Continuation2 continuation) {
+    public SignInResultCollector(AuthenticationActivity authenticationActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = authenticationActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SignInResultCollector signInResultCollector = new SignInResultCollector(this.activity, continuation);
         // Stores the collected result so invokeSuspend can read it.
         signInResultCollector.result = obj;
@@ -63,7 +63,7 @@ public final class SignInResultCollector extends SuspendLambda implements Functi
     public final Object invoke(Object authResult, Object continuation) {
         // Builds a new instance for each result, so every collected value is handled with its own
         // state.
-        return ((SignInResultCollector) create((AuthResult) authResult, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SignInResultCollector) create((AuthResult) authResult, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -100,12 +100,12 @@ public final class SignInResultCollector extends SuspendLambda implements Functi
         if (authResult instanceof SignInFailure) {
             // A failure shows a generic error message with a single OK button.
             AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this.activity);
-            int okLabel = R$string.ok_label;
+            int okLabel = R.string.ok_label;
             DialogButtonListener buttonListener = new DialogButtonListener(0);
             AlertDialogParams alertDialogParams = (AlertDialogParams) dialogBuilder.params;
             alertDialogParams.positiveButtonText = alertDialogParams.context.getText(okLabel);
             alertDialogParams.positiveButtonListener = buttonListener;
-            int errorMessage = R$string.generic_api_error;
+            int errorMessage = R.string.generic_api_error;
             alertDialogParams.message = alertDialogParams.context.getText(errorMessage);
             dialogBuilder.create().show();
         } else if (!authResult.equals(SignInResult.signedOut) && !authResult.equals(SignInResult.dismissed) && !authResult.equals(SignInResult.cancelled)) {

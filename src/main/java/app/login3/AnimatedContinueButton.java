@@ -7,7 +7,7 @@ import app.validation.PasswordStrengthField;
 import app.validation.TextField;
 import app.validation.ValidatedField;
 
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 
 import kotlin.Unit;
 
@@ -19,12 +19,12 @@ public final class AnimatedContinueButton implements jf.o_2 {
     public final EmailField $emailField;
     public final PasswordStrengthField $passwordField;
     public final float $width;
-    public final jf.n_2 onIntent;
+    public final kotlin.jvm.functions.Function2 onIntent;
     public final jf.o_2 onShow;
     public final TextField validation;
     public final androidx.compose.runtime.MutableState visibleState;
 
-    public AnimatedContinueButton(EmailField emailField, PasswordStrengthField passwordField, float width, androidx.compose.runtime.MutableState visibleState, jf.n_2 onIntent, jf.o_2 onShow, TextField validation) {
+    public AnimatedContinueButton(EmailField emailField, PasswordStrengthField passwordField, float width, androidx.compose.runtime.MutableState visibleState, kotlin.jvm.functions.Function2 onIntent, jf.o_2 onShow, TextField validation) {
         this.$emailField = emailField;
         this.$passwordField = passwordField;
         this.$width = width;
@@ -39,7 +39,7 @@ public final class AnimatedContinueButton implements jf.o_2 {
         ((Number) changedFlags).intValue();
         B0.p_2 composer = (B0.p_2) composerArg;
         kf.l_2.f((androidx.compose.animation.AnimatedVisibilityScope) scope, "$this$AnimatedVisibility");
-        String stringResource = mf.a_2.Q(R$string.continue_label, composer);
+        String stringResource = mf.a_2.Q(R.string.continue_label, composer);
         ValidatedField emailField = this.$emailField;
         boolean isValid = emailField.isValid();
         ValidatedField passwordField = this.$passwordField;
@@ -64,7 +64,7 @@ public final class AnimatedContinueButton implements jf.o_2 {
             rememberedValue = new AuthSubmitAction(this.onIntent, this.$emailField, this.$passwordField, this.onShow, this.validation, visibleState);
             composer.c0(rememberedValue);
         }
-        jf.a_2 onClick = (jf.a_2) rememberedValue;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
         composer.q(false);
         // The button is always rendered. A disabled or loading state is passed through rather than
         // hiding it.

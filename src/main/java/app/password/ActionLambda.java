@@ -1,10 +1,11 @@
 package app.password;
 
+import kotlinx.serialization.json.Json;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import Cg.E_2;
-import Cg.r0_2;
+import kotlinx.coroutines.Job;
 
 import android.content.IntentSender;
 import android.view.TextureView;
@@ -71,7 +72,7 @@ import y0.u2_2;
  * Runs one of several captured actions chosen by selector. The meaning of first, second and third
  * depends on the selector, so each case casts them to its own types.
  */
-public final class ActionLambda implements jf.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     // Chooses which of the captured actions invoke() runs.
     public final int selector;
     public final Object first;
@@ -93,7 +94,7 @@ public final class ActionLambda implements jf.a_2 {
         Object first = this.first;
         switch (this.selector) {
             case 0: {
-                jf.n_2 onSubmit = (jf.n_2) first;
+                kotlin.jvm.functions.Function2 onSubmit = (kotlin.jvm.functions.Function2) first;
                 kf.l_2.f(onSubmit, "$onSubmit");
                 TextFieldState oldPasswordState = (OldPasswordState) second;
                 kf.l_2.f(oldPasswordState, "$oldPasswordState");
@@ -106,7 +107,7 @@ public final class ActionLambda implements jf.a_2 {
             // password in third and the new one in second. Reading them crosswise keeps the (old,
             // new) argument order the same as in case 0.
             case 1: {
-                jf.n_2 onSubmit = (jf.n_2) first;
+                kotlin.jvm.functions.Function2 onSubmit = (kotlin.jvm.functions.Function2) first;
                 kf.l_2.f(onSubmit, "$onSubmit");
                 TextFieldState oldPasswordState = (PasswordState) third;
                 kf.l_2.f(oldPasswordState, "$oldPasswordState");
@@ -116,7 +117,7 @@ public final class ActionLambda implements jf.a_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                jf.k acceptSettingsIntent = (jf.k) second;
+                kotlin.jvm.functions.Function1 acceptSettingsIntent = (kotlin.jvm.functions.Function1) second;
                 kf.l_2.f(acceptSettingsIntent, "$acceptSettingsIntent");
                 // Both reads below negate the current enabled flag. The second read happens after
                 // acceptIntent, so the two values agree only if the state has not changed in
@@ -130,7 +131,7 @@ public final class ActionLambda implements jf.a_2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Hg.e_2 scope = (Hg.e_2) first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 F2 snackBarHostState = (F2) second;
                 kf.l_2.f(snackBarHostState, "$snackBarHostState");
                 String motionDetectionBeta = (String) third;
@@ -139,7 +140,7 @@ public final class ActionLambda implements jf.a_2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                jf.k shareSnapshot = (jf.k) first;
+                kotlin.jvm.functions.Function1 shareSnapshot = (kotlin.jvm.functions.Function1) first;
                 kf.l_2.f(shareSnapshot, "$shareSnapshot");
                 y_2 rendererRef = (y_2) second;
                 kf.l_2.f(rendererRef, "$videoTextureViewRenderer");
@@ -184,15 +185,15 @@ public final class ActionLambda implements jf.a_2 {
             case 7: {
                 AppUpdateChecker checker = (AppUpdateChecker) first;
                 kf.l_2.f(checker, "this$0");
-                j.d_2 updateLauncher = (j.d_2) third;
+                androidx.activity.result.ActivityResultLauncher updateLauncher = (androidx.activity.result.ActivityResultLauncher) third;
                 kf.l_2.f(updateLauncher, "$updateFlowResultLauncher");
                 // Reads the "app_update_info" remote config entry as a JSON string.
                 String json = ((RemoteConfigRepository) checker.remoteConfigRepository).remoteConfig.g.d("app_update_info").d();
                 Object parsed;
                 try {
-                    Vg.d_2 format = Vg.d_2.d;
+                    Json format = Json.Default;
                     format.getClass();
-                    parsed = format.a(AppUpdateConfig.Companion.serializer(), json);
+                    parsed = format.decodeFromString(AppUpdateConfig.Companion.serializer(), json);
                 } catch (IllegalArgumentException e) {
                     // A malformed entry is logged and treated like a missing one, so the check
                     // ends quietly instead of throwing.
@@ -264,7 +265,7 @@ public final class ActionLambda implements jf.a_2 {
                             updateInfo.f = true;
                             IntentSender intentSender = updateInfo.a(options).getIntentSender();
                             kf.l_2.f(intentSender, "intent");
-                            updateLauncher.A(new j.h_2(intentSender, null, 0, 0));
+                            updateLauncher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
                         }
                     }
                     unit = Unit.INSTANCE;
@@ -274,13 +275,13 @@ public final class ActionLambda implements jf.a_2 {
                 return unit;
             }
             default: {
-                Hg.e_2 scope = (Hg.e_2) first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 u2_2 bottomSheetState = (u2_2) second;
                 kf.l_2.f(bottomSheetState, "$bottomSheetState");
                 // Hides the sheet in the given scope. The returned job then gets a
                 // SheetStateLambda built from the same sheet state and third.
-                r0_2 job = E_2.x(scope, null, null, new HideSheetLambda(bottomSheetState, null), 3);
-                job.d0(new SheetStateLambda(bottomSheetState, (MutableState) third, 3));
+                Job job = E_2.x(scope, null, null, new HideSheetLambda(bottomSheetState, null), 3);
+                job.invokeOnCompletion(new SheetStateLambda(bottomSheetState, (MutableState) third, 3));
                 return Unit.INSTANCE;
             }
         }
@@ -290,7 +291,7 @@ public final class ActionLambda implements jf.a_2 {
      * Selector 1 only. The old password goes into third and the new one into second; case 1
      * depends on this placement.
      */
-    public ActionLambda(jf.n_2 onSubmit, PasswordState oldPasswordState, PasswordState passwordState) {
+    public ActionLambda(kotlin.jvm.functions.Function2 onSubmit, PasswordState oldPasswordState, PasswordState passwordState) {
         this.selector = 1;
         this.first = onSubmit;
         this.third = oldPasswordState;

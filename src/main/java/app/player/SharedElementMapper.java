@@ -1,7 +1,7 @@
 package app.player;
 
-import D2.w_2;
-import Fg.p0_2;
+import androidx.fragment.app.Fragment;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import V.f_2;
 
 import android.graphics.Bitmap;
@@ -25,9 +25,9 @@ import java.util.ArrayList;
  */
 public final class SharedElementMapper {
     public final int action;
-    public final w_2 host;
+    public final Fragment host;
 
-    public SharedElementMapper(int i, w_2 fragment) {
+    public SharedElementMapper(int i, Fragment fragment) {
         this.action = i;
         this.host = fragment;
     }
@@ -55,7 +55,7 @@ public final class SharedElementMapper {
                 GridPlayerFragment this$02 = (GridPlayerFragment) this.host;
                 AttachmentBinding attachmentBinding = this$02.binding;
                 l_2.c(attachmentBinding);
-                int i = ((PlayerState) ((p0_2) this$02.getViewModel().stateFlow.a).getValue()).currentSelectedPosition;
+                int i = ((PlayerState) ((MutableStateFlow) this$02.getViewModel().stateFlow.a).getValue()).currentSelectedPosition;
                 // This returns null when no holder exists at the selected position. In that case
                 // the key gets no target view.
                 RecyclerView.ViewHolder findViewHolderForAdapterPosition = ((PlayerRecycler) attachmentBinding.playerRecycler).findViewHolderForAdapterPosition(i);

@@ -7,28 +7,28 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.galvotia.mvr.android.common.android.widget.PlayerControlView;
 import com.galvotia.mvr.android.feature.player.VideoPlayerFragment;
 
-import app.util3.a_2;
-import app.coroutines2.d_2;
+import a.a_2;
+import kotlin.coroutines.Continuation;
 import app.ui.PlayerBinding;
-import cf.j_2;
-import Cg.A_2;
-import jf.n_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * This coroutine body has no suspension point, so it runs to completion in a single call.
  */
-public final class VideoPlayerIntroCoroutine extends j_2 implements n_2 {
+public final class VideoPlayerIntroCoroutine extends SuspendLambda implements Function2 {
     public final VideoPlayerFragment fragment;
 
-    public VideoPlayerIntroCoroutine(VideoPlayerFragment fragment, d_2 continuation) {
+    public VideoPlayerIntroCoroutine(VideoPlayerFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VideoPlayerIntroCoroutine(this.fragment, continuation);
     }
 
@@ -36,12 +36,12 @@ public final class VideoPlayerIntroCoroutine extends j_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create before running, so no state
         // carries over between runs.
-        return ((VideoPlayerIntroCoroutine) create((A_2) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoPlayerIntroCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a_2.M(obj);
         VideoPlayerFragment videoPlayerFragment = this.fragment;
         PlayerBinding playerBinding = videoPlayerFragment.binding;

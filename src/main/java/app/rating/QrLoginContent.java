@@ -8,7 +8,7 @@ import J7.g0_2;
 
 import androidx.compose.ui.Modifier;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 import T2.O_2;
 
 import Xe.q_2;
@@ -41,7 +41,7 @@ import app.tv.login.AnalyticsComposeFragment;
 import app.tv.login.TvLoginLambda;
 import app.viewmodel.ViewModelFactoryHelper;
 
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.qrlogin.barcode.BarCodeViewModel;
 
 import e0.Z_2;
@@ -50,7 +50,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import home.ClickHandler;
 import home.HomeToolbarState;
 
-import jf.n_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -72,7 +72,7 @@ import y0.f3_2;
  * One body per variant; first and second are cast to the types that variant expects, so a
  * mismatched pair fails with ClassCastException when that variant runs, not at construction.
  */
-public final class QrLoginContent implements n_2 {
+public final class QrLoginContent implements Function2 {
     public final int variant;
     // Arguments of the selected variant; their types depend on the variant.
     public final Object first;
@@ -100,7 +100,7 @@ public final class QrLoginContent implements n_2 {
                         composer.S(-1526943882);
                         Context context = (Context) this.first;
                         boolean contextChanged = composer.h(context);
-                        jf.a_2 callback = (jf.a_2) this.second;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.second;
                         // The bitwise | makes f(callback) run on every call, even when h(context)
                         // already returned true.
                         boolean anyChanged = contextChanged | composer.f(callback);
@@ -111,7 +111,7 @@ public final class QrLoginContent implements n_2 {
                             remembered = new ClickAction(1, context, callback);
                             composer.c0(remembered);
                         }
-                        jf.a_2 onClick = (jf.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         T0_2.a(onClick, modifier, false, null, null, null, null, null, null, DatabaseHolder.iconContent,
                                 composer, 805306416, 508);
@@ -249,7 +249,7 @@ public final class QrLoginContent implements n_2 {
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        T0_2.g(new BackOrNavigateAction((J_2) this.first, (jf.k) this.second, 0), null, false, null, null,
+                        T0_2.g(new BackOrNavigateAction((NavController) this.first, (kotlin.jvm.functions.Function1) this.second, 0), null, false, null, null,
                                 LayoutComposables.backBarLambda, composer, 196608, 30);
                     }
                     return Unit.INSTANCE;
@@ -261,7 +261,7 @@ public final class QrLoginContent implements n_2 {
                         composer.M();
                     } else {
                         I_2.c(J0.e_2.d(-742910387, new TitleText((State) this.first, 1), composer), null,
-                                J0.e_2.d(1659372299, new RatingPromptLambda((jf.a_2) this.second, 7), composer),
+                                J0.e_2.d(1659372299, new RatingPromptLambda((kotlin.jvm.functions.Function0) this.second, 7), composer),
                                 TopBarLambdas.topBarContent, null, null, composer, 3462, 114);
                     }
                     return Unit.INSTANCE;
@@ -277,8 +277,8 @@ public final class QrLoginContent implements n_2 {
                         // live stream label. The same index is compared with j() and passed to
                         // ItemActions and SelectableLabel, so reordering the list changes which
                         // page index each label maps to.
-                        for (Object item : q_2.listOf(new String[]{mf.a_2.Q(R$string.ip_camera_label, composer),
-                                mf.a_2.Q(R$string.live_stream_label, composer)})) {
+                        for (Object item : q_2.listOf(new String[]{mf.a_2.Q(R.string.ip_camera_label, composer),
+                                mf.a_2.Q(R.string.live_stream_label, composer)})) {
                             int nextIndex = index + 1;
                             // index goes negative only after Integer.MAX_VALUE items; with two
                             // items this throw is never reached.
@@ -289,7 +289,7 @@ public final class QrLoginContent implements n_2 {
                             j0.d_2 pagerState = (j0.d_2) this.first;
                             // Only the item whose index equals pagerState.j() gets true; a j()
                             // outside 0..1 leaves both items false.
-                            f3_2.b(pagerState.j() == index, new ItemActions((Hg.e_2) this.second, pagerState, index, 2),
+                            f3_2.b(pagerState.j() == index, new ItemActions((kotlinx.coroutines.CoroutineScope) this.second, pagerState, index, 2),
                                     null, false,
                                     J0.e_2.d(-1692525833, new SelectableLabel(pagerState, index, label), composer), null,
                                     0L, 0L, null, composer, 24576);
@@ -321,7 +321,7 @@ public final class QrLoginContent implements n_2 {
                         HomeToolbarState value = (HomeToolbarState) ((androidx.compose.runtime.MutableState) this.second).getValue();
                         RouteFactory route = new RouteFactory(14);
                         composer.S(2059112183);
-                        jf.k onSelect = (jf.k) this.first;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.first;
                         boolean selectChanged = composer.f(onSelect);
                         Object remembered = composer.I();
                         // A changed onSelect rebuilds the ClickHandler; the four RouteFactory
@@ -330,7 +330,7 @@ public final class QrLoginContent implements n_2 {
                             remembered = new ClickHandler(0, onSelect);
                             composer.c0(remembered);
                         }
-                        jf.a_2 onClick = (jf.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         AccessibilityHelper.render(value, route, onClick, new RouteFactory(15), new RouteFactory(16),
                                 new RouteFactory(17), null, composer, 224304);
@@ -397,7 +397,7 @@ public final class QrLoginContent implements n_2 {
                                 }
                                 B0.d_2.V(composer, innerModifier, setModifier);
                                 AppUtils.ProgressIndicator(0, composer);
-                                String message = mf.a_2.Q(R$string.qr_login_in_progress, composer);
+                                String message = mf.a_2.Q(R.string.qr_login_in_progress, composer);
                                 long color = ((b0_2) composer.k(e0_2.a)).a;
                                 TextStyle style = AppTheme.typography.h;
                                 M3_2.b(message, columnScope.a(androidx.compose.foundation.layout.a_2.k(base, 64, 0.0F, 2),
@@ -467,7 +467,7 @@ public final class QrLoginContent implements n_2 {
                                 remembered = new ReloadEffect(permission, null);
                                 composer.c0(remembered);
                             }
-                            n_2 effect = (n_2) remembered;
+                            Function2 effect = (Function2) remembered;
                             composer.q(false);
                             B0.d_2.f(composer, unit, effect);
                             composer.q(false);
@@ -486,12 +486,12 @@ public final class QrLoginContent implements n_2 {
                         composer.M();
                     } else if (((UserSettingsState) this.first).hasAccount) {
                         composer.S(-1399271178);
-                        android.support.v4.media.session.a_2.h((UserSettingsState) this.first, (jf.k) this.second, null,
+                        android.support.v4.media.session.a_2.h((UserSettingsState) this.first, (kotlin.jvm.functions.Function1) this.second, null,
                                 composer, 8, 4);
                         composer.q(false);
                     } else {
                         composer.S(-427576944);
-                        ViewModelFactoryHelper.render(0, composer, null, (jf.k) this.second);
+                        ViewModelFactoryHelper.render(0, composer, null, (kotlin.jvm.functions.Function1) this.second);
                         composer.q(false);
                     }
                     return Unit.INSTANCE;

@@ -1,16 +1,16 @@
 package app.scroll;
 
-import androidx.recyclerview.widget.Z_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import attachments.BeaconColors;
 
-import kf.n_2;
+import kotlin.jvm.internal.Lambda;
 import kf.z_2;
 
-public final class ColorsProvider extends n_2 implements jf.a_2 {
+public final class ColorsProvider extends Lambda implements kotlin.jvm.functions.Function0 {
   public final int type;
 
-  public ColorsProvider(int i, Z_2 adapter) {
+  public ColorsProvider(int i, Adapter adapter) {
     super(0);
     this.type = i;
   }

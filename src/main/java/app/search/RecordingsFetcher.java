@@ -1,23 +1,24 @@
 package app.search;
 
+import kotlinx.serialization.json.Json;
 import android.util.Log;
 
-import Cg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import We.Result;
+import We.p_2;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.CoroutineSingletons;
 
-import cf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.galvotia.csconnect.models.recording.CSRecording;
 import com.galvotia.csconnect.services.CSRecordingService;
 
 import java.util.List;
 
-import jf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -55,8 +56,8 @@ public final class RecordingsFetcher extends SuspendLambda implements Function2 
         try {
             // Logs the whole raw payload at debug level before any parsing is attempted.
             Log.d("CSRecordingService", "recordings json " + str);
-            Vg.d_2 jsonDecoder = cSRecordingService.getJsonDecoder();
-            result = (List) jsonDecoder.a(new Ug.d_2(CSRecording.Companion.serializer(), 0), str == null ? "" : str);
+            Json jsonDecoder = cSRecordingService.getJsonDecoder();
+            result = (List) jsonDecoder.decodeFromString(new Ug.d_2(CSRecording.Companion.serializer(), 0), str == null ? "" : str);
         } catch (Exception e) {
             Log.e("CSRecordingService", "Error parsing recordings", e);
             // Wrap the parse error as a failed result
@@ -64,6 +65,6 @@ public final class RecordingsFetcher extends SuspendLambda implements Function2 
         }
         // Any Exception from the logging or decoding steps above is turned into the value stored
         // here instead of propagating.
-        return new Result(result);
+        return new p_2(result);
     }
 }

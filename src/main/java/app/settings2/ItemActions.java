@@ -12,11 +12,11 @@ import androidx.compose.runtime.MutableState;
 
 import Cg.E_2;
 
-import Hg.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import j0.d_2;
 
-import jf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kf.l_2;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
 /**
  * A parameterless action whose kind decides how target, source and index are read.
  */
-public final class ItemActions implements a_2 {
+public final class ItemActions implements Function0 {
     public final int kind;
     public final Object target;
     public final Object source;
@@ -60,7 +60,7 @@ public final class ItemActions implements a_2 {
                 return Unit.INSTANCE;
             default:
                 // Any other kind scrolls the list state to index within the given scope.
-                e_2 scope = (e_2) this.target;
+                CoroutineScope scope = (CoroutineScope) this.target;
                 d_2 listState = (d_2) this.source;
                 E_2.x(scope, null, null, new ScrollToItem(listState, this.index, null), 3);
                 return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import e0.l_2;
 import e0.v_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import jf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kf.Intrinsics;
 

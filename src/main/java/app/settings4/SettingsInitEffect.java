@@ -2,16 +2,16 @@ package app.settings4;
 
 import androidx.compose.runtime.MutableState;
 
-import Cg.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import Cg.E_2;
 
-import app.coroutines2.d_2;
+import kotlin.coroutines.Continuation;
 
-import cf.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ids.NoneKey;
 
-import jf.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kf.l_2;
 
@@ -25,13 +25,13 @@ import y0.F2;
  * Effect body: if the current snackBarType is anything other than NoneKey.NONE, it starts
  * SettingsNavigateAction in the given scope.
  */
-public final class SettingsInitEffect extends j_2 implements n_2 {
+public final class SettingsInitEffect extends SuspendLambda implements Function2 {
 
     public final MutableState state;
     public final F2 navigator;
-    public final Hg.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public SettingsInitEffect(Hg.e_2 scope, MutableState state, F2 navigator, d_2 continuation) {
+    public SettingsInitEffect(kotlinx.coroutines.CoroutineScope scope, MutableState state, F2 navigator, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.state = state;
@@ -39,7 +39,7 @@ public final class SettingsInitEffect extends j_2 implements n_2 {
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // create ignores value, since the body needs only the captured state, navigator and scope.
         MutableState state = this.state;
         F2 navigator = this.navigator;
@@ -48,12 +48,12 @@ public final class SettingsInitEffect extends j_2 implements n_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SettingsInitEffect) create((A_2) coroutineScope, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingsInitEffect) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bf.a_2 coroutineState = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(result);
         // Only the state value at the moment this body runs is checked.
         if (!l_2.a(((UserSettingsState) this.state.getValue()).snackBarType, NoneKey.NONE)) {

@@ -3,7 +3,7 @@ package app.settings4;
 import androidx.compose.runtime.MutableState;
 import B0.l_2;
 
-import T2.o_2;
+import androidx.navigation.NavBackStackEntry;
 
 import X.h_2;
 
@@ -11,7 +11,7 @@ import com.galvotia.mvr.android.common.user.settings.SettingsViewModel;
 
 import app.flow2.ReferenceDispatcher;
 
-import jf.k;
+import kotlin.jvm.functions.Function1;
 import jf.p_2;
 
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class SettingsRouteContent implements p_2 {
         switch (this.kind) {
             case 0:
                 h_2 composable = (h_2) scope;
-                o_2 it = (o_2) entry;
+                NavBackStackEntry it = (NavBackStackEntry) entry;
                 B0.p_2 composer = (B0.p_2) composerArg;
                 g1.b_2.K((Number) changed, composable, "$this$composable", it, "it");
                 // The state value is read on every call, so each call passes the current
@@ -68,11 +68,11 @@ public final class SettingsRouteContent implements p_2 {
                     composer.c0(cached);
                 }
                 composer.q(false);
-                SettingsContent.SettingsScreen(userSettingsState, (k) ((g_2) cached), null, composer, 8, 4);
+                SettingsContent.SettingsScreen(userSettingsState, (Function1) ((g_2) cached), null, composer, 8, 4);
                 return Unit.INSTANCE;
             default:
                 h_2 composable2 = (h_2) scope;
-                o_2 it2 = (o_2) entry;
+                NavBackStackEntry it2 = (NavBackStackEntry) entry;
                 B0.p_2 composer2 = (B0.p_2) composerArg;
                 g1.b_2.K((Number) changed, composable2, "$this$composable", it2, "it");
                 UserSettingsState userSettingsState2 = (UserSettingsState) this.state.getValue();
@@ -87,7 +87,7 @@ public final class SettingsRouteContent implements p_2 {
                     composer2.c0(cached2);
                 }
                 composer2.q(false);
-                AppUtils.DeveloperSettingsDialog(userSettingsState2, (k) ((g_2) cached2), null, composer2, 8, 4);
+                AppUtils.DeveloperSettingsDialog(userSettingsState2, (Function1) ((g_2) cached2), null, composer2, 8, 4);
                 return Unit.INSTANCE;
         }
     }

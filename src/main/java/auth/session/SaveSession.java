@@ -2,9 +2,9 @@ package auth.session;
 
 import We.p_2;
 
-import app.util3.a_2;
+import a.a_2;
 
-import app.coroutines2.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.account.AccountRepository;
 import app.layout.sync.SimpleFlow;
@@ -12,8 +12,8 @@ import app.registration.SyncRepository;
 
 import com.galvotia.mvr.android.domain.model.data.MvrSession;
 
-import cf.j_2;
-import jf.n_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -21,17 +21,17 @@ import kotlin.Unit;
  * Like SignInSession without the tier lookup: stores the session, then continues with the remote
  * user flow.
  */
-public final class SaveSession extends j_2 implements n_2 {
+public final class SaveSession extends SuspendLambda implements Function2 {
     public Object result;
     public final SaveSessionDependencies dependencies;
 
-    public SaveSession(SaveSessionDependencies saveSessionDependencies, d_2 continuation) {
+    public SaveSession(SaveSessionDependencies saveSessionDependencies, Continuation continuation) {
         super(2, continuation);
         this.dependencies = saveSessionDependencies;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveSession registerDispatch = new SaveSession(this.dependencies, continuation);
         registerDispatch.result = obj;
         return registerDispatch;
@@ -40,14 +40,14 @@ public final class SaveSession extends j_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = ((p_2) obj).a;
-        d_2 continuation2 = (d_2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         return ((SaveSession) create(new p_2(obj3), continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         SimpleFlow simpleFlow;
-        bf.a_2 coroutineSuspended = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a_2.M(obj);
         Object obj2 = ((p_2) this.result).a;
         Throwable exceptionOf = p_2.a(obj2);

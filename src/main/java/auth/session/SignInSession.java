@@ -2,9 +2,9 @@ package auth.session;
 
 import We.p_2;
 
-import app.util3.a_2;
+import a.a_2;
 
-import app.coroutines2.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.account.AccountRepository;
 import app.layout.sync.SimpleFlow;
@@ -12,8 +12,8 @@ import app.user.UserManager;
 
 import com.galvotia.mvr.android.domain.model.data.MvrSession;
 
-import cf.j_2;
-import jf.n_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -21,17 +21,17 @@ import kotlin.Unit;
  * Two-argument step: takes the prior result and continues with a flow, whether that result
  * succeeded or failed.
  */
-public final class SignInSession extends j_2 implements n_2 {
+public final class SignInSession extends SuspendLambda implements Function2 {
     public Object result;
     public final LoginDependencies dependencies;
 
-    public SignInSession(LoginDependencies loginDependencies, d_2 continuation) {
+    public SignInSession(LoginDependencies loginDependencies, Continuation continuation) {
         super(2, continuation);
         this.dependencies = loginDependencies;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SignInSession registerDispatch = new SignInSession(this.dependencies, continuation);
         registerDispatch.result = obj;
         return registerDispatch;
@@ -40,14 +40,14 @@ public final class SignInSession extends j_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = ((p_2) obj).a;
-        d_2 continuation2 = (d_2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         return ((SignInSession) create(new p_2(obj3), continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2;
-        bf.a_2 coroutineSuspended = bf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a_2.M(obj);
         // result holds either an MvrSession or a failure; the session cast happens only when p_2.a
         // yields null.

@@ -1,10 +1,10 @@
 package beacon.prefs;
 
-import Ag.StringsKt;
+import kotlin.text.StringsKt;
 
-import Xe.CollectionsKt;
-import Xe.EmptyMap;
-import Xe.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import android.content.SharedPreferences;
 

@@ -63,16 +63,16 @@ public final class ConversationViewModel extends BaseViewModel {
     public final ReadMarker readMarker;
     public final AttachmentOpener attachmentOpener;
     public final DeepLinkResolver deepLinkResolver;
-    public final af.i_2 uiContext;
-    public final af.i_2 ioContext;
-    public final Hg.e_2 scope;
+    public final kotlin.coroutines.CoroutineContext uiContext;
+    public final kotlin.coroutines.CoroutineContext ioContext;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public ConversationViewModel(ThreadRepository getThreads, AgentRepository getAgent,
             AttachmentRepository attachmentRepository, ThreadStore threadStore, ReadMarker readMarker,
             AttachmentOpener attachmentOpener, DeepLinkResolver deepLinkResolver) {
         super();
-        Cg.u0 mainDispatcher = Hg.o_2.a;
-        Jg.e_2 ioDispatcher = Cg.M_2.c;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = Hg.o_2.a;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Cg.M_2.c;
         this.getThreads = getThreads;
         this.getAgent = getAgent;
         this.attachmentRepository = attachmentRepository;
@@ -85,7 +85,7 @@ public final class ConversationViewModel extends BaseViewModel {
         CoroutineErrorHandler errorHandler = new CoroutineErrorHandler(this);
         // Every task started in handleAction runs in this scope, so their failures go to this
         // error handler.
-        scope = new Hg.e_2(errorHandler);
+        scope = new kotlinx.coroutines.internal.ContextScope(errorHandler);
     }
 
     // Converts conversation threads into messages ordered for display; the first one is flagged as chatting.
@@ -187,8 +187,8 @@ public final class ConversationViewModel extends BaseViewModel {
     @Override
     public final void handleAction(Action action, SideEffect sideEffect) {
         boolean isGetConversation = action instanceof GetConversation;
-        af.i_2 uiContext = this.uiContext;
-        Hg.e_2 scope = this.scope;
+        kotlin.coroutines.CoroutineContext uiContext = this.uiContext;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         if (isGetConversation) {
             GetConversation getConversation = (GetConversation) action;
             Cg.E_2.x(scope, uiContext, null, new GetConversationTask(this, getConversation.conversationId, null), 2);
@@ -198,7 +198,7 @@ public final class ConversationViewModel extends BaseViewModel {
                     new GetMoreThreadsTask(this, getMoreThreads.conversationId, getMoreThreads.page, null), 2);
         } else {
             boolean isThreadRead = action instanceof ThreadRead;
-            af.i_2 ioContext = this.ioContext;
+            kotlin.coroutines.CoroutineContext ioContext = this.ioContext;
             if (isThreadRead) {
                 ThreadRead threadRead = (ThreadRead) action;
                 Cg.E_2.x(scope, ioContext, null, new ThreadReadTask(this, threadRead.threadId, null), 2);

@@ -1,9 +1,9 @@
 package http.response;
 
-import Fg.h_2;
-import Fg.i_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.coroutines2.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.layout.sync.SimpleFlow;
 import app.reader.ByteReader;
@@ -14,7 +14,7 @@ import java.nio.charset.Charset;
 
 import kotlin.Unit;
 
-public final class ChannelWriter implements h_2 {
+public final class ChannelWriter implements Flow {
     public final int mode;
     public final ByteReader reader;
     public final p_2 channel;
@@ -35,7 +35,7 @@ public final class ChannelWriter implements h_2 {
 
     // Collects the source flow through a CopyStep that forwards to the given collector
     @Override
-    public final Object b(i_2 collector2, d_2 continuation) {
+    public final Object collect(FlowCollector collector2, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 p_2 channel1 = this.channel;
@@ -45,7 +45,7 @@ public final class ChannelWriter implements h_2 {
                 Object collect = this.source.b(collectorType, continuation);
                 // The suspended marker is passed through unchanged so the caller suspends; any
                 // completed result is reported as Unit.
-                return collect == bf.a_2.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+                return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             default:
                 // Local names are swapped here, but the same fields reach the same CopyStep
                 // positions; only the mode argument differs.
@@ -54,7 +54,7 @@ public final class ChannelWriter implements h_2 {
                 Charset source1 = this.charset;
                 CopyStep collectorType1 = new CopyStep(collector2, source1, charset2, reader2, 1);
                 Object collect1 = this.source.b(collectorType1, continuation);
-                return collect1 == bf.a_2.COROUTINE_SUSPENDED ? collect1 : Unit.INSTANCE;
+                return collect1 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect1 : Unit.INSTANCE;
         }
     }
 }

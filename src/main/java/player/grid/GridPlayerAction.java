@@ -2,7 +2,7 @@ package player.grid;
 
 import Cg.E_2;
 
-import Fg.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.view.TextureView;
 
 import androidx.lifecycle.g0_2;
-import androidx.recyclerview.widget.F0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.navigation.SnapshotNavigation;
 import app.player.HandleLoginStateJob;
@@ -22,7 +22,7 @@ import app.ui.AttachmentBinding;
 import d7.AppUtils;
 
 import com.galvotia.mvr.android.common.analytics.Analytics;
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.player.VideoPlayerViewModel;
 import com.galvotia.mvr.android.feature.player.grid.GridPlayerFragment;
 import com.galvotia.mvr.android.feature.player.grid.PlayerRecycler;
@@ -31,7 +31,7 @@ import java.io.File;
 
 import kotlin.Unit;
 
-import jf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kf.l_2;
 
@@ -40,7 +40,7 @@ import kf.l_2;
  * the login-state job, 3 toggles the grid and scrolls to the selection, and any other kind toggles
  * playback.
  */
-public final class GridPlayerAction implements a_2 {
+public final class GridPlayerAction implements Function0 {
     public final int kind;
     public final GridPlayerFragment fragment;
 
@@ -72,21 +72,21 @@ public final class GridPlayerAction implements a_2 {
                 TextureView textureView = null;
                 // The snapshot comes from the cell at the currently selected position. If that
                 // cell is not laid out, the surface and bitmap stay null.
-                int selectedPosition = ((PlayerState) ((p0_2) gridPlayerFragment2.getViewModel().uiState.a).getValue()).currentSelectedPosition;
-                F0_2 viewHolder = ((PlayerRecycler) attachmentBinding.playerRecycler).findViewHolderForAdapterPosition(selectedPosition);
+                int selectedPosition = ((PlayerState) ((MutableStateFlow) gridPlayerFragment2.getViewModel().uiState.a).getValue()).currentSelectedPosition;
+                ViewHolder viewHolder = ((PlayerRecycler) attachmentBinding.playerRecycler).findViewHolderForAdapterPosition(selectedPosition);
                 if (viewHolder != null) {
                     textureView = (TextureView) ((PlayerViewHolder) viewHolder).binding.surface;
                 }
                 Bitmap bitmap = textureView != null ? textureView.getBitmap() : null;
                 File file = screenshotDirectory.directory;
-                Uri uri = AppUtils.saveScreenshotToUri(gridPlayerFragment2.W(), file, bitmap);
+                Uri uri = AppUtils.saveScreenshotToUri(gridPlayerFragment2.requireContext(), file, bitmap);
                 // A null uri shows the generic error dialog instead of opening the snapshot
                 // screen.
                 if (uri != null) {
                     SnapshotNavigation.showSnapshot(gridPlayerFragment2, uri);
                 } else {
-                    new AlertDialog.Builder(gridPlayerFragment2.W()).setPositiveButton(R$string.ok_label, new SnapshotDialogAction(0))
-                            .setMessage(R$string.generic_api_error).create().show();
+                    new AlertDialog.Builder(gridPlayerFragment2.requireContext()).setPositiveButton(R.string.ok_label, new SnapshotDialogAction(0))
+                            .setMessage(R.string.generic_api_error).create().show();
                 }
                 // The tap is logged whether or not saving succeeded.
                 VideoPlayerViewModel viewModel = gridPlayerFragment2.getViewModel();

@@ -3,7 +3,7 @@ package player.grid;
 import Cg.E_2;
 import Cg.M_2;
 
-import Hg.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Xe.y_2;
 
@@ -15,8 +15,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.F0_2;
-import androidx.recyclerview.widget.N_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.chat.ChatDiffCallback;
 import app.chat.ChatItemClickListener;
@@ -28,8 +28,7 @@ import app.player.Payload;
 import media.VlcPlayerFactory;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.galvotia.mvr.android.feature.player.R$id;
-import com.galvotia.mvr.android.feature.player.R$layout;
+import com.galvotia.mvr.android.feature.player.R;
 
 import java.util.Arrays;
 import java.util.List;
@@ -46,7 +45,7 @@ import kf.l_2;
  * adapter position. Players are created when a view attaches and released when it detaches, never
  * during a bind.
  */
-public final class PlayerGridAdapter extends N_2 {
+public final class PlayerGridAdapter extends ListAdapter {
     public final GridHolderAction fullScreenAction;
     public final GridPlayerAction lockedItemAction;
     /**
@@ -56,7 +55,7 @@ public final class PlayerGridAdapter extends N_2 {
      */
     public MediaPlayer[] players;
     public final VlcPlayerFactory playerLib;
-    public final e_2 scope;
+    public final CoroutineScope scope;
 
     public PlayerGridAdapter(VlcPlayerFactory vlcPlayerFactory, GridHolderAction gridHolderAction, GridPlayerAction gridPlayerAction) {
         l_2.f(vlcPlayerFactory, "playerLib");
@@ -116,44 +115,44 @@ public final class PlayerGridAdapter extends N_2 {
     }
 
     @Override
-    public final void onBindViewHolder(F0_2 viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         bindItem((PlayerViewHolder) viewHolder, position);
     }
 
     @Override
-    public final F0_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         l_2.f(viewGroup, "parent");
         // Inflated without attaching to the parent, because RecyclerView adds item views itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_grid_player, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_grid_player, viewGroup, false);
         // Required children are looked up in turn. i2 always holds the id being checked, so the
         // exception below names the first one missing. Some views are only checked for presence
         // and not kept.
-        int i2 = R$id.container;
+        int i2 = R.id.container;
         if (((ConstraintLayout) I.o_2.v(inflate, i2)) != null) {
-            i2 = R$id.containerLockedStream;
+            i2 = R.id.containerLockedStream;
             ConstraintLayout constraintLayout2 = (ConstraintLayout) I.o_2.v(inflate, i2);
             if (constraintLayout2 != null) {
-                i2 = R$id.error_label;
+                i2 = R.id.error_label;
                 TextView textView = (TextView) I.o_2.v(inflate, i2);
                 if (textView != null) {
-                    i2 = R$id.imgLockedStream;
+                    i2 = R.id.imgLockedStream;
                     if (((ImageView) I.o_2.v(inflate, i2)) != null) {
-                        i2 = R$id.loadingIndicator;
+                        i2 = R.id.loadingIndicator;
                         LottieAnimationView lottieAnimationView = (LottieAnimationView) I.o_2.v(inflate, i2);
                         if (lottieAnimationView != null) {
-                            i2 = R$id.selected_indicator;
+                            i2 = R.id.selected_indicator;
                             View selectedIndicator = I.o_2.v(inflate, i2);
                             if (selectedIndicator != null) {
-                                i2 = R$id.snapshot;
+                                i2 = R.id.snapshot;
                                 ImageView imageView2 = (ImageView) I.o_2.v(inflate, i2);
                                 if (imageView2 != null) {
-                                    i2 = R$id.surface;
+                                    i2 = R.id.surface;
                                     TextureView textureView = (TextureView) I.o_2.v(inflate, i2);
                                     if (textureView != null) {
-                                        i2 = R$id.toFullScreenButton;
+                                        i2 = R.id.toFullScreenButton;
                                         ImageView imageView3 = (ImageView) I.o_2.v(inflate, i2);
                                         if (imageView3 != null) {
-                                            i2 = R$id.txtLockStream;
+                                            i2 = R.id.txtLockStream;
                                             if (((TextView) I.o_2.v(inflate, i2)) != null) {
                                                 return new PlayerViewHolder(new ArticleDetailBinding(inflate, constraintLayout2, textView, inflate, lottieAnimationView, selectedIndicator, imageView2, textureView, imageView3));
                                             }
@@ -170,7 +169,7 @@ public final class PlayerGridAdapter extends N_2 {
     }
 
     @Override
-    public final void onViewAttachedToWindow(F0_2 viewHolder) {
+    public final void onViewAttachedToWindow(ViewHolder viewHolder) {
         PlayerViewHolder playerViewHolder = (PlayerViewHolder) viewHolder;
         l_2.f(playerViewHolder, "holder");
         super.onViewAttachedToWindow(playerViewHolder);
@@ -188,7 +187,7 @@ public final class PlayerGridAdapter extends N_2 {
             MediaPlayer mediaPlayer = this.players[position];
             this.players[position] = null;
             ReleasePlayerAction releasePlayerAction = new ReleasePlayerAction(mediaPlayer, null);
-            e_2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             E_2.x(coroutineScope, null, null, releasePlayerAction, 3);
             MediaPlayer createPlayer = this.playerLib.createPlayer();
             // The listener comes from the item at the holder's current position. Media, volume and
@@ -217,7 +216,7 @@ public final class PlayerGridAdapter extends N_2 {
     }
 
     @Override
-    public final void onViewDetachedFromWindow(F0_2 viewHolder) {
+    public final void onViewDetachedFromWindow(ViewHolder viewHolder) {
         PlayerViewHolder playerViewHolder = (PlayerViewHolder) viewHolder;
         l_2.f(playerViewHolder, "holder");
         super.onViewDetachedFromWindow(playerViewHolder);
@@ -238,7 +237,7 @@ public final class PlayerGridAdapter extends N_2 {
     }
 
     @Override
-    public final void onBindViewHolder(F0_2 viewHolder, int position, List list) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position, List list) {
         Payload payload;
         PlayerViewHolder playerViewHolder = (PlayerViewHolder) viewHolder;
         l_2.f(playerViewHolder, "holder");

@@ -5,14 +5,13 @@ import com.galvotia.mvr.android.feature.camera.webrtc.command.signaling.Signalin
 import app.lambdas.ProviderLambda;
 import app.ui.util.ComposeHelpers;
 
-import df.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import We.Lazy;
-import We.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import Qg.Serializable;
 
-@Serializable
+@Qg.h_2
 public enum SignalingCommandTarget {
     /**
      * getValue returns these strings, which differ from the constant names. UNKNOWN carries none.

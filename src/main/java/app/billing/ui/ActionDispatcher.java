@@ -3,7 +3,7 @@ package app.billing.ui;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-import Fg.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.camera.NavGraphContent;
 
@@ -143,7 +143,7 @@ import app.layout.navigation.Help;
 import app.layout.navigation.Logout;
 import app.layout.navigation.Upsell;
 
-import io.ktor.client.plugins.auth.g_2;
+import io.ktor.client.plugins.auth.Auth;
 
 import signaling.error.SignalingError;
 
@@ -163,7 +163,7 @@ import kotlin.Unit;
  * One-argument callbacks of several screens in one class: {@code $switch} selects the body and
  * {@code receiver} holds the value it captured.
  */
-public final class ActionDispatcher implements jf.k {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
     public final int $switch;
     public final Object receiver;
 
@@ -208,7 +208,7 @@ public final class ActionDispatcher implements jf.k {
                         streams.add(next);
                     }
                 }
-                p0_2 mutableStateFlow;
+                MutableStateFlow mutableStateFlow;
                 Object value;
                 // Compare-and-set retry: each pass rebuilds the new state from the value just
                 // read, and the loop repeats until i accepts that pair, so a change made by
@@ -284,7 +284,7 @@ public final class ActionDispatcher implements jf.k {
                 }
                 for (MainPageSection mainPageSection : (List<MainPageSection>) mainPageState.rows) {
                     long id = mainPageSection.id;
-                    E.b_2 header = new E.b_2(fragment.W().getString(mainPageSection.titleRes));
+                    E.b_2 header = new E.b_2(fragment.requireContext().getString(mainPageSection.titleRes));
                     Rb.c_2 rowAdapter = new Rb.c_2(new ItemPresenterSelector());
                     if (mainPageSection instanceof RemoteDevicesSection) {
                         rowAdapter.f((List) (Collection) ((RemoteDevicesSection) mainPageSection).items);
@@ -434,7 +434,7 @@ public final class ActionDispatcher implements jf.k {
                 return Unit.INSTANCE;
             }
             case 17: {
-                g_2 install = (g_2) obj;
+                Auth install = (Auth) obj;
                 UserManager userManager = (UserManager) this.receiver;
                 new se.e_2(2, null);
                 new se.d_2(1, null);
@@ -442,7 +442,7 @@ public final class ActionDispatcher implements jf.k {
                 RefreshTokenContinuation refreshTokenContinuation = new RefreshTokenContinuation(userManager, null);
                 // Adds one provider to install.a that pairs the token loader with the refresh
                 // continuation, both bound to the same userManager.
-                install.a.add(new se.i_2(refreshTokenContinuation, authTokenLoader));
+                install.getProviders().add(new io.ktor.client.plugins.auth.providers.BearerAuthProvider(refreshTokenContinuation, authTokenLoader, request -> true, null));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -526,10 +526,10 @@ public final class ActionDispatcher implements jf.k {
             case 23: {
                 String text = (String) obj;
                 PlaybackPlayerActivity activity = (PlaybackPlayerActivity) this.receiver;
-                I.o_2 actionBar = activity.w();
+                androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
                 // Without an action bar the title is not shown anywhere.
                 if (actionBar != null) {
-                    actionBar.U(text);
+                    actionBar.setTitle(text);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -555,7 +555,7 @@ public final class ActionDispatcher implements jf.k {
                 CustomFieldChanged intent = (CustomFieldChanged) obj;
                 CreateAccountViewModel createAccountViewModel = (CreateAccountViewModel) this.receiver;
                 if (intent instanceof CreateAccountSubmit) {
-                    P2.a_2 scope = g0_2.m(createAccountViewModel);
+                    androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope scope = g0_2.m(createAccountViewModel);
                     String email = ((CreateAccountSubmit) intent).email;
                     String password = ((CreateAccountSubmit) intent).password;
                     String model = ((CreateAccountSubmit) intent).model;
@@ -584,7 +584,7 @@ public final class ActionDispatcher implements jf.k {
                     verifyAccountViewModel.emit(TvLoginNavigationTarget.FAILURE);
                     return Unit.INSTANCE;
                 }
-                p0_2 state = verifyAccountViewModel.state;
+                MutableStateFlow state = verifyAccountViewModel.state;
                 if (intent.equals(IntentType.RESEND)) {
                     // The resend uses whatever email the page state holds at this moment.
                     String email = ((VerifyPageState) state.getValue()).email;
@@ -631,11 +631,11 @@ public final class ActionDispatcher implements jf.k {
                     if (false) {
                         throw (IntentSender.SendIntentException) null;
                     }
-                    j.d_2 launcher = (j.d_2) signInLauncher.launcher;
+                    androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) signInLauncher.launcher;
                     // A null launcher ends in a throw rather than silently skipping the sign-in.
                     if (launcher != null) {
                         IntentSender intentSender = result.a.getIntentSender();
-                        launcher.A(new j.h_2(intentSender, null, 0, 0));
+                        launcher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
                         return Unit.INSTANCE;
                     }
                     kf.l_2.m("launcher");
@@ -643,7 +643,7 @@ public final class ActionDispatcher implements jf.k {
                 } catch (IntentSender.SendIntentException e) {
                     AppLog.logSignInFailure("Launch google sing in error:", e);
                     SignInFailure signInFailure = new SignInFailure(e);
-                    p0_2 state = (p0_2) signInLauncher.state;
+                    MutableStateFlow state = (MutableStateFlow) signInLauncher.state;
                     state.l(null, signInFailure);
                     return Unit.INSTANCE;
                 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import app.util.AppUtils;
 
-import jf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import streaming.TilePosition;
 

@@ -2,7 +2,7 @@ package app.camera.ui;
 
 import app.discovery.ui.IntentDispatcher;
 
-import com.galvotia.mvr.android.common.resources.R$string;
+import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcPlayerViewModel;
 
 import app.settings.SettingsLambda;
@@ -31,17 +31,17 @@ import ui.AppUtils;
  * only while its state asks for it.
  */
 public final class CameraPlayerContent implements jf.o_2 {
-    public final jf.k onNavigate;
+    public final kotlin.jvm.functions.Function1 onNavigate;
     public final y0.u2_2 scaffoldState;
     public final androidx.compose.runtime.MutableState micPermissionState;
     public final WebRtcPlayerViewModel viewModel;
     public final androidx.compose.runtime.State cameraState;
-    public final Fg.b0_2 playerCallbacks;
+    public final kotlinx.coroutines.flow.MutableSharedFlow playerCallbacks;
     public final androidx.compose.runtime.MutableState mainState;
     public final androidx.compose.runtime.MutableState secondaryState;
     public final androidx.compose.runtime.MutableState uiState;
     public final V4.f_2 navigator;
-    public final jf.k onBack;
+    public final kotlin.jvm.functions.Function1 onBack;
     public final kf.y_2 coroutineScope;
     public final B0.h0_2 theme;
 
@@ -50,7 +50,7 @@ public final class CameraPlayerContent implements jf.o_2 {
      * micPermissionState, mainState, secondaryState and uiState, so the types cannot catch a
      * swapped argument; callers must keep this order.
      */
-    public CameraPlayerContent(jf.k composeCallback1, y0.u2_2 scaffoldState, androidx.compose.runtime.MutableState mutableBool, WebRtcPlayerViewModel webRtcPlayerViewModel, androidx.compose.runtime.State readableState, Fg.b0_2 sharedFlowHolder, androidx.compose.runtime.MutableState mutableBool2, androidx.compose.runtime.MutableState mutableBool3, androidx.compose.runtime.MutableState mutableBool4, V4.f_2 navigator, jf.k composeCallback12, kf.y_2 coroutineScope, B0.h0_2 appTheme) {
+    public CameraPlayerContent(kotlin.jvm.functions.Function1 composeCallback1, y0.u2_2 scaffoldState, androidx.compose.runtime.MutableState mutableBool, WebRtcPlayerViewModel webRtcPlayerViewModel, androidx.compose.runtime.State readableState, kotlinx.coroutines.flow.MutableSharedFlow sharedFlowHolder, androidx.compose.runtime.MutableState mutableBool2, androidx.compose.runtime.MutableState mutableBool3, androidx.compose.runtime.MutableState mutableBool4, V4.f_2 navigator, kotlin.jvm.functions.Function1 composeCallback12, kf.y_2 coroutineScope, B0.h0_2 appTheme) {
         this.onNavigate = composeCallback1;
         this.scaffoldState = scaffoldState;
         this.micPermissionState = mutableBool;
@@ -99,7 +99,7 @@ public final class CameraPlayerContent implements jf.o_2 {
         ChangePasswordError changePasswordError = ((WebRtcPlayerScreenState) readableState.getValue()).errorMessage;
         composer.S(1039908014);
         B0.Y_2 boolStateFactory = B0.l_2.a;
-        final jf.k composeCallback1 = this.onNavigate;
+        final kotlin.jvm.functions.Function1 composeCallback1 = this.onNavigate;
         if (changePasswordError != null) {
             composer.S(1039911202);
             Number number = changePasswordError.errorCode;
@@ -109,7 +109,7 @@ public final class CameraPlayerContent implements jf.o_2 {
             composer.q(false);
             composer.S(1039909964);
             if (strStringResource == null) {
-                strStringResource = mf.a_2.Q(R$string.error_connecting_to_host_title, composer);
+                strStringResource = mf.a_2.Q(R.string.error_connecting_to_host_title, composer);
             }
             composer.q(false);
             int i2 = changePasswordError.messageRes;
@@ -127,7 +127,7 @@ public final class CameraPlayerContent implements jf.o_2 {
                 composer.c0(objF);
             }
             composer.q(false);
-            ComposeHelpers.SimpleAlertDialog(strStringResource, string, null, (jf.a_2) objF, composer, 0);
+            ComposeHelpers.SimpleAlertDialog(strStringResource, string, null, (kotlin.jvm.functions.Function0) objF, composer, 0);
         }
         composer.q(false);
         composer.S(1039926850);
@@ -142,7 +142,7 @@ public final class CameraPlayerContent implements jf.o_2 {
                 composer.c0(objF2);
             }
             composer.q(false);
-            y0.T0_2.i((jf.a_2) objF2, null, this.scaffoldState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, J0.e_2.d(-1752049504, new SettingsLambda(1, composeCallback1), composer), composer, 0, 384, 4090);
+            y0.T0_2.i((kotlin.jvm.functions.Function0) objF2, null, this.scaffoldState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, J0.e_2.d(-1752049504, new SettingsLambda(1, composeCallback1), composer), composer, 0, 384, 4090);
         }
         composer.q(false);
         androidx.compose.runtime.MutableState mutableBool = this.micPermissionState;
@@ -150,7 +150,7 @@ public final class CameraPlayerContent implements jf.o_2 {
         // cached against that same state object.
         if (((Boolean) mutableBool.getValue()).booleanValue()) {
             androidx.compose.ui.graphics.vector.ImageVector imageVectorCreateMicIcon = UiUtils.createMicIcon();
-            String strStringResource2 = mf.a_2.Q(R$string.michrophone_permission_rationale, composer);
+            String strStringResource2 = mf.a_2.Q(R.string.michrophone_permission_rationale, composer);
             composer.S(1039952018);
             boolean zH3 = composer.f(mutableBool);
             Object objF3 = composer.I();
@@ -159,7 +159,7 @@ public final class CameraPlayerContent implements jf.o_2 {
                 composer.c0(objF3);
             }
             composer.q(false);
-            AppUtils.PermissionRationaleDialog(strStringResource2, imageVectorCreateMicIcon, (jf.a_2) objF3, null, composer, 0);
+            AppUtils.PermissionRationaleDialog(strStringResource2, imageVectorCreateMicIcon, (kotlin.jvm.functions.Function0) objF3, null, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import B0.h0_2;
 import B0.p0_2;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 import T2.O_2;
 
 import app.camera.NavGraphContent;
@@ -45,7 +45,7 @@ import y0.u2_2;
 public final class HomeScreenContent implements jf.o_2 {
     public final int kind;
     public final Object actualVideoState;
-    public final jf.k bottomSheet;
+    public final kotlin.jvm.functions.Function1 bottomSheet;
     public final MutableState eventChannel;
     public final Object videoState;
     public final Object actualViewModel;
@@ -53,7 +53,7 @@ public final class HomeScreenContent implements jf.o_2 {
     public final Object actualEventChannel;
     public final MutableState showState;
 
-    public HomeScreenContent(WebRtcPlayerViewModel webRtcPlayerViewModel, MutableState eventChannel, V4.f_2 videoState, MutableState ratingAlertType, jf.k bottomSheet, kf.y_2 actualViewModel, h0_2 actualEventChannel, MutableState showState) {
+    public HomeScreenContent(WebRtcPlayerViewModel webRtcPlayerViewModel, MutableState eventChannel, V4.f_2 videoState, MutableState ratingAlertType, kotlin.jvm.functions.Function1 bottomSheet, kf.y_2 actualViewModel, h0_2 actualEventChannel, MutableState showState) {
         this.kind = 0;
         this.actualVideoState = webRtcPlayerViewModel;
         this.eventChannel = eventChannel;
@@ -65,7 +65,7 @@ public final class HomeScreenContent implements jf.o_2 {
         this.showState = showState;
     }
 
-    public HomeScreenContent(J_2 navController, jf.k bottomSheet, MutableState eventChannel, u2_2 videoState, HomeViewModel homeViewModel, MutableState ratingAlertType, Hg.e_2 actualEventChannel, MutableState showState) {
+    public HomeScreenContent(NavController navController, kotlin.jvm.functions.Function1 bottomSheet, MutableState eventChannel, u2_2 videoState, HomeViewModel homeViewModel, MutableState ratingAlertType, kotlinx.coroutines.CoroutineScope actualEventChannel, MutableState showState) {
         this.kind = 1;
         this.actualVideoState = navController;
         this.bottomSheet = bottomSheet;
@@ -106,7 +106,7 @@ public final class HomeScreenContent implements jf.o_2 {
                     rememberedCallback = new ActionCallback((h0_2) this.actualEventChannel, 4);
                     composer2.c0(rememberedCallback);
                 }
-                jf.a_2 callback = (jf.a_2) rememberedCallback;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedCallback;
                 composer2.q(false);
                 boolean volumeUp = ((WebRtcPlayerScreenState) this.showState.getValue()).volumeUp;
                 List profiles = ((WebRtcPlayerScreenState) this.showState.getValue()).profiles;
@@ -155,9 +155,9 @@ public final class HomeScreenContent implements jf.o_2 {
                         rememberedNavBuilder = new ZoomNavLambda(2, this.ratingAlertType, this.bottomSheet);
                         composer3.c0(rememberedNavBuilder);
                     }
-                    jf.k navBuilder = (jf.k) rememberedNavBuilder;
+                    kotlin.jvm.functions.Function1 navBuilder = (kotlin.jvm.functions.Function1) rememberedNavBuilder;
                     composer3.q(false);
-                    oh.l_2.f((J_2) this.actualVideoState, "home", null, null, null, null, null, null, null, null, navBuilder, composer3, 0, 0, 1020);
+                    oh.l_2.f((NavController) this.actualVideoState, "home", null, null, null, null, null, null, null, null, navBuilder, composer3, 0, 0, 1020);
                     // This group opens even when the sheet is hidden, so the q(false) after the if
                     // always has a match.
                     composer3.S(-1785770918);
@@ -169,10 +169,10 @@ public final class HomeScreenContent implements jf.o_2 {
                             rememberedDismiss = new StateSetter(this.eventChannel, 22);
                             composer3.c0(rememberedDismiss);
                         }
-                        jf.a_2 onDismiss = (jf.a_2) rememberedDismiss;
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                         composer3.q(false);
                         u2_2 sheetState = (u2_2) this.videoState;
-                        J0.d_2 sheetContent = J0.e_2.d(-618211129, new HomeBottomSheet(this.eventChannel, (Hg.e_2) this.actualEventChannel, this.bottomSheet, sheetState), composer3);
+                        J0.d_2 sheetContent = J0.e_2.d(-618211129, new HomeBottomSheet(this.eventChannel, (kotlinx.coroutines.CoroutineScope) this.actualEventChannel, this.bottomSheet, sheetState), composer3);
                         y0.T0_2.i(onDismiss, null, sheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, sheetContent, composer3, 0, 384, 4090);
                     }
                     composer3.q(false);
@@ -192,7 +192,7 @@ public final class HomeScreenContent implements jf.o_2 {
                             rememberedFirstAction = new HomeActionHandler(homeViewModel, 0);
                             composer3.c0(rememberedFirstAction);
                         }
-                        jf.a_2 firstAction = (jf.a_2) rememberedFirstAction;
+                        kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) rememberedFirstAction;
                         composer3.q(false);
                         composer3.S(-1785727676);
                         boolean secondModelChanged = composer3.h(homeViewModel);
@@ -201,7 +201,7 @@ public final class HomeScreenContent implements jf.o_2 {
                             rememberedSecondAction = new HomeActionHandler(homeViewModel, 1);
                             composer3.c0(rememberedSecondAction);
                         }
-                        jf.a_2 secondAction = (jf.a_2) rememberedSecondAction;
+                        kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) rememberedSecondAction;
                         composer3.q(false);
                         composer3.S(-1785730589);
                         boolean thirdModelChanged = composer3.h(homeViewModel);
@@ -210,7 +210,7 @@ public final class HomeScreenContent implements jf.o_2 {
                             rememberedThirdAction = new HomeActionHandler(homeViewModel, 2);
                             composer3.c0(rememberedThirdAction);
                         }
-                        jf.a_2 thirdAction = (jf.a_2) rememberedThirdAction;
+                        kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) rememberedThirdAction;
                         composer3.q(false);
                         F3.f_2.g(firstAction, secondAction, thirdAction, null, rateUsState, composer3, 0);
                     }

@@ -30,21 +30,21 @@ import org.webrtc.VideoTrack;
  * Draws the player screen: the video, or a loading animation when there is none. Two overlays are
  * drawn on top and show only while controlsState is false.
  */
-public final class WebRtcScreenContent implements jf.n_2 {
+public final class WebRtcScreenContent implements kotlin.jvm.functions.Function2 {
     public final WebRtcPlayerViewModel viewModel;
     public final State rotationState;
-    public final Fg.b0_2 trackRenderer;
+    public final kotlinx.coroutines.flow.MutableSharedFlow trackRenderer;
     public final MutableState controlsState;
     public final MutableState visibleState;
-    public final jf.k onStop;
+    public final kotlin.jvm.functions.Function1 onStop;
     public final MutableState overlayState;
     public final V4.f_2 eventSource;
     public final MutableState connectionState;
-    public final jf.k onRetry;
+    public final kotlin.jvm.functions.Function1 onRetry;
     public final kf.y_2 playerEvents;
     public final h0_2 scrollState;
 
-    public WebRtcScreenContent(WebRtcPlayerViewModel viewModel, State rotationState, Fg.b0_2 trackRenderer, MutableState controlsState, MutableState visibleState, jf.k onStop, MutableState overlayState, V4.f_2 eventSource, MutableState connectionState, jf.k onRetry, kf.y_2 playerEvents, h0_2 scrollState) {
+    public WebRtcScreenContent(WebRtcPlayerViewModel viewModel, State rotationState, kotlinx.coroutines.flow.MutableSharedFlow trackRenderer, MutableState controlsState, MutableState visibleState, kotlin.jvm.functions.Function1 onStop, MutableState overlayState, V4.f_2 eventSource, MutableState connectionState, kotlin.jvm.functions.Function1 onRetry, kf.y_2 playerEvents, h0_2 scrollState) {
         this.viewModel = viewModel;
         this.rotationState = rotationState;
         this.trackRenderer = trackRenderer;
@@ -89,8 +89,8 @@ public final class WebRtcScreenContent implements jf.n_2 {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // The animation is set up before the branch, so it runs through the same calls whether
             // or not a video track exists.
-            h4.o_2 compositionResult = G.c_2.J(new h4.p_2(R.raw.loading_indicator_anim), composer);
-            h4.i_2 rememberLottieAnimationState = yh.b_2.q((d4.i_2) compositionResult.getValue(), false, false, false, 0.0f, Integer.MAX_VALUE, composer, 958);
+            com.airbnb.lottie.compose.LottieCompositionResult compositionResult = G.c_2.J(new h4.p_2(R.raw.loading_indicator_anim), composer);
+            com.airbnb.lottie.compose.LottieAnimationState rememberLottieAnimationState = yh.b_2.q((com.airbnb.lottie.LottieComposition) compositionResult.getValue(), false, false, false, 0.0f, Integer.MAX_VALUE, composer, 958);
             VideoTrack videoTrack = ((MediaTracks) this.visibleState.getValue()).videoTrack;
             // With no video track, the loading animation shows instead, centred, at size 200 with
             // 16 padding.
@@ -111,7 +111,7 @@ public final class WebRtcScreenContent implements jf.n_2 {
                     composer.c0(rememberedRotation);
                 }
                 composer.q(false);
-                androidx.compose.ui.Modifier videoModifier = boxScope.a(androidx.compose.ui.graphics.a_2.a(fillWidth, (jf.k) rememberedRotation), N0.b_2.e);
+                androidx.compose.ui.Modifier videoModifier = boxScope.a(androidx.compose.ui.graphics.a_2.a(fillWidth, (kotlin.jvm.functions.Function1) rememberedRotation), N0.b_2.e);
                 composer.S(1068425633);
                 boolean controlsChanged = composer.f(this.controlsState);
                 Object rememberedToggle = composer.I();
@@ -121,11 +121,11 @@ public final class WebRtcScreenContent implements jf.n_2 {
                 }
                 composer.q(false);
                 WebRtcClientSessionManager webRtcClientSessionManager = this.viewModel.peerSession;
-                VideoRendererKt.showVideoRenderer(this.trackRenderer, webRtcClientSessionManager, videoTrack, videoModifier, orientation, (jf.a_2) rememberedToggle, composer, 584, 0);
+                VideoRendererKt.showVideoRenderer(this.trackRenderer, webRtcClientSessionManager, videoTrack, videoModifier, orientation, (kotlin.jvm.functions.Function0) rememberedToggle, composer, 584, 0);
                 composer.q(false);
             } else {
                 composer.S(-1237999600);
-                d4.i_2 composition = (d4.i_2) compositionResult.getValue();
+                com.airbnb.lottie.LottieComposition composition = (com.airbnb.lottie.LottieComposition) compositionResult.getValue();
                 composer.S(1068446837);
                 boolean progressChanged = composer.f(rememberLottieAnimationState);
                 Object rememberedProgress = composer.I();
@@ -134,7 +134,7 @@ public final class WebRtcScreenContent implements jf.n_2 {
                     composer.c0(rememberedProgress);
                 }
                 composer.q(false);
-                F3.f_2.e(composition, (jf.a_2) rememberedProgress, boxScope.a(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 200), 16), N0.b_2.e), false, false, false, null, false, null, null, false, null, null, composer, 8, 0, 16376);
+                F3.f_2.e(composition, (kotlin.jvm.functions.Function0) rememberedProgress, boxScope.a(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 200), 16), N0.b_2.e), false, false, false, null, false, null, null, false, null, null, composer, 8, 0, 16376);
                 composer.q(false);
             }
             // Both overlays share one visibility condition and the same enter and exit

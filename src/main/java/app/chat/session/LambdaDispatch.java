@@ -169,7 +169,7 @@ public final class LambdaDispatch extends Lambda implements Function0 {
                     return (WhatsNewFragment) captured;
                 case 11:
                     // Runs another dispatcher and checks its result is an androidx.lifecycle.s0.
-                    return (androidx.lifecycle.s0) ((LambdaDispatch) captured).invoke();
+                    return (androidx.lifecycle.ViewModelStoreOwner) ((LambdaDispatch) captured).invoke();
                 case 12:
                     {
                         // Classpath roots: "file" resource directories, then jar files that hold a manifest.
@@ -562,7 +562,7 @@ public final class LambdaDispatch extends Lambda implements Function0 {
                     }
                 case 18:
                     {
-                        Cg.i_2 continuation = ((C2_2) captured).b;
+                        kotlinx.coroutines.CancellableContinuation continuation = ((C2_2) captured).b;
                         // Resumes with Dismissed only when v() holds; the branch returns true
                         // either way.
                         if (continuation.v()) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import B0.u0;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 import T2.Z_2;
 
 import android.content.Context;
@@ -48,9 +48,9 @@ public abstract class DiscoveryScreens {
         AnalyticsArgs.AnalyticsEventSource origin,
         boolean showIntro,
         ManageDevicesDestination initialRoute,
-        jf.a_2 flowDone,
-        jf.a_2 onBack,
-        jf.a_2 onHelp,
+        kotlin.jvm.functions.Function0 flowDone,
+        kotlin.jvm.functions.Function0 onBack,
+        kotlin.jvm.functions.Function0 onHelp,
         androidx.compose.ui.Modifier modifier,
         B0.p_2 composer,
         int changed
@@ -129,7 +129,7 @@ public abstract class DiscoveryScreens {
             final androidx.compose.ui.Modifier.Companion modifier2 =
                 androidx.compose.ui.Modifier.Companion;
 
-            final J_2 navController =
+            final NavController navController =
                 oh.d_2.D(
                     new Z_2[0],
                     comp
@@ -197,7 +197,7 @@ public abstract class DiscoveryScreens {
 
             final MutableState discoveryStateObserved =
                 B0.d_2.x(
-                    navController.E,
+                    navController.getCurrentBackStackEntryFlow(),
                     null,
                     null,
                     comp,
@@ -321,57 +321,57 @@ public abstract class DiscoveryScreens {
      */
     public static final int titleResourceFor(String route) {
         if (Ag.h_2.t0(route,
-            String.valueOf(z_2.a.b(AddDevicesDestination.class).l()),
+            String.valueOf(z_2.a.b(AddDevicesDestination.class).getQualifiedName()),
             false)) {
             return R.string.add_cameras_headline;
         }
         if (Ag.h_2.t0(route,
-            String.valueOf(z_2.a.b(DiscoverIpCamerasDestination.class).l()),
+            String.valueOf(z_2.a.b(DiscoverIpCamerasDestination.class).getQualifiedName()),
             false)) {
             return R.string.discovery_label;
         }
         if (Ag.h_2.t0(route,
-            String.valueOf(z_2.a.b(SaveIpCamerasDestination.class).l()),
+            String.valueOf(z_2.a.b(SaveIpCamerasDestination.class).getQualifiedName()),
             false)) {
             return R.string.device_tab_title;
         }
         if (Ag.h_2.t0(route,
-            String.valueOf(z_2.a.b(ChannelsDestination.class).l()),
+            String.valueOf(z_2.a.b(ChannelsDestination.class).getQualifiedName()),
             false)) {
             return R.string.media_channels_label;
         }
         if (Ag.h_2.t0(route,
-            String.valueOf(z_2.a.b(ChannelDetailsDestination.class).l()),
+            String.valueOf(z_2.a.b(ChannelDetailsDestination.class).getQualifiedName()),
             false)) {
             return R.string.media_channel_label;
         }
         if (Ag.h_2.t0(route,
-            String.valueOf(z_2.a.b(ProfileDetailsDestination.class).l()),
+            String.valueOf(z_2.a.b(ProfileDetailsDestination.class).getQualifiedName()),
             false)) {
             return R.string.media_profiles_label;
         }
         if (Ag.h_2.t0(route,
-            String.valueOf(z_2.a.b(PairMobileCameraDestination.class).l()),
+            String.valueOf(z_2.a.b(PairMobileCameraDestination.class).getQualifiedName()),
             false)) {
             return R.string.pair_up_mobile_camera_title;
         }
         if (Ag.h_2.t0(route,
-            String.valueOf(z_2.a.b(ShowQrCodeDestination.class).l()),
+            String.valueOf(z_2.a.b(ShowQrCodeDestination.class).getQualifiedName()),
             false)) {
             return R.string.scan_qr_code_label;
         }
         if (Ag.h_2.t0(route,
-            String.valueOf(z_2.a.b(AddCameraManuallyDestination.class).l()),
+            String.valueOf(z_2.a.b(AddCameraManuallyDestination.class).getQualifiedName()),
             false)) {
             return R.string.add_manually_label;
         }
         if (Ag.h_2.t0(route,
-            String.valueOf(z_2.a.b(SaveStreamDestination.class).l()),
+            String.valueOf(z_2.a.b(SaveStreamDestination.class).getQualifiedName()),
             false)) {
             return R.string.live_stream_label;
         }
         if (Ag.h_2.t0(route,
-            String.valueOf(z_2.a.b(ManageMobileCameraDestination.class).l()),
+            String.valueOf(z_2.a.b(ManageMobileCameraDestination.class).getQualifiedName()),
             false)) {
             return R.string.mobile_camera_label;
         }

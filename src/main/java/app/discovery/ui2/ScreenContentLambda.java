@@ -2,7 +2,7 @@ package app.discovery.ui2;
 
 import B0.p0_2;
 
-import T2.J_2;
+import androidx.navigation.NavController;
 import T2.O_2;
 
 import androidx.lifecycle.k0_2;
@@ -30,19 +30,19 @@ import y0.e0_2;
  * route handler; 1 holds an image, a label and a description. The untyped fields are cast back in
  * the render methods, so each selector must only be built through its own constructor.
  */
-public final class ScreenContentLambda implements jf.n_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final int selector;
     public final Object payload;
     public final Object data;
     public final Object extra;
-    public final jf.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public ScreenContentLambda(
-        J_2 navController,
+        NavController navController,
         ManageDevicesDestination state,
         NavRouteHandler callback,
-        jf.a_2 onClick
+        kotlin.jvm.functions.Function0 onClick
     ) {
         this.selector = 0;
         this.payload = navController;
@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements jf.n_2 {
     }
 
     public ScreenContentLambda(
-        jf.a_2 onClick,
+        kotlin.jvm.functions.Function0 onClick,
         androidx.compose.ui.graphics.painter.Painter imageResource,
         String label,
         String description
@@ -97,7 +97,7 @@ public final class ScreenContentLambda implements jf.n_2 {
 
         NavRouteHandler callback = (NavRouteHandler) this.extra;
         boolean callbackChanged = composer.f(callback);
-        jf.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         // Uses | rather than || so composer.f runs on both values on every pass, even when the
         // first already reports a change.
         boolean anyChanged = callbackChanged | composer.f(onClick);
@@ -118,8 +118,8 @@ public final class ScreenContentLambda implements jf.n_2 {
             );
         }
 
-        final jf.k onSelect = (
-            jf.k
+        final kotlin.jvm.functions.Function1 onSelect = (
+            kotlin.jvm.functions.Function1
         ) remembered;
 
         composer.q(
@@ -129,7 +129,7 @@ public final class ScreenContentLambda implements jf.n_2 {
         ManageDevicesDestination state = (ManageDevicesDestination) this.data;
 
         oh.l_2.e(
-            (J_2) this.payload,
+            (NavController) this.payload,
             state,
             null,
             null,
@@ -178,14 +178,14 @@ public final class ScreenContentLambda implements jf.n_2 {
             -456140806
         );
 
-        jf.a_2 callback = this.onClick;
+        kotlin.jvm.functions.Function0 callback = this.onClick;
 
         boolean callbackChanged = composer.f(callback);
 
         Object rememberedValue =
             composer.I();
 
-        final jf.a_2 clickAction;
+        final kotlin.jvm.functions.Function0 clickAction;
 
         // Same reuse rule as the nav host: a new CallbackInvoker is made only when onClick changed
         // or the slot is still empty.
@@ -205,7 +205,7 @@ public final class ScreenContentLambda implements jf.n_2 {
             );
         }
 
-        clickAction = (jf.a_2) rememberedValue;
+        clickAction = (kotlin.jvm.functions.Function0) rememberedValue;
 
         composer.q(
             false

@@ -5,7 +5,7 @@ import D2.A_2;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.N_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.PlayerBinding;
@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.slider.Slider;
 import com.galvotia.csconnect.models.CSError;
 import com.galvotia.csmedia.CSPlayer;
-import com.galvotia.mvr.andriod.feature.playback.R$id;
+import com.galvotia.mvr.andriod.feature.playback.R;
 import com.galvotia.mvr.andriod.feature.playback.player.PlaybackPlayerFragment;
 import com.galvotia.mvr.android.common.analytics.Analytics;
 import com.galvotia.mvr.android.common.android.widget.ZoomableTextureView;
@@ -30,7 +30,7 @@ import app.ui.compose3.I_2;
  * Ids 0 to 6 each have their own branch, and any other id falls through to the error handler.
  * Every branch re-reads fragment.binding rather than caching it.
  */
-public final class PlaybackUiCallback implements jf.k {
+public final class PlaybackUiCallback implements kotlin.jvm.functions.Function1 {
     // Selects which of the fragment's observers this instance implements.
     public final int $r8$classId;
     public final PlaybackPlayerFragment f$0;
@@ -77,14 +77,14 @@ public final class PlaybackUiCallback implements jf.k {
 
                 // Any action other than these two shared instances is ignored.
                 if (kf.l_2.a(action, PlaybackNavActions.loginRequired)) {
-                    J.g_2.C(fragment).l(R$id.login_bottom_sheet, null, null);
+                    J.g_2.C(fragment).l(R.id.login_bottom_sheet, null, null);
                 } else if (kf.l_2.a(action, PlaybackNavActions.upsellRequired)) {
                     Intent intent = new Intent();
                     // The target is named by string, so renaming that activity or its package
                     // breaks this only at runtime.
                     intent.setClassName("com.galvotia.mvr.android", "com.galvotia.mvr.android.ui.upsell.UpsellActivity");
                     intent.putExtra("com.galvotia.mvr.android.ui.upsell.Origin", Analytics.UpsellOrigin.FEATURE);
-                    A_2 host = fragment.h0;
+                    A_2 host = D2.A_2.of(fragment);
                     // When the fragment has no host this throws rather than starting the activity.
                     if (host == null) {
                         throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
@@ -120,13 +120,13 @@ public final class PlaybackUiCallback implements jf.k {
                 PlaybackPlayerFragment fragment = this.f$0;
                 kf.l_2.f(fragment, "this$0");
 
-                N_2 eventsAdapter = fragment.eventsAdapter;
+                ListAdapter eventsAdapter = fragment.eventsAdapter;
                 if (eventsAdapter == null) {
                     kf.l_2.m("eventsAdapter");
                     throw null;
                 }
                 // The adapter gets the new list before scrolling, so the target position exists.
-                eventsAdapter.b(eventItems);
+                eventsAdapter.submitList(eventItems);
 
                 kf.l_2.c(eventItems);
                 // Scroll to the first selected event, if any.
@@ -182,7 +182,7 @@ public final class PlaybackUiCallback implements jf.k {
                 PlaybackPlayerFragment fragment = this.f$0;
                 kf.l_2.f(fragment, "this$0");
                 kf.l_2.f(error, "error");
-                We.r_2 lazy = fragment.lazyHolder;
+                kotlin.Lazy lazy = fragment.lazyHolder;
 
                 // One dialog is reused. While it is showing, a new error is dropped instead of
                 // replacing the text, but the loading indicator is still hidden below.

@@ -1,11 +1,11 @@
 package app.remote.user;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.serialization.internal.SerialHelpers;
 
 import com.galvotia.mvr.android.data.remote.model.user.SubscriptionLegacyDto$Companion;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class SubscriptionLegacyDto {

@@ -52,11 +52,11 @@ import android.text.TextUtils;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle.State;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import b0.h0_2;
 
@@ -247,7 +247,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                 return serializer;
             }
         }
-        rf.d_2 kClass = typeInfo.a;
+        kotlin.reflect.KClass kClass = typeInfo.a;
         mg.d_2.z(module, kClass);
         Qg.a_2 classSerializer = d_2.V(kClass);
         // The class serializer is wrapped with W8.c_2.D only when a type is present and its k() is
@@ -302,7 +302,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
      * Shows one child per state in currentStates. A state leaves the list once transition.a.a1()
      * equals transition.d.getValue().
      */
-    public static final void DeviceSelectionList(z0_2 transition, Modifier modifier, jf.k transitionSpec, androidx.compose.ui.Alignment contentAlignment, jf.k contentKey, J0.d_2 content, B0.p_2 composer, int changed) {
+    public static final void DeviceSelectionList(z0_2 transition, Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec, androidx.compose.ui.Alignment contentAlignment, kotlin.jvm.functions.Function1 contentKey, J0.d_2 content, B0.p_2 composer, int changed) {
         composer.U(-114689412);
         int dirty;
         // Each parameter has a 3-bit slot in dirty. The slot is 4 when composer.f or composer.h
@@ -505,7 +505,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             for (int i = 0; i < stateCount; i++) {
                 Object state = currentStates.get(i);
                 composer.Q(1908315325, contentKey.invoke(state));
-                jf.n_2 stateContent = (jf.n_2) contentMap.e(state);
+                kotlin.jvm.functions.Function2 stateContent = (kotlin.jvm.functions.Function2) contentMap.e(state);
                 if (stateContent == null) {
                     composer.S(-971711888);
                 } else {
@@ -528,7 +528,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
      * The modifier slot is forced to 0x180, so modifier is never compared and the row is laid out
      * on the companion modifier.
      */
-    public static final void TopBarWithBack(String title, jf.a_2 onBackClick, Modifier modifier, B0.p_2 composer, int changed) {
+    public static final void TopBarWithBack(String title, kotlin.jvm.functions.Function0 onBackClick, Modifier modifier, B0.p_2 composer, int changed) {
         kf.l_2.f(title, "title");
         kf.l_2.f(onBackClick, "onBackClick");
         composer.U(-268919016);
@@ -568,7 +568,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             }
             B0.d_2.V(composer, materialized, m1.i_2.c);
             androidx.compose.ui.graphics.vector.ImageVector backIcon = I.o_2.y();
-            String backDescription = mf.a_2.Q(com.galvotia.mvr.android.common.resources.R$string.cd_navigation_back, composer);
+            String backDescription = mf.a_2.Q(com.galvotia.mvr.android.common.resources.R.string.cd_navigation_back, composer);
             composer.S(-966826498);
             // The click wrapper is rebuilt only when onBackClick's slot reads 32.
             boolean clickChanged = (dirtyWithDefaults & 0x70) == 32;
@@ -577,7 +577,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                 cachedClick = new Aa.g_2(onBackClick, 29);
                 composer.c0(cachedClick);
             }
-            jf.a_2 onIconClick = (jf.a_2) cachedClick;
+            kotlin.jvm.functions.Function0 onIconClick = (kotlin.jvm.functions.Function0) cachedClick;
             composer.q(false);
             J0_2.b(backIcon, backDescription, androidx.compose.foundation.a_2.c(companion, false, null, onIconClick, 7), 0L, composer, 0, 8);
             e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.m(companion, 16));
@@ -596,7 +596,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
      * Lays out a full-size box. Inside it are the settings list and a save button box, which is
      * aligned with N0.b_2.M and carries its own background.
      */
-    public static final void CameraSettingsScreen(jf.k navigateTo, ManageCameraViewModel model, Modifier modifier, B0.p_2 composer, int changed) {
+    public static final void CameraSettingsScreen(kotlin.jvm.functions.Function1 navigateTo, ManageCameraViewModel model, Modifier modifier, B0.p_2 composer, int changed) {
         kf.l_2.f(navigateTo, "navigateTo");
         composer.U(1671370583);
         Modifier.Companion companion = Modifier.Companion;
@@ -642,19 +642,19 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             cachedCollector = new bc.m(navigateTo, null);
             composer.c0(cachedCollector);
         }
-        jf.n_2 onEvent = (jf.n_2) cachedCollector;
+        kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2) cachedCollector;
         composer.q(false);
         composer.S(-1757303659);
         Unit unit = Unit.INSTANCE;
-        C_2 lifecycleOwner = (C_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-        v_2 minActiveState = v_2.STARTED;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        State minActiveState = State.STARTED;
         composer.S(1279692774);
-        Fg.d_2 events = model.c;
+        kotlinx.coroutines.flow.Flow events = model.c;
         boolean flowChanged = composer.f(events) | composer.f(lifecycleOwner);
         Object cachedFlow = composer.I();
         // The flow from g1.b_2.r is built again when events or lifecycleOwner change, or when
         // nothing is cached. It uses STARTED as the minimum state.
-        Fg.h_2 eventFlow = (Fg.h_2) (flowChanged || cachedFlow == empty ? g1.b_2.r(lifecycleOwner, events, minActiveState, composer) : cachedFlow);
+        kotlinx.coroutines.flow.Flow eventFlow = (kotlinx.coroutines.flow.Flow) (flowChanged || cachedFlow == empty ? g1.b_2.r(lifecycleOwner, events, minActiveState, composer) : cachedFlow);
         composer.q(false);
         B0.d_2.f(composer, unit, new bc.n_2(eventFlow, onEvent, null));
         composer.q(false);
@@ -681,7 +681,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             O_2.V(buttonBoxKey, composer, buttonBoxKey, setCompositeKey);
         }
         B0.d_2.V(composer, buttonBoxMaterialized, setModifier);
-        String saveLabel = mf.a_2.Q(com.galvotia.mvr.android.common.resources.R$string.save_label, composer);
+        String saveLabel = mf.a_2.Q(com.galvotia.mvr.android.common.resources.R.string.save_label, composer);
         // While the ui state's n flag is true, the save button is passed as loading.
         boolean isLoading = ((I_2) uiState.getValue()).n;
         Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
@@ -794,7 +794,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                     cachedSemantics = new q_2(contentDescription, 25);
                     composer.c0(cachedSemantics);
                 }
-                semanticsModifier = t1.l_2.a(semanticsModifier, false, (jf.k) cachedSemantics);
+                semanticsModifier = t1.l_2.a(semanticsModifier, false, (kotlin.jvm.functions.Function1) cachedSemantics);
                 composer.q(false);
             } else {
                 composer.S(1040398089);
@@ -832,7 +832,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
      * Pager layout. horizontalAlignment is always N0.b_2.b0 and is not a parameter.
      */
     public static final void LazyPagerLayout(Modifier modifier, j0.d_2 state, PaddingValues contentPadding, boolean reverseLayout, h0_2 orientation, c0.h_2 flingBehavior, boolean userScrollEnabled, int beyondViewportPageCount, float pageSpacing,
-            j0.l_2 pageSize, f1.a_2 nestedScrollConnection, jf.k key, androidx.compose.ui.Alignment.Vertical verticalAlignment, c0.m snapPosition, J0.d_2 pageContent, B0.p_2 composer, int changed, int changed1) {
+            j0.l_2 pageSize, f1.a_2 nestedScrollConnection, kotlin.jvm.functions.Function1 key, androidx.compose.ui.Alignment.Vertical verticalAlignment, c0.m snapPosition, J0.d_2 pageContent, B0.p_2 composer, int changed, int changed1) {
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = N0.b_2.b0;
         composer.U(538371694);
         int dirty;
@@ -908,7 +908,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                 cachedPageCount = new j0.f_2(state, 1);
                 composer.c0(cachedPageCount);
             }
-            jf.a_2 pageCount = (jf.a_2) cachedPageCount;
+            kotlin.jvm.functions.Function0 pageCount = (kotlin.jvm.functions.Function0) cachedPageCount;
             int shiftedDirty = dirty >> 3;
             int stateDirty = shiftedDirty & 0xe;
             int shiftedDirty1 = dirty1 >> 12;
@@ -929,14 +929,14 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             }
             s_2 itemProviderLambda = (s_2) cachedProvider;
             Object cachedScope = composer.I();
-            Hg.e_2 coroutineScope = ((B0.y_2) (cachedScope == empty ? g1.b_2.q(B0.d_2.B(composer), composer) : cachedScope)).a;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((B0.y_2) (cachedScope == empty ? g1.b_2.q(B0.d_2.B(composer), composer) : cachedScope)).a;
             boolean stateChangedForMeasure = stateBits == 32;
             Object cachedMeasurePageCount = composer.I();
             if (stateChangedForMeasure || cachedMeasurePageCount == empty) {
                 cachedMeasurePageCount = new j0.f_2(state, 0);
                 composer.c0(cachedMeasurePageCount);
             }
-            jf.a_2 measurePageCount = (jf.a_2) cachedMeasurePageCount;
+            kotlin.jvm.functions.Function0 measurePageCount = (kotlin.jvm.functions.Function0) cachedMeasurePageCount;
             int reverseBits = dirty & 0x1c00;
             int shiftedBy6 = dirty >> 6;
             int shiftedBy18 = dirty1 << 18;
@@ -965,7 +965,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                 composer.c0(pagerMeasurePolicy);
                 cachedMeasurePolicy = pagerMeasurePolicy;
             }
-            jf.n_2 measurePolicy = (jf.n_2) cachedMeasurePolicy;
+            kotlin.jvm.functions.Function2 measurePolicy = (kotlin.jvm.functions.Function2) cachedMeasurePolicy;
             h0_2 vertical = h0_2.Vertical;
             boolean isVertical = orientation == vertical;
             boolean semanticsChanged = ((stateDirty ^ 6) > 4 && composer.f(state) || (shiftedDirty & 6) == 4) | composer.g(isVertical);
@@ -1023,7 +1023,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
      * A 66-unit box with 8 units of padding and corners rounded by 8. The modifier parameter is
      * forced static and is not applied.
      */
-    public static final void ToggleIconButton(androidx.compose.ui.graphics.painter.Painter icon, boolean selected, boolean requiresPro, jf.a_2 onSelect, Modifier modifier, B0.p_2 composer, int changed) {
+    public static final void ToggleIconButton(androidx.compose.ui.graphics.painter.Painter icon, boolean selected, boolean requiresPro, kotlin.jvm.functions.Function0 onSelect, Modifier modifier, B0.p_2 composer, int changed) {
         kf.l_2.f(icon, "icon");
         kf.l_2.f(onSelect, "onSelect");
         composer.U(-502518855);
@@ -1062,7 +1062,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                 cachedClick = new Aa.g_2(onSelect, 27);
                 composer.c0(cachedClick);
             }
-            jf.a_2 onClick = (jf.a_2) cachedClick;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
             composer.q(false);
             Modifier clickable = androidx.compose.foundation.a_2.c(withBackground, false, null, onClick, 7);
             androidx.compose.ui.Alignment center = N0.b_2.e;
@@ -1124,7 +1124,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
      * Does nothing unless the layout manager is a LinearLayoutManager with at least one item.
      */
     public static final void scrollToFirstItem(RecyclerView recyclerView) {
-        m0_2 layoutManager = recyclerView.getLayoutManager();
+        LayoutManager layoutManager = recyclerView.getLayoutManager();
         LinearLayoutManager manager;
         if (layoutManager instanceof LinearLayoutManager) {
             manager = (LinearLayoutManager) layoutManager;
@@ -1384,8 +1384,8 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             return serializer;
         }
         Class<?> cls = obj.getClass();
-        rf.d_2 valueClass = kf.z_2.a.b(cls);
-        rf.d_2 baseClass = polymorphic.c();
+        kotlin.reflect.KClass valueClass = kf.z_2.a.b(cls);
+        kotlin.reflect.KClass baseClass = polymorphic.c();
         kf.l_2.f(baseClass, "baseClass");
         // Falls back to String.valueOf when l() returns null.
         String simpleName = valueClass.l();
