@@ -23,7 +23,7 @@ class d_2 private constructor(private val impl: ComposableLambdaImpl) : Composab
 }
 
 @Suppress("UNCHECKED_CAST")
-private class AppBlock(val block: Any) :
+private class AppBlock(val block: Any) : kotlin.jvm.internal.FunctionBase<Any?>,
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>,
     Function5<Any?, Any?, Any?, Any?, Any?, Any?>, Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(c: Any?, changed: Any?): Any? =
@@ -40,6 +40,16 @@ private class AppBlock(val block: Any) :
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, c: Any?, changed: Any?): Any? =
         (block as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4, Bridge.composer(c), changed)
+
+    /** The runtime checks a block's arity before it calls it: this is the app's block's. */
+    override val arity: Int = when (block) {
+        is kotlin.jvm.internal.FunctionBase<*> -> block.arity
+        is Function2<*, *, *> -> 2
+        is Function3<*, *, *, *> -> 3
+        is Function4<*, *, *, *, *> -> 4
+        is Function5<*, *, *, *, *, *> -> 5
+        else -> 6
+    }
 
     override fun equals(other: Any?) = other is AppBlock && other.block == block
 
