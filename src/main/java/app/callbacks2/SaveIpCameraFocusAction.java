@@ -11,10 +11,10 @@ import kotlin.Unit;
  */
 public final class SaveIpCameraFocusAction implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final S0.r_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final SaveIpCameraViewModel viewModel;
 
-    public SaveIpCameraFocusAction(S0.r_2 focusRequester, SaveIpCameraViewModel viewModel, int index) {
+    public SaveIpCameraFocusAction(androidx.compose.ui.focus.FocusRequester focusRequester, SaveIpCameraViewModel viewModel, int index) {
         this.index = index;
         this.focusRequester = focusRequester;
         this.viewModel = viewModel;
@@ -28,13 +28,13 @@ public final class SaveIpCameraFocusAction implements kotlin.jvm.functions.Funct
 
             case 0:
                 // Calls b() on the focus requester before the save intent is sent.
-                S0.r_2 portFocusRequester = focusRequester;
-                portFocusRequester.b();
+                androidx.compose.ui.focus.FocusRequester portFocusRequester = focusRequester;
+                portFocusRequester.requestFocus();
                 saveToDevice = SaveToDevice.INSTANCE;
                 break;
             default:
-                S0.r_2 usernameFocusRequester = focusRequester;
-                usernameFocusRequester.b();
+                androidx.compose.ui.focus.FocusRequester usernameFocusRequester = focusRequester;
+                usernameFocusRequester.requestFocus();
                 saveToDevice = SaveToDevice.INSTANCE;
                 break;
 

@@ -1,6 +1,6 @@
 package app.password;
 
-import S0.r_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kf.l_2;
 
@@ -12,9 +12,9 @@ import kotlin.Unit;
  */
 public final class FocusRequestLambda implements kotlin.jvm.functions.Function0 {
     public final int selector;
-    public final r_2 focusRequester;
+    public final FocusRequester focusRequester;
 
-    public FocusRequestLambda(r_2 focusRequester, int selector) {
+    public FocusRequestLambda(FocusRequester focusRequester, int selector) {
         this.selector = selector;
         this.focusRequester = focusRequester;
     }
@@ -26,63 +26,63 @@ public final class FocusRequestLambda implements kotlin.jvm.functions.Function0 
         switch (selector) {
             case 0:
                 l_2.f(focusRequester, "$passwordFocusRequest");
-                focusRequester.b();
+                focusRequester.requestFocus();
                 return Unit.INSTANCE;
             case 1:
                 l_2.f(focusRequester, "$passwordFocusRequest");
-                focusRequester.b();
+                focusRequester.requestFocus();
                 return Unit.INSTANCE;
             case 2:
                 l_2.f(focusRequester, "$portFocusRequester");
-                focusRequester.b();
+                focusRequester.requestFocus();
                 return Unit.INSTANCE;
             case 3:
                 l_2.f(focusRequester, "$usernameFocusRequester");
-                focusRequester.b();
+                focusRequester.requestFocus();
                 return Unit.INSTANCE;
             case 4:
                 l_2.f(focusRequester, "$passwordFocusRequester");
-                focusRequester.b();
+                focusRequester.requestFocus();
                 return Unit.INSTANCE;
             case 5:
                 l_2.f(focusRequester, "$passwordFocusRequester");
-                focusRequester.b();
+                focusRequester.requestFocus();
                 return Unit.INSTANCE;
             case 6:
                 l_2.f(focusRequester, "$addressFocusRequester");
-                focusRequester.b();
+                focusRequester.requestFocus();
                 return Unit.INSTANCE;
             case 7:
                 l_2.f(focusRequester, "$addressFocusRequester");
-                focusRequester.b();
+                focusRequester.requestFocus();
                 return Unit.INSTANCE;
             case 8:
                 l_2.f(focusRequester, "$passwordFocusRequester");
-                focusRequester.b();
+                focusRequester.requestFocus();
                 return Unit.INSTANCE;
             case 9:
                 l_2.f(focusRequester, "$addressFocusRequester");
-                focusRequester.b();
+                focusRequester.requestFocus();
                 return Unit.INSTANCE;
             case 10:
                 l_2.f(focusRequester, "$usernameFocusRequester");
-                focusRequester.b();
+                focusRequester.requestFocus();
                 return Unit.INSTANCE;
             case 11:
                 l_2.f(focusRequester, "$passwordFocusRequester");
-                focusRequester.b();
+                focusRequester.requestFocus();
                 return Unit.INSTANCE;
             case 12:
                 l_2.f(focusRequester, "$emailFocusRequest");
-                focusRequester.b();
+                focusRequester.requestFocus();
                 return Unit.INSTANCE;
             case 13:
                 l_2.f(focusRequester, "$passwordFocusRequest");
-                focusRequester.b();
+                focusRequester.requestFocus();
                 return Unit.INSTANCE;
             default:
                 l_2.f(focusRequester, "$passwordFocusRequest");
-                focusRequester.b();
+                focusRequester.requestFocus();
                 return Unit.INSTANCE;
         }
     }

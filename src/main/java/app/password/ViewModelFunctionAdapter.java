@@ -125,7 +125,7 @@ public final class ViewModelFunctionAdapter extends kf.j_2 implements kotlin.jvm
                 // When the focused child, or something inside it, already holds focus, no search
                 // runs and S0.r_2.b is returned.
                 if (focusedChild.isFocused() || focusedChild.hasFocus()) {
-                    return S0.r_2.b;
+                    return androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
                 }
                 S0.i_2 owner = ((n1.u_2) m1.f_2.u(focusHost)).getFocusOwner();
                 View originView = (View) m1.f_2.u(focusHost);
@@ -134,7 +134,7 @@ public final class ViewModelFunctionAdapter extends kf.j_2 implements kotlin.jvm
                 // bounds from L1.l_2.d. S0.r_2.c is returned only when that search does not
                 // capture.
                 boolean captured = S0.f_2.F(focusedChild, S0.f_2.K(direction), searchBounds);
-                return captured ? S0.r_2.b : S0.r_2.c;
+                return captured ? androidx.compose.ui.focus.FocusRequester.Companion.getDefault() : androidx.compose.ui.focus.FocusRequester.Companion.getCancel();
 
             case 6:
                 int direction2 = ((S0.c_2) obj).a;
@@ -144,7 +144,7 @@ public final class ViewModelFunctionAdapter extends kf.j_2 implements kotlin.jvm
                 // The search runs only when focus is somewhere inside the focused child. Otherwise
                 // S0.r_2.b is returned.
                 if (!focusedChild2.hasFocus()) {
-                    return S0.r_2.b;
+                    return androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
                 }
                 S0.i_2 owner2 = ((n1.u_2) m1.f_2.u(focusHost2)).getFocusOwner();
                 View originView2 = (View) m1.f_2.u(focusHost2);
@@ -154,7 +154,7 @@ public final class ViewModelFunctionAdapter extends kf.j_2 implements kotlin.jvm
                     if (!originView2.requestFocus()) {
                         throw new IllegalStateException("host view did not take focus");
                     }
-                    return S0.r_2.b;
+                    return androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
                 }
                 Rect insetRect = L1.l_2.d(owner2, originView2, focusedChild2);
                 Integer mappedDirection = S0.f_2.K(direction2);
@@ -171,12 +171,12 @@ public final class ViewModelFunctionAdapter extends kf.j_2 implements kotlin.jvm
                     if (!originView2.requestFocus()) {
                         throw new IllegalStateException("host view did not take focus");
                     }
-                    return S0.r_2.b;
+                    return androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
                 }
                 // The rectangle tells the target where focus is coming from. S0.r_2.c then reports
                 // that focus moved.
                 nextView.requestFocus(direction3, insetRect);
-                return S0.r_2.c;
+                return androidx.compose.ui.focus.FocusRequester.Companion.getCancel();
 
             case 7:
                 UIDevice device = (UIDevice) obj;

@@ -549,7 +549,7 @@ public abstract class TvLoginScreens {
             // The focus requester and interaction source are created only when their slots are
             // empty, so the same instances persist across passes and the focus state read from
             // interactionSource stays tied to the header button.
-            S0.r_2 focusRequester = (S0.r_2) (focusRequesterSlot == empty ? g1.b_2.s(composer) : focusRequesterSlot);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusRequesterSlot == empty ? g1.b_2.s(composer) : focusRequesterSlot);
             Object interactionSlot = va.f_2.a(composer, false, -614463965);
             d0.m interactionSource = (d0.m) (interactionSlot == empty ? O_2.L(composer) : interactionSlot);
             composer.q(false);
@@ -623,7 +623,7 @@ public abstract class TvLoginScreens {
             ((b0_2) composer.k(localColorScheme)).getClass();
             composer.S(-1919231814);
             Object secondFocusRequesterSlot = composer.I();
-            S0.r_2 secondFocusRequester = (S0.r_2) (secondFocusRequesterSlot == empty ? g1.b_2.s(composer) : secondFocusRequesterSlot);
+            androidx.compose.ui.focus.FocusRequester secondFocusRequester = (androidx.compose.ui.focus.FocusRequester) (secondFocusRequesterSlot == empty ? g1.b_2.s(composer) : secondFocusRequesterSlot);
             Object secondInteractionSlot = va.f_2.a(composer, false, -1919229820);
             d0.m secondInteractionSource = (d0.m) (secondInteractionSlot == empty ? O_2.L(composer) : secondInteractionSlot);
             composer.q(false);

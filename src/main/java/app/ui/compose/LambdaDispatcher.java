@@ -757,7 +757,7 @@ public final class LambdaDispatcher implements Function1 {
                     // written.
                     focused.getClass();
                     MutableState focusedState = (MutableState) first;
-                    S0.r_2 passwordFocusRequest = (S0.r_2) second;
+                    androidx.compose.ui.focus.FocusRequester passwordFocusRequest = (androidx.compose.ui.focus.FocusRequester) second;
                     l_2.f(passwordFocusRequest, "$passwordFocusRequest");
                     focusedState.setValue(focused);
                     D0.d_2 requesterNodes = passwordFocusRequest.a;

@@ -730,11 +730,11 @@ public abstract class UiUtils {
             // must stay in this order.
             composer.S(-165370616);
             Object nameFocusSlot = composer.I();
-            S0.r_2 nameFocusRequester = (S0.r_2) (nameFocusSlot == empty ? g1.b_2.s(composer) : nameFocusSlot);
+            androidx.compose.ui.focus.FocusRequester nameFocusRequester = (androidx.compose.ui.focus.FocusRequester) (nameFocusSlot == empty ? g1.b_2.s(composer) : nameFocusSlot);
             Object emailFocusSlot = va.f_2.a(composer, false, -165368504);
-            S0.r_2 emailFocusRequester = (S0.r_2) (emailFocusSlot == empty ? g1.b_2.s(composer) : emailFocusSlot);
+            androidx.compose.ui.focus.FocusRequester emailFocusRequester = (androidx.compose.ui.focus.FocusRequester) (emailFocusSlot == empty ? g1.b_2.s(composer) : emailFocusSlot);
             Object passwordFocusSlot = va.f_2.a(composer, false, -165366296);
-            S0.r_2 passwordFocusRequester = (S0.r_2) (passwordFocusSlot == empty ? g1.b_2.s(composer) : passwordFocusSlot);
+            androidx.compose.ui.focus.FocusRequester passwordFocusRequester = (androidx.compose.ui.focus.FocusRequester) (passwordFocusSlot == empty ? g1.b_2.s(composer) : passwordFocusSlot);
             Object nameStateSlot = va.f_2.a(composer, false, -165364435);
             if (nameStateSlot == empty) {
                 nameStateSlot = new Ka.v_2(null);

@@ -47,7 +47,7 @@ public final class IconPickerGridContent implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        i0.e_2 gridScope = (i0.e_2) scopeArg;
+        androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope gridScope = (androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope) scopeArg;
         Function1 onColorSelected = this.onColorSelected;
         // The stored callbacks are checked before use, so a missing callback fails here rather
         // than on the first tap.
@@ -69,7 +69,7 @@ public final class IconPickerGridContent implements Function1 {
         GridItemContent colorItems = new GridItemContent(colors, selectedColor, enabled = this.enabled, onColorSelected, 7);
         // The count comes from the same list the item content reads from. With no colors, zero
         // items are added.
-        gridScope.n(colorCount, null, colorType, null, new J0.d_2(colorItems, -886456479, true));
+        gridScope.items(colorCount, null, colorType, null, new J0.d_2(colorItems, -886456479, true));
         g1.b_2.n(gridScope, CategoryLabels.homeTitle);
         // A category missing from the map becomes an empty list. Its header still appears, and
         // zero icon items follow it; for example, an absent Home gives homeCount = 0.
@@ -82,49 +82,49 @@ public final class IconPickerGridContent implements Function1 {
         // Every icon section shares selectedIcon and onIconSelected. Only the color section uses
         // onColorSelected.
         GridItemContent homeItems = new GridItemContent(homeIcons, selectedIcon, enabled, onIconSelected, 6);
-        gridScope.n(homeCount, null, homeType, null, new J0.d_2(homeItems, -886456479, true));
+        gridScope.items(homeCount, null, homeType, null, new J0.d_2(homeItems, -886456479, true));
         g1.b_2.n(gridScope, CategoryLabels.kitchenTitle);
         List kitchenEntry = (List) IconRegistryKt.iconsByCategory().get(KitchenCategory.INSTANCE);
         List kitchenIcons = kitchenEntry == null ? q_2.emptyList() : kitchenEntry;
         int kitchenCount = kitchenIcons.size();
         ItemContentType kitchenType = new ItemContentType(7, kitchenIcons);
         GridItemContent kitchenItems = new GridItemContent(kitchenIcons, selectedIcon, enabled, onIconSelected, 0);
-        gridScope.n(kitchenCount, null, kitchenType, null, new J0.d_2(kitchenItems, -886456479, true));
+        gridScope.items(kitchenCount, null, kitchenType, null, new J0.d_2(kitchenItems, -886456479, true));
         g1.b_2.n(gridScope, CategoryLabels.roomsTitle);
         List roomsEntry = (List) IconRegistryKt.iconsByCategory().get(RoomsCategory.INSTANCE);
         List roomsIcons = roomsEntry == null ? q_2.emptyList() : roomsEntry;
         int roomsCount = roomsIcons.size();
         ItemContentType roomsType = new ItemContentType(8, roomsIcons);
         GridItemContent roomsItems = new GridItemContent(roomsIcons, selectedIcon, enabled, onIconSelected, 1);
-        gridScope.n(roomsCount, null, roomsType, null, new J0.d_2(roomsItems, -886456479, true));
+        gridScope.items(roomsCount, null, roomsType, null, new J0.d_2(roomsItems, -886456479, true));
         g1.b_2.n(gridScope, CategoryLabels.bathroomTitle);
         List bathroomEntry = (List) IconRegistryKt.iconsByCategory().get(BathroomCategory.INSTANCE);
         List bathroomIcons = bathroomEntry == null ? q_2.emptyList() : bathroomEntry;
         int bathroomCount = bathroomIcons.size();
         ItemContentType bathroomType = new ItemContentType(9, bathroomIcons);
         GridItemContent bathroomItems = new GridItemContent(bathroomIcons, selectedIcon, enabled, onIconSelected, 2);
-        gridScope.n(bathroomCount, null, bathroomType, null, new J0.d_2(bathroomItems, -886456479, true));
+        gridScope.items(bathroomCount, null, bathroomType, null, new J0.d_2(bathroomItems, -886456479, true));
         g1.b_2.n(gridScope, CategoryLabels.outdoorTitle);
         List outdoorEntry = (List) IconRegistryKt.iconsByCategory().get(OutdoorCategory.INSTANCE);
         List outdoorIcons = outdoorEntry == null ? q_2.emptyList() : outdoorEntry;
         int outdoorCount = outdoorIcons.size();
         ItemContentType outdoorType = new ItemContentType(10, outdoorIcons);
         GridItemContent outdoorItems = new GridItemContent(outdoorIcons, selectedIcon, enabled, onIconSelected, 3);
-        gridScope.n(outdoorCount, null, outdoorType, null, new J0.d_2(outdoorItems, -886456479, true));
+        gridScope.items(outdoorCount, null, outdoorType, null, new J0.d_2(outdoorItems, -886456479, true));
         g1.b_2.n(gridScope, CategoryLabels.workTitle);
         List workEntry = (List) IconRegistryKt.iconsByCategory().get(WorkCategory.INSTANCE);
         List workIcons = workEntry == null ? q_2.emptyList() : workEntry;
         int workCount = workIcons.size();
         ItemContentType workType = new ItemContentType(11, workIcons);
         GridItemContent workItems = new GridItemContent(workIcons, selectedIcon, enabled, onIconSelected, 4);
-        gridScope.n(workCount, null, workType, null, new J0.d_2(workItems, -886456479, true));
+        gridScope.items(workCount, null, workType, null, new J0.d_2(workItems, -886456479, true));
         g1.b_2.n(gridScope, CategoryLabels.sportsTitle);
         List sportsEntry = (List) IconRegistryKt.iconsByCategory().get(SportsCategory.INSTANCE);
         List sportsIcons = sportsEntry == null ? q_2.emptyList() : sportsEntry;
         int sportsCount = sportsIcons.size();
         ItemContentType sportsType = new ItemContentType(13, sportsIcons);
         GridItemContent sportsItems = new GridItemContent(sportsIcons, selectedIcon, enabled, onIconSelected, 5);
-        gridScope.n(sportsCount, null, sportsType, null, new J0.d_2(sportsItems, -886456479, true));
+        gridScope.items(sportsCount, null, sportsType, null, new J0.d_2(sportsItems, -886456479, true));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.text;
 
 import J7.z_2;
 
-import S0.r_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import Tf.G_2;
 
@@ -40,7 +40,7 @@ public final class ActionRunner extends Lambda implements Function0 {
     /**
      * This constructor always builds kind 2.
      */
-    public ActionRunner(b0_2 toggleState, r_2 focusResult, boolean flag) {
+    public ActionRunner(b0_2 toggleState, FocusRequester focusResult, boolean flag) {
         super(0);
         this.kind = 2;
         this.receiver = toggleState;
@@ -88,7 +88,7 @@ public final class ActionRunner extends Lambda implements Function0 {
                 // If b() is false, argument.b() runs. Otherwise the reset handle runs only when
                 // flag is false and c is set.
                 if (!toggleState.b()) {
-                    ((r_2) argument).b();
+                    ((FocusRequester) argument).requestFocus();
                 } else if (!flag) {
                     M0_2 resetHandle = toggleState.c;
                     if (resetHandle != null) {
