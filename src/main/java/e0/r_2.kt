@@ -48,8 +48,8 @@ internal class r_2(
                 val scope = o as W0.d_2
                 // Floored to whole units: 2.6 gives stroke 2 and halfStroke 1.
                 val strokeWidth = floor(scope.S(y0.a0_2.c))
-                val boxColor = ((b as b1_2<*>).value as U0.u_2).a
-                val borderColor = ((c as b1_2<*>).value as U0.u_2).a
+                val boxColor = ((b as b1_2<*>).value as androidx.compose.ui.graphics.Color).value.toLong()
+                val borderColor = ((c as b1_2<*>).value as androidx.compose.ui.graphics.Color).value.toLong()
                 val radius = scope.S(y0.a0_2.d)
                 val halfStroke = strokeWidth / 2.0f
                 val borderStroke = W0.h_2(0, 0, strokeWidth, 0.0f, 30)
@@ -75,7 +75,7 @@ internal class r_2(
                     val borderRadius = radius - halfStroke
                     T2.O_2.D(scope, borderColor, borderOffset, borderExtent, i6.e_2.a(borderRadius, borderRadius), borderStroke, 224)
                 }
-                val checkColor = ((d as b1_2<*>).value as U0.u_2).a
+                val checkColor = ((d as b1_2<*>).value as androidx.compose.ui.graphics.Color).value.toLong()
                 val checkFraction = ((e as w0).X.value as Number).toFloat()
                 val crossCenterFraction = ((H as w0).X.value as Number).toFloat()
                 val checkStroke = W0.h_2(2, 0, strokeWidth, 0.0f, 26)
