@@ -222,7 +222,7 @@ public final class QrLoginContent implements Function2 {
                             O_2.V(hash, composer, hash, setHash);
                         }
                         B0.d_2.V(composer, materialized, m1.i_2.c);
-                        androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScope.a;
+                        androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                         composer.S(-2079812544);
                         // A null resource id drops both the image and the spacer after it, so the
                         // text is the row's first child.
@@ -400,7 +400,7 @@ public final class QrLoginContent implements Function2 {
                                 String message = mf.a_2.Q(R.string.qr_login_in_progress, composer);
                                 long color = ((b0_2) composer.k(e0_2.a)).a;
                                 TextStyle style = AppTheme.typography.h;
-                                M3_2.b(message, columnScope.a(androidx.compose.foundation.layout.a_2.k(base, 64, 0.0F, 2),
+                                M3_2.b(message, columnScope.align(androidx.compose.foundation.layout.a_2.k(base, 64, 0.0F, 2),
                                         horizontalAlignment), color, 0L, null, null, null, 0L, null, new G1.i_2(3), 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65016);
                                 // Closing mirrors opening: first the node started by W(), then the

@@ -166,7 +166,7 @@ public final class SettingsContentLambda implements o_2 {
                         O_2.V(hash2, composer, hash2, setter);
                     }
                     B0.d_2.V(composer, overlayModifier, m1.i_2.c);
-                    androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScope.a;
+                    androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     UserSettingsState userSettingsState = (UserSettingsState) ((MutableState) this.stateProvider).getValue();
                     NavigateToAction navigateToAction = new NavigateToAction(this.callbacks, 2);
                     // The side panel and the content take weights 0.3 and 0.7, which splits the

@@ -162,7 +162,7 @@ public final class SettingsLambda implements jf.o_2 {
                         O_2.V(compoundHash, composer, compoundHash, setter);
                     }
                     B0.d_2.V(composer, composedModifier, m1.i_2.c);
-                    RowScope boxScope = RowScope.a;
+                    RowScope boxScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     androidx.compose.ui.graphics.painter.Painter backIcon = ii.e_2.Q(R.drawable.ic_baseline_arrow_back_24, composer);
                     String backDescription = mf.a_2.Q(R.string.cd_navigation_back, composer);
                     long contentColor = U0.u_2.d;

@@ -152,7 +152,7 @@ public final class CompactDeviceRowLambda implements Function2 {
 
                     B0.d_2.V(composer, columnModifier3, setModifier);
 
-                    RowScope rowScope = RowScope.a;
+                    RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     // 16 serves as icon padding, text padding and spacer width alike.
                     float i2 = 16;
 

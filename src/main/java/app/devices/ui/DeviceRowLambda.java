@@ -175,7 +175,7 @@ public final class DeviceRowLambda implements Function2 {
 
                     B0.d_2.V(composer, columnModifier2, setModifier);
 
-                    RowScope rowScope = RowScope.a;
+                    RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     // 16 is reused as the icon padding, the text padding and the spacer width, so
                     // changing it moves all three.
                     float i = 16;

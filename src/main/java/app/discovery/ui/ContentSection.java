@@ -118,7 +118,7 @@ public final class ContentSection implements Function2 {
                 O_2.V(boxHash, composer, boxHash, setCompositeKeyHash);
             }
             B0.d_2.V(composer, boxMaterialized, setModifier);
-            RowScope rowScope = RowScope.a;
+            RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             Modifier weighted = k0_2.E(rowScope, modifier, 1.0F);
             MeasurePolicy rowPolicy = Z_2.a(l_2.a, boxAlignment, composer, 48);
             int rowHash = composer.P;

@@ -312,7 +312,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
             setModifier
         );
 
-        final RowScope rowScope = RowScope.a;
+        final RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
 
         // ======================
         // ROW CONTENT

@@ -211,7 +211,7 @@ public abstract class TvLoginScreens {
                 O_2.V(hash3, composer, hash3, setCompositeKeyHash);
             }
             d_2.V(composer, rowModifier, setModifier);
-            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScope.a;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             String continueLabel = mf.a_2.Q(R.string.continue_label, composer);
             Modifier continueModifier = k0_2.E(rowScope, currentModifier, 1.0F);
             composer.S(-357743410);
@@ -319,7 +319,7 @@ public abstract class TvLoginScreens {
             M3_2.b(instructions, androidx.compose.foundation.layout.a_2.j(fullWidth, horizontalPadding, verticalPadding),
                     textColor, 0L, null, instructionsWeight, null, 0L, null, new G1.i_2(3), 0L, 0, false, 0, 0, null,
                     instructionsStyle, composer, 197040, 0, 64984);
-            Modifier alignedModifier = columnScope.a(modifierCompanion, b_2.b0);
+            Modifier alignedModifier = columnScope.align(modifierCompanion, b_2.b0);
             float codeSize = 180;
             // The box is codeSize square, 180 by 180, so the 150-size code inside leaves 30 spare
             // on each axis.
@@ -527,7 +527,7 @@ public abstract class TvLoginScreens {
                 O_2.V(hash3, composer, hash3, setCompositeKeyHash);
             }
             d_2.V(composer, rowModifier, setModifier);
-            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScope.a;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             androidx.compose.ui.graphics.painter.Painter appIcon = ii.e_2.Q(R.drawable.blue_app_icon, composer);
             androidx.compose.ui.Alignment.Vertical centerVertically = b_2.Y;
             com.bumptech.glide.c_2.e(appIcon, null, new VerticalAlignElement(), null, null, 0.0F, null, composer, 48, 120);
@@ -537,8 +537,8 @@ public abstract class TvLoginScreens {
             FontWeight titleWeight = FontWeight.Companion.getBold();
             long textColor = u_2.d;
             float spacing = 16;
-            M3_2.b(appName, rowScope.a(androidx.compose.foundation.layout.a_2.m(modifierCompanion, spacing, 0.0F, 0.0F, 0.0F,
-                    14)), textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            M3_2.b(appName, rowScope.align(androidx.compose.foundation.layout.a_2.m(modifierCompanion, spacing, 0.0F, 0.0F, 0.0F,
+                    14), androidx.compose.ui.Alignment.Companion.getCenterVertically()), textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 196992, 0, 65496);
             composer.q(true);
             ProvidableCompositionLocal localColorScheme = e0_2.a;
@@ -612,7 +612,7 @@ public abstract class TvLoginScreens {
                     textColor, 0L, null, welcomeWeight, null, 0L, null, new G1.i_2(3), 0L, 0, false, 0, 0, null, typography.f,
                     composer, 197040, 0, 64984);
             com.bumptech.glide.c_2.e(ii.e_2.Q(R.drawable.image_welcome, composer), null,
-                    androidx.compose.foundation.layout.a_2.m(columnScope.a(modifierCompanion, centerHorizontally), 0.0F, spacing,
+                    androidx.compose.foundation.layout.a_2.m(columnScope.align(modifierCompanion, centerHorizontally), 0.0F, spacing,
                     0.0F, 0.0F, 13), null, null, 0.0F, null, composer, 48, 120);
             composer.q(true);
             // Only bits 14 of dirtyAll are passed on, so QrLoginContent is told about

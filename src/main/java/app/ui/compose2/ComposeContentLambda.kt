@@ -362,7 +362,7 @@ class ComposeContentLambda(
                     val padded = androidx.compose.foundation.layout.a_2.h(o_2.a, y0.e_2.e)
                     val alignment: androidx.compose.ui.Alignment.Horizontal =
                         if ((firstArg as Function2<*, *, *>?) == null) N0.b_2.a0 else N0.b_2.b0
-                    val aligned = androidx.compose.foundation.layout.ColumnScope.a.a(padded, alignment)
+                    val aligned = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.a(padded, alignment)
                     composer.T(733328855)
                     val measurePolicy = e0.p_2.f(N0.b_2.a, false, composer, 0)
                     composer.T(-1323940314)

@@ -680,7 +680,7 @@ public abstract class UiUtils {
                 O_2.V(rowHash, composer, rowHash, setHash);
             }
             B0.d_2.V(composer, rowMaterialized, setModifier);
-            RowScope rowScope = RowScope.a;
+            RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             androidx.compose.ui.graphics.painter.Painter backIcon = ii.e_2.Q(R.drawable.ic_baseline_arrow_back_24, composer);
             ProvidableCompositionLocal localColors = y0.e0_2.a;
             long backTint = ((y0.b0_2) composer.k(localColors)).q;
@@ -703,7 +703,7 @@ public abstract class UiUtils {
             TextStyle titleStyle = typography.g;
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(k0_2.E(rowScope, baseModifier, 1.0F), 0.0F, 0.0F, 32, 0.0F, 11);
             androidx.compose.ui.Alignment.Vertical centerVertically = N0.b_2.Y;
-            M3_2.b(signUpLabel, rowScope.a(titleModifier), titleColor, 0L, null, null, null, 0L, null, new G1.i_2(3), 0L, 0, false, 0, 0, null,
+            M3_2.b(signUpLabel, rowScope.align(titleModifier, androidx.compose.ui.Alignment.Companion.getCenterVertically()), titleColor, 0L, null, null, null, 0L, null, new G1.i_2(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65016);
             // q(true) closes the row node opened by W above; the form and column nodes are closed
             // the same way at the end.
