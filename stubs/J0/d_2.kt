@@ -12,7 +12,7 @@ import composebridge.Bridge
  * and the invalidation on a new block stay the runtime's) whose block is the app's, given the app's
  * composer wrapper (see B0.p_2) in place of the runtime's.
  */
-class d_2 private constructor(private val impl: ComposableLambdaImpl) : ComposableLambda by impl {
+open class d_2 private constructor(private val impl: ComposableLambdaImpl) : ComposableLambda by impl {
     constructor(block: Any, key: Int, tracked: Boolean) : this(ComposableLambdaImpl(key, tracked, AppBlock(block)))
 
     /** Gives the lambda a new block; the runtime recomposes its readers when the block differs. */
