@@ -50,7 +50,7 @@ import n0.X_2;
 import n1.P_2;
 import n1.S0_2;
 import n1.j0_2;
-import n1.k0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Single-argument function whose behaviour is picked by a, acting on the two captured values b and
@@ -525,9 +525,9 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     } else if (X_2.l(22, keyEvent)) {
                         handled = ((androidx.compose.ui.focus.b_2) focusManager).d(4);
                     } else if (X_2.l(23, keyEvent)) {
-                        n1.M0_2 keyboard = ((n0.b0_2) second).c;
+                        androidx.compose.ui.platform.SoftwareKeyboardController keyboard = ((n0.b0_2) second).c;
                         if (keyboard != null) {
-                            ((k0_2) keyboard).b();
+                            ((SoftwareKeyboardController) keyboard).show();
                         }
                         // Center is consumed even when there is no keyboard to act on.
                         handled = true;

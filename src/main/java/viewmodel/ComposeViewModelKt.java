@@ -24,7 +24,7 @@ public abstract class ComposeViewModelKt {
 		// When the local lookup gives null, fall back to a value derived from the current View.
 		if (owner == null) {
 			composer.T(1382572291);
-			owner = g0_2.j((View) composer.k(AndroidCompositionLocals_androidKt.f));
+			owner = g0_2.j((View) composer.k(AndroidCompositionLocals_androidKt.getLocalView()));
 			composer.q(false);
 		}
 		composer.q(false);

@@ -64,7 +64,7 @@ public abstract class VideoRendererKt {
         }
         final MutableState mutableBool2 = (MutableState) objCacheValue;
         composer.q(false);
-        Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
+        Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         // Mode 2 puts screen width in f and height in f2, and other modes swap them. The factory
         // and updater receive (f2, f). On a 411 x 891 dp screen in mode 2, the bounds are 891 x
         // 411.

@@ -7,8 +7,7 @@ import com.galvotia.mvr.android.common.user.login.viewmodel.AuthenticationViewMo
 
 import kotlin.Unit;
 
-import n1.M0_2;
-import n1.k0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Three-string submit callback. Kind 0 reads (name, email, password) and sends a SignUpRequest to
@@ -17,9 +16,9 @@ import n1.k0_2;
 public final class CredentialsSubmitAction implements jf.o_2 {
     public final int kind;
     public final Object target;
-    public final M0_2 onDone;
+    public final SoftwareKeyboardController onDone;
 
-    public CredentialsSubmitAction(Object obj, M0_2 onDone, int i) {
+    public CredentialsSubmitAction(Object obj, SoftwareKeyboardController onDone, int i) {
         this.kind = i;
         this.target = obj;
         this.onDone = onDone;
@@ -32,7 +31,7 @@ public final class CredentialsSubmitAction implements jf.o_2 {
         String str2 = (String) obj2;
         String str3 = (String) obj3;
         Object obj4 = this.target;
-        M0_2 onDone = this.onDone;
+        SoftwareKeyboardController onDone = this.onDone;
         switch (i) {
             case 0:
                 kotlin.jvm.functions.Function1 onIntent = (kotlin.jvm.functions.Function1) obj4;
@@ -44,7 +43,7 @@ public final class CredentialsSubmitAction implements jf.o_2 {
                 // onDone may be null. When present, it runs only after the request has been
                 // dispatched.
                 if (onDone != null) {
-                    ((k0_2) onDone).a();
+                    ((SoftwareKeyboardController) onDone).hide();
                 }
                 return Unit.INSTANCE;
             default:
@@ -54,7 +53,7 @@ public final class CredentialsSubmitAction implements jf.o_2 {
                 SignUp signUp = new SignUp(str, str2, str3);
                 ((AuthenticationViewModel) obj4).handleIntent(signUp);
                 if (onDone != null) {
-                    ((k0_2) onDone).a();
+                    ((SoftwareKeyboardController) onDone).hide();
                 }
                 return Unit.INSTANCE;
         }

@@ -3,8 +3,7 @@ package app.password;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import n1.M0_2;
-import n1.k0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * A Function0 that calls a() on target when it is non-null. All kinds behave identically.
@@ -12,9 +11,9 @@ import n1.k0_2;
 public final class CallbackInvoker implements Function0 {
 
     public final int kind;
-    public final M0_2 target;
+    public final SoftwareKeyboardController target;
 
-    public CallbackInvoker(M0_2 target, int kind) {
+    public CallbackInvoker(SoftwareKeyboardController target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -25,21 +24,21 @@ public final class CallbackInvoker implements Function0 {
         // call a no-op that still returns Unit.
         switch (this.kind) {
             case 0:
-                M0_2 current = this.target;
+                SoftwareKeyboardController current = this.target;
                 if (current != null) {
-                    ((k0_2) current).a();
+                    ((SoftwareKeyboardController) current).hide();
                 }
                 return Unit.INSTANCE;
             case 1:
-                M0_2 current2 = this.target;
+                SoftwareKeyboardController current2 = this.target;
                 if (current2 != null) {
-                    ((k0_2) current2).a();
+                    ((SoftwareKeyboardController) current2).hide();
                 }
                 return Unit.INSTANCE;
             default:
-                M0_2 current3 = this.target;
+                SoftwareKeyboardController current3 = this.target;
                 if (current3 != null) {
-                    ((k0_2) current3).a();
+                    ((SoftwareKeyboardController) current3).hide();
                 }
                 return Unit.INSTANCE;
         }

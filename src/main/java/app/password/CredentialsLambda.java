@@ -8,8 +8,7 @@ import kotlin.Unit;
 
 import app.login4.SignIn;
 
-import n1.M0_2;
-import n1.k0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Handles the two strings from a credentials form, choosing the request by selector. dismissable
@@ -18,15 +17,15 @@ import n1.k0_2;
 public final class CredentialsLambda implements kotlin.jvm.functions.Function2 {
     public final int selector;
     public final Object callback;
-    public final M0_2 dismissable;
+    public final SoftwareKeyboardController dismissable;
 
-    public CredentialsLambda(M0_2 dismissable, kotlin.jvm.functions.Function1 callback, int selector) {
+    public CredentialsLambda(SoftwareKeyboardController dismissable, kotlin.jvm.functions.Function1 callback, int selector) {
         this.selector = selector;
         this.dismissable = dismissable;
         this.callback = callback;
     }
 
-    public CredentialsLambda(AuthenticationViewModel callback, M0_2 dismissable) {
+    public CredentialsLambda(AuthenticationViewModel callback, SoftwareKeyboardController dismissable) {
         this.selector = 2;
         this.callback = callback;
         this.dismissable = dismissable;
@@ -45,9 +44,9 @@ public final class CredentialsLambda implements kotlin.jvm.functions.Function2 {
                 l_2.f(acceptIntent, "$acceptIntent");
                 l_2.f(oldPassword, "oldPassword");
                 l_2.f(password, "password");
-                M0_2 dismissable = this.dismissable;
+                SoftwareKeyboardController dismissable = this.dismissable;
                 if (dismissable != null) {
-                    ((k0_2) dismissable).a();
+                    ((SoftwareKeyboardController) dismissable).hide();
                 }
                 acceptIntent.invoke(new SubmitPasswordRequest(oldPassword, password));
                 return Unit.INSTANCE;
@@ -56,9 +55,9 @@ public final class CredentialsLambda implements kotlin.jvm.functions.Function2 {
                 l_2.f(acceptIntent2, "$acceptIntent");
                 l_2.f(oldPassword, "oldPassword");
                 l_2.f(password, "password");
-                M0_2 dismissable2 = this.dismissable;
+                SoftwareKeyboardController dismissable2 = this.dismissable;
                 if (dismissable2 != null) {
-                    ((k0_2) dismissable2).a();
+                    ((SoftwareKeyboardController) dismissable2).hide();
                 }
                 acceptIntent2.invoke(new SubmitPasswordRequest(oldPassword, password));
                 return Unit.INSTANCE;
@@ -68,9 +67,9 @@ public final class CredentialsLambda implements kotlin.jvm.functions.Function2 {
                 l_2.f(password, "password");
                 SignIn signIn = new SignIn(oldPassword, password);
                 ((AuthenticationViewModel) this.callback).acceptIntent(signIn);
-                M0_2 dismissable3 = this.dismissable;
+                SoftwareKeyboardController dismissable3 = this.dismissable;
                 if (dismissable3 != null) {
-                    ((k0_2) dismissable3).a();
+                    ((SoftwareKeyboardController) dismissable3).hide();
                 }
                 return Unit.INSTANCE;
         }

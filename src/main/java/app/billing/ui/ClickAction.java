@@ -80,8 +80,7 @@ import kf.Intrinsics;
 
 import logging.AppLog;
 
-import n1.M0_2;
-import n1.k0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import org.webrtc.SessionDescription;
 
@@ -218,28 +217,28 @@ public final class ClickAction implements Function0 {
             case 11: {
                 ManageCameraViewModel manageCameraViewModel = (ManageCameraViewModel) second;
                 Intrinsics.f(manageCameraViewModel, "$manageCameraViewModel");
-                M0_2 m0 = (M0_2) first;
+                SoftwareKeyboardController m0 = (SoftwareKeyboardController) first;
                 // first may be null; a() is then skipped but the view model intent is still sent.
                 // A non-null value must also be a k0_2.
                 if (m0 != null) {
-                    ((k0_2) m0).a();
+                    ((SoftwareKeyboardController) m0).hide();
                 }
                 // Cases 11 and 12 both send the shared ChatController instance as the intent.
                 manageCameraViewModel.handleIntent(chatController);
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                M0_2 m0 = (M0_2) first;
+                SoftwareKeyboardController m0 = (SoftwareKeyboardController) first;
                 if (m0 != null) {
-                    ((k0_2) m0).a();
+                    ((SoftwareKeyboardController) m0).hide();
                 }
                 ((SaveIpCameraViewModel) second).handleIntent(chatController);
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                M0_2 m0 = (M0_2) first;
+                SoftwareKeyboardController m0 = (SoftwareKeyboardController) first;
                 if (m0 != null) {
-                    ((k0_2) m0).a();
+                    ((SoftwareKeyboardController) m0).hide();
                 }
                 SaveStreamRequested action = SaveStreamRequested.INSTANCE;
                 ((SaveStreamViewModel) second).handleIntent(action);

@@ -434,7 +434,7 @@ public final class HostScreenContent implements Callback2 {
             // Each per-permission state holds the context and the activity found from it, to query
             // and request its permission.
             Context context = (Context) composer
-                    .consume(AndroidCompositionLocals_androidKt.b);
+                    .consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity = PermissionHelpers.findActivity(context);
 
             composer.startReplaceableGroup(1157296644);

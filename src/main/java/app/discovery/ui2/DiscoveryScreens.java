@@ -172,7 +172,7 @@ public abstract class DiscoveryScreens {
             final Context context =
                 (Context)
                     comp.k(
-                        AndroidCompositionLocals_androidKt.b
+                        AndroidCompositionLocals_androidKt.getLocalContext()
                     );
 
             // Keyed on Unit.INSTANCE, which is the same on every pass.

@@ -117,7 +117,7 @@ public abstract class TvLoginScreens {
             }
             // screenWidthDp of 600 or less gives fraction 1.0 and anything wider gives 0.6, so 960
             // yields 0.6.
-            float widthFraction = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp <= 600 ? 1.0f : 0.6f;
+            float widthFraction = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp <= 600 ? 1.0f : 0.6f;
             ProvidableCompositionLocal localColorScheme = e0_2.a;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.a(modifierCompanion, ((b0_2) composer.k(localColorScheme)).p, L_2.a);
             MeasurePolicy boxPolicy = e0.p_2.e(b_2.b, false);

@@ -105,7 +105,7 @@ import kotlin.jvm.functions.Function1;
 
 import logging.AppLog;
 
-import n1.M0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import onboarding2.ActionDismiss;
 import onboarding2.ActionFinishInto;
@@ -887,9 +887,9 @@ public final class LambdaDispatcher implements Function1 {
                     l_2.f(onResetSubmit, "$onResetSubmit");
                     l_2.f(email, "email");
                     onResetSubmit.invoke(email);
-                    M0_2 keyboardController = (M0_2) second;
+                    SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) second;
                     if (keyboardController != null) {
-                        ((n1.k0_2) keyboardController).a();
+                        ((androidx.compose.ui.platform.SoftwareKeyboardController) keyboardController).hide();
                     }
                     return Unit.INSTANCE;
                 }
@@ -901,9 +901,9 @@ public final class LambdaDispatcher implements Function1 {
                     l_2.f(email, "email");
                     LookUpEmail lookUpEmail = new LookUpEmail(email);
                     ((AuthenticationViewModel) first).handleIntent(lookUpEmail);
-                    M0_2 keyboardController = (M0_2) second;
+                    SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) second;
                     if (keyboardController != null) {
-                        ((n1.k0_2) keyboardController).a();
+                        ((androidx.compose.ui.platform.SoftwareKeyboardController) keyboardController).hide();
                     }
                     return Unit.INSTANCE;
                 }

@@ -63,7 +63,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 
-import n1.M0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import n1.a0_2;
 import n1.j0_2;
 
@@ -616,7 +616,7 @@ public abstract class UiUtils {
         } else {
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             Z.B0_2 scrollState = com.bumptech.glide.d_2.U(composer);
-            M0_2 keyboardController = (M0_2) composer.k(j0_2.n);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.k(j0_2.n);
             // Each S or T call opens a group that the next q(false) closes. Branches added inside
             // must keep these pairs balanced.
             composer.S(-426549401);
@@ -1057,7 +1057,7 @@ public abstract class UiUtils {
             State uiState = B0.d_2.w(actualViewModel.e, composer, 8);
             // Screens wider than 600dp use 60% of the width, others the full width. For example,
             // an 800dp screen gives a 480dp column.
-            float widthFraction = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp > 600 ? 0.6F : 1.0F;
+            float widthFraction = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp > 600 ? 0.6F : 1.0F;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.a(modifier, T0_2.u(composer).p, U0.L_2.a);
             androidx.compose.ui.Alignment topStart = N0.b_2.a;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = e0.p_2.e(topStart, false);

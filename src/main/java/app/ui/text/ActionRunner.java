@@ -24,8 +24,7 @@ import lg.s_2;
 
 import n0.b0_2;
 
-import n1.M0_2;
-import n1.k0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Kind 0 runs an optional callback, then calls u or i on the view. Kind 1 returns a list, kind 2
@@ -90,9 +89,9 @@ public final class ActionRunner extends Lambda implements Function0 {
                 if (!toggleState.b()) {
                     ((FocusRequester) argument).requestFocus();
                 } else if (!flag) {
-                    M0_2 resetHandle = toggleState.c;
+                    SoftwareKeyboardController resetHandle = toggleState.c;
                     if (resetHandle != null) {
-                        ((k0_2) resetHandle).b();
+                        ((SoftwareKeyboardController) resetHandle).show();
                     }
                 }
                 return Boolean.TRUE;

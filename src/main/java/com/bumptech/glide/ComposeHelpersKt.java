@@ -602,7 +602,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         Modifier.Companion companion = Modifier.Companion;
         // Screens wider than 600dp keep the list at 60% width. For example, 720dp gives a 432dp
         // list, while 600dp exactly stays at full width.
-        float widthFraction = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp > 600 ? 0.6F : 1.0F;
+        float widthFraction = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp > 600 ? 0.6F : 1.0F;
         ProvidableCompositionLocal colorSchemeLocal = y0.e0_2.a;
         long backgroundColor = ((b0_2) composer.k(colorSchemeLocal)).n;
         Z7.e_2 rectangleShape = L_2.a;
