@@ -6,6 +6,9 @@ import androidx.compose.ui.unit.Dp
 
 /** Dp arguments come as the plain floats the compiled code passes; bit i of a mask means "argument i takes its default". */
 object e_2 {
+    /** CircleShape. */
+    @JvmField val a: RoundedCornerShape = androidx.compose.foundation.shape.CircleShape
+
     /** RoundedCornerShape(size). */
     @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
 

@@ -120,7 +120,7 @@ public final class SettingsContentLambda implements o_2 {
                     composer.M();
                 } else {
                     Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    Modifier bodyModifier = androidx.compose.foundation.layout.a_2.h(this.modifier.b(fillMaxSize), padding);
+                    Modifier bodyModifier = androidx.compose.foundation.layout.a_2.h(this.modifier.then(fillMaxSize), padding);
                     int i = 0;
                     MeasurePolicy columnMeasurePolicy = v_2.a(e0.l_2.c, N0.b_2.a0, composer, 0);
                     int hash = composer.P;
@@ -177,7 +177,7 @@ public final class SettingsContentLambda implements o_2 {
                     long dividerColor = u_2.b(((b0_2) composer.k(y0.e0_2.a)).q, 0.2f);
                     Modifier dividerModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.ui.Modifier.Companion, 1);
                     Modifier fillMaxHeight = androidx.compose.foundation.layout.c_2.b;
-                    T0_2.b(dividerModifier.b(fillMaxHeight), 0.0f, dividerColor, composer, 6, 2);
+                    T0_2.b(dividerModifier.then(fillMaxHeight), 0.0f, dividerColor, composer, 6, 2);
                     // Intents from the content go to the view model's acceptIntent.
                     CollectState.SettingsContent((UserSettingsState) ((MutableState) this.stateProvider).getValue(), this.callbacks, new ViewModelFunctionAdapter(1, (SettingsViewModel) this.viewModel, SettingsViewModel.class, "acceptIntent", "acceptIntent(Ljava/lang/Object;)V", 0, 29), k0_2.E(rowScope, fillMaxHeight, 0.7f), composer, 72);
                     // Closes the row, then the column; these must match the two nodes opened

@@ -241,7 +241,7 @@ public final class SettingsLambda implements jf.o_2 {
                         J0_2.a(
                                 iconPainter,
                                 "",
-                                androidx.compose.foundation.layout.a_2.i(iconModifier.b(new HorizontalAlignElement(centerVertically)), padding),
+                                androidx.compose.foundation.layout.a_2.i(iconModifier.then(new HorizontalAlignElement(centerVertically)), padding),
                                 U0.u_2.d,
                                 composer,
                                 3120,

@@ -632,7 +632,7 @@ public abstract class UiUtils {
             }
             jf.o_2 onSubmit = (jf.o_2) submitSlot;
             composer.q(false);
-            androidx.compose.ui.Modifier columnModifier = e0.e_2.h(e0.e_2.d(e0.e_2.i(modifier.b(androidx.compose.foundation.layout.c_2.c))));
+            androidx.compose.ui.Modifier columnModifier = e0.e_2.h(e0.e_2.d(e0.e_2.i(modifier.then(androidx.compose.foundation.layout.c_2.c))));
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = N0.b_2.b0;
             java.lang.Object verticalTop = e0.l_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.v_2.a(verticalTop, centerHorizontally, composer, 48);
@@ -1552,7 +1552,7 @@ public abstract class UiUtils {
                 composer.S(-1235594692);
                 androidx.compose.ui.Modifier avatarSize = androidx.compose.foundation.layout.c_2.i(baseModifier, 64);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = N0.b_2.b0;
-                androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.a(avatarSize.b(new HorizontalAlignElement(centerHorizontally)), T0_2.u(composer).a,
+                androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.a(avatarSize.then(new HorizontalAlignElement(centerHorizontally)), T0_2.u(composer).a,
                         m0.e_2.a);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = e0.p_2.e(N0.b_2.a, false);
                 int boxHash = composer.P;

@@ -469,7 +469,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                 composer.S(249353726);
                 composer.q(false);
             }
-            Modifier combinedModifier = modifier.b(animationModifier);
+            Modifier combinedModifier = modifier.then(animationModifier);
             Object cachedPolicy = composer.I();
             // Built once from the first rootScope and never rebuilt afterwards.
             if (cachedPolicy == empty) {
@@ -800,7 +800,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                 composer.S(1040398089);
                 composer.q(false);
             }
-            Modifier painterModifier = androidx.compose.ui.draw.a_2.d(g6.a_2.E(usedModifier.b(semanticsModifier)), painter, usedAlignment, usedScale, alpha, usedFilter, 2);
+            Modifier painterModifier = androidx.compose.ui.draw.a_2.d(g6.a_2.E(usedModifier.then(semanticsModifier)), painter, usedAlignment, usedScale, alpha, usedFilter, 2);
             W_2 measurePolicy = W_2.a;
             int compositeKey = composer.P;
             Modifier materialized = N0.a_2.d(composer, painterModifier);
@@ -995,7 +995,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             boolean verticalScroll = orientation == vertical;
             Modifier.Companion companion = Modifier.Companion;
             // Scroll semantics are attached only when user scrolling is enabled.
-            Modifier scrollSemantics = userScrollEnabled ? layoutModifier.b(t1.l_2.a(companion, false, new U2.n_2(1, state, coroutineScope, verticalScroll))) : layoutModifier.b(companion);
+            Modifier scrollSemantics = userScrollEnabled ? layoutModifier.b(t1.l_2.a(companion, false, new U2.n_2(1, state, coroutineScope, verticalScroll))) : layoutModifier.then(companion);
             int beyondDirty = stateDirty | dirty >> 18 & 0x70;
             boolean beyondStateChanged = ((beyondDirty & 0xe ^ 6) > 4 && composer.f(state) || (beyondDirty & 6) == 4)
                     | ((beyondDirty & 0x70 ^ 0x30) > 32 && composer.d(beyondViewportPageCount) || (beyondDirty & 0x30) == 32);
