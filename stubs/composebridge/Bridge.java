@@ -62,8 +62,8 @@ public final class Bridge {
                 Object view = VIEWS.get(value);
                 if (view == null) {
                     view = value instanceof androidx.compose.material3.ColorScheme
-                            ? new y0.ColorScheme((androidx.compose.material3.ColorScheme) value)
-                            : new y0.O3_2((androidx.compose.material3.Typography) value);
+                            ? new material.SchemeColors((androidx.compose.material3.ColorScheme) value)
+                            : new material3.ThemeColors((androidx.compose.material3.Typography) value);
                     VIEWS.put(value, view);
                 }
                 return view;
@@ -74,6 +74,12 @@ public final class Bridge {
 
     /** The runtime's object for a stand-in the app's code holds; other values are given back as they are. */
     public static Object real(Object value) {
+        if (value instanceof material.NavigationBarItemColors) {
+            return ((material.NavigationBarItemColors) value).real();
+        }
+        if (value instanceof material.TopBarColors) {
+            return ((material.TopBarColors) value).real();
+        }
         if (value instanceof G1.i_2) {
             return Mangled.call(Mangled.find(androidx.compose.ui.text.style.TextAlign.class, "box", int.class), ((G1.i_2) value).a);
         }

@@ -25,7 +25,7 @@ import node.ComposeNodeCompanion;
 import node.ComposeNodeInitializer;
 import node.ComposeNodeSetter;
 
-import text.FontFamily;
+import androidx.compose.ui.text.TextStyle;
 
 import material.ColorScheme;
 import material.Icon;
@@ -101,7 +101,7 @@ public final class DeviceListItems implements AnimatedComposableContent {
                 // The other-devices header gets its own padding modifier, while the remote and
                 // devices headers share one.
                 Modifier headerModifier = index == 4 ? androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 0.0f, 16, 0.0f, 8, 5) : androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 0.0f, 8, 1);
-                FontFamily headerStyle = AppTheme.INSTANCE.headerStyle;
+                TextStyle headerStyle = AppTheme.INSTANCE.headerStyle;
                 Material3Text.render(headerText, headerModifier, ((ColorScheme) composer.consume(LocalColorScheme.key)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 48, 0, 65528);
                 return Unit.INSTANCE;
             case 1:
@@ -175,7 +175,7 @@ public final class DeviceListItems implements AnimatedComposableContent {
                 // the only text in the button.
                 Icon.render(SettingsItem.icon(), null, null, 0L, composer4, 48, 12);
                 String label = CollectState.stringResource(R.string.add_camera_label, composer4);
-                FontFamily fontFamily = ((ThemeColors) composer4.consume(LocalThemeColors.key)).buttonLabelStyle;
+                TextStyle fontFamily = ((ThemeColors) composer4.consume(LocalThemeColors.key)).buttonLabelStyle;
                 Material3Text.render(label, androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily, composer4, 48, 0, 65532);
                 return Unit.INSTANCE;
         }

@@ -57,7 +57,7 @@ import app.util4.AppUtils;
 
 import navigation.NavigationIcons;
 
-import text.FontFamily;
+import androidx.compose.ui.text.TextStyle;
 
 import font.FontWeight;
 
@@ -289,7 +289,7 @@ public final class RatingPromptLambda implements Function2 {
                 // 10 (0b1010) recomposes, even though both give 2 under mask 3.
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer5.getSkipping()) {
                     String label = CollectState.stringResource(R.string.close_label, composer5);
-                    FontFamily labelStyle = ((ThemeColors) composer5.consume(LocalThemeColors.key)).labelStyle;
+                    TextStyle labelStyle = ((ThemeColors) composer5.consume(LocalThemeColors.key)).labelStyle;
                     long textColor = ((ColorScheme) composer5.consume(LocalColorScheme.key)).primary;
                     composer5.startReplaceGroup(28435592);
                     boolean changed = composer5.changed(callback);
@@ -359,7 +359,7 @@ public final class RatingPromptLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     String label = CollectState.stringResource(R.string.ok_label, composer8);
                     long textColor = ((ColorScheme) composer8.consume(LocalColorScheme.key)).contentColor;
-                    FontFamily textStyle = AppTheme.typography.bodyStyle;
+                    TextStyle textStyle = AppTheme.typography.bodyStyle;
                     FontWeight fontWeight = FontWeight.bold;
                     composer8.startReplaceGroup(-152167502);
                     boolean changed = composer8.changed(callback);

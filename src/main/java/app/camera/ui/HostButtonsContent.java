@@ -25,7 +25,7 @@ import androidx.compose.runtime.MutableState;
 
 import statecallbacks.StateCallback;
 
-import text.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 
@@ -58,7 +58,7 @@ public final class HostButtonsContent implements Callback2 {
                 } else {
                     String cancelDialogButtonString = ResourceHelpers.stringResource(
                             R.string.cancel_label, composer);
-                    TextAppearance dialogStyle = ((ThemeColors) composer.consume(LocalThemeColors.typographyLocal)).bodyStyle;
+                    TextStyle dialogStyle = ((ThemeColors) composer.consume(LocalThemeColors.typographyLocal)).bodyStyle;
                     long buttonColor = ((ColorScheme) composer.consume(ColorSchemeLocals.colorSchemeLocal)).primaryColor;
                     Modifier.Companion modifier = Modifier.Companion;
 

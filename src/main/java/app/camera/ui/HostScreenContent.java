@@ -90,12 +90,12 @@ import runtime.BoolStateFactory;
 import runtime.ComposeLocalValueStore;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import runtime.RuntimeHelpers;
 
-import text.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 
 import textstyle.TextAlignment;
 
@@ -236,7 +236,7 @@ public final class HostScreenContent implements Callback2 {
             HorizontalScope rowScope = HorizontalScope.INSTANCE;
             final State uiState = this.connectionState;
             String title = ((HostUiState) uiState.getValue()).title;
-            TextAppearance titleStyle = ((ThemeColors) composer.consume(LocalThemeColors.typographyLocal)).bodyStyle;
+            TextStyle titleStyle = ((ThemeColors) composer.consume(LocalThemeColors.typographyLocal)).bodyStyle;
             Modifier titleModifier = k0_2.E(rowScope, modifier, 1.0F);
             long contentColor = ColorPalette.contentColor;
 
@@ -364,8 +364,8 @@ public final class HostScreenContent implements Callback2 {
                     composer.endGroup(false);
                 }
                 ThemeColors typography = AppTypography.DEFAULT;
-                TextAppearance statusStyle = typography.labelStyle;
-                CompositionLocalKey colorSchemeLocal = ColorSchemeLocals.colorSchemeLocal;
+                TextStyle statusStyle = typography.labelStyle;
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeLocals.colorSchemeLocal;
 
                 Material3Text.text(
                         statusText,

@@ -91,7 +91,7 @@ import runtime.ComposeLocalValueStore;
 import runtime.Compose;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import e0.BoxMeasurePolicy2;
 import scope.NavigationBarScope;
@@ -109,7 +109,7 @@ import app.camera3.StatusState;
 
 import style.TextAlign;
 
-import text.FontFamily;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AppTypography;
 import theme.Palette;
@@ -195,7 +195,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                     composer1.skipToGroupEnd();
                 } else {
                     SelectableChannelItemState selectableChannelItemState = ((ExpandedItem) captured).itemState;
-                    FontFamily fontFamily = ((Typography) composer1.consume(LocalTypography.local)).bodyStyle;
+                    TextStyle fontFamily = ((Typography) composer1.consume(LocalTypography.local)).bodyStyle;
                     long textColor = ((ColorScheme) composer1.consume(LocalColorScheme.local)).onSurface;
                     Modifier textModifier = androidx.compose.foundation.layout.a_2.k(
                             androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, 16, 1);
@@ -214,8 +214,8 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                     composer2.skipToGroupEnd();
                 } else {
                     String label = AppUtilsKt.stringResource(R.string.search_for_cameras_label, composer2);
-                    FontFamily fontFamily = ((Typography) composer2.consume(LocalTypography.local)).bodyStyle;
-                    CompositionLocalKey colorLocal = LocalColorScheme.local;
+                    TextStyle fontFamily = ((Typography) composer2.consume(LocalTypography.local)).bodyStyle;
+                    ProvidableCompositionLocal colorLocal = LocalColorScheme.local;
                     long textColor = ((ColorScheme) composer2.consume(colorLocal)).primary;
                     FontWeight fontWeight = FontWeight.MEDIUM;
                     Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
@@ -245,7 +245,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                 if ((intValue3 & 81) != 16 || !composer3.isSkipping()) {
                     Painter whatsNewIcon = ImageResourceKt.imageResource(R.drawable.ic_whats_new, composer3);
                     String whatsNewLabel = AppUtilsKt.stringResource(R.string.whats_new_label, composer3);
-                    CompositionLocalKey colorLocal = LocalColorScheme.local;
+                    ProvidableCompositionLocal colorLocal = LocalColorScheme.local;
                     long whatsNewColor = ((ColorScheme) composer3.consume(colorLocal)).surfaceVariant;
                     composer3.startReplaceableGroup(446534309);
                     ViewModelFunctionAdapter viewModel = (ViewModelFunctionAdapter) captured;
@@ -431,7 +431,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                         // uses the highlight color. Every other slot stays unspecified and falls
                         // back to the defaults.
                         long selectedIcon = Color.WHITE;
-                        CompositionLocalKey colorLocal = LocalColorScheme.local;
+                        ProvidableCompositionLocal colorLocal = LocalColorScheme.local;
                         long unselectedIcon = ((ColorScheme) composer7.consume(colorLocal)).onSurface;
                         long indicator = Palette.highlightColor;
                         composer7.startReplaceGroup(-1618564327);
@@ -508,7 +508,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                 Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                 float padding = 16;
                 Modifier padded = androidx.compose.foundation.layout.a_2.j(fillWidth, padding, padding);
-                CompositionLocalKey colorLocal = LocalColorScheme.local;
+                ProvidableCompositionLocal colorLocal = LocalColorScheme.local;
                 Modifier background = androidx.compose.foundation.a_2.a(padded,
                         ((ColorScheme) composer8.consume(colorLocal)).errorContainer, RoundedCornerShapes.allCorners(10));
                 MeasurePolicy measurePolicy = BoxMeasurePolicy2.measurePolicy(Alignment.center, false);
@@ -543,7 +543,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                 if (error != null) {
                     String stringResource = AppUtilsKt.stringResource(error.messageResId, composer8);
                     long errorColor = ((ColorScheme) composer8.consume(colorLocal)).error;
-                    FontFamily fontFamily = AppTypography.INSTANCE.fontFamily;
+                    TextStyle fontFamily = AppTypography.INSTANCE.fontFamily;
                     TextKt.Text(stringResource, androidx.compose.foundation.layout.a_2.j(modifier, padding, padding),
                             errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily,
                             composer8, 48, 0, 65528);
@@ -562,7 +562,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                 float padding = 16;
                 Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(
                         androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, padding, 1), 1.0f);
-                CompositionLocalKey colorLocal = LocalColorScheme.local;
+                ProvidableCompositionLocal colorLocal = LocalColorScheme.local;
                 Modifier background = androidx.compose.foundation.a_2.a(fillWidth,
                         ((ColorScheme) composer9.consume(colorLocal)).errorContainer, RoundedCornerShapes.allCorners(10));
                 MeasurePolicy measurePolicy = BoxMeasurePolicy2.measurePolicy(Alignment.center, false);
@@ -590,7 +590,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                 if (error != null) {
                     String stringResource = AppUtilsKt.stringResource(error.messageResId, composer9);
                     long errorColor = ((ColorScheme) composer9.consume(colorLocal)).error;
-                    FontFamily fontFamily = AppTypography.INSTANCE.fontFamily;
+                    TextStyle fontFamily = AppTypography.INSTANCE.fontFamily;
                     TextKt.Text(stringResource, androidx.compose.foundation.layout.a_2.j(modifier, padding, padding),
                             errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily,
                             composer9, 48, 0, 65528);

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import text.FontFamily;
+import androidx.compose.ui.text.TextStyle;
 
 import material.ColorScheme;
 import material.Icon;
@@ -161,7 +161,7 @@ public final class CardContent implements Function2 {
                 ComposeIndexedUpdater.updateKeyHash(columnKeyHash, composer2, columnKeyHash, composeNodeSetter);
             }
             Compose.applyToNode(composer2, columnMaterialized, node.ComposeNodeCallbacks.setModifier);
-            FontFamily titleStyle = ((ThemeColors) composer2.consume(LocalThemeColors.local)).titleStyle;
+            TextStyle titleStyle = ((ThemeColors) composer2.consume(LocalThemeColors.local)).titleStyle;
             composer2.startGroup(2020760418);
             // useCustomColor recolours both title and subtitle, but not the icon or the chevron.
             long titleColor = this.useCustomColor ? this.customColor : ((ColorScheme) composer2.consume(LocalColorScheme.local)).contentColor;
@@ -174,7 +174,7 @@ public final class CardContent implements Function2 {
             // Null and blank subtitles are both skipped, along with their spacer of 4.
             if (str != null && !StringUtils.isBlank(str)) {
                 Spacer.place(composer2, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 4));
-                FontFamily bodyStyle = ((ThemeColors) composer2.consume(LocalThemeColors.local)).bodyStyle;
+                TextStyle bodyStyle = ((ThemeColors) composer2.consume(LocalThemeColors.local)).bodyStyle;
                 composer2.startGroup(2020775234);
                 long subtitleColor = this.useCustomColor ? this.customColor : ((ColorScheme) composer2.consume(LocalColorScheme.local)).contentColor;
                 composer2.endGroup(false);

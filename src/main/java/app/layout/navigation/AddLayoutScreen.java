@@ -11,7 +11,7 @@ import kotlin.Unit;
 import navigation.NavController;
 import navigation.NavEntry;
 import runtime.Composer;
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;

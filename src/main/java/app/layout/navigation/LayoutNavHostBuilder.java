@@ -31,7 +31,7 @@ import kotlin.Unit;
 import navigation.NavController;
 import navigation.NavGraphBuilder;
 import preview.PreviewView;
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 

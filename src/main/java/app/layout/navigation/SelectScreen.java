@@ -14,7 +14,7 @@ import functions.Function4;
 import kotlin.Unit;
 import navigation.NavEntry;
 import runtime.Composer;
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
