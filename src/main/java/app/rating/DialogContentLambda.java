@@ -3,7 +3,7 @@ package app.rating;
 import runtime.Composer;
 import runtime.Compose;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.ui.util.ComposeHelpers;
 

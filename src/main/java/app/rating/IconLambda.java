@@ -4,7 +4,7 @@ import runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import functions.Function2;
 

@@ -16,7 +16,7 @@ import composition.ComposeIndexedUpdater;
 import graphics.Color2;
 import graphics.SolidColor;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathDefaults;
 

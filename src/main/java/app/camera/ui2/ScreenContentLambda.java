@@ -80,7 +80,7 @@ import node.ComposeNodeCallbacks;
 import node.NodeFactory;
 import node.NodeUpdater;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import path.PathBuilder;
 
@@ -119,7 +119,7 @@ import tokens.NavigationBarTokens;
 
 import app.proxy.AppUtils;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathDefaults;
 

@@ -48,7 +48,7 @@ import grid.ItemScope;
 
 import icons.IconHelper;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import java.util.List;
 
