@@ -1,6 +1,6 @@
 package app.tvlogin.ui;
 
-import A1.m;
+import androidx.compose.ui.text.font.FontWeight;
 
 import B0.Y_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -117,7 +117,7 @@ public abstract class TvLoginScreens {
             }
             // screenWidthDp of 600 or less gives fraction 1.0 and anything wider gives 0.6, so 960
             // yields 0.6.
-            float widthFraction = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp <= 600 ? 1.0f : 0.6f;
+            float widthFraction = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp <= 600 ? 1.0f : 0.6f;
             ProvidableCompositionLocal localColorScheme = e0_2.a;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.a(modifierCompanion, ((b0_2) composer.k(localColorScheme)).p, L_2.a);
             MeasurePolicy boxPolicy = e0.p_2.e(b_2.b, false);
@@ -172,7 +172,7 @@ public abstract class TvLoginScreens {
             String title = mf.a_2.Q(R.string.notif_perm_title, composer);
             ProvidableCompositionLocal localTypography = Q3_2.a;
             androidx.compose.ui.text.TextStyle titleStyle = ((O3_2) composer.k(localTypography)).f;
-            m titleWeight = m.M;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             long titleColor = ((b0_2) composer.k(localColorScheme)).q;
             M3_2.b(title, androidx.compose.foundation.layout.a_2.m(c_2.c(modifierCompanion, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13),
                     titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
@@ -211,7 +211,7 @@ public abstract class TvLoginScreens {
                 O_2.V(hash3, composer, hash3, setCompositeKeyHash);
             }
             d_2.V(composer, rowModifier, setModifier);
-            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScope.a;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             String continueLabel = mf.a_2.Q(R.string.continue_label, composer);
             Modifier continueModifier = k0_2.E(rowScope, currentModifier, 1.0F);
             composer.S(-357743410);
@@ -311,7 +311,7 @@ public abstract class TvLoginScreens {
             String instructions = mf.a_2.Q(R.string.tv_log_in_with_qr_code_intructions, composer);
             long textColor = u_2.d;
             androidx.compose.ui.text.TextStyle instructionsStyle = TvTheme.typography.h;
-            m instructionsWeight = m.e;
+            FontWeight instructionsWeight = FontWeight.Companion.getMedium();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = c_2.c(modifierCompanion, 1.0F);
             float horizontalPadding = 16;
@@ -319,7 +319,7 @@ public abstract class TvLoginScreens {
             M3_2.b(instructions, androidx.compose.foundation.layout.a_2.j(fullWidth, horizontalPadding, verticalPadding),
                     textColor, 0L, null, instructionsWeight, null, 0L, null, new G1.i_2(3), 0L, 0, false, 0, 0, null,
                     instructionsStyle, composer, 197040, 0, 64984);
-            Modifier alignedModifier = columnScope.a(modifierCompanion, b_2.b0);
+            Modifier alignedModifier = columnScope.align(modifierCompanion, b_2.b0);
             float codeSize = 180;
             // The box is codeSize square, 180 by 180, so the 150-size code inside leaves 30 spare
             // on each axis.
@@ -527,18 +527,18 @@ public abstract class TvLoginScreens {
                 O_2.V(hash3, composer, hash3, setCompositeKeyHash);
             }
             d_2.V(composer, rowModifier, setModifier);
-            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScope.a;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             androidx.compose.ui.graphics.painter.Painter appIcon = ii.e_2.Q(R.drawable.blue_app_icon, composer);
             androidx.compose.ui.Alignment.Vertical centerVertically = b_2.Y;
             com.bumptech.glide.c_2.e(appIcon, null, new VerticalAlignElement(), null, null, 0.0F, null, composer, 48, 120);
             String appName = mf.a_2.Q(R.string.app_name, composer);
             O3_2 typography = TvTheme.typography;
             androidx.compose.ui.text.TextStyle titleStyle = typography.f;
-            m titleWeight = m.M;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             long textColor = u_2.d;
             float spacing = 16;
-            M3_2.b(appName, rowScope.a(androidx.compose.foundation.layout.a_2.m(modifierCompanion, spacing, 0.0F, 0.0F, 0.0F,
-                    14)), textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            M3_2.b(appName, rowScope.align(androidx.compose.foundation.layout.a_2.m(modifierCompanion, spacing, 0.0F, 0.0F, 0.0F,
+                    14), androidx.compose.ui.Alignment.Companion.getCenterVertically()), textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 196992, 0, 65496);
             composer.q(true);
             ProvidableCompositionLocal localColorScheme = e0_2.a;
@@ -549,7 +549,7 @@ public abstract class TvLoginScreens {
             // The focus requester and interaction source are created only when their slots are
             // empty, so the same instances persist across passes and the focus state read from
             // interactionSource stays tied to the header button.
-            S0.r_2 focusRequester = (S0.r_2) (focusRequesterSlot == empty ? g1.b_2.s(composer) : focusRequesterSlot);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusRequesterSlot == empty ? g1.b_2.s(composer) : focusRequesterSlot);
             Object interactionSlot = va.f_2.a(composer, false, -614463965);
             d0.m interactionSource = (d0.m) (interactionSlot == empty ? O_2.L(composer) : interactionSlot);
             composer.q(false);
@@ -607,12 +607,12 @@ public abstract class TvLoginScreens {
             }
             d_2.V(composer, welcomeModifier, setModifier);
             String welcomeLabel = mf.a_2.Q(R.string.welcome_screen_label, composer);
-            m welcomeWeight = m.e;
+            FontWeight welcomeWeight = FontWeight.Companion.getMedium();
             M3_2.b(welcomeLabel, androidx.compose.foundation.layout.a_2.k(c_2.c(modifierCompanion, 1.0F), spacing, 0.0F, 2),
                     textColor, 0L, null, welcomeWeight, null, 0L, null, new G1.i_2(3), 0L, 0, false, 0, 0, null, typography.f,
                     composer, 197040, 0, 64984);
             com.bumptech.glide.c_2.e(ii.e_2.Q(R.drawable.image_welcome, composer), null,
-                    androidx.compose.foundation.layout.a_2.m(columnScope.a(modifierCompanion, centerHorizontally), 0.0F, spacing,
+                    androidx.compose.foundation.layout.a_2.m(columnScope.align(modifierCompanion, centerHorizontally), 0.0F, spacing,
                     0.0F, 0.0F, 13), null, null, 0.0F, null, composer, 48, 120);
             composer.q(true);
             // Only bits 14 of dirtyAll are passed on, so QrLoginContent is told about
@@ -623,7 +623,7 @@ public abstract class TvLoginScreens {
             ((b0_2) composer.k(localColorScheme)).getClass();
             composer.S(-1919231814);
             Object secondFocusRequesterSlot = composer.I();
-            S0.r_2 secondFocusRequester = (S0.r_2) (secondFocusRequesterSlot == empty ? g1.b_2.s(composer) : secondFocusRequesterSlot);
+            androidx.compose.ui.focus.FocusRequester secondFocusRequester = (androidx.compose.ui.focus.FocusRequester) (secondFocusRequesterSlot == empty ? g1.b_2.s(composer) : secondFocusRequesterSlot);
             Object secondInteractionSlot = va.f_2.a(composer, false, -1919229820);
             d0.m secondInteractionSource = (d0.m) (secondInteractionSlot == empty ? O_2.L(composer) : secondInteractionSlot);
             composer.q(false);
