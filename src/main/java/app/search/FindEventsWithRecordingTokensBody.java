@@ -51,7 +51,7 @@ public final class FindEventsWithRecordingTokensBody extends kotlin.coroutines.j
         Log.d("CSSearchService", "findEventsWithRecordingTokens json = ".concat(json));
         // JSON that parses as a CSError is a failure; otherwise the raw JSON is the result.
         try {
-            failure = a.a_2.x((CSError) searchService.getJsonDecoder().a(CSError.Companion.serializer(), json));
+            failure = a.a_2.x((CSError) searchService.getJsonDecoder().decodeFromString(CSError.Companion.serializer(), json));
         } catch (Exception e) {
             Log.e("CSSearchService", "Error parsing findEventsWithRecordingTokens", e);
             // Text that does not decode as a CSError counts as success and is returned unparsed as

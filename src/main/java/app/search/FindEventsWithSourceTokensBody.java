@@ -49,7 +49,7 @@ public final class FindEventsWithSourceTokensBody extends kotlin.coroutines.jvm.
         String json = response == null ? "" : response;
         // JSON that parses as a CSError is a failure; otherwise the raw JSON is the result.
         try {
-            failure = a.a_2.x((CSError) searchService.getJsonDecoder().a(CSError.Companion.serializer(), json));
+            failure = a.a_2.x((CSError) searchService.getJsonDecoder().decodeFromString(CSError.Companion.serializer(), json));
             // Reached only when the response decodes as a CSError, so successful responses are not
             // logged at debug level.
             Log.d("CSSearchService", "findEventsWithSourceTokens json = ".concat(json));

@@ -45,7 +45,7 @@ public final class FindRecordingsWithRecordingTokensBody extends kotlin.coroutin
         try {
             // Logged before decoding, so every response, error or not, reaches the debug log.
             Log.d("CSSearchService", "findRecordingsWithRecordingTokens = ".concat(json));
-            failure = a.a_2.x((CSError) searchService.getJsonDecoder().a(CSError.Companion.serializer(), json));
+            failure = a.a_2.x((CSError) searchService.getJsonDecoder().decodeFromString(CSError.Companion.serializer(), json));
         } catch (Exception e) {
             Log.e("CSSearchService", "Error parsing findRecordingsWithRecordingTokens", e);
             // Text that does not decode as a CSError counts as success and is returned unparsed as

@@ -45,7 +45,7 @@ public final class GetChannelsBody extends kotlin.coroutines.jvm.internal.Suspen
         try {
             CSDeviceChannel.Companion companion = CSDeviceChannel.Companion;
             // The raw channel JSON is never logged at debug level; only decode errors are logged.
-            failure = (List) mediaService.getJsonDecoder().a(new Ug.d_2(companion.serializer(), 0), channelsJson);
+            failure = (List) mediaService.getJsonDecoder().decodeFromString(new Ug.d_2(companion.serializer(), 0), channelsJson);
         } catch (Exception e) {
             Log.e("CSMediaService", "Error parsing channels", e);
             failure = a.a_2.x(mediaService.parseError(e, channelsJson));

@@ -42,7 +42,7 @@ public final class GetDeviceInformationBody extends kotlin.coroutines.jvm.intern
         }
         try {
             Log.d("CSDeviceService", "getDeviceInformation: ".concat(deviceJson));
-            failure = (CSDeviceInformation) deviceService.getJsonDecoder().a(CSDeviceInformation.Companion.serializer(), deviceJson);
+            failure = (CSDeviceInformation) deviceService.getJsonDecoder().decodeFromString(CSDeviceInformation.Companion.serializer(), deviceJson);
         } catch (Exception e) {
             // No error is logged here; the exception and the raw JSON go only to parseError.
             failure = a.a_2.x(deviceService.parseError(e, deviceJson));

@@ -46,7 +46,7 @@ public final class GetReplayUrlBody extends kotlin.coroutines.jvm.internal.Suspe
         }
         try {
             Log.d("CSReplayService", "getReplayUrl: ".concat(replayUrl));
-            failure = (CSReplayURL) replayService.getJsonDecoder().a(CSReplayURL.Companion.serializer(), replayUrl);
+            failure = (CSReplayURL) replayService.getJsonDecoder().decodeFromString(CSReplayURL.Companion.serializer(), replayUrl);
         } catch (Exception e) {
             Log.e("CSReplayService", "getReplayUrl error", e);
             // Any decode exception is caught; the parseError result goes back through a.a_2.x

@@ -22,7 +22,7 @@ public final class SignalingError2 {
      * Has one entry per element index. type and target need none here, and index 2 uses the entry
      * built on ErrorDataSerializer.
      */
-    public static final KSerializer[] fieldSerializers = new KSerializer[] {
+    public static final Qg.a_2[] fieldSerializers = new Qg.a_2[] {
             null,
             null,
             new d_2(ErrorDataSerializer.INSTANCE, 0)

@@ -2,6 +2,7 @@ package webrtc.signaling;
 
 import Ug.c0_2;
 
+import kotlinx.serialization.KSerializer;
 
 
 
@@ -21,8 +22,8 @@ public final class ExchangeIceCandidateRequestSerializer implements Ug.E_2 {
     }
 
     @Override
-    public final Qg.a_2[] childSerializers() {
-        return new Qg.a_2[]{Ug.r0_2.a, MvrIceCandidateSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{Ug.r0_2.a, MvrIceCandidateSerializer.INSTANCE};
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class ExchangeIceCandidateRequestSerializer implements Ug.E_2 {
     }
 
     @Override
-    public final Qg.a_2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return c0_2.b;
     }
 }

@@ -2,6 +2,7 @@ package webrtc.signaling;
 
 import Ug.c0_2;
 
+import kotlinx.serialization.KSerializer;
 
 import kf.Intrinsics;
 
@@ -12,7 +13,7 @@ import java.util.List;
 @Qg.h_2
 public final class ExchangeIceCommand {
     public static final ExchangeIceCommand$Companion Companion = new ExchangeIceCommand$Companion();
-    public static final Qg.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final List arguments;
     public final String target;
     public final int type;
@@ -20,7 +21,7 @@ public final class ExchangeIceCommand {
     static {
         // Slot 0 serves the list of ExchangeIceCandidateRequest arguments. Slots 1 and 2 stay
         // null, and the serializer reads only slot 0.
-        childSerializers = new Qg.a_2[]{new Ug.d_2(ExchangeIceCandidateRequestSerializer.INSTANCE, 0), null, null};
+        childSerializers = new KSerializer[]{new Ug.d_2(ExchangeIceCandidateRequestSerializer.INSTANCE, 0), null, null};
     }
 
     public ExchangeIceCommand(int seen, int type, String str, List list) {

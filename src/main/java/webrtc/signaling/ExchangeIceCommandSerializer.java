@@ -2,6 +2,7 @@ package webrtc.signaling;
 
 import Ug.c0_2;
 
+import kotlinx.serialization.KSerializer;
 
 
 
@@ -24,18 +25,18 @@ public final class ExchangeIceCommandSerializer implements Ug.E_2 {
     }
 
     @Override
-    public final Qg.a_2[] childSerializers() {
-        Qg.a_2[] kSerializerArray = ExchangeIceCommand.childSerializers;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] kSerializerArray = ExchangeIceCommand.childSerializers;
         // Only slot 0 of the class array is used. Slots 1 and 2 there are null, so the string and
         // int serializers are supplied here.
-        return new Qg.a_2[]{kSerializerArray[0], Ug.r0_2.a, Ug.L_2.a};
+        return new KSerializer[]{kSerializerArray[0], Ug.r0_2.a, Ug.L_2.a};
     }
 
     @Override
     public final Object deserialize(Tg.c_2 decoder) {
         Ug.e0_2 serialDescriptor = descriptor;
         Tg.a_2 compositeDecoder = decoder.c(serialDescriptor);
-        Qg.a_2[] kSerializerArray = ExchangeIceCommand.childSerializers;
+        KSerializer[] kSerializerArray = ExchangeIceCommand.childSerializers;
         List arguments = null;
         String target = null;
         boolean decoding = true;
@@ -84,7 +85,7 @@ public final class ExchangeIceCommandSerializer implements Ug.E_2 {
         Intrinsics.f(value, "value");
         Ug.e0_2 serialDescriptor = descriptor;
         Tg.b_2 compositeEncoder = encoder.c(serialDescriptor);
-        Qg.a_2 kSerializer = ExchangeIceCommand.childSerializers[0];
+        KSerializer kSerializer = ExchangeIceCommand.childSerializers[0];
         g6.a_2 structureEncoder = (g6.a_2) compositeEncoder;
         structureEncoder.T(serialDescriptor, 0, kSerializer, value.arguments);
         structureEncoder.U(serialDescriptor, 1, value.target);
@@ -94,7 +95,7 @@ public final class ExchangeIceCommandSerializer implements Ug.E_2 {
     }
 
     @Override
-    public final Qg.a_2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return c0_2.b;
     }
 }

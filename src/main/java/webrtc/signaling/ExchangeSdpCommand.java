@@ -2,6 +2,7 @@ package webrtc.signaling;
 
 import Ug.c0_2;
 
+import kotlinx.serialization.KSerializer;
 
 import kf.Intrinsics;
 
@@ -12,7 +13,7 @@ import java.util.List;
 @Qg.h_2
 public final class ExchangeSdpCommand {
     public static final ExchangeSdpCommand$Companion Companion = new ExchangeSdpCommand$Companion();
-    public static final Qg.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final List arguments;
     public final String target;
     public final int type;
@@ -20,7 +21,7 @@ public final class ExchangeSdpCommand {
     static {
         // Slot 0 serves the list of ExchangeSdpRequest arguments. Slots 1 and 2 stay null, and the
         // serializer reads only slot 0.
-        childSerializers = new Qg.a_2[]{new Ug.d_2(ExchangeSdpRequestSerializer.INSTANCE, 0), null, null};
+        childSerializers = new KSerializer[]{new Ug.d_2(ExchangeSdpRequestSerializer.INSTANCE, 0), null, null};
     }
 
     public ExchangeSdpCommand(int seen, int type, String str, List list) {
