@@ -117,24 +117,24 @@ public final class SaveIpCamerasDestinationSerializer implements GeneratedSerial
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         ManageDevicesNavigation$SaveIpCamerasDestination$Companion companion = SaveIpCamerasDestination.Companion;
         // Null elements are written only when defaults have to be encoded.
-        if (compositeEncoder.d(pluginGeneratedSerialDescriptor) || saveIpCamerasDestination.deviceId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || saveIpCamerasDestination.deviceId != null) {
             // An element skipped here because it is null reads back as null, since its missing bit
             // makes the constructor store null. A round trip keeps the value.
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, saveIpCamerasDestination.deviceId);
         }
-        if (compositeEncoder.d(pluginGeneratedSerialDescriptor) || saveIpCamerasDestination.deviceName != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || saveIpCamerasDestination.deviceName != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, saveIpCamerasDestination.deviceName);
         }
-        if (compositeEncoder.d(pluginGeneratedSerialDescriptor) || saveIpCamerasDestination.ipAddress != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || saveIpCamerasDestination.ipAddress != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, saveIpCamerasDestination.ipAddress);
         }
-        if (compositeEncoder.d(pluginGeneratedSerialDescriptor) || saveIpCamerasDestination.port != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || saveIpCamerasDestination.port != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, saveIpCamerasDestination.port);
         }
-        if (compositeEncoder.d(pluginGeneratedSerialDescriptor) || saveIpCamerasDestination.urn != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || saveIpCamerasDestination.urn != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, saveIpCamerasDestination.urn);
         }
-        if (compositeEncoder.d(pluginGeneratedSerialDescriptor) || saveIpCamerasDestination.origin != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || saveIpCamerasDestination.origin != null) {
             // Uses the enum serializer from slot 5 of the destination's array, the same one
             // deserialize uses.
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, SaveIpCamerasDestination.serializers[5], saveIpCamerasDestination.origin);

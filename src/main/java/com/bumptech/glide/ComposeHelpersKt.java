@@ -1187,7 +1187,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         HashSet serialNames = new HashSet<>();
         ArrayList distinctSerializers = new ArrayList<>();
         for (Object serializer : serializers) {
-            if (serialNames.add(((Qg.a_2) serializer).getDescriptor().a())) {
+            if (serialNames.add(((Qg.a_2) serializer).getDescriptor().getSerialName())) {
                 distinctSerializers.add(serializer);
             }
         }
@@ -1196,7 +1196,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             StringBuilder sb = new StringBuilder("Serializing collections of different element types is not yet supported. Selected serializers: ");
             ArrayList names = new ArrayList<>(Xe.r_2.collectionSizeOrDefault(distinctSerializers, 10));
             for (Qg.a_2 serializer : (ArrayList<Qg.a_2>) distinctSerializers) {
-                names.add(serializer.getDescriptor().a());
+                names.add(serializer.getDescriptor().getSerialName());
             }
             String message = sb.append(names).toString();
             throw new IllegalStateException(message.toString());
@@ -1208,7 +1208,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         }
         // When the descriptor's c() is true, the serializer is returned as is. Otherwise it is
         // wrapped with W8.c_2.D if any element is null.
-        if (elementSerializer.getDescriptor().c()) {
+        if (elementSerializer.getDescriptor().isNullable()) {
             return elementSerializer;
         }
         if (!(elements instanceof Collection) || !((Collection) elements).isEmpty()) {
