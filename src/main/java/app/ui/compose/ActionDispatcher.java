@@ -32,7 +32,7 @@ import kf.Intrinsics;
 
 import kotlin.Unit;
 
-import nh.ErrorCode;
+import okhttp3.internal.http2.ErrorCode;
 import nh.Http2Connection;
 import nh.Http2Reader;
 
