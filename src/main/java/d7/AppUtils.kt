@@ -465,14 +465,14 @@ object AppUtils {
         vmClass: KClass<*>,
         q: r0_2,
         extras: N2.c_2,
-        key: bi.a_2?,
-        scope: di.a_2,
+        key: org.koin.core.qualifier.Qualifier?,
+        scope: org.koin.core.scope.Scope,
         parameters: kotlin.jvm.functions.Function0?
     ): n0_2 {
         val modelClass = vmClass.java
         val factory = Rh.a_2(vmClass, scope, key, parameters)
         val provider = h0_2(q, factory, extras)
-        val keyName = if (key == null) null else t_2.n((key as bi.b_2).a, "", "")
+        val keyName = if (key == null) null else t_2.n((key as org.koin.core.qualifier.StringQualifier).value, "", "")
         return if (keyName != null) {
             provider.p(keyName, modelClass.kotlin)
         } else {

@@ -353,7 +353,7 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, kotlin.jvm.functions.Fu
                 val scope = e1.c_2.m0(activity)
                 val viewModelClass = ie.d_2::class
                 // Throws NullPointerException if the activity has no view model store.
-                d7.b_2.M(viewModelClass, viewModelStore!!, extras, capture1 as bi.b_2, scope, capture2 as y9.b_2)
+                d7.b_2.M(viewModelClass, viewModelStore!!, extras, capture1 as org.koin.core.qualifier.StringQualifier, scope, capture2 as y9.b_2)
             }
         }
     }

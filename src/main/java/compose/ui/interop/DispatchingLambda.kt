@@ -360,7 +360,7 @@ class DispatchingLambda(
                 val scope = e1.c_2.m0(activity)
                 // extra may be null; it is passed on unchanged together with the activity's store,
                 // extras and scope.
-                return d7.b_2.M(ie.d_2::class, viewModelStore, extras, extra as bi.b_2?, scope, null)
+                return d7.b_2.M(ie.d_2::class, viewModelStore, extras, extra as org.koin.core.qualifier.StringQualifier?, scope, null)
             }
 
             14 -> {
@@ -441,7 +441,7 @@ class DispatchingLambda(
                 val viewModelStore = activity.i()
                 val extras = activity.f()
                 val scope = e1.c_2.m0(activity)
-                return d7.b_2.M(F9.i_2::class, viewModelStore, extras, extra as bi.b_2?, scope, null)
+                return d7.b_2.M(F9.i_2::class, viewModelStore, extras, extra as org.koin.core.qualifier.StringQualifier?, scope, null)
             }
 
             17 -> {
@@ -512,7 +512,7 @@ class DispatchingLambda(
                 val viewModelStore = activity.i()
                 val extras = activity.f()
                 val scope = e1.c_2.m0(activity)
-                return d7.b_2.M(ie.d_2::class, viewModelStore, extras, extra as bi.b_2?, scope, null)
+                return d7.b_2.M(ie.d_2::class, viewModelStore, extras, extra as org.koin.core.qualifier.StringQualifier?, scope, null)
             }
 
             21 -> {
@@ -542,7 +542,7 @@ class DispatchingLambda(
                 val viewModelStore = activity.i()
                 val extras = activity.f()
                 val scope = e1.c_2.m0(activity)
-                return d7.b_2.M(ie.d_2::class, viewModelStore, extras, extra as bi.b_2?, scope, null)
+                return d7.b_2.M(ie.d_2::class, viewModelStore, extras, extra as org.koin.core.qualifier.StringQualifier?, scope, null)
             }
 
             24 -> {
@@ -579,7 +579,7 @@ class DispatchingLambda(
                 val viewModelStore = activity.i()
                 val extras = activity.f()
                 val scope = e1.c_2.m0(activity)
-                return d7.b_2.M(ie.d_2::class, viewModelStore, extras, extra as bi.b_2?, scope, null)
+                return d7.b_2.M(ie.d_2::class, viewModelStore, extras, extra as org.koin.core.qualifier.StringQualifier?, scope, null)
             }
 
             28 -> {
