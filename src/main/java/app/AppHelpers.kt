@@ -779,7 +779,7 @@ object AppHelpers {
         return v
     }
 
-    suspend fun copyToWithLimit(src: io.ktor.utils.io.p_2, dest: OutputStream, limitBytes: Long): Long {
+    suspend fun copyToWithLimit(src: io.ktor.utils.io.ByteReadChannel, dest: OutputStream, limitBytes: Long): Long {
         require(limitBytes >= 0L) { "Limit shouldn't be negative: $limitBytes" }
         // The buffer is borrowed from a pool and returned in the finally block, even when a read
         // or write throws.
@@ -791,7 +791,7 @@ object AppHelpers {
             while (transferred < limitBytes) {
                 val remainingLimit = limitBytes - transferred
                 val bytesToRead = minOf(remainingLimit, defaultBuffer.size.toLong()).toInt()
-                val bytesRead = (src as io.ktor.utils.io.k).r(defaultBuffer, 0, bytesToRead)
+                val bytesRead = (src as io.ktor.utils.io.ByteReadChannel).readAvailable(defaultBuffer, 0, bytesToRead)
                 if (bytesRead == -1) break
                 // A read of 0 bytes writes nothing and loops again. Only -1 ends the copy early.
                 if (bytesRead > 0) {

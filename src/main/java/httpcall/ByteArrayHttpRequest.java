@@ -3,9 +3,8 @@ package httpcall;
 import Cg.E_2;
 import Cg.k0_2;
 
-import io.ktor.utils.io.k;
 import io.ktor.utils.io.o_2;
-import io.ktor.utils.io.p_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +24,7 @@ public final class ByteArrayHttpRequest extends we.b_2 {
    public final y_2 responseHeaders;
    public final Je.b_2 requestBody;
    public final Je.b_2 responseBody;
-   public final p_2 outputChannel;
+   public final ByteReadChannel outputChannel;
    public final n_2 connectionOptions;
 
    /**
@@ -42,17 +41,17 @@ public final class ByteArrayHttpRequest extends we.b_2 {
       this.requestBody = responseData.b;
       this.responseBody = responseData.g;
       Object content = responseData.e;
-      p_2 channel;
-      if (content instanceof p_2) {
-         channel = (p_2) content;
+      ByteReadChannel channel;
+      if (content instanceof ByteReadChannel) {
+         channel = (ByteReadChannel) content;
       } else {
          channel = null;
       }
       // Null or non-p_2 content falls back to the shared value from o_2.b, so all such requests
       // share one channel.
       if (channel == null) {
-         p_2.a_3.getClass();
-         channel = (p_2) o_2.b.getValue();
+         ByteReadChannel.Companion.getClass();
+         channel = (ByteReadChannel) o_2.b.getValue();
       }
       this.outputChannel = channel;
       this.connectionOptions = responseData.c;
@@ -80,12 +79,12 @@ public final class ByteArrayHttpRequest extends we.b_2 {
    }
 
    @Override
-   public final p_2 c() {
+   public final ByteReadChannel c() {
       switch (this.kind) {
          case 0:
             // Kind 0 expects yh.b_2.c to return a k; any other type throws ClassCastException
             // here.
-            return (k) this.outputChannel;
+            return (ByteReadChannel) this.outputChannel;
          default:
             return this.outputChannel;
       }

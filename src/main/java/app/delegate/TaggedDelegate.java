@@ -673,7 +673,7 @@ public int getContentWidth() {
       com.google.android.gms.common.api.internal.c_2.e.a(new RefreshCallback(this, 0));
   }
 
-  public TaggedDelegate(io.ktor.utils.io.jvm.javaio.i_2 paramInputStream) {
+  public TaggedDelegate(java.io.InputStream paramInputStream) {
       this.kind = 17;
       this.target = new StreamReader(paramInputStream, TextEncodings.DEFAULT);
   }

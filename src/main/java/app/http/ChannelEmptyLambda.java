@@ -6,8 +6,7 @@ import app.coroutines2.Continuation2;
 import app.functions.Function2;
 import app.util3.AppHelpers;
 
-import io.ktor.utils.io.k;
-import io.ktor.utils.io.p_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import kotlin.Unit;
 
@@ -15,10 +14,10 @@ import kotlin.Unit;
  * Non-null result answers true at once; only a null result asks the channel.
  */
 public final class ChannelEmptyLambda extends SuspendLambda implements Function2 {
-    public final p_2 $channel;
+    public final ByteReadChannel $channel;
     public Object result;
 
-    public ChannelEmptyLambda(p_2 channel, Continuation2 continuation2) {
+    public ChannelEmptyLambda(ByteReadChannel channel, Continuation2 continuation2) {
         super(2, continuation2);
         this.$channel = channel;
     }
@@ -41,9 +40,8 @@ public final class ChannelEmptyLambda extends SuspendLambda implements Function2
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         if (this.result == null) {
-            p_2 channel = this.$channel;
-            // The channel must be a k at runtime, otherwise this throws ClassCastException.
-            return ((k) channel).m();
+            ByteReadChannel channel = this.$channel;
+            return ((ByteReadChannel) channel).isClosedForRead();
         }
         return true;
     }

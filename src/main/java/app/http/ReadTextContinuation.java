@@ -2,7 +2,7 @@ package app.http;
 
 import app.continuations.ContinuationImpl;
 
-import io.ktor.utils.io.p_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.charset.Charset;
 
@@ -11,7 +11,7 @@ public final class ReadTextContinuation extends ContinuationImpl {
     public SerializationConverter L$1;
     public Charset L$2;
     public Object L$3;
-    public p_2 L$4;
+    public ByteReadChannel L$4;
     public int label;
     public final SerializationConverter this$0;
 

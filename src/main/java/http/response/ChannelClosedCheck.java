@@ -6,8 +6,7 @@ import app.coroutines2.d_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import io.ktor.utils.io.k;
-import io.ktor.utils.io.p_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,9 +14,9 @@ import kotlin.Unit;
 
 public final class ChannelClosedCheck extends SuspendLambda implements Function2 {
     public Object result;
-    public final p_2 channel;
+    public final ByteReadChannel channel;
 
-    public ChannelClosedCheck(p_2 channel, d_2 continuation) {
+    public ChannelClosedCheck(ByteReadChannel channel, d_2 continuation) {
         super(2, continuation);
         this.channel = channel;
     }
@@ -40,6 +39,6 @@ public final class ChannelClosedCheck extends SuspendLambda implements Function2
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a_2.M(obj);
         // A non-null result short-circuits, so the channel's m is not called at all.
-        return Boolean.valueOf(this.result != null || ((k) this.channel).m());
+        return Boolean.valueOf(this.result != null || ((ByteReadChannel) this.channel).isClosedForRead());
     }
 }

@@ -8,7 +8,7 @@ import app.coroutines2.d_2;
 import app.layout.sync.SimpleFlow;
 import app.reader.ByteReader;
 
-import io.ktor.utils.io.p_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.charset.Charset;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
 public final class ChannelWriter implements h_2 {
     public final int mode;
     public final ByteReader reader;
-    public final p_2 channel;
+    public final ByteReadChannel channel;
     public final Charset charset;
     public final SimpleFlow source;
 
@@ -25,7 +25,7 @@ public final class ChannelWriter implements h_2 {
      * i becomes mode: 0 builds CopyStep with mode 0, and any other value builds it with mode 1.
      */
     public ChannelWriter(SimpleFlow collector2, Charset charset, ByteReader byteReader,
-                         p_2 byteWriterChannel, int i) {
+                         ByteReadChannel byteWriterChannel, int i) {
         this.mode = i;
         this.source = collector2;
         this.charset = charset;
@@ -38,7 +38,7 @@ public final class ChannelWriter implements h_2 {
     public final Object b(i_2 collector2, d_2 continuation) {
         switch (this.mode) {
             case 0:
-                p_2 channel1 = this.channel;
+                ByteReadChannel channel1 = this.channel;
                 ByteReader reader1 = this.reader;
                 Charset charset1 = this.charset;
                 CopyStep collectorType = new CopyStep(collector2, charset1, reader1, channel1, 0);
@@ -49,7 +49,7 @@ public final class ChannelWriter implements h_2 {
             default:
                 // Local names are swapped here, but the same fields reach the same CopyStep
                 // positions; only the mode argument differs.
-                p_2 reader2 = this.channel;
+                ByteReadChannel reader2 = this.channel;
                 ByteReader charset2 = this.reader;
                 Charset source1 = this.charset;
                 CopyStep collectorType1 = new CopyStep(collector2, source1, charset2, reader2, 1);

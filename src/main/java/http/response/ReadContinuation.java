@@ -7,10 +7,10 @@ import app.reader.ByteReader;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import io.ktor.utils.io.p_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 public final class ReadContinuation extends ContinuationImpl {
-    public p_2 channel;
+    public ByteReadChannel channel;
     public ByteReader reader;
     public Object result;
     public int label;

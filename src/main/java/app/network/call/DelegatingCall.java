@@ -10,8 +10,7 @@ import http.StatusCode;
 
 import httpcall.HttpCall;
 
-import io.ktor.utils.io.l_2;
-import io.ktor.utils.io.p_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import response.ClientResponse;
 
@@ -25,11 +24,11 @@ public final class DelegatingCall extends ClientResponse {
 
     public final ClientResponse delegate;
 
-    public final l_2 content;
+    public final ByteReadChannel content;
 
     public final CoroutineContext coroutineContext;
 
-    public DelegatingCall(BaseCall baseCall, l_2 content, ClientResponse delegate) {
+    public DelegatingCall(BaseCall baseCall, ByteReadChannel content, ClientResponse delegate) {
         this.call = baseCall;
         this.content = content;
         this.delegate = delegate;
@@ -44,7 +43,7 @@ public final class DelegatingCall extends ClientResponse {
     }
 
     @Override
-    public final p_2 getContent() {
+    public final ByteReadChannel getContent() {
         return this.content;
     }
 
