@@ -24,7 +24,7 @@ import viewstate.Event;
  * Base activity that themes the toolbar, watches the event bus with this activity as lifecycle
  * owner, and passes on the 2001 close result.
  */
-public abstract class BeaconBaseActivity extends l.h_2 implements Uh.a_2 {
+public abstract class BeaconBaseActivity extends l.h_2 implements org.koin.core.component.KoinComponent {
     /**
      * Dependency lookups resolve under a synchronized lazy. The view lookups call findViewById, so
      * reading them before the content view is set yields null.
@@ -88,7 +88,7 @@ public abstract class BeaconBaseActivity extends l.h_2 implements Uh.a_2 {
     }
 
     @Override
-    public final Th.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return W8.c_2.j();
     }
 

@@ -57,7 +57,7 @@ public final class ChatAuthorViewHolder extends BaseViewHolder implements ChatRa
    }
 
    @Override
-   public final Th.a_2 getKoin() {
+   public final org.koin.core.Koin getKoin() {
       return LazyFactory.koin();
    }
 }

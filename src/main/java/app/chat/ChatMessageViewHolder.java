@@ -58,7 +58,7 @@ public final class ChatMessageViewHolder extends BaseViewHolder implements ChatR
    }
 
    @Override
-   public final Th.a_2 getKoin() {
+   public final org.koin.core.Koin getKoin() {
       return LazyFactory.koin();
    }
 }

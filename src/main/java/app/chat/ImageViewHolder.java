@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.melvinia.beacon.internal.presentation.common.widget.AvatarView;
 import com.melvinia.beacon.ui.R;
 
-import Th.Koin;
-import Uh.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import We.LazyThreadSafetyMode;
 import app.text.StringUtils;
 import app.ui.common.UiHelpers;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import Uh.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import app.chat.session.ChatLifecycleObserver;
 import attachments.AttachmentRepository;
 import attachments.ContextHolder;

@@ -2,7 +2,7 @@ package app.scroll;
 
 import app.util2.AppUtils;
 
-import Th.a_2;
+import org.koin.core.Koin;
 
 import Xe.y_2;
 
@@ -27,7 +27,7 @@ import kf.l_2;
  * Rows are the list items, then one extra row when loadingMore is set, then one more when
  * footerVisible is set.
  */
-public abstract class BeaconListAdapter extends N_2 implements Uh.a_2 {
+public abstract class BeaconListAdapter extends N_2 implements org.koin.core.component.KoinComponent {
     public final Object beaconColorsLazy;
     public boolean footerVisible;
     public final kotlin.jvm.functions.Function1 itemClick;
@@ -60,7 +60,7 @@ public abstract class BeaconListAdapter extends N_2 implements Uh.a_2 {
     }
 
     @Override
-    public final a_2 getKoin() {
+    public final Koin getKoin() {
         return W8.c_2.j();
     }
 
