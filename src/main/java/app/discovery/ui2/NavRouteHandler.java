@@ -6,19 +6,19 @@ import app.navigation.routes.UpDestination;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import navigation.NavHostController;
+
 
 import kotlin.Unit;
 
 public final class NavRouteHandler implements Function1 {
     // Both variants handle routes the same way
     public final int variant;
-    public final NavHostController navHostController;
+    public final androidx.navigation.NavHostController navHostController;
     public final Function0 onBack;
     public final MutableState currentDestination$delegate;
 
     public NavRouteHandler(
-        NavHostController navHostController,
+        androidx.navigation.NavHostController navHostController,
         Function0 onBack,
         MutableState currentDestination,
         int variant
@@ -40,7 +40,7 @@ public final class NavRouteHandler implements Function1 {
         } else if (route instanceof FinishAsIntroFlowDestination) {
             onBack.invoke();
         } else {
-            NavHostController.navigate(this.navHostController, route);
+            this.navHostController.navigate(route, null, null);
             currentDestination$delegate.setValue(route);
         }
 
