@@ -53,8 +53,36 @@ public final class Bridge {
         }
     }
 
+    private static final Map<Object, Object> VIEWS = new WeakHashMap<>();
+
     /** The stand-in the app's code expects for a runtime object; other values are given back as they are. */
     public static Object adapt(Object value) {
+        if (value instanceof androidx.compose.material3.ColorScheme || value instanceof androidx.compose.material3.Typography) {
+            synchronized (VIEWS) {
+                Object view = VIEWS.get(value);
+                if (view == null) {
+                    view = value instanceof androidx.compose.material3.ColorScheme
+                            ? new material.SchemeColors((androidx.compose.material3.ColorScheme) value)
+                            : new material3.ThemeColors((androidx.compose.material3.Typography) value);
+                    VIEWS.put(value, view);
+                }
+                return view;
+            }
+        }
+        return value;
+    }
+
+    /** The runtime's object for a stand-in the app's code holds; other values are given back as they are. */
+    public static Object real(Object value) {
+        if (value instanceof material.NavigationBarItemColors) {
+            return ((material.NavigationBarItemColors) value).real();
+        }
+        if (value instanceof material.TopBarColors) {
+            return ((material.TopBarColors) value).real();
+        }
+        if (value instanceof G1.i_2) {
+            return Mangled.call(Mangled.find(androidx.compose.ui.text.style.TextAlign.class, "box", int.class), ((G1.i_2) value).a);
+        }
         return value;
     }
 

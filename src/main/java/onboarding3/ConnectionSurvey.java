@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 
 import kotlin.LazyThreadSafetyMode;
-import stdlib.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Stateless route with a single shared INSTANCE.
@@ -40,7 +40,7 @@ public final class ConnectionSurvey implements OnboardingDestination {
     }
 
     public final KSerializer serializer() {
-        return (KSerializer) ((LazyValue) lazySerializer$delegate).getValue();
+        return (KSerializer) ((Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

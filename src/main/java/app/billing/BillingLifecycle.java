@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import compose.ComposeIndexedUpdater;
 
-import app.collections.CollectionUtils;
-import app.collections.ListBuilder;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -93,7 +93,7 @@ import purchase.TrialEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import holders.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import holders.ProductBuilder;
 
 import session.UserManager;
@@ -131,7 +131,7 @@ public final class BillingLifecycle extends BillingStateHolder implements Defaul
     public final Context context;
 
     public final CompositeHelper compositeHelper;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
 
     public BillingClient billingClient;
 
@@ -349,7 +349,7 @@ public final class BillingLifecycle extends BillingStateHolder implements Defaul
                     zzaa.zzc((String) execute.offerToken, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
                 }
 
-                List params = ListBuilder.listOf(new ProductDetailsParams(execute));
+                List params = CollectionsKt.listOf(new ProductDetailsParams(execute));
                 ArrayList paramsList = new ArrayList(params);
                 boolean noParams = paramsList.isEmpty();
                 if (noParams) {
@@ -1105,7 +1105,7 @@ public final class BillingLifecycle extends BillingStateHolder implements Defaul
 
                 AppLog.logError("BillingLifecycle", "onProductDetailsResponse: Expected " + size + ", Found null ProductDetails. Check to see if the products you requested are correctly published in the Google Play Console.");
             }
-        } else if (CollectionUtils.asList(new Integer[]{4, -2, 8, 1}).contains(responseCode)) {
+        } else if (ArraysKt.asList(new Integer[]{4, -2, 8, 1}).contains(responseCode)) {
             List sinks12 = AppLog.sinks;
 
             String message = "onProductDetailsResponse: " + responseCode + " " + debugMessage;
@@ -1398,7 +1398,7 @@ public final class BillingLifecycle extends BillingStateHolder implements Defaul
         purchaseQueryIntervalMillis = millis;
 
         // The only product queried and purchased.
-        List<String> productIds2 = ListBuilder.listOf("com.galvotia.mvr.android.ias.pro");
+        List<String> productIds2 = CollectionsKt.listOf("com.galvotia.mvr.android.ias.pro");
         productIds = productIds2;
     }
 }

@@ -10,11 +10,11 @@ import com.galvotia.mvr.android.common.billing.BillingViewModel;
 import purchase.AnalyticsEvent2;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util3.AppHelpers;
 
-import coroutinesinternal.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import errors.ExhaustiveException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Handles one PurchaseResultEvent for the view model by updating billingState, emitting events and
  * recording analytics for the selected tier.
  */
-public final class PurchaseResultHandler extends SuspendLambda implements Function2 {
+public final class PurchaseResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BillingViewModel viewModel;
 

@@ -1,17 +1,17 @@
 package app.billing2;
 
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.galvotia.mvr.android.common.billing.BillingViewModel;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util3.AppHelpers;
 
-import coroutinesinternal.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Coroutine that updates loadingStarted with true. The CoroutineScope receiver passed to create is
  * dropped and never used.
  */
-public final class SetLoadingState extends SuspendLambda implements Function2 {
+public final class SetLoadingState extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BillingViewModel viewModel;
 

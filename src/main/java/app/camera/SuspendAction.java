@@ -4,7 +4,7 @@ import B0.h0_2;
 import We.p_2;
 import a.a_2;
 import kotlin.coroutines.Continuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import jf.o_2;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Three-argument suspend lambda. Indexes 0 and 1 act on a captured value; any other index
  * repackages the first argument's Result.
  */
-public final class SuspendAction extends SuspendLambda implements o_2 {
+public final class SuspendAction extends SuspendLambda implements o_2<Object> {
     public final int caseIndex;
     public Object capturedValue;
 

@@ -33,8 +33,8 @@ import app.notification.RemoteInputCompat;
 
 import app.style.NotificationStyle;
 
-import app.collections.IterablesKt;
-import app.collections.Maps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import app.animation.AnimationVector;
 import app.animation.Animations;
@@ -85,7 +85,7 @@ import app.names.ClassId;
 import app.names.Name;
 import app.pager.PageForwardCommand;
 import app.proto.EnumEntry;
-import app.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 import app.storage.LockBasedStorageManager;
 import app.storage.MemoizedFunction;
 import app.storage.NullableLazyValue;
@@ -522,7 +522,7 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
         List enumEntries = deserializedClass.classProto.enumEntryList;
         NullChecks.checkValue(enumEntries, "classProto.enumEntryList");
         Iterable iterable = (Iterable) enumEntries;
-        int capacity = Maps.mapCapacity(IterablesKt.collectionSizeOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object entry : iterable) {
             EnumEntry enumEntry = (EnumEntry) entry;
@@ -1012,7 +1012,7 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
      */
     @Override
     public final long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-        IntProgressionIterator it = AppHelpers.intRangeUntil(0, initialValue.getSize()).iterator();
+        IntIterator it = AppHelpers.intRangeUntil(0, initialValue.getSize()).iterator();
         long duration = 0;
         while (it.hasNext) {
             int index = it.nextInt();

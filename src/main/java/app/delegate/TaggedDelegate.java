@@ -15,8 +15,8 @@ import barcode.CodeFormat;
 
 import app.callback.DatabaseDaos;
 
-import collectionutil.CollectionsHelper;
-import app.collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import compat.EmailChanged;
 import compat.NameChanged;
@@ -107,8 +107,8 @@ import fragments.FragmentInstance;
 
 import pool.PoolEntry;
 
-import async.CoroutineBuilders;
-import async.DispatcherProvider;
+import coroutines.CoroutineBuilders;
+import coroutines.DispatcherProvider;
 
 import vectors.MutableNodeVector;
 
@@ -576,13 +576,13 @@ public int getContentWidth() {
       if ((typeTable.bitField & 1) == 1) {
           int firstNullable = typeTable.firstNullable;
           Iterable iterable = (Iterable) types;
-          ArrayList list = new ArrayList<>(IterablesKt.collectionSizeOrDefault(iterable, 10));
+          ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
           int index = 0;
           for (Object item : iterable) {
               int next = index + 1;
               // The index only goes negative after int overflow, past 2^31 - 1 items.
               if (index < 0) {
-                  CollectionsHelper.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
               }
               TypeProto type = (TypeProto) item;
               // Types from the first nullable index on are rebuilt as nullable.
@@ -673,7 +673,7 @@ public int getContentWidth() {
       com.google.android.gms.common.api.internal.c_2.e.a(new RefreshCallback(this, 0));
   }
 
-  public TaggedDelegate(io.ktor.utils.io.jvm.javaio.i_2 paramInputStream) {
+  public TaggedDelegate(java.io.InputStream paramInputStream) {
       this.kind = 17;
       this.target = new StreamReader(paramInputStream, TextEncodings.DEFAULT);
   }

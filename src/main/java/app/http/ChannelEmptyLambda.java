@@ -1,24 +1,23 @@
 package app.http;
 
-import app.continuations.SuspendLambda;
-import app.coroutine.CoroutineState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util3.AppHelpers;
 
-import io.ktor.utils.io.k;
-import io.ktor.utils.io.p_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import kotlin.Unit;
 
 /**
  * Non-null result answers true at once; only a null result asks the channel.
  */
-public final class ChannelEmptyLambda extends SuspendLambda implements Function2 {
-    public final p_2 $channel;
+public final class ChannelEmptyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ByteReadChannel $channel;
     public Object result;
 
-    public ChannelEmptyLambda(p_2 channel, Continuation continuation2) {
+    public ChannelEmptyLambda(ByteReadChannel channel, Continuation continuation2) {
         super(2, continuation2);
         this.$channel = channel;
     }
@@ -38,12 +37,11 @@ public final class ChannelEmptyLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         if (this.result == null) {
-            p_2 channel = this.$channel;
-            // The channel must be a k at runtime, otherwise this throws ClassCastException.
-            return ((k) channel).m();
+            ByteReadChannel channel = this.$channel;
+            return ((ByteReadChannel) channel).isClosedForRead();
         }
         return true;
     }

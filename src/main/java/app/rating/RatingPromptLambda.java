@@ -16,7 +16,7 @@ import composition.ComposeIndexedUpdater;
 import graphics.Color2;
 import graphics.SolidColor;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathDefaults;
 
@@ -35,8 +35,8 @@ import e0.Spacer;
 
 import java.util.List;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ import app.util4.AppUtils;
 
 import navigation.NavigationIcons;
 
-import text.FontFamily;
+import androidx.compose.ui.text.TextStyle;
 
 import font.FontWeight;
 
@@ -77,14 +77,14 @@ import material.ThemeColors;
  */
 public final class RatingPromptLambda implements Function2 {
     public final int caseIndex;
-    public final Callback onDismissRequest;
+    public final Function0 onDismissRequest;
 
 
     /**
      * Values 0–7 select the matching case; any other value, including a negative one, runs the
      * default OK text.
      */
-    public RatingPromptLambda(Callback onDismissRequest, int i) {
+    public RatingPromptLambda(Function0 onDismissRequest, int i) {
         this.caseIndex = i;
         this.onDismissRequest = onDismissRequest;
     }
@@ -95,7 +95,7 @@ public final class RatingPromptLambda implements Function2 {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Remembered slots that were never written hold this sentinel.
         BoolStateFactory boolStateFactory = ComposerDefaults.empty;
-        Callback callback = this.onDismissRequest;
+        Function0 callback = this.onDismissRequest;
         switch (this.caseIndex) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -115,7 +115,7 @@ public final class RatingPromptLambda implements Function2 {
                         remembered = new ClickLambda(callback, 5);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback onClick = (Callback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.end(false);
                     IconButton.draw(onClick, null, false, null, null, null, null, null, null, LambdaHolder.textLambda, composer, 805306368, 510);
                 } else {
@@ -136,7 +136,7 @@ public final class RatingPromptLambda implements Function2 {
                         remembered = new ClickLambda(callback, 6);
                         composer1.updateRememberedValue(remembered);
                     }
-                    Callback onClick = (Callback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer1.end(false);
                     IconButton.draw(onClick, null, false, null, null, null, null, null, null, LambdaHolder.secondaryTextLambda, composer1, 805306368, 510);
                 } else {
@@ -158,7 +158,7 @@ public final class RatingPromptLambda implements Function2 {
                         remembered = new ClickLambda(callback, 11);
                         composer2.updateRememberedValue(remembered);
                     }
-                    Callback onClick = (Callback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer2.end(false);
                     ComposeHelpers.SecondaryTextButton(label, onClick, modifier, false, composer2, 384);
                 } else {
@@ -181,7 +181,7 @@ public final class RatingPromptLambda implements Function2 {
                         remembered = new ClickLambda(callback, 12);
                         composer3.updateRememberedValue(remembered);
                     }
-                    Callback onClick = (Callback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer3.end(false);
                     ComposeHelpers.PrimaryTextButton(label, onClick, modifier, false, composer3, 384);
                 } else {
@@ -262,7 +262,7 @@ public final class RatingPromptLambda implements Function2 {
                         remembered = new ClickLambda(callback, 13);
                         composer4.updateRememberedValue(remembered);
                     }
-                    Callback onClick = (Callback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer4.end(false);
                     Modifier clickableModifier = androidx.compose.foundation.a_2.c(element, false, null, onClick, 7);
                     float padding = 16;
@@ -289,7 +289,7 @@ public final class RatingPromptLambda implements Function2 {
                 // 10 (0b1010) recomposes, even though both give 2 under mask 3.
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer5.getSkipping()) {
                     String label = CollectState.stringResource(R.string.close_label, composer5);
-                    FontFamily labelStyle = ((ThemeColors) composer5.consume(LocalThemeColors.key)).labelStyle;
+                    TextStyle labelStyle = ((ThemeColors) composer5.consume(LocalThemeColors.key)).labelStyle;
                     long textColor = ((ColorScheme) composer5.consume(LocalColorScheme.key)).primary;
                     composer5.startReplaceGroup(28435592);
                     boolean changed = composer5.changed(callback);
@@ -298,7 +298,7 @@ public final class RatingPromptLambda implements Function2 {
                         remembered = new ClickLambda(callback, 19);
                         composer5.updateRememberedValue(remembered);
                     }
-                    Callback onClick = (Callback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer5.end(false);
                     Material3Text.draw(label, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.c(modifierCompanion, false, null, onClick, 7), 8, 4), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer5, 0, 0, 65528);
                 } else {
@@ -322,7 +322,7 @@ public final class RatingPromptLambda implements Function2 {
                         remembered = new CallbackInvoker(callback, 1);
                         composer6.updateRememberedValue(remembered);
                     }
-                    Callback onClick = (Callback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer6.end(false);
                     Icon.draw(backIcon, description, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.c(modifierCompanion, false, null, onClick, 7), 8), 0L, composer6, 0, 8);
                 } else {
@@ -343,7 +343,7 @@ public final class RatingPromptLambda implements Function2 {
                         remembered = new CallbackInvoker(callback, 4);
                         composer7.updateRememberedValue(remembered);
                     }
-                    Callback onClick = (Callback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer7.end(false);
                     Icon.draw(backIcon, description, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.c(modifierCompanion, false, null, onClick, 7), 8), 0L, composer7, 0, 8);
                 } else {
@@ -359,7 +359,7 @@ public final class RatingPromptLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     String label = CollectState.stringResource(R.string.ok_label, composer8);
                     long textColor = ((ColorScheme) composer8.consume(LocalColorScheme.key)).contentColor;
-                    FontFamily textStyle = AppTheme.typography.bodyStyle;
+                    TextStyle textStyle = AppTheme.typography.bodyStyle;
                     FontWeight fontWeight = FontWeight.bold;
                     composer8.startReplaceGroup(-152167502);
                     boolean changed = composer8.changed(callback);
@@ -368,7 +368,7 @@ public final class RatingPromptLambda implements Function2 {
                         remembered = new CallbackInvoker(callback, 11);
                         composer8.updateRememberedValue(remembered);
                     }
-                    Callback onClick = (Callback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer8.end(false);
                     Modifier clickableModifier = androidx.compose.foundation.a_2.c(modifierCompanion, false, null, onClick, 7);
                     float padding = 16;

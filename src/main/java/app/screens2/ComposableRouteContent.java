@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 

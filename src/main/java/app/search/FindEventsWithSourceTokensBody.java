@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Queries events for the source tokens between startTime and endTime. The result is the raw JSON
  * string or a CSError failure.
  */
-public final class FindEventsWithSourceTokensBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FindEventsWithSourceTokensBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long $endTime;
     public final long $startTime;
     public final String[] $tokens;
@@ -49,7 +49,7 @@ public final class FindEventsWithSourceTokensBody extends kotlin.coroutines.jvm.
         String json = response == null ? "" : response;
         // JSON that parses as a CSError is a failure; otherwise the raw JSON is the result.
         try {
-            failure = a.a_2.x((CSError) searchService.getJsonDecoder().a(CSError.Companion.serializer(), json));
+            failure = a.a_2.x((CSError) searchService.getJsonDecoder().decodeFromString(CSError.Companion.serializer(), json));
             // Reached only when the response decodes as a CSError, so successful responses are not
             // logged at debug level.
             Log.d("CSSearchService", "findEventsWithSourceTokens json = ".concat(json));

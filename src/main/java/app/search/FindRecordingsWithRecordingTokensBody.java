@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Queries recordings for the recording tokens; the result is the raw JSON string or a CSError
  * failure.
  */
-public final class FindRecordingsWithRecordingTokensBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FindRecordingsWithRecordingTokensBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String[] $tokens;
     public final CSSearchService service;
 
@@ -45,7 +45,7 @@ public final class FindRecordingsWithRecordingTokensBody extends kotlin.coroutin
         try {
             // Logged before decoding, so every response, error or not, reaches the debug log.
             Log.d("CSSearchService", "findRecordingsWithRecordingTokens = ".concat(json));
-            failure = a.a_2.x((CSError) searchService.getJsonDecoder().a(CSError.Companion.serializer(), json));
+            failure = a.a_2.x((CSError) searchService.getJsonDecoder().decodeFromString(CSError.Companion.serializer(), json));
         } catch (Exception e) {
             Log.e("CSSearchService", "Error parsing findRecordingsWithRecordingTokens", e);
             // Text that does not decode as a CSError counts as success and is returned unparsed as

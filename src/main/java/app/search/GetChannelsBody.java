@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Fetches the media channels JSON and decodes it into a list of CSDeviceChannel, or returns a
  * failure.
  */
-public final class GetChannelsBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GetChannelsBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CSMediaService service;
 
     public GetChannelsBody(CSMediaService service, kotlin.coroutines.Continuation continuation) {
@@ -45,7 +45,7 @@ public final class GetChannelsBody extends kotlin.coroutines.jvm.internal.Suspen
         try {
             CSDeviceChannel.Companion companion = CSDeviceChannel.Companion;
             // The raw channel JSON is never logged at debug level; only decode errors are logged.
-            failure = (List) mediaService.getJsonDecoder().a(new Ug.d_2(companion.serializer(), 0), channelsJson);
+            failure = (List) mediaService.getJsonDecoder().decodeFromString(new Ug.d_2(companion.serializer(), 0), channelsJson);
         } catch (Exception e) {
             Log.e("CSMediaService", "Error parsing channels", e);
             failure = a.a_2.x(mediaService.parseError(e, channelsJson));

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Fetches the device information JSON and decodes it into a CSDeviceInformation, or returns a
  * failure.
  */
-public final class GetDeviceInformationBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GetDeviceInformationBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CSDeviceService service;
 
     public GetDeviceInformationBody(CSDeviceService service, kotlin.coroutines.Continuation continuation) {
@@ -42,7 +42,7 @@ public final class GetDeviceInformationBody extends kotlin.coroutines.jvm.intern
         }
         try {
             Log.d("CSDeviceService", "getDeviceInformation: ".concat(deviceJson));
-            failure = (CSDeviceInformation) deviceService.getJsonDecoder().a(CSDeviceInformation.Companion.serializer(), deviceJson);
+            failure = (CSDeviceInformation) deviceService.getJsonDecoder().decodeFromString(CSDeviceInformation.Companion.serializer(), deviceJson);
         } catch (Exception e) {
             // No error is logged here; the exception and the raw JSON go only to parseError.
             failure = a.a_2.x(deviceService.parseError(e, deviceJson));

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Fetches the replay URL JSON for $replayId and decodes it into a CSReplayURL, or returns a
  * failure.
  */
-public final class GetReplayUrlBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GetReplayUrlBody extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $replayId;
     public final CSReplayService service;
 
@@ -46,7 +46,7 @@ public final class GetReplayUrlBody extends kotlin.coroutines.jvm.internal.Suspe
         }
         try {
             Log.d("CSReplayService", "getReplayUrl: ".concat(replayUrl));
-            failure = (CSReplayURL) replayService.getJsonDecoder().a(CSReplayURL.Companion.serializer(), replayUrl);
+            failure = (CSReplayURL) replayService.getJsonDecoder().decodeFromString(CSReplayURL.Companion.serializer(), replayUrl);
         } catch (Exception e) {
             Log.e("CSReplayService", "getReplayUrl error", e);
             // Any decode exception is caught; the parseError result goes back through a.a_2.x

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -18,7 +18,7 @@ import org.videolan.libvlc.MediaPlayer;
  * Coroutine body that resumes every player held by the adapter. Null slots are skipped, and the
  * array is not changed.
  */
-public final class PlayAllPlayersAction extends SuspendLambda implements Function2 {
+public final class PlayAllPlayersAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerGridAdapter adapter;
 
     public PlayAllPlayersAction(PlayerGridAdapter playerGridAdapter, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class PlayAllPlayersAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineState = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(obj);
         for (MediaPlayer mediaPlayer : this.adapter.players) {
             if (mediaPlayer != null) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -18,7 +18,7 @@ import org.videolan.libvlc.MediaPlayer;
  * Coroutine body that frees one player the caller has already removed from the adapter's array.
  * The caller can install a replacement without waiting for it. A null player does nothing.
  */
-public final class ReleasePlayerAction extends SuspendLambda implements Function2 {
+public final class ReleasePlayerAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaPlayer player;
 
     public ReleasePlayerAction(MediaPlayer mediaPlayer, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class ReleasePlayerAction extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineState = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(obj);
         MediaPlayer mediaPlayer = this.player;
         if (mediaPlayer != null) {

@@ -162,7 +162,7 @@ public final class SettingsLambda implements jf.o_2 {
                         O_2.V(compoundHash, composer, compoundHash, setter);
                     }
                     B0.d_2.V(composer, composedModifier, m1.i_2.c);
-                    RowScope boxScope = RowScope.a;
+                    RowScope boxScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     androidx.compose.ui.graphics.painter.Painter backIcon = ii.e_2.Q(R.drawable.ic_baseline_arrow_back_24, composer);
                     String backDescription = mf.a_2.Q(R.string.cd_navigation_back, composer);
                     long contentColor = U0.u_2.d;
@@ -241,7 +241,7 @@ public final class SettingsLambda implements jf.o_2 {
                         J0_2.a(
                                 iconPainter,
                                 "",
-                                androidx.compose.foundation.layout.a_2.i(iconModifier.b(new HorizontalAlignElement(centerVertically)), padding),
+                                androidx.compose.foundation.layout.a_2.i(iconModifier.then(new HorizontalAlignElement(centerVertically)), padding),
                                 U0.u_2.d,
                                 composer,
                                 3120,
@@ -363,7 +363,7 @@ public final class SettingsLambda implements jf.o_2 {
                         }
                         // The help icon is drawn with a null content description and 8 of padding
                         // around the clickable area.
-                        a1.f_2 icon = AppIcons.getQuestionMarkIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = AppIcons.getQuestionMarkIcon();
                         long tint = ((y0.b0_2) composer.k(y0.e0_2.a)).a;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         composer.S(-1819154887);

@@ -13,18 +13,18 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.k0_2;
 
-import collections.IterableSizes;
-import collections.ListAccess;
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcHostViewModel;
 
 import deviceicons.DeviceIcons;
 
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorPalette;
 import graphics.ColorUtils;
@@ -90,12 +90,12 @@ import runtime.BoolStateFactory;
 import runtime.ComposeLocalValueStore;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import runtime.RuntimeHelpers;
 
-import text.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 
 import textstyle.TextAlignment;
 
@@ -117,19 +117,19 @@ import app.ui.util.ComposeHelpers;
  * a permission request. It reads all state from the holders passed in, so changes to them drive
  * recomposition.
  */
-public final class HostScreenContent implements Callback2 {
+public final class HostScreenContent implements Function2 {
 
     public final WebRtcHostViewModel viewModel;
-    public final Callback0 onCameraAction;
+    public final Function0 onCameraAction;
     public final ScreenAction videoSettings;
-    public final Callback0 onSettingsClick;
-    public final Callback0 onDismissDialog;
+    public final Function0 onSettingsClick;
+    public final Function0 onDismissDialog;
     public final MutableState connectionState;
     public final MutableState overlayVisible;
     public final MutableState remoteVideoTrack;
 
-    public HostScreenContent(WebRtcHostViewModel webRtcHostViewModel, Callback0 cameraAction, ScreenAction settings,
-                             Callback0 settingsClick, Callback0 dismissDialog, MutableState uiState,
+    public HostScreenContent(WebRtcHostViewModel webRtcHostViewModel, Function0 cameraAction, ScreenAction settings,
+                             Function0 settingsClick, Function0 dismissDialog, MutableState uiState,
                              MutableState overlay, MutableState videoTrack) {
         this.viewModel = webRtcHostViewModel;
         this.onCameraAction = cameraAction;
@@ -236,7 +236,7 @@ public final class HostScreenContent implements Callback2 {
             HorizontalScope rowScope = HorizontalScope.INSTANCE;
             final State uiState = this.connectionState;
             String title = ((HostUiState) uiState.getValue()).title;
-            TextAppearance titleStyle = ((ThemeColors) composer.consume(LocalThemeColors.typographyLocal)).bodyStyle;
+            TextStyle titleStyle = ((ThemeColors) composer.consume(LocalThemeColors.typographyLocal)).bodyStyle;
             Modifier titleModifier = k0_2.E(rowScope, modifier, 1.0F);
             long contentColor = ColorPalette.contentColor;
 
@@ -255,7 +255,7 @@ public final class HostScreenContent implements Callback2 {
             // onSettingsClick changes or nothing is stored yet, so the icon does not get a new
             // callback on every recomposition.
             composer.startReplaceGroup(-1502740284);
-            Callback0 settingsClick = this.onSettingsClick;
+            Function0 settingsClick = this.onSettingsClick;
             boolean settingsChanged = composer.changed(settingsClick);
             Object settingsCallback = composer.rememberedValue();
             BoolStateFactory empty = ComposerConstants.EMPTY;
@@ -265,7 +265,7 @@ public final class HostScreenContent implements Callback2 {
                 settingsCallback = new CallbackWrapper(settingsClick, 17);
                 composer.updateRememberedValue(settingsCallback);
             }
-            Callback0 settingsOnClick = (Callback0) settingsCallback;
+            Function0 settingsOnClick = (Function0) settingsCallback;
             composer.endGroup(false);
             Icon.vectorIcon(
                     settingsIcon,
@@ -282,14 +282,14 @@ public final class HostScreenContent implements Callback2 {
             String secondDescription = ResourceHelpers.stringResource(R.string.cd_settings, composer);
             // Same remember pattern for the second icon, keyed on onDismissDialog.
             composer.startReplaceGroup(-1502722489);
-            Callback0 secondClick = this.onDismissDialog;
+            Function0 secondClick = this.onDismissDialog;
             boolean secondChanged = composer.changed(secondClick);
             Object secondCallback = composer.rememberedValue();
             if (secondChanged || secondCallback == empty) {
                 secondCallback = new CallbackWrapper(secondClick, 18);
                 composer.updateRememberedValue(secondCallback);
             }
-            Callback0 secondOnClick = (Callback0) secondCallback;
+            Function0 secondOnClick = (Function0) secondCallback;
             composer.endGroup(false);
             Icon.painterIcon(
                     settingsPainter,
@@ -364,8 +364,8 @@ public final class HostScreenContent implements Callback2 {
                     composer.endGroup(false);
                 }
                 ThemeColors typography = AppTypography.DEFAULT;
-                TextAppearance statusStyle = typography.labelStyle;
-                CompositionLocalKey colorSchemeLocal = ColorSchemeLocals.colorSchemeLocal;
+                TextStyle statusStyle = typography.labelStyle;
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeLocals.colorSchemeLocal;
 
                 Material3Text.text(
                         statusText,
@@ -416,7 +416,7 @@ public final class HostScreenContent implements Callback2 {
             composer.endGroup(true);
             // The order and size of this list matter. The rationale branch compares the revoked
             // count against 2 and looks for the camera entry by name.
-            List androidPermission = ListBuilders.listOf(new String[]
+            List androidPermission = CollectionsKt.listOf(new String[]
                     {
                     "android.permission.CAMERA",
                     "android.permission.RECORD_AUDIO"
@@ -434,7 +434,7 @@ public final class HostScreenContent implements Callback2 {
             // Each per-permission state holds the context and the activity found from it, to query
             // and request its permission.
             Context context = (Context) composer
-                    .consume(AndroidCompositionLocals_androidKt.b);
+                    .consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity = PermissionHelpers.findActivity(context);
 
             composer.startReplaceableGroup(1157296644);
@@ -445,7 +445,7 @@ public final class HostScreenContent implements Callback2 {
             if (permissionsChanged || rememberedStates == empty) {
                 Iterable iterable = (Iterable) androidPermission;
                 // Initial capacity is the list size, or 10 when the iterable is not a collection.
-                ArrayList states = new ArrayList<>(IterableSizes.collectionSizeOrDefault(iterable, 10));
+                ArrayList states = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                 for (String permission : (Iterable<String>) iterable) {
                     states.add(new SinglePermissionState(permission, context, activity));
@@ -475,7 +475,7 @@ public final class HostScreenContent implements Callback2 {
                 }
                 composer.endGroup(false);
 
-                ResultLauncher launcher = LauncherHelpers.rememberLauncher(singleContract, (Callback1) resultCallback, composer);
+                ResultLauncher launcher = LauncherHelpers.rememberLauncher(singleContract, (Function1) resultCallback, composer);
                 // The effect is keyed on the launcher, so it is disposed and run again whenever a
                 // different launcher is returned.
                 RuntimeHelpers.disposableEffect(launcher, new PermissionLauncherEffect(permissionState, launcher, 0), composer);
@@ -508,7 +508,7 @@ public final class HostScreenContent implements Callback2 {
             composer.endGroup(false);
 
             ResultLauncher multipleLauncher = LauncherHelpers.rememberLauncher(multipleContract,
-                    (Callback1) rememberedResult, composer);
+                    (Function1) rememberedResult, composer);
             // The effect reruns if either the combined state or its launcher is replaced.
             RuntimeHelpers.disposableEffectTwoKeys(permissionsState, multipleLauncher,
                     new PairCallback(25, permissionsState, multipleLauncher), composer);
@@ -521,7 +521,7 @@ public final class HostScreenContent implements Callback2 {
             PermissionsGrantedEvent grantedEvent = PermissionsGrantedEvent.INSTANCE;
             ScreenAction settings = this.videoSettings;
             WebRtcHostViewModel vmHostService = this.viewModel;
-            Callback0 cameraAction = this.onCameraAction;
+            Function0 cameraAction = this.onCameraAction;
             State videoTrackState = this.remoteVideoTrack;
 
             if (allGranted) {
@@ -565,7 +565,7 @@ public final class HostScreenContent implements Callback2 {
                     PermissionDeniedContent.render(0, composer);
 
                     composer.endGroup(false);
-                } else if (Checks.areEqual(((SinglePermissionState) ListAccess
+                } else if (Checks.areEqual(((SinglePermissionState) CollectionsKt
                         .first((List) revoked.getValue())).permission, "android.permission.CAMERA")) {
                     composer.startReplaceGroup(987991404);
 
@@ -617,7 +617,7 @@ public final class HostScreenContent implements Callback2 {
                     requestEffect = new PermissionRequestEffect(permissionsState, null);
                     composer.updateRememberedValue(requestEffect);
                 }
-                Callback2 launchBlock = (Callback2) requestEffect;
+                Function2 launchBlock = (Function2) requestEffect;
                 composer.endGroup(false);
 
                 // The effect is keyed on the constant Unit, so it starts once when this branch

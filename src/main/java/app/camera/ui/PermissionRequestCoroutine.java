@@ -2,7 +2,7 @@ package app.camera.ui;
 
 import a.a_2;
 import kotlin.coroutines.Continuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Coroutine body that asks the launcher in permissionState.f for every permission listed in
  * permissionState.b.
  */
-public final class PermissionRequestCoroutine extends SuspendLambda implements Function2 {
+public final class PermissionRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final V4.c_2 permissionState;
 
     public PermissionRequestCoroutine(V4.c_2 permissionState, Continuation continuation2) {

@@ -26,8 +26,8 @@ import errors.ChangePasswordError;
 
 import font.FontWeight;
 
-import functions.AnimatedComposableContent;
-import functions.Callback;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import graphics.Color;
 import graphics.SolidColorBrush;
@@ -38,7 +38,7 @@ import iconcache.IconCache;
 
 import images.ImageResourceKt;
 
-import intrinsics.CollectState;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -80,7 +80,7 @@ import node.ComposeNodeCallbacks;
 import node.NodeFactory;
 import node.NodeUpdater;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import path.PathBuilder;
 
@@ -91,7 +91,7 @@ import runtime.ComposeLocalValueStore;
 import runtime.Compose;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import e0.BoxMeasurePolicy2;
 import scope.NavigationBarScope;
@@ -109,7 +109,7 @@ import app.camera3.StatusState;
 
 import style.TextAlign;
 
-import text.FontFamily;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AppTypography;
 import theme.Palette;
@@ -119,7 +119,7 @@ import tokens.NavigationBarTokens;
 
 import app.proxy.AppUtils;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathDefaults;
 
@@ -130,7 +130,7 @@ import app.password.ViewModelFunctionAdapter;
  * index paired with the wrong state fails with ClassCastException on first composition. obj is the
  * receiver scope, obj2 the Composer and obj3 an int of change flags.
  */
-public final class ScreenContentLambda implements AnimatedComposableContent {
+public final class ScreenContentLambda implements Function3 {
     public final int caseIndex;
     public final Object captured;
 
@@ -154,7 +154,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                CollectState.checkNotNullParameter(columnScope, "it");
+                Intrinsics.checkNotNullParameter(columnScope, "it");
                 // Skips only when the flags masked with 17 equal exactly 16 and the composer
                 // allows skipping. Any other pattern, such as 0 on first composition, composes the
                 // body.
@@ -188,14 +188,14 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer1 = (Composer) obj2;
                 int intValue1 = ((Number) obj3).intValue();
-                CollectState.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Uses mask 81 here, against 17 in case 0. In both, only the exact value 16
                 // permits a skip.
                 if ((intValue1 & 81) == 16 && composer1.isSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
                     SelectableChannelItemState selectableChannelItemState = ((ExpandedItem) captured).itemState;
-                    FontFamily fontFamily = ((Typography) composer1.consume(LocalTypography.local)).bodyStyle;
+                    TextStyle fontFamily = ((Typography) composer1.consume(LocalTypography.local)).bodyStyle;
                     long textColor = ((ColorScheme) composer1.consume(LocalColorScheme.local)).onSurface;
                     Modifier textModifier = androidx.compose.foundation.layout.a_2.k(
                             androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, 16, 1);
@@ -209,13 +209,13 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                CollectState.checkNotNullParameter(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 81) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     String label = AppUtilsKt.stringResource(R.string.search_for_cameras_label, composer2);
-                    FontFamily fontFamily = ((Typography) composer2.consume(LocalTypography.local)).bodyStyle;
-                    CompositionLocalKey colorLocal = LocalColorScheme.local;
+                    TextStyle fontFamily = ((Typography) composer2.consume(LocalTypography.local)).bodyStyle;
+                    ProvidableCompositionLocal colorLocal = LocalColorScheme.local;
                     long textColor = ((ColorScheme) composer2.consume(colorLocal)).primary;
                     FontWeight fontWeight = FontWeight.MEDIUM;
                     Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
@@ -239,13 +239,13 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                 SettingsGroupScope settingsGroupScope = (SettingsGroupScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                CollectState.checkNotNullParameter(settingsGroupScope, "$this$SettingsGroup");
+                Intrinsics.checkNotNullParameter(settingsGroupScope, "$this$SettingsGroup");
                 // Three settings rows in fixed order: whats-new, guide, rate. Each row's click
                 // callback is remembered in its own group, keyed on the view model.
                 if ((intValue3 & 81) != 16 || !composer3.isSkipping()) {
                     Painter whatsNewIcon = ImageResourceKt.imageResource(R.drawable.ic_whats_new, composer3);
                     String whatsNewLabel = AppUtilsKt.stringResource(R.string.whats_new_label, composer3);
-                    CompositionLocalKey colorLocal = LocalColorScheme.local;
+                    ProvidableCompositionLocal colorLocal = LocalColorScheme.local;
                     long whatsNewColor = ((ColorScheme) composer3.consume(colorLocal)).surfaceVariant;
                     composer3.startReplaceableGroup(446534309);
                     ViewModelFunctionAdapter viewModel = (ViewModelFunctionAdapter) captured;
@@ -260,7 +260,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                         whatsNewValue = new SettingsClick(viewModel, 0);
                         composer3.updateRememberedValue(whatsNewValue);
                     }
-                    Callback onWhatsNewClick = (Callback) whatsNewValue;
+                    Function0 onWhatsNewClick = (Function0) whatsNewValue;
                     composer3.endGroup(false);
                     SettingsItem.Item(whatsNewLabel, onWhatsNewClick, null, whatsNewIcon, false, "", false, false,
                             whatsNewColor, 0L, null, composer3, 200704, 0, 1748);
@@ -274,7 +274,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                         guideValue = new SettingsClick(viewModel, 1);
                         composer3.updateRememberedValue(guideValue);
                     }
-                    Callback onHowToGuideClick = (Callback) guideValue;
+                    Function0 onHowToGuideClick = (Function0) guideValue;
                     composer3.endGroup(false);
                     SettingsItem.Item(guideLabel, onHowToGuideClick, null, guideIcon, false, "", false, false,
                             guideColor, 0L, null, composer3, 200704, 0, 1748);
@@ -288,7 +288,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                         rateValue = new SettingsClick(viewModel, 2);
                         composer3.updateRememberedValue(rateValue);
                     }
-                    Callback onRateClick = (Callback) rateValue;
+                    Function0 onRateClick = (Function0) rateValue;
                     composer3.endGroup(false);
                     SettingsItem.Item(rateLabel, onRateClick, null, rateIcon, false, "", false, false, rateColor, 0L,
                             null, composer3, 200704, 0, 1748);
@@ -303,7 +303,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                 ((Number) obj3).intValue();
                 // obj3 is cast only for its type, so it must still be a Number. Cases 4, 5, 8 and
                 // the default never skip and compose on every call.
-                CollectState.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 // Success shows the check-circle unrotated in the accent color. Otherwise the
                 // add-circle icon is rotated 45 degrees and drawn in the scheme's error color.
                 boolean isSuccess = ((StatusState) captured).isSuccess;
@@ -357,7 +357,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                 AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) obj;
                 Composer composer5 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                CollectState.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
                 // Indicator follows the captured layout's selection flag.
                 SelectionIndicator.Indicator(((LayoutState) captured).isSelected, null,
                         androidx.compose.foundation.layout.c_2.i(modifier, 28), false, null, null, composer5, 432, 56);
@@ -367,7 +367,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                CollectState.checkNotNullParameter(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue4 & 17) == 16 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -379,7 +379,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                         rememberedValue = new DeviceListClick(model, 3);
                         composer6.updateRememberedValue(rememberedValue);
                     }
-                    Callback onAddClick = (Callback) rememberedValue;
+                    Function0 onAddClick = (Function0) rememberedValue;
                     composer6.endGroup(false);
                     SettingsItem.AddButton(onAddClick, null, composer6, 0);
                 }
@@ -389,7 +389,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                 NavigationBarScope navigationBarScope = (NavigationBarScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                CollectState.checkNotNullParameter(navigationBarScope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$NavigationBar");
                 // Fills in the scope bits when the caller left them unset: 4 if the scope changed,
                 // 2 if not. Example: incoming 16 with an unchanged scope becomes 18, and 18 & 19
                 // == 18 lets the body skip.
@@ -420,7 +420,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                                         if (!iterator.hasNext()) {
                                             break notFound;
                                         }
-                                    } while (!CollectState.areEqual(((DeviceInfo) iterator.next()).route, navItem.route));
+                                    } while (!Intrinsics.areEqual(((DeviceInfo) iterator.next()).route, navItem.route));
                                     z = true;
                                     break found;
                                 }
@@ -431,7 +431,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                         // uses the highlight color. Every other slot stays unspecified and falls
                         // back to the defaults.
                         long selectedIcon = Color.WHITE;
-                        CompositionLocalKey colorLocal = LocalColorScheme.local;
+                        ProvidableCompositionLocal colorLocal = LocalColorScheme.local;
                         long unselectedIcon = ((ColorScheme) composer7.consume(colorLocal)).onSurface;
                         long indicator = Palette.highlightColor;
                         composer7.startReplaceGroup(-1618564327);
@@ -480,7 +480,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                             rememberedValue = new ClickAction(20, navState, navItem);
                             composer7.updateRememberedValue(rememberedValue);
                         }
-                        Callback onClick = (Callback) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer7.endGroup(false);
                         // Only the incoming flag bits under mask 0xe are forwarded for the scope
                         // argument. Both ComposableSlot lambdas, ordinals 0 and 1, render from the
@@ -501,14 +501,14 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                 AnimatedVisibilityScope animatedVisibilityScope3 = (AnimatedVisibilityScope) obj;
                 Composer composer8 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                CollectState.checkNotNullParameter(animatedVisibilityScope3, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope3, "$this$AnimatedVisibility");
                 // Case 8 and the default differ only in the captured state type and the order the
                 // outer modifier is chained. Both draw an errorContainer box with corner radius 10
                 // even when there is no error.
                 Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                 float padding = 16;
                 Modifier padded = androidx.compose.foundation.layout.a_2.j(fillWidth, padding, padding);
-                CompositionLocalKey colorLocal = LocalColorScheme.local;
+                ProvidableCompositionLocal colorLocal = LocalColorScheme.local;
                 Modifier background = androidx.compose.foundation.a_2.a(padded,
                         ((ColorScheme) composer8.consume(colorLocal)).errorContainer, RoundedCornerShapes.allCorners(10));
                 MeasurePolicy measurePolicy = BoxMeasurePolicy2.measurePolicy(Alignment.center, false);
@@ -532,7 +532,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                 NodeUpdater setBlock = ComposeNodeCallbacks.setBlock;
                 // The key-hash block runs on insertion or when the stored hash differs, so an
                 // unchanged node is not rewritten.
-                if (composer8.inserting || !CollectState.areEqual(composer8.rememberedValue(), compoundKeyHash)) {
+                if (composer8.inserting || !Intrinsics.areEqual(composer8.rememberedValue(), compoundKeyHash)) {
                     ComposeIndexedUpdater.update(compoundKeyHash, composer8, compoundKeyHash, setBlock);
                 }
                 Compose.set(composer8, materialized, ComposeNodeCallbacks.setModifier);
@@ -543,7 +543,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                 if (error != null) {
                     String stringResource = AppUtilsKt.stringResource(error.messageResId, composer8);
                     long errorColor = ((ColorScheme) composer8.consume(colorLocal)).error;
-                    FontFamily fontFamily = AppTypography.INSTANCE.fontFamily;
+                    TextStyle fontFamily = AppTypography.INSTANCE.fontFamily;
                     TextKt.Text(stringResource, androidx.compose.foundation.layout.a_2.j(modifier, padding, padding),
                             errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily,
                             composer8, 48, 0, 65528);
@@ -558,11 +558,11 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                 AnimatedVisibilityScope animatedVisibilityScope4 = (AnimatedVisibilityScope) obj;
                 Composer composer9 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                CollectState.checkNotNullParameter(animatedVisibilityScope4, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope4, "$this$AnimatedVisibility");
                 float padding = 16;
                 Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(
                         androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, padding, 1), 1.0f);
-                CompositionLocalKey colorLocal = LocalColorScheme.local;
+                ProvidableCompositionLocal colorLocal = LocalColorScheme.local;
                 Modifier background = androidx.compose.foundation.a_2.a(fillWidth,
                         ((ColorScheme) composer9.consume(colorLocal)).errorContainer, RoundedCornerShapes.allCorners(10));
                 MeasurePolicy measurePolicy = BoxMeasurePolicy2.measurePolicy(Alignment.center, false);
@@ -580,7 +580,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                 Compose.set(composer9, measurePolicy, ComposeNodeCallbacks.setMeasurePolicy);
                 Compose.set(composer9, currentCompositionLocalScope, ComposeNodeCallbacks.setCompositionLocalMap);
                 NodeUpdater setBlock = ComposeNodeCallbacks.setBlock;
-                if (composer9.inserting || !CollectState.areEqual(composer9.rememberedValue(), compoundKeyHash)) {
+                if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), compoundKeyHash)) {
                     ComposeIndexedUpdater.update(compoundKeyHash, composer9, compoundKeyHash, setBlock);
                 }
                 Compose.set(composer9, materialized, ComposeNodeCallbacks.setModifier);
@@ -590,7 +590,7 @@ public final class ScreenContentLambda implements AnimatedComposableContent {
                 if (error != null) {
                     String stringResource = AppUtilsKt.stringResource(error.messageResId, composer9);
                     long errorColor = ((ColorScheme) composer9.consume(colorLocal)).error;
-                    FontFamily fontFamily = AppTypography.INSTANCE.fontFamily;
+                    TextStyle fontFamily = AppTypography.INSTANCE.fontFamily;
                     TextKt.Text(stringResource, androidx.compose.foundation.layout.a_2.j(modifier, padding, padding),
                             errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily,
                             composer9, 48, 0, 65528);

@@ -6,12 +6,12 @@ import app.password.ViewModelFunctionAdapter;
 import checks.DataClassHashUtil;
 import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.layout.viewmodel.ManageLayoutViewModel;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 import androidx.navigation.NavBackStackEntry;
 import runtime.Composer;
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;

@@ -4,11 +4,11 @@ import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.Serializable;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 @Serializable
 public final class UpDestination extends ManageDevicesDestination {
@@ -17,10 +17,10 @@ public final class UpDestination extends ManageDevicesDestination {
      * Built once, on first read, through RouteFactory kind 0. Later serializer() calls return the
      * cached descriptor.
      */
-    public static final Object $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new RouteFactory(0));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(0));
 
     public final KSerializer serializer() {
-        return (KSerializer) ((LazyValue) $cachedSerializer$delegate).getValue();
+        return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.callbacks.DispatchLambda;
 import app.capture.AttachCallback;
 import app.chat.ChatDiffCallback;
-import app.collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import app.ui.PlayerBinding;
 import app.ui.common.UiHelpers;
 
@@ -38,7 +38,7 @@ import media.VlcPlayerFactory;
 import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 
-import scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Grid adapter that gives each adapter position its own MediaPlayer, kept in players. A slot gets
@@ -48,7 +48,7 @@ import scope.CoroutineScopeHolder;
 public final class PlayerGridAdapter extends ListAdapter<TvPlayerItem, PlayerViewHolder> {
     public final DispatchLambda clickAction;
     public final VlcPlayerFactory playerLib;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     /**
      * Indexed by adapter position. A null slot means no player is live for that position. It
      * starts empty so that the first submitted list can size it.
@@ -232,7 +232,7 @@ public final class PlayerGridAdapter extends ListAdapter<TvPlayerItem, PlayerVie
         // position must be below players.length, or this throws. A null slot means the cell is
         // detached.
         MediaPlayer player = this.players[position];
-        Object first = CollectionHelpers.first(payloads);
+        Object first = CollectionsKt.first(payloads);
         PlayerPayload payload = (PlayerPayload) (first instanceof PlayerPayload ? first : null);
         if (payload != null) {
             PlayerPayload payload2 = payload;

@@ -5,7 +5,7 @@ import app.password.ViewModelFunctionAdapter;
 import runtime.Compose;
 import runtime.ComposeLocalValueStore;
 import runtime.ComposerDefaults;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.Composer;
 
 import ui.Alignment;
@@ -48,15 +48,15 @@ import grid.ItemScope;
 
 import icons.IconHelper;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import java.util.List;
 
-import functions.ComposeCallback1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -71,7 +71,7 @@ import reflect.ReflectedFunction;
 
 import resources.Strings;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import material.ColorScheme;
 import material.Checkbox;
@@ -86,7 +86,7 @@ import material.ThemeTypography;
  * SelectableChannelItemState, 3 DiscoveredCameraItemState, and any other id BaseViewHolder. f$1
  * must be the matching view model or adapter, or its cast throws ClassCastException.
  */
-public final class ListItemContent extends LambdaBase implements Function4 {
+public final class ListItemContent extends Lambda implements Function4 {
     public final int $r8$classId;
     public final List f$0;
     public final Object f$1;
@@ -168,7 +168,7 @@ public final class ListItemContent extends LambdaBase implements Function4 {
                     Compose.V(composer, modifierD, ComposeNodeCompanion.c);
                     RowScopeHolder rowScope = RowScopeHolder.a;
                     Painter painter = IconHelper.loadPainter(surveyQuestion.icon, composer);
-                    CompositionLocalKey localColorScheme = LocalColorScheme.a;
+                    ProvidableCompositionLocal localColorScheme = LocalColorScheme.a;
                     // The tint comes from field b of the scheme, while the icon background uses
                     // field a of the same scheme.
                     long iconTint = ((ColorScheme) composer.k(localColorScheme)).b;
@@ -235,7 +235,7 @@ public final class ListItemContent extends LambdaBase implements Function4 {
                     Compose.V(composer2, modifierD2, ComposeNodeCompanion.c);
                     RowScopeHolder rowScope2 = RowScopeHolder.a;
                     Painter painter2 = IconHelper.loadPainter(surveyQuestion2.icon, composer2);
-                    CompositionLocalKey localColorScheme2 = LocalColorScheme.a;
+                    ProvidableCompositionLocal localColorScheme2 = LocalColorScheme.a;
                     long iconTint2 = ((ColorScheme) composer2.k(localColorScheme2)).b;
                     Icon.a(painter2, null,
                             androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.i(modifierCompanion2,
@@ -328,7 +328,7 @@ public final class ListItemContent extends LambdaBase implements Function4 {
                     composer5.q(false);
                     // The stored object must be both a ReflectedFunction and a ComposeCallback1,
                     // which holds for the ReferenceDispatcher created above.
-                    IconHelper.LayoutListItem(baseViewHolder, (ComposeCallback1) ((ReflectedFunction) objI), null, composer5, 0);
+                    IconHelper.LayoutListItem(baseViewHolder, (Function1) ((ReflectedFunction) objI), null, composer5, 0);
                     composer5.q(false);
                 }
                 return unit;

@@ -63,7 +63,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 
-import n1.M0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import n1.a0_2;
 import n1.j0_2;
 
@@ -94,7 +94,7 @@ import app.settings6.UserSettingsState;
  * The static helpers need no instance. Subclasses must implement the abstract hooks at the end.
  */
 public abstract class UiUtils {
-    public static a1.f_2 micIconCache;
+    public static androidx.compose.ui.graphics.vector.ImageVector micIconCache;
 
     public static Collection getDescriptorsWithDefaultFilter(ig.q_2 scope, ig.f_2 kindFilter, int defaultsMask) {
         // With bit 0 of defaultsMask set, kindFilter was omitted and ig.f_2.m is used instead.
@@ -246,8 +246,8 @@ public abstract class UiUtils {
     }
 
     // Builds the filled microphone vector once and caches it
-    public static final a1.f_2 getMicIcon() {
-        a1.f_2 cached = micIconCache;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getMicIcon() {
+        androidx.compose.ui.graphics.vector.ImageVector cached = micIconCache;
         if (cached != null) {
             return cached;
         }
@@ -616,7 +616,7 @@ public abstract class UiUtils {
         } else {
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             Z.B0_2 scrollState = com.bumptech.glide.d_2.U(composer);
-            M0_2 keyboardController = (M0_2) composer.k(j0_2.n);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.k(j0_2.n);
             // Each S or T call opens a group that the next q(false) closes. Branches added inside
             // must keep these pairs balanced.
             composer.S(-426549401);
@@ -632,7 +632,7 @@ public abstract class UiUtils {
             }
             jf.o_2 onSubmit = (jf.o_2) submitSlot;
             composer.q(false);
-            androidx.compose.ui.Modifier columnModifier = e0.e_2.h(e0.e_2.d(e0.e_2.i(modifier.b(androidx.compose.foundation.layout.c_2.c))));
+            androidx.compose.ui.Modifier columnModifier = e0.e_2.h(e0.e_2.d(e0.e_2.i(modifier.then(androidx.compose.foundation.layout.c_2.c))));
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = N0.b_2.b0;
             java.lang.Object verticalTop = e0.l_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0.v_2.a(verticalTop, centerHorizontally, composer, 48);
@@ -680,7 +680,7 @@ public abstract class UiUtils {
                 O_2.V(rowHash, composer, rowHash, setHash);
             }
             B0.d_2.V(composer, rowMaterialized, setModifier);
-            RowScope rowScope = RowScope.a;
+            RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             androidx.compose.ui.graphics.painter.Painter backIcon = ii.e_2.Q(R.drawable.ic_baseline_arrow_back_24, composer);
             ProvidableCompositionLocal localColors = y0.e0_2.a;
             long backTint = ((y0.b0_2) composer.k(localColors)).q;
@@ -703,7 +703,7 @@ public abstract class UiUtils {
             TextStyle titleStyle = typography.g;
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(k0_2.E(rowScope, baseModifier, 1.0F), 0.0F, 0.0F, 32, 0.0F, 11);
             androidx.compose.ui.Alignment.Vertical centerVertically = N0.b_2.Y;
-            M3_2.b(signUpLabel, rowScope.a(titleModifier), titleColor, 0L, null, null, null, 0L, null, new G1.i_2(3), 0L, 0, false, 0, 0, null,
+            M3_2.b(signUpLabel, rowScope.align(titleModifier, androidx.compose.ui.Alignment.Companion.getCenterVertically()), titleColor, 0L, null, null, null, 0L, null, new G1.i_2(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65016);
             // q(true) closes the row node opened by W above; the form and column nodes are closed
             // the same way at the end.
@@ -730,11 +730,11 @@ public abstract class UiUtils {
             // must stay in this order.
             composer.S(-165370616);
             Object nameFocusSlot = composer.I();
-            S0.r_2 nameFocusRequester = (S0.r_2) (nameFocusSlot == empty ? g1.b_2.s(composer) : nameFocusSlot);
+            androidx.compose.ui.focus.FocusRequester nameFocusRequester = (androidx.compose.ui.focus.FocusRequester) (nameFocusSlot == empty ? g1.b_2.s(composer) : nameFocusSlot);
             Object emailFocusSlot = va.f_2.a(composer, false, -165368504);
-            S0.r_2 emailFocusRequester = (S0.r_2) (emailFocusSlot == empty ? g1.b_2.s(composer) : emailFocusSlot);
+            androidx.compose.ui.focus.FocusRequester emailFocusRequester = (androidx.compose.ui.focus.FocusRequester) (emailFocusSlot == empty ? g1.b_2.s(composer) : emailFocusSlot);
             Object passwordFocusSlot = va.f_2.a(composer, false, -165366296);
-            S0.r_2 passwordFocusRequester = (S0.r_2) (passwordFocusSlot == empty ? g1.b_2.s(composer) : passwordFocusSlot);
+            androidx.compose.ui.focus.FocusRequester passwordFocusRequester = (androidx.compose.ui.focus.FocusRequester) (passwordFocusSlot == empty ? g1.b_2.s(composer) : passwordFocusSlot);
             Object nameStateSlot = va.f_2.a(composer, false, -165364435);
             if (nameStateSlot == empty) {
                 nameStateSlot = new Ka.v_2(null);
@@ -1057,7 +1057,7 @@ public abstract class UiUtils {
             State uiState = B0.d_2.w(actualViewModel.e, composer, 8);
             // Screens wider than 600dp use 60% of the width, others the full width. For example,
             // an 800dp screen gives a 480dp column.
-            float widthFraction = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp > 600 ? 0.6F : 1.0F;
+            float widthFraction = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp > 600 ? 0.6F : 1.0F;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.a(modifier, T0_2.u(composer).p, U0.L_2.a);
             androidx.compose.ui.Alignment topStart = N0.b_2.a;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = e0.p_2.e(topStart, false);
@@ -1552,7 +1552,7 @@ public abstract class UiUtils {
                 composer.S(-1235594692);
                 androidx.compose.ui.Modifier avatarSize = androidx.compose.foundation.layout.c_2.i(baseModifier, 64);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = N0.b_2.b0;
-                androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.a(avatarSize.b(new HorizontalAlignElement(centerHorizontally)), T0_2.u(composer).a,
+                androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.a(avatarSize.then(new HorizontalAlignElement(centerHorizontally)), T0_2.u(composer).a,
                         m0.e_2.a);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = e0.p_2.e(N0.b_2.a, false);
                 int boxHash = composer.P;

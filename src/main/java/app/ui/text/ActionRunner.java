@@ -2,7 +2,7 @@ package app.ui.text;
 
 import J7.z_2;
 
-import S0.r_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import Tf.G_2;
 
@@ -24,8 +24,7 @@ import lg.s_2;
 
 import n0.b0_2;
 
-import n1.M0_2;
-import n1.k0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Kind 0 runs an optional callback, then calls u or i on the view. Kind 1 returns a list, kind 2
@@ -40,7 +39,7 @@ public final class ActionRunner extends Lambda implements Function0 {
     /**
      * This constructor always builds kind 2.
      */
-    public ActionRunner(b0_2 toggleState, r_2 focusResult, boolean flag) {
+    public ActionRunner(b0_2 toggleState, FocusRequester focusResult, boolean flag) {
         super(0);
         this.kind = 2;
         this.receiver = toggleState;
@@ -88,11 +87,11 @@ public final class ActionRunner extends Lambda implements Function0 {
                 // If b() is false, argument.b() runs. Otherwise the reset handle runs only when
                 // flag is false and c is set.
                 if (!toggleState.b()) {
-                    ((r_2) argument).b();
+                    ((FocusRequester) argument).requestFocus();
                 } else if (!flag) {
-                    M0_2 resetHandle = toggleState.c;
+                    SoftwareKeyboardController resetHandle = toggleState.c;
                     if (resetHandle != null) {
-                        ((k0_2) resetHandle).b();
+                        ((SoftwareKeyboardController) resetHandle).show();
                     }
                 }
                 return Boolean.TRUE;

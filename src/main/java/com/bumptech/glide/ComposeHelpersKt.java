@@ -113,7 +113,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
     public static U0.g_2 cachedTextStyle;
     public static U0.c_2 cachedShapeStyle;
     public static W0.b_2 cachedColorScheme;
-    public static a1.f_2 cachedTypography;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedTypography;
 
     /**
      * A null kind or one with no case falls back to PRIVATE.
@@ -469,7 +469,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                 composer.S(249353726);
                 composer.q(false);
             }
-            Modifier combinedModifier = modifier.b(animationModifier);
+            Modifier combinedModifier = modifier.then(animationModifier);
             Object cachedPolicy = composer.I();
             // Built once from the first rootScope and never rebuilt afterwards.
             if (cachedPolicy == empty) {
@@ -567,7 +567,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                 O_2.V(compositeKey, composer, compositeKey, setCompositeKey);
             }
             B0.d_2.V(composer, materialized, m1.i_2.c);
-            a1.f_2 backIcon = I.o_2.y();
+            androidx.compose.ui.graphics.vector.ImageVector backIcon = I.o_2.y();
             String backDescription = mf.a_2.Q(com.galvotia.mvr.android.common.resources.R.string.cd_navigation_back, composer);
             composer.S(-966826498);
             // The click wrapper is rebuilt only when onBackClick's slot reads 32.
@@ -602,7 +602,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         Modifier.Companion companion = Modifier.Companion;
         // Screens wider than 600dp keep the list at 60% width. For example, 720dp gives a 432dp
         // list, while 600dp exactly stays at full width.
-        float widthFraction = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp > 600 ? 0.6F : 1.0F;
+        float widthFraction = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp > 600 ? 0.6F : 1.0F;
         ProvidableCompositionLocal colorSchemeLocal = y0.e0_2.a;
         long backgroundColor = ((b0_2) composer.k(colorSchemeLocal)).n;
         Z7.e_2 rectangleShape = L_2.a;
@@ -800,7 +800,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                 composer.S(1040398089);
                 composer.q(false);
             }
-            Modifier painterModifier = androidx.compose.ui.draw.a_2.d(g6.a_2.E(usedModifier.b(semanticsModifier)), painter, usedAlignment, usedScale, alpha, usedFilter, 2);
+            Modifier painterModifier = androidx.compose.ui.draw.a_2.d(g6.a_2.E(usedModifier.then(semanticsModifier)), painter, usedAlignment, usedScale, alpha, usedFilter, 2);
             W_2 measurePolicy = W_2.a;
             int compositeKey = composer.P;
             Modifier materialized = N0.a_2.d(composer, painterModifier);
@@ -995,7 +995,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             boolean verticalScroll = orientation == vertical;
             Modifier.Companion companion = Modifier.Companion;
             // Scroll semantics are attached only when user scrolling is enabled.
-            Modifier scrollSemantics = userScrollEnabled ? layoutModifier.b(t1.l_2.a(companion, false, new U2.n_2(1, state, coroutineScope, verticalScroll))) : layoutModifier.b(companion);
+            Modifier scrollSemantics = userScrollEnabled ? layoutModifier.b(t1.l_2.a(companion, false, new U2.n_2(1, state, coroutineScope, verticalScroll))) : layoutModifier.then(companion);
             int beyondDirty = stateDirty | dirty >> 18 & 0x70;
             boolean beyondStateChanged = ((beyondDirty & 0xe ^ 6) > 4 && composer.f(state) || (beyondDirty & 6) == 4)
                     | ((beyondDirty & 0x70 ^ 0x30) > 32 && composer.d(beyondViewportPageCount) || (beyondDirty & 0x30) == 32);
@@ -1093,7 +1093,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             // Icons that need pro are drawn at half alpha and get a "PRO" label centred on top.
             if (requiresPro) {
                 long proColor = ((b0_2) composer.k(y0.e0_2.a)).q;
-                A1.m fontWeight = A1.m.Q;
+                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 long fontSize = r7.b_2.z(14);
                 M3_2.b("PRO", boxScope.a(companion, center), proColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199686, 0, 131024);
@@ -1185,7 +1185,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         HashSet serialNames = new HashSet<>();
         ArrayList distinctSerializers = new ArrayList<>();
         for (Object serializer : serializers) {
-            if (serialNames.add(((Qg.a_2) serializer).getDescriptor().a())) {
+            if (serialNames.add(((Qg.a_2) serializer).getDescriptor().getSerialName())) {
                 distinctSerializers.add(serializer);
             }
         }
@@ -1194,7 +1194,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             StringBuilder sb = new StringBuilder("Serializing collections of different element types is not yet supported. Selected serializers: ");
             ArrayList names = new ArrayList<>(Xe.r_2.collectionSizeOrDefault(distinctSerializers, 10));
             for (Qg.a_2 serializer : (ArrayList<Qg.a_2>) distinctSerializers) {
-                names.add(serializer.getDescriptor().a());
+                names.add(serializer.getDescriptor().getSerialName());
             }
             String message = sb.append(names).toString();
             throw new IllegalStateException(message.toString());
@@ -1206,7 +1206,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         }
         // When the descriptor's c() is true, the serializer is returned as is. Otherwise it is
         // wrapped with W8.c_2.D if any element is null.
-        if (elementSerializer.getDescriptor().c()) {
+        if (elementSerializer.getDescriptor().isNullable()) {
             return elementSerializer;
         }
         if (!(elements instanceof Collection) || !((Collection) elements).isEmpty()) {
