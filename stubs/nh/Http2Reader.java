@@ -3,7 +3,7 @@ package nh;
 
 import java.io.IOException;
 
-public final class Http2Reader {
+public final class Http2Reader implements java.io.Closeable {
     public final okhttp3.internal.http2.Http2Reader real;
 
     public Http2Reader(okhttp3.internal.http2.Http2Reader real) {
@@ -13,5 +13,10 @@ public final class Http2Reader {
     /** nextFrame(requireSettings, handler) */
     public boolean d(boolean requireSettings, Object handler) throws IOException {
         return real.nextFrame(requireSettings, (okhttp3.internal.http2.Http2Reader.Handler) handler);
+    }
+
+    @Override
+    public void close() throws IOException {
+        real.close();
     }
 }
