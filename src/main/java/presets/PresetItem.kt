@@ -1,0 +1,3 @@
+package presets
+
+typealias PresetItem = app.preset.PresetItem
