@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import J0.e_2;
-import K0.i_2;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.navigation.NavBackStackEntry;
 import X.h_2;
 
@@ -41,7 +41,7 @@ public final class ListItemContent extends Lambda implements jf.p_2 {
         this.selectedState = selectedState;
     }
 
-    public ListItemContent(i_2 stack, MutableState disableTransitionsDuringCommittedNavigation$delegate, State lastVisibleStates) {
+    public ListItemContent(SaveableStateHolder stack, MutableState disableTransitionsDuringCommittedNavigation$delegate, State lastVisibleStates) {
         super(4);
         this.kind = 1;
         this.items = stack;
@@ -119,7 +119,7 @@ public final class ListItemContent extends Lambda implements jf.p_2 {
                 // With transitions disabled, the given entry is drawn without any lookup.
                 if (backStackEntry != null) {
                     J0.d_2 content = e_2.d(-1263531443, new H1.b_2(4, backStackEntry, animatedScope), $composer3);
-                    ii.e_2.d(backStackEntry, (i_2) items, content, $composer3, 384);
+                    ii.e_2.d(backStackEntry, (SaveableStateHolder) items, content, $composer3, 384);
                 }
                 return Unit.INSTANCE;
             }

@@ -140,8 +140,8 @@ fun rememberImageLoader(vararg navigators: Navigator<out NavDestination>): NavHo
 }
 
 @Composable
-fun rememberSelectionState(): K0.i_2 {
-    val holder = rememberSaveable(saver = K0.i_2.d, init = K0.j_2.b)
+fun rememberSelectionState(): androidx.compose.runtime.saveable.SaveableStateHolder {
+    val holder = rememberSaveable(saver = androidx.compose.runtime.saveable.SaveableStateHolder.d, init = K0.j_2.b)
     // The registry is reassigned on every composition, so the holder always sees the current one.
     holder.c = LocalSaveableStateRegistry.current
     return holder

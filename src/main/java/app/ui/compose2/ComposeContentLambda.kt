@@ -150,7 +150,7 @@ class ComposeContentLambda(
                     composer.M()
                 } else {
                     val content = secondArg as d_2
-                    ii.e_2.i(firstArg as K0.i_2, content, composer, 0)
+                    ii.e_2.i(firstArg as androidx.compose.runtime.saveable.SaveableStateHolder, content, composer, 0)
                 }
                 return Unit
             }
