@@ -1,0 +1,44 @@
+// Stand-in for R8-minified helpers merged under oh (Kotlin class mapping, ranges, rememberNavController): hands on to the real ones.
+package oh;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KClass;
+
+public class d_2 {
+    protected d_2() {
+    }
+
+    /** KClass.javaObjectType. */
+    public static Class v(KClass kClass) {
+        return JvmClassMappingKt.getJavaObjectType(kClass);
+    }
+
+    /** KClass.java. */
+    public static Class u(KClass kClass) {
+        return JvmClassMappingKt.getJavaClass(kClass);
+    }
+
+    /** Class.kotlin. */
+    public static KClass x(Class cls) {
+        return JvmClassMappingKt.getKotlinClass(cls);
+    }
+
+    /** coerceIn. */
+    public static float l(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** rememberNavController(navigators). */
+    public static NavHostController D(Object[] navigators, Composer composer) {
+        Navigator[] real = new Navigator[navigators.length];
+        for (int i = 0; i < navigators.length; i++) {
+            real[i] = (Navigator) navigators[i];
+        }
+        return NavHostControllerKt.rememberNavController(real, composer, 0);
+    }
+}
