@@ -15,6 +15,10 @@ public final class BoxMeasurePolicy2 extends p_2 {
         return e(alignment, propagateMinConstraints);
     }
 
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return e(alignment, propagateMinConstraints);
+    }
+
     public static void box(Modifier modifier, Composer composer, int changed) {
         a(modifier, composer, changed);
     }

@@ -14,7 +14,7 @@ import com.galvotia.mvr.android.common.resources.R;
 
 import kotlin.jvm.functions.Function3;
 
-import measure.ContentAlignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -119,7 +119,7 @@ public final class DeviceListItems implements Function3 {
                 // The card fills the full width, with the card colour and a 16 shape taken from
                 // the current colour scheme.
                 Modifier cardModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), ((ColorScheme) composer2.consume(LocalColorScheme.key)).cardColor, Padding.of(16));
-                ContentAlignment contentAlignment = BoxMeasurePolicy2.create(Alignments.boxContentAlignment, false);
+                MeasurePolicy contentAlignment = BoxMeasurePolicy2.create(Alignments.boxContentAlignment, false);
                 int i = composer2.compoundKeyHash;
                 ComposeLocalValueStore localValues = composer2.currentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifier.materialize(composer2, androidx.compose.foundation.layout.a_2.i(cardModifier, 24));

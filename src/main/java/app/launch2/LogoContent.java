@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import material.SurfaceComposables;
 
-import measure.ContentAlignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeCallbacks;
 import node.ComposeNodeCompanion;
@@ -57,7 +57,7 @@ public final class LogoContent implements Function2 {
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
-                ContentAlignment measurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.TOP_START, false);
+                MeasurePolicy measurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.TOP_START, false);
                 // The key hash and local values are read from the composer before the node is
                 // started.
                 int compoundKeyHash = composer.compoundKeyHash;

@@ -9,7 +9,6 @@ import runtime.ComposerDefaults;
 import ui.Alignment;
 import ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
 
 import composition.ComposeIndexedUpdater;
 
@@ -252,7 +251,7 @@ public final class RatingPromptLambda implements Function2 {
                         AppUtils.closeIcon = closeIcon;
                     }
                     long iconTint = ((ColorScheme) composer4.consume(LocalColorScheme.key)).contentColor;
-                    VerticalAlignment verticalAlignment = Alignment.end;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.end;
                     // Puts the close icon at the end edge of the column.
                     HorizontalAlignElement element = new HorizontalAlignElement(verticalAlignment);
                     composer4.startReplaceGroup(-1009272144);

@@ -27,7 +27,7 @@ import layout.ColumnLayoutPolicy;
 
 import kotlin.jvm.functions.Function1;
 
-import measure.ContentAlignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -102,7 +102,7 @@ public abstract class SettingsScreenKt {
                     ((SchemeColors) $composer.consume(LocalColorScheme.local)).surface,
                     ColorUtils.Default);
 
-            ContentAlignment measurePolicy$1 = BoxLayout.measurePolicy(Alignments.TopStart, false);
+            MeasurePolicy measurePolicy$1 = BoxLayout.measurePolicy(Alignments.TopStart, false);
 
             int compoundKeyHash$1 = $composer.compoundKeyHash;
             ComposeLocalValueStore currentCompositionLocalMap$1 =

@@ -105,7 +105,7 @@ import theme.AppTypography;
 import ui.Alignments;
 import ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
 import vector.VectorImage;
 
@@ -212,7 +212,7 @@ public final class HostScreenContent implements Function2 {
             RuntimeHelpers.applyUpdate(composer, topBarMaterialized, setModifier);
 
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            VerticalAlignment rowAlignment = Alignments.VERTICAL_CENTER;
+            Alignment.Vertical rowAlignment = Alignments.VERTICAL_CENTER;
             ArrangementSpec rowArrangement = Arrangements.ROW_DEFAULT;
             HorizontalMeasurePolicy rowPolicy = HorizontalLayout.rowMeasurePolicy(
                     rowArrangement, rowAlignment, composer, 48);

@@ -15,7 +15,6 @@ import icons.AccessibilityHelper;
 import ui.Alignment;
 import ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
 
 import updates.ComposeIndexedUpdater;
 
@@ -24,7 +23,6 @@ import androidx.lifecycle.k0_2;
 import e0.Arrangement;
 import e0.Box;
 import e0.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowScopeInstance;
 import e0.Spacer;
@@ -75,8 +73,8 @@ public final class CardContent implements Function2 {
         if ((((Number) obj).intValue() & 3) == 2 && composer2.isSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            VerticalAlignment verticalAlignment = Alignment.centerVertically;
-            HorizontalArrangement horizontalArrangement = Arrangement.spaceBetween;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.centerVertically;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.spaceBetween;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Outer row: horizontal padding of 24, children pushed to both ends and centred
             // vertically.

@@ -9,7 +9,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.Composer;
 
 import ui.Alignment;
-import ui.AlignmentVertical;
 import ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 
@@ -38,7 +37,7 @@ import dashboard.BaseViewHolder;
 
 import e0.Arrangement;
 import layout.RowPolicies;
-import layout.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowScopeHolder;
 import e0.Spacer;
 
@@ -144,8 +143,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // the call wrapping the icon modifier, so changing it changes all three.
                     float f = 8;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(clickableModifier, f);
-                    AlignmentVertical alignmentVertical = Alignment.Y;
-                    RowPolicy rowPolicy = RowPolicies.a(Arrangement.a, alignmentVertical, composer, 48);
+                    androidx.compose.ui.Alignment.Vertical alignmentVertical = Alignment.Y;
+                    MeasurePolicy rowPolicy = RowPolicies.a(Arrangement.a, alignmentVertical, composer, 48);
                     // Read before the node calls so that it can be compared with composer.I()
                     // below.
                     int composeKeyHash = composer.P;
@@ -213,8 +212,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                             false, null, new ActionDispatcher(1, usageSurveyViewModel, surveyQuestion2), 7);
                     float f2 = 8;
                     Modifier paddedModifier2 = androidx.compose.foundation.layout.a_2.i(clickableModifier2, f2);
-                    AlignmentVertical alignmentVertical2 = Alignment.Y;
-                    RowPolicy rowPolicy2 = RowPolicies.a(Arrangement.a, alignmentVertical2, composer2, 48);
+                    androidx.compose.ui.Alignment.Vertical alignmentVertical2 = Alignment.Y;
+                    MeasurePolicy rowPolicy2 = RowPolicies.a(Arrangement.a, alignmentVertical2, composer2, 48);
                     int composeKeyHash2 = composer2.P;
                     ComposeLocalValueStore composeLocalValueStoreM2 = composer2.m();
                     Modifier modifierD2 = ComposedModifier.d(composer2, paddedModifier2);

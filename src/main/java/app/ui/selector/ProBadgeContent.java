@@ -23,7 +23,7 @@ import mapping.ErrorMapper;
 
 import material.Material3Text;
 
-import measure.ContentAlignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeCallbacks;
 import node.ComposeNodeInitializer;
@@ -72,7 +72,7 @@ public final class ProBadgeContent implements Function2 {
          if(this.showBadge) {
             // Dimmed overlay of the same size with a centred "PRO" label
             Modifier overlay = BackgroundKt.background(SizeKt.size(PaddingKt.padding(base, padding), size), Color2.withAlpha(Color2.SHADE, 0.5F), shape);
-            ContentAlignment policy = BoxMeasurePolicy2.measurePolicy(Alignment.TOP_START, false);
+            MeasurePolicy policy = BoxMeasurePolicy2.measurePolicy(Alignment.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             ComposeLocalValueStore locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, overlay);

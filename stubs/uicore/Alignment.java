@@ -1,0 +1,5 @@
+// Stand-in for R8-minified androidx.compose.ui.Alignment.Companion under another name: see N0.b_2.
+package uicore;
+
+public final class Alignment extends N0.b_2 {
+}
