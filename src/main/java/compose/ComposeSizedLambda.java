@@ -8,10 +8,10 @@ import ui.Padding;
 
 import graphics.Color2;
 
-import animation.EnterTransition;
-import animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
-import transition.AnimationScope;
+import androidx.compose.animation.core.Transition;
 
 import align.Alignment;
 
@@ -86,7 +86,7 @@ public final class ComposeSizedLambda extends Lambda implements Function2 {
         this.$changed = i;
     }
 
-    public ComposeSizedLambda(AnimationScope scope, Modifier modifier, Function1 callback, Padding padding, Function1 callback1, ComposableLambda composableLambda, int i) {
+    public ComposeSizedLambda(Transition scope, Modifier modifier, Function1 callback, Padding padding, Function1 callback1, ComposableLambda composableLambda, int i) {
         super(2);
         this.$kind = 1;
         this.$first = scope;
@@ -98,7 +98,7 @@ public final class ComposeSizedLambda extends Lambda implements Function2 {
         this.$changed = i;
     }
 
-    public ComposeSizedLambda(AnimationScope scope, Function1 callback, Modifier modifier, EnterTransition enter, ExitTransition exit, ComposableLambda composableLambda, int i) {
+    public ComposeSizedLambda(Transition scope, Function1 callback, Modifier modifier, EnterTransition enter, ExitTransition exit, ComposableLambda composableLambda, int i) {
         super(2);
         this.$kind = 2;
         this.$first = scope;
@@ -135,7 +135,7 @@ public final class ComposeSizedLambda extends Lambda implements Function2 {
                 ComposableLambda content = this.$owner;
                 Function1 callback = (Function1) this.$third;
                 Padding padding = (Padding) this.$fourth;
-                com.bumptech.glide.c_2.a((AnimationScope) this.$first, (Modifier) this.$second, callback, padding, (Function1) this.$fifth, content, composer, $dirty);
+                com.bumptech.glide.c_2.a((Transition) this.$first, (Modifier) this.$second, callback, padding, (Function1) this.$fifth, content, composer, $dirty);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -143,7 +143,7 @@ public final class ComposeSizedLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 int $dirty2 = Compose.updateChangedFlags(this.$changed | 1);
                 ComposableLambda content2 = this.$owner;
-                androidx.compose.animation.a_2.e((AnimationScope) this.$first, (Function1) (Lambda) this.$second, (Modifier) this.$third, (EnterTransition) this.$fourth, (ExitTransition) this.$fifth, content2, composer, $dirty2);
+                androidx.compose.animation.a_2.e((Transition) this.$first, (Function1) (Lambda) this.$second, (Modifier) this.$third, (EnterTransition) this.$fourth, (ExitTransition) this.$fifth, content2, composer, $dirty2);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -2,7 +2,7 @@ package navigation2;
 
 import androidx.compose.foundation.layout.c_2;
 
-import animation.NavigationScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import appearance.AppUtils;
 
@@ -56,7 +56,7 @@ public final class NavigationRoute implements Function4 {
         // falls through to the developer settings dialog instead of failing.
         switch (this.classId) {
             case 0: {
-                NavigationScope navigationScope = (NavigationScope) scopeArg;
+                AnimatedContentScope navigationScope = (AnimatedContentScope) scopeArg;
                 BackStackEntry backStackEntry = (BackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 // Every case runs this same argument check before it draws anything.
@@ -69,7 +69,7 @@ public final class NavigationRoute implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                NavigationScope navigationScope = (NavigationScope) scopeArg;
+                AnimatedContentScope navigationScope = (AnimatedContentScope) scopeArg;
                 BackStackEntry backStackEntry = (BackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 DataClassHashUtil.checkComposableArgs((Number) changedArg, navigationScope, "$this$composable", backStackEntry, "it");
@@ -81,7 +81,7 @@ public final class NavigationRoute implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                NavigationScope navigationScope = (NavigationScope) scopeArg;
+                AnimatedContentScope navigationScope = (AnimatedContentScope) scopeArg;
                 BackStackEntry backStackEntry = (BackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 DataClassHashUtil.checkComposableArgs((Number) changedArg, navigationScope, "$this$composable", backStackEntry, "it");
@@ -91,7 +91,7 @@ public final class NavigationRoute implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                NavigationScope navigationScope = (NavigationScope) scopeArg;
+                AnimatedContentScope navigationScope = (AnimatedContentScope) scopeArg;
                 BackStackEntry backStackEntry = (BackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 DataClassHashUtil.checkComposableArgs((Number) changedArg, navigationScope, "$this$composable", backStackEntry, "it");
@@ -101,7 +101,7 @@ public final class NavigationRoute implements Function4 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                NavigationScope navigationScope = (NavigationScope) scopeArg;
+                AnimatedContentScope navigationScope = (AnimatedContentScope) scopeArg;
                 BackStackEntry backStackEntry = (BackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 DataClassHashUtil.checkComposableArgs((Number) changedArg, navigationScope, "$this$composable", backStackEntry, "it");
@@ -112,7 +112,7 @@ public final class NavigationRoute implements Function4 {
             // The default branch draws the same kind of screen content as the numbered cases.
             // Function4 must return an Object, so every branch ends by returning Unit.INSTANCE.
             default: {
-                NavigationScope navigationScope = (NavigationScope) scopeArg;
+                AnimatedContentScope navigationScope = (AnimatedContentScope) scopeArg;
                 BackStackEntry backStackEntry = (BackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 DataClassHashUtil.checkComposableArgs((Number) changedArg, navigationScope, "$this$composable", backStackEntry, "it");

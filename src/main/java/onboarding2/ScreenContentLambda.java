@@ -1,6 +1,6 @@
 package onboarding2;
 
-import animation.AnimatedScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.camera.NavGraphContent;
 
@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements Function4 {
         Composer composer;
         switch (kind) {
             case 0:
-                AnimatedScope scope = (AnimatedScope) obj;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 NavEntry entry = (NavEntry) obj2;
                 composer = (Composer) obj3;
                 DataClassHashUtil.checkComposableArgs((Number) obj4, scope, "$this$composable", entry, "it");
@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements Function4 {
                 OnboardingScreen.Content((Function1) remembered, null, null, composer, 0);
                 break;
             default:
-                AnimatedScope scope2 = (AnimatedScope) obj;
+                AnimatedVisibilityScope scope2 = (AnimatedVisibilityScope) obj;
                 NavEntry entry2 = (NavEntry) obj2;
                 composer = (Composer) obj3;
                 DataClassHashUtil.checkComposableArgs((Number) obj4, scope2, "$this$composable", entry2, "it");

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import checks.DataClassHashUtil;
 
@@ -99,7 +99,7 @@ public final class AppRouteContent implements Function4 {
       switch (this.classId) {
 
          case 0: {
-            ComposableScope scope = (ComposableScope)scopeArg;
+            AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
             androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             ((Number)changed).intValue();
@@ -122,7 +122,7 @@ public final class AppRouteContent implements Function4 {
          }
 
          case 1: {
-            ComposableScope scope = (ComposableScope)scopeArg;
+            AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
             androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             DataClassHashUtil.checkComposableArgs(
@@ -181,7 +181,7 @@ public final class AppRouteContent implements Function4 {
             return Unit.INSTANCE;
          }
          case 2: {
-            ComposableScope scope = (ComposableScope)scopeArg;
+            AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
             androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             DataClassHashUtil.checkComposableArgs(
@@ -213,7 +213,7 @@ public final class AppRouteContent implements Function4 {
          }
 
          default: {
-            ComposableScope scope = (ComposableScope)scopeArg;
+            AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
             androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             DataClassHashUtil.checkComposableArgs(

@@ -17,7 +17,7 @@ import app.ui.compose3.UiUtils;
 
 import app.settings6.UserSettingsState;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import runtime.Composer;
 
@@ -44,7 +44,7 @@ public final class ComposableRouteContent implements Function4 {
    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changed) {
       switch (this.classId) {
          case 0: {
-            ComposableScope scope = (ComposableScope)scopeArg;
+            AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
             androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             // The back-stack entry is only handed to this check, and none of the screens read it.
@@ -59,7 +59,7 @@ public final class ComposableRouteContent implements Function4 {
             return Unit.INSTANCE;
          }
          case 1: {
-            ComposableScope scope = (ComposableScope)scopeArg;
+            AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
             androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             DataClassHashUtil.checkComposableArgs((Number)changed, scope, "$this$composable", entry, "it");
@@ -69,7 +69,7 @@ public final class ComposableRouteContent implements Function4 {
             return Unit.INSTANCE;
          }
          default: {
-            ComposableScope scope = (ComposableScope)scopeArg;
+            AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
             androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             DataClassHashUtil.checkComposableArgs((Number)changed, scope, "$this$composable", entry, "it");

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import runtime.Composer;
 
@@ -38,7 +38,7 @@ public final class ComposableRouteHost implements Function4 {
    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changed) {
       switch (this.classId) {
          case 0: {
-            ComposableScope scope = (ComposableScope)scopeArg;
+            AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
             androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             DataClassHashUtil.checkComposableArgs((Number)changed, scope, "$this$composable", entry, "it");
@@ -56,7 +56,7 @@ public final class ComposableRouteHost implements Function4 {
             return Unit.INSTANCE;
          }
          default: {
-            ComposableScope scope = (ComposableScope)scopeArg;
+            AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
             androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
             Composer composer = (Composer)composerArg;
             DataClassHashUtil.checkComposableArgs((Number)changed, scope, "$this$composable", entry, "it");

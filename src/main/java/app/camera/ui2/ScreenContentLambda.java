@@ -4,7 +4,7 @@ import about.SettingsClick;
 
 import app.billing.ui.ClickAction;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.layout.ExpandedItem;
 import app.layout.SelectableChannelItemState;

@@ -1,6 +1,6 @@
 package app.discovery.ui2;
 
-import animation.NavScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.discovery.ui.ActionCallback;
 import app.tvlogin.ui.TvLoginScreens;
 import app.ui.auth.AppUtils;
@@ -28,7 +28,7 @@ public final class ComposableAction implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
-                NavScope navScope = (NavScope) obj;
+                AnimatedContentScope navScope = (AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 DataClassHashUtil.checkComposableArgs((Number) obj4, navScope, "$this$composable", entry, "");
@@ -45,7 +45,7 @@ public final class ComposableAction implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                NavScope navScope = (NavScope) obj;
+                AnimatedContentScope navScope = (AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 DataClassHashUtil.checkComposableArgs((Number) obj4, navScope, "$this$composable", entry, "");

@@ -1,7 +1,7 @@
 package app.discovery.ui2;
 
 import androidx.compose.ui.Modifier;
-import animation.NavScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.pkginfo.PackageHelpers;
 import app.util3.AppHelpers;
 import argchecks.DataClassHashUtil;
@@ -28,7 +28,7 @@ public final class ComposableSlot implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
-                NavScope navScope = (NavScope) obj;
+                AnimatedContentScope navScope = (AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 DataClassHashUtil.checkComposableArgs((Number) obj4, navScope, "$this$composable", entry, "");
@@ -45,7 +45,7 @@ public final class ComposableSlot implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                NavScope navScope = (NavScope) obj;
+                AnimatedContentScope navScope = (AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 DataClassHashUtil.checkComposableArgs((Number) obj4, navScope, "$this$composable", entry, "");
@@ -63,7 +63,7 @@ public final class ComposableSlot implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                NavScope navScope = (NavScope) obj;
+                AnimatedContentScope navScope = (AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 DataClassHashUtil.checkComposableArgs((Number) obj4, navScope, "$this$composable", entry, "");
@@ -81,7 +81,7 @@ public final class ComposableSlot implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                NavScope navScope = (NavScope) obj;
+                AnimatedContentScope navScope = (AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 DataClassHashUtil.checkComposableArgs((Number) obj4, navScope, "$this$composable", entry, "");
@@ -98,7 +98,7 @@ public final class ComposableSlot implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                NavScope navScope = (NavScope) obj;
+                AnimatedContentScope navScope = (AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 DataClassHashUtil.checkComposableArgs((Number) obj4, navScope, "$this$composable", entry, "");

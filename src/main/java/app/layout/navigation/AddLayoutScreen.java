@@ -1,6 +1,6 @@
 package app.layout.navigation;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.layout.ManageLayoutState;
 import app.password.ViewModelFunctionAdapter;
 import checks.DataClassHashUtil;
@@ -37,7 +37,7 @@ public final class AddLayoutScreen implements Function4 {
 
     @Override // functions.Function4
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        ComposableScope scope = (ComposableScope) p1;
+        AnimatedContentScope scope = (AnimatedContentScope) p1;
         NavBackStackEntry it = (NavBackStackEntry) p2;
         Composer composer = (Composer) p3;
         DataClassHashUtil.checkComposableArgs((Number) p4, scope, "$this$composable", it, "it");

@@ -1,6 +1,6 @@
 package app.layout.navigation;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.icon.model.SelectableColor;
 import app.icon.model.SelectableIcon;
 import app.layout.ManageLayoutState;
@@ -51,7 +51,7 @@ public final class SelectScreen implements Function4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (this.variant) {
             case 0:
-                ComposableScope scope = (ComposableScope) p1;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
                 NavBackStackEntry it = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 DataClassHashUtil.checkComposableArgs((Number) p4, scope, "$this$composable", it, "it");
@@ -79,7 +79,7 @@ public final class SelectScreen implements Function4 {
                 AppUtils.ColorPicker(modifier, isPro, selectableIcon, selectableColor, iconCallback, colorCallback, composer, 4608);
                 break;
             default:
-                ComposableScope scope2 = (ComposableScope) p1;
+                AnimatedContentScope scope2 = (AnimatedContentScope) p1;
                 NavBackStackEntry it2 = (NavBackStackEntry) p2;
                 Composer composer2 = (Composer) p3;
                 DataClassHashUtil.checkComposableArgs((Number) p4, scope2, "$this$composable", it2, "it");
