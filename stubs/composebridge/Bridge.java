@@ -89,6 +89,9 @@ public final class Bridge {
     /** The runtime's composition local for a stand-in one (or the argument, if it is the runtime's). */
     @SuppressWarnings("unchecked")
     public static CompositionLocal<Object> local(Object local) {
+        if (local instanceof runtime.CompositionLocalKey) {
+            return ((runtime.CompositionLocalKey) local).real;
+        }
         return (CompositionLocal<Object>) local;
     }
 }

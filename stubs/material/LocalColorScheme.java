@@ -1,15 +1,13 @@
 // Stand-in for R8-minified androidx.compose.material3 composition locals under other names: see y0.e0_2 and y0.Q3_2.
 package material;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
 public final class LocalColorScheme {
-    public static final ProvidableCompositionLocal KEY = y0.e0_2.a;
-    public static final ProvidableCompositionLocal a = y0.e0_2.a;
-    public static final ProvidableCompositionLocal current = y0.e0_2.a;
-    public static final ProvidableCompositionLocal key = y0.e0_2.a;
-    public static final ProvidableCompositionLocal local = y0.e0_2.a;
-    public static final ProvidableCompositionLocal INSTANCE = y0.e0_2.a;
+    public static final runtime.CompositionLocalKey KEY = new runtime.CompositionLocalKey(y0.e0_2.a);
+    public static final runtime.CompositionLocalKey a = new runtime.CompositionLocalKey(y0.e0_2.a);
+    public static final runtime.CompositionLocalKey current = new runtime.CompositionLocalKey(y0.e0_2.a);
+    public static final runtime.CompositionLocalKey key = new runtime.CompositionLocalKey(y0.e0_2.a);
+    public static final runtime.CompositionLocalKey local = new runtime.CompositionLocalKey(y0.e0_2.a);
+    public static final runtime.CompositionLocalKey INSTANCE = new runtime.CompositionLocalKey(y0.e0_2.a);
 
     private LocalColorScheme() {
     }

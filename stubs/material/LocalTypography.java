@@ -1,10 +1,8 @@
 // Stand-in for R8-minified androidx.compose.material3 composition locals under other names: see y0.e0_2 and y0.Q3_2.
 package material;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
 public final class LocalTypography {
-    public static final ProvidableCompositionLocal local = y0.Q3_2.a;
+    public static final runtime.CompositionLocalKey local = new runtime.CompositionLocalKey(y0.Q3_2.a);
 
     private LocalTypography() {
     }

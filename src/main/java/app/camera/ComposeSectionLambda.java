@@ -2,7 +2,7 @@ package app.camera;
 
 import runtime.Composer;
 import runtime.ComposerDefaults;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import runtime.CompositionLocalKey;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import runtime.ValueHolder;
@@ -101,7 +101,7 @@ public final class ComposeSectionLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    ProvidableCompositionLocal schemeKey = LocalColorScheme.current;
+                    CompositionLocalKey schemeKey = LocalColorScheme.current;
                     long containerColor = ((ColorScheme) $composer.consume(schemeKey)).surface;
                     long titleColor = ((ColorScheme) $composer.consume(schemeKey)).onSurface;
                     // This group must be closed by the end(false) call below before any other

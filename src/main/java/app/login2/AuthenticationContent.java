@@ -40,7 +40,7 @@ import routes.AuthenticationRoutes;
 
 import runtime.Composer;
 import runtime.ComposerDefaults;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import runtime.CompositionLocalKey;
 import runtime.Effects;
 import runtime.EmptyMarker;
 
@@ -90,7 +90,7 @@ public final class AuthenticationContent implements Function2 {
                     // composition.
                     composer.startReplaceableGroup(-715745933);
                     composer.startReplaceableGroup(1009281237);
-                    ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.LocalView;
+                    CompositionLocalKey localView = AndroidCompositionLocals_androidKt.LocalView;
                     ViewParent parent = ((View) composer.consume(localView)).getParent();
                     // Inside a dialog, the system bars belong to the dialog's window, so that
                     // window is preferred.

@@ -90,7 +90,7 @@ import runtime.BoolStateFactory;
 import runtime.ComposeLocalValueStore;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import runtime.CompositionLocalKey;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import runtime.RuntimeHelpers;
@@ -365,7 +365,7 @@ public final class HostScreenContent implements Function2 {
                 }
                 ThemeColors typography = AppTypography.DEFAULT;
                 TextStyle statusStyle = typography.labelStyle;
-                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeLocals.colorSchemeLocal;
+                CompositionLocalKey colorSchemeLocal = ColorSchemeLocals.colorSchemeLocal;
 
                 Material3Text.text(
                         statusText,

@@ -91,7 +91,7 @@ import runtime.ComposeLocalValueStore;
 import runtime.Compose;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import runtime.CompositionLocalKey;
 
 import e0.BoxMeasurePolicy2;
 import scope.NavigationBarScope;
@@ -215,7 +215,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     String label = AppUtilsKt.stringResource(R.string.search_for_cameras_label, composer2);
                     TextStyle fontFamily = ((Typography) composer2.consume(LocalTypography.local)).bodyStyle;
-                    ProvidableCompositionLocal colorLocal = LocalColorScheme.local;
+                    CompositionLocalKey colorLocal = LocalColorScheme.local;
                     long textColor = ((ColorScheme) composer2.consume(colorLocal)).primary;
                     FontWeight fontWeight = FontWeight.MEDIUM;
                     Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
@@ -245,7 +245,7 @@ public final class ScreenContentLambda implements Function3 {
                 if ((intValue3 & 81) != 16 || !composer3.isSkipping()) {
                     Painter whatsNewIcon = ImageResourceKt.imageResource(R.drawable.ic_whats_new, composer3);
                     String whatsNewLabel = AppUtilsKt.stringResource(R.string.whats_new_label, composer3);
-                    ProvidableCompositionLocal colorLocal = LocalColorScheme.local;
+                    CompositionLocalKey colorLocal = LocalColorScheme.local;
                     long whatsNewColor = ((ColorScheme) composer3.consume(colorLocal)).surfaceVariant;
                     composer3.startReplaceableGroup(446534309);
                     ViewModelFunctionAdapter viewModel = (ViewModelFunctionAdapter) captured;
@@ -431,7 +431,7 @@ public final class ScreenContentLambda implements Function3 {
                         // uses the highlight color. Every other slot stays unspecified and falls
                         // back to the defaults.
                         long selectedIcon = Color.WHITE;
-                        ProvidableCompositionLocal colorLocal = LocalColorScheme.local;
+                        CompositionLocalKey colorLocal = LocalColorScheme.local;
                         long unselectedIcon = ((ColorScheme) composer7.consume(colorLocal)).onSurface;
                         long indicator = Palette.highlightColor;
                         composer7.startReplaceGroup(-1618564327);
@@ -508,7 +508,7 @@ public final class ScreenContentLambda implements Function3 {
                 Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                 float padding = 16;
                 Modifier padded = androidx.compose.foundation.layout.a_2.j(fillWidth, padding, padding);
-                ProvidableCompositionLocal colorLocal = LocalColorScheme.local;
+                CompositionLocalKey colorLocal = LocalColorScheme.local;
                 Modifier background = androidx.compose.foundation.a_2.a(padded,
                         ((ColorScheme) composer8.consume(colorLocal)).errorContainer, RoundedCornerShapes.allCorners(10));
                 MeasurePolicy measurePolicy = BoxMeasurePolicy2.measurePolicy(Alignment.center, false);
@@ -562,7 +562,7 @@ public final class ScreenContentLambda implements Function3 {
                 float padding = 16;
                 Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(
                         androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, padding, 1), 1.0f);
-                ProvidableCompositionLocal colorLocal = LocalColorScheme.local;
+                CompositionLocalKey colorLocal = LocalColorScheme.local;
                 Modifier background = androidx.compose.foundation.a_2.a(fillWidth,
                         ((ColorScheme) composer9.consume(colorLocal)).errorContainer, RoundedCornerShapes.allCorners(10));
                 MeasurePolicy measurePolicy = BoxMeasurePolicy2.measurePolicy(Alignment.center, false);

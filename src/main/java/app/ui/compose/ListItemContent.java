@@ -5,7 +5,7 @@ import app.password.ViewModelFunctionAdapter;
 import runtime.Compose;
 import runtime.ComposeLocalValueStore;
 import runtime.ComposerDefaults;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import runtime.CompositionLocalKey;
 import runtime.Composer;
 
 import ui.Alignment;
@@ -167,7 +167,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     Compose.V(composer, modifierD, ComposeNodeCompanion.c);
                     RowScopeHolder rowScope = RowScopeHolder.a;
                     Painter painter = IconHelper.loadPainter(surveyQuestion.icon, composer);
-                    ProvidableCompositionLocal localColorScheme = LocalColorScheme.a;
+                    CompositionLocalKey localColorScheme = LocalColorScheme.a;
                     // The tint comes from field b of the scheme, while the icon background uses
                     // field a of the same scheme.
                     long iconTint = ((ColorScheme) composer.k(localColorScheme)).b;
@@ -234,7 +234,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     Compose.V(composer2, modifierD2, ComposeNodeCompanion.c);
                     RowScopeHolder rowScope2 = RowScopeHolder.a;
                     Painter painter2 = IconHelper.loadPainter(surveyQuestion2.icon, composer2);
-                    ProvidableCompositionLocal localColorScheme2 = LocalColorScheme.a;
+                    CompositionLocalKey localColorScheme2 = LocalColorScheme.a;
                     long iconTint2 = ((ColorScheme) composer2.k(localColorScheme2)).b;
                     Icon.a(painter2, null,
                             androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.i(modifierCompanion2,
