@@ -148,7 +148,7 @@ public final class RoutingCoroutine extends SuspendLambda implements Function2<O
             return Unit.INSTANCE;
         }
         int setupFlag = SetupAsCameraActivity.defaultFlag;
-        String invitationId = ((InvitationTokenAction) this.$launchTarget).invitationId;
+        String invitationId = ((InvitationTokenAction) this.$launchTarget).token;
         MainActivity mainActivity2 = this.$activity;
         Intrinsics.checkNotNullParameter(mainActivity2, "context");
         Intrinsics.checkNotNullParameter(invitationId, "invitationId");
