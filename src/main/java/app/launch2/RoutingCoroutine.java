@@ -106,21 +106,21 @@ public final class RoutingCoroutine extends SuspendLambda implements Function2<O
                 // UnknownType.
                 switch (sessionTypeName) {
                     case "host":
-                        sessionType = HostType.INSTANCE;
+                        sessionType = HostType.HOST;
                         break;
                     case "client":
-                        sessionType = ClientType.INSTANCE;
+                        sessionType = ClientType.CLIENT;
                         break;
                     case "unknown":
                     default:
-                        sessionType = UnknownType.INSTANCE;
+                        sessionType = UnknownType.UNKNOWN;
                         break;
                 }
-                if (sessionType.equals(HostType.INSTANCE)) {
+                if (sessionType.equals(HostType.HOST)) {
                     int cameraFlags = DeviceAsCameraActivity.defaultFlags;
                     this.$activity.startActivity(new Intent(this.$activity, DeviceAsCameraActivity.class));
                     this.$activity.finish();
-                } else if (sessionType.equals(ClientType.INSTANCE)) {
+                } else if (sessionType.equals(ClientType.CLIENT)) {
                     PreferencesStore clientPrefs = this.$activity.userPrefs;
                     if (clientPrefs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("userPrefs");
@@ -139,7 +139,7 @@ public final class RoutingCoroutine extends SuspendLambda implements Function2<O
                         ComposeHelpers.startIntro(this.$activity);
                     }
                     this.$activity.finish();
-                } else if (!sessionType.equals(UnknownType.INSTANCE)) {
+                } else if (!sessionType.equals(UnknownType.UNKNOWN)) {
                     throw new ExhaustiveException(0);
                 }
             }
