@@ -1,0 +1,9 @@
+package T2;
+
+/** The shared data-class helpers of g1.b_2 under the names some of the app's classes use. */
+public final class ComposeIndexedUpdater extends g1.b_2 {
+    /** One step of a data class's hashCode over a list property: adds the list's hash, then multiplies. */
+    public static int addHash(Object list, int hash, int factor) {
+        return o(hash, factor, list);
+    }
+}

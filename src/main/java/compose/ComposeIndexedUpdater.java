@@ -1,0 +1,16 @@
+package compose;
+
+/** The shared data-class helpers of g1.b_2 under the names some of the app's classes use. */
+public final class ComposeIndexedUpdater extends g1.b_2 {
+    /** One step of a data class's hashCode over a list property: adds the list's hash, then multiplies. */
+    public static int I(Object list, int hash, int factor) {
+        return o(hash, factor, list);
+    }
+
+    /** The end of a data class's toString: the last (long) property and the closing text. */
+    public static String O(long value, String end, StringBuilder sb) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}
