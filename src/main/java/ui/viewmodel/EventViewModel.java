@@ -17,9 +17,10 @@ import com.bumptech.glide.d_2;
  * Base for view models with a state holder seeded from the initial state and a separate event
  * stream built from channel.
  */
-public abstract class EventViewModel<E, S> extends ViewModel {
+public abstract class EventViewModel<S, I, E> extends ViewModel {
 
-    public final MutableStateFlow state;
+    public final MutableStateFlow<S> state;
+    public final MutableStateFlow<S> _state;
     public final kotlinx.coroutines.flow.Flow events;
     public final W_2 stateFlow;
 
@@ -27,6 +28,7 @@ public abstract class EventViewModel<E, S> extends ViewModel {
 
     public EventViewModel(S initialState) {
         this.state = c0_2.c(initialState);
+        this._state = state;
         this.events = c0_2.o(channel);
         this.stateFlow = new W_2(state);
     }
@@ -36,5 +38,11 @@ public abstract class EventViewModel<E, S> extends ViewModel {
      */
     public final void emit(E event) {
         E_2.x(g0_2.m(this), null, null, new EmitEventBlock(this, event, null), 3);
+    }
+
+    /**
+     * Takes an intent from the screen; view models that accept intents override it.
+     */
+    public void handleIntent(I intent) {
     }
 }
