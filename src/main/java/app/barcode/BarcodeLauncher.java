@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import Cg.E_2;
 
-import Kd.b_2;
 import Kd.e_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -49,7 +48,7 @@ public final class BarcodeLauncher extends SuspendLambda implements Function2<Ob
         a.a_2.M(obj);
         // The two nulls with mask 3 leave the second and third parameters at their defaults, so
         // only the scope and the block are given.
-        E_2.x(this.$this_loadLater, null, null, new b_2(this.$barcodeState, this.$writer, this.$size, this.$content, null), 3);
+        E_2.x(this.$this_loadLater, null, null, new ComposeBarcodes(this.$barcodeState, this.$writer, this.$size, this.$content, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import Kd.e_2;
 
-import U0.g_2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import android.util.Log;
 
@@ -46,7 +46,7 @@ public final class ComposeBarcodes extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        g_2 image;
+        ImageBitmap image;
         a.a_2.M(obj);
         try {
             // square image, 128 px per size step

@@ -1,7 +1,8 @@
 package app.barcode3;
 
 import http.response.StackTrimmedException;
-import matrix.BarcodeMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Encoding failures are reported as the checked StackTrimmedException.
@@ -11,5 +12,5 @@ public interface BarcodeWriter {
     /**
      * Encodes the contents as a barcode of the given format and size.
      */
-    BarcodeMatrix encode(String contents, BarcodeFormat format, int width, int height) throws StackTrimmedException;
+    BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws StackTrimmedException;
 }

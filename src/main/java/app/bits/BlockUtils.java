@@ -2,7 +2,7 @@ package app.bits;
 
 import app.progress.ReedSolomonEncoder;
 import bitdata.BitBuffer;
-import bitdata.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 import galois.GaloisField;
 
 public abstract class BlockUtils {
