@@ -1,22 +1,22 @@
 package app.layout
 
-import app.util3.AppHelpers
-import app.layoutoptions.ChannelSetting
-import app.subscription.ProStatus
+import app.setup2.IconRegistryKt as AppHelpers
+import app.icon.model.SelectableIcon as ChannelSetting
+import features.UnlockedSession as ProStatus
 import com.galvotia.mvr.android.feature.layout.viewmodel.ManageLayoutViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ManageLayoutViewModel.updateChannelState(setting: ChannelSetting) {
     // Only the default setting may be applied without the required account status.
-    if (setting != AppHelpers.cachedBackIcon) {
+    if (setting != AppHelpers.defaultDevice) {
         // Reads the current status once; any other status returns silently, leaving uiState
         // unchanged and the setting ignored.
-        if (accountManager.status.first() != ProStatus) return
+        if (accountManager.premiumStatus.first() != ProStatus) return
     }
     uiState.update {
         it.copy(
-            selectableDeviceItems = setting,
+            icon = setting,
         )
     }
 }

@@ -1,22 +1,22 @@
 package app.layout
 
-import app.util3.AppHelpers
-import app.layoutoptions.DeviceSetting
-import app.subscription.ProStatus
+import app.setup2.IconRegistryKt as AppHelpers
+import app.icon.model.SelectableColor as DeviceSetting
+import features.UnlockedSession as ProStatus
 import com.galvotia.mvr.android.feature.layout.viewmodel.ManageLayoutViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ManageLayoutViewModel.updateDeviceState(setting: DeviceSetting) {
     // Only the default setting may be applied without the required account status.
-    if (setting != AppHelpers.defaultDeviceSetting) {
+    if (setting != AppHelpers.defaultIcon) {
         // Reads the current status once; any other status returns silently, leaving uiState
         // unchanged and the setting ignored.
-        if (accountManager.status.first() != ProStatus) return
+        if (accountManager.premiumStatus.first() != ProStatus) return
     }
     uiState.update {
         it.copy(
-            selectableOtherItems = setting,
+            color = setting,
         )
     }
 }

@@ -44,7 +44,7 @@ public final class FilterOutChannel extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before uiState is read.
         ResultKt.throwOnFailure(result);
-        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+        MutableStateFlow mutableStateFlow = this.viewModel.getSelectableChannels();
         SelectableChannelItemState selectableChannelItemState = this.item;
         Object value;
         ArrayList remaining;

@@ -1,11 +1,10 @@
 package app.layout
 
-import app.devices.deviceName
 import com.galvotia.mvr.android.feature.layout.viewmodel.ManageLayoutViewModel
 import kotlinx.coroutines.flow.first
 
 internal suspend fun ManageLayoutViewModel.loadLayoutChannels() {
-    layout = repository.getLayoutWithChannels(layoutId)
+    layout = layoutId?.let { repository.getLayoutWithChannels(it) }
     val channels = layout?.channels.orEmpty()
     layoutIds.addAll(channels.map { it.id })
 
@@ -17,7 +16,7 @@ internal suspend fun ManageLayoutViewModel.loadLayoutChannels() {
         val dev = devices.find { device -> device.channels.any { it.id == channel.id } }
         dev?.let {
             SelectableChannelItemState(
-                name = if (it.channels.size > 1) channel.name else it.deviceName,
+                name = if (it.channels.size > 1) channel.name else it.name,
                 color = it.color,
                 icon = it.icon,
                 channel = channel,

@@ -4,7 +4,7 @@ import com.galvotia.mvr.android.feature.layout.viewmodel.ManageLayoutViewModel
 import kotlinx.coroutines.flow.combine
 
 internal suspend fun ManageLayoutViewModel.collectLayoutLoad() {
-    val layout = repository.getLayoutWithChannels(layoutId)
+    val layout = layoutId?.let { repository.getLayoutWithChannels(it) }
     // Never returns until cancelled; rebuilds device items on every device or selection change,
     // reusing the layout fetched once above.
     settings.observeDevices().combine(selectableChannels) { devices, channels ->

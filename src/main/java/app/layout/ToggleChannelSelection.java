@@ -47,7 +47,7 @@ public final class ToggleChannelSelection extends SuspendLambda implements Funct
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before uiState is touched.
         ResultKt.throwOnFailure(result);
-        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+        MutableStateFlow mutableStateFlow = this.viewModel.getSelectableChannels();
         boolean selected = this.isSelected;
         SelectableChannelItemState selectableChannelItemState = this.item;
         Object value;

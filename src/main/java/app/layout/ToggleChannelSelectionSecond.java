@@ -47,7 +47,7 @@ public final class ToggleChannelSelectionSecond extends SuspendLambda implements
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before any state change.
         ResultKt.throwOnFailure(result);
-        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+        MutableStateFlow mutableStateFlow = this.viewModel.getSelectableChannels();
         boolean selected = this.isSelected;
         SelectableChannelItemState selectableChannelItemState = this.item;
         Object value;

@@ -25,8 +25,8 @@ public final class NavigationEventCollector extends SuspendLambda implements Fun
     public final Function1 navigateTo;
 
     public NavigationEventCollector(Function1 composecallback1, Continuation continuation) {
-        this.navigateTo = composecallback1;
         super(2, continuation);
+        this.navigateTo = composecallback1;
     }
 
     @Override // coroutines.impl.SuspendLambda

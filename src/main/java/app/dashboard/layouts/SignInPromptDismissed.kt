@@ -1,0 +1,4 @@
+package app.dashboard.layouts
+
+/** Sent when a signed-out user taps a locked layout: the screen asks the user to sign in. */
+object SignInPromptDismissed : LayoutListEvent()

@@ -1,0 +1,34 @@
+package app.layout
+
+import app.icon.model.SelectableColor
+import app.icon.model.SelectableIcon
+import app.internal.SettingsItem
+import com.galvotia.mvr.android.domain.model.data.UIChannel
+import streaming.TilePosition
+
+/** ManageLayoutState.copy with named arguments, for the Kotlin callers. */
+fun ManageLayoutState.copy(
+    layoutName: String = this.layoutName,
+    icon: SelectableIcon? = this.icon,
+    color: SelectableColor? = this.color,
+    isLoading: Boolean = this.isLoading,
+    isPro: Boolean = this.isPro,
+    selectedItems: List<*> = this.selectedItems,
+    selectableDeviceItems: List<*> = this.selectableDeviceItems,
+    selectableOtherItems: List<*> = this.selectableOtherItems,
+    bottomSheetState: SettingsItem = this.bottomSheetState,
+): ManageLayoutState = ManageLayoutState(
+    layoutName, icon, color, isLoading, isPro, selectedItems, selectableDeviceItems, selectableOtherItems, bottomSheetState
+)
+
+/** A picked-channel row with named arguments; [children] are the rows of a device's channels. */
+fun SelectableChannelItemState(
+    name: String,
+    color: SelectableColor,
+    icon: SelectableIcon,
+    channel: UIChannel,
+    isSelected: Boolean,
+    listPosition: TilePosition = TilePosition.MIDDLE,
+    children: List<SelectableChannelItemState> = emptyList(),
+): SelectableChannelItemState =
+    SelectableChannelItemState(name, color, icon, channel, isSelected, listPosition, ArrayList(children), 0)
