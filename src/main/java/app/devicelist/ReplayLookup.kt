@@ -17,9 +17,9 @@ internal class ReplayLookup(
   suspend fun run() {
     device.discoverServices()
 
-    val recordingService = device.recordingService
-    val searchService = device.searchService
-    val replayService = device.replayService
+    val recordingService = device.getRecordingService()
+    val searchService = device.getSearchService()
+    val replayService = device.getReplayService()
 
     // All three services are required; a missing one ends the lookup with the default error.
     if (recordingService == null || searchService == null || replayService == null) {

@@ -3,6 +3,9 @@ package com.galvotia.csconnect.services
 import android.util.Log
 
 import com.galvotia.csconnect.models.CSError
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -48,4 +51,14 @@ open class CSBaseService(
             Log.e("CSBaseService", "Error parsing error", e)
             CSError.defaultError()
         }
+
+    /**
+     * Runs one of the services' decoding bodies (app/search) on Dispatchers.IO. A body answers its
+     * result boxed: the decoded value, or a failure holding the CSError.
+     */
+    @Suppress("UNCHECKED_CAST")
+    protected suspend fun <T> decoded(body: Any): Result<T> {
+        val boxed = withContext(Dispatchers.IO, body as suspend CoroutineScope.() -> We.p_2).a
+        return We.p_2.a(boxed)?.let { Result.failure(it) } ?: Result.success(boxed as T)
+    }
 }

@@ -1,5 +1,7 @@
 package com.galvotia.csconnect.services
 
+import app.search.GetDeviceInformationBody
+import com.galvotia.csconnect.models.device.CSDeviceInformation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,11 +13,9 @@ class CSDeviceService(
     external fun get_device_information(): String
 
     /**
-     * The blocking native call runs on the IO dispatcher, and a thrown exception comes back as a
-     * failed Result.
+     * The blocking native call runs on the IO dispatcher, and an answer that does not decode comes
+     * back as a failed Result holding a CSError.
      */
-    suspend fun getDeviceInformation(): Result<String> =
-        withContext(Dispatchers.IO) {
-            runCatching { get_device_information() }
-        }
+    suspend fun getDeviceInformation(): Result<CSDeviceInformation> =
+        decoded(GetDeviceInformationBody(this, null))
 }

@@ -1,12 +1,19 @@
 package com.galvotia.csconnect.services
 
+import app.search.GetChannelsBody
+import app.search.GetProfiles
+import app.search.GetProfilesForToken
+import com.galvotia.csconnect.models.channel.CSDeviceChannel
+import com.galvotia.csconnect.models.profile.CSMediaProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 /**
- * Each wrapper returns the native JSON string undecoded, runs it on Dispatchers.IO and turns
+ * The channel and profile wrappers run their decoding bodies (app/search) on Dispatchers.IO and
+ * turn an answer that does not decode into a failed Result holding a CSError. The encoder
+ * wrappers return the native JSON string undecoded, run it on Dispatchers.IO and turn
  * exceptions into a failed Result.
  */
 class CSMediaService(
@@ -22,24 +29,16 @@ class CSMediaService(
 
     external fun get_video_encoder_configurations(json: String): String
 
-    suspend fun getChannels(): Result<String> =
-        withContext(Dispatchers.IO) {
-            runCatching { get_media_channels() }
-        }
+    suspend fun getChannels(): Result<List<CSDeviceChannel>> =
+        decoded(GetChannelsBody(this, null))
 
-    suspend fun getProfile(profileToken: String): Result<String> =
-        withContext(Dispatchers.IO) {
-            runCatching {
-                // Arguments go to native code as one JSON object string; token "p1" gives
-                // {"profileToken":"p1"}, and quotes inside the token are escaped.
-                get_profile(buildJsonObject { put("profileToken", profileToken) }.toString())
-            }
-        }
+    // Arguments go to native code as one JSON object string; token "p1" gives
+    // {"profileToken":"p1"}, and quotes inside the token are escaped.
+    suspend fun getProfile(profileToken: String): Result<List<CSMediaProfile>> =
+        decoded(GetProfilesForToken(profileToken, this, null))
 
-    suspend fun getProfiles(): Result<String> =
-        withContext(Dispatchers.IO) {
-            runCatching { get_profiles() }
-        }
+    suspend fun getProfiles(): Result<List<CSMediaProfile>> =
+        decoded(GetProfiles(this, null))
 
     suspend fun getVideoEncoderConfigurationOptions(
         configurationToken: String,

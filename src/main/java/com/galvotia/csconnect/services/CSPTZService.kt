@@ -1,5 +1,9 @@
 package com.galvotia.csconnect.services
 
+import app.search.GetPresets
+import app.search.SetPreset
+import com.galvotia.csconnect.models.ptz.CSPtzPresetUpdate
+import com.galvotia.csconnect.models.ptz.CSPtzProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -83,17 +87,15 @@ class CSPTZService(
 
     suspend fun continuousMove(
         profileToken: String,
-        velocityPanTiltX: Float,
-        velocityPanTiltY: Float,
-        velocityZoomX: Float,
+        x: Float,
+        y: Float,
+        z: Float,
     ) = withContext(Dispatchers.IO) {
-        continuous_move(profileToken, velocityPanTiltX, velocityPanTiltY, velocityZoomX)
+        continuous_move(profileToken, x, y, z)
     }
 
-    suspend fun getPresets(profileToken: String): Result<String> =
-        withContext(Dispatchers.IO) {
-            runCatching { get_presets(profileToken) }
-        }
+    suspend fun getPresets(profileToken: String): Result<List<CSPtzProfile>> =
+        decoded(GetPresets(this, profileToken, null))
 
     suspend fun gotoHomePosition(profileToken: String) =
         withContext(Dispatchers.IO) {
@@ -145,9 +147,7 @@ class CSPTZService(
         profileToken: String,
         presetName: String,
         presetToken: String,
-    ): Result<String> = withContext(Dispatchers.IO) {
-        runCatching { set_preset(profileToken, presetName, presetToken) }
-    }
+    ): Result<CSPtzPresetUpdate> = decoded(SetPreset(this, profileToken, presetName, presetToken, null))
 
     suspend fun stopMove(profileToken: String) =
         withContext(Dispatchers.IO) {

@@ -1,5 +1,7 @@
 package com.galvotia.csconnect.services
 
+import app.search.RecordingsFetcher
+import com.galvotia.csconnect.models.recording.CSRecording
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,10 +11,9 @@ class CSRecordingService(
     external fun get_recordings(): String
 
     /**
-     * The native JSON string is returned undecoded, and any exception becomes a failed Result.
+     * The native JSON is decoded on Dispatchers.IO; an answer that does not decode becomes a failed
+     * Result holding a CSError.
      */
-    suspend fun getRecordings(): Result<String> =
-        withContext(Dispatchers.IO) {
-            runCatching { get_recordings() }
-        }
+    suspend fun getRecordings(): Result<List<CSRecording>> =
+        decoded(RecordingsFetcher(this, null))
 }

@@ -1,5 +1,7 @@
 package com.galvotia.csconnect.services
 
+import app.search.GetReplayUrlBody
+import com.galvotia.csconnect.models.replay.CSReplayURL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,11 +11,9 @@ class CSReplayService(
     external fun get_replay_url(recordingToken: String): String
 
     /**
-     * The URL is returned exactly as native code produced it, and any native exception becomes a
-     * failed Result.
+     * The native answer is decoded into the URLs on Dispatchers.IO; one that does not decode
+     * becomes a failed Result holding a CSError.
      */
-    suspend fun getReplayUrl(recordingToken: String): Result<String> =
-        withContext(Dispatchers.IO) {
-            runCatching { get_replay_url(recordingToken) }
-        }
+    suspend fun getReplayUrl(recordingToken: String): Result<CSReplayURL> =
+        decoded(GetReplayUrlBody(this, recordingToken, null))
 }

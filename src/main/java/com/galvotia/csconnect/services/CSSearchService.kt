@@ -1,6 +1,10 @@
 package com.galvotia.csconnect.services
 
 import android.util.Log
+import app.search.FindEventsWithRecordingTokensBody
+import app.search.FindEventsWithSourceTokensBody
+import app.search.FindRecordingsWithRecordingTokensBody
+import app.search.FindRecordingsWithSourceTokensBody
 import com.galvotia.csconnect.models.recording.CSRecordingsInformationSearchResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -8,32 +12,30 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
 /**
- * Each native call returns JSON or null. Null is handled per wrapper: an empty string, a null
- * emission, or a parse failure.
+ * Each native call returns JSON or null. Null is handled per wrapper: the default error, a null
+ * emission, or a parse failure. A find answers its search token, or an error that decodes as a
+ * CSError and becomes a failed Result.
  */
 class CSSearchService(nativeHandle: Long) : CSBaseService(nativeHandle) {
 
     external fun find_events_with_recording_tokens(recordingTokens: Array<String?>?, start: Long, end: Long): String?
 
-    suspend fun findEventsWithRecordingTokens(recordingTokens: Array<String?>?, start: Long, end: Long): Result<String> = withContext(Dispatchers.IO) { runCatching { find_events_with_recording_tokens(recordingTokens, start, end) ?: "" } }
+    suspend fun findEventsWithRecordingTokens(recordingTokens: Array<String?>?, startTime: Long, endTime: Long): Result<String> = decoded(FindEventsWithRecordingTokensBody(this, recordingTokens, startTime, endTime, null))
 
     external fun find_events_with_source_tokens(sourceTokens: Array<String?>?, start: Long, end: Long): String?
 
-    suspend fun findEventsWithSourceTokens(sourceTokens: Array<String?>?, start: Long, end: Long): Result<String> = withContext(Dispatchers.IO) {
-        runCatching { find_events_with_source_tokens(sourceTokens, start, end) ?: "" }
-    }
+    suspend fun findEventsWithSourceTokens(sourceTokens: Array<String?>?, start: Long, end: Long): Result<String> =
+        decoded(FindEventsWithSourceTokensBody(this, sourceTokens, start, end, null))
 
     external fun find_recordings_with_recording_tokens(recordingTokens: Array<String?>?): String?
 
-    suspend fun findRecordingsWithRecordingTokens(sourceTokens: Array<String?>?): Result<String> = withContext(Dispatchers.IO) {
-        runCatching { find_recordings_with_recording_tokens(sourceTokens) ?: "" }
-    }
+    suspend fun findRecordingsWithRecordingTokens(sourceTokens: Array<String?>?): Result<String> =
+        decoded(FindRecordingsWithRecordingTokensBody(this, sourceTokens, null))
 
     external fun find_recordings_with_source_tokens(sourceTokens: Array<String?>?): String?
 
-    suspend fun findRecordingsWithSourceTokens(sourceTokens: Array<String?>?): Result<String> = withContext(Dispatchers.IO) {
-        runCatching { find_recordings_with_source_tokens(sourceTokens) ?: "" }
-    }
+    suspend fun findRecordingsWithSourceTokens(sourceTokens: Array<String?>?): Result<String> =
+        decoded(FindRecordingsWithSourceTokensBody(this, sourceTokens, null))
 
     /**
      * Unlike the other wrappers, this has no withContext(Dispatchers.IO) and emits exactly one
