@@ -6,4 +6,9 @@ public final class ComposeIndexedUpdater extends g1.b_2 {
     public static int updateHash(Object list, int hash, int factor) {
         return o(hash, factor, list);
     }
+
+    /** The same step as updateHash, under the name PtzStateItem calls. */
+    public static int combineHash(java.util.List list, int hash, int factor) {
+        return o(hash, factor, list);
+    }
 }

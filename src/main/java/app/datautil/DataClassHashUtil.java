@@ -9,4 +9,9 @@ public final class DataClassHashUtil extends g1.b_2 {
     public static int combineHash(int hash, int factor, Object value) {
         return o(hash, factor, value);
     }
+
+    /** The end of a data class's toString: appends the boolean and the closing text. */
+    public static String appendBoolean(StringBuilder sb, boolean value, String end) {
+        return B(sb, value, end);
+    }
 }
