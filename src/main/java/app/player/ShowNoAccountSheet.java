@@ -12,8 +12,8 @@ public final class ShowNoAccountSheet extends PlayerEvent {
     public final Analytics.LoginOrigin eventOrigin;
 
     public ShowNoAccountSheet(Analytics.LoginOrigin eventOrigin) {
-        l_2.f(eventOrigin, "eventOrigin");
         super();
+        l_2.f(eventOrigin, "eventOrigin");
         this.eventOrigin = eventOrigin;
     }
 

@@ -22,8 +22,8 @@ public final class PauseAllPlayersAction extends SuspendLambda implements Functi
     public final PlayerGridAdapter adapter;
 
     public PauseAllPlayersAction(PlayerGridAdapter playerGridAdapter, Continuation continuation) {
-        this.adapter = playerGridAdapter;
         super(2, continuation);
+        this.adapter = playerGridAdapter;
     }
 
     @Override

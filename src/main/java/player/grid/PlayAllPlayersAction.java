@@ -22,8 +22,8 @@ public final class PlayAllPlayersAction extends SuspendLambda implements Functio
     public final PlayerGridAdapter adapter;
 
     public PlayAllPlayersAction(PlayerGridAdapter playerGridAdapter, Continuation continuation) {
-        this.adapter = playerGridAdapter;
         super(2, continuation);
+        this.adapter = playerGridAdapter;
     }
 
     @Override

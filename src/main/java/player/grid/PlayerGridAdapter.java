@@ -58,8 +58,8 @@ public final class PlayerGridAdapter extends ListAdapter {
     public final CoroutineScope scope;
 
     public PlayerGridAdapter(VlcPlayerFactory vlcPlayerFactory, GridHolderAction gridHolderAction, GridPlayerAction gridPlayerAction) {
-        l_2.f(vlcPlayerFactory, "playerLib");
         super(new ChatDiffCallback(10));
+        l_2.f(vlcPlayerFactory, "playerLib");
         this.playerLib = vlcPlayerFactory;
         this.fullScreenAction = gridHolderAction;
         this.lockedItemAction = gridPlayerAction;

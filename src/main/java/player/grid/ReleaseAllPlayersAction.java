@@ -24,8 +24,8 @@ public final class ReleaseAllPlayersAction extends SuspendLambda implements Func
     public final PlayerGridAdapter adapter;
 
     public ReleaseAllPlayersAction(PlayerGridAdapter playerGridAdapter, Continuation continuation) {
-        this.adapter = playerGridAdapter;
         super(2, continuation);
+        this.adapter = playerGridAdapter;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class ReleasePlayerAction extends SuspendLambda implements Function
     public final MediaPlayer player;
 
     public ReleasePlayerAction(MediaPlayer mediaPlayer, Continuation continuation) {
-        this.player = mediaPlayer;
         super(2, continuation);
+        this.player = mediaPlayer;
     }
 
     @Override
