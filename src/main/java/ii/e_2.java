@@ -4,7 +4,9 @@ import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.ListSaverKt;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.navigation.NavBackStackEntry;
@@ -53,5 +55,11 @@ public class e_2 {
     /** The two values as a list. */
     public static List O(Object first, Object second) {
         return CollectionsKt.listOf(first, second);
+    }
+
+    /** listSaver(save, restore). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Saver O(Function2 save, Function1 restore) {
+        return ListSaverKt.listSaver(save, restore);
     }
 }
