@@ -1,6 +1,7 @@
 package app.dashboard.layouts
 
 import com.galvotia.mvr.android.ui.dashboard.LayoutListViewModel
+import com.galvotia.mvr.android.domain.model.data.UILayout
 import java.util.Date
 import com.bumptech.glide.d_2
 import T2.O_2
@@ -9,15 +10,15 @@ suspend fun LayoutListViewModel.copyFirstLayout() {
     val selection = this.selection
     // Only the first selected layout is copied, with a new ID and all timestamps set to now. An
     // empty selection changes nothing.
-    selection.selectedItems.firstOrNull()?.let { item ->
+    (selection.selectedItems.firstOrNull() as UILayout?)?.let { item ->
         val copiedItem = item.copy(
-            layoutId = d_2.R(),
+            id = d_2.R(),
             name = O_2.R(item.name, " Copy"),
-            addedDate = Date(),
-            updatedDate = Date(),
-            localAddedAt = Date()
+            createdAt = Date(),
+            modifiedAt = Date(),
+            lastChangeDate = Date()
         )
-        repository.insertLayouts(listOf(copiedItem))
+        repository.saveLayoutsWithChannels(listOf(copiedItem))
         selection.apply {
             selectedItems.clear()
             isSelectionMode = false

@@ -109,7 +109,7 @@ public final class LayoutListUpdater extends SuspendLambda implements Function2<
         do {
             stateFlow = layoutListViewModel.state;
             value = stateFlow.getValue();
-        } while (!stateFlow.i(value, new LayoutListState(false, arrayList)));
+        } while (!stateFlow.compareAndSet(value, new LayoutListState(false, arrayList)));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.dashboard.layouts
 
 import com.galvotia.mvr.android.common.analytics.Analytics
+import com.galvotia.mvr.android.domain.model.data.UILayout
 import com.galvotia.mvr.android.ui.dashboard.LayoutListViewModel
 
 suspend fun LayoutListViewModel.removeAllLayouts() {
     val selection = this.selection
-    repository.deleteLayouts(selection.selectedItems)
+    repository.saveLayouts(selection.selectedItems as List<UILayout>)
     // Selection is cleared only after the delete call returns.
     selection.apply {
         selectedItems.clear()

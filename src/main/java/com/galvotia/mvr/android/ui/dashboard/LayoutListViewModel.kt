@@ -2,11 +2,13 @@ package com.galvotia.mvr.android.ui.dashboard
 
 import app.dashboard.layouts.LayoutListState
 import app.dashboard.layouts.LayoutState
-import app.dashboard.layouts.ObserveLayouts
+import app.dashboard.layouts.LayoutItemEvent
+import app.dashboard.layouts.LayoutListEvent
+import app.dashboard.layouts.observeLayouts
 import app.dashboard.layouts.SelectionState
 import app.account.AccountRepository
-import app.core2.Repository
-import androidx.lifecycle.MutableLiveData
+import app.core2.TaggedAdapter
+import androidx.lifecycle.P_2 as MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.galvotia.mvr.android.common.analytics.Analytics
 import kotlinx.coroutines.channels.Channel
@@ -20,10 +22,10 @@ import ui.viewmodel.EventViewModel
  * that gets republished after each change.
  */
 class LayoutListViewModel(
-    val repository: Repository,
+    val repository: TaggedAdapter,
     val analytics: Analytics,
     val accountManager: AccountRepository
-) : EventViewModel<LayoutListState>(LayoutListState(true, emptyList())) {
+) : EventViewModel<LayoutListState, LayoutItemEvent, LayoutListEvent>(LayoutListState(true, emptyList())) {
 
     val selection = SelectionState()
     val selectionLiveData = MutableLiveData(SelectionState())
@@ -33,7 +35,7 @@ class LayoutListViewModel(
 
     init {
         events.receiveAsFlow()
-        viewModelScope.launch(block = ObserveLayouts(this, null))
+        viewModelScope.launch { observeLayouts() }
     }
 
     override fun onCleared() {
@@ -53,8 +55,8 @@ class LayoutListViewModel(
 
             // Each layout's flags are rebuilt from the selection set, so the list cannot drift
             // from it.
-            stateFlow.update { state ->
-                LayoutListState(state.isLoading, state.layouts.map { it.copy(isSelectionMode, selectedItems.contains(it.uiLayout)) })
+            state.update { state ->
+                LayoutListState(state.isLoading, state.layouts.map { LayoutState.copy(it as LayoutState, isSelectionMode, selectedItems.contains(it.uiLayout)) })
             }
 
             // postValue may be called from any thread; observers get the value later, on the main
@@ -70,8 +72,8 @@ class LayoutListViewModel(
             // Setting value must happen on the main thread and notifies observers at once.
             selectionLiveData.value = this
 
-            stateFlow.update { state ->
-                LayoutListState(state.isLoading, state.layouts.map { it.copy(isSelectionMode = false, isSelected = false) })
+            state.update { state ->
+                LayoutListState(state.isLoading, state.layouts.map { LayoutState.copy(it as LayoutState, false, false) })
             }
         }
     }
