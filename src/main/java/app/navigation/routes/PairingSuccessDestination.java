@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
  * origin alone.
  */
 @Serializable
-public final class PairingSuccessDestination extends ChatController {
+public final class PairingSuccessDestination extends ManageDevicesDestination {
     public static final ManageDevicesNavigation$PairingSuccessDestination$Companion Companion = new ManageDevicesNavigation$PairingSuccessDestination$Companion();
     public static final KSerializer[] serializers = {c0_2.f("com.galvotia.mvr.android.common.analytics.AnalyticsArgs.AnalyticsEventSource", AnalyticsEventSource.values())};
     public final AnalyticsEventSource origin;

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
  * for each of them.
  */
 @Serializable
-public final class ProfileDetailsDestination extends ChatController {
+public final class ProfileDetailsDestination extends ManageDevicesDestination {
     public static final ManageDevicesNavigation$ProfileDetailsDestination$Companion Companion = new ManageDevicesNavigation$ProfileDetailsDestination$Companion();
     public final String channelId;
     public final String deviceId;

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
  * field.
  */
 @Serializable
-public final class SaveIpCamerasDestination extends ChatController {
+public final class SaveIpCamerasDestination extends ManageDevicesDestination {
     public static final ManageDevicesNavigation$SaveIpCamerasDestination$Companion Companion = new ManageDevicesNavigation$SaveIpCamerasDestination$Companion();
     /**
      * The array is indexed by element. Slots 0 to 4 are null because the string elements use

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
  * A destination with a single nullable deviceId that must still be present in decoded input.
  */
 @Serializable
-public final class SaveStreamDestination extends ChatController {
+public final class SaveStreamDestination extends ManageDevicesDestination {
     public static final ManageDevicesNavigation$SaveStreamDestination$Companion Companion = new ManageDevicesNavigation$SaveStreamDestination$Companion();
     public final String deviceId;
 

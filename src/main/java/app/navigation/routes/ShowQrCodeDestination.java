@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
  * it.
  */
 @Serializable
-public final class ShowQrCodeDestination extends ChatController {
+public final class ShowQrCodeDestination extends ManageDevicesDestination {
     public static final ManageDevicesNavigation$ShowQrCodeDestination$Companion Companion = new ManageDevicesNavigation$ShowQrCodeDestination$Companion();
     public static final KSerializer[] serializers = {c0_2.f("com.galvotia.mvr.android.common.analytics.AnalyticsArgs.AnalyticsEventSource", AnalyticsEventSource.values())};
     public final AnalyticsEventSource origin;

@@ -1,0 +1,10 @@
+// Companion of app.navigation.routes.AddDevicesDestination (its @Serializable lookup: Companion.serializer()), under the companion's original name.
+package com.galvotia.mvr.android.feature.manage_devices.discovery.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ManageDevicesNavigation$AddDevicesDestination$Companion {
+    public final KSerializer serializer() {
+        return app.navigation.routes.AddDevicesDestinationSerializer.INSTANCE;
+    }
+}
