@@ -41,7 +41,7 @@ public final class RefreshingWebViewClient extends WebViewClient {
 
 		final MultiLayoutBinding binding = this.fragment.binding;
 		l_2.c(binding);
-		((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);
+		((SwipeRefreshLayout) binding.viewC).setRefreshing(false);
 	}
 
 	@Override
@@ -50,7 +50,7 @@ public final class RefreshingWebViewClient extends WebViewClient {
 
 		final MultiLayoutBinding binding = this.fragment.binding;
 		l_2.c(binding);
-		((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(true);
+		((SwipeRefreshLayout) binding.viewC).setRefreshing(true);
 	}
 
 	@Override
