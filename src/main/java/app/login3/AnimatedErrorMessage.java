@@ -5,7 +5,7 @@ import B0.p0_2;
 
 import T2.O_2;
 
-import app.errors.ChangePasswordError;
+import errors.ChangePasswordError;
 import app.login4.LoginPageState;
 
 import androidx.compose.ui.layout.MeasurePolicy;

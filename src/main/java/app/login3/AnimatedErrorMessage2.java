@@ -1,6 +1,6 @@
 package app.login3;
 
-import app.errors.ChangePasswordError;
+import errors.ChangePasswordError;
 import app.login4.VerifyPageState;
 import app.theme.AppTheme;
 

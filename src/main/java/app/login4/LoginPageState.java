@@ -1,7 +1,7 @@
 package app.login4;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.usererrors.ChangePasswordError;
+import errors.ChangePasswordError;
 
 /**
  * Immutable login screen state; email is never null and copy never changes it.

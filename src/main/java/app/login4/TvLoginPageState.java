@@ -1,8 +1,8 @@
 package app.login4;
 
-import app.hashing.DataClassHashUtil;
+import g1.DataClassHashUtil;
 import kotlin.jvm.internal.Intrinsics;
-import app.usererrors.ChangePasswordError;
+import errors.ChangePasswordError;
 
 /**
  * Immutable TV login state; qrCodeData must be non-null after any copy, while error may be null.

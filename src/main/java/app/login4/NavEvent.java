@@ -1,0 +1,7 @@
+package app.login4;
+
+/**
+ * Navigation results a login view model emits to its screen.
+ */
+public abstract class NavEvent {
+}

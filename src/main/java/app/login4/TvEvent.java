@@ -1,0 +1,7 @@
+package app.login4;
+
+/**
+ * Events a TV login view model emits to its screen.
+ */
+public abstract class TvEvent {
+}

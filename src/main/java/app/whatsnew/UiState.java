@@ -1,0 +1,7 @@
+package app.whatsnew;
+
+/**
+ * State of the what's-new article screen.
+ */
+public abstract class UiState {
+}

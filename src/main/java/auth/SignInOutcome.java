@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * Outcome of a Google sign-in attempt.
+ */
+public abstract class SignInOutcome {
+}
