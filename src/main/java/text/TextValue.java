@@ -2,11 +2,17 @@ package text;
 
 import kf.l_2;
 
-public final class TextValue implements UiText {
+public final class TextValue implements org.koin.core.qualifier.Qualifier {
     public final String value;
 
     public TextValue(String value) {
         this.value = value;
+    }
+
+    /** Koin reads a qualifier's name through its value. */
+    @Override
+    public final String getValue() {
+        return this.value;
     }
 
     @Override

@@ -16,4 +16,11 @@ public final class IteratorHelper extends g1.b_2 {
     public static String appendWithSuffix(StringBuilder sb, Object value, String end) {
         return appendAndBuild(sb, value, end);
     }
+
+    /** The end of a data class's toString when the last property is an int. */
+    public static String appendIntAndClose(StringBuilder sb, int value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

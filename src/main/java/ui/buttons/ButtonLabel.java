@@ -4,7 +4,7 @@ import B0.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import app.theme.AppTheme;
+import theme.AppTheme;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
