@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import checks.NullChecks;
 import collection.IndexedMap;
 import converters.Converters;
-import cursorutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 import dbutil.DbUtil;
 import streaming.CameraSource;
 import streaming.GridType;

@@ -18,7 +18,7 @@ public final class DualActionFunction implements kotlin.jvm.functions.Function1 
     @Override
     public final Object invoke(Object obj) {
         int type = this.type;
-        V.f_2 connection = (V.f_2) obj;
+        androidx.collection.ArrayMap connection = (androidx.collection.ArrayMap) obj;
         switch (type) {
             case 0:
                 this.owner.insertPrimary(connection);

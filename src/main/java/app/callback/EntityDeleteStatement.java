@@ -4,7 +4,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 public final class EntityDeleteStatement
-extends SharedSQLiteStatement {
+extends DaoUpdate {
     public final int kind;
 
     public EntityDeleteStatement(RoomDatabase database, int kind) {

@@ -24,7 +24,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
     public final DaoGroup owner;
 
     public EntityInsertAdapter(DaoGroup daoGroup, MvrDatabase_Impl database, int i) {
-        super(database, 0);
+        super(database);
         this.type = i;
         this.owner = daoGroup;
     }

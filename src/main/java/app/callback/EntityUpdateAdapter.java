@@ -29,9 +29,9 @@ extends androidx.room.EntityDeletionOrUpdateAdapter {
     public final Object owner;
 
     public EntityUpdateAdapter(Object owner, MvrDatabase_Impl mvrDatabase_Impl, int kind) {
+        super(mvrDatabase_Impl);
         this.kind = kind;
         this.owner = owner;
-        super(mvrDatabase_Impl, 0);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.galvotia.mvr.android.data.database.model.ChannelEntity;
 import com.galvotia.mvr.android.data.database.model.DeviceEntity;
 import com.galvotia.mvr.android.data.database.model.ProfileEntity;
 import converter.Converters;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import streaming.CameraSource;
 import streaming.Transport;
 
@@ -27,11 +27,9 @@ public final class EntityUpdater extends androidx.room.EntityDeletionOrUpdateAda
      * cast in bind throws ClassCastException.
      */
     public EntityUpdater(DatabaseHolder holder, MvrDatabase_Impl database, int kind) {
+        super(database);
         this.kind = kind;
         this.holder = holder;
-        // Both fields are assigned before super(...) runs. Any overridden method reached during
-        // superclass construction therefore already sees the real kind rather than the default 0.
-        super(database, 0);
     }
 
     @Override
@@ -56,7 +54,7 @@ public final class EntityUpdater extends androidx.room.EntityDeletionOrUpdateAda
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
             case 0:
                 DeviceEntity _deviceEntity = (DeviceEntity) entity;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import payload.Payload;
+import androidx.collection.ArrayMap;
 
 public final class ResultDispatcher implements Function1 {
     public final int classId;
@@ -19,7 +19,7 @@ public final class ResultDispatcher implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // An argument that is not a Payload throws ClassCastException before any handler runs.
-        Payload payload = (Payload) obj;
+        ArrayMap payload = (ArrayMap) obj;
         switch (this.classId) {
             case 0:
                 this.handler.handleResult(payload);

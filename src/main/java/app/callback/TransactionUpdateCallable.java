@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import statement.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import update.SharedUpdate;
 
 /**
@@ -34,7 +34,7 @@ public final class TransactionUpdateCallable implements Callable<Object> {
                 final SharedSQLiteStatement statement = (DaoUpdate) backClicked.daoUpdate;
                 // Acquired before the transaction opens and released in the outer finally, so it
                 // is handed back even if beginTransaction throws.
-                final CompiledStatement compiledStatement = statement.acquire();
+                final SupportSQLiteStatement compiledStatement = statement.acquire();
                 try {
                     roomDatabase.beginTransaction();
                     try {
@@ -54,7 +54,7 @@ public final class TransactionUpdateCallable implements Callable<Object> {
                 BackClicked backClicked = this.owner;
                 final RoomDatabase roomDatabase = (MvrDatabase_Impl) backClicked.database;
                 final SharedSQLiteStatement statement = (SharedUpdate) backClicked.sharedUpdate;
-                final CompiledStatement compiledStatement = statement.acquire();
+                final SupportSQLiteStatement compiledStatement = statement.acquire();
                 try {
                     roomDatabase.beginTransaction();
                     try {
@@ -75,7 +75,7 @@ public final class TransactionUpdateCallable implements Callable<Object> {
 
                 final RoomDatabase roomDatabase = (MvrDatabase_Impl) backClicked.database;
 
-                final CompiledStatement compiledStatement = statement.acquire();
+                final SupportSQLiteStatement compiledStatement = statement.acquire();
                 try {
                     roomDatabase.beginTransaction();
                     try {

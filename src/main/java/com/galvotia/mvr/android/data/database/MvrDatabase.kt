@@ -13,3 +13,10 @@ abstract class MvrDatabase : RoomDatabase() {
     abstract fun layoutDao(): DatabaseDaos
     abstract fun profileDao(): DaoGroup
 }
+
+/** The DAO accessors under the names the DI graph calls. */
+fun MvrDatabase.daoContainer(): DaoContainer = channelDao()
+
+fun MvrDatabase.daoGroup(): DaoGroup = profileDao()
+
+fun MvrDatabase.databaseDaos(): DatabaseDaos = layoutDao()

@@ -1,6 +1,6 @@
 package com.galvotia.mvr.android.data.database;
 
-import config.DatabaseConfig;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import helper.MvrOpenHelper;
 
@@ -15,11 +15,8 @@ import android.content.Context;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 
-import sqlite.SupportDatabase;
-import sqlite.SupportOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import framework.DatabaseHandle;
-import framework.FrameworkOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,7 +55,7 @@ public final class MvrDatabase_Impl extends MvrDatabase {
    /**
     * Swaps the database handle directly, with no check or locking.
     */
-   public static void setDatabase(MvrDatabase_Impl impl, DatabaseHandle database) {
+   public static void setDatabase(MvrDatabase_Impl impl, SupportSQLiteDatabase database) {
       impl.mDatabase = database;
    }
 
@@ -66,11 +63,18 @@ public final class MvrDatabase_Impl extends MvrDatabase {
       return impl.mCallbacks;
    }
 
+   /**
+    * Starts the invalidation tracker on the opened database (for the open-helper delegate).
+    */
+   public static void initInvalidationTracker(MvrDatabase_Impl impl, SupportSQLiteDatabase database) {
+      impl.internalInitInvalidationTracker(database);
+   }
+
    @Override
    public final void clearAllTables() {
       // Fails fast on the main thread, because the deletes and the VACUUM below block.
       super.assertNotMainThread();
-      SupportDatabase database = ((FrameworkOpenHelper) super.getOpenHelper()).getWritableDatabase();
+      SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
       try {
          super.beginTransaction();
          // Delays foreign key checks until commit, so the order of the deletes below does not
@@ -110,11 +114,11 @@ public final class MvrDatabase_Impl extends MvrDatabase {
    }
 
    @Override
-   public final SupportOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
       MvrOpenHelper openHelper = new MvrOpenHelper(configuration, new OpenHelperDelegate(this), "07d03a38394fe58c46b7b1f6719dcceb", "6ab6bd56ce6461302e8c6cf49e39014c");
       Context context = configuration.context;
       l_2.f(context, "context");
-      DatabaseConfig config = new DatabaseConfig(context, configuration.name, openHelper, false, false);
+      SupportSQLiteOpenHelper.Configuration config = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper, false, false);
       return configuration.sqliteOpenHelperFactory.create(config);
    }
 

@@ -1,0 +1,48 @@
+package app.callback;
+
+import androidx.collection.ArrayMap;
+
+import app.internal.ListInserter;
+import app.internal.SqlStatement;
+import app.internal.ToStringHelper;
+
+import com.galvotia.mvr.android.data.database.MvrDatabase_Impl;
+
+/**
+ * Generated DAO for devices (Device), their channels (ChannelEntity) and the channels' profiles
+ * (ProfileEntity).
+ */
+public class DaoContainer extends DatabaseHolder {
+    public final Object deviceInsertAdapter;
+    public final Object sharedStatement;
+
+    public DaoContainer(MvrDatabase_Impl database) {
+        super(database);
+        // EntityInsertAdapter: 0 channel, 1 profile, 2 device. EntityUpdater: 0 device, 1 channel,
+        // 2 profile; 3 to 5 the same with OR ABORT.
+        this.deviceInsertAdapter = new ToStringHelper(new EntityInsertAdapter(this, database, 2), new EntityUpdater(this, database, 0));
+        this.channelUpdater = new ListInserter(new EntityInsertAdapter(this, database, 0), new EntityUpdater(this, database, 1));
+        this.layoutUpdater = new ListInserter(new EntityInsertAdapter(this, database, 1), new EntityUpdater(this, database, 2));
+        this.deviceDao = new EntityUpdater(this, database, 3);
+        this.channelDao = new EntityUpdater(this, database, 4);
+        this.batchWriter = new EntityUpdater(this, database, 5);
+        this.sharedStatement = new SqlStatement(database, SqlStatement.DELETE_DEVICE);
+        this.clearChannelsStatement = new SqlStatement(database, SqlStatement.CLEAR_CHANNELS);
+        this.clearProfilesStatement = new SqlStatement(database, SqlStatement.CLEAR_PROFILES);
+        this.updateStatement = new SqlStatement(database, SqlStatement.UPDATE_DEVICE_STATUS);
+    }
+
+    /** Loads the channels (with their profiles) of the devices keyed in map. */
+    public void fetchChannelsForDevices(ArrayMap map) {
+        RelationRows.fetchChannels(database, map, RelationRows.BY_DEVICE, new ResultDispatcher(this, 0), new ResultDispatcher(this, 1));
+    }
+
+    public void handleResult(ArrayMap map) {
+        fetchChannelsForDevices(map);
+    }
+
+    /** Loads the profiles of the channels keyed in map. */
+    public void handleError(ArrayMap map) {
+        RelationRows.fetchProfiles(database, map, new ResultDispatcher(this, 1));
+    }
+}

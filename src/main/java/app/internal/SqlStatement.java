@@ -1,0 +1,41 @@
+package app.internal;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * The device and layout DAOs' shared statements, chosen by kind.
+ */
+public final class SqlStatement extends SharedSQLiteStatement {
+    public static final int DELETE_DEVICE = 0;
+    public static final int CLEAR_CHANNELS = 1;
+    public static final int CLEAR_PROFILES = 2;
+    public static final int UPDATE_DEVICE_STATUS = 3;
+    public static final int DELETE_LAYOUT = 4;
+    public static final int DELETE_LAYOUT_CHANNELS = 5;
+
+    public final int kind;
+
+    public SqlStatement(RoomDatabase database, int kind) {
+        super(database);
+        this.kind = kind;
+    }
+
+    @Override
+    public String createQuery() {
+        switch (kind) {
+            case DELETE_DEVICE:
+                return "DELETE FROM Device WHERE id = ?";
+            case CLEAR_CHANNELS:
+                return "DELETE FROM ChannelEntity";
+            case CLEAR_PROFILES:
+                return "DELETE FROM ProfileEntity";
+            case UPDATE_DEVICE_STATUS:
+                return "UPDATE Device SET viewCount = ?, batteryPercentage = ?, isCharging = ?, online = ? WHERE id = ?";
+            case DELETE_LAYOUT:
+                return "DELETE FROM LayoutEntity WHERE id = ?";
+            default:
+                return "DELETE FROM LayoutChannelEntity WHERE layoutId = ?";
+        }
+    }
+}
