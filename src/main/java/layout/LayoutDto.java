@@ -30,7 +30,7 @@ public final class LayoutDto {
     // only the list property needs its own element serializer
     public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(ChannelDtoSerializer.INSTANCE), null, null, null, null, null, null, null};
     public final String channelOrder;
-    public final List channels;
+    public final List<app.model2.ChannelDto> channels;
     public final String color;
     public final Long createdAt;
     public final Boolean deleted;

@@ -30,7 +30,7 @@ public final class LayoutRequestDto {
     // only the list property needs its own element serializer
     public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null};
     public final String channelOrder;
-    public final List channelIds;
+    public final List<String> channelIds;
     public final String color;
     public final Long createdAt;
     public final Boolean deleted;

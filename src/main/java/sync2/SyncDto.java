@@ -28,11 +28,11 @@ public final class SyncDto {
      * serializer passes those serializers directly.
      */
     public static final Qg.a_2[] serializers = {new d_2(DeviceDtoSerializer.INSTANCE, 0), new d_2(LayoutDtoSerializer.INSTANCE, 0), null, null, new d_2(r0_2.a, 0), new d_2(r0_2.a, 0), new d_2(ErrorDtoSerializer.instance, 0), null};
-    public final List devices;
-    public final List errors;
-    public final List layouts;
-    public final List layoutIds;
-    public final List deviceIds;
+    public final List<app.model2.DeviceDto> devices;
+    public final List<app.sync.mapper.ErrorDto> errors;
+    public final List<layout.LayoutDto> layouts;
+    public final List<String> layoutIds;
+    public final List<String> deviceIds;
     public final SubscriptionDto subscription;
     public final long timestamp;
     public final UserDto user;

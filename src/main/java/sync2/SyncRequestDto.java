@@ -24,8 +24,8 @@ public final class SyncRequestDto {
      * The trailing null is for timestamp, which is written directly with S and read with w.
      */
     public static final Qg.a_2[] serializers = {new d_2(DeviceDtoSerializer.INSTANCE, 0), new d_2(LayoutRequestDtoSerializer.INSTANCE, 0), null};
-    public final List devices;
-    public final List layouts;
+    public final List<app.model2.DeviceDto> devices;
+    public final List<layout.LayoutRequestDto> layouts;
     public final long timestamp;
 
     public SyncRequestDto(int i, List list, List list2, long j) {

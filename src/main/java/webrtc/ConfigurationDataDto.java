@@ -21,7 +21,7 @@ import kotlinx.serialization.Serializable;
 public final class ConfigurationDataDto {
     public static final ConfigurationDataDto$Companion Companion;
     public static final KSerializer[] childSerializers;
-    public final List iceServers;
+    public final List<IceServerDto> iceServers;
 
     static {
         Companion = new ConfigurationDataDto$Companion();

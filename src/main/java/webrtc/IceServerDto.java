@@ -23,7 +23,7 @@ public final class IceServerDto {
     public static final IceServerDto$Companion Companion;
     public static final KSerializer[] childSerializers;
 
-    public final List urls;
+    public final List<String> urls;
 
     public final String username;
 

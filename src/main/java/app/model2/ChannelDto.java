@@ -157,7 +157,7 @@ public final class ChannelDto {
 	public final String image;
 	public final String defaultProfileId;
 
-	public final List profiles;
+	public final List<ProfileDto> profiles;
 	public final Long modifiedAt;
 	public final Long createdAt;
 	public final Boolean deleted;

@@ -32,7 +32,7 @@ public final class DeviceDto {
     public static final Qg.a_2[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new Ug.d_2(ChannelDtoSerializer.INSTANCE, 0), null, null, null, null, null, null};
 
 
-    public final List channels;
+    public final List<ChannelDto> channels;
 
     public final String color;
 
