@@ -1,6 +1,6 @@
 package app.push;
 
-import actions.SyncAction;
+import app.auth.SyncAction;
 
 // Maps enum ordinals to the case labels used by switch statements.
 public abstract class SyncActionSwitchMap {
