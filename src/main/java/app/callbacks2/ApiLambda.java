@@ -93,7 +93,7 @@ public final class ApiLambda implements kotlin.jvm.functions.Function1 {
             }
             case 9: {
                 io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder install = (io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder) p1;
-                ze.I_2.b(install.getUrl(), "https://api.vendor.example/");
+                ze.I_2.b(install.getUrl(), System.getProperty("mvr.apiBaseUrl", "https://api.vendor.example/"));
                 return Unit.INSTANCE;
             }
             // Sets three flags on the Vg.h_2 builder. Case 15 sets the same three to the same
@@ -337,6 +337,14 @@ public final class ApiLambda implements kotlin.jvm.functions.Function1 {
      * URL.
      */
     public ApiLambda(ApiModule apiModule) {
+        this.index = 9;
+    }
+
+    /**
+     * The environment is not read either: the base URL callback (index 9) takes the backend's URL
+     * from the system property mvr.apiBaseUrl, else the app's own.
+     */
+    public ApiLambda(environment.EnvironmentVariables environment) {
         this.index = 9;
     }
 }

@@ -351,4 +351,24 @@ class Analytics(
         event(Events.GRID_PLAYER_FLOW_CHANGED, block = { param(Params.SPAN, span?.toString() ?: "N/A") })
     }
 
+    /** The span parameter blocks of trackGridToggle, as the compiled callers reach them. */
+    companion object {
+        @JvmStatic
+        fun setSpanParamToggle(span: Int?, parameters: Parameters): Any {
+            parameters.param(Params.SPAN, span?.toString() ?: "N/A")
+            return Unit
+        }
+
+        @JvmStatic
+        fun setSpanParam(span: Int?, parameters: Parameters): Any {
+            parameters.param(Params.SPAN, span?.toString() ?: "N/A")
+            return Unit
+        }
+
+        @JvmStatic
+        fun setSpanParamDpad(span: Int?, parameters: Parameters): Any {
+            parameters.param(Params.SPAN, span?.toString() ?: "N/A")
+            return Unit
+        }
+    }
 }
