@@ -23,12 +23,16 @@ public class DaoContainer extends DatabaseHolder {
         this.deviceInsertAdapter = new ToStringHelper(new EntityInsertAdapter(this, database, 2), new EntityUpdater(this, database, 0));
         this.channelUpdater = new ListInserter(new EntityInsertAdapter(this, database, 0), new EntityUpdater(this, database, 1));
         this.layoutUpdater = new ListInserter(new EntityInsertAdapter(this, database, 1), new EntityUpdater(this, database, 2));
-        this.deviceDao = new EntityUpdater(this, database, 3);
-        this.channelDao = new EntityUpdater(this, database, 4);
+        // TransactionBatchCallable: kind 0 updates devices, 1 channels, 2 profiles; 3 and 4 upsert
+        // channels and profiles.
+        this.channelDao = new EntityUpdater(this, database, 3);
+        this.deviceDao = new EntityUpdater(this, database, 4);
         this.batchWriter = new EntityUpdater(this, database, 5);
         this.sharedStatement = new SqlStatement(database, SqlStatement.DELETE_DEVICE);
-        this.clearChannelsStatement = new SqlStatement(database, SqlStatement.CLEAR_CHANNELS);
-        this.clearProfilesStatement = new SqlStatement(database, SqlStatement.CLEAR_PROFILES);
+        // ClearTableCallable: kind 0 removes every device (with its channels and profiles), other
+        // kinds reset the cameras' live status.
+        this.clearChannelsStatement = new SqlStatement(database, SqlStatement.CLEAR_DEVICES);
+        this.clearProfilesStatement = new SqlStatement(database, SqlStatement.RESET_DEVICE_STATUS);
         this.updateStatement = new SqlStatement(database, SqlStatement.UPDATE_DEVICE_STATUS);
     }
 

@@ -36,6 +36,8 @@ public class DaoGroup extends EntityDao {
         this.layoutToChannelInsertAdapter = new InsertAdapter(database);
         this.deleteByIdStatement = new SqlStatement(database, SqlStatement.DELETE_LAYOUT);
         this.deleteByTokenStatement = new SqlStatement(database, SqlStatement.DELETE_LAYOUT_CHANNELS);
+        // ClearTableCallable (kinds other than 0): removes every layout with its channel links.
+        this.clearProfilesStatement = new SqlStatement(database, SqlStatement.CLEAR_LAYOUTS);
     }
 
     /** For the device DAO, which fills its own slots. */

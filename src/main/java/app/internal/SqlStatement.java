@@ -8,11 +8,12 @@ import androidx.room.SharedSQLiteStatement;
  */
 public final class SqlStatement extends SharedSQLiteStatement {
     public static final int DELETE_DEVICE = 0;
-    public static final int CLEAR_CHANNELS = 1;
-    public static final int CLEAR_PROFILES = 2;
+    public static final int CLEAR_DEVICES = 1;
+    public static final int RESET_DEVICE_STATUS = 2;
     public static final int UPDATE_DEVICE_STATUS = 3;
     public static final int DELETE_LAYOUT = 4;
     public static final int DELETE_LAYOUT_CHANNELS = 5;
+    public static final int CLEAR_LAYOUTS = 6;
 
     public final int kind;
 
@@ -26,14 +27,16 @@ public final class SqlStatement extends SharedSQLiteStatement {
         switch (kind) {
             case DELETE_DEVICE:
                 return "DELETE FROM Device WHERE id = ?";
-            case CLEAR_CHANNELS:
-                return "DELETE FROM ChannelEntity";
-            case CLEAR_PROFILES:
-                return "DELETE FROM ProfileEntity";
+            case CLEAR_DEVICES:
+                return "DELETE FROM Device";
+            case RESET_DEVICE_STATUS:
+                return "UPDATE Device SET online = 0, viewCount = -1, batteryPercentage = -1";
             case UPDATE_DEVICE_STATUS:
                 return "UPDATE Device SET viewCount = ?, batteryPercentage = ?, isCharging = ?, online = ? WHERE id = ?";
             case DELETE_LAYOUT:
                 return "DELETE FROM LayoutEntity WHERE id = ?";
+            case CLEAR_LAYOUTS:
+                return "DELETE FROM LayoutEntity";
             default:
                 return "DELETE FROM LayoutChannelEntity WHERE layoutId = ?";
         }

@@ -1,0 +1,4 @@
+// A generated DAO callable under the name the account repository uses.
+package app.tasks
+
+typealias ClearCallable = app.callback.ClearTableCallable
