@@ -1,11 +1,18 @@
-// R8-merged class: the app's shared UI helpers, and library helpers that hand on to kotlin (enum entries).
+// R8-merged class: the app's shared UI helpers, and library helpers that hand on to kotlin (enum entries) and Room (execute).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.util
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import java.util.concurrent.Callable
 import kotlin.enums.EnumEntries
 
 object ComposeHelpers {
     /** kotlin's enumEntries(values). */
     @JvmStatic
     fun <E : Enum<E>> createEnumEntries(values: Array<E>): EnumEntries<E> = kotlin.enums.enumEntries(values)
+
+    /** Room's CoroutinesRoom.execute(db, inTransaction = true, callable). */
+    @JvmStatic
+    suspend fun <R> execute(db: RoomDatabase, callable: Callable<R>): R = CoroutinesRoom.execute(db, true, callable)
 }
