@@ -2,6 +2,7 @@ package app.internal;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * The device and layout DAOs' shared statements, chosen by kind.
@@ -22,6 +23,18 @@ public final class SqlStatement extends SharedSQLiteStatement {
         this.kind = kind;
     }
 
+    /** The status reset takes its values (offline, no count, no battery) as parameters. */
+    @Override
+    public SupportSQLiteStatement acquire() {
+        SupportSQLiteStatement statement = super.acquire();
+        if (kind == RESET_DEVICE_STATUS) {
+            statement.bindLong(1, 0);
+            statement.bindLong(2, -1);
+            statement.bindLong(3, -1);
+        }
+        return statement;
+    }
+
     @Override
     public String createQuery() {
         switch (kind) {
@@ -30,7 +43,7 @@ public final class SqlStatement extends SharedSQLiteStatement {
             case CLEAR_DEVICES:
                 return "DELETE FROM Device";
             case RESET_DEVICE_STATUS:
-                return "UPDATE Device SET online = 0, viewCount = -1, batteryPercentage = -1";
+                return "UPDATE Device SET online = ?, viewCount = ?, batteryPercentage = ?";
             case UPDATE_DEVICE_STATUS:
                 return "UPDATE Device SET viewCount = ?, batteryPercentage = ?, isCharging = ?, online = ? WHERE id = ?";
             case DELETE_LAYOUT:
