@@ -776,19 +776,19 @@ open class Coordinator : K.c_2<Any?>, OnFailureListener, zzgfp<D5.r_2>, F7.a_2, 
         throw IllegalArgumentException("No transcoder registered to transcode from $resourceClass to $transcodeClass")
     }
 
-    fun createComponents(): T9.h_2 {
-        val wrapper = Wd.a_2(target as T9.k)
-        return T9.h_2(
-            rh.a_2(),
+    fun createComponents(): app.di.AppComponent {
+        val wrapper = Wd.a_2(target as android.content.Context)
+        return app.di.AppComponent(
+            app.context.ActivityContext(),
             wrapper,
-            P8.a_2(22),
-            T6.e_2(19),
-            s.k(),
-            s4.d_2(),
-            T6.e_2(22),
-            M8.a_2(25),
-            M8.a_2(24),
-            M8.a_2(28)
+            app.handle.ServiceHandle(),
+            app.key.ServiceKey(),
+            app.strings.StringBodies(),
+            app.subscription.SubscriptionUpdateParams(),
+            app.key.ServiceKey(),
+            app.service.ServiceRef(),
+            app.service.ServiceRef(),
+            app.service.ServiceRef()
         )
     }
 

@@ -25,7 +25,7 @@ import com.galvotia.mvr.android.data.database.MvrDatabase;
  * Root component. It holds the module objects passed in and one provider per id from 0 to 20, and
  * the other components keep a reference to it.
  */
-public final class AppComponent implements AttachmentStateChanged, Sd.a_2, Vd.c_2, Vd.h_2, Xd.a_2 {
+public final class AppComponent implements ApplicationInjector, Sd.a_2, Vd.c_2, Vd.h_2, Xd.a_2 {
     public final AppComponent self = this;
 
     public final Wd.a_2 contextHolder;
@@ -210,5 +210,43 @@ public final class AppComponent implements AttachmentStateChanged, Sd.a_2, Vd.c_
         Context context = contextHolder.a;
         G.c_2.l(context);
         return new PreferencesStore(context);
+    }
+
+    // The names the other components and the injected activities call these by.
+
+    public final PreferencesStore createFileStorage() {
+        return preferencesStore();
+    }
+
+    public final PreferencesStore appSettings() {
+        return preferencesStore();
+    }
+
+    public final TrackInstallationUseCase getAccountRepository() {
+        return trackInstallationUseCase();
+    }
+
+    public final DaoContainer getDatabaseDao() {
+        return daoContainer();
+    }
+
+    public final TaggedHolder getSettingsDao() {
+        return taggedHolder();
+    }
+
+    public static Coordinator createDeviceDao(AppComponent component) {
+        return coordinator(component);
+    }
+
+    public static TaggedAdapter createAppDao(AppComponent component) {
+        return taggedAdapter(component);
+    }
+
+    public final DeviceRegistrar deviceRegistrar() {
+        return (DeviceRegistrar) accountRepositoryProvider.get();
+    }
+
+    public static app.remoteconfig.RemoteConfigManager2 remoteConfig(AppComponent component) {
+        return (app.remoteconfig.RemoteConfigManager2) component.pairingProvider.get();
     }
 }

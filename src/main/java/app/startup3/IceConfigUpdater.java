@@ -62,7 +62,7 @@ public final class IceConfigUpdater extends SuspendLambda implements Function2<O
             )));
 
         // Each run overwrites iceConfig, so the latest result replaces any earlier one.
-        accountManager.iceConfig = config;
+        accountManager.setIceSetup(config);
         return Unit.INSTANCE;
     }
 }

@@ -7,19 +7,19 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.ViewModelInitializer
 import app.core.Holder
-import app.di.ActivityRetainedComponentImpl
+import app.di.ProviderHolder as ActivityRetainedComponentImpl
 import app.di.AssistedViewModelFactories
-import app.di.RetainedComponentEntryPoint
-import app.di.RetainedComponentViewModel
-import app.di.SingletonComponentImpl
-import app.di.ViewModelComponentBuilder
-import app.di.ViewModelComponentImpl
+import Vd.c_2 as RetainedComponentEntryPoint
+import app.di.components.ComponentHolderViewModel as RetainedComponentViewModel
+import app.di.AppComponent as SingletonComponentImpl
+import app.progress.FactoryParams as ViewModelComponentBuilder
+import app.di.AppProviders as ViewModelComponentImpl
 import app.viewmodel.initializer.DefaultViewModelInitializer
 import com.google.common.collect.ImmutableMap
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.EntryPointAccessors
-import app.viewmodel.HiltViewModelFactory.CREATION_CALLBACK_KEY
-import app.viewmodel.HiltViewModelFactory.ViewModelFactoriesEntryPoint
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.CREATION_CALLBACK_KEY
+import app.viewmodel.ViewModelComponent as ViewModelFactoriesEntryPoint
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import java.io.Closeable
 import javax.inject.Provider
@@ -315,7 +315,7 @@ class HiltViewModelFactory(private val source: Any, private val kind: Int) : Vie
                 val singletonComponent = (EntryPointAccessors.fromApplication(
                     source as ComponentActivity,
                     RetainedComponentEntryPoint::class.java
-                ) as SingletonComponentImpl).singletonComponentImpl
+                ) as SingletonComponentImpl).self
                 // A new retained component is built on each call. It outlives configuration
                 // changes only because the ViewModelStore keeps the view model that wraps it.
                 val retainedComponent = ActivityRetainedComponentImpl(singletonComponent)

@@ -4,7 +4,7 @@ import A.h0_2;
 import android.app.Activity;
 import android.app.Application;
 import androidx.lifecycle.ViewModelStore;
-import app.di.ActivityScopedComponent;
+import app.di.ViewModelComponent;
 import app.di.ProviderHolder;
 import kf.l_2;
 
@@ -28,13 +28,13 @@ public final class ActivityComponentManager implements Xd.b_2 {
         this.wrapper = new ActivityComponentManager((androidx.activity.ComponentActivity) activity);
     }
 
-    public ActivityScopedComponent createActivityComponent() {
+    public ViewModelComponent createActivityComponent() {
         Application application = this.activity.getApplication();
         // The application must implement Xd.b_2; the message tells a plain Application (no name in
         // the manifest) apart from some other class.
         if (application instanceof Xd.b_2) {
-            ProviderHolder provider = (ProviderHolder) a.a_2.D((ActivityComponentManager) this.wrapper, RetainedComponentEntryPoint.class);
-            return new ActivityScopedComponent(provider.appComponent, provider.self);
+            ProviderHolder provider = (ProviderHolder) a.a_2.D((ActivityComponentManager) this.wrapper, Vd.a_2.class);
+            return new ViewModelComponent(provider.appComponent, provider.self);
         }
         throw new IllegalStateException(("Hilt Activity must be attached to an @HiltAndroidApp Application. " + (Application.class.equals(activity.getApplication().getClass()) ? "Did you forget to specify your Application's class name in your manifest's <application />'s android:name attribute?" : ("Found: " + activity.getApplication().getClass()))));
     }
@@ -59,7 +59,7 @@ public final class ActivityComponentManager implements Xd.b_2 {
                         if (this.component == null) {
                             androidx.activity.ComponentActivity owner = (androidx.activity.ComponentActivity) this.activity;
                             androidx.activity.ComponentActivity factoryOwner = (androidx.activity.ComponentActivity) this.wrapper;
-                            N2.d_2 factory = new N2.d_2(factoryOwner, 2);
+                            app.viewmodel.HiltViewModelFactory factory = new app.viewmodel.HiltViewModelFactory(factoryOwner, 2);
                             l_2.f(owner, "owner");
                             ViewModelStore store = owner.getViewModelStore();
                             androidx.lifecycle.viewmodel.CreationExtras extras = owner.getDefaultViewModelCreationExtras();
@@ -88,7 +88,7 @@ public final class ActivityComponentManager implements Xd.b_2 {
     public u3.j_2 getLifecycleComponent() {
         ActivityComponentManager retained = (ActivityComponentManager) this.wrapper;
         androidx.activity.ComponentActivity owner = (androidx.activity.ComponentActivity) retained.activity;
-        N2.d_2 factory = new N2.d_2((androidx.activity.ComponentActivity) retained.wrapper, 2);
+        app.viewmodel.HiltViewModelFactory factory = new app.viewmodel.HiltViewModelFactory((androidx.activity.ComponentActivity) retained.wrapper, 2);
         l_2.f(owner, "owner");
         ViewModelStore store = owner.getViewModelStore();
         androidx.lifecycle.viewmodel.CreationExtras extras = owner.getDefaultViewModelCreationExtras();

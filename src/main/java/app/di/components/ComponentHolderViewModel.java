@@ -18,6 +18,6 @@ public final class ComponentHolderViewModel extends ViewModel {
      */
     @Override
     public final void onCleared() {
-        ((dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl) ((ProviderHolder) a.a_2.D(this.component, RetainedLifecycleEntryPoint.class)).singletonProvider.get()).dispatchOnCleared();
+        ((dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl) ((ProviderHolder) a.a_2.D(this.component, Vd.e_2.class)).singletonProvider.get()).dispatchOnCleared();
     }
 }

@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import app.di.ActivityScopedComponent;
-import app.di.FragmentScopedComponent;
+import app.di.ViewModelComponent;
+import app.di.ServiceHolder;
 
 /**
  * Kind 0 asks the supplier for its component once; kind 1 builds a fragment component from the
@@ -52,7 +52,7 @@ public final class FragmentComponentManager implements Xd.b_2 {
         return this.component;
     }
 
-    public FragmentScopedComponent createComponent() {
+    public ServiceHolder createComponent() {
         Fragment fragment = (Fragment) this.fragment;
         A_2 host = D2.A_2.of(fragment);
         FragmentActivity noHost = null;
@@ -64,9 +64,9 @@ public final class FragmentComponentManager implements Xd.b_2 {
         // The host object must implement Xd.b_2; the message names the class actually found.
         mf.a_2.n((host == null ? null : host.M) instanceof Xd.b_2, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", (host == null ? null : host.M).getClass());
         A_2 currentHost = D2.A_2.of(fragment);
-        ActivityScopedComponent activityComponent = (ActivityScopedComponent) a.a_2.D(currentHost != null ? currentHost.M : noHost, ActivityComponentEntryPoint.class);
-        ActivityScopedComponent self = activityComponent.self;
-        return new FragmentScopedComponent(activityComponent.appComponent, self);
+        ViewModelComponent activityComponent = (ViewModelComponent) a.a_2.D(currentHost != null ? currentHost.M : noHost, Vd.g_2.class);
+        ViewModelComponent self = activityComponent.self;
+        return new ServiceHolder(activityComponent.appComponent, self);
     }
 
     @Override

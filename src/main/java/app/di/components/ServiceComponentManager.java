@@ -21,7 +21,7 @@ public final class ServiceComponentManager implements Xd.b_2 {
             Application application = service.getApplication();
             // The application must implement Xd.b_2.
             mf.a_2.n(application instanceof Xd.b_2, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", application.getClass());
-            AppComponent self = ((AppComponent) a.a_2.D(application, ServiceComponentEntryPoint.class)).self;
+            AppComponent self = ((AppComponent) a.a_2.D(application, Vd.h_2.class)).self;
             component = new ComponentHolder(self);
         }
         return this.component;
