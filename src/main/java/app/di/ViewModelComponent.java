@@ -40,6 +40,9 @@ public final class ViewModelComponent implements AdsComponent, QrLoginComponent,
 
     public final AppComponent appComponent;
 
+    /** The app component under the name the activity injectors read it by. */
+    public final AppComponent singletonComponent;
+
     public final ProviderHolder providerHolder;
 
     public ViewModelComponent(AppComponent appComponent,
@@ -47,6 +50,7 @@ public final class ViewModelComponent implements AdsComponent, QrLoginComponent,
 
         // Both references are stored as given and never replaced afterwards.
         this.appComponent = appComponent;
+        this.singletonComponent = appComponent;
         this.providerHolder = providerHolder;
     }
 

@@ -11,15 +11,15 @@ import app.base.InjectingActivity;
 import app.camera.DeviceAsCameraActivityInjector;
 import app.config.EnvironmentVariables;
 import app.devices.DeviceRegistrationHelper;
-import app.di.ActivityComponentImpl;
-import app.di.SingletonComponentImpl;
+import app.di.ViewModelComponent;
+import app.di.AppComponent;
 import app.intro.IntroActivityInjector;
 import app.launch.BiometricLockActivity;
 import app.login.AuthenticationActivityInjector;
 import app.modal.ModalActivityInjector;
 import app.qrlogin.BarCodeActivityInjector;
 import app.registration.DeviceRegistrar;
-import app.routing.MainActivityInjector;
+import app.launch2.LaunchHandler;
 import app.session.SessionStorage;
 import app.setup.SetupAsCameraActivityInjector;
 import app.signin.GoogleSignInProvider;
@@ -91,7 +91,7 @@ public final class ActivityInjectionRunnable implements i.a_2 {
           // and later calls do not retry.
           if (!tvIntroActivity.injected) {
             tvIntroActivity.injected = true;
-            SingletonComponentImpl singleton = ((ActivityComponentImpl) (TvIntroActivityInjector) tvIntroActivity.generatedComponent()).singletonComponent;
+            AppComponent singleton = ((ViewModelComponent) (TvIntroActivityInjector) tvIntroActivity.generatedComponent()).singletonComponent;
             tvIntroActivity.analytics = (Analytics) singleton.analyticsProvider.get();
             tvIntroActivity.accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
           }
@@ -122,7 +122,7 @@ public final class ActivityInjectionRunnable implements i.a_2 {
           InterstitialAdActivity interstitialAdActivity = (InterstitialAdActivity) this.target;
           if (!interstitialAdActivity.injected) {
             interstitialAdActivity.injected = true;
-            SingletonComponentImpl singleton = ((ActivityComponentImpl) (InterstitialAdActivityInjector) interstitialAdActivity.generatedComponent()).singletonComponent;
+            AppComponent singleton = ((ViewModelComponent) (InterstitialAdActivityInjector) interstitialAdActivity.generatedComponent()).singletonComponent;
             interstitialAdActivity.appSettings = singleton.appSettings();
             interstitialAdActivity.environmentVariables = (EnvironmentVariables) singleton.environmentVariablesProvider.get();
             interstitialAdActivity.accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
@@ -138,7 +138,7 @@ public final class ActivityInjectionRunnable implements i.a_2 {
           TvUpsellActivity tvUpsellActivity = (TvUpsellActivity) this.target;
           if (!tvUpsellActivity.injected) {
             tvUpsellActivity.injected = true;
-            tvUpsellActivity.analytics = (Analytics) ((ActivityComponentImpl) (TvUpsellActivityInjector) tvUpsellActivity.generatedComponent()).singletonComponent.analyticsProvider.get();
+            tvUpsellActivity.analytics = (Analytics) ((ViewModelComponent) (TvUpsellActivityInjector) tvUpsellActivity.generatedComponent()).singletonComponent.analyticsProvider.get();
           }
           return;
         }
@@ -169,7 +169,7 @@ public final class ActivityInjectionRunnable implements i.a_2 {
           DeviceAsCameraActivity deviceAsCameraActivity = (DeviceAsCameraActivity) this.target;
           if (!deviceAsCameraActivity.injected) {
             deviceAsCameraActivity.injected = true;
-            SingletonComponentImpl singleton = ((ActivityComponentImpl) (DeviceAsCameraActivityInjector) deviceAsCameraActivity.generatedComponent()).singletonComponent;
+            AppComponent singleton = ((ViewModelComponent) (DeviceAsCameraActivityInjector) deviceAsCameraActivity.generatedComponent()).singletonComponent;
             deviceAsCameraActivity.accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
             deviceAsCameraActivity.appSettings = singleton.appSettings();
             DeviceRegistrar deviceRegistrar = singleton.deviceRegistrar();
@@ -203,7 +203,7 @@ public final class ActivityInjectionRunnable implements i.a_2 {
           IntroActivity introActivity = (IntroActivity) this.target;
           if (!introActivity.injected) {
             introActivity.injected = true;
-            SingletonComponentImpl singleton = ((ActivityComponentImpl) (IntroActivityInjector) introActivity.generatedComponent()).singletonComponent;
+            AppComponent singleton = ((ViewModelComponent) (IntroActivityInjector) introActivity.generatedComponent()).singletonComponent;
             AccountRepository accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
             introActivity.analytics = (Analytics) singleton.analyticsProvider.get();
             introActivity.appSettings = singleton.appSettings();
@@ -218,7 +218,7 @@ public final class ActivityInjectionRunnable implements i.a_2 {
           AuthenticationActivity authenticationActivity = (AuthenticationActivity) this.target;
           if (!authenticationActivity.injected) {
             authenticationActivity.injected = true;
-            SingletonComponentImpl singleton = ((ActivityComponentImpl) (AuthenticationActivityInjector) authenticationActivity.generatedComponent()).singletonComponent;
+            AppComponent singleton = ((ViewModelComponent) (AuthenticationActivityInjector) authenticationActivity.generatedComponent()).singletonComponent;
             authenticationActivity.accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
             authenticationActivity.appSettings = singleton.appSettings();
             Context context = singleton.applicationContextModule.a;
@@ -226,7 +226,7 @@ public final class ActivityInjectionRunnable implements i.a_2 {
             EnvironmentVariables environmentVariables = (EnvironmentVariables) singleton.environmentVariablesProvider.get();
             AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
             SessionStorage sessionStorage = (SessionStorage) singleton.sessionStorageProvider.get();
-            F3.l_2 credentials = SingletonComponentImpl.credentials(singleton);
+            F3.l_2 credentials = AppComponent.credentials(singleton);
             // The UserManager comes from the same provider as the account repository. That object
             // therefore has to be castable to both types.
             UserManager userManager = (UserManager) singleton.accountRepositoryProvider.get();
@@ -263,9 +263,9 @@ public final class ActivityInjectionRunnable implements i.a_2 {
           // This activity keeps its once-only guard in initialized rather than injected.
           if (!mainActivity.initialized) {
             mainActivity.initialized = true;
-            SingletonComponentImpl singleton = ((ActivityComponentImpl) (MainActivityInjector) mainActivity.generatedComponent()).singletonComponent;
-            mainActivity.accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
-            mainActivity.appSettings = singleton.appSettings();
+            AppComponent singleton = ((ViewModelComponent) (LaunchHandler) mainActivity.generatedComponent()).singletonComponent;
+            mainActivity.userManager = (AccountRepository) singleton.daoProvider.get();
+            mainActivity.userPrefs = singleton.appSettings();
           }
           return;
         }

@@ -16,9 +16,9 @@ import app.config.EnvironmentVariables;
 
 import app.devices.DeviceRegistrationHelper;
 
-import app.di.ActivityComponentImpl;
+import app.di.ViewModelComponent;
 
-import app.di.SingletonComponentImpl;
+import app.di.AppComponent;
 
 import app.discover.DiscoverAndManageDeviceActivityInjector;
 
@@ -57,13 +57,13 @@ public abstract class BaseInjectedActivity extends BiometricLockActivity {
           this.injected2 = true;
           UpsellActivityInjector injector = (UpsellActivityInjector) generatedComponent();
           UpsellActivity activity = (UpsellActivity) this;
-          SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
+          AppComponent singleton = ((ViewModelComponent) injector).singletonComponent;
           activity.appSettings = singleton.appSettings();
           activity.adsManager = (AdsManager) singleton.adsManagerProvider.get();
           AccountRepository repository = (AccountRepository) singleton.accountRepositoryProvider.get();
           activity.billingClient = (BillingStateHolder) singleton.billingStateHolderProvider.get();
           activity.registrationHelper = new DeviceRegistrationHelper(singleton.deviceRegistrar());
-          activity.remoteConfig = SingletonComponentImpl.remoteConfig(singleton);
+          activity.remoteConfig = AppComponent.remoteConfig(singleton);
           activity.accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
           activity.analytics = (Analytics) singleton.analyticsProvider.get();
         }
@@ -73,13 +73,13 @@ public abstract class BaseInjectedActivity extends BiometricLockActivity {
           this.injected2 = true;
           DiscoverAndManageDeviceActivityInjector injector = (DiscoverAndManageDeviceActivityInjector) generatedComponent();
           DiscoverAndManageDeviceActivity activity = (DiscoverAndManageDeviceActivity) this;
-          SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
+          AppComponent singleton = ((ViewModelComponent) injector).singletonComponent;
           activity.appSettings = singleton.appSettings();
           activity.adsManager = (AdsManager) singleton.adsManagerProvider.get();
           AccountRepository repository = (AccountRepository) singleton.accountRepositoryProvider.get();
           activity.billingClient = (BillingStateHolder) singleton.billingStateHolderProvider.get();
           activity.registrationHelper = new DeviceRegistrationHelper(singleton.deviceRegistrar());
-          activity.remoteConfig = SingletonComponentImpl.remoteConfig(singleton);
+          activity.remoteConfig = AppComponent.remoteConfig(singleton);
           activity.accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
           activity.analytics = (Analytics) singleton.analyticsProvider.get();
           activity.userSessionManager = (UserSessionManager) singleton.userSessionManagerProvider.get();
@@ -90,13 +90,13 @@ public abstract class BaseInjectedActivity extends BiometricLockActivity {
           this.injected2 = true;
           HomeActivityInjector injector = (HomeActivityInjector) generatedComponent();
           HomeActivity activity = (HomeActivity) this;
-          SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
+          AppComponent singleton = ((ViewModelComponent) injector).singletonComponent;
           activity.appSettings = singleton.appSettings();
           activity.adsManager = (AdsManager) singleton.adsManagerProvider.get();
           AccountRepository repository = (AccountRepository) singleton.accountRepositoryProvider.get();
           activity.billingClient = (BillingStateHolder) singleton.billingStateHolderProvider.get();
           activity.registrationHelper = new DeviceRegistrationHelper(singleton.deviceRegistrar());
-          activity.remoteConfig = SingletonComponentImpl.remoteConfig(singleton);
+          activity.remoteConfig = AppComponent.remoteConfig(singleton);
           activity.accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
           activity.analytics = (Analytics) singleton.analyticsProvider.get();
           EnvironmentVariables environmentVariables = (EnvironmentVariables) singleton.environmentVariablesProvider.get();
@@ -109,13 +109,13 @@ public abstract class BaseInjectedActivity extends BiometricLockActivity {
           this.injected2 = true;
           VideoPlayerActivityInjector injector = (VideoPlayerActivityInjector) generatedComponent();
           VideoPlayerActivity activity = (VideoPlayerActivity) this;
-          SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
+          AppComponent singleton = ((ViewModelComponent) injector).singletonComponent;
           activity.appSettings = singleton.appSettings();
           activity.adsManager = (AdsManager) singleton.adsManagerProvider.get();
           AccountRepository repository = (AccountRepository) singleton.accountRepositoryProvider.get();
           activity.billingClient = (BillingStateHolder) singleton.billingStateHolderProvider.get();
           activity.registrationHelper = new DeviceRegistrationHelper(singleton.deviceRegistrar());
-          activity.remoteConfig = SingletonComponentImpl.remoteConfig(singleton);
+          activity.remoteConfig = AppComponent.remoteConfig(singleton);
           activity.accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
           activity.environmentVariables = (EnvironmentVariables) singleton.environmentVariablesProvider.get();
         }

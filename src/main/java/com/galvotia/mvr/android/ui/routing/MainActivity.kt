@@ -10,29 +10,30 @@ import androidx.navigation.compose.rememberNavController
 import com.bumptech.glide.c_2
 import com.galvotia.mvr.android.ui.login.AuthenticationActivity
 import dagger.hilt.android.AndroidEntryPoint
-import app.account.SessionRepository
-import app.account.TokenStore
+import app.account.AccountRepository
+import app.account.PreferencesStore
+import app.launch2.LifecycleCollectCoroutine
+import app.routing.InjectedMainActivity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLog
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : InjectedMainActivity() {
 
     @Inject
-    lateinit var tokenStore: TokenStore
+    lateinit var userPrefs: PreferencesStore
 
     @Inject
-    lateinit var sessionRepository: SessionRepository
+    lateinit var userManager: AccountRepository
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val action = intent?.action
         val data: Uri? = intent.data
-        // The url is derived from the intent data and may be null. The coroutine below then does
-        // nothing with it.
+        // The launch target is derived from the intent data; routing waits for the session state.
         val url = c_2.v(data)
-        AppLog.debug("onCreate: action: $url, data: $data", "MainActivity")
+        AppLog.logDebug("onCreate: action: $url, data: $data", "MainActivity")
         setContent {
             val navController = rememberNavController()
             NavControllerEventProvider(navController).invoke()
@@ -40,11 +41,12 @@ class MainActivity : AppCompatActivity() {
 
         lifecycleScope.launch {
             url?.let {
+                LifecycleCollectCoroutine(it, this@MainActivity).invoke()
             }
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Only an explicit true "actionLogout" extra counts. A missing extra or a null intent
         // reads as false. Finishing keeps this activity off the back stack behind the
