@@ -95,7 +95,7 @@ public abstract class BiometricLockActivity extends androidx.appcompat.app.AppCo
         if (AuthSession.authInProgress.getAndSet(true)) {
             return;
         }
-        E_2.x(g0_2.k(this), null, null, new OpenDefaultView(this, null), 3);
+        E_2.x(g0_2.k(this), null, null, (scope, completion) -> OpenDefaultViewKt.OpenDefaultView(this, (kotlin.coroutines.Continuation) completion), 3);
     }
 
     /**
@@ -188,7 +188,7 @@ public abstract class BiometricLockActivity extends androidx.appcompat.app.AppCo
         injectAndCreate(bundle);
         this.biometricManager = new n7.c_2(new g6.b_2(this));
 
-        E_2.x(g0_2.k(this), null, null, new AwaitCreatedLifecycle(this, null), 3);
+        E_2.x(g0_2.k(this), null, null, (scope, completion) -> AwaitCreatedLifecycleKt.AwaitCreatedLifecycle(this, (kotlin.coroutines.Continuation) completion), 3);
     }
 
     @Override

@@ -229,8 +229,8 @@ class EffectHandler(val state: Any, val kind: Int) : FlowCollector<Any?> {
                 // Authentication is re-checked on every resume and the session is dropped on every
                 // pause.
                 when(value as LifecycleTransition) {
-                    LifecycleTransition.RESUMED -> (state as BiometricLockActivity).checkAuthentication()
-                    LifecycleTransition.PAUSED -> (state as BiometricLockActivity).resetAuthSession()
+                    LifecycleTransition.TO_FOREGROUND -> (state as BiometricLockActivity).checkAuthentication()
+                    LifecycleTransition.TO_BACKGROUND -> (state as BiometricLockActivity).resetAuthSession()
                 }
             }
             9 -> {
