@@ -1,5 +1,8 @@
 package app.di;
 
-/** The application as the backend clients see it: the one that supplies the app's version and build settings (MVRApplication). */
-public interface ConfigProvider {
+/**
+ * The application as WorkManager and the backend clients see it (MVRApplication): it gives
+ * WorkManager its configuration, with the app's worker factory.
+ */
+public interface ConfigProvider extends androidx.work.Configuration.Provider {
 }

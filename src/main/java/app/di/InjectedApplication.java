@@ -5,8 +5,8 @@ import android.app.Application;
 import app.account.AccountRepository;
 import app.billing.BillingLifecycle;
 import app.component.ComponentProvider;
-import app.config.RemoteConfig;
-import app.connectivity.ConnectivityHelper;
+import androidx.work.WorkerFactory;
+import connectivity.ConnectivityHelper;
 import app.core2.Coordinator;
 import app.di.components.AppComponentManager;
 import app.registration.SourceHolder;
@@ -43,7 +43,7 @@ public abstract class InjectedApplication extends Application implements Compone
             // subclass throws ClassCastException here.
             final MVRApplication mvrApplication = (MVRApplication) this;
             final AppComponent appComponent = (AppComponent) injector;
-            mvrApplication.remoteConfig = (RemoteConfig) appComponent.accountProvider.get();
+            mvrApplication.remoteConfig = (WorkerFactory) appComponent.accountProvider.get();
             mvrApplication.billingClientLifecycle = (BillingLifecycle) appComponent.billingProvider.get();
             mvrApplication.sessionManager = appComponent.getAccountRepository();
             mvrApplication.connectivityHelper = (ConnectivityHelper) appComponent.cacheProvider.get();

@@ -1,6 +1,5 @@
 package app.di;
 
-import app.common.AppHelpers;
 
 import java.util.List;
 
@@ -41,7 +40,7 @@ public final class ReportInstallationSuccess extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed value is a failure, it is rethrown before the stored outcome is read.
-        AppHelpers.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Object outcome = ((p_2) this.result).value;
         boolean failed = outcome instanceof kotlin.Result.Failure;
         // Success is true only for a non-failure outcome equal to Boolean.TRUE. False, null and

@@ -7,7 +7,7 @@ import app.account.PreferencesStore;
 import app.billing.BillingClientLifecycle;
 import app.callbacks2.ApiLambda;
 import app.camera.DeviceScreenLambda;
-import app.connectivity.ConnectivityHelper;
+import connectivity.ConnectivityHelper;
 import app.context.ActivityContext;
 import app.core2.Coordinator;
 import app.core2.TaggedAdapter;

@@ -64,7 +64,7 @@ import app.login.LoginUseCase;
 
 import media.VlcPlayerFactory;
 
-import app.connectivity.ConnectivityHelper;
+import connectivity.ConnectivityHelper;
 
 import app.request.RequestBuilder;
 

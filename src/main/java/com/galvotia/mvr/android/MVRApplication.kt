@@ -16,8 +16,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLog
 import logging.FileLogger
-import network.ConnectivityHelper
-import remoteconfig.RemoteConfigSource
+import connectivity.ConnectivityHelper
+import androidx.work.Configuration
+import androidx.work.WorkerFactory as RemoteConfigSource
+import app.di.ReportInstallationSuccess
+import kotlinx.coroutines.flow.collectLatest
 import app.startup3.AppLifecycleListener
 import app.startup3.LifecycleApplication
 import util.UtilCallback
@@ -72,9 +75,14 @@ class MVRApplication : InjectedApplication(), LifecycleApplication, UtilCallback
         AppLog.logDebug("Send installation on app launch..", "MVRApplication")
         // Runs off the onCreate path; this scope lives as long as the process.
         ProcessLifecycleOwner.get().lifecycleScope.launch {
-            SendInstallationUseCase(getUserId(this@MVRApplication)).execute()
+            @Suppress("UNCHECKED_CAST")
+            sessionManager.execute().collectLatest(ReportInstallationSuccess(2, null) as suspend (We.p_2) -> Unit)
         }
         connectivityHelper.startMonitoring()
     }
+
+    // WorkManager builds its workers (the sync jobs) through the app's worker factory.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(remoteConfig).build()
 
 }
