@@ -16,4 +16,14 @@ public final class IteratorHelper extends g1.b_2 {
     public static String appendWithSuffix(StringBuilder sb, Object value, String end) {
         return appendAndBuild(sb, value, end);
     }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String appendField(StringBuilder sb, Object value, String end) {
+        return appendAndBuild(sb, value, end);
+    }
 }
