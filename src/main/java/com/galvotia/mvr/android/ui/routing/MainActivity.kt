@@ -6,8 +6,9 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.compose.rememberNavController
-import com.bumptech.glide.c_2
+import androidx.compose.runtime.currentComposer
+import app.launch2.ComposableSingletons
+import com.bumptech.glide.ComposeHelpersKt
 import com.galvotia.mvr.android.ui.login.AuthenticationActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.account.AccountRepository
@@ -32,11 +33,11 @@ class MainActivity : InjectedMainActivity() {
         val action = intent?.action
         val data: Uri? = intent.data
         // The launch target is derived from the intent data; routing waits for the session state.
-        val url = c_2.v(data)
+        val url = ComposeHelpersKt.parseSignInAction(data)
         AppLog.logDebug("onCreate: action: $url, data: $data", "MainActivity")
         setContent {
-            val navController = rememberNavController()
-            NavControllerEventProvider(navController).invoke()
+            // The logo on a surface, until the routing below opens the next screen.
+            ComposableSingletons.surfaceLambda.invoke(currentComposer, 0)
         }
 
         lifecycleScope.launch {
