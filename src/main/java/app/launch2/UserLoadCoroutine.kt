@@ -10,6 +10,6 @@ class UserLoadCoroutine constructor(
 ) {
     suspend operator fun invoke() {
         // collectLatest cancels routing for a previous session state once a new one arrives.
-        activity.userManager.sessionStateFlow.collectLatest(RoutingCoroutine(session, activity))
+        activity.userManager.sessionStateFlow.collectLatest(RoutingCoroutine(null, session, activity) as suspend (Any?) -> Unit)
     }
 }
