@@ -1,0 +1,5 @@
+package app.profile;
+
+/** One of the activity component's injector roles (ViewModelComponent implements it); it asks nothing of the component. */
+public interface ProfileComponent {
+}

@@ -1,0 +1,5 @@
+package app.tvlogin;
+
+/** The activity component's side for TvLoginActivity: its injection reads the component through this type. */
+public interface TvLoginActivityInjector {
+}
