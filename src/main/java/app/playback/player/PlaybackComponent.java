@@ -1,0 +1,5 @@
+package app.playback.player;
+
+/** One of the fragment component's injector roles (ServiceHolder implements it); it asks nothing of the component. */
+public interface PlaybackComponent {
+}
