@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged class of library helpers: data-class toString tails (append value and suffix).
+// Stand-in for an R8-merged class of library helpers: data-class toString tails (append value and suffix),
+// and CameraX's TargetConfig.getTargetName default (CameraX is not served).
 package A;
 
 public final class t_2 {
@@ -27,5 +28,10 @@ public final class t_2 {
     /** prefix + value + suffix. */
     public static String n(Object value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** TargetConfig.getTargetName(default): the target-name option, else the default. */
+    public static String a(androidx.camera.core.impl.y_2 config, String defaultValue) {
+        return (String) config.T(L.j_2.m, defaultValue);
     }
 }

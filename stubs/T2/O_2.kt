@@ -1,6 +1,7 @@
 // Stand-in for an R8-merged class of library helpers: Compose's composite-key-hash update, remembered
 // interaction source and DrawScope defaults, desugared lifecycle-observer defaults, and outlined
-// data-class and arithmetic steps; each hands on to the library.
+// data-class and arithmetic steps; each hands on to the library. Also CameraX's ReadableConfig defaults
+// (CameraX is not served: they read through the stand-in's k()).
 package T2
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -12,6 +13,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.camera.core.impl.ReadableConfig
+import androidx.camera.core.impl.c_2
+import androidx.camera.core.impl.g0_2
+import androidx.camera.core.impl.x_2
 import androidx.lifecycle.LifecycleOwner
 
 object O_2 {
@@ -75,4 +80,34 @@ object O_2 {
         val sz = if (mask and 32 != 0) Size(s.size.width - tl.x, s.size.height - tl.y) else size(size)
         s.drawArc(Color(color.toULong()), startAngle, sweepAngle, useCenter, tl, sz, style = if (mask and 128 != 0 || style == null) Fill else style)
     }
+
+    /** ReadableConfig defaults: each reads the wrapped config k(). */
+    @JvmStatic
+    fun a(config: ReadableConfig, option: c_2): Boolean = config.k().d(option)
+
+    @JvmStatic
+    fun d(config: ReadableConfig, option: c_2): x_2 = config.k().S(option)
+
+    @JvmStatic
+    fun e(config: ReadableConfig, option: c_2): Set<*> = config.k().x(option)
+
+    @JvmStatic
+    fun j(config: ReadableConfig): Set<*> = config.k().p()
+
+    @JvmStatic
+    fun n(config: ReadableConfig, option: c_2): Any? = config.k().n(option)
+
+    @JvmStatic
+    fun o(config: ReadableConfig, option: c_2, defaultValue: Any?): Any? = config.k().T(option, defaultValue)
+
+    @JvmStatic
+    fun p(config: ReadableConfig, option: c_2, priority: x_2): Any? = config.k().h(option, priority)
+
+    /** UseCaseConfig.isZslDisabled default. */
+    @JvmStatic
+    fun i(config: g0_2): Boolean = config.k().T(g0_2.ZSL_DISABLED, false) as Boolean
+
+    /** UseCaseConfig.getSurfaceOccupancyPriority default. */
+    @JvmStatic
+    fun f(config: g0_2): Int = config.k().T(g0_2.SURFACE_OCCUPANCY_PRIORITY, 0) as Int
 }

@@ -1,15 +1,20 @@
 // R8-merged class: Coil's size Dimension base, an app screen, and library helpers that hand on to
 // Dagger's preconditions, kotlin's lazy, Compose's key event type, Navigation's options, Ktor's
-// request headers and Lottie's remembered composition.
+// request headers, Lottie's remembered composition and Hilt's default view-model factories.
 package G;
 
 import androidx.compose.runtime.Composer;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptionsBuilderKt;
 
 import com.airbnb.lottie.compose.LottieCompositionResult;
 import com.airbnb.lottie.compose.LottieCompositionSpec;
 import com.airbnb.lottie.compose.RememberLottieCompositionKt;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import io.ktor.client.request.UtilsKt;
 import io.ktor.http.HttpMessageBuilder;
@@ -58,5 +63,15 @@ public class c_2 {
     public static LottieCompositionResult J(Object spec, Composer composer) {
         LottieCompositionSpec real = spec instanceof h4.p_2 ? ((h4.p_2) spec).getSpec() : (LottieCompositionSpec) spec;
         return RememberLottieCompositionKt.rememberLottieComposition(real, null, null, null, null, null, composer, 0, 62);
+    }
+
+    /** Hilt's DefaultViewModelFactories.getActivityFactory(activity, delegate). */
+    public static ViewModelProvider.Factory u(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getActivityFactory(activity, delegate);
+    }
+
+    /** Hilt's DefaultViewModelFactories.getFragmentFactory(fragment, delegate). */
+    public static ViewModelProvider.Factory x(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }
 }

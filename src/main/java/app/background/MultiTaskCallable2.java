@@ -183,7 +183,7 @@ public final class MultiTaskCallable2 implements Callable {
             // and on failure a close error is attached as suppressed so the detector's error is
             // the one rethrown.
             case 4: {
-                V8.a_2 image = (V8.a_2) secondary;
+                app.vision.image.InputImage image = (app.vision.image.InputImage) secondary;
                 W8.b_2 detector = (U8.a_2) primary;
                 zzlx zzg = zzlx.zze("detectorTaskWithResource#run");
                 zzg.zzb();

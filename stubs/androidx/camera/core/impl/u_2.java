@@ -1,0 +1,6 @@
+// Stand-in for CameraX (androidx.camera, not served): a plain stand-in with the called members; there is no camera device.
+package androidx.camera.core.impl;
+
+/** CaptureConfig. */
+public class u_2 {
+}
