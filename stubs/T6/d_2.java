@@ -1,0 +1,6 @@
+// Stand-in for Material Components shape internals under R8 names (the served library keeps other names).
+package T6;
+
+/** CutCornerTreatment. */
+public class d_2 extends W8.c_2 {
+}

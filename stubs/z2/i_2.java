@@ -1,0 +1,9 @@
+// Stand-in for androidx.emoji2 under R8 names: EmojiCompat hands on to the served library.
+package z2;
+
+/** EmojiCompat.MetadataRepoLoaderCallback: the loaded repository, or the failure. */
+public abstract class i_2 {
+    public abstract void onLoaded(Object metadataRepo);
+
+    public abstract void onFailed(Throwable failure);
+}
