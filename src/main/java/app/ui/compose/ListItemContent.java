@@ -5,11 +5,10 @@ import app.password.ViewModelFunctionAdapter;
 import runtime.Compose;
 import runtime.ComposeLocalValueStore;
 import runtime.ComposerDefaults;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import runtime.CompositionLocalKey;
 import runtime.Composer;
 
 import ui.Alignment;
-import ui.AlignmentVertical;
 import ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 
@@ -38,7 +37,7 @@ import dashboard.BaseViewHolder;
 
 import e0.Arrangement;
 import layout.RowPolicies;
-import layout.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowScopeHolder;
 import e0.Spacer;
 
@@ -144,8 +143,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // the call wrapping the icon modifier, so changing it changes all three.
                     float f = 8;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(clickableModifier, f);
-                    AlignmentVertical alignmentVertical = Alignment.Y;
-                    RowPolicy rowPolicy = RowPolicies.a(Arrangement.a, alignmentVertical, composer, 48);
+                    androidx.compose.ui.Alignment.Vertical alignmentVertical = Alignment.Y;
+                    MeasurePolicy rowPolicy = RowPolicies.a(Arrangement.a, alignmentVertical, composer, 48);
                     // Read before the node calls so that it can be compared with composer.I()
                     // below.
                     int composeKeyHash = composer.P;
@@ -168,7 +167,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     Compose.V(composer, modifierD, ComposeNodeCompanion.c);
                     RowScopeHolder rowScope = RowScopeHolder.a;
                     Painter painter = IconHelper.loadPainter(surveyQuestion.icon, composer);
-                    ProvidableCompositionLocal localColorScheme = LocalColorScheme.a;
+                    CompositionLocalKey localColorScheme = LocalColorScheme.a;
                     // The tint comes from field b of the scheme, while the icon background uses
                     // field a of the same scheme.
                     long iconTint = ((ColorScheme) composer.k(localColorScheme)).b;
@@ -213,8 +212,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                             false, null, new ActionDispatcher(1, usageSurveyViewModel, surveyQuestion2), 7);
                     float f2 = 8;
                     Modifier paddedModifier2 = androidx.compose.foundation.layout.a_2.i(clickableModifier2, f2);
-                    AlignmentVertical alignmentVertical2 = Alignment.Y;
-                    RowPolicy rowPolicy2 = RowPolicies.a(Arrangement.a, alignmentVertical2, composer2, 48);
+                    androidx.compose.ui.Alignment.Vertical alignmentVertical2 = Alignment.Y;
+                    MeasurePolicy rowPolicy2 = RowPolicies.a(Arrangement.a, alignmentVertical2, composer2, 48);
                     int composeKeyHash2 = composer2.P;
                     ComposeLocalValueStore composeLocalValueStoreM2 = composer2.m();
                     Modifier modifierD2 = ComposedModifier.d(composer2, paddedModifier2);
@@ -235,7 +234,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     Compose.V(composer2, modifierD2, ComposeNodeCompanion.c);
                     RowScopeHolder rowScope2 = RowScopeHolder.a;
                     Painter painter2 = IconHelper.loadPainter(surveyQuestion2.icon, composer2);
-                    ProvidableCompositionLocal localColorScheme2 = LocalColorScheme.a;
+                    CompositionLocalKey localColorScheme2 = LocalColorScheme.a;
                     long iconTint2 = ((ColorScheme) composer2.k(localColorScheme2)).b;
                     Icon.a(painter2, null,
                             androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.i(modifierCompanion2,
