@@ -4,21 +4,21 @@ package G;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** CameraSelector: a the camera filters (lens-facing filters keep the cameras facing their way). */
+/** CameraSelector: filters the camera filters (lens-facing filters keep the cameras facing their way). */
 public class n_2 {
-    public LinkedHashSet<Object> a;
+    public LinkedHashSet<Object> filters;
 
     public n_2(LinkedHashSet<Object> filters) {
-        this.a = filters;
+        this.filters = filters;
     }
 
     /** Whether a camera facing lensFacing passes every lens-facing filter. */
     public boolean accepts(int lensFacing) {
-        Set<Object> filters = a;
-        if (filters == null) {
+        Set<Object> selected = filters;
+        if (selected == null) {
             return true;
         }
-        for (Object filter : filters) {
+        for (Object filter : selected) {
             if (filter instanceof androidx.camera.core.impl.K_2 && !((androidx.camera.core.impl.K_2) filter).matches(lensFacing)) {
                 return false;
             }

@@ -38,7 +38,7 @@ class DispatchingCallback(
     val kind: Int,
     val first: Any?,
     val second: Any?
-) : K.a_2, b8.a_2, e2.d_2, B7.e_2, N1.i_2, androidx.camera.core.impl.I_2, MediaPlayer.EventListener,
+) : K.a_2, b8.a_2, e2.d_2, B7.e_2, N1.i_2<Any?>, androidx.camera.core.impl.I_2, MediaPlayer.EventListener,
     i5.b_2, h5.f_2, OnCompleteListener<Any?>, Continuation<Any?, Any?>, IVLCVout.OnNewVideoLayoutListener,
     SuccessContinuation<Any?, Any?> {
 
@@ -183,7 +183,7 @@ class DispatchingCallback(
         }
     }
 
-    override fun g(completer: N1.h_2): Any? = when (kind) {
+    override fun g(completer: N1.h_2<Any?>): Any? = when (kind) {
         5 -> {
             val cameraX = first as G.s_2
             val executor = cameraX.d
@@ -487,7 +487,7 @@ class DispatchingCallback(
 
     override fun apply(input: Any?): q7.b_2 {
         val surfaces = input as List<*>
-        val session = first as n0_2
+        val session = first as A.n0_2
 
         J.g_2.y("SyncCaptureSessionBase", "[$session] getSurface...done")
 
