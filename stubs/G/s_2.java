@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /** CameraX: d the executor its initialisation runs on; the camera is StandInCamera. */
-public final class s_2 {
+public class s_2 {
     public final Executor d = Executors.newSingleThreadExecutor();
     public final android.content.Context context;
 
