@@ -7,8 +7,11 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
 
 object L_2 {
-    /** RectangleShape. */
-    @JvmField val a: Shape = RectangleShape
+    /** RectangleShape, under the merged shape type the code keeps it as (Z7.e_2). */
+    @JvmField val a: Z7.e_2 = object : Z7.e_2 {
+        override fun createOutline(size: androidx.compose.ui.geometry.Size, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: androidx.compose.ui.unit.Density) =
+            RectangleShape.createOutline(size, layoutDirection, density)
+    }
 
     /** toArgb. */
     @JvmStatic fun C(color: Long): Int = Color(color.toULong()).toArgb()

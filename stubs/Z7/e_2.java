@@ -1,6 +1,11 @@
-// Stand-in for CameraX (androidx.camera, not served): a plain stand-in with the called members; there is no camera device.
+// Stand-in for an R8-merged type: a Compose Shape (the type the code keeps shapes under), CameraX's
+// CaptureFailure, and the Mobile Ads initialiser (AdMob is not served: there is nothing to start).
 package Z7;
 
-/** CameraCaptureFailure. */
-public class e_2 {
+import android.content.Context;
+
+public interface e_2 extends androidx.compose.ui.graphics.Shape {
+    /** MobileAds.initialize(context, listener): the ads SDK is not here, so nothing starts. */
+    static void x(Context context, Object listener) {
+    }
 }
