@@ -27,6 +27,8 @@ public final class h0_2 {
     public h0_2(Context context) {
         this.provider = null;
         this.b = context.getApplicationContext();
+        this.c = new Z3.b_2();
+        this.d = new c4.j_2();
     }
 
     /** ViewModelProvider.get(key, modelClass). */

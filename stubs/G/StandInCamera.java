@@ -3,6 +3,8 @@ package G;
 
 import android.graphics.Rect;
 import android.media.Image;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Size;
 
 import androidx.lifecycle.Lifecycle;
@@ -88,13 +90,17 @@ public final class StandInCamera implements LifecycleEventObserver {
     }
 
     /** Detaches every use case and stops the frames. */
-    void release() {
+    synchronized void release() {
         stop();
         for (UseCase useCase : useCases) {
             useCase.camera = null;
         }
         useCases.clear();
-        owner.getLifecycle().removeObserver(this);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            owner.getLifecycle().removeObserver(this);
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> owner.getLifecycle().removeObserver(this));
+        }
     }
 
     @Override
