@@ -19,4 +19,15 @@ public final class A_2 {
         Context context = fragment.getContext();
         return context == null ? null : new A_2(fragment.getHost(), context);
     }
+
+    /** The host's fragment manager as the menu code reads it: Q invalidates the host activity's options menu. */
+    public final Menus L = new Menus();
+
+    public final class Menus {
+        public void Q() {
+            if (M instanceof android.app.Activity) {
+                ((android.app.Activity) M).invalidateOptionsMenu();
+            }
+        }
+    }
 }

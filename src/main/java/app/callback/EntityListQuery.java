@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 
 import app.data.Converters;
-import app.proxy.AppUtils;
+import dbutil.AppUtils;
 import app.support.AppHelpers;
 
 import com.galvotia.mvr.android.data.database.MvrDatabase_Impl;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-import app.proxy.AppUtils;
+import dbutil.AppUtils;
 import app.support.AppHelpers;
 import collection.LookupMap;
 import converter.Converters;

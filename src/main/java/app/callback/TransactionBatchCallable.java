@@ -27,6 +27,11 @@ public final class TransactionBatchCallable implements Callable {
         this.entities = arrayList;
     }
 
+    /** The same over a copy of any list, as the Kotlin repositories pass their mapped lists. */
+    public TransactionBatchCallable(DaoGroup daoGroup, java.util.List list, int i) {
+        this(daoGroup, new ArrayList(list), i);
+    }
+
     @Override
     public final Object call() {
         switch (this.type) {

@@ -28,6 +28,11 @@ public final class TransactionListCallable implements Callable {
         this.entities = arrayList;
     }
 
+    /** The same over a copy of any list, as the Kotlin repositories pass their mapped lists. */
+    public TransactionListCallable(EntityDao entityDao, java.util.List list, int i) {
+        this(entityDao, new ArrayList(list), i);
+    }
+
     @Override
     public final Object call() {
         switch (this.type) {

@@ -14,7 +14,7 @@ import android.widget.EditText
 import com.airbnb.lottie.network.FileExtension
 import com.google.android.gms.internal.ads.zzdhx
 import com.google.android.gms.internal.ads.zzgfp
-import com.google.android.gms.internal.base.zaa
+import X5.a_2 as zaa
 import com.google.android.gms.internal.base.zac
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -709,7 +709,7 @@ open class Coordinator : K.c_2<Any?>, OnFailureListener, zzgfp<D5.r_2>, F7.a_2, 
         (target as v7.c_2).a("clx", "_ae", params)
     }
 
-    fun observeDevices(): DeviceFlowMapper {
+    fun observeDevices(): kotlinx.coroutines.flow.Flow<List<UIDevice>> {
         val deviceDao = target as DeviceDao
         // Only rows with deleted = 0 appear, oldest createdAt first. Listing all three tables
         // makes the query re-run when any of them changes.
@@ -747,7 +747,7 @@ open class Coordinator : K.c_2<Any?>, OnFailureListener, zzgfp<D5.r_2>, F7.a_2, 
         }
     }
 
-    fun observeDevice(deviceId: String): DeviceFlowMapper {
+    fun observeDevice(deviceId: String): kotlinx.coroutines.flow.Flow<UIDevice?> {
         val deviceDao = target as DeviceDao
         // Unlike observeDevices, this has no deleted filter, so a soft-deleted device is still
         // emitted.
@@ -803,7 +803,7 @@ open class Coordinator : K.c_2<Any?>, OnFailureListener, zzgfp<D5.r_2>, F7.a_2, 
         return if (device != null) EntityMapper.toUiDevice(device) else null
     }
 
-    fun devicesLiveData(): androidx.lifecycle.O_2 {
+    fun devicesLiveData(): androidx.lifecycle.O_2<*> {
         return androidx.lifecycle.g0_2.n((target as DeviceDao).liveDevices()) { devices: List<DeviceWithChannels> ->
             devices.map { EntityMapper.toUiDevice(it) }
         }
@@ -816,6 +816,14 @@ open class Coordinator : K.c_2<Any?>, OnFailureListener, zzgfp<D5.r_2>, F7.a_2, 
     override fun zzb(result: D5.r_2) {
         (target as zzdhx).zza(result)
     }
+
+    /** The DAO this instance wraps (kinds 13 and 26), as the account repository reads it. */
+    val dao: Any?
+        get() = target
+
+    /** writeTempCacheFile under the name the animation parser calls it by. */
+    fun writeTempFile(url: String, stream: InputStream, extension: FileExtension): File =
+        writeTempCacheFile(url, stream, extension)
 
     companion object {
         @JvmStatic

@@ -245,7 +245,7 @@ class TaggedAdapter : ConfigBuilder, Continuation<Any?, Any?>, ResultCallback<An
         }
     }
 
-    fun loadLayout(name: String): MappedFlow {
+    fun loadLayout(name: String): kotlinx.coroutines.flow.Flow<UILayout?> {
         val dao = payload as LayoutDaoImpl
         val sql = "SELECT * FROM LayoutEntity WHERE id = ?"
         // The statement has one argument, and the layout id is bound to placeholder 1.
@@ -326,7 +326,7 @@ class TaggedAdapter : ConfigBuilder, Continuation<Any?, Any?>, ResultCallback<An
         val sql = "SELECT * FROM LayoutEntity WHERE deleted = 0 ORDER BY name"
         val _statement = E_2.acquire(sql, 0)
         val observer = androidx.lifecycle.g0_2.n(
-            (dao.database as MvrDatabase_Impl).invalidationTracker.b(
+            (dao.database as MvrDatabase_Impl).invalidationTracker.createLiveData(
                 arrayOf("ProfileEntity", "LayoutChannelEntity", "ChannelEntity", "LayoutEntity"),
                 false,
                 LayoutQueryCall(dao, _statement, 4)
@@ -648,4 +648,8 @@ class TaggedAdapter : ConfigBuilder, Continuation<Any?, Any?>, ResultCallback<An
             }
         }
     }
+
+    /** The DAO this adapter wraps (tag 22), as the account repository reads it. */
+    val dao: Any?
+        get() = payload
 }

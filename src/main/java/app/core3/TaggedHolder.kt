@@ -170,7 +170,7 @@ class TaggedHolder : WebMessageListenerBoundaryInterface, Continuation<Recaptcha
             13 -> this.target = LinkedHashMap<Any?, Any?>()
             17 -> this.target = ConcurrentHashMap<Any, Any>(16)
             19 -> this.target = Stack<Any?>()
-            else -> this.target = P_2()
+            else -> this.target = P_2<Any?>()
         }
     }
 
@@ -317,7 +317,7 @@ class TaggedHolder : WebMessageListenerBoundaryInterface, Continuation<Recaptcha
         when (tag) {
             // For tag 8 an error only closes the handle; the error itself is not passed on.
             8 -> (target as ClosableHandle).close()
-            else -> (target as Completer).setException(error)
+            else -> (target as Completer<Any?>).setException(error)
         }
     }
 
@@ -546,7 +546,7 @@ class TaggedHolder : WebMessageListenerBoundaryInterface, Continuation<Recaptcha
         return entries?.get(key)
     }
 
-    fun observePremium(): MappedFlow {
+    fun observePremium(): kotlinx.coroutines.flow.Flow<List<Subscription>> {
         val dao = target as AccountDao
         val query = E_2.acquire("SELECT * FROM Premium", 0)
         val tables = arrayOf("Premium")
@@ -664,7 +664,7 @@ class TaggedHolder : WebMessageListenerBoundaryInterface, Continuation<Recaptcha
                 result as Void?
             }
             else -> {
-                val completer = target as Completer
+                val completer = target as Completer<Any?>
                 try {
                     // If completing throws, the completer receives that error instead.
                     completer.set(result)
@@ -700,7 +700,7 @@ class TaggedHolder : WebMessageListenerBoundaryInterface, Continuation<Recaptcha
             }
             return Tasks.forResult("")
         }
-        return Tasks.forException(exception)
+        return Tasks.forException(exception!!)
     }
 
     override fun toString(): String {
@@ -721,6 +721,14 @@ class TaggedHolder : WebMessageListenerBoundaryInterface, Continuation<Recaptcha
         val factory = target as AdRequestFactory
         return factory.build(factory.context, null, AdKind.BANNER.name, null, null, Bundle()).zzb()
     }
+
+    /** The DAO this holder wraps (tag 21), as the account repository reads it. */
+    val dao: Any?
+        get() = target
+
+    /** The map this holder keeps (tag 13), as the signature-enhancement builder reads it. */
+    val entries: Any?
+        get() = target
 }
 
 private typealias ZoomAttacherRef = zoom.ZoomAttacher

@@ -644,7 +644,7 @@ class CompositeHelper(@JvmField val kind: Int, @JvmField var first: Any?, @JvmFi
         val cardView = second as CardView
         cardView.d.set(left, top, right, bottom)
         val contentPadding = cardView.c
-        CardView.a(
+        cardViewSetPadding(
             cardView,
             left + contentPadding.left,
             top + contentPadding.top,

@@ -1,0 +1,6 @@
+// Stand-in under an R8 name for a library helper the app's merged class only creates (API 24+ and legacy variants).
+package p8;
+
+/** Created by the merged class's kind 20; nothing calls into it. */
+public final class b_2 {
+}
