@@ -15,12 +15,12 @@ import app.callback.DaoGroup;
 import app.callback.DatabaseDaos;
 import app.internal.AccountIdentifiers;
 import app.internal.InsertAdapter;
-import app.internal.SharedStatement;
+import app.internal.SqlStatement;
 import app.internal.ToStringHelper;
 
 import com.google.android.gms.internal.ads.zzbeg;
 import com.google.android.gms.internal.ads.zzbep;
-import com.google.android.gms.internal.measurement.zznp;
+import app.analytics2.zznp;
 import com.google.android.gms.internal.mlkit_vision_common.zzlx;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -160,7 +160,7 @@ public final class MultiTaskCallable2 implements Callable {
             case 5: {
                 DaoContainer container = (DaoContainer) primary;
                 RoomDatabase database = (MvrDatabase_Impl) container.database;
-                SharedSQLiteStatement statement = (SharedStatement) container.sharedStatement;
+                SharedSQLiteStatement statement = (SqlStatement) container.sharedStatement;
                 androidx.sqlite.db.SupportSQLiteStatement boundStatement = statement.acquire();
                 boundStatement.bindString(1, (String) secondary);
                 Unit unit;

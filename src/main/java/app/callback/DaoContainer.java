@@ -49,4 +49,13 @@ public class DaoContainer extends DatabaseHolder {
     public void handleError(ArrayMap map) {
         RelationRows.fetchProfiles(database, map, new ResultDispatcher(this, 1));
     }
+
+    /**
+     * The devices that are not deleted (with their channels and profiles), oldest first, as
+     * LiveData that queries again whenever one of the three tables changes.
+     */
+    public androidx.lifecycle.LiveData<java.util.List<com.galvotia.mvr.android.data.database.model.DeviceWithChannels>> liveDevices() {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Device WHERE deleted = 0 ORDER BY createdAt", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"ProfileEntity", "ChannelEntity", "Device"}, true, new DeviceQuery(this, query, 2));
+    }
 }
