@@ -1,8 +1,11 @@
 package com.galvotia.csconnect
 
+import com.galvotia.csconnect.discovery.CSDiscovery
 import com.galvotia.csconnect.models.CSError
+import com.galvotia.csconnect.models.discovery.CSDiscoveredDeviceType
 import com.galvotia.csconnect.models.device.CSDevice
 import java.io.File
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -38,5 +41,14 @@ class CSDeviceOnvifTest {
         device.discoverServices()
         val error = device.getDeviceService()!!.getDeviceInformation().exceptionOrNull() as CSError
         assertEquals(401, error.errorCode)
+    }
+
+    @Test
+    fun discoveryAnswersTheDevicesItFoundDecoded() = runBlocking {
+        val answers = CSDiscovery().discoverDevices(timeout = 1000).toList()
+        val device = answers.single().getOrThrow().single()
+        assertEquals("http://127.0.0.1:8080/onvif/device_service", device.url)
+        assertEquals(listOf("Stand-in DVR", "urn:uuid:00000000-0000-4000-8000-000000000001"), listOf(device.name, device.urn))
+        assertEquals(CSDiscoveredDeviceType.ONVIF, device.type)
     }
 }

@@ -2,12 +2,14 @@ package com.galvotia.csconnect.discovery
 
 import android.util.Log
 import com.galvotia.csconnect.models.CSError
+import com.galvotia.csconnect.models.discovery.CSDiscoveredDevice
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 class CSDiscovery {
@@ -62,19 +64,28 @@ class CSDiscovery {
     /**
      * Discover devices via SSDP (asynchronous flow)
      */
-    fun discoverDevices(timeout: Int = 5000): Flow<String> = flow {
+    fun discoverDevices(timeout: Int = 5000): Flow<Result<List<CSDiscoveredDevice>>> = flow {
         discover_ssdp_devices()
         // The deadline is only checked between receives, so a slow receive can run past it.
         val deadline = System.currentTimeMillis() + timeout
         while (System.currentTimeMillis() < deadline) {
             val response = receive_ssdp_response()
             if (response == null) break // native signals completion
-            emit(response)
+            emit(decodeDevices(response))
             delay(100L)
         }
         // Reached only when the loop ends; cancelling the collector skips this call.
         native_stop()
     }.flowOn(Dispatchers.IO)
+
+    /**
+     * One SSDP answer: the devices it lists, or the error it carries (parseError).
+     */
+    private fun decodeDevices(json: String): Result<List<CSDiscoveredDevice>> = try {
+        Result.success(jsonDecoder.decodeFromString(ListSerializer(CSDiscoveredDevice.serializer()), json))
+    } catch (e: Exception) {
+        Result.failure(parseError(e, json))
+    }
 
     /**
      * Stop ongoing discovery

@@ -9,6 +9,10 @@ import app.devices3.DeviceClicked
 import app.devices3.DeviceSelected
 import app.devices3.DiscoveredCameraItemState
 import app.devices3.DiscoveryAction
+import app.devices3.DiscoveryEvent
+import app.devices3.copy
+import com.galvotia.mvr.android.domain.model.data.UIDevice
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.devices3.DiscoveryPageUiState
 import devices.NoWifiTapped
 import devices.RefreshDiscovery
@@ -32,22 +36,24 @@ import ui.viewmodel.EventViewModel
  */
 class DiscoverDevicesViewModel constructor(
     savedStateHandle: SavedStateHandle,
-    private val analytics: Analytics,
+    @JvmField val analytics: Analytics,
     holder: TaggedHolder,
-    private val storage: Coordinator,
+    val storage: Coordinator,
     private val connectivityHelper: ConnectivityHelper,
-) : EventViewModel<DiscoveryPageUiState, DiscoveryAction>(DiscoveryPageUiState(emptyList(), true, true, false)) {
+) : EventViewModel<DiscoveryPageUiState, DiscoveryAction, DiscoveryEvent>(DiscoveryPageUiState(emptyList(), true, true, false)) {
     /**
      * Must stay above init, which reads origin during construction.
      */
     private val arguments: DiscoverIpCamerasDestination = savedStateHandle.restoreRoute(DiscoverIpCamerasDestination::class)
+    @JvmField val args: DiscoverIpCamerasDestination = arguments
+    @JvmField val uiState: MutableStateFlow<DiscoveryPageUiState> = state
     private var discoveryJob: Job? = null
-    private val discovery = CSDiscovery()
-    private val foundDevices = ArrayList<DiscoveredCameraItemState>()
+    val discovery = CSDiscovery()
+    @JvmField val foundDevices = ArrayList<UIDevice>()
 
     init {
         analytics.trackEvent(AnalyticsEvent.CameraDiscoveryShown(arguments.origin))
-        viewModelScope.launch(block = CollectDiscoveredDevices(this))
+        viewModelScope.launch { CollectDiscoveredDevices(this@DiscoverDevicesViewModel) }
         startDiscovery()
     }
 
@@ -67,7 +73,7 @@ class DiscoverDevicesViewModel constructor(
                 analytics.trackEvent(this)
             }
 
-            StopDiscovery -> TODO()
+            is StopDiscovery -> TODO()
 
             // When Wi-Fi is up, this goes through startDiscovery and its running-job check.
             // Otherwise the page stays in its searching state.
@@ -80,6 +86,7 @@ class DiscoverDevicesViewModel constructor(
                     it.copy(isSearching = true)
                 }
             }
+            else -> Unit
         }.ignore
     }
 
@@ -110,7 +117,7 @@ class DiscoverDevicesViewModel constructor(
 
         // The job is kept only to detect a run in progress. A finished or cancelled job is
         // inactive, so the next refresh replaces it.
-        discoveryJob = viewModelScope.launch(block = StartDeviceDiscovery(this))
+        discoveryJob = viewModelScope.launch { StartDeviceDiscovery(this@DiscoverDevicesViewModel) }
 
     }
 }
