@@ -803,6 +803,12 @@ open class Coordinator : K.c_2<Any?>, OnFailureListener, zzgfp<D5.r_2>, F7.a_2, 
         return if (device != null) EntityMapper.toUiDevice(device) else null
     }
 
+    /** findDevice under the name the device screens call it by. */
+    suspend fun getDeviceById(deviceId: String): UIDevice? = findDevice(deviceId)
+
+    /** insertDevices under the name the device screens call it by: each device, its channels and their profiles. */
+    suspend fun insertDeviceTree(devices: List<UIDevice>) = insertDevices(devices)
+
     fun devicesLiveData(): androidx.lifecycle.O_2 {
         return androidx.lifecycle.g0_2.n((target as DeviceDao).liveDevices()) { devices: List<DeviceWithChannels> ->
             devices.map { EntityMapper.toUiDevice(it) }

@@ -44,7 +44,7 @@ public abstract class IconRegistryKt {
     public static final SelectableIcon defaultDevice = DeviceTypes.camera;
 
     // Lazily built map from icon category to its icons.
-    public static final kotlin.Lazy iconMap$delegate = LazyKt.lazyOf(new RouteFactory(19));
+    public static final kotlin.Lazy iconMap$delegate = LazyKt.lazy(new RouteFactory(19));
 
     /**
      * Keys are categories and each value holds that category's icons. findDeviceType flattens the

@@ -4,13 +4,13 @@ import kotlin.collections.CollectionsKt;
 
 import app.collections.MapUtils;
 
-import app.icon.model.BabyCategory;
+import icon.KidsCategory;
 
-import app.icon.model.CameraCategory;
+import icon.CameraCategory;
 
-import app.icon.model.HomeCategory;
+import icon.HouseCategory;
 
-import app.icon.model.PetCategory;
+import icon.PetsCategory;
 
 import app.icon.model.RoomsCategory;
 
@@ -124,7 +124,7 @@ public final class RouteFactory implements Function0 {
             case 19:
                 {
                     // Icons offered for each category
-                    BabyCategory baby = BabyCategory.INSTANCE;
+                    KidsCategory baby = KidsCategory.INSTANCE;
                     List babyIcons = CollectionsKt.listOf(new SelectableIcon[]{CategoryIcons.babyIcon1, CategoryIcons.babyIcon2,
                             CategoryIcons.babyIcon3, CategoryIcons.babyIcon4, CategoryIcons.babyIcon5});
                     Pair babyEntry = new Pair(baby, babyIcons);
@@ -136,7 +136,7 @@ public final class RouteFactory implements Function0 {
                     List roomsIcons = CollectionsKt.listOf(new SelectableIcon[]{CategoryIcons.roomsIcon1, CategoryIcons.roomsIcon2,
                             CategoryIcons.roomsIcon3, CategoryIcons.roomsIcon4, CategoryIcons.roomsIcon5});
                     Pair roomsEntry = new Pair(rooms, roomsIcons);
-                    HomeCategory home = HomeCategory.INSTANCE;
+                    HouseCategory home = HouseCategory.INSTANCE;
                     List homeIcons = CollectionsKt.listOf(new SelectableIcon[]{CategoryIcons.homeIcon1, CategoryIcons.homeIcon2,
                             CategoryIcons.homeIcon3, CategoryIcons.homeIcon4, CategoryIcons.homeIcon5});
                     Pair homeEntry = new Pair(home, homeIcons);
@@ -144,7 +144,7 @@ public final class RouteFactory implements Function0 {
                     List workIcons = CollectionsKt.listOf(new SelectableIcon[]{CategoryIcons.workIcon1, CategoryIcons.workIcon2,
                             CategoryIcons.workIcon3, CategoryIcons.workIcon4, CategoryIcons.workIcon5});
                     Pair workEntry = new Pair(work, workIcons);
-                    PetCategory pet = PetCategory.INSTANCE;
+                    PetsCategory pet = PetsCategory.INSTANCE;
                     List petIcons = CollectionsKt.listOf(new SelectableIcon[]{CategoryIcons.petIcon1, CategoryIcons.petIcon2,
                             CategoryIcons.petIcon3, CategoryIcons.petIcon4, CategoryIcons.petIcon5});
                     Pair petEntry = new Pair(pet, petIcons);
