@@ -11,7 +11,7 @@ import signaling.SignalingCommandThree;
 import signaling.SignalingCommandTwo;
 
 import serializers.EnumSerializers;
-import serializers.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;

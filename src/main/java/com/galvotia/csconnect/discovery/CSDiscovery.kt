@@ -27,6 +27,16 @@ class CSDiscovery {
         }
     }
 
+    companion object {
+        /** The decoder jsonDecoder's lazy builds, under the name the compiled lazy initializer calls. */
+        @OptIn(ExperimentalSerializationApi::class)
+        @JvmStatic
+        fun createJsonDecoder(): Json = Json {
+            ignoreUnknownKeys = true
+            explicitNulls = false
+        }
+    }
+
     init {
         // Runs at construction, before any other native method is called on this instance.
         native_initialize()

@@ -23,6 +23,7 @@ open class CSBaseService(
         createJsonDecoder()
     }
 
+    companion object {
     private fun configureJsonOptions(builder: JsonBuilder) {
         builder.apply {
             // Unknown keys are skipped and absent nullable fields decode as null, so the JSON may
@@ -32,10 +33,12 @@ open class CSBaseService(
         }
     }
 
-    private fun createJsonDecoder(): Json {
+    @JvmStatic
+    fun createJsonDecoder(): Json {
         return Json {
             configureJsonOptions(this)
         }
+    }
     }
 
     fun parseError(

@@ -1,5 +1,6 @@
 package com.galvotia.csconnect.models.discovery
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -19,4 +20,11 @@ public enum class CSDiscoveredDeviceType {
 
   @SerialName("upnp")
   UPNP,
+  ;
+
+  public companion object {
+    /** The enum's serializer, under the name the compiled cached-serializer lazy calls. */
+    @JvmStatic
+    public fun createSerializer(): KSerializer<CSDiscoveredDeviceType> = serializer()
+  }
 }
