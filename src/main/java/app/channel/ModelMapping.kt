@@ -126,8 +126,8 @@ fun UIDevice.toDeviceEntity(): DeviceEntity =
         updatedAt = updated,
         deleted = deleted,
         isDemo = isDemo,
-        iconName = icon.name,
-        colorName = color.name,
+        icon = icon.name,
+        color = color.name,
         batteryPercentage = batteryPercentage,
         viewCount = viewCount,
         online = online,
@@ -183,8 +183,8 @@ fun UILayout.toLayoutEntity(): LayoutEntity =
         lastChangeDate = lastChangeDate,
         createdAt = createdAt,
         modifiedAt = modifiedAt,
-        iconName = icon.name,
-        colorName = color.name
+        icon = icon.name,
+        color = color.name
     )
 
 /**
