@@ -90,4 +90,14 @@ public final class PreferencesStore {
     public String getDeviceRole() {
         return getUserName();
     }
+
+    /** Records that a camera has been saved since the first start: FirstStartup becomes false. */
+    public void markStartupSeen() {
+        preferences.edit().putBoolean("com.galvotia.mvr.android.FirstStartup", false).apply();
+    }
+
+    /** markStartupSeen under the name the add-camera flow calls it by. */
+    public void persist() {
+        markStartupSeen();
+    }
 }

@@ -1,6 +1,8 @@
 package app.camera3
 
-import app.util4.Strings
+import app.mapper.createProfiles
+import app.mapper.updateProfiles
+import camera.ConnectionStatus as StatusState
 import com.bumptech.glide.d_2
 import com.galvotia.csconnect.models.CSError
 import com.galvotia.csconnect.models.channel.CSDeviceChannel
@@ -34,13 +36,13 @@ suspend fun SaveIpCameraViewModel.DiscoverCameraDevice(device: CSDevice, errorMe
     // Both services are required. If either is missing, nothing is fetched and saving stops with
     // ConnectionFailed.
     if (deviceService == null || mediaService == null) {
-        state.update { it.copy(isSaving = false, errorWhileConnecting = listOf(StatusState.ConnectionFailed)) }
+        state.update { it.copy(isLoading = false, cameraPingState = listOf(StatusState.ConnectionFailed)) }
         return
     }
 
     state.update {
         it.copy(
-            errorWhileConnecting = listOf(
+            cameraPingState = listOf(
                 StatusState.Connected,
                 StatusState.Authenticating
             )
@@ -56,12 +58,12 @@ suspend fun SaveIpCameraViewModel.DiscoverCameraDevice(device: CSDevice, errorMe
         error as CSError
 
         AppLog.logDebug(
-            message = "error = $error",
-            filter = "SaveIpCameraViewModel"
+            "error = $error",
+            "SaveIpCameraViewModel"
         )
         // Codes 401 and 12 both show Connected then AuthenticationFailed. Every other code shows
         // only ConnectionFailed.
-        val connectionError: List<StatusState> = when (error.errorCode) {
+        val connectionError: List<app.camera3.StatusState> = when (error.errorCode) {
             401 -> {
                 listOf(StatusState.Connected, StatusState.AuthenticationFailed)
             }
@@ -74,12 +76,12 @@ suspend fun SaveIpCameraViewModel.DiscoverCameraDevice(device: CSDevice, errorMe
                 listOf(StatusState.ConnectionFailed)
             }
         }
-        state.update { it.copy(isSaving = false, errorWhileConnecting = connectionError) }
+        state.update { it.copy(isLoading = false, cameraPingState = connectionError) }
         return
     }
 
     // isSaving is cleared here even though channels are still fetched below.
-    state.update { it.copy(isSaving = false, errorWhileConnecting = listOf(StatusState.Connected, StatusState.Authenticated)) }
+    state.update { it.copy(isLoading = false, cameraPingState = listOf(StatusState.Connected, StatusState.Authenticated)) }
 
     // Fetch device channels
     val deviceChannels = mediaService.getChannels()
@@ -101,28 +103,28 @@ suspend fun SaveIpCameraViewModel.DiscoverCameraDevice(device: CSDevice, errorMe
     val data = UIDevice(
         id = d_2.R(),
         icon = state.value.selectedIcon,
-        customColor = state.value.selectedColor,
-        name = state.value.cameraName.text,
-        scheme = device.scheme,
-        endpoint = errorMessage.toString(),
+        color = state.value.selectedColor,
+        name = state.value.cameraName.text(),
+        scheme = device.getScheme(),
+        url = errorMessage.toString(),
 
-        host = state.value.cameraIpAddress.text,
-        port = state.value.cameraPort.text.toIntOrNull() ?: 80,
+        host = state.value.cameraIpAddress.text(),
+        port = state.value.cameraPort.text().toIntOrNull() ?: 80,
         model = deviceInfo.model,
         manufacturer = deviceInfo.manufacturer,
         firmware = deviceInfo.firmwareVersion,
-        pk = deviceInfo.hardwareId,
+        hardwareId = deviceInfo.hardwareId,
         serial = deviceInfo.serialNumber,
 
-        location = name,
-        home = "Unknown",
+        urn = name,
+        macAddress = "Unknown",
 
-        username = state.value.cameraUsername.text,
-        password = state.value.cameraPassword.text.trim(),
-        providerName = CameraSource.ONVIF,
-        tokenExpiresAt = Date(),
-        updatedAt = null,
-        lastSeenAt = null,
+        username = state.value.cameraUsername.text(),
+        password = state.value.cameraPassword.text().trim(),
+        type = CameraSource.ONVIF,
+        lastChangeDate = Date(),
+        created = null,
+        updated = null,
         channels = ArrayList()
     )
 
@@ -140,7 +142,7 @@ suspend fun SaveIpCameraViewModel.DiscoverCameraDevice(device: CSDevice, errorMe
         data.channels.add(
             if (existingMatch != null) {
                 // Channel exists — merge profiles, preserve the stored channel
-                val mergedProfiles = Strings.mergeProfiles(existingMatch, channel)
+                val mergedProfiles = updateProfiles(existingMatch, channel)
                 // Replaces the profile list of the stored channel in place, so the existing
                 // snapshot changes too.
                 existingMatch.profiles.clear()
@@ -149,18 +151,17 @@ suspend fun SaveIpCameraViewModel.DiscoverCameraDevice(device: CSDevice, errorMe
             } else {
                 // New channel — generate a fresh id
                 val channelId = d_2.R()
-                val profiles = Strings.buildProfiles(device, channel, channelId)
+                val profiles = createProfiles(device, channel, channelId)
                 // selectedProfile is the widest profile, or null when profiles is empty.
                 UIChannel(
                     id = channelId,
                     name = "Camera $idx",
                     sourceToken = channel.sourceToken ?: "",
                     deviceId = data.id,
-                    url = "",
-                    accessTokenExpiresAt = Date(),
+                    created = Date(),
                     profiles = profiles,
                     // Profile with the largest width
-                    selectedProfile = profiles.maxByOrNull { it.width }
+                    defaultProfile = profiles.maxByOrNull { it.width }
                 )
             }
         )
@@ -169,5 +170,5 @@ suspend fun SaveIpCameraViewModel.DiscoverCameraDevice(device: CSDevice, errorMe
     // Assigned before isCameraReady is raised below.
     this.device = data
 
-    state.update { it.copy(isCameraReady = true, isSaving = false, errorWhileConnecting = listOf(StatusState.Connected, StatusState.Authenticated, StatusState.FetchingChannelsSuccess)) }
+    state.update { it.copy(saveButtonEnabled = true, isLoading = false, cameraPingState = listOf(StatusState.Connected, StatusState.Authenticated, StatusState.FetchingChannelsSuccess)) }
 }

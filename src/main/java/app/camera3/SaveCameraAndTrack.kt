@@ -13,7 +13,7 @@ suspend fun SaveIpCameraViewModel.SaveCameraAndTrack(deviceData: UIDevice) {
     // isSaving stays true while the device tree is inserted and the event is tracked.
     state.update {
         it.copy(
-            isSaving = true
+            isLoading = true
         )
     }
     // Persist discovered device
@@ -29,13 +29,13 @@ suspend fun SaveIpCameraViewModel.SaveCameraAndTrack(deviceData: UIDevice) {
 
     state.update {
         it.copy(
-            isSaving = false
+            isLoading = false
         )
     }
 
     // Defaults to true when the key is absent, and is read before persist() runs.
     val isFirstStartup = cameraStore.preferences.getBoolean("com.galvotia.mvr.android.FirstStartup", true)
-    emit(SaveCameraUiEvent.CameraSaved(isFirstStartup))
+    emit(CameraSaved(isFirstStartup))
 
     // Runs only after the CameraSaved event has been emitted.
     cameraStore.persist()

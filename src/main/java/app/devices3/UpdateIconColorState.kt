@@ -2,10 +2,9 @@ package app.devices3
 
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.SelectIconColorViewModel
 import flows.FlowOps
-import status.ActiveStatus
 
 suspend fun UpdateIconColorState(viewModel: SelectIconColorViewModel) {
-    val q = viewModel.statusSource.status
+    val q = viewModel.accountManager.premiumStatus
     // Only the first status emission is read; later changes do not update the flag.
     val fA = FlowOps.first(q)
     val effect = viewModel.state
@@ -13,8 +12,8 @@ suspend fun UpdateIconColorState(viewModel: SelectIconColorViewModel) {
     while (true) {
         val loading = effect.value
         val error: SelectIconColorState = loading
-        // True only when the status equals ActiveStatus.
-        val thresholdMax: Boolean = fA == ActiveStatus
+        // True only when the account holds a Pro subscription.
+        val thresholdMax: Boolean = fA == true
         val icon = error.icon
         val color = error.color
         // Icon and color are kept from the current state; only the flag changes.

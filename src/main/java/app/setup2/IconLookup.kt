@@ -18,3 +18,9 @@ fun Map<IconCategory, List<SelectableIcon>>.resolveIcon(name: String?): Selectab
 /** The colour stored under this name (IconRegistryKt.findIcon); the default colour when none matches. */
 @Suppress("UnusedReceiverParameter")
 fun Map<IconCategory, List<SelectableIcon>>.resolveColor(name: String?): SelectableColor = IconRegistryKt.findIcon(name)
+
+/** IconRegistryKt.defaultDevice: the icon of a new device. */
+val defaultDevice: SelectableIcon get() = IconRegistryKt.defaultDevice
+
+/** IconRegistryKt.defaultIcon: the colour of a new device. */
+val defaultIcon: SelectableColor get() = IconRegistryKt.defaultIcon

@@ -66,6 +66,11 @@ public abstract class ValidatedField {
         return (String) this.text.getValue();
     }
 
+    /** The field's text, under the name the camera forms read it by. */
+    public final String text() {
+        return getText();
+    }
+
     /**
      * Is focused
      *

@@ -32,7 +32,7 @@ data class UIDevice(
     val lastChangeDate: Date?,
     val created: Date? = null,
     val updated: Date? = null,
-    val channels: List<UIChannel> = ArrayList(),
+    val channels: MutableList<UIChannel> = ArrayList(),
     val batteryPercentage: Int = -1,
     val viewCount: Int = -1,
     val online: Boolean = false,

@@ -40,7 +40,7 @@ class DiscoverDevicesViewModel constructor(
     holder: TaggedHolder,
     val storage: Coordinator,
     private val connectivityHelper: ConnectivityHelper,
-) : EventViewModel<DiscoveryPageUiState, DiscoveryAction, DiscoveryEvent>(DiscoveryPageUiState(emptyList(), true, true, false)) {
+) : EventViewModel<DiscoveryPageUiState, DiscoveryAction, DiscoveryEvent>(DiscoveryPageUiState(emptyList<DiscoveredCameraItemState>(), true, true, false)) {
     /**
      * Must stay above init, which reads origin during construction.
      */

@@ -3,7 +3,6 @@ package com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.account.AccountRepository
 import app.core2.Coordinator
-import devices.SelectIconColorEvent
 import app.devices3.SelectIconColorState
 import app.devices3.UpdateIconColorState
 import defaults.setup
@@ -16,24 +15,24 @@ import ui.viewmodel.EventViewModel
  */
 class SelectIconColorViewModel(
     coordinator: Coordinator,
-    private val accountManager: AccountRepository,
-) : EventViewModel<SelectIconColorState, SelectIconColorEvent>(
+    val accountManager: AccountRepository,
+) : EventViewModel<SelectIconColorState, Any, Any>(
     SelectIconColorState(
         false,
-        color = defaultColor,
-        icon = defaultIcon
+        defaultIcon,
+        defaultColor
     )
 ) {
     init {
-        viewModelScope.launch(block = UpdateIconColorState(this))
+        viewModelScope.launch { UpdateIconColorState(this@SelectIconColorViewModel) }
     }
 
     /**
      * Kept in the companion because the superclass constructor arguments cannot use instance
      * members.
      */
-    private companion object {
-        val defaultColor = setup.defaultDevice
-        val defaultIcon = setup.defaultIcon
+    companion object {
+        @JvmField val defaultColor = setup.defaultDevice
+        @JvmField val defaultIcon = setup.defaultIcon
     }
 }

@@ -4,7 +4,15 @@ import android.webkit.URLUtil
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import camera.ConnectionStatus
+import app.camera3.CameraEvent
+import app.camera3.ChatController
+import app.camera3.DiscoverCameraDevice
 import app.camera3.ManageCameraIntent
+import app.camera3.PrefillIpCameraForm
+import app.camera3.SaveCameraAndTrack
+import app.camera3.SelectColor
+import app.camera3.SelectIcon
+import app.camera3.copy
 import app.camera3.SaveCameraUiState
 import com.galvotia.csconnect.models.device.CSDevice
 import com.galvotia.mvr.android.common.analytics.Analytics
@@ -12,28 +20,28 @@ import com.galvotia.mvr.android.common.analytics.AnalyticsEvent
 import com.galvotia.mvr.android.domain.model.data.UIDevice
 import app.core2.Coordinator
 import app.account.AccountRepository
-import app.account.CameraDataStore
+import app.account.PreferencesStore
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import onvif.buildOnvifUrl
 import app.navigation.routes.SaveIpCamerasDestination
-import app.util2.AppUtils
+import routing.restoreRoute
 import app.validation.TextField
 import ui.viewmodel.EventViewModel
 
 /**
- * Adds a new IP camera. It prefills the form from route arguments and the last stored credentials,
- * probes at once, and stores the device once discovery finds channels.
+ * Adds a new IP camera. It prefills the form from the route arguments, probes at once, and stores
+ * the device when it is saved after discovery found its channels.
  */
 class SaveIpCameraViewModel(
     savedStateHandle: SavedStateHandle,
     val dependency: Coordinator,
     val accountManager: AccountRepository,
     val analytics: Analytics,
-    val cameraDataStore: CameraDataStore,
-) : EventViewModel<SaveCameraUiState>(SaveCameraUiState()) {
+    val cameraStore: PreferencesStore,
+) : EventViewModel<SaveCameraUiState, Any, CameraEvent>(SaveCameraUiState()) {
     var device: UIDevice? = null
-    val args = AppUtils.restoreRoute(savedStateHandle, SaveIpCamerasDestination::class)
+    val args = savedStateHandle.restoreRoute(SaveIpCamerasDestination::class)
     val name = args.deviceName ?: ""
     val address = args.ipAddress
 
@@ -48,10 +56,10 @@ class SaveIpCameraViewModel(
     }
 
     override fun handleIntent(intent: Any) {
-        intent as ManageCameraIntent
+        intent as CameraEvent
         when (intent) {
-            is ManageCameraIntent.SaveCameraIntent -> onSaveNewCameraClicked(state.value.cameraUsername.text(), state.value.cameraPassword.text())
-            is ManageCameraIntent.SaveChangesIntent -> if (state.value.cameraPingState.contains(ConnectionStatus.Connected)) {
+            ChatController -> onSaveNewCameraClicked(state.value.cameraUsername.text(), state.value.cameraPassword.text())
+            ManageCameraIntent -> if (state.value.cameraPingState.contains(ConnectionStatus.Connected)) {
                 // Already connected: store the edited device instead of connecting again
                 val updatedDevice = device?.let { currentDevice ->
                     val name = state.value.cameraName.text()
@@ -71,25 +79,24 @@ class SaveIpCameraViewModel(
                         icon = state.value.selectedIcon,
                         name = name,
                         url = url,
-                        ipAddress = ipAddress,
+                        host = ipAddress,
                         port = port,
                         username = username,
                         password = password
                     )
                 }
                 if (updatedDevice != null) {
-                    viewModelScope.launch { UpdateCameraCoroutine(device = updatedDevice) }
+                    viewModelScope.launch { SaveCameraAndTrack(updatedDevice) }
                 }
             } else {
                 onSaveNewCameraClicked(state.value.cameraUsername.text(), state.value.cameraPassword.text())
             }
-            is ManageCameraIntent.SelectIconIntent -> if (state.value.isPro) {
+            is SelectIcon -> if (state.value.isPro) {
                 state.update { it.copy(selectedIcon = intent.icon) }
             }
-            is ManageCameraIntent.SelectColorIntent -> if (state.value.isPro) {
+            is SelectColor -> if (state.value.isPro) {
                 state.update { it.copy(selectedColor = intent.color) }
             }
-            is ManageCameraIntent.PrefillIntent -> onSaveNewCameraClicked(state.value.cameraUsername.text(), state.value.cameraPassword.text())
             else -> Unit
         }
     }
@@ -113,73 +120,7 @@ class SaveIpCameraViewModel(
             val onvifUrl = buildOnvifUrl(builder)
             // Only the password is trimmed.
             val csDevice = CSDevice(onvifUrl, username, password.trim())
-            viewModelScope.launch { DiscoverCameraDevice(device = csDevice, uriBuilder = builder) }
+            viewModelScope.launch { DiscoverCameraDevice(device = csDevice, errorMessage = builder) }
         }
-    }
-
-    private suspend fun PrefillIpCameraForm() {
-        state.update {
-            it.copy(
-                cameraName = TextField(name),
-                cameraUsername = TextField(cameraDataStore.takeLast()?.username),
-                cameraPassword = TextField(cameraDataStore.takeLast()?.password),
-                cameraIpAddress = TextField(address)
-            )
-        }
-
-        // The stored credentials are passed directly, not read back from state. The probe runs
-        // only if the prefilled address and port validate.
-        onSaveNewCameraClicked(cameraDataStore.takeLast()?.username ?: "", cameraDataStore.takeLast()?.password ?: "")
-    }
-
-    private suspend fun DiscoverCameraDevice(device: CSDevice, uriBuilder: StringBuilder) {
-        // Every probe creates a new id, so each retry works with a different device id.
-        val deviceId = NewDeviceId()
-        println("New ip camera with device ID = $deviceId")
-
-        val csDevice = device.copy(deviceId = deviceId, authInfo = uriBuilder.toString() + "/onvif/device_service")
-        val hikChannels = dependency.newDeviceDiscoveryUseCase().getDeviceInfo(device = csDevice, dependency = dependency, models = listOf())
-        println("Hik channels discovered = $hikChannels")
-        // With no channels, the ping state shows an error and the save button stays enabled.
-        if (hikChannels.isNotEmpty()) {
-            // ConnectSaveIpCamera runs discovery a second time for the same device.
-            viewModelScope.launch { ConnectSaveIpCamera(device = csDevice) }
-        } else {
-            state.update { it.copy(saveButtonEnabled = true, cameraPingState = listOf(ConnectionStatus.Error(message = "No channels discovered"))) }
-            setEvent(Resource.Error(error = "Please check and ensure that the IP address and username and password is correct"))
-        }
-    }
-
-    private suspend fun ConnectSaveIpCamera(device: CSDevice) {
-        val existingDevice = dependency.cSConnectDeviceDao().getCSDevice(device.deviceId)
-        // Nothing happens when a device with this id is already stored.
-        if (existingDevice == null) {
-            val hikChannels = dependency.newDeviceDiscoveryUseCase().getDeviceInfo(device = device, dependency = dependency, models = listOf())
-            println("Hik channels discovered = $hikChannels")
-            val account = accountManager.user.value?.id ?: ""
-
-            // first() throws NoSuchElementException if the second discovery returns no channels.
-            val cSConnectDeviceEntity = DeviceFromHikMapper.invoke(deviceInfo = hikChannels.first(), account = account).copy(
-                name = state.value.cameraName.text(),
-                icon = state.value.selectedIcon.id.toString(),
-                manufacturer = state.value.cameraName.text(),
-                rtspUrl = device.rtspUrl,
-                cloudBackend = CloudBackend.Cameramanager
-            )
-            println("CSConnect entity to be inserted = $cSConnectDeviceEntity")
-            // Channels and profiles are keyed by the new entity's id; profiles drop entries the
-            // mapper returns null for.
-            dependency.cSConnectDeviceDao().insertDevice(cSConnectDeviceEntity.copy(), hikChannels.map { ChannelFromHikMapper.invoke(account = account, deviceId = cSConnectDeviceEntity.csDeviceEntity.id, channelInfo = it) }, hikChannels.mapNotNull { ProfileFromHikMapper.invoke(channelId = it.id, deviceId = cSConnectDeviceEntity.csDeviceEntity.id, profileInfo = it) }, listOf())
-            state.update { it.copy(deviceName = it.cameraName.text(), editedUIDevice = DeviceMapper.invoke(cSConnectDeviceEntity)) }
-            val event = Resource.Success(data = ShowCamera(device = cSConnectDeviceEntity))
-            setEvent(event)
-            // The credentials are saved only after the device is inserted and the event is set.
-            cameraDataStore.save(username = state.value.cameraUsername.text(), password = state.value.cameraPassword.text())
-        }
-    }
-
-    private suspend fun UpdateCameraCoroutine(device: UIDevice) {
-        val cSConnectDeviceEntity = DeviceFromUiMapper.invoke(account = accountManager.user.value?.id ?: "", uiDevice = device)
-        dependency.cSConnectDeviceDao().insertDevice(cSConnectDeviceEntity)
     }
 }
