@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt under an invented name (trim also as toPlainText, isBlank also as isBlankText): hands on to the real StringsKt.
+// Stand-in for kotlin.text.StringsKt under an invented name (trim also as toPlainText, isBlank also as isBlankText, contains): hands on to the real StringsKt.
 package app.text;
 
 import kotlin.text.StringsKt;
@@ -26,5 +26,10 @@ public final class StringUtils {
     /** text.trim(). */
     public static CharSequence toPlainText(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    /** text.contains(other, ignoreCase). */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for org.webrtc (stream-webrtc-android needs its native engine, which cannot load here): called members only.
 package org.webrtc;
 
-/** A data channel without a transport: it never opens, so sending fails. */
+/** A data channel: open once its connection connects to another connection of this process, which receives what is sent. */
 public class DataChannel {
     public static class Init {
         public boolean ordered = true;
@@ -62,14 +62,44 @@ public class DataChannel {
         return state;
     }
 
+    private DataChannel peer;
+
+    void pair(DataChannel other) {
+        this.peer = other;
+        other.peer = this;
+    }
+
+    void open() {
+        state = State.OPEN;
+        if (observer != null) {
+            observer.onStateChange();
+        }
+    }
+
     public boolean send(Buffer buffer) {
-        return state == State.OPEN;
+        DataChannel other = peer;
+        if (state != State.OPEN || other == null) {
+            return false;
+        }
+        java.nio.ByteBuffer copy = java.nio.ByteBuffer.allocate(buffer.data.remaining());
+        copy.put(buffer.data.duplicate()).flip();
+        if (other.observer != null) {
+            other.observer.onMessage(new Buffer(copy, buffer.binary));
+        }
+        return true;
     }
 
     public void close() {
+        if (state == State.CLOSED) {
+            return;
+        }
         state = State.CLOSED;
         if (observer != null) {
             observer.onStateChange();
+        }
+        DataChannel other = peer;
+        if (other != null) {
+            other.close();
         }
     }
 

@@ -2,8 +2,11 @@
 package org.webrtc;
 
 /**
- * A peer connection without the media engine: descriptions and candidates are kept, but no offer
- * or answer can be made, so no connection is ever established.
+ * A peer connection without the media engine: offers and answers are plain SDP texts (one media
+ * section for each track sent or received, and one for the data channels), each side gathers one
+ * host candidate, and ICE "connects" once both descriptions are set and a remote candidate is added.
+ * No media flows. Two connections of this process whose descriptions were exchanged find each other
+ * by their ICE user fragment, so their data channels carry messages to one another.
  */
 public class PeerConnection {
     public enum IceConnectionState { NEW, CHECKING, CONNECTED, COMPLETED, FAILED, DISCONNECTED, CLOSED }
@@ -128,13 +131,18 @@ public class PeerConnection {
         }
     }
 
-    static final String NO_ENGINE = "The WebRTC media engine is not available in this build";
+    private static final java.util.Map<String, PeerConnection> BY_UFRAG = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final java.util.concurrent.atomic.AtomicInteger NEXT_PORT = new java.util.concurrent.atomic.AtomicInteger(50000);
 
     private final RTCConfiguration configuration;
     private final Observer observer;
+    private final String ufrag = java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 8);
     private final java.util.List<IceCandidate> remoteCandidates = new java.util.ArrayList<>();
+    private final java.util.List<RtpSender> senders = new java.util.ArrayList<>();
+    private final java.util.List<DataChannel> dataChannels = new java.util.ArrayList<>();
     private SessionDescription localDescription;
     private SessionDescription remoteDescription;
+    private PeerConnection remotePeer;
     private SignalingState signalingState = SignalingState.STABLE;
     private IceConnectionState iceConnectionState = IceConnectionState.NEW;
     private PeerConnectionState connectionState = PeerConnectionState.NEW;
@@ -143,31 +151,109 @@ public class PeerConnection {
     PeerConnection(RTCConfiguration configuration, Observer observer) {
         this.configuration = configuration;
         this.observer = observer;
+        BY_UFRAG.put(ufrag, this);
     }
 
     public DataChannel createDataChannel(String label, DataChannel.Init init) {
         int id = init != null && init.id >= 0 ? init.id : nextChannelId++;
-        return new DataChannel(label, id);
+        DataChannel channel = new DataChannel(label, id);
+        dataChannels.add(channel);
+        return channel;
+    }
+
+    public RtpSender addTrack(MediaStreamTrack track, java.util.List<String> streamIds) {
+        RtpSender sender = new RtpSender(track);
+        senders.add(sender);
+        return sender;
     }
 
     public void createOffer(SdpObserver sdpObserver, MediaConstraints constraints) {
-        sdpObserver.onCreateFailure(NO_ENGINE);
+        if (connectionState == PeerConnectionState.CLOSED) {
+            sdpObserver.onCreateFailure("The peer connection is closed");
+            return;
+        }
+        java.util.List<String> sections = new java.util.ArrayList<>();
+        for (String kind : new String[]{"audio", "video"}) {
+            boolean send = sends(kind);
+            boolean receive = wants(constraints, kind);
+            if (send || receive) {
+                sections.add(kind + " " + direction(send, receive));
+            }
+        }
+        if (!dataChannels.isEmpty()) {
+            sections.add("application");
+        }
+        sdpObserver.onCreateSuccess(new SessionDescription(SessionDescription.Type.OFFER, sdp(sections)));
     }
 
     public void createAnswer(SdpObserver sdpObserver, MediaConstraints constraints) {
-        sdpObserver.onCreateFailure(NO_ENGINE);
+        if (signalingState != SignalingState.HAVE_REMOTE_OFFER) {
+            sdpObserver.onCreateFailure("CreateAnswer called in wrong state: " + signalingState);
+            return;
+        }
+        java.util.List<String> sections = new java.util.ArrayList<>();
+        for (String[] section : sections(remoteDescription.description)) {
+            if (section[0].equals("application")) {
+                sections.add("application");
+            } else {
+                // The answer sends what the offer asks to receive, and receives what the offer sends.
+                boolean send = sends(section[0]) && (section[1].equals("recvonly") || section[1].equals("sendrecv"));
+                boolean receive = section[1].equals("sendonly") || section[1].equals("sendrecv");
+                sections.add(section[0] + " " + direction(send, receive));
+            }
+        }
+        sdpObserver.onCreateSuccess(new SessionDescription(SessionDescription.Type.ANSWER, sdp(sections)));
     }
 
     public void setLocalDescription(SdpObserver sdpObserver, SessionDescription sdp) {
+        SignalingState next = next(sdp.type, true);
+        if (next == null) {
+            sdpObserver.onSetFailure("Failed to set local " + sdp.type.canonicalForm() + " sdp: Called in wrong state: " + signalingState);
+            return;
+        }
         localDescription = sdp;
-        changeSignaling(sdp.type == SessionDescription.Type.OFFER ? SignalingState.HAVE_LOCAL_OFFER : SignalingState.STABLE);
+        changeSignaling(next);
         sdpObserver.onSetSuccess();
+        // Gathering: one host candidate on this machine's loopback address.
+        if (observer != null) {
+            observer.onIceGatheringChange(IceGatheringState.GATHERING);
+            observer.onIceCandidate(new IceCandidate("0", 0, "candidate:1 1 udp 2122260223 127.0.0.1 " + NEXT_PORT.getAndIncrement() + " typ host ufrag " + ufrag));
+            observer.onIceGatheringChange(IceGatheringState.COMPLETE);
+        }
+        connectIfReady();
     }
 
     public void setRemoteDescription(SdpObserver sdpObserver, SessionDescription sdp) {
+        SignalingState next = next(sdp.type, false);
+        if (next == null) {
+            sdpObserver.onSetFailure("Failed to set remote " + sdp.type.canonicalForm() + " sdp: Called in wrong state: " + signalingState);
+            return;
+        }
         remoteDescription = sdp;
-        changeSignaling(sdp.type == SessionDescription.Type.OFFER ? SignalingState.HAVE_REMOTE_OFFER : SignalingState.STABLE);
+        remotePeer = BY_UFRAG.get(attribute(sdp.description, "a=ice-ufrag:"));
+        changeSignaling(next);
         sdpObserver.onSetSuccess();
+        // Each section the remote side sends in gets a receiving track here.
+        java.util.List<String[]> sections = sections(sdp.description);
+        for (int mid = 0; mid < sections.size(); mid++) {
+            String[] section = sections.get(mid);
+            if ((section[1].equals("sendonly") || section[1].equals("sendrecv")) && observer != null) {
+                MediaStreamTrack track = section[0].equals("video") ? new VideoTrack("remote-video-" + mid) : new AudioTrack("remote-audio-" + mid);
+                observer.onTrack(new RtpTransceiver(new RtpReceiver("receiver-" + mid, track)));
+            }
+        }
+        connectIfReady();
+    }
+
+    /** The signalling state after setting a local or remote description of the type, or null where that is not allowed now. */
+    private SignalingState next(SessionDescription.Type type, boolean local) {
+        if (type == SessionDescription.Type.OFFER && signalingState == SignalingState.STABLE) {
+            return local ? SignalingState.HAVE_LOCAL_OFFER : SignalingState.HAVE_REMOTE_OFFER;
+        }
+        if (type == SessionDescription.Type.ANSWER && signalingState == (local ? SignalingState.HAVE_REMOTE_OFFER : SignalingState.HAVE_LOCAL_OFFER)) {
+            return SignalingState.STABLE;
+        }
+        return null;
     }
 
     private void changeSignaling(SignalingState state) {
@@ -184,6 +270,7 @@ public class PeerConnection {
             return false;
         }
         remoteCandidates.add(candidate);
+        connectIfReady();
         return true;
     }
 
@@ -193,6 +280,99 @@ public class PeerConnection {
         } else {
             addObserver.onAddFailure("The remote description was not set");
         }
+    }
+
+    /** Connected once both descriptions are set (the offer answered) and the remote side gave a candidate. */
+    private void connectIfReady() {
+        if (iceConnectionState != IceConnectionState.NEW || signalingState != SignalingState.STABLE
+                || localDescription == null || remoteDescription == null || remoteCandidates.isEmpty()) {
+            return;
+        }
+        changeIce(IceConnectionState.CHECKING, PeerConnectionState.CONNECTING);
+        changeIce(IceConnectionState.CONNECTED, PeerConnectionState.CONNECTED);
+        // The offering side's data channels reach the other connection of this process, if any.
+        if (remotePeer != null && localDescription.type == SessionDescription.Type.OFFER) {
+            for (DataChannel channel : dataChannels) {
+                DataChannel other = new DataChannel(channel.label(), channel.id());
+                remotePeer.dataChannels.add(other);
+                channel.pair(other);
+                if (remotePeer.observer != null) {
+                    remotePeer.observer.onDataChannel(other);
+                }
+                channel.open();
+                other.open();
+            }
+        }
+    }
+
+    private void changeIce(IceConnectionState ice, PeerConnectionState state) {
+        iceConnectionState = ice;
+        connectionState = state;
+        if (observer != null) {
+            observer.onIceConnectionChange(ice);
+            observer.onStandardizedIceConnectionChange(ice);
+            observer.onConnectionChange(state);
+        }
+    }
+
+    private boolean sends(String kind) {
+        for (RtpSender sender : senders) {
+            if (sender.track() != null && kind.equals(sender.track().kind())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean wants(MediaConstraints constraints, String kind) {
+        String key = kind.equals("audio") ? "OfferToReceiveAudio" : "OfferToReceiveVideo";
+        if (constraints != null) {
+            for (MediaConstraints.KeyValuePair pair : constraints.mandatory) {
+                if (pair.getKey().equals(key)) {
+                    return Boolean.parseBoolean(pair.getValue());
+                }
+            }
+        }
+        return false;
+    }
+
+    private static String direction(boolean send, boolean receive) {
+        return send ? (receive ? "sendrecv" : "sendonly") : (receive ? "recvonly" : "inactive");
+    }
+
+    /** The SDP text: each section as "kind direction" or "application". */
+    private String sdp(java.util.List<String> sections) {
+        StringBuilder text = new StringBuilder("v=0\r\no=- " + Math.abs((long) ufrag.hashCode()) + " 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\n");
+        for (int mid = 0; mid < sections.size(); mid++) {
+            String[] section = sections.get(mid).split(" ");
+            text.append(section[0].equals("application") ? "m=application 9 UDP/DTLS/SCTP webrtc-datachannel\r\n"
+                    : "m=" + section[0] + " 9 UDP/TLS/RTP/SAVPF " + (section[0].equals("audio") ? 111 : 96) + "\r\na=" + section[1] + "\r\n");
+            text.append("c=IN IP4 0.0.0.0\r\na=mid:").append(mid).append("\r\na=ice-ufrag:").append(ufrag).append("\r\n");
+        }
+        return text.toString();
+    }
+
+    /** Each media section of an SDP text as {kind, direction}. */
+    private static java.util.List<String[]> sections(String sdp) {
+        java.util.List<String[]> sections = new java.util.ArrayList<>();
+        for (String line : sdp.split("\r?\n")) {
+            if (line.startsWith("m=")) {
+                String kind = line.substring(2, line.indexOf(' '));
+                sections.add(new String[]{kind, kind.equals("application") ? "sendrecv" : "inactive"});
+            } else if (!sections.isEmpty() && (line.equals("a=sendrecv") || line.equals("a=sendonly") || line.equals("a=recvonly") || line.equals("a=inactive"))) {
+                sections.get(sections.size() - 1)[1] = line.substring(2);
+            }
+        }
+        return sections;
+    }
+
+    private static String attribute(String sdp, String prefix) {
+        for (String line : sdp.split("\r?\n")) {
+            if (line.startsWith(prefix)) {
+                return line.substring(prefix.length());
+            }
+        }
+        return "";
     }
 
     public SessionDescription getLocalDescription() {
@@ -219,12 +399,21 @@ public class PeerConnection {
         if (connectionState == PeerConnectionState.CLOSED) {
             return;
         }
+        BY_UFRAG.remove(ufrag);
+        for (DataChannel channel : dataChannels) {
+            channel.close();
+        }
         iceConnectionState = IceConnectionState.CLOSED;
         connectionState = PeerConnectionState.CLOSED;
         changeSignaling(SignalingState.CLOSED);
         if (observer != null) {
             observer.onIceConnectionChange(IceConnectionState.CLOSED);
             observer.onConnectionChange(PeerConnectionState.CLOSED);
+        }
+        // The other side of this process notices that its peer went away.
+        PeerConnection peer = remotePeer;
+        if (peer != null && peer.remotePeer == this && peer.iceConnectionState == IceConnectionState.CONNECTED) {
+            peer.changeIce(IceConnectionState.DISCONNECTED, PeerConnectionState.DISCONNECTED);
         }
     }
 

@@ -5,4 +5,16 @@ public final class DataClassHashUtil extends g1.b_2 {
     public static int hashStep(int hash, int factor, Object value) {
         return o(hash, factor, value);
     }
+
+    public static int combineHash(int hash, int factor, Object value) {
+        return o(hash, factor, value);
+    }
+
+    public static int combine(int hash, int factor, Object value) {
+        return o(hash, factor, value);
+    }
+
+    public static int addHash(int hash, int factor, Object value) {
+        return o(hash, factor, value);
+    }
 }

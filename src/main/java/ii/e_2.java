@@ -16,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonKt;
 
 /**
  * Shared helpers the app's compiled code calls: painter resources, focus state, the navigation
@@ -47,9 +46,9 @@ public class e_2 {
                 SaveableStateHolder.class, Function2.class, Composer.class, int.class), holder, content, composer, changed);
     }
 
-    /** Json { ... }: a format configured by the block. */
+    /** Json { ... }: a format configured by the block (the app's blocks set the builder's minified fields). */
     public static Json b(Function1 builderAction) {
-        return JsonKt.Json(Json.Default, builderAction);
+        return Vg.h_2.json(builderAction);
     }
 
     /** The two values as a list. */

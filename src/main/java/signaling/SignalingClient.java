@@ -20,7 +20,7 @@ import app.account.PreferencesStore;
 
 import app.devices.FunctionDispatcher;
 
-import environment.EnvironmentVariables;
+import app.environment.EnvironmentVariables;
 
 import logging.AppLog;
 
@@ -58,9 +58,9 @@ public final class SignalingClient {
       this.lazyHolder = ii.e_2.b(new FunctionDispatcher(3));
       this.scope = E_2.c(com.bumptech.glide.e_2.D(E_2.e(), M_2.a));
       okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
-      // Every connection uses this fixed endpoint and sends the platform header "android" with the
-      // request.
-      requestBuilder.url("wss://api.signaling.example/api/hub/connect");
+      // Every connection uses the hub endpoint (the system property mvr.hubUrl, else the app's own)
+      // and sends the platform header "android" with the request.
+      requestBuilder.url(System.getProperty("mvr.hubUrl", "wss://api.signaling.example/api/hub/connect"));
       requestBuilder.header("x-mvr-platform", "android");
       this.request = requestBuilder.build();
       Boolean initialState = Boolean.FALSE;

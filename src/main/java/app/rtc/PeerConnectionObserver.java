@@ -17,7 +17,6 @@ import org.webrtc.q_2;
 
 import app.webrtc.host.SessionCallbackAdapter;
 
-import app.password.ViewModelFunctionAdapter;
 
 /**
  * Routes each PeerConnection.Observer callback to a listener that also receives peerId, so one
@@ -44,7 +43,7 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
             Function2 onIceConnectionChanged,
             SessionCallbackAdapter onAddStream,
             SessionCallbackAdapter onDataChannel,
-            ViewModelFunctionAdapter onRenegotiation,
+            Function1 onRenegotiation,
             SessionCallbackAdapter onTrack,
             Function2 onSignalingChange,
             int defaultsMask
@@ -53,7 +52,7 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
         // Set bits in defaultsMask leave the matching optional listener at null.
         SessionCallbackAdapter addStream = (defaultsMask & 8) != 0 ? null : onAddStream;
         SessionCallbackAdapter dataChannel = (defaultsMask & 0x10) != 0 ? null : onDataChannel;
-        ViewModelFunctionAdapter renegotiation = (defaultsMask & 0x20) != 0 ? null : onRenegotiation;
+        Function1 renegotiation = (defaultsMask & 0x20) != 0 ? null : onRenegotiation;
         SessionCallbackAdapter track = (defaultsMask & 0x40) != 0 ? null : onTrack;
 
         // Only bits 8, 0x10, 0x20 and 0x40 are tested. For example, a mask of 0x48 drops addStream
@@ -66,6 +65,20 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
         this.dataChannelListener = dataChannel;
         this.renegotiationListener = renegotiation;
         this.trackListener = track;
+        this.signalingListener = onSignalingChange;
+    }
+
+    /** Every listener given, as the viewer's session passes its handlers. */
+    public PeerConnectionObserver(String targetPeerId, Function2 onIceCandidate, Function2 onIceConnectionChanged, Function2 onAddStream,
+            Function2 onDataChannel, Function1 onRenegotiation, Function2 onTrack, Function2 onSignalingChange) {
+        l_2.f(targetPeerId, "targetPeerId");
+        this.peerId = targetPeerId;
+        this.iceCandidateListener = onIceCandidate;
+        this.iceConnectionListener = onIceConnectionChanged;
+        this.addStreamListener = onAddStream;
+        this.dataChannelListener = onDataChannel;
+        this.renegotiationListener = onRenegotiation;
+        this.trackListener = onTrack;
         this.signalingListener = onSignalingChange;
     }
 

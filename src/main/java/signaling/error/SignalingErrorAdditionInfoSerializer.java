@@ -23,6 +23,9 @@ public final class SignalingErrorAdditionInfoSerializer implements E_2 {
         descriptor = serialClassDesc;
     }
 
+    /** The same serializer under the name ErrorInfoSerializer reads. */
+    public static final SignalingErrorAdditionInfoSerializer instance = INSTANCE;
+
     @Override
     public final Sg.g_2 getDescriptor() {
         return descriptor;

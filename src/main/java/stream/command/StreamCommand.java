@@ -4,12 +4,12 @@ import app.devices.FunctionDispatcher;
 
 import icons.IconHelper;
 
-import wrappers.LazyWrapper;
+import kotlinx.serialization.json.Json;
 
 public abstract class StreamCommand {
 
     /**
      * Static, so one instance is shared by every StreamCommand subclass.
      */
-    public static final LazyWrapper lazySerializer = IconHelper.create(new FunctionDispatcher(6));
+    public static final Json lazySerializer = IconHelper.create(new FunctionDispatcher(6));
 }

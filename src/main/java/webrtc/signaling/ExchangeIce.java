@@ -44,7 +44,7 @@ public final class ExchangeIce extends AppHelpers {
     public String getDescription() {
         // Appends the ASCII record separator (0x1E) after the JSON, marking the end of each
         // message.
-        return ChatController.json.encodeToString(ExchangeIceCommand.Companion.serializer(), this.request).concat("\u001e");
+        return SignalingJson.commandSerializer.encodeToString(ExchangeIceCommand.Companion.serializer(), this.request).concat("\u001e");
     }
 
     public int hashCode() {

@@ -3,7 +3,7 @@ package webrtc.signaling;
 import java.util.List;
 
 import app.support.AppHelpers;
-import app.util.DataClassHashUtil;
+import hashing.DataClassHashUtil;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class ExchangeSdp extends AppHelpers {
     public String getDescription() {
         // Appends the ASCII record separator (0x1E) after the JSON, marking the end of each
         // message.
-        return ChatController.json.encodeToString(ExchangeSdpCommand.Companion.serializer(), this.request).concat("\u001e");
+        return SignalingJson.commandSerializer.encodeToString(ExchangeSdpCommand.Companion.serializer(), this.request).concat("\u001e");
     }
 
     public int hashCode() {

@@ -17,7 +17,7 @@ public final class Handshake extends AppHelpers {
     @Override
     public String getDescription() {
         // Appends the ASCII record separator (0x1E) after the JSON.
-        return ChatController.json.encodeToString(HandshakeCommand.Companion.serializer(), handshake).concat("\u001e");
+        return SignalingJson.commandSerializer.encodeToString(HandshakeCommand.Companion.serializer(), handshake).concat("\u001e");
     }
 
     public int hashCode() {

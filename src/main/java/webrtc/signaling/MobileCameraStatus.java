@@ -43,7 +43,7 @@ public final class MobileCameraStatus extends AppHelpers {
     @Override
     public String getDescription() {
         // Appends the ASCII record separator (0x1E) after the JSON.
-        return ChatController.json.encodeToString(MobileCameraStatusCommand.Companion.serializer(), this.request).concat("\u001e");
+        return SignalingJson.commandSerializer.encodeToString(MobileCameraStatusCommand.Companion.serializer(), this.request).concat("\u001e");
     }
 
     public int hashCode() {

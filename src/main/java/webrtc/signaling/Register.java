@@ -40,7 +40,7 @@ public final class Register extends AppHelpers {
     @Override
     public String getDescription() {
         // Appends the ASCII record separator (0x1E) after the JSON.
-        return ChatController.json.encodeToString(RegisterPeerCommand.Companion.serializer(), this.request).concat("\u001e");
+        return SignalingJson.commandSerializer.encodeToString(RegisterPeerCommand.Companion.serializer(), this.request).concat("\u001e");
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package webrtc.signaling;
 
 import com.galvotia.mvr.android.feature.camera.webrtc.command.signaling.SignalingCommandTarget$Companion;
 
-import app.lambdas.ProviderLambda;
+import app.discovery.ui.DiscoveryProvider;
 import app.ui.util.ComposeHelpers;
 
 import kotlin.enums.EnumEntries;
@@ -29,7 +29,7 @@ public enum SignalingCommandTarget {
      * PUBLICATION mode may run the initializer more than once under contention. The first
      * published value is kept.
      */
-    private static final Lazy $cachedSerializer$delegate = W8.c_2.G(LazyThreadSafetyMode.PUBLICATION, new ProviderLambda(16));
+    private static final Lazy $cachedSerializer$delegate = W8.c_2.G(LazyThreadSafetyMode.PUBLICATION, new DiscoveryProvider(16));
     private final String value;
 
     SignalingCommandTarget(String value) {

@@ -8,4 +8,8 @@ object ComposeHelpers {
     /** kotlin's enumEntries(values). */
     @JvmStatic
     fun <E : Enum<E>> createEnumEntries(values: Array<E>): EnumEntries<E> = kotlin.enums.enumEntries(values)
+
+    /** kotlin's enumEntries(values). */
+    @JvmStatic
+    fun <E : Enum<E>> enumEntries(values: Array<E>): EnumEntries<E> = kotlin.enums.enumEntries(values)
 }

@@ -2,7 +2,7 @@ package app.webrtc.host;
 
 import kotlin.enums.EnumEntries;
 
-import uiutil.ComposeHelpers;
+import app.ui.util.ComposeHelpers;
 
 public enum CameraFacing {
    FRONT,

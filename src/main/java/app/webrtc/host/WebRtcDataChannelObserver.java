@@ -19,8 +19,7 @@ import stream.command.SelectProfileCommand;
 import stream.command.SwitchCameraCommand;
 import commands.UnknownCommand;
 
-import serialization.JsonDecoder;
-import serialization.LazyWrapper;
+import kotlinx.serialization.json.Json;
 
 import org.webrtc.DataChannel;
 
@@ -51,13 +50,13 @@ public final class WebRtcDataChannelObserver implements DataChannel.Observer {
       Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
       AppLog.logDebug("Data message received: " + message, "WebRTC:WebRtcHostSessionManager");
 
-      LazyWrapper json = StreamCommand.lazySerializer;
+      Json json = StreamCommand.lazySerializer;
       StreamCommand command;
       try {
          // A message whose text contains "switchProfile" is read as a profile selection. Every
          // other message is read as a camera switch.
          if(StringUtils.contains(message, "switchProfile", false)) {
-            JsonDecoder decoder = StreamCommand.lazySerializer;
+            Json decoder = StreamCommand.lazySerializer;
             command = (StreamCommand)decoder.decodeFromString(SelectProfileCommand.Companion.serializer(), message);
          } else {
             command = (StreamCommand)StreamCommand.lazySerializer.decodeFromString(SwitchCameraCommand.Companion.serializer(), message);

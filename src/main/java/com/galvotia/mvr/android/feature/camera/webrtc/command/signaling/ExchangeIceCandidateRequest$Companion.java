@@ -1,0 +1,10 @@
+// Companion of the decompiled webrtc.signaling.ExchangeIceCandidateRequest (its @Serializable lookup: Companion.serializer()), under the companion's original name.
+package com.galvotia.mvr.android.feature.camera.webrtc.command.signaling;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ExchangeIceCandidateRequest$Companion {
+    public final KSerializer serializer() {
+        return webrtc.signaling.ExchangeIceCandidateRequestSerializer.INSTANCE;
+    }
+}

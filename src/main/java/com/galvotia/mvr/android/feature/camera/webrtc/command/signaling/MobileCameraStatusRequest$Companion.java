@@ -1,0 +1,10 @@
+// Companion of the decompiled webrtc.signaling.MobileCameraStatusRequest (its @Serializable lookup: Companion.serializer()), under the companion's original name.
+package com.galvotia.mvr.android.feature.camera.webrtc.command.signaling;
+
+import kotlinx.serialization.KSerializer;
+
+public final class MobileCameraStatusRequest$Companion {
+    public final KSerializer serializer() {
+        return webrtc.signaling.MobileCameraStatusRequestSerializer.INSTANCE;
+    }
+}

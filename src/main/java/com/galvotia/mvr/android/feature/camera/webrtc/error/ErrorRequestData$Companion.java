@@ -1,0 +1,10 @@
+// Companion of the decompiled signaling.error.ErrorRequestData (its @Serializable lookup: Companion.serializer()), under the companion's original name.
+package com.galvotia.mvr.android.feature.camera.webrtc.error;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ErrorRequestData$Companion {
+    public final KSerializer serializer() {
+        return signaling.error.ErrorRequestDataSerializer.INSTANCE;
+    }
+}

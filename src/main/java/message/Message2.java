@@ -1,0 +1,8 @@
+package message;
+
+/**
+ * A message the signalling hub sent: Error, ExchangeIce, ExchangeSdp, MobileCameraConnection,
+ * MobileCameraStatus or ProtocolError.
+ */
+public abstract class Message2 {
+}
