@@ -14,4 +14,9 @@ public final class UuidIdProvider implements IdProvider {
         l_2.e(uuid, "toString(...)");
         return uuid;
     }
+
+    /** generateId under its R8 name. */
+    public final String a() {
+        return generateId();
+    }
 }

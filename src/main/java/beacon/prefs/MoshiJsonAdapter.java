@@ -1,6 +1,6 @@
 package beacon.prefs;
 
-import errors.ExhaustiveException;
+import com.squareup.moshi.JsonDataException;
 
 import Ld.JsonAdapter;
 import Ld.JsonUtf8Reader;
@@ -64,7 +64,7 @@ public final class MoshiJsonAdapter implements JsonConverter {
         if (jsonReader.peek() == Token.END_DOCUMENT) {
             return fromJson;
         }
-        throw new ExhaustiveException("JSON document was not fully consumed.");
+        throw new JsonDataException("JSON document was not fully consumed.");
     }
 
     @Override // serialization.JsonConverter
@@ -84,5 +84,10 @@ public final class MoshiJsonAdapter implements JsonConverter {
             // AssertionError.
             throw new AssertionError(e);
         }
+    }
+
+    /** toJson under its R8 name. */
+    public final String b(Object value) {
+        return toJson(value);
     }
 }

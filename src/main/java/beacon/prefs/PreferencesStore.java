@@ -3,7 +3,6 @@ package beacon.prefs;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 
 import android.content.SharedPreferences;
@@ -11,7 +10,6 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.k0_2;
 
 import app.chat3.UuidIdProvider;
-import app.delegate.TaggedDelegate;
 import app.internal.lambdas.DispatchLambda;
 import app.login3.AuthUtils;
 import app.ui.util.ComposeHelpers;
@@ -48,7 +46,7 @@ import java.util.Set;
  * strings; on read, a blank string or a JSON null falls back to a default value, but malformed
  * JSON is not caught here and reaches the caller.
  */
-public final class PreferencesStore implements PreferencesContract {
+public class PreferencesStore implements PreferencesContract {
     public final SharedPreferences prefs;
     public final SessionCache sessionCache;
     public final ConfigCache configCache;
@@ -212,7 +210,7 @@ public final class PreferencesStore implements PreferencesContract {
         JsonAdapters serializer = JsonAdapters.INSTANCE;
         // The result is a mutable copy. Changing it does not change the stored attributes until
         // they are written back.
-        return MapsKt.toMutableMap((preferenceValue == null || (map = (Map) JsonAdapters.adapterWithTypes(Map.class, String.class, String.class).fromJson(preferenceValue)) == null) ? EmptyMap.INSTANCE : map);
+        return (LinkedHashMap) MapsKt.toMutableMap((preferenceValue == null || (map = (Map) JsonAdapters.adapterWithTypes(Map.class, String.class, String.class).fromJson(preferenceValue)) == null) ? MapsKt.emptyMap() : map);
     }
 
     public final LinkedHashMap getUserAttributes() {
@@ -222,7 +220,7 @@ public final class PreferencesStore implements PreferencesContract {
             preferenceValue = null;
         }
         JsonAdapters serializer = JsonAdapters.INSTANCE;
-        return MapsKt.toMutableMap((preferenceValue == null || (map = (Map) JsonAdapters.adapterWithTypes(Map.class, String.class, String.class).fromJson(preferenceValue)) == null) ? EmptyMap.INSTANCE : map);
+        return (LinkedHashMap) MapsKt.toMutableMap((preferenceValue == null || (map = (Map) JsonAdapters.adapterWithTypes(Map.class, String.class, String.class).fromJson(preferenceValue)) == null) ? MapsKt.emptyMap() : map);
     }
 
     public final boolean hasEmail() {
@@ -251,7 +249,7 @@ public final class PreferencesStore implements PreferencesContract {
         if (StringsKt.isBlank(value)) {
             prefs.edit().remove("com.melvinia.beacon.EMAIL").apply();
             Logging.INSTANCE.getClass();
-            TaggedDelegate.logDebug(new Object[0]);
+            Logging.logDebug(new Object[0]);
             return;
         }
         // Only values accepted by isValidHost are stored. Anything else is dropped with a debug
@@ -261,7 +259,7 @@ public final class PreferencesStore implements PreferencesContract {
             return;
         }
         Logging.INSTANCE.getClass();
-        TaggedDelegate.logDebug(new Object[0]);
+        Logging.logDebug(new Object[0]);
     }
 
     @Override // contracts.PreferencesContract
@@ -296,7 +294,7 @@ public final class PreferencesStore implements PreferencesContract {
                 Logging.INSTANCE.getClass();
                 Object[] objArr = new Object[0];
                 Objects.toString(entry.getKey());
-                TaggedDelegate.logWarning(objArr);
+                Logging.logWarning(objArr);
             } else {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }

@@ -5,6 +5,7 @@ package app.ui.util
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
+import app.text.isValidHost as isEmailAddress
 import kotlin.enums.EnumEntries
 
 object ComposeHelpers {
@@ -15,4 +16,8 @@ object ComposeHelpers {
     /** Room's CoroutinesRoom.execute(db, inTransaction = true, callable). */
     @JvmStatic
     suspend fun <R> execute(db: RoomDatabase, callable: Callable<R>): R = CoroutinesRoom.execute(db, true, callable)
+
+    /** Whether the text is an e-mail address (the help centre's check before it stores or sends one). */
+    @JvmStatic
+    fun isValidHost(email: String?): Boolean = email.isEmailAddress()
 }

@@ -1,0 +1,5 @@
+package beacon.core;
+
+/** Where a screen reads the beacon configuration from (the preference store). */
+public interface ConfigSource {
+}

@@ -1,0 +1,5 @@
+package config;
+
+/** Where a screen reads the beacon configuration from (the preference store). */
+public interface ConfigSource {
+}
