@@ -18,10 +18,10 @@ public final class UploadFileContinuation extends ContinuationImpl {
     }
 
     /**
-     * Declares FileNotFoundException because uploadFile does.
+     * uploadFile's FileNotFoundException passes through undeclared, as Kotlin throws it.
      */
     @Override
-    public Object invokeSuspend(Object result) throws FileNotFoundException {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.uploadFile(null, this);
