@@ -7,7 +7,7 @@ import app.util3.AppHelpers
 import kotlin.math.floor
 import kotlin.math.max
 import y0.n1_2
-import y0.u2_2
+import androidx.compose.material3.SheetState as u2_2
 import y0.v2
 
 internal class r_2(

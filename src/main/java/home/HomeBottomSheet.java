@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import app.camera.ui2.ClickActionLambda;
 
-import y0.u2_2;
+import androidx.compose.material3.SheetState;
 
 /**
  * Content lambda for a modal bottom sheet. It builds two click callbacks from the four captured
@@ -17,11 +17,11 @@ import y0.u2_2;
  */
 public final class HomeBottomSheet implements jf.o_2 {
     public final kotlinx.coroutines.CoroutineScope sheetState;
-    public final u2_2 callbacks;
+    public final SheetState callbacks;
     public final MutableState sheetContent;
     public final kotlin.jvm.functions.Function1 onDismiss;
 
-    public HomeBottomSheet(MutableState sheetContent, kotlinx.coroutines.CoroutineScope sheetState, kotlin.jvm.functions.Function1 onDismiss, u2_2 callbacks) {
+    public HomeBottomSheet(MutableState sheetContent, kotlinx.coroutines.CoroutineScope sheetState, kotlin.jvm.functions.Function1 onDismiss, SheetState callbacks) {
         this.sheetState = sheetState;
         this.callbacks = callbacks;
         this.sheetContent = sheetContent;
@@ -42,7 +42,7 @@ public final class HomeBottomSheet implements jf.o_2 {
             composer.S(274568653);
             kotlinx.coroutines.CoroutineScope sheetState = this.sheetState;
             boolean changed = composer.h(sheetState);
-            u2_2 callbacks = this.callbacks;
+            SheetState callbacks = this.callbacks;
             boolean changed1 = changed | composer.f(callbacks);
             MutableState sheetContent = this.sheetContent;
             boolean changed2 = changed1 | composer.f(sheetContent);

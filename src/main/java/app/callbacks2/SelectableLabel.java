@@ -12,11 +12,11 @@ import y0.e0_2;
  * Tab label that colours itself by whether its index is the pager's current page.
  */
 public final class SelectableLabel implements kotlin.jvm.functions.Function2 {
-    public final j0.d_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final int index;
     public final String text;
 
-    public SelectableLabel(j0.d_2 pagerState, int index, String text) {
+    public SelectableLabel(androidx.compose.foundation.pager.PagerState pagerState, int index, String text) {
         this.pagerState = pagerState;
         this.index = index;
         this.text = text;
@@ -34,7 +34,7 @@ public final class SelectableLabel implements kotlin.jvm.functions.Function2 {
 
             long forColors;
             // Selected tab uses colour q, unselected tabs use colour g.
-            if (pagerState.j() == index) {
+            if (pagerState.getCurrentPage() == index) {
                 // Each branch opens its own group key and both close with q(false), so the two
                 // keys must stay distinct.
                 composer.S(2141683908);

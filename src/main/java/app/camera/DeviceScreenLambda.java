@@ -66,7 +66,7 @@ import plugins.DefaultRequestSetup;
 import plugins.ValidationLogging;
 import plugins.ValidationSetup;
 
-import material.SheetState;
+import androidx.compose.material3.SheetState;
 
 import lists.ListScope;
 import results.ResultLauncher;

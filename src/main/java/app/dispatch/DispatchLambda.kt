@@ -20,7 +20,7 @@ import n1.Q0_2
 import n1.a0_2
 import app.reflect.B0_2
 import y0.l1_2
-import y0.u2_2
+import androidx.compose.material3.SheetState as u2_2
 import y0.v2
 
 /**

@@ -65,8 +65,8 @@ import updater.AppUpdateChecker;
 import webrtc.VideoTextureRenderer;
 import webrtc.WebRtcLambda;
 
-import y0.F2;
-import y0.u2_2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SheetState;
 
 /**
  * Runs one of several captured actions chosen by selector. The meaning of first, second and third
@@ -132,7 +132,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
             }
             case 3: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
-                F2 snackBarHostState = (F2) second;
+                SnackbarHostState snackBarHostState = (SnackbarHostState) second;
                 kf.l_2.f(snackBarHostState, "$snackBarHostState");
                 String motionDetectionBeta = (String) third;
                 kf.l_2.f(motionDetectionBeta, "$motionDetectionBeta");
@@ -276,7 +276,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
             }
             default: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
-                u2_2 bottomSheetState = (u2_2) second;
+                SheetState bottomSheetState = (SheetState) second;
                 kf.l_2.f(bottomSheetState, "$bottomSheetState");
                 // Hides the sheet in the given scope. The returned job then gets a
                 // SheetStateLambda built from the same sheet state and third.

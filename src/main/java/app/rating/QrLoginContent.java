@@ -58,7 +58,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.text.TextStyle;
 
-import y0.F2;
+import androidx.compose.material3.SnackbarHostState;
 import y0.I_2;
 import y0.M3_2;
 import y0.O3_2;
@@ -141,7 +141,7 @@ public final class QrLoginContent implements Function2 {
                         composer.M();
                     } else {
                         J0.d_2 content = J0.e_2.d(-20034533, new NoticeContent((NoticeModel) this.second, 0), composer);
-                        T0_2.m((F2) this.first, null, content, composer, 384, 2);
+                        T0_2.m((SnackbarHostState) this.first, null, content, composer, 384, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -286,10 +286,10 @@ public final class QrLoginContent implements Function2 {
                                 q_2.throwIndexOverflow();
                             }
                             String label = (String) item;
-                            j0.d_2 pagerState = (j0.d_2) this.first;
+                            androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.first;
                             // Only the item whose index equals pagerState.j() gets true; a j()
                             // outside 0..1 leaves both items false.
-                            f3_2.b(pagerState.j() == index, new ItemActions((kotlinx.coroutines.CoroutineScope) this.second, pagerState, index, 2),
+                            f3_2.b(pagerState.getCurrentPage() == index, new ItemActions((kotlinx.coroutines.CoroutineScope) this.second, pagerState, index, 2),
                                     null, false,
                                     J0.e_2.d(-1692525833, new SelectableLabel(pagerState, index, label), composer), null,
                                     0L, 0L, null, composer, 24576);

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import material.SnackbarState;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Coroutine body that starts SettingsStateEffect in the captured outer scope, but only if the
@@ -34,11 +34,11 @@ import material.SnackbarState;
 public final class ConditionalSnackbarLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CoroutineScope scope;
    public final MutableState state;
-   public final SnackbarState snackbarState;
+   public final SnackbarHostState snackbarState;
 
    public ConditionalSnackbarLaunch(CoroutineScope coroutine,
                                     MutableState state,
-                                    SnackbarState snackbarState,
+                                    SnackbarHostState snackbarState,
                                     Continuation continuation) {
       super(2, continuation);
       this.scope = coroutine;
@@ -49,7 +49,7 @@ public final class ConditionalSnackbarLaunch extends SuspendLambda implements Fu
    @Override
    public final Continuation create(Object value, Continuation continuation) {
       MutableState state = this.state;
-      SnackbarState snackbarState = this.snackbarState;
+      SnackbarHostState snackbarState = this.snackbarState;
       return new ConditionalSnackbarLaunch(this.scope, state, snackbarState, continuation);
    }
 
@@ -68,7 +68,7 @@ public final class ConditionalSnackbarLaunch extends SuspendLambda implements Fu
       MutableState currentState = this.state;
       // Launches the snackbar effect only when a snackbar type is pending
       if(!Intrinsics.areEqual(((UserSettingsState)currentState.getValue()).snackBarType, SnackbarTypeKey.NONE)) {
-         SnackbarState snackbar = this.snackbarState;
+         SnackbarHostState snackbar = this.snackbarState;
          SettingsStateEffect effect = new SettingsStateEffect(snackbar, (Continuation)null);
          // The effect is launched in the captured scope rather than the receiver scope, so its
          // lifetime is not tied to this body.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import material.SnackbarState;
+import androidx.compose.material3.SnackbarHostState;
 
 import material.IconButton;
 
@@ -24,10 +24,10 @@ import compose.ComposableLambdas;
  */
 public final class ScaffoldContent implements Function2 {
    public final int classId;
-   public final SnackbarState snackbarHostState;
+   public final SnackbarHostState snackbarHostState;
    public final MutableState state;
 
-   public ScaffoldContent(SnackbarState snackbarHostState, MutableState state, int classId) {
+   public ScaffoldContent(SnackbarHostState snackbarHostState, MutableState state, int classId) {
       super();
       this.classId = classId;
       this.snackbarHostState = snackbarHostState;

@@ -14,7 +14,7 @@ import Cg.E_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import j0.d_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -61,7 +61,7 @@ public final class ItemActions implements Function0 {
             default:
                 // Any other kind scrolls the list state to index within the given scope.
                 CoroutineScope scope = (CoroutineScope) this.target;
-                d_2 listState = (d_2) this.source;
+                PagerState listState = (PagerState) this.source;
                 E_2.x(scope, null, null, new ScrollToItem(listState, this.index, null), 3);
                 return Unit.INSTANCE;
         }

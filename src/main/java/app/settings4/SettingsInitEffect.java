@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import app.settings6.UserSettingsState;
 
-import y0.F2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Effect body: if the current snackBarType is anything other than NoneKey.NONE, it starts
@@ -28,10 +28,10 @@ import y0.F2;
 public final class SettingsInitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState state;
-    public final F2 navigator;
+    public final SnackbarHostState navigator;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public SettingsInitEffect(kotlinx.coroutines.CoroutineScope scope, MutableState state, F2 navigator, Continuation continuation) {
+    public SettingsInitEffect(kotlinx.coroutines.CoroutineScope scope, MutableState state, SnackbarHostState navigator, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.state = state;
@@ -42,7 +42,7 @@ public final class SettingsInitEffect extends SuspendLambda implements Function2
     public final Continuation create(Object value, Continuation continuation) {
         // create ignores value, since the body needs only the captured state, navigator and scope.
         MutableState state = this.state;
-        F2 navigator = this.navigator;
+        SnackbarHostState navigator = this.navigator;
         return new SettingsInitEffect(this.scope, state, navigator, continuation);
     }
 

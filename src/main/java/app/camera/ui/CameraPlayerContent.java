@@ -32,7 +32,7 @@ import ui.AppUtils;
  */
 public final class CameraPlayerContent implements jf.o_2 {
     public final kotlin.jvm.functions.Function1 onNavigate;
-    public final y0.u2_2 scaffoldState;
+    public final androidx.compose.material3.SheetState scaffoldState;
     public final androidx.compose.runtime.MutableState micPermissionState;
     public final WebRtcPlayerViewModel viewModel;
     public final androidx.compose.runtime.State cameraState;
@@ -50,7 +50,7 @@ public final class CameraPlayerContent implements jf.o_2 {
      * micPermissionState, mainState, secondaryState and uiState, so the types cannot catch a
      * swapped argument; callers must keep this order.
      */
-    public CameraPlayerContent(kotlin.jvm.functions.Function1 composeCallback1, y0.u2_2 scaffoldState, androidx.compose.runtime.MutableState mutableBool, WebRtcPlayerViewModel webRtcPlayerViewModel, androidx.compose.runtime.State readableState, kotlinx.coroutines.flow.MutableSharedFlow sharedFlowHolder, androidx.compose.runtime.MutableState mutableBool2, androidx.compose.runtime.MutableState mutableBool3, androidx.compose.runtime.MutableState mutableBool4, com.google.accompanist.permissions.PermissionState navigator, kotlin.jvm.functions.Function1 composeCallback12, kf.y_2 coroutineScope, B0.h0_2 appTheme) {
+    public CameraPlayerContent(kotlin.jvm.functions.Function1 composeCallback1, androidx.compose.material3.SheetState scaffoldState, androidx.compose.runtime.MutableState mutableBool, WebRtcPlayerViewModel webRtcPlayerViewModel, androidx.compose.runtime.State readableState, kotlinx.coroutines.flow.MutableSharedFlow sharedFlowHolder, androidx.compose.runtime.MutableState mutableBool2, androidx.compose.runtime.MutableState mutableBool3, androidx.compose.runtime.MutableState mutableBool4, com.google.accompanist.permissions.PermissionState navigator, kotlin.jvm.functions.Function1 composeCallback12, kf.y_2 coroutineScope, B0.h0_2 appTheme) {
         this.onNavigate = composeCallback1;
         this.scaffoldState = scaffoldState;
         this.micPermissionState = mutableBool;

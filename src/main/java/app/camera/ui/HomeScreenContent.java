@@ -33,7 +33,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
-import y0.u2_2;
+import androidx.compose.material3.SheetState;
 
 /**
  * Kind 0 draws the player controls bar, and kind 1 draws the home screen body. The shared fields
@@ -65,7 +65,7 @@ public final class HomeScreenContent implements jf.o_2 {
         this.showState = showState;
     }
 
-    public HomeScreenContent(NavController navController, kotlin.jvm.functions.Function1 bottomSheet, MutableState eventChannel, u2_2 videoState, HomeViewModel homeViewModel, MutableState ratingAlertType, kotlinx.coroutines.CoroutineScope actualEventChannel, MutableState showState) {
+    public HomeScreenContent(NavController navController, kotlin.jvm.functions.Function1 bottomSheet, MutableState eventChannel, SheetState videoState, HomeViewModel homeViewModel, MutableState ratingAlertType, kotlinx.coroutines.CoroutineScope actualEventChannel, MutableState showState) {
         this.kind = 1;
         this.actualVideoState = navController;
         this.bottomSheet = bottomSheet;
@@ -171,7 +171,7 @@ public final class HomeScreenContent implements jf.o_2 {
                         }
                         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                         composer3.q(false);
-                        u2_2 sheetState = (u2_2) this.videoState;
+                        SheetState sheetState = (SheetState) this.videoState;
                         J0.d_2 sheetContent = J0.e_2.d(-618211129, new HomeBottomSheet(this.eventChannel, (kotlinx.coroutines.CoroutineScope) this.actualEventChannel, this.bottomSheet, sheetState), composer3);
                         y0.T0_2.i(onDismiss, null, sheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, sheetContent, composer3, 0, 384, 4090);
                     }

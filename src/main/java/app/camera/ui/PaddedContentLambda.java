@@ -2,7 +2,7 @@ package app.camera.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import y0.F2;
+import androidx.compose.material3.SnackbarHostState;
 import y0.T0_2;
 
 /**
@@ -11,9 +11,9 @@ import y0.T0_2;
  */
 public final class PaddedContentLambda implements Function2 {
     public final int kind;
-    public final F2 label;
+    public final SnackbarHostState label;
 
-    public PaddedContentLambda(F2 label, int i) {
+    public PaddedContentLambda(SnackbarHostState label, int i) {
         this.kind = i;
         this.label = label;
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import material.ModalSheetState;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -54,7 +54,7 @@ public final class ClickActionLambda implements Function0 {
                 Function0 callback = (Function0) this.second;
                 // Scope is not checked; the other three are required by this case.
                 Intrinsics.checkNotNullParameter(callback, "$onPtzPresetUpdateClick");
-                ModalSheetState modalSheetState = (ModalSheetState) this.third;
+                SheetState modalSheetState = (SheetState) this.third;
                 Intrinsics.checkNotNullParameter(modalSheetState, "$sheetState");
                 MutableState mutableState = (MutableState) this.fourth;
                 Intrinsics.checkNotNullParameter(mutableState, "$showBottomSheet$delegate");
@@ -70,7 +70,7 @@ public final class ClickActionLambda implements Function0 {
                 CoroutineScope coroutineScopeHolder2 = (CoroutineScope) this.first;
                 Function1 composeCallback1 = (Function1) this.second;
                 Intrinsics.checkNotNullParameter(composeCallback1, "$navigateTo");
-                ModalSheetState modalSheetState2 = (ModalSheetState) this.third;
+                SheetState modalSheetState2 = (SheetState) this.third;
                 Intrinsics.checkNotNullParameter(modalSheetState2, "$bottomSheetState");
                 // Navigation to the upsell event happens immediately, not after WaitForSetup
                 // completes. Here the fourth object is cast but not null-checked.

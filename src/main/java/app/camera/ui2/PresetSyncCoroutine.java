@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import y0.F2;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class PresetSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final F2 $sheetState;
+    public final SnackbarHostState $sheetState;
     public final IndexedSpan $state;
     public final kotlinx.coroutines.CoroutineScope $scope;
 
-    public PresetSyncCoroutine(IndexedSpan indexedSpan, kotlinx.coroutines.CoroutineScope scope, F2 f2, Continuation continuation) {
+    public PresetSyncCoroutine(IndexedSpan indexedSpan, kotlinx.coroutines.CoroutineScope scope, SnackbarHostState f2, Continuation continuation) {
         super(2, continuation);
         this.$state = indexedSpan;
         this.$scope = scope;
@@ -33,7 +33,7 @@ public final class PresetSyncCoroutine extends SuspendLambda implements Function
     public final Continuation create(Object obj, Continuation continuation) {
         IndexedSpan indexedSpan = this.$state;
         kotlinx.coroutines.CoroutineScope scope = this.$scope;
-        F2 f2 = this.$sheetState;
+        SnackbarHostState f2 = this.$sheetState;
         return new PresetSyncCoroutine(indexedSpan, scope, f2, continuation);
     }
 

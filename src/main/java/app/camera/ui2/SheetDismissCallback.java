@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import material.ModalSheetState;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -16,10 +16,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class SheetDismissCallback implements Function1 {
     public final int caseIndex;
-    public final ModalSheetState sheetState;
+    public final SheetState sheetState;
     public final MutableState showState;
 
-    public SheetDismissCallback(ModalSheetState modalSheetState, MutableState mutableState, int i) {
+    public SheetDismissCallback(SheetState modalSheetState, MutableState mutableState, int i) {
         this.caseIndex = i;
         this.sheetState = modalSheetState;
         this.showState = mutableState;
@@ -30,7 +30,7 @@ public final class SheetDismissCallback implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 Throwable th = (Throwable) obj;
-                ModalSheetState modalSheetState = this.sheetState;
+                SheetState modalSheetState = this.sheetState;
                 Intrinsics.checkNotNullParameter(modalSheetState, "$sheetState");
                 MutableState mutableState = this.showState;
                 Intrinsics.checkNotNullParameter(mutableState, "$showBottomSheet$delegate");
@@ -42,7 +42,7 @@ public final class SheetDismissCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Throwable th2 = (Throwable) obj;
-                ModalSheetState modalSheetState2 = this.sheetState;
+                SheetState modalSheetState2 = this.sheetState;
                 Intrinsics.checkNotNullParameter(modalSheetState2, "$sheetState");
                 MutableState mutableState2 = this.showState;
                 Intrinsics.checkNotNullParameter(mutableState2, "$showBottomSheet$delegate");
@@ -52,7 +52,7 @@ public final class SheetDismissCallback implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 Throwable th3 = (Throwable) obj;
-                ModalSheetState modalSheetState3 = this.sheetState;
+                SheetState modalSheetState3 = this.sheetState;
                 Intrinsics.checkNotNullParameter(modalSheetState3, "$bottomSheetState");
                 // Case 2 and the default check only the sheet state, not the show state.
                 if (!modalSheetState3.isVisible()) {
@@ -61,7 +61,7 @@ public final class SheetDismissCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Throwable th4 = (Throwable) obj;
-                ModalSheetState modalSheetState4 = this.sheetState;
+                SheetState modalSheetState4 = this.sheetState;
                 Intrinsics.checkNotNullParameter(modalSheetState4, "$bottomSheetState");
                 if (!modalSheetState4.isVisible()) {
                     this.showState.setValue(false);

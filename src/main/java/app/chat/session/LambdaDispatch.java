@@ -37,7 +37,7 @@ import kotlin.text.StringsKt;
 
 import y0.C2_2;
 import y0.M2_2;
-import y0.u2_2;
+import androidx.compose.material3.SheetState;
 
 /**
  * Bodies of several small lambdas merged into one class; {@code kind} selects which one runs.
@@ -553,7 +553,7 @@ public final class LambdaDispatch extends Lambda implements Function0 {
                     }
                 case 17:
                     {
-                        I1.b_2 density = ((u2_2) captured).d;
+                        I1.b_2 density = ((SheetState) captured).d;
                         // Fails fast when no density has been attached to the sheet state.
                         if (density == null) {
                             throw new IllegalArgumentException("SheetState did not have a density attached. Are you using SheetState with BottomSheetScaffold or ModalBottomSheet component?");

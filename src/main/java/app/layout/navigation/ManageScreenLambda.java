@@ -68,7 +68,7 @@ import m1.n_2;
 import y0.Q2_2;
 import y0.a2_2;
 import y0.b0_2;
-import y0.u2_2;
+import androidx.compose.material3.SheetState;
 
 /**
  * Renders one of three screen contents, chosen by $r8$classId, which only the constructors set: 0
@@ -140,7 +140,7 @@ public final class ManageScreenLambda implements o_2 {
                             ExpandedItem expandedItem = (ExpandedItem) settingsItem;
                             ViewModelFunctionAdapter onIntent = new ViewModelFunctionAdapter(1, viewModel, ManageLayoutViewModel.class, "acceptIntent",
                                     "acceptIntent(Ljava/lang/Object;)V", 0, 13);
-                            ViewModelFactoryHelper.show((u2_2) this._state, expandedItem, onIntent, composer, 64);
+                            ViewModelFactoryHelper.show((SheetState) this._state, expandedItem, onIntent, composer, 64);
                             composer.q(false);
                         } else {
                             // Both branches call S with their own key and close with q(false), so
@@ -380,7 +380,7 @@ public final class ManageScreenLambda implements o_2 {
     /**
      * Builds the layout variant (0). The sheet state goes in _state and the selection in _helper.
      */
-    public ManageScreenLambda(NavController navController, u2_2 sheetState, ManageLayoutViewModel viewModel, kotlin.jvm.functions.Function1 callback, i0_2 selection, MutableState uiState) {
+    public ManageScreenLambda(NavController navController, SheetState sheetState, ManageLayoutViewModel viewModel, kotlin.jvm.functions.Function1 callback, i0_2 selection, MutableState uiState) {
         $r8$classId = 0;
         this._navController = navController;
         this._state = sheetState;

@@ -73,7 +73,7 @@ import org.webrtc.VideoTrack;
 
 import app.auth.ui.ComposeHelpers;
 
-import y0.u2_2;
+import androidx.compose.material3.SheetState;
 
 import app.login4.LoginPageState;
 import app.login4.TvLoginPageState;
@@ -300,7 +300,7 @@ public final class ScreenContentLambda implements Function2 {
                 stableFlags.getClass();
                 // thirdArg is not a Modifier here. It holds the sheet, and it is checked along
                 // with the sheet state.
-                u2_2 scaffoldState = (u2_2) this.firstArg;
+                SheetState scaffoldState = (SheetState) this.firstArg;
                 Intrinsics.f(scaffoldState, "$sheetState");
                 ExpandedItem expandedItem = (ExpandedItem) this.thirdArg;
                 Intrinsics.f(expandedItem, "$sheet");

@@ -831,7 +831,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
     /**
      * Pager layout. horizontalAlignment is always N0.b_2.b0 and is not a parameter.
      */
-    public static final void LazyPagerLayout(Modifier modifier, j0.d_2 state, PaddingValues contentPadding, boolean reverseLayout, h0_2 orientation, c0.h_2 flingBehavior, boolean userScrollEnabled, int beyondViewportPageCount, float pageSpacing,
+    public static final void LazyPagerLayout(Modifier modifier, androidx.compose.foundation.pager.PagerState state, PaddingValues contentPadding, boolean reverseLayout, h0_2 orientation, c0.h_2 flingBehavior, boolean userScrollEnabled, int beyondViewportPageCount, float pageSpacing,
             j0.l_2 pageSize, f1.a_2 nestedScrollConnection, kotlin.jvm.functions.Function1 key, androidx.compose.ui.Alignment.Vertical verticalAlignment, c0.m snapPosition, J0.d_2 pageContent, B0.p_2 composer, int changed, int changed1) {
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = N0.b_2.b0;
         composer.U(538371694);

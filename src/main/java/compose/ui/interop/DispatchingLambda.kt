@@ -54,7 +54,7 @@ import app.reflect.n0_2
 import app.reflect.o0_2
 import app.reflect.z0_2
 import v1.K_2
-import y0.u2_2
+import androidx.compose.material3.SheetState as u2_2
 import y0.v2
 
 /**
