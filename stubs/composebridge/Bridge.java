@@ -80,6 +80,9 @@ public final class Bridge {
         if (value instanceof material.TopBarColors) {
             return ((material.TopBarColors) value).real();
         }
+        if (value instanceof v1.g_2) {
+            return ((v1.g_2) value).real;
+        }
         if (value instanceof G1.i_2) {
             return Mangled.call(Mangled.find(androidx.compose.ui.text.style.TextAlign.class, "box", int.class), ((G1.i_2) value).a);
         }

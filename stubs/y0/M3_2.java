@@ -39,12 +39,12 @@ public class M3_2 {
                 onTextLayout, Bridge.real(style), composer, changed, changed1, defaults);
     }
 
-    /** Text(AnnotatedString). */
-    public static void c(AnnotatedString text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+    /** Text(AnnotatedString); the app's annotated-string stand-in is handed on as the runtime's. */
+    public static void c(Object text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, Object style, Composer composer, int changed,
             int changed1, int defaults) {
-        Mangled.call(ANNOTATED_TEXT, text, modifier, color, fontSize, Bridge.real(fontStyle), Bridge.real(fontWeight),
+        Mangled.call(ANNOTATED_TEXT, Bridge.real(text), modifier, color, fontSize, Bridge.real(fontStyle), Bridge.real(fontWeight),
                 Bridge.real(fontFamily), letterSpacing, Bridge.real(textDecoration), Bridge.real(textAlign), lineHeight, overflow,
                 softWrap, maxLines, minLines, inlineContent, onTextLayout, Bridge.real(style), composer, changed, changed1, defaults);
     }
