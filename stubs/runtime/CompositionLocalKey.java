@@ -4,7 +4,7 @@ package runtime;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** The app's code consumes it through the composer's consume, which hands on the value as the app expects it. */
-public final class CompositionLocalKey {
+public class CompositionLocalKey {
     public final ProvidableCompositionLocal real;
 
     public CompositionLocalKey(ProvidableCompositionLocal real) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import J0.e_2;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.navigation.NavBackStackEntry;
-import X.h_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.password.ViewModelFunctionAdapter;
 
@@ -92,7 +92,7 @@ public final class ListItemContent extends Lambda implements jf.p_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                h_2 animatedScope = (h_2) scope;
+                AnimatedContentScope animatedScope = (AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) arg;
                 B0.p_2 $composer3 = (B0.p_2) composer;
                 ((Number) changed).intValue();

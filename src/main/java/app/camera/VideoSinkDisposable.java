@@ -1,6 +1,6 @@
 package app.camera;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 
 import org.webrtc.VideoTrack;

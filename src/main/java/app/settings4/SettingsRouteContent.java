@@ -5,7 +5,7 @@ import B0.l_2;
 
 import androidx.navigation.NavBackStackEntry;
 
-import X.h_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 import com.galvotia.mvr.android.common.user.settings.SettingsViewModel;
 
@@ -46,7 +46,7 @@ public final class SettingsRouteContent implements p_2 {
     public final Object p(Object scope, Object entry, Object composerArg, Object changed) {
         switch (this.kind) {
             case 0:
-                h_2 composable = (h_2) scope;
+                AnimatedContentScope composable = (AnimatedContentScope) scope;
                 NavBackStackEntry it = (NavBackStackEntry) entry;
                 B0.p_2 composer = (B0.p_2) composerArg;
                 g1.b_2.K((Number) changed, composable, "$this$composable", it, "it");
@@ -71,7 +71,7 @@ public final class SettingsRouteContent implements p_2 {
                 SettingsContent.SettingsScreen(userSettingsState, (Function1) ((g_2) cached), null, composer, 8, 4);
                 return Unit.INSTANCE;
             default:
-                h_2 composable2 = (h_2) scope;
+                AnimatedContentScope composable2 = (AnimatedContentScope) scope;
                 NavBackStackEntry it2 = (NavBackStackEntry) entry;
                 B0.p_2 composer2 = (B0.p_2) composerArg;
                 g1.b_2.K((Number) changed, composable2, "$this$composable", it2, "it");

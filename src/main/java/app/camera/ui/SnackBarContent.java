@@ -6,7 +6,7 @@ import intrinsics.Checks;
 
 import kotlin.Unit;
 
-import material.ColumnScopeReceiver;
+import androidx.compose.material3.SnackbarData;
 
 import runtime.Composer;
 
@@ -29,7 +29,7 @@ public final class SnackBarContent implements Function3 {
         int intValue;
         switch (this.variant) {
             case 0: {
-                ColumnScopeReceiver snackBarAction = (ColumnScopeReceiver) dataArg;
+                SnackbarData snackBarAction = (SnackbarData) dataArg;
                 Composer composer = (Composer) composerArg;
                 intValue = ((Number) changedArg).intValue();
                 // Null snackbar data is rejected before any composition work.
@@ -45,12 +45,12 @@ public final class SnackBarContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     android.support.v4.media.session.a_2.b(
-                            snackBarAction.visuals.message, null, composer, 0);
+                            snackBarAction.getVisuals().getMessage(), null, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ColumnScopeReceiver snackBarAction = (ColumnScopeReceiver) dataArg;
+                SnackbarData snackBarAction = (SnackbarData) dataArg;
                 Composer composer = (Composer) composerArg;
                 intValue = ((Number) changedArg).intValue();
                 Checks.checkParameter(snackBarAction, "snackBarData");
@@ -62,7 +62,7 @@ public final class SnackBarContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     android.support.v4.media.session.a_2.b(
-                            snackBarAction.visuals.message, null, composer, 0);
+                            snackBarAction.getVisuals().getMessage(), null, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -9,7 +9,7 @@ import kf.Intrinsics;
 
 import kotlin.Unit;
 
-import n0.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /** Runs a no-argument action from a one-argument callback; the kind selects how the argument is checked. */
 public final class ActionCallback implements Function1 {

@@ -3,7 +3,7 @@ package app.discovery.ui;
 import runtime.Compose;
 import runtime.Composer;
 
-import graphics.ImageResource;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.ui.common.UiHelpers;
 
@@ -22,7 +22,7 @@ public final class ButtonContent implements Function2 {
     public final String title;
     public final boolean selected;
     public final Function0 onClick;
-    public final ImageResource icon;
+    public final Painter icon;
     public final String subtitle;
     public final boolean showChevron;
     public final boolean useCustomColor;
@@ -32,7 +32,7 @@ public final class ButtonContent implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ButtonContent(String str, boolean z, Function0 callback, ImageResource imageResource, String str2, boolean z2, boolean z3, long j, long j2, Function0 callback2, int i, int i2) {
+    public ButtonContent(String str, boolean z, Function0 callback, Painter imageResource, String str2, boolean z2, boolean z3, long j, long j2, Function0 callback2, int i, int i2) {
         this.title = str;
         this.selected = z;
         this.onClick = callback;

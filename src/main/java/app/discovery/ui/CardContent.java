@@ -8,7 +8,7 @@ import app.text.StringUtils;
 
 import style.ClickableModifier;
 
-import graphics.ImageResource;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import icons.AccessibilityHelper;
 
@@ -48,14 +48,14 @@ import material.ThemeColors;
  */
 public final class CardContent implements Function2 {
     public final boolean showChevron;
-    public final ImageResource icon;
+    public final Painter icon;
     public final boolean hideIconSpacer;
     public final boolean useCustomColor;
     public final long customColor;
     public final String title;
     public final String subtitle;
 
-    public CardContent(boolean z, ImageResource imageResource, boolean z2, boolean z3, long j, String str, String str2) {
+    public CardContent(boolean z, Painter imageResource, boolean z2, boolean z3, long j, String str, String str2) {
         this.showChevron = z;
         this.icon = imageResource;
         this.hideIconSpacer = z2;
@@ -121,7 +121,7 @@ public final class CardContent implements Function2 {
                 ComposeIndexedUpdater.updateKeyHash(innerKeyHash, composer2, innerKeyHash, composeNodeSetter);
             }
             Compose.applyToNode(composer2, innerMaterialized, node.ComposeNodeCallbacks.setModifier);
-            ImageResource imageResource = this.icon;
+            Painter imageResource = this.icon;
             // Each icon branch has its own group key, so switching between icon, empty slot and
             // placeholder keeps the slot table consistent. The keys must stay distinct.
             if (imageResource != null) {

@@ -4,7 +4,7 @@ import B0.p_2;
 
 import androidx.compose.ui.Modifier;
 
-import U0.P_2;
+import androidx.compose.ui.graphics.Shape;
 
 import app.proxy.AppUtils;
 
@@ -21,7 +21,7 @@ public final class TitledContentLambda implements Function2 {
     public final String title;
     public final Modifier modifier;
     public final long value;
-    public final P_2 shape;
+    public final Shape shape;
     public final J0.d_2 colors;
     public final int changedFlags;
     public final int defaultFlags;
@@ -30,7 +30,7 @@ public final class TitledContentLambda implements Function2 {
             String title,
             Modifier modifier,
             long value,
-            P_2 shape,
+            Shape shape,
             J0.d_2 colors,
             int changedFlags,
             int defaultFlags) {
@@ -56,7 +56,7 @@ public final class TitledContentLambda implements Function2 {
         J0.d_2 composableLambda = this.colors;
         // Bit 0 is forced on before the flags are passed on, e.g. 6 becomes 7 and 1 stays 1.
         int changedFlags = B0.d_2.Z(this.changedFlags | 1);
-        P_2 shape = this.shape;
+        Shape shape = this.shape;
         int defaultFlags = this.defaultFlags;
         AppUtils.SectionTitle(str, this.modifier, this.value, shape, composableLambda, composer, changedFlags, defaultFlags);
 

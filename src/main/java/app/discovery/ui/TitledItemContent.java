@@ -5,7 +5,7 @@ import runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import graphics.ImageResource;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.internal.SettingsItem;
 
@@ -24,7 +24,7 @@ public final class TitledItemContent implements Function2 {
     public final String title;
     public final Function0 onClick;
     public final Modifier modifier;
-    public final ImageResource icon;
+    public final Painter icon;
     public final boolean showChevron;
     public final String subtitle;
     public final boolean hideIconSpacer;
@@ -36,7 +36,7 @@ public final class TitledItemContent implements Function2 {
     public final int changed1;
     public final int defaultFlags;
 
-    public TitledItemContent(String str, Function0 callback, Modifier modifier, ImageResource imageResource, boolean z, String str2, boolean z2, boolean z3, long j, long j2, Function0 callback2, int i, int i2, int i3) {
+    public TitledItemContent(String str, Function0 callback, Modifier modifier, Painter imageResource, boolean z, String str2, boolean z2, boolean z3, long j, long j2, Function0 callback2, int i, int i2, int i3) {
         this.title = str;
         this.onClick = callback;
         this.modifier = modifier;

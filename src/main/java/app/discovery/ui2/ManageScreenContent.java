@@ -7,7 +7,7 @@ import B0.p_2;
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 
-import X.h_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -54,7 +54,7 @@ public final class ManageScreenContent implements Function4 {
             case 0:
                 // In every case the receiver, entry and flags are passed to g1.b_2.K with the
                 // names "$this$composable" and "it" before anything is drawn.
-                h_2 composable = (h_2) receiver;
+                AnimatedContentScope composable = (AnimatedContentScope) receiver;
                 NavBackStackEntry it = (NavBackStackEntry) entry;
                 p_2 composer = (p_2) composerArg;
                 g1.b_2.K((Number) flags, composable, "$this$composable", it, "it");
@@ -62,7 +62,7 @@ public final class ManageScreenContent implements Function4 {
                 AppUtils.ManageMobileCameraScreen((NavRouteHandler) first, fill, (ManageMobileCameraViewModel) second, composer, 560);
                 return Unit.INSTANCE;
             case 1:
-                h_2 composable2 = (h_2) receiver;
+                AnimatedContentScope composable2 = (AnimatedContentScope) receiver;
                 NavBackStackEntry it2 = (NavBackStackEntry) entry;
                 p_2 composer2 = (p_2) composerArg;
                 g1.b_2.K((Number) flags, composable2, "$this$composable", it2, "it");
@@ -94,7 +94,7 @@ public final class ManageScreenContent implements Function4 {
                 UiUtils.CreateAccountScreen(back, callback1, null, null, (LayoutMetrics) second, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
-                h_2 composable3 = (h_2) receiver;
+                AnimatedContentScope composable3 = (AnimatedContentScope) receiver;
                 NavBackStackEntry it3 = (NavBackStackEntry) entry;
                 p_2 composer3 = (p_2) composerArg;
                 g1.b_2.K((Number) flags, composable3, "$this$composable", it3, "it");
@@ -113,7 +113,7 @@ public final class ManageScreenContent implements Function4 {
                 app.shared.AppUtils.ChangePasswordScreen((LayoutMetrics) first, onClick, null, null, composer3, 0);
                 return Unit.INSTANCE;
             default:
-                h_2 composable4 = (h_2) receiver;
+                AnimatedContentScope composable4 = (AnimatedContentScope) receiver;
                 NavBackStackEntry it4 = (NavBackStackEntry) entry;
                 p_2 composer4 = (p_2) composerArg;
                 g1.b_2.K((Number) flags, composable4, "$this$composable", it4, "it");

@@ -10,7 +10,7 @@ import material.LocalThemeColors;
 import material.Material3Text;
 import material.ThemeColors;
 import androidx.compose.ui.Modifier;
-import textstyle.FontFamily;
+import androidx.compose.ui.text.TextStyle;
 import uistate.CollectState;
 
 public final class TitleText implements Function2 {
@@ -37,7 +37,7 @@ public final class TitleText implements Function2 {
                     String stringResource = num != null ? CollectState.stringResource(num.intValue(), composer) : null;
                     composer.endGroup(false);
                     String text = stringResource == null ? "" : stringResource;
-                    FontFamily fontFamily = ((ThemeColors) composer.consume(LocalThemeColors.current)).fontFamily;
+                    TextStyle fontFamily = ((ThemeColors) composer.consume(LocalThemeColors.current)).fontFamily;
                     long textColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).textColor;
                     Material3Text.text(text, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), textColor, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, fontFamily, composer, 48, 0, 65528);
@@ -56,7 +56,7 @@ public final class TitleText implements Function2 {
                     String stringResource = num != null ? CollectState.stringResource(num.intValue(), composer) : null;
                     composer.endGroup(false);
                     String text = stringResource == null ? "" : stringResource;
-                    FontFamily fontFamily = ((ThemeColors) composer.consume(LocalThemeColors.current)).fontFamily;
+                    TextStyle fontFamily = ((ThemeColors) composer.consume(LocalThemeColors.current)).fontFamily;
                     long textColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).textColor;
                     Material3Text.text(text, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), textColor, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, fontFamily, composer, 48, 0, 65528);

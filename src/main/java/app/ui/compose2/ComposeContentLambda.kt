@@ -166,7 +166,7 @@ class ComposeContentLambda(
                     Intrinsics.checkNotNull(
                         destination,
                         "null cannot be cast to non-null type androidx.navigation.compose.ComposeNavigator.Destination")
-                    (destination as U2.h_2).Z.p(secondArg as X.h_2, entry, composer, 0)
+                    (destination as U2.h_2).Z.p(secondArg as androidx.compose.animation.AnimatedContentScope, entry, composer, 0)
                 }
                 return Unit
             }
