@@ -26,4 +26,12 @@ public final class IteratorHelper extends g1.b_2 {
     public static String appendField(StringBuilder sb, Object value, String end) {
         return appendAndBuild(sb, value, end);
     }
+
+    public static String finish(StringBuilder sb, Object value, String end) {
+        return appendAndBuild(sb, value, end);
+    }
+
+    public static String appendStringAndClose(StringBuilder sb, Object value, String end) {
+        return appendAndBuild(sb, value, end);
+    }
 }
