@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 class AccountRepository(
-    private val storage: PreferencesStore,
+    @JvmField val storage: PreferencesStore,
     private val previousDatabase: Coordinator,
     private val previous: TaggedAdapter,
     private val db: TaggedHolder
@@ -44,21 +44,21 @@ class AccountRepository(
     /**
      * SupervisorJob keeps one failed launch from cancelling the others; state writes run on Main.
      */
-    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     val user: SimpleFlow
 
     val sessionState: MutableStateFlow<AccountState>
     val sessionStateFlow: StateFlow<AccountState>
     val premiumStatus: SimpleFlow
-    val premiumStatusCallable
+    val premiumStatusCallable: kotlinx.coroutines.flow.Flow<Boolean>
     /**
      * Default ICE config is a single public STUN server with empty credentials.
      */
     var iceSetup = ConfigurationData(listOf(IceServer(
-        credentialType = "",
-        username = "",
-        urls = listOf("stun:stun.l.google.com:19302")
+        "",
+        "",
+        listOf("stun:stun.l.google.com:19302")
     )))
 
     // Share access token data
