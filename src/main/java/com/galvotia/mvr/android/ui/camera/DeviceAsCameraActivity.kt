@@ -95,4 +95,8 @@ class DeviceAsCameraActivity : AppCompatActivity() {
             .getInstance(this)
             .enqueueUniquePeriodicWork(UniquePeriodicWorkName.Heartbeat, ExistingPeriodicWorkPolicy.KEEP, AppUtils.createPeriodicHeartbeatWorkRequest())
     }
+
+    companion object {
+        const val defaultFlags = 0
+    }
 }

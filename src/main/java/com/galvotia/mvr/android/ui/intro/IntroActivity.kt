@@ -73,4 +73,7 @@ class IntroActivity : AppCompatActivity() {
         })
     }
 
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 }

@@ -89,4 +89,7 @@ class AuthenticationActivity : AppCompatActivity() {
         }
     }
 
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 }

@@ -58,4 +58,8 @@ class SettingsActivity : BiometricLockActivity() {
             viewModel.onEvent(SettingsViewEvent.TextSent)
         }
     }
+
+    companion object {
+        const val defaultFlag = 0
+    }
 }

@@ -25,4 +25,8 @@ class SetupAsCameraActivity : AppCompatActivity() {
             SetupAsCameraScreen(viewModel)
         }
     }
+
+    companion object {
+        const val defaultFlag = 0
+    }
 }

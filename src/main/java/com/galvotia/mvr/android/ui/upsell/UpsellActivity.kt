@@ -65,4 +65,8 @@ class UpsellActivity : BaseInjectedActivity() {
             viewModel.refreshUserAccount()
         }
     }
+
+    companion object {
+        const val defaultFlag = 0
+    }
 }

@@ -70,4 +70,7 @@ class WebActivity : AppCompatActivity() {
 
     }
 
+    companion object {
+        const val defaultFlag = 0
+    }
 }

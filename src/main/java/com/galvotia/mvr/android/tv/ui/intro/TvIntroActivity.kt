@@ -96,4 +96,8 @@ class TvIntroActivity : IntroBaseActivity(0) {
         val resourceName = view.resources.getResourceName(viewId)
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
+
+    companion object {
+        const val defaultFlags = 0
+    }
 }

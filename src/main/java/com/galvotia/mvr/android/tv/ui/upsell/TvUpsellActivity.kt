@@ -111,4 +111,8 @@ class TvUpsellActivity : InjectableActivity(0) {
         // Reached when any required view is missing.
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
+
+    companion object {
+        const val defaultFlags = 0
+    }
 }

@@ -47,4 +47,8 @@ class ModalActivity : InjectableActivity(1) {
             }
         }
     }
+
+    companion object {
+        const val defaultFlags = 0
+    }
 }

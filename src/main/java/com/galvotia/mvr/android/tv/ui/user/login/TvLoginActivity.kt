@@ -30,4 +30,8 @@ class TvLoginActivity : ComponentActivity() {
         }
         setContent { LoginScreen(viewModel) }
     }
+
+    companion object {
+        const val defaultFlags = 0
+    }
 }
