@@ -175,6 +175,10 @@ class AccountRepository(
         }
     }
 
+    /** The preferences store, under the name the token refresh reads it by. */
+    val preferencesStore: PreferencesStore
+        get() = storage
+
     fun getLegacyTierDescriptor(): String {
         // Returns an empty string when the key is missing or stored as null.
         return storage.prefs.getString("com.galvotia.mvr.android.legacyTierDescriptor", "") ?: ""

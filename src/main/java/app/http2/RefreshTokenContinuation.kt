@@ -69,3 +69,8 @@ suspend fun RefreshTokenContinuation(owner: AccountRepository, input: RefreshPar
     val aNLY2: AuthTokens = AuthTokens(tokenDto1.accessToken, tokenDto1.refreshToken)
     return aNLY2
 }
+
+/** The refresh step as Ktor's bearer provider takes it (a suspend (RefreshTokensParams) -> BearerTokens?), bound to the account. */
+class RefreshTokenContinuation(private val owner: app.user.UserManager, continuation: Any?) : suspend (RefreshParams) -> AuthTokens? {
+    override suspend fun invoke(params: RefreshParams): AuthTokens? = RefreshTokenContinuation(owner as AccountRepository, params)
+}
