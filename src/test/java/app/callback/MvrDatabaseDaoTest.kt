@@ -6,8 +6,6 @@ import androidx.room.RoomSQLiteQuery
 import app.internal.ToStringHelper
 import com.galvotia.mvr.android.data.database.MvrDatabase
 import com.galvotia.mvr.android.data.database.MvrDatabase_Impl
-import com.galvotia.mvr.android.data.database.daoContainer
-import com.galvotia.mvr.android.data.database.databaseDaos
 import com.galvotia.mvr.android.data.database.model.AppTier
 import com.galvotia.mvr.android.data.database.model.ChannelEntity
 import com.galvotia.mvr.android.data.database.model.ChannelWithProfiles

@@ -12,11 +12,11 @@ abstract class MvrDatabase : RoomDatabase() {
     abstract fun channelDao(): DaoContainer
     abstract fun layoutDao(): DatabaseDaos
     abstract fun profileDao(): DaoGroup
+
+    /** The DAO accessors under the names the DI graph calls (members, so its Java code can call them too). */
+    fun daoContainer(): DaoContainer = channelDao()
+
+    fun daoGroup(): DaoGroup = profileDao()
+
+    fun databaseDaos(): DatabaseDaos = layoutDao()
 }
-
-/** The DAO accessors under the names the DI graph calls. */
-fun MvrDatabase.daoContainer(): DaoContainer = channelDao()
-
-fun MvrDatabase.daoGroup(): DaoGroup = profileDao()
-
-fun MvrDatabase.databaseDaos(): DatabaseDaos = layoutDao()
