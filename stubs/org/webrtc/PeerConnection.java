@@ -2,8 +2,9 @@
 package org.webrtc;
 
 /**
- * A peer connection without the media engine: offers and answers are plain SDP texts (one media
- * section for each track sent or received, and one for the data channels), each side gathers one
+ * A peer connection without the media engine: a new track or data channel asks for a negotiation,
+ * offers and answers are plain SDP texts (one media section for each track sent or received, and
+ * one for the data channels), each side gathers one
  * host candidate, and ICE "connects" once both descriptions are set and a remote candidate is added.
  * No media flows. Two connections of this process whose descriptions were exchanged find each other
  * by their ICE user fragment, so their data channels carry messages to one another.
@@ -147,6 +148,7 @@ public class PeerConnection {
     private IceConnectionState iceConnectionState = IceConnectionState.NEW;
     private PeerConnectionState connectionState = PeerConnectionState.NEW;
     private int nextChannelId;
+    private boolean negotiationNeeded;
 
     PeerConnection(RTCConfiguration configuration, Observer observer) {
         this.configuration = configuration;
@@ -158,12 +160,14 @@ public class PeerConnection {
         int id = init != null && init.id >= 0 ? init.id : nextChannelId++;
         DataChannel channel = new DataChannel(label, id);
         dataChannels.add(channel);
+        needNegotiation();
         return channel;
     }
 
     public RtpSender addTrack(MediaStreamTrack track, java.util.List<String> streamIds) {
         RtpSender sender = new RtpSender(track);
         senders.add(sender);
+        needNegotiation();
         return sender;
     }
 
@@ -256,9 +260,20 @@ public class PeerConnection {
         return null;
     }
 
+    /** A new track or data channel needs an offer: told once until the next offer and answer are done. */
+    private void needNegotiation() {
+        if (!negotiationNeeded && observer != null) {
+            negotiationNeeded = true;
+            observer.onRenegotiationNeeded();
+        }
+    }
+
     private void changeSignaling(SignalingState state) {
         if (state != signalingState) {
             signalingState = state;
+            if (state == SignalingState.STABLE) {
+                negotiationNeeded = false;
+            }
             if (observer != null) {
                 observer.onSignalingChange(state);
             }

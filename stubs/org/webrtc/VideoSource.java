@@ -7,4 +7,21 @@ public class VideoSource extends MediaSource {
     public VideoSource(boolean isScreencast) {
         this.isScreencast = isScreencast;
     }
+
+    /** The observer a capturer hands its frames to; frames go nowhere without the engine. */
+    public CapturerObserver getCapturerObserver() {
+        return new CapturerObserver() {
+            @Override
+            public void onCapturerStarted(boolean success) {
+            }
+
+            @Override
+            public void onCapturerStopped() {
+            }
+
+            @Override
+            public void onFrameCaptured(VideoFrame frame) {
+            }
+        };
+    }
 }

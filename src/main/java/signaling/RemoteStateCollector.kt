@@ -1,12 +1,19 @@
 package signaling
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import Fg.c0_2
 
 public class RemoteStateCollector(
-    private val owner: SignalingClient
-) {
+    private val owner: SignalingClient,
+    @Suppress("UNUSED_PARAMETER") unused: Any?
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+
+    /** Launched as a coroutine: runs [run] in the coroutine that calls it. */
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        this::run.startCoroutineUninterceptedOrReturn(completion)
+
     public suspend fun run() {
         // remoteState.state is read once when run starts, not on each step.
-        c0_2.f(owner.remoteState.state, RemoteStateAction(owner, null))
+        c0_2.f(owner.accountManager.sessionStateFlow, RemoteStateAction(owner, null))
     }
 }

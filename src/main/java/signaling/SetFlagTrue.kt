@@ -1,10 +1,18 @@
 package signaling
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 public class SetFlagTrue(
-    private val owner: SignalingClient
-) {
+    private val owner: SignalingClient,
+    @Suppress("UNUSED_PARAMETER") unused: Any?
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+
+    /** Launched as a coroutine: runs [run] in the coroutine that calls it. */
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        this::run.startCoroutineUninterceptedOrReturn(completion)
+
     public suspend fun run() {
         // Passes true; ClearFlagSetter and ResetFlagSetter pass false to the same call.
-        owner.connectionState.l(null, true)
+        owner.connectionState.value = true
     }
 }

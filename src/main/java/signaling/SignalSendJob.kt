@@ -1,14 +1,21 @@
 package signaling
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import message.Message2
 import message.ProtocolError
 
 public class SignalSendJob(
     private val owner: SignalingClient,
-    private val signal: Message2
-) {
+    private val signal: Message2,
+    @Suppress("UNUSED_PARAMETER") unused: Any?
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+
+    /** Launched as a coroutine: runs [run] in the coroutine that calls it. */
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        this::run.startCoroutineUninterceptedOrReturn(completion)
+
     public suspend fun run() {
-        owner.outgoingChannel.d(signal)
+        owner.outgoingChannel.emit(signal)
         // The signal is queued before disconnecting, the reverse of ClosingEmitter.
         if (signal is ProtocolError) {
             owner.disconnect()

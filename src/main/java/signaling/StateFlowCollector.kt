@@ -1,10 +1,17 @@
 package signaling
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import Fg.c0_2
 
 public class StateFlowCollector(
-    private val owner: SignalingClient
-) {
+    private val owner: SignalingClient,
+    @Suppress("UNUSED_PARAMETER") unused: Any?
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+
+    /** Launched as a coroutine: runs [run] in the coroutine that calls it. */
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        this::run.startCoroutineUninterceptedOrReturn(completion)
+
     public suspend fun run() {
         // incomingFlow is read once when run starts; IncomingFlowAction gets a null second
         // argument.

@@ -29,7 +29,7 @@ import androidx.camera.core.impl.x_2
 import androidx.camera.core.impl.y_2
 import androidx.room.RoomSQLiteQuery as E_2
 import logging.AppLog
-import bytes.Bytes
+import okio.ByteString as Bytes
 import camera.ConfigBuilder
 import camera.OptionCallback
 import cameralog.CameraLog
@@ -68,8 +68,8 @@ import future.PendingResult
 import futures.AsyncTransform
 import futures.FutureListener
 import futures.FutureUtils
-import http.HttpResponse
-import http.WebSocketImpl
+import okhttp3.Response as HttpResponse
+import okhttp3.WebSocket as WebSocketImpl
 import inject.ValueProvider
 import items.ItemHolder
 import java.io.File
@@ -82,33 +82,51 @@ import java.util.Date
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import java.util.zip.ZipInputStream
-import listeners.SocketObserver
+import okhttp3.WebSocketListener as SocketObserver
 import lottielog.LottieLogs
 import mapper.LayoutMapper
 import mappers.LayoutListMapper
-import message.ConnectMessage
-import message.MessageType
-import message.RegisterMessage
+import webrtc.signaling.Handshake.INSTANCE as ConnectMessage
+import webrtc.signaling.SignalingCommandTarget as MessageType
+import webrtc.signaling.Register as RegisterMessage
 import org.json.JSONException
 import org.json.JSONObject
 import org.webrtc.AddIceObserver
 import quirks.DeviceQuirk
 import quirks.QuirkRegistry
 import reflection.InstanceFactory
-import role.ClientRole
-import role.DeviceRole
-import role.HostRole
-import role.UnknownRole
+import features.ClientType.CLIENT as ClientRole
+import features.SessionType as DeviceRole
+import features.HostType.HOST as HostRole
+import features.UnknownType.UNKNOWN as UnknownRole
 import roomsupport.RoomCalls
 import scheduling.TaskScheduler
 import settings.Settings
 import settings.SettingsTransform
 import settingsv3.SettingsV3Transform
-import signaling.ClosedHandler
-import signaling.FailureHandler
-import signaling.OpenHandler
+import signaling.ClearFlagSetter as ClosedHandler
+import signaling.ResetFlagSetter as FailureHandler
+import signaling.SetFlagTrue as OpenHandler
 import signaling.SignalingClient
-import socket.SocketConnection
+import signaling.SignalSendJob
+import message.Error
+import message.ExchangeIce
+import message.ExchangeIceMessage
+import message.ExchangeSdp
+import message.ExchangeSdpMessage
+import message.Message2
+import message.MobileCameraConnection
+import message.MobileCameraConnectionStatus
+import message.MobileCameraStatus
+import message.MobileCameraStatusMessage
+import message.ProtocolError
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import signaling.error.SignalingError2
+import signaling.error.SignalingServerError
+import okhttp3.WebSocket as SocketConnection
 import support.ProvidedObject
 import target.TargetOptions
 import tasks.TaggedCallable
@@ -123,7 +141,7 @@ import zoom.ZoomControl
  */
 class TaggedAdapter : ConfigBuilder, Continuation<Any?, Any?>, ResultCallback<Any?>, f0_2,
     FutureListener<Any?>, InstanceFactory<Any?>, AsyncTransform<Any?, Any?>, OnCompleteListener<Any?>,
-    SocketObserver, AddIceObserver, CollectionMarker, n_2, ValueProvider<Any>, ContentInfoWrapper,
+    SocketObserver(), AddIceObserver, CollectionMarker, n_2, ValueProvider<Any>, ContentInfoWrapper,
     ProviderQuery, ZoomControl {
     @JvmField
     var tag: Int = 0
@@ -358,26 +376,26 @@ class TaggedAdapter : ConfigBuilder, Continuation<Any?, Any?>, ResultCallback<An
         return ConfigDefaults.retrieveOrDefault(this, option, defaultValue)
     }
 
-    fun onSocketClosed(webSocket: SocketConnection, code: Int, reason: String) {
-        AppLog.debug("[onClose] Socket closed: $code, $reason", "SignalingClient")
+    override fun onClosed(webSocket: SocketConnection, code: Int, reason: String) {
+        AppLog.logDebug("[onClose] Socket closed: $code, $reason", "SignalingClient")
         val client = payload as SignalingClient
-        client.socket = null
+        client.webSocket = null
         CoroutineLauncher.launch(client.scope, null, null, ClosedHandler(client, null), 3)
     }
 
-    fun onSocketClosing(webSocket: SocketConnection, code: Int, reason: String) {
+    override fun onClosing(webSocket: SocketConnection, code: Int, reason: String) {
     }
 
-    fun onSocketFailure(webSocket: SocketConnection, throwable: Exception?, response: HttpResponse?) {
-        AppLog.error("SignalingClient", "[onFailure]Socket failure: $throwable")
+    override fun onFailure(webSocket: SocketConnection, throwable: Throwable, response: HttpResponse?) {
+        AppLog.logError("SignalingClient", "[onFailure]Socket failure: $throwable")
         val client = payload as SignalingClient
         // The socket reference is cleared before the handler runs and before any reconnect.
-        client.socket = null
+        client.webSocket = null
         CoroutineLauncher.launch(client.scope, null, null, FailureHandler(client, null), 3)
         // Each failure uses up one retry before reconnecting. onSocketOpen resets the count to 9,
         // so at most 9 reconnects follow each successful open.
-        if (client.retriesLeft > 0) {
-            client.retriesLeft--
+        if (client.retryCount > 0) {
+            client.retryCount--
             client.connect()
         }
     }
@@ -386,30 +404,64 @@ class TaggedAdapter : ConfigBuilder, Continuation<Any?, Any?>, ResultCallback<An
         CameraLog.log("ProcessingSurfaceTextur", "Failed to extract Listenable<Surface>.", throwable)
     }
 
-    fun onMessageReceived(webSocket: SocketConnection, message: Bytes) {
+    override fun onMessage(webSocket: SocketConnection, bytes: Bytes) {
     }
 
-    fun onSocketOpen(webSocket: WebSocketImpl, response: HttpResponse) {
-        AppLog.debug("[onOpen]: $response", "SignalingClient")
+    /** The hub's records, each ended by the record separator, go out on the client's message flow. */
+    override fun onMessage(webSocket: SocketConnection, text: String) {
         val client = payload as SignalingClient
-        client.retriesLeft = 9
-        val videoTrack = client.session.device.id()
+        for (record in text.split('\u001e')) {
+            if (record.isNotBlank()) {
+                AppLog.logDebug("[onMessage] $record", "SignalingClient")
+                val message = hubMessage(client.lazyHolder, record) ?: continue
+                CoroutineLauncher.launch(client.scope, null, null, SignalSendJob(client, message, null), 3)
+            }
+        }
+    }
+
+    /**
+     * The message one hub record carries: an invocation (type 1) by its target, or the hub's close
+     * record (type 7). The handshake answer, pings and invocations the app doesn't handle give null.
+     */
+    private fun hubMessage(json: Json, record: String): Message2? {
+        val element = json.parseToJsonElement(record)
+        val fields = element.jsonObject
+        return when (fields["type"]?.jsonPrimitive?.intOrNull) {
+            7 -> ProtocolError(json.decodeFromJsonElement(SignalingServerError.Companion.serializer(), element) as SignalingServerError)
+            1 -> when (fields["target"]?.jsonPrimitive?.content) {
+                "exchangeSdp" -> ExchangeSdp(json.decodeFromJsonElement(ExchangeSdpMessage.Companion.serializer(), element) as ExchangeSdpMessage)
+                "exchangeIceCandidate" -> ExchangeIce(json.decodeFromJsonElement(ExchangeIceMessage.Companion.serializer(), element) as ExchangeIceMessage)
+                "mobileCameraStatus" -> MobileCameraStatus(json.decodeFromJsonElement(MobileCameraStatusMessage.Companion.serializer(), element) as MobileCameraStatusMessage)
+                "mobileCameraConnected", "mobileCameraDisconnected" ->
+                    MobileCameraConnection(json.decodeFromJsonElement(MobileCameraConnectionStatus.Companion.serializer(), element) as MobileCameraConnectionStatus)
+                "error" -> Error(json.decodeFromJsonElement(SignalingError2.Companion.serializer(), element) as SignalingError2)
+                else -> null
+            }
+            else -> null
+        }
+    }
+
+    override fun onOpen(webSocket: WebSocketImpl, response: HttpResponse) {
+        AppLog.logDebug("[onOpen]: $response", "SignalingClient")
+        val client = payload as SignalingClient
+        client.retryCount = 9
+        val videoTrack = client.preferencesStore.deviceId
 
         // The connect message always goes out before the register message.
-        client.send(ConnectMessage)
+        client.sendCommand(ConnectMessage)
 
         // Any role string other than "host" or "client" maps to UnknownRole, which registers the
         // same way as a client.
-        val role: DeviceRole = when (client.roleSource.role()) {
+        val role: DeviceRole = when (client.preferencesStore.deviceRole) {
             "host" -> HostRole
             "client" -> ClientRole
             else -> UnknownRole
         }
 
         if (role == HostRole) {
-            client.send(RegisterMessage(videoTrack, MessageType.REGISTER_MOBILE_CAMERA))
+            client.sendCommand(RegisterMessage(videoTrack, MessageType.REGISTER_MOBILE_CAMERA))
         } else {
-            client.send(RegisterMessage(videoTrack, MessageType.REGISTER_CLIENT))
+            client.sendCommand(RegisterMessage(videoTrack, MessageType.REGISTER_CLIENT))
         }
 
         CoroutineLauncher.launch(client.scope, null, null, OpenHandler(client, null), 3)

@@ -64,7 +64,7 @@ public final class PeerConnectionManager {
         l_2.f(peerId, "peerId");
         l_2.f(type, "type");
         l_2.f(mediaConstraints, "mediaConstraints");
-        ConfigurationData configurationData = this.accountManager.iceConfig;
+        ConfigurationData configurationData = this.accountManager.getIceSetup();
         AppLog.logDebug("RTC Configuration: " + configurationData, this.logTag);
         List<IceServer> list = configurationData.iceServers;
         ArrayList arrayList = new ArrayList(Xe.r_2.collectionSizeOrDefault(list, 10));

@@ -7,4 +7,4 @@ import signaling.error.UnknownError
  */
 suspend fun WebRtcClientSessionManager.ConnectedStateEmitter() : Unit =
 
-    eventChannel.send(UnknownError)
+    eventChannel.send(UnknownError.INSTANCE)

@@ -17,10 +17,10 @@ suspend fun WebRtcClientSessionManager.ConnectionStateHandler(
 
         if (call.message.type == 1) {
 
-            NoInternetConnection
+            NoInternetConnection.INSTANCE
 
         } else {
 
-            UnknownError
+            UnknownError.INSTANCE
         }
     )

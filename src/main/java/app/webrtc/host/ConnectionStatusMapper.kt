@@ -30,28 +30,28 @@ suspend fun WebRtcClientSessionManager.ConnectionStatusMapper(
             // Only code 1 and 20500 to 20505 have specific events; any other code becomes
             // UnknownError.
             1 ->
-                NoInternetConnection
+                NoInternetConnection.INSTANCE
 
             20500 ->
-                PeerNotConnected
+                PeerNotConnected.INSTANCE
 
             20501 ->
-                MobileCameraNotFound
+                MobileCameraNotFound.INSTANCE
 
             20502 ->
-                UnauthorizedRequestToViewCamera
+                UnauthorizedRequestToViewCamera.INSTANCE
 
             20503 ->
-                NoAvailableMobileCameraFound
+                NoAvailableMobileCameraFound.INSTANCE
 
             20504 ->
-                MobileCamerasNotAllowedToSendSdpOffers
+                MobileCamerasNotAllowedToSendSdpOffers.INSTANCE
 
             20505 ->
-                MaxConnections
+                MaxConnections.INSTANCE
 
             else ->
-                UnknownError
+                UnknownError.INSTANCE
         }
     )
 }

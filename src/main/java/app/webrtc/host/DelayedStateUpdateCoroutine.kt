@@ -14,11 +14,7 @@ class DelayedStateUpdateCoroutine(
         delay(1_000)
         with(session) {
             uiStateFlow.update {
-                it.copy(
-                    viewCount = connectedPeerCount(),
-                    batteryPercentage = connectedCount,
-                    isCharging = isReady,
-                )
+                HostStatus.`copy$default`(it, false, connectedPeerCount(), connectedCount, isReady, null, 17)
             }
         }
     }

@@ -13,10 +13,10 @@ suspend fun WebRtcClientSessionManager.DisconnectHandler(
     call: MobileCameraConnection
 
 ) = if (
-    call.message.peerIds.firstOrNull() == remoteUserId &&
-    call.message.status == MobileCameraConnectionStatusType.DISCONNECTED) {
+    call.message.arguments.firstOrNull() == remoteUserId &&
+    call.message.target == MobileCameraConnectionStatusType.DISCONNECTED) {
 
-    eventChannel.send(MobileCameraNotFound)
+    eventChannel.send(MobileCameraNotFound.INSTANCE)
 
 } else {
 

@@ -28,6 +28,11 @@ public final class HostStatus {
       this.profileId = profileId;
    }
 
+   /** The state before any status is known: not connected, no viewers, no profile yet. */
+   public HostStatus() {
+      this(0, 0, "", false, false);
+   }
+
    // Each set bit in mask keeps the matching value of status instead of the argument
    public static HostStatus copy$default(HostStatus status, boolean connected, int viewCount, int batteryPercentage, boolean isCharging, String profileId, int mask) {
       // Bits: 1 connected, 2 viewCount, 4 batteryPercentage, 8 isCharging, 16 profileId. Mask 15

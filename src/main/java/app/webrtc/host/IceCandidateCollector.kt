@@ -1,12 +1,12 @@
 package app.webrtc.host
 
 /**
- * Disconnects mobile devices for each emitted account. Returns only when signedInAccountFlow
- * completes.
+ * Hands each account session (its tier) to the host's session handler, which keeps the tier's
+ * viewer limit. Returns only when the session flow completes.
  */
 suspend fun WebRtcHostSessionManager.IceCandidateCollector() : Unit =
 
-    accountManager.signedInAccountFlow.collect { account ->
+    accountManager.premiumStatusCallable.collect { session ->
 
-        disconnectMobileDevices(account)
+        HostSessionHandler(this, 0).emit(session)
     }

@@ -3,16 +3,16 @@ package app.webrtc.host
 import kotlinx.coroutines.flow.combine
 
 /**
- * Runs again when either flow emits, so a state change alone replays the latest incoming message.
- * stateFlow starts with a value, so the first incoming message triggers a call.
+ * Runs again when either flow emits: the hub connection flag with the host's status goes to the
+ * status handler. uiStateFlow starts with a value, so the first connection state triggers a call.
  */
 suspend fun WebRtcHostSessionManager.MessageFlowCollector() : Unit =
 
     combine(
 
-        signalingClient.incomingFlow,
+        signalingClient.connectionState,
 
-        stateFlow
+        uiStateFlow
 
     ) { incoming, state ->
 
@@ -20,5 +20,5 @@ suspend fun WebRtcHostSessionManager.MessageFlowCollector() : Unit =
 
     }.collect { (incoming, state) ->
 
-        initialisePeerConnection(incoming, state)
+        HostSessionHandler(this, 2).emit(We.m(incoming, state))
     }

@@ -1,11 +1,11 @@
 package app.webrtc.host
 
 /**
- * Passes every outgoing message to sayHello. Returns only when outgoingFlow completes.
+ * Passes every message from the hub to the host's message handler. Returns only when outgoingFlow completes.
  */
 suspend fun WebRtcHostSessionManager.SessionStateCollector() : Unit =
 
     signalingClient.outgoingFlow.collect { message ->
 
-        sayHello(message)
+        HostSessionHandler(this, 1).emit(message)
     }

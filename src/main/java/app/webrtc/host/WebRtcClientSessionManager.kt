@@ -1,7 +1,8 @@
 package app.webrtc.host
 
 import android.content.Context
-import app.account.AccountManager
+import app.account.AccountRepository
+import app.capture.SdpObserver2
 import app.rtc.PeerConnectionHolder
 import app.rtc.PeerConnectionManager
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +20,24 @@ import org.webrtc.IceCandidate
 import org.webrtc.MediaConstraints
 import signaling.SignalingClient
 import signaling.error.SignalingError
+import message.Error
 import message.ExchangeIce
+import message.ExchangeIceCandidateEvent
+import message.ExchangeSdp
+import message.ExchangeSdpEvent
+import message.Message2
+import message.MobileCameraConnection
+import message.ProtocolError
+import android.media.AudioManager
+import coroutines.CoroutineBuilders
+import kotlinx.coroutines.flow.update
+import org.webrtc.MediaStream
+import org.webrtc.PeerConnection
+import org.webrtc.PeerConnectionFactory
+import org.webrtc.RtpTransceiver
+import org.webrtc.SessionDescription
+import org.webrtc.VideoTrack
+import webrtc.signaling.MvrIceCandidate
 
 /**
  * Holds one client-side WebRTC session. Construction connects signaling at once and starts
@@ -29,35 +47,35 @@ class WebRtcClientSessionManager(
 
     private val context: Context,
 
-    private val signalingClient: SignalingClient,
+    @JvmField val signalingClient: SignalingClient,
 
-    accountManager: AccountManager,
+    accountManager: AccountRepository,
 
-    private val peerClient: PeerConnectionManager,
+    val peerClient: PeerConnectionManager,
 
 ) {
     companion object {
         private const val LOG_TAG = "WebRTC:WebRtcClientSessionManager"
     }
 
-    private var localAudioTrack: AudioTrack? = null
+    var localAudioTrack: AudioTrack? = null
 
     /**
      * Must be assigned before handleExchangeIce runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var peerConnection: PeerConnectionHolder
+    lateinit var peerConnection: PeerConnectionHolder
 
-    private var dataChannel: DataChannel? = null
+    @JvmField var dataChannel: DataChannel? = null
 
-    internal var remoteUserId = ""
+    @JvmField var remoteUserId = ""
 
     /**
      * SupervisorJob keeps one failing child coroutine from cancelling the scope or its siblings.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    private val stateFlow = MutableStateFlow(WebRtcState.MediaTracks(null, null))
+    private val stateFlow = MutableStateFlow(MediaTracks(null, null))
 
     val stateHolder = stateFlow.asStateFlow()
 
@@ -72,7 +90,7 @@ class WebRtcClientSessionManager(
     /**
      * Asks to receive both audio and video even when nothing local is sent.
      */
-    private val mediaConstraints = MediaConstraints().apply {
+    val mediaConstraints = MediaConstraints().apply {
         mandatory.addAll(
             listOf(
                 MediaConstraints.KeyValuePair(
@@ -90,13 +108,13 @@ class WebRtcClientSessionManager(
     /**
      * Each handler is created on first use, not at construction.
      */
-    private val disconnectHandler by lazy { createDisconnectHandler() }
+    private val disconnectHandler by lazy { this::DisconnectHandler }
 
-    private val connectedStateEmitter by lazy { createConnectedStateEmitter() }
+    private val connectedStateEmitter by lazy { this::ConnectedStateEmitter }
 
-    private val connectionStateHandler by lazy { createConnectionStateHandler() }
+    private val connectionStateHandler by lazy { this::ConnectionStateHandler }
 
-    private val exchangeIceHandler by lazy { createExchangeIceHandler() }
+    private val exchangeIceHandler by lazy { this::handleExchangeIce }
 
     init {
         signalingClient.connect()
@@ -112,11 +130,11 @@ class WebRtcClientSessionManager(
     suspend fun handleExchangeIce(message: ExchangeIce) {
 
         // Only the first argument's candidate is used; any further arguments are ignored.
-        val candidate = message.message.arguments.firstOrNull()?.candidate
+        val candidate = (message.message.arguments.firstOrNull() as ExchangeIceCandidateEvent?)?.iceCandidate
 
         // A missing candidate is logged and dropped without sending an error event.
         if (candidate == null) {
-            AppLog.e(LOG_TAG, "IceCandidate is null!")
+            AppLog.logError(LOG_TAG, "IceCandidate is null!")
             return
         }
 
@@ -124,8 +142,79 @@ class WebRtcClientSessionManager(
             IceCandidate(
                 candidate.sdpMid,
                 candidate.sdpMLineIndex,
-                candidate.sdp
+                candidate.candidate
             )
         )
+    }
+
+    /** The audio service, for the session's speaker route. */
+    val audioManager = lazy { context.getSystemService(Context.AUDIO_SERVICE) as? AudioManager }
+
+    /** The talk-back track the viewer sends, made by the peer connection manager's factory. */
+    private val lazyHandlerFour = lazy {
+        val factory = peerClient.peerConnectionFactoryHolder.value as PeerConnectionFactory
+        factory.createAudioTrack("audio", factory.createAudioSource(mediaConstraints))
+    }
+
+    fun getLazyHandlerFour(): Lazy<AudioTrack> = lazyHandlerFour
+
+    /** Each message from the hub: the camera's answer and candidates, its errors, its going away. */
+    private suspend fun sayHello(message: Any?) {
+        when (message) {
+            is ExchangeSdp -> (message.message.arguments.firstOrNull() as ExchangeSdpEvent?)?.let { answer ->
+                peerConnection.setRemoteDescription(
+                    SessionDescription(SessionDescription.Type.ANSWER, answer.sdp.sdp),
+                    { AppLog.logDebug("[onAnswer]: set remote description success", LOG_TAG) },
+                    SdpCallback(this, 1),
+                )
+            }
+            is ExchangeIce -> exchangeIceHandler(message)
+            is Error -> ConnectionStatusMapper(message)
+            is ProtocolError -> connectionStateHandler(message)
+            is MobileCameraConnection -> disconnectHandler(message)
+        }
+    }
+
+    /** This side's candidate goes to the camera. */
+    fun onIceCandidate(candidate: IceCandidate, peerId: String) {
+        signalingClient.sendCommand(webrtc.signaling.ExchangeIce(remoteUserId, MvrIceCandidate(candidate.sdp, candidate.sdpMLineIndex, candidate.sdpMid)))
+    }
+
+    /** A failed or lost connection to the camera is an error for the viewer. */
+    fun onIceConnectionChange(state: PeerConnection.IceConnectionState, peerId: String) {
+        AppLog.logDebug("[onIceConnectionChange] newState: $state", LOG_TAG)
+        if (state == PeerConnection.IceConnectionState.FAILED || state == PeerConnection.IceConnectionState.DISCONNECTED) {
+            scope.launch { connectedStateEmitter() }
+        }
+    }
+
+    fun onAddStream(stream: MediaStream, peerId: String) {
+        AppLog.logDebug("[onAddStream] stream: $stream", LOG_TAG)
+    }
+
+    /**
+     * The viewer makes the offer: the "messaging" data channel first, so the offer carries it, then
+     * the offer, which SdpCallback sets as the local description and sends.
+     */
+    fun onRenegotiationNeeded(peerId: String) {
+        AppLog.logDebug("[onRenegotiationNeeded]: client", LOG_TAG)
+        dataChannel = peerConnection.peerConnection.createDataChannel("messaging", DataChannel.Init())
+        AppLog.logDebug("[createOffer] #sfu; #" + peerConnection.id + "; no args", peerConnection.logTag)
+        peerConnection.peerConnection.createOffer(SdpObserver2(peerConnection, SdpCallback(this, 2), SdpCallback(this, 3), 29), peerConnection.mediaConstraints)
+    }
+
+    /** The camera's tracks: its video for the player, its audio for the volume control. */
+    fun onTrack(transceiver: RtpTransceiver, peerId: String) {
+        when (val track = transceiver.receiver.track()) {
+            is VideoTrack -> stateFlow.update { MediaTracks.`copy$default`(it, null, track, 1) }
+            is AudioTrack -> {
+                localAudioTrack = track
+                stateFlow.update { MediaTracks.`copy$default`(it, track, null, 2) }
+            }
+        }
+    }
+
+    fun onSignalingChange(state: PeerConnection.SignalingState, peerId: String) {
+        AppLog.logDebug("[onSignalingChange]: new state $state", LOG_TAG)
     }
 }

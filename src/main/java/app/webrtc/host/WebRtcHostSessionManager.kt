@@ -13,6 +13,7 @@ import app.login3.AuthUtils
 import app.rtc.PeerConnectionManager
 import app.util.LazyFactory
 import app.util.orZero
+import coroutines.CoroutineBuilders
 import com.galvotia.mvr.android.domain.model.data.UIProfile
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
@@ -37,13 +38,15 @@ import org.webrtc.VideoSource
 import org.webrtc.VideoTrack
 import signaling.SignalingClient
 import message.ExchangeIce
+import message.ExchangeIceCandidateEvent
+import org.webrtc.DataChannel
 
 class WebRtcHostSessionManager(
     val context: Context,
-    val signalingClient: SignalingClient,
+    @JvmField val signalingClient: SignalingClient,
     val accountManager: AccountRepository,
     val preferencesStore: PreferencesStore,
-    val providerSource: PeerConnectionManager,
+    @JvmField val providerSource: PeerConnectionManager,
 ) {
     var uiProfile: UIProfile? = null
     /**
@@ -54,22 +57,22 @@ class WebRtcHostSessionManager(
         with(preferencesStore.sharedPreferences.getString(HOST_LAST_USED_CAMERA, "").orEmpty()) {
             if (this == CameraFacing.FRONT.name) CameraFacing.FRONT else CameraFacing.BACK
         }
-    var items: List<Any> = emptyList()
+    @JvmField var profiles: List<UIProfile> = emptyList()
     /**
      * SupervisorJob keeps one failing coroutine from cancelling the others launched here.
      */
-    val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     val cameraStateFlow = MutableStateFlow<VideoTrack?>(null)
     val readOnlyCameraState = cameraStateFlow.asStateFlow()
 
-    val uiStateFlow = MutableStateFlow(HostStatus())
+    @JvmField val uiStateFlow = MutableStateFlow(HostStatus())
     val readOnlyUiState = uiStateFlow.asStateFlow()
 
     /**
      * Offers request both incoming audio and incoming video.
      */
-    val mediaConstraints =
+    @JvmField val mediaConstraints =
         MediaConstraints().apply {
             mandatory.addAll(
                 listOf(
@@ -96,12 +99,12 @@ class WebRtcHostSessionManager(
     val surfaceTextureHelper: SurfaceTextureHelper =
         SurfaceTextureHelper.create("SurfaceTextureHelperThread", providerSource.getEglContext())
     val eglContextLazy = LazyFactory.create { providerSource.getEglContext() }
-    val localVideoTrack =
+    @JvmField val localVideoTrack =
         LazyFactory.create<VideoTrack> { peerConnectionFactory.value.createVideoTrack("video", videoSourceLazy.value) }
     val audioSwitchHandler = LazyFactory.create<AudioSwitchProvider> { AudioSwitchProvider.create(context, accountManager, preferencesStore) }
     val audioManager = LazyFactory.create { context.getSystemService(Context.AUDIO_SERVICE) as? AudioManager }
 
-    val localAudioTrack =
+    @JvmField val localAudioTrack =
         LazyFactory.create<AudioTrack> {
             peerConnectionFactory.value.createAudioTrack("audio", peerConnectionFactory.value.createAudioSource(mediaConstraints))
         }
@@ -127,12 +130,12 @@ class WebRtcHostSessionManager(
     /**
      * Keyed by peer id, which addIceCandidate matches against the candidate's sourcePeerId.
      */
-    val peerConnections = mutableMapOf<String, PeerConnectionData>()
+    @JvmField val peerConnections = LinkedHashMap<String, PeerConnectionData>()
     val sessionObserver = WebRtcDataChannelObserver(this)
-    var sessionState: Int = 1
+    @JvmField var sessionState: Int = 1
 
     init {
-        appScope.launch { HostSignalingCoroutine(this@WebRtcHostSessionManager).run() }
+        appScope.launch { SessionStateCollector() }
         AppLog.logDebug("[setupAudio] #sfu; no args", TAG)
         val switchHandler = audioSwitchHandler.value as AudioSwitchHandler
         AppLog.logDebug("[start] audioSwitch: " + switchHandler.audioSwitch, "Call:AudioSwitchHandler")
@@ -166,8 +169,8 @@ class WebRtcHostSessionManager(
         } else {
             getContext()?.isSpeakerphoneOn = true
         }
-        appScope.launch { HostConnectionCoroutine(this@WebRtcHostSessionManager).run() }
-        appScope.launch { HostCaptureCoroutine(this@WebRtcHostSessionManager).run() }
+        appScope.launch { IceCandidateCollector() }
+        appScope.launch { MessageFlowCollector() }
     }
 
     /**
@@ -175,7 +178,7 @@ class WebRtcHostSessionManager(
      * key. A candidate that arrives before its peer connection exists is logged and dropped.
      */
     suspend fun addIceCandidate(exchangeIce: ExchangeIce) {
-        val candidate = exchangeIce.message.candidates.firstOrNull()
+        val candidate = exchangeIce.message.arguments.firstOrNull() as ExchangeIceCandidateEvent?
         val iceCandidate = candidate?.iceCandidate
         val source = candidate?.sourcePeerId ?: ""
         if (iceCandidate == null) {
@@ -192,6 +195,17 @@ class WebRtcHostSessionManager(
         connection.addIceCandidate(
             IceCandidate(iceCandidate.sdpMid, iceCandidate.sdpMLineIndex, iceCandidate.candidate),
         )
+    }
+
+    /** A candidate of this side goes to the viewer it belongs to. */
+    fun onIceCandidate(candidate: IceCandidate, peerId: String) {
+        CoroutineBuilders.launch(appScope, null, null, AddIceCandidateCoroutine(this, peerId, candidate, null), 3)
+    }
+
+    /** The viewer's "messaging" channel carries its commands (WebRtcDataChannelObserver). */
+    fun onDataChannel(dataChannel: DataChannel, peerId: String) {
+        peerConnections[peerId]?.dataChannel = dataChannel
+        dataChannel.registerObserver(sessionObserver)
     }
 
     /**
@@ -236,7 +250,7 @@ class WebRtcHostSessionManager(
 
     fun refreshConnectedCount() {
         uiStateFlow.update { currentState ->
-            currentState.copy(viewCount = connectedPeerCount())
+            HostStatus.`copy$default`(currentState, false, connectedPeerCount(), 0, false, null, 29)
         }
     }
 
