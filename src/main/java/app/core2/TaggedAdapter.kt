@@ -141,7 +141,7 @@ import zoom.ZoomControl
  */
 class TaggedAdapter : ConfigBuilder, Continuation<Any?, Any?>, ResultCallback<Any?>, f0_2,
     FutureListener<Any?>, InstanceFactory<Any?>, AsyncTransform<Any?, Any?>, OnCompleteListener<Any?>,
-    SocketObserver(), AddIceObserver, CollectionMarker, n_2, ValueProvider<Any>, ContentInfoWrapper,
+    SocketObserver, AddIceObserver, CollectionMarker, n_2, ValueProvider<Any>, ContentInfoWrapper,
     ProviderQuery, ZoomControl {
     @JvmField
     var tag: Int = 0
