@@ -5,6 +5,7 @@ import app.icon.model.SelectableColor
 import app.icon.model.SelectableIcon
 import app.validation.TextField
 import app.validation.ValidatedField
+import com.galvotia.mvr.android.domain.model.data.UIChannel
 
 // The Kotlin forms of the decompiled camera-form states' copy: the fields not named keep their values.
 
@@ -25,7 +26,7 @@ fun SaveCameraUiState.copy(
     saveButtonEnabled: Boolean = this.saveButtonEnabled,
     isLoading: Boolean = this.isLoading,
     username: MutableState<*> = this.username,
-    channels: List<*> = this.channels,
+    channels: List<UIChannel> = this.channels as List<UIChannel>,
     cameraPingState: List<StatusState> = this.cameraPingState as List<StatusState>,
     selectedIcon: SelectableIcon = this.selectedIcon,
     selectedColor: SelectableColor = this.selectedColor,

@@ -3,7 +3,6 @@ package app.camera3
 import app.validation.TextField
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.SelectIconColorViewModel
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageCameraViewModel
-import features.AuthState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
@@ -13,11 +12,11 @@ import kotlinx.coroutines.flow.update
  * @receiver The [ManageCameraViewModel] instance used to load the data.
  */
 suspend fun ManageCameraViewModel.LoadManageCameraForm() {
-    // device may be null. Every field below then falls back to a default, and deviceFound is
-    // false.
+    // device may be null. Every field below then falls back to a default, and the hardware
+    // section stays hidden.
     device = dependency.getDeviceById(deviceId)
 
-    val currentUserState = accountManager.flow.first() == AuthState.Authenticated
+    val currentUserState = accountManager.premiumStatus.first() == true
     state.update {
         // A port of -1 or a null device shows "80". cameraName receives null when there is no
         // device.
@@ -27,18 +26,18 @@ suspend fun ManageCameraViewModel.LoadManageCameraForm() {
             cameraPort = TextField(device?.port.takeIf { p -> p != -1 }?.toString() ?: "80"),
             cameraUsername = TextField(device?.username ?: "admin"),
             cameraPassword = TextField(device?.password ?: ""),
-            manufacturer = device?.manufacturer ?: "",
-            model = device?.model ?: "",
-            serialNumber = device?.serial ?: "",
-            firmware = device?.firmware ?: "",
-            isLoggedIn = currentUserState,
-            deviceFound = device != null,
-            deviceChannels = device?.channels ?: emptyList()
+            cameraManufacturer = device?.manufacturer ?: "",
+            cameraModel = device?.model ?: "",
+            cameraSerial = device?.serial ?: "",
+            cameraFirmware = device?.firmware ?: "",
+            isPro = currentUserState,
+            hardwareSectionVisible = device != null,
+            channels = device?.channels ?: emptyList()
         )
     }
     // Passes the stored credentials rather than the form fields. These are empty strings when
     // there is no device, not the "admin" shown in the form.
-    saveCamera(device?.username ?: "", device?.password ?: "")
+    onSaveNewCameraClicked(device?.username ?: "", device?.password ?: "")
     state.update {
         it.copy(
             selectedColor = SelectIconColorViewModel.defaultColor,

@@ -11,6 +11,12 @@ import com.galvotia.mvr.android.domain.model.data.UIDevice
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageCameraViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import camera.ConnectionStatus.Authenticated
+import camera.ConnectionStatus.Authenticating
+import camera.ConnectionStatus.AuthenticationFailed
+import camera.ConnectionStatus.Connected
+import camera.ConnectionStatus.ConnectionFailed
+import camera.ConnectionStatus.FetchingChannelsSuccess
 import logging.AppLog
 import streaming.CameraSource
 import java.util.Date
@@ -36,15 +42,15 @@ suspend fun ManageCameraViewModel.saveIpCamera(
     if (deviceService == null || mediaService == null) {
         _state.update {
             it.copy(
-                statuses = listOf(ConnectionFailed),
-                isSaving = false,
+                cameraPingState = listOf(ConnectionFailed),
+                isLoading = false,
             )
         }
         return
     }
     _state.update {
         it.copy(
-            statuses = listOf(Connected, Authenticating)
+            cameraPingState = listOf(Connected, Authenticating)
         )
     }
     // Fetch device information
@@ -52,7 +58,7 @@ suspend fun ManageCameraViewModel.saveIpCamera(
     delay(2000)
     deviceInfoResult.onFailure { error ->
         val csError = error as CSError
-        AppLog.debug("error = $csError", "SaveIpCameraViewModel")
+        AppLog.logDebug("error = $csError", "SaveIpCameraViewModel")
         // Codes 401 and 12 show a reachable device that failed authentication; every other code is
         // shown as a connection failure.
         val status = when (csError.errorCode) {
@@ -65,8 +71,8 @@ suspend fun ManageCameraViewModel.saveIpCamera(
 
         _state.update { state ->
             state.copy(
-                statuses = status,
-                isSaving = false,
+                cameraPingState = status,
+                isLoading = false,
             )
         }
         return
@@ -75,8 +81,8 @@ suspend fun ManageCameraViewModel.saveIpCamera(
     // isSaving is cleared here even though channels have not been fetched yet.
     _state.update {
         it.copy(
-            statuses = listOf(Connected, Authenticated),
-            isSaving = false,
+            cameraPingState = listOf(Connected, Authenticated),
+            isLoading = false,
         )
     }
     // Fetch channels
@@ -85,7 +91,7 @@ suspend fun ManageCameraViewModel.saveIpCamera(
 
     // Handle channel fetch error
     channelResult.onFailure { error ->
-        AppLog.error("SaveIpCameraViewModel", "Error fetching channels: $error")
+        AppLog.logError("SaveIpCameraViewModel", "Error fetching channels: $error")
         val csError = error as CSError
         // State stays at Connected, Authenticated, device is not set and the save button stays as
         // it was.
@@ -100,10 +106,10 @@ suspend fun ManageCameraViewModel.saveIpCamera(
     // trimmed but the username is not.
     val uiDevice = UIDevice(
         deviceId,
-        state.icon,
-        state.color,
+        state.selectedIcon,
+        state.selectedColor,
         state.cameraName.text(),
-        csDevice.scheme,
+        csDevice.getScheme(),
         log.toString(),
         state.cameraIpAddress.text(),
         state.cameraPort.text().toIntOrNull() ?: 80,
@@ -116,8 +122,8 @@ suspend fun ManageCameraViewModel.saveIpCamera(
         deviceInfo.serialNumber,
         state.cameraUsername.text(),
         state.cameraPassword.text().trim(),
-        source = CameraSource.ONVIF,
-        lastSeen = Date(),
+        type = CameraSource.ONVIF,
+        lastChangeDate = Date(),
         created = device?.created,
         updated = device?.updated,
         channels = ArrayList(),
@@ -150,8 +156,7 @@ suspend fun ManageCameraViewModel.saveIpCamera(
                 name = "Camera ${index + 1}",
                 sourceToken = csChannel.sourceToken ?: "",
                 deviceId = uiDevice.id,
-                metaData = "",
-                createdDate = Date(),
+                created = Date(),
                 profiles = newProfiles,
                 defaultProfile = newProfiles.maxByOrNull { it.width },
             )
@@ -165,9 +170,9 @@ suspend fun ManageCameraViewModel.saveIpCamera(
 
     _state.update {
         it.copy(
-            statuses = listOf(Connected, Authenticated, FetchingChannelsSuccess),
+            cameraPingState = listOf(Connected, Authenticated, FetchingChannelsSuccess),
             saveButtonEnabled = true,
-            isSaving = false,
+            isLoading = false,
         )
     }
 }
