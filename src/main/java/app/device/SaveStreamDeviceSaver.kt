@@ -15,17 +15,17 @@ suspend fun SaveStreamViewModel.SaveStreamDeviceSaver(device: UIDevice) {
     if (!deviceId.isNullOrBlank()) {
         analytics.event(
             Analytics.Events.DEVICE_EDITED,
-            DeviceParamsMapper(device, 1)
+            { DeviceParamsMapper(device, 1).invoke(this) }
         )
     } else {
         analytics.event(
             Analytics.Events.DEVICE_ADDED,
-            DeviceParamsMapper(device, 0)
+            { DeviceParamsMapper(device, 0).invoke(this) }
         )
     }
 
     // Reached only after the insert returns; if it throws, loading stays set and no event is
     // emitted.
     streamState.update { it.copy(isLoading = false) }
-    emitEvent(DeviceSavedEvent)
+    emit(DeviceSavedEvent)
 }

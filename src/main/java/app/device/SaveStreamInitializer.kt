@@ -7,7 +7,6 @@ import app.setup2.defaultIcon
 import app.validation.TextField
 import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.add.SaveStreamViewModel
-import features.AccountTier
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import uidevice.displayName
@@ -17,7 +16,7 @@ import uidevice.displayName
  */
 suspend fun SaveStreamViewModel.SaveStreamInitializer(savedStateHandle: SavedStateHandle) {
     // pro status of the current account
-    val isPro = accountManager.combinedFlow.first() == AccountTier.PRO
+    val isPro = accountManager.premiumStatus.first() == true
 
     val source = savedStateHandle.get<Analytics.AddDeviceOrigin>("source")
 
@@ -44,17 +43,17 @@ suspend fun SaveStreamViewModel.SaveStreamInitializer(savedStateHandle: SavedSta
             )
         }
 
-        messages.k(device?.let { it.displayName() })
-        navigationEvents.k(device?.let { it.url.toUri().host ?: it.host })
+        messages.postValue(device?.let { it.displayName() })
+        navigationEvents.postValue(device?.let { it.url.toUri().host ?: it.host })
     } else {
         // everything else
-        messages.k(savedStateHandle.get<String>("deviceName") ?: "")
-        navigationEvents.k(savedStateHandle.get<String>("deviceUrl") ?: "")
+        messages.postValue(savedStateHandle.get<String>("deviceName") ?: "")
+        navigationEvents.postValue(savedStateHandle.get<String>("deviceUrl") ?: "")
 
         // In add mode this event is logged here and again below, with different mapper arguments.
         analytics.event(
             Analytics.Events.ADD_DEVICE_SHOWN,
-            OriginParamsMapper(source, 0)
+            { OriginParamsMapper(source, 0).invoke(this) }
         )
 
         streamState.update {
@@ -66,6 +65,6 @@ suspend fun SaveStreamViewModel.SaveStreamInitializer(savedStateHandle: SavedSta
 
     analytics.event(
         Analytics.Events.ADD_DEVICE_SHOWN,
-        OriginParamsMapper(source, 1)
+        { OriginParamsMapper(source, 1).invoke(this) }
     )
 }

@@ -7,13 +7,13 @@ import app.account.AccountRepository
 import app.camera3.CameraScreenSection
 import app.core2.Coordinator
 import app.device.IconStyle
-import stream.ImportantEvent
-import app.devices3.NavigationEvent
 import app.device.SaveStreamDeviceSaver
 import app.device.SaveStreamInitializer
 import stream.SaveClicked
 import app.device.StreamSaveEvent
 import app.device.StreamState
+import app.device.copy
+import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.ignore
 import defaults.setup
 import app.validation.TextField
 import streaming.CameraSource
@@ -33,10 +33,10 @@ import ui.viewmodel.EventViewModel
  */
 class SaveStreamViewModel(
     savedStateHandle: SavedStateHandle,
-    private val dataStorage: Coordinator,
-    private val accountManager: AccountRepository,
-    private val analytics: Analytics,
-) : EventViewModel<StreamState, StreamSaveEvent>(
+    val dataStorage: Coordinator,
+    val accountManager: AccountRepository,
+    val analytics: Analytics,
+) : EventViewModel<StreamState, StreamSaveEvent, Any>(
     StreamState(
         false,
         screen = CameraScreenSection.CAMERA_DETAILS,
@@ -49,21 +49,22 @@ class SaveStreamViewModel(
         isLoading = false,
     )
 ) {
-    private var device: UIDevice? = null
+    var device: UIDevice? = null
     /**
      * Null when the saved state has no "deviceId" entry.
      */
-    private val deviceId: String? = savedStateHandle["deviceId"]
-    private val messages = MutableLiveData<List<ImportantEvent>>()
-    private val navigationEvents = MutableLiveData<NavigationEvent>()
+    val deviceId: String? = savedStateHandle["deviceId"]
+    val messages = MutableLiveData<String?>()
+    val navigationEvents = MutableLiveData<String?>()
+    val streamState get() = state
 
     init {
-        viewModelScope.launch(
-            block = SaveStreamInitializer(this, savedStateHandle)
-        )
+        viewModelScope.launch {
+            SaveStreamInitializer(savedStateHandle)
+        }
     }
 
-    override fun onDismiss() {
+    fun onDismiss() {
         analytics.event(Analytics.Events.ADD_DEVICE_DISMISSED)
     }
 
@@ -79,7 +80,7 @@ class SaveStreamViewModel(
                     // All four values are strings, so the destructuring order must match the list
                     // order. Reordering either one would swap fields silently.
                     val (name, address, username, password) = options.run {// Get the values from state
-                        listOf(streamName.text, streamAddress.text, streamUsername.text, streamPassword.text)
+                        listOf(streamName.text(), streamAddress.text(), streamUsername.text(), streamPassword.text())
                     }
                     // Show loading
                     getAndUpdate {
@@ -94,23 +95,24 @@ class SaveStreamViewModel(
                     // a new device gets a fresh id and the STREAM model. Both paths use one
                     // timestamp for updatedAt.
                     val device = this@SaveStreamViewModel.device?.copy(
-                        deviceName = name,
+                        name = name,
                         icon = value.icon,
                         color = value.color,
-                        updatedAt = timestamp,
-                        channelUrl = address,
-                        channelUsername = username,
-                        channelPassword = password
+                        updated = timestamp,
+                        url = address,
+                        username = username,
+                        password = password
                     ) ?: UIDevice(
                         id = d_2.R(),
                         icon = value.icon,
                         color = value.color,
-                        deviceName = name,
-                        updatedAt = timestamp,
-                        channelUrl = address,
-                        channelUsername = username,
-                        channelPassword = password,
-                        modelName = CameraSource.STREAM
+                        name = name,
+                        updated = timestamp,
+                        url = address,
+                        username = username,
+                        password = password,
+                        type = CameraSource.STREAM,
+                        lastChangeDate = timestamp
                     )
 
                     val channel = device.channels.firstOrNull() // get default channel
@@ -121,35 +123,36 @@ class SaveStreamViewModel(
                         // Replace the existing profile under the default channel with the updated profile
                         val original = device.channels.firstOrNull()
                         original?.profiles?.set(0,
-                            profile.copy(streamUrl = address)
+                            profile.copy(url = address)
                         )
                     }else {
                         // Create a new channel and a new default profile
                         val stream = UIChannel(
                             id = d_2.R(),
-                            channelName = name,
-                            deviceUUID = device.id
+                            name = name,
+                            deviceId = device.id
                         ).apply {
                             // Inside apply, this.id is the new channel's id, so the profile links
                             // back to its channel.
                             val profile = UIProfile(
                                 id = d_2.R(),
-                                streamName = "mainStream",
-                                streamUrl = address,
-                                channelUUID = this.id
+                                name = "mainStream",
+                                url = address,
+                                channelId = this.id
                             )
                             // The profile is both the default and the first entry in profiles.
-                            this.setDefaultProfile(profile)
+                            this.defaultProfile = profile
                             this.profiles.add(profile)
                         }
                         // Add the new default channel with a default profile to the device
                         device.channels.add(stream)
                     }
                     // Saving runs asynchronously. This handler does not reset isLoading.
-                    viewModelScope.launch(
-                        block = SaveStreamDeviceSaver(this@SaveStreamViewModel, device)
-                    )
+                    viewModelScope.launch {
+                        SaveStreamDeviceSaver(device)
+                    }
                 }
+                else -> Unit
             }.ignore
         }
     }
