@@ -94,10 +94,10 @@ class DeviceListViewModel(
             stateFlow.update { state ->
                 DeviceListState(
                     state.isLoading,
-                    state.devices.map { it.copy(isSelectionMode, selectedItems.contains(it.uiDevice)) },
                     state.remoteDevices.map { it.copy(isSelectionMode, selectedItems.contains(it.uiDevice)) },
+                    state.devices.map { it.copy(isSelectionMode, selectedItems.contains(it.uiDevice)) },
                     state.streams.map { it.copy(isSelectionMode, selectedItems.contains(it.uiDevice)) },
-                    state.showSignInPrompt
+                    state.showHolidaySaleBanner
                 )
             }
 
@@ -114,15 +114,15 @@ class DeviceListViewModel(
             // Setting value must happen on the main thread and reaches observers right away.
             selectionLiveData.value = this
 
-            // Only the selection flags are reset; isLoading and showSignInPrompt carry over
+            // Only the selection flags are reset; isLoading and showHolidaySaleBanner carry over
             // unchanged.
             stateFlow.update { state ->
                 DeviceListState(
                     state.isLoading,
-                    state.devices.map { it.copy(isSelectionMode = false, isSelected = false) },
                     state.remoteDevices.map { it.copy(isSelectionMode = false, isSelected = false) },
+                    state.devices.map { it.copy(isSelectionMode = false, isSelected = false) },
                     state.streams.map { it.copy(isSelectionMode = false, isSelected = false) },
-                    state.showSignInPrompt
+                    state.showHolidaySaleBanner
                 )
             }
         }
