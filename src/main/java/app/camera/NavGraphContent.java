@@ -164,7 +164,7 @@ public final class NavGraphContent implements Function1 {
                 }
                 // The success action captures the manager, event and description. The failure
                 // handler is bound to the same manager.
-                peerConnectionHolder.setDescription(sessionDescription, new ActionLambda(webRtcHostSessionManager, event, sessionDescription, 6), new SessionFailureHandler(webRtcHostSessionManager, 2));
+                peerConnectionHolder.setLocalDescription(sessionDescription, new ActionLambda(webRtcHostSessionManager, event, sessionDescription, 6), new SessionFailureHandler(webRtcHostSessionManager, 2));
                 return Unit.INSTANCE;
             case 3:
                 final Context context = (Context) owner;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
 import android.content.IntentSender;
 import android.view.TextureView;
 
-import callbacks.SdpObserverLambda;
+import app.capture.SdpObserver2;
 
 import com.galvotia.mvr.android.common.user.settings.default_view.DefaultViewModel;
 import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcPlayerViewModel;
@@ -36,24 +36,24 @@ import kotlin.Unit;
 
 import logging.Logger;
 
-import message.SdpMessage;
+import webrtc.signaling.ExchangeSdp;
 import webrtc.signaling.SdpType;
 
 import org.webrtc.MediaConstraints;
 import org.webrtc.SessionDescription;
 
-import peer.PeerConnectionHandle;
+import app.rtc.PeerConnectionHolder;
 
 import player.SnapshotShared;
 
-import session.SessionManagerLambda;
+import app.webrtc.host.SessionFailureHandler;
 import app.webrtc.host.WebRtcHostSessionManager;
 
 import settings.DefaultViewSetting;
 
 import sheet.HideSheetLambda;
 
-import signaling.RemotePeer;
+import message.ExchangeSdpEvent;
 
 import snackbar.ShowSnackbar;
 
@@ -63,7 +63,7 @@ import updateconfig.VersionUpdate;
 import updater.AppUpdateChecker;
 
 import webrtc.VideoTextureRenderer;
-import webrtc.WebRtcLambda;
+import app.camera.NavGraphContent;
 
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.SheetState;
@@ -153,33 +153,33 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                PeerConnectionHandle peerConnection = (PeerConnectionHandle) first;
+                PeerConnectionHolder peerConnection = (PeerConnectionHolder) first;
                 WebRtcHostSessionManager sessionManager = (WebRtcHostSessionManager) second;
                 kf.l_2.f(sessionManager, "this$0");
-                RemotePeer remotePeer = (RemotePeer) third;
+                ExchangeSdpEvent remotePeer = (ExchangeSdpEvent) third;
                 // The answer is created with the handle's own media constraints. Its result goes
                 // to answerHandler (selector 2), with managerHandler as the second callback.
-                WebRtcLambda answerHandler = new WebRtcLambda(peerConnection, sessionManager, remotePeer, 2);
-                SessionManagerLambda managerHandler = new SessionManagerLambda(sessionManager, 1);
+                NavGraphContent answerHandler = new NavGraphContent(peerConnection, sessionManager, remotePeer, 2);
+                SessionFailureHandler managerHandler = new SessionFailureHandler(sessionManager, 1);
                 List loggers = Logger.loggers;
-                Logger.debug("[createAnswer] #sfu; #" + peerConnection.typeTag + "; no args", peerConnection.tag);
-                SdpObserverLambda observer = new SdpObserverLambda(answerHandler, peerConnection, managerHandler, 28);
+                Logger.debug("[createAnswer] #sfu; #" + peerConnection.type + "; no args", peerConnection.logTag);
+                SdpObserver2 observer = new SdpObserver2(peerConnection, answerHandler, managerHandler, 28);
                 MediaConstraints mediaConstraints = peerConnection.mediaConstraints;
-                peerConnection.connection.createAnswer(observer, mediaConstraints);
+                peerConnection.peerConnection.createAnswer(observer, mediaConstraints);
                 return Unit.INSTANCE;
             }
             case 6: {
                 WebRtcHostSessionManager sessionManager = (WebRtcHostSessionManager) first;
                 kf.l_2.f(sessionManager, "this$0");
-                RemotePeer remotePeer = (RemotePeer) second;
+                ExchangeSdpEvent remotePeer = (ExchangeSdpEvent) second;
                 Logger.debug("Local description set successfully", "WebRTC:WebRtcHostSessionManager");
                 String description = ((SessionDescription) third).description;
                 kf.l_2.e(description, "description");
                 SdpType sdpType = SdpType.ANSWER;
-                String peerId = remotePeer.id;
+                String peerId = remotePeer.sourcePeerId;
                 // The local description is sent as an ANSWER addressed to the remote peer's id.
-                SdpMessage sdpMessage = new SdpMessage(peerId, description, sdpType);
-                sessionManager.signaling.send(sdpMessage);
+                ExchangeSdp sdpMessage = new ExchangeSdp(peerId, description, sdpType);
+                sessionManager.signalingClient.sendCommand(sdpMessage);
                 return Unit.INSTANCE;
             }
             case 7: {

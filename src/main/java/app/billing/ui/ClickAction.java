@@ -85,7 +85,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import org.webrtc.SessionDescription;
 
 import signaling.SignalingClient;
-import signaling.SignalingEvent;
+import connectivity.ConnectivityHelper;
 
 import webrtc.signaling.ExchangeSdp;
 import webrtc.signaling.SdpType;
@@ -151,7 +151,7 @@ public final class ClickAction implements Function0 {
             }
             case 3: {
                 SignalingClient this$0 = (SignalingClient) first;
-                this$0.connectivityHelper.handle((SignalingEvent) second);
+                this$0.connectivityHelper.unregister((ConnectivityHelper.ConnectivityListener) second);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
