@@ -12,6 +12,7 @@ import androidx.lifecycle.k0_2;
 import app.chat3.UuidIdProvider;
 import app.internal.lambdas.DispatchLambda;
 import app.login3.AuthUtils;
+import logging.TaggedDelegate;
 import app.ui.util.ComposeHelpers;
 
 import com.melvinia.beacon.internal.core.model.ApiModelsKt;
@@ -249,7 +250,7 @@ public class PreferencesStore implements PreferencesContract {
         if (StringsKt.isBlank(value)) {
             prefs.edit().remove("com.melvinia.beacon.EMAIL").apply();
             Logging.INSTANCE.getClass();
-            Logging.logDebug(new Object[0]);
+            TaggedDelegate.logDebug(new Object[0]);
             return;
         }
         // Only values accepted by isValidHost are stored. Anything else is dropped with a debug
@@ -259,7 +260,7 @@ public class PreferencesStore implements PreferencesContract {
             return;
         }
         Logging.INSTANCE.getClass();
-        Logging.logDebug(new Object[0]);
+        TaggedDelegate.logDebug(new Object[0]);
     }
 
     @Override // contracts.PreferencesContract
@@ -294,7 +295,7 @@ public class PreferencesStore implements PreferencesContract {
                 Logging.INSTANCE.getClass();
                 Object[] objArr = new Object[0];
                 Objects.toString(entry.getKey());
-                Logging.logWarning(objArr);
+                TaggedDelegate.logWarning(objArr);
             } else {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
