@@ -31,4 +31,9 @@ public class l_2 {
                 enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform, builder, composer, changed,
                 changed1, defaults);
     }
+
+    /** okhttp3.MultipartBody.Part.createFormData(name, filename, body). */
+    public static gh.u_2 r(String name, String filename, okhttp3.RequestBody body) {
+        return new gh.u_2(okhttp3.MultipartBody.Part.createFormData(name, filename, body));
+    }
 }

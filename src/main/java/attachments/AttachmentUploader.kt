@@ -14,14 +14,15 @@ import gh.G_2
 import gh.u_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.AttachmentItem
+import app.beacon.form.AttachmentItem
+import coroutines.compiledBlock
 import vh.B_2
 import vh.K_2
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 
-internal class AttachmentUploader(
+class AttachmentUploader(
     val resolver: UriResolver,
     val messages: ContextHolder
 ) {
@@ -153,6 +154,6 @@ internal class AttachmentUploader(
         val filesDir = resolver.context.filesDir
         // The cleanup runs on the IO dispatcher and receives filesDir, not the beacon cache
         // directory used by saveToCache.
-        withContext(Dispatchers.IO, CacheCleanup(filesDir))
+        withContext(Dispatchers.IO, compiledBlock<Any?>(CacheCleanup(filesDir, null)))
     }
 }

@@ -5,13 +5,14 @@ import android.net.Uri
 import com.melvinia.beacon.internal.presentation.extensions.isContentScheme
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import coroutines.compiledBlock
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
 
-internal class UriResolver(
-    val context: Context,
-    val helper: UriHelper
+class UriResolver(
+    @JvmField val context: Context,
+    @JvmField val helper: UriHelper
 ) {
 
     @Throws(FileNotFoundException::class)
@@ -31,11 +32,10 @@ internal class UriResolver(
         return documentFile
     }
 
-    @Throws(IOException::class)
     suspend fun copyToTempFile(uri: Uri): Uri {
         // The copy runs on the IO dispatcher. A null result becomes IOException, so callers get
         // either a non-null Uri or an exception.
-        val result = withContext(Dispatchers.IO, ContentCopyTask(this, uri))
+        val result = withContext(Dispatchers.IO, compiledBlock<Any?>(ContentCopyTask(this, uri, null)))
         val copiedUri = result as Uri?
         return if (copiedUri == null) {
             throw IOException("Exception copying content to file")

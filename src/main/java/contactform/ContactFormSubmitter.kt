@@ -6,14 +6,15 @@ import app.domain.FieldUpdater
 import app.domain.MessageSender
 import app.form.AttachmentFileEvent
 import app.form.AttachmentUploadFailure
-import app.form.FormFieldsChanged
+import app.form.SendMessageAction
 import app.form.FormValidationError
 import app.form.MessageSentEvent
-import app.form.model.MissingFieldSet
+import formdata.MissingFieldSet
 import app.text.isValidHost
 import attachments.AttachmentUploader
 import beacon.core.Preferences
 import com.melvinia.beacon.internal.domain.model.CustomField
+import app.beacon.form.AttachmentItem
 import com.melvinia.beacon.internal.domain.model.emptyCustomFieldValue
 import com.melvinia.beacon.internal.presentation.extensions.nameWithExtension
 import com.melvinia.beacon.model.EMPTY_PREFILLED_FORM
@@ -24,7 +25,7 @@ class ContactFormSubmitter(
     private val fieldUpdater: FieldUpdater,
     private val tracker: AttachmentUploader
 ) {
-    suspend fun submit(message: FormFieldsChanged, customFields: List<CustomField>): FormAction {
+    suspend fun submit(message: SendMessageAction, customFields: List<AttachmentItem>): FormAction {
         val v = preferences.contactFormConfig
         val f = message.formFieldValues
         // Find missing customFields first.

@@ -6,8 +6,8 @@ import app.agents.toAgentItemList
 import app.content.AppResolver
 import app.data.DataSource
 import app.form.FormState
-import app.form.model.AttachmentItem
-import app.form.model.NO_MISSING_FIELDS
+import app.beacon.form.AttachmentItem
+import formdata.NO_MISSING_FIELDS
 import attachments.AttachmentSource
 import attachments.FileAttachmentSource
 import beacon.core.Preferences
@@ -72,8 +72,8 @@ internal class PrefilledFormLoader(
             customFields = customFields,
             contactFormConfigApi = contactFormConfigApi,
             attachments = attachments,
-            formValid = NO_MISSING_FIELDS,
-            isSending = false,
+            missingFields = NO_MISSING_FIELDS,
+            formValid = false,
             prefill = prefilled,
             customFieldValues = customFieldValues,
             isVisitor = preferences.isVisitor

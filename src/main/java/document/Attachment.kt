@@ -14,6 +14,8 @@ interface Attachment {
     /** The content, or null when it can't be opened. */
     val content: InputStream?
 
+    fun size(): Long = size
+
     /** Copies the content into the file. */
     fun writeTo(file: File) {
         val input = content ?: throw java.io.FileNotFoundException(uri.toString())

@@ -26,4 +26,16 @@ public final class IteratorHelper extends g1.b_2 {
     public static String appendField(StringBuilder sb, Object value, String end) {
         return appendAndBuild(sb, value, end);
     }
+
+    /** sb + value + end, as a data class's toString ends. */
+    public static String appendValue(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** sb + value + end (a data class's toString tail). */
+    public static String s(StringBuilder sb, Object value, String end) {
+        return appendValue(sb, value, end);
+    }
 }

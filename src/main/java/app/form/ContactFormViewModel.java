@@ -26,7 +26,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import events.NoOpResult;
 import events.TaskCallback;
 import events.TaskResult;
-import formdata.AttachmentItem;
+import app.beacon.form.AttachmentItem;
 import formdata.FormFieldValues;
 import formdata.MissingFieldSet;
 import kotlin.jvm.internal.Intrinsics;
@@ -173,8 +173,8 @@ public final class ContactFormViewModel extends BaseViewModel {
             ValidateNameAction nameAction = (ValidateNameAction) action;
             FormState form = this.form;
             if (form != null) {
-                // A name counts only when the name field is shown and the text isn't blank.
-                boolean nameValid = form.contactFormConfigApi.getShowName() && StringUtils.isNotBlank(nameAction.name);
+                // A name is missing only when the name field is shown and the text is blank.
+                boolean nameValid = form.contactFormConfigApi.getShowName() && StringUtils.isBlank(nameAction.name);
                 FormState form2 = this.form;
                 if (form2 != null) {
                     MissingFieldSet missingFields = MissingFieldSet.copy$default(form2.missingFields, nameValid, false, false, false, null, 30);
@@ -191,9 +191,9 @@ public final class ContactFormViewModel extends BaseViewModel {
             ValidateSubjectAction subjectAction = (ValidateSubjectAction) action;
             FormState form = this.form;
             if (form != null) {
-                // A subject counts only when the subject field is shown and the text isn't blank.
+                // A subject is missing only when the subject field is shown and the text is blank.
                 boolean subjectValid = form.contactFormConfigApi.getShowSubject()
-                        && StringUtils.isNotBlank(subjectAction.subject);
+                        && StringUtils.isBlank(subjectAction.subject);
                 FormState form2 = this.form;
                 if (form2 != null) {
                     MissingFieldSet missingFields = MissingFieldSet.copy$default(form2.missingFields, false, subjectValid, false, false, null, 29);
@@ -207,8 +207,8 @@ public final class ContactFormViewModel extends BaseViewModel {
                 throw null;
             }
         } else if (action instanceof ValidateMessageAction) {
-            // The message has no visibility check: any non-blank text counts.
-            boolean messageValid = StringUtils.isNotBlank(((ValidateMessageAction) action).message);
+            // The message has no visibility check: blank text is missing.
+            boolean messageValid = StringUtils.isBlank(((ValidateMessageAction) action).message);
             FormState form = this.form;
             if (form != null) {
                 MissingFieldSet missingFields = MissingFieldSet.copy$default(form.missingFields, false, false, messageValid, false, null, 27);
@@ -359,11 +359,11 @@ public final class ContactFormViewModel extends BaseViewModel {
                 }
                 PreFilledForm newForm = new PreFilledForm(
                     formFieldValues.name,
-                    formFieldValues.email,
-                    formFieldValues.phone,
+                    formFieldValues.subject,
+                    formFieldValues.message,
                     customFieldValuesFormatted,
                     formFieldValues.attachments,
-                    formFieldValues.message
+                    formFieldValues.email
                 );
                 PreferencesStore store = (PreferencesStore) rep.store;
                 // The draft is written only when it differs from the store's prefill form, e.g.

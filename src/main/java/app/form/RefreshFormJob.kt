@@ -1,11 +1,17 @@
 package app.form
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class RefreshFormJob(
     private val model: ContactFormViewModel,
-    private val source: FormFieldsChanged,
-) {
+    private val source: SendMessageAction,
+) : suspend (CoroutineScope) -> Unit {
+    /** The view model's launch form: the continuation is the coroutine's, given by the launcher. */
+    constructor(model: ContactFormViewModel, source: SendMessageAction, continuation: Continuation<*>?) : this(model, source)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         model.emit(FormLoading)

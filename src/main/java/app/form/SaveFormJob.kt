@@ -1,8 +1,16 @@
 package app.form
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class SaveFormJob(private val model: ContactFormViewModel) {
+class SaveFormJob(private val model: ContactFormViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The view model's launch form: the continuation is the coroutine's, given by the launcher. */
+    constructor(model: ContactFormViewModel, continuation: Continuation<*>?) : this(model)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
 
     /**
      * FormLoading goes out first; any throwable from loading becomes SendMessageFailure.

@@ -2,7 +2,7 @@ package app.form
 
 class SendFormValues(
     private val viewModel: ContactFormViewModel,
-    private val source: FormFieldsChanged
+    private val source: SendMessageAction
 ) {
 
     /**

@@ -25,22 +25,22 @@ import app.beacon.model.HomeContent
 import app.beacon.model.NeutralHomeContent
 import app.beacon.state.AskState
 import app.home.contract.AskUnavailableState
-import app.home.contract.AskWithContentState
-import app.home.contract.AskWithSuggestionsState
+import app.beacon.state.WithSearchScreenState as AskWithContentState
+import app.beacon.state.WithSuggestionsScreenState as AskWithSuggestionsState
 import app.home.contract.BeaconUnavailableState
-import app.home.contract.ContentState
+import app.beacon.state.WithSearchResultState as ContentState
 import app.home.contract.LiveAgentsState
-import app.home.contract.NavigateToTabAction
+import app.beacon.state.ArticlesClosedEvent as NavigateToTabAction
 import app.home.OpenArticleAction
-import app.home.contract.OpenLinkAction
+import app.beacon.state.OpenArticleLinkEvent as OpenLinkAction
 import app.home.contract.ReloadAction
-import app.home.contract.SearchAction
-import app.home.contract.ShowNeutralHomeAction
-import app.home.contract.StartAction
+import app.beacon.state.DoSearchEvent as SearchAction
+import app.beacon.state.ClearSearchEvent as ShowNeutralHomeAction
+import app.beacon.state.GetBeaconEvent as StartAction
 import app.home.contract.StartMessagingAction
-import app.home.contract.SuggestionsState
-import app.home.contract.TabChangedAction
-import app.home.state.HomeExceptionHandler
+import app.beacon.state.WithSuggestionsState as SuggestionsState
+import app.beacon.state.TabChangeEvent as TabChangedAction
+import app.beacon.callbacks.CoroutineErrorHandler as HomeExceptionHandler
 import app.home.state.HomeState
 import app.links.LinkHandler
 import app.mvi.ViewAction
@@ -76,7 +76,7 @@ class ChatViewModel(
     override fun handleAction(action: ViewAction, currentState: ViewState?) {
         when (action) {
             is StartAction -> {
-                scope.launch(uiContext, block = StartTask(true, this, action.signature, null, action.initialTab))
+                scope.launch(uiContext, block = StartTask(true, this, action.signature, null, if (action.askTabSelectedOverride) HomeTab.ASK else null))
             }
 
             is SearchAction -> {
@@ -84,7 +84,7 @@ class ChatViewModel(
                 // IO dispatcher, so the view shows progress without waiting for the search to
                 // start.
                 setState(LoadingState)
-                scope.launch(ioContext, block = SearchTask(this, action.query, action.tab))
+                scope.launch(ioContext, block = SearchTask(this, action.query, action.page))
             }
 
             is OpenLinkAction -> {
@@ -93,14 +93,14 @@ class ChatViewModel(
             }
 
             is OpenArticleAction -> {
-                emitAction(OpenArticleEvent(action.article))
+                emitAction(OpenArticleEvent(action.articleUrl))
             }
 
             is NavigateToTabAction -> {
                 // Before the configuration has loaded there is no tab to open, so the view falls
                 // back to the idle state instead.
                 if (::homeConfig.isInitialized) {
-                    action.tab?.let { tab ->
+                    action.homeTab?.let { tab ->
                         emitAction(OpenTabEvent(tab))
                     }
                 } else {
@@ -124,14 +124,11 @@ class ChatViewModel(
                 homeConfig =
                     when (currentConfig) {
                         is AskAnswers ->
-                            currentConfig.copy(
-                                showPreviousMessages = true,
-                            )
+                            AskAnswers.copy(currentConfig, null, true, false, 0x11)
                         is AskOnly ->
-                            currentConfig.copy(
-                                showPreviousMessages = true,
-                            )
+                            AskOnly.copy(currentConfig, true, false, 2)
                         is AnswersOnly -> throw IllegalStateException("Cannot send messages if AnswersOnly")
+                        else -> throw IllegalStateException("Unknown home configuration $currentConfig")
                     }
                 // Republishes with default content so the updated showPreviousMessages flag is
                 // reflected at once.
@@ -139,17 +136,15 @@ class ChatViewModel(
             }
 
             is TabChangedAction -> {
-                val newTab = action.tab
+                val newTab = action.homeTab
                 // Only AskAnswers tracks a tab; other configurations ignore tab changes.
                 if (::homeConfig.isInitialized) {
                     (homeConfig as? AskAnswers)?.let {
                         // Refreshing only on a real change avoids cancelling and restarting a
                         // refresh for the tab already shown.
-                        if (it.tab != newTab) {
+                        if (it.currentTab != newTab) {
                             homeConfig =
-                                it.copy(
-                                    tab = newTab,
-                                )
+                                AskAnswers.copy(it, newTab, false, false, 0x18)
                             refreshState()
                         }
                     }
@@ -233,7 +228,7 @@ class ChatViewModel(
                                     config.chatAgentsAvailable,
                                     a_2.y(config.agents),
                                 )
-                            AskWithSuggestionsState(askState, SuggestionsState(config.suggestions), config.focusMode, config.tab)
+                            AskWithSuggestionsState(askState, SuggestionsState(config.suggestions), config.focusMode, config.currentTab)
                         }
 
                         NeutralHomeContent -> {
@@ -245,7 +240,7 @@ class ChatViewModel(
                                 )
                             // Neutral content forces FocusMode.NEUTRAL, overriding the configured
                             // focus mode.
-                            AskWithSuggestionsState(askState, SuggestionsState(config.suggestions), FocusMode.NEUTRAL, config.tab)
+                            AskWithSuggestionsState(askState, SuggestionsState(config.suggestions), FocusMode.NEUTRAL, config.currentTab)
                         }
 
                         else -> {
@@ -255,9 +250,10 @@ class ChatViewModel(
                                     config.chatAgentsAvailable,
                                     a_2.y(config.agents),
                                 )
-                            AskWithContentState(askState, ContentState(content), config.focusMode, config.tab)
+                            AskWithContentState(askState, ContentState(content), config.focusMode, config.currentTab)
                         }
                     }
+                else -> throw IllegalStateException("Unknown home configuration $config")
             }
         state.k(currentState)
     }

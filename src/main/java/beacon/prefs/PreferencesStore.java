@@ -308,4 +308,24 @@ public class PreferencesStore implements PreferencesContract {
         Intrinsics.checkNotNullParameter(value, "value");
         AuthUtils.putPreference(prefs, "com.melvinia.beacon.SIGNATURE", value);
     }
+
+    /** The stored e-mail, "" when none. */
+    public final String getEmail() {
+        return ErrorMapper.getString(prefs, "com.melvinia.beacon.EMAIL");
+    }
+
+    /** A visitor is not signed in: nothing identifies them but what they type (true when never set). */
+    public final boolean isVisitor() {
+        return prefs.getBoolean("com.melvinia.beacon.IS_VISITOR", true);
+    }
+
+    public final boolean getHasEmail() {
+        return hasEmail();
+    }
+
+    /** Whether custom fields that were prefilled still show on the contact form (the overrides say; shown by default). */
+    public final boolean getShow_prefill_custom_fields() {
+        Boolean show = getConfigOverrides().getShowPrefillCustomFields();
+        return show == null || show;
+    }
 }

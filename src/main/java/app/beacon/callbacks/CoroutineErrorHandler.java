@@ -4,11 +4,11 @@ import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import app.article.details.ArticlePresenter;
+import presentation.BaseViewModel;
 import app.coroutinekeys.EmptyContext;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
-import app.delegate.TaggedDelegate;
+import logging.TaggedDelegate;
 import app.errors.ErrorSink;
 import app.failures.BaseFailure;
 import app.form.ContactFormViewModel;
@@ -18,7 +18,7 @@ import app.loader.LoaderViewModel;
 import app.logging.Logging;
 import app.startup.ReducerHolder;
 import app.store.ReducerStore;
-import conversation.ui.ConversationViewModel;
+
 
 /**
  * Coroutine exception handler that logs the error and, for most kinds, reports it to its target
@@ -72,14 +72,14 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
         Objects.toString(throwable);
         taggedDelegate3.getClass();
         TaggedDelegate.logFatal(new Object[0]);
-        ((ArticlePresenter) target).onFailure(new BaseFailure(throwable));
+        ((BaseViewModel) target).onFailure(new BaseFailure(throwable));
         return;
       case 4:
         TaggedDelegate taggedDelegate4 = Logging.logger;
         Objects.toString(throwable);
         taggedDelegate4.getClass();
         TaggedDelegate.logFatal(new Object[0]);
-        ((ConversationViewModel) target).onFailure(new BaseFailure(throwable));
+        ((base.BaseViewModel) target).onFailure(new BaseFailure(throwable));
         return;
       case 5:
         TaggedDelegate taggedDelegate5 = Logging.logger;
@@ -113,13 +113,13 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
     }
   }
 
-  public CoroutineErrorHandler(ArticlePresenter articlePresenter) {
+  public CoroutineErrorHandler(BaseViewModel articlePresenter) {
     super(EmptyContext.INSTANCE);
     this.kind = 3;
     this.target = articlePresenter;
   }
 
-  public CoroutineErrorHandler(ConversationViewModel viewModel) {
+  public CoroutineErrorHandler(base.BaseViewModel viewModel) {
     super(EmptyContext.INSTANCE);
     this.kind = 4;
     this.target = viewModel;

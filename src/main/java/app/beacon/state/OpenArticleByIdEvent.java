@@ -1,12 +1,12 @@
 package app.beacon.state;
 
-import app.util2.AppUtils;
+import app.article.details.ArticleAction;
 
 import intrinsics.Intrinsics;
 
 import app.capture.IteratorHelper;
 
-public final class OpenArticleByIdEvent extends AppUtils {
+public final class OpenArticleByIdEvent extends ArticleAction {
     public final String articleId;
 
     /**

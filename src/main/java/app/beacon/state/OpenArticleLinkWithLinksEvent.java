@@ -1,12 +1,12 @@
 package app.beacon.state;
 
-import app.util2.AppUtils;
+import app.article.details.ArticleAction;
 
 import java.util.Map;
 
 import intrinsics.Intrinsics;
 
-public final class OpenArticleLinkWithLinksEvent extends AppUtils {
+public final class OpenArticleLinkWithLinksEvent extends ArticleAction {
     public final Map linkedArticleUrls;
     public final String url;
 

@@ -1,13 +1,13 @@
 package app.beacon.state;
 
 import app.article.details.ArticleState;
-import app.util2.AppUtils;
+import app.article.details.ArticleAction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the article being rated. Two instances are equal exactly when their articles are equal.
  */
-public final class SendNegativeRating extends AppUtils {
+public final class SendNegativeRating extends ArticleAction {
     public final ArticleState article;
 
     public SendNegativeRating(ArticleState article) {

@@ -1,13 +1,13 @@
 package app.beacon.state;
 
 import app.article.details.ArticleState;
-import app.util2.AppUtils;
+import app.article.details.ArticleAction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the rated article, and equality and hashing depend on it alone.
  */
-public final class SendPositiveRating extends AppUtils {
+public final class SendPositiveRating extends ArticleAction {
     public final ArticleState article;
 
     public SendPositiveRating(ArticleState article) {

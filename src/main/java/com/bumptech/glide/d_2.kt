@@ -27,7 +27,7 @@ import java.util.UUID
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 
-open class d_2 {
+open class d_2 : app.mvi.ViewAction {
     /** BiometricPrompt.AuthenticationCallback.onAuthenticationError. */
     open fun M(errString: CharSequence) {}
 

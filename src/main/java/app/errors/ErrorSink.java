@@ -1,0 +1,5 @@
+package app.errors;
+
+/** A coroutine owner whose failures are dropped. */
+public interface ErrorSink {
+}

@@ -1,0 +1,5 @@
+package app.home;
+
+/** HomeTab's companion (R8 gave it this name); it holds nothing. */
+public final class CustomFieldChanged {
+}

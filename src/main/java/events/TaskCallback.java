@@ -1,0 +1,5 @@
+package events;
+
+/** An action of the contact-form screen. */
+public interface TaskCallback {
+}

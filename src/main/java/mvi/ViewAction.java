@@ -1,0 +1,5 @@
+package mvi;
+
+/** An action of the article screen. */
+public interface ViewAction {
+}

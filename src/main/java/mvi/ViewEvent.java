@@ -1,0 +1,5 @@
+package mvi;
+
+/** A one-off event of the article screen. */
+public interface ViewEvent extends events.BaseEvent {
+}

@@ -1,0 +1,5 @@
+package viewmodel;
+
+/** A state of the contact-form screen. */
+public interface Event extends viewstate.Event {
+}

@@ -1,0 +1,5 @@
+package viewstate;
+
+/** A screen state of the help centre, as its activities receive it (onStateChanged). */
+public interface Event {
+}
