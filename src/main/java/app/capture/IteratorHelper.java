@@ -38,4 +38,12 @@ public final class IteratorHelper extends g1.b_2 {
     public static String s(StringBuilder sb, Object value, String end) {
         return appendValue(sb, value, end);
     }
+
+    public static String finish(StringBuilder sb, Object value, String end) {
+        return appendAndBuild(sb, value, end);
+    }
+
+    public static String appendStringAndClose(StringBuilder sb, Object value, String end) {
+        return appendAndBuild(sb, value, end);
+    }
 }

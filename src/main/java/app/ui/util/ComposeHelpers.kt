@@ -13,6 +13,10 @@ object ComposeHelpers {
     @JvmStatic
     fun <E : Enum<E>> createEnumEntries(values: Array<E>): EnumEntries<E> = kotlin.enums.enumEntries(values)
 
+    /** kotlin's enumEntries(values). */
+    @JvmStatic
+    fun <E : Enum<E>> enumEntries(values: Array<E>): EnumEntries<E> = kotlin.enums.enumEntries(values)
+
     /** Room's CoroutinesRoom.execute(db, inTransaction = true, callable). */
     @JvmStatic
     suspend fun <R> execute(db: RoomDatabase, callable: Callable<R>): R = CoroutinesRoom.execute(db, true, callable)
