@@ -46,4 +46,9 @@ public final class IteratorHelper extends g1.b_2 {
     public static String appendStringAndClose(StringBuilder sb, Object value, String end) {
         return appendAndBuild(sb, value, end);
     }
+
+    /** sb + value + end. */
+    public static String concat(StringBuilder sb, Object value, String end) {
+        return appendValue(sb, value, end);
+    }
 }

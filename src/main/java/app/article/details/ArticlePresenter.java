@@ -19,9 +19,7 @@ import app.beacon.state.OpenArticleByIdEvent;
 import app.beacon.state.OpenArticleLinkWithLinksEvent;
 import app.beacon.state.SendNegativeRating;
 import app.beacon.state.SendPositiveRating;
-import app.dispatch2.SwitchAction;
 import app.home.HomeTab;
-import app.ui.compose3.UiUtils;
 import attachments.LinkOpener;
 import beacon.prefs.PreferencesStore;
 import datastore.BeaconDatastore;
@@ -132,7 +130,7 @@ public final class ArticlePresenter extends BaseViewModel {
             OpenArticleLinkWithLinksEvent linkEvent = (OpenArticleLinkWithLinksEvent) action;
             String url = linkEvent.url;
             Map linkedArticleUrls = linkEvent.linkedArticleUrls;
-            UiUtils resolvedLink = linkResolver.resolve(url, linkedArticleUrls);
+            Object resolvedLink = linkResolver.resolve(url, linkedArticleUrls);
             if (resolvedLink instanceof ArticleLink) {
                 openArticle(this, ((ArticleLink) resolvedLink).articleId, false, 6);
             } else if (resolvedLink instanceof ExternalLink) {
@@ -149,7 +147,7 @@ public final class ArticlePresenter extends BaseViewModel {
             }
         } else if (action instanceof BackPressedEvent) {
             List articles = currentArticles();
-            SwitchAction onStackEmptied = new SwitchAction(this, 27);
+            kotlin.jvm.functions.Function0 onStackEmptied = () -> { sendEvent(CloseScreenWithoutRatingResult.INSTANCE); return kotlin.Unit.INSTANCE; };
             List remaining = Xe.y_2.toMutableList(articles);
             // An empty stack skips the history update and goes straight to the stack-emptied
             // action.
