@@ -52,7 +52,7 @@ public class d_2 {
 
     /** mutableFloatStateOf. */
     public static h0_2 M(float value) {
-        return new h0_2(PrimitiveSnapshotStateKt.mutableFloatStateOf(value));
+        return new runtime.FloatState(PrimitiveSnapshotStateKt.mutableFloatStateOf(value));
     }
 
     /** rememberUpdatedState. */

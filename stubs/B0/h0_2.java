@@ -3,7 +3,7 @@ package B0;
 
 import androidx.compose.runtime.MutableFloatState;
 
-public final class h0_2 {
+public class h0_2 {
     public final MutableFloatState real;
 
     public h0_2(MutableFloatState real) {

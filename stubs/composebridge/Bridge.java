@@ -57,6 +57,16 @@ public final class Bridge {
 
     /** The stand-in the app's code expects for a runtime object; other values are given back as they are. */
     public static Object adapt(Object value) {
+        if (value instanceof androidx.compose.ui.platform.UriHandler && !(value instanceof n1.a0_2)) {
+            synchronized (VIEWS) {
+                return VIEWS.computeIfAbsent(value, v -> new n1.a0_2((androidx.compose.ui.platform.UriHandler) v));
+            }
+        }
+        if (value instanceof androidx.compose.material3.Shapes) {
+            synchronized (VIEWS) {
+                return VIEWS.computeIfAbsent(value, v -> new y0.o2_2((androidx.compose.material3.Shapes) v));
+            }
+        }
         if (value instanceof androidx.compose.material3.ColorScheme || value instanceof androidx.compose.material3.Typography) {
             synchronized (VIEWS) {
                 Object view = VIEWS.get(value);
@@ -79,6 +89,12 @@ public final class Bridge {
         }
         if (value instanceof material.TopBarColors) {
             return ((material.TopBarColors) value).real();
+        }
+        if (value instanceof n0.a0_2) {
+            return ((n0.a0_2) value).real;
+        }
+        if (value instanceof n0.Z_2) {
+            return ((n0.Z_2) value).real;
         }
         if (value instanceof v1.g_2) {
             return ((v1.g_2) value).real;

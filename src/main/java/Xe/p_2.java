@@ -147,7 +147,7 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 // Cause is ignored; the same release runs on normal completion and on failure.
                 Throwable cause = (Throwable) arg;
                 d0.k handle = (d0.k) second;
-                ((d0.m) first).c(handle);
+                ((androidx.compose.foundation.interaction.MutableInteractionSource) first).c(handle);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -538,7 +538,7 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
             case 27: {
                 androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 MutableState holder = (MutableState) first;
-                d0.m registry = (d0.m) second;
+                androidx.compose.foundation.interaction.MutableInteractionSource registry = (androidx.compose.foundation.interaction.MutableInteractionSource) second;
                 return new Ma.e_2(10, holder, registry);
             }
             case 28: {

@@ -33,7 +33,7 @@ public final class CameraListBuilder implements kotlin.jvm.functions.Function1 {
 
         switch (kind) {
             case 0: {
-                f0.g_2 lazyColumn = (f0.g_2) value;
+                androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) value;
                 // The item count is read once, when the list content is built.
                 int result = ((SaveCameraUiState) uiStateDelegate.getValue()).channels.size();
 
@@ -41,7 +41,7 @@ public final class CameraListBuilder implements kotlin.jvm.functions.Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                f0.g_2 lazyColumn = (f0.g_2) value;
+                androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) value;
                 // Sections appear in the order added: information, settings items, profiles
                 // header, one row per profile, then spacer.
                 k0_2.b(lazyColumn, SectionComposables.INFORMATION_SECTION);

@@ -29,12 +29,12 @@ public final class SaveIpCameraFocusAction implements kotlin.jvm.functions.Funct
             case 0:
                 // Calls b() on the focus requester before the save intent is sent.
                 androidx.compose.ui.focus.FocusRequester portFocusRequester = focusRequester;
-                portFocusRequester.requestFocus();
+                composebridge.Focus.requestFocus(portFocusRequester);
                 saveToDevice = SaveToDevice.INSTANCE;
                 break;
             default:
                 androidx.compose.ui.focus.FocusRequester usernameFocusRequester = focusRequester;
-                usernameFocusRequester.requestFocus();
+                composebridge.Focus.requestFocus(usernameFocusRequester);
                 saveToDevice = SaveToDevice.INSTANCE;
                 break;
 

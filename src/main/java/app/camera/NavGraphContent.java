@@ -121,7 +121,7 @@ public final class NavGraphContent implements Function1 {
     public final Object invoke(Object actionKey) {
         switch (kind) {
             case 0:
-                f0.g_2 lazyList = (f0.g_2) actionKey;
+                androidx.compose.foundation.lazy.LazyListScope lazyList = (androidx.compose.foundation.lazy.LazyListScope) actionKey;
                 List<UIProfile> profiles = (List<UIProfile>) owner;
                 Intrinsics.checkNotNullParameter(profiles, "$profiles");
                 Intrinsics.checkNotNullParameter(lazyList, "$this$LazyColumn");

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item lambda for a lazy list of tabs. The class id picks one of two row renderers that share the
@@ -37,7 +37,7 @@ public final class TabContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         int i2 = this.$r8$classId;
-        ItemScope this$0 = (ItemScope) obj;
+        LazyItemScope this$0 = (LazyItemScope) obj;
         int it2 = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();

@@ -44,7 +44,7 @@ import e0.BoxMeasurePolicy2;
 import layoututil.ButtonContentScope;
 import e0.Spacer;
 
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import shape.Padding;
 
@@ -85,7 +85,7 @@ public final class DeviceListItems implements Function3 {
             case 0:
             case 2:
             case 4:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -107,7 +107,7 @@ public final class DeviceListItems implements Function3 {
             case 1:
             case 3:
             case 5:
-                ItemScope itemScope2 = (ItemScope) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
@@ -151,7 +151,7 @@ public final class DeviceListItems implements Function3 {
                 composer2.end(true);
                 return Unit.INSTANCE;
             case 6:
-                ItemScope itemScope3 = (ItemScope) obj;
+                LazyItemScope itemScope3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");

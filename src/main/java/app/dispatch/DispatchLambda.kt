@@ -135,7 +135,7 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, kotlin.jvm.functions.Fu
                 Unit
             }
             4 -> {
-                val value = (receiver as androidx.compose.runtime.State<*>).value as f0.g_2
+                val value = (receiver as androidx.compose.runtime.State<*>).value as androidx.compose.foundation.lazy.LazyListScope
                 val owner = capture1 as f0.y_2
                 val bounds = L0.z_2(owner.d.f.value as qf.g_2, value)
                 f0.i_2(owner, value, capture2 as androidx.compose.foundation.lazy.LazyItemScope, bounds)

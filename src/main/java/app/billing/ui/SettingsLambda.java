@@ -190,7 +190,7 @@ public final class SettingsLambda implements jf.o_2 {
                 }
             case 2:
                 {
-                    i0.g_2 listItemScope = (i0.g_2) scope;
+                    androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope listItemScope = (androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope) scope;
                     B0.p_2 composer = (B0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     kf.l_2.f(listItemScope, "$this$item");

@@ -15,7 +15,7 @@ import intrinsics.Checks;
 
 import kotlin.Unit;
 
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import material.Dialogs;
 import material.Surfaces;
@@ -71,7 +71,7 @@ public final class HostScaffoldContent implements Function3 {
     @Override
     public final Object invoke(final Object paddingArg, final Object composerArg,
                                final Object changedArg) {
-        final ContentPadding paddingValues = (ContentPadding) paddingArg;
+        final PaddingValues paddingValues = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         final int intValue = ((Number) changedArg).intValue();
         long statefulBackground;

@@ -109,7 +109,7 @@ public final class ReaderControls implements kotlin.jvm.functions.Function2 {
             Y_2 empty = B0.l_2.a;
             // The interaction source is created only when nothing is stored yet. Reusing it keeps
             // prevPressed tracking the same source the button reports to.
-            d0.m prevInteraction = (d0.m) (rememberedPrev == empty ? O_2.L(composer) : rememberedPrev);
+            androidx.compose.foundation.interaction.MutableInteractionSource prevInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedPrev == empty ? O_2.L(composer) : rememberedPrev);
             composer.q(false);
             State prevPressed = mf.a_2.o(prevInteraction, composer, 6);
             composer.S(614793716);
@@ -141,7 +141,7 @@ public final class ReaderControls implements kotlin.jvm.functions.Function2 {
             e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
             composer.S(614827133);
             Object rememberedNext = composer.I();
-            d0.m nextInteraction = (d0.m) (rememberedNext == empty ? O_2.L(composer) : rememberedNext);
+            androidx.compose.foundation.interaction.MutableInteractionSource nextInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedNext == empty ? O_2.L(composer) : rememberedNext);
             composer.q(false);
             State nextPressed = mf.a_2.o(nextInteraction, composer, 6);
             composer.S(614833383);

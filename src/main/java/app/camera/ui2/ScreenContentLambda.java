@@ -49,7 +49,7 @@ import lambdas.ComposableLambdas;
 
 import app.dashboard.layouts.LayoutState;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import login.LoginFieldState;
 import app.login4.TvLoginPageState;

@@ -551,7 +551,7 @@ public abstract class TvLoginScreens {
             // interactionSource stays tied to the header button.
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusRequesterSlot == empty ? g1.b_2.s(composer) : focusRequesterSlot);
             Object interactionSlot = va.f_2.a(composer, false, -614463965);
-            d0.m interactionSource = (d0.m) (interactionSlot == empty ? O_2.L(composer) : interactionSlot);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSlot == empty ? O_2.L(composer) : interactionSlot);
             composer.q(false);
             boolean isFocused = (Boolean) ii.e_2.q(interactionSource, composer, 6).getValue();
             composer.S(-614458557);
@@ -625,7 +625,7 @@ public abstract class TvLoginScreens {
             Object secondFocusRequesterSlot = composer.I();
             androidx.compose.ui.focus.FocusRequester secondFocusRequester = (androidx.compose.ui.focus.FocusRequester) (secondFocusRequesterSlot == empty ? g1.b_2.s(composer) : secondFocusRequesterSlot);
             Object secondInteractionSlot = va.f_2.a(composer, false, -1919229820);
-            d0.m secondInteractionSource = (d0.m) (secondInteractionSlot == empty ? O_2.L(composer) : secondInteractionSlot);
+            androidx.compose.foundation.interaction.MutableInteractionSource secondInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (secondInteractionSlot == empty ? O_2.L(composer) : secondInteractionSlot);
             composer.q(false);
             ((Boolean) ii.e_2.q(secondInteractionSource, composer, 6).getValue()).getClass();
             composer.q(true);

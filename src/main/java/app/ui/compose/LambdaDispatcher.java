@@ -162,7 +162,7 @@ public final class LambdaDispatcher implements Function1 {
                     // Emits one item per survey question; an empty question list emits no items.
                     // Variants 0 and 1 differ only in the view model type and in the indices
                     // passed to the key and content lambdas.
-                    f0.g_2 listScope = (f0.g_2) arg;
+                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                     State uiState = (MutableState) first;
                     l_2.f(uiState, "$uiState$delegate");
                     l_2.f(listScope, "$this$LazyColumn");
@@ -178,7 +178,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
             case 1:
                 {
-                    f0.g_2 listScope = (f0.g_2) arg;
+                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                     State uiState = (MutableState) first;
                     l_2.f(uiState, "$uiState$delegate");
                     l_2.f(listScope, "$this$LazyColumn");
@@ -192,7 +192,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
             case 2:
                 {
-                    f0.g_2 listScope = (f0.g_2) arg;
+                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                     MutableState state = (MutableState) first;
                     l_2.f(state, "$state$delegate");
                     BillingViewModel billingViewModel = (BillingViewModel) second;
@@ -386,7 +386,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
             case 9:
                 {
-                    f0.g_2 listScope = (f0.g_2) arg;
+                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                     ManageLayoutState manageLayoutState = (ManageLayoutState) first;
                     l_2.f(manageLayoutState, "$manageLayoutState");
                     ViewModelFunctionAdapter viewModelFunctionAdapter = (ViewModelFunctionAdapter) second;
@@ -413,7 +413,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
             case 10:
                 {
-                    f0.g_2 listScope = (f0.g_2) arg;
+                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                     ExpandedItem sheet = (ExpandedItem) first;
                     l_2.f(sheet, "$sheet");
                     ViewModelFunctionAdapter viewModelFunctionAdapter = (ViewModelFunctionAdapter) second;

@@ -41,7 +41,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowScopeHolder;
 import e0.Spacer;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import grid.ItemScope;
 

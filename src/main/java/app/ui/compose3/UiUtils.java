@@ -8,7 +8,7 @@ import B0.p0_2;
 import B0.u0;
 
 import B1.M_2;
-import B1.N_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import T2.O_2;
 
@@ -84,7 +84,7 @@ import y0.T0_2;
 import y0.U1_2;
 import y0.a2_2;
 import y0.o2_2;
-import y0.p3_2;
+import androidx.compose.material3.TextFieldColors;
 import y0.q2_2;
 import y0.t3_2;
 
@@ -1286,7 +1286,7 @@ public abstract class UiUtils {
             composer.q(false);
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(modifier, onFocusChanged);
             TextStyle textStyle = ((O3_2) composer.k(Q3_2.a)).k;
-            N_2 visualTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? M_2.a : new B1.x_2();
+            VisualTransformation visualTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? M_2.a : new B1.x_2();
             // Error styling needs showError, plus either passwordState.i() or forceError. With
             // showError false, nothing is flagged.
             boolean isError = showError && (passwordState.i() || forceError);
@@ -1391,7 +1391,7 @@ public abstract class UiUtils {
             composer.q(false);
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(modifier, onFocusChanged);
             TextStyle textStyle = ((O3_2) composer.k(Q3_2.a)).k;
-            N_2 visualTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? M_2.a : new B1.x_2();
+            VisualTransformation visualTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? M_2.a : new B1.x_2();
             boolean isError;
             // Unlike PasswordField, there is no showError gate here: passwordState.i() or
             // forceError alone flags the error.
@@ -1407,7 +1407,7 @@ public abstract class UiUtils {
             long unfocusedContentColor = ((y0.b0_2) composer.k(localColors)).p;
             long disabledContentColor = ((y0.b0_2) composer.k(localColors)).p;
             long outlineColor = ((y0.b0_2) composer.k(localColors)).w;
-            p3_2 colors = t3_2.c(contentColor, unfocusedContentColor, 0L, disabledContentColor, ((y0.b0_2) composer.k(localColors)).a, outlineColor,
+            TextFieldColors colors = t3_2.c(contentColor, unfocusedContentColor, 0L, disabledContentColor, ((y0.b0_2) composer.k(localColors)).a, outlineColor,
                     composer, 2147188559);
             composer.S(1800549798);
             int invalidActions = (fullDirty & 0x70000) == 131072 ? 1 : 0;

@@ -14,7 +14,7 @@ import B0.p_2;
 
 import kotlin.Lazy;
 
-import i0.g_2;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
 
 import java.util.Locale;
 
@@ -58,7 +58,7 @@ public final class CategoryLabelContent implements o_2 {
         switch (id) {
             case 0:
                 {
-                    g_2 scope = (g_2) scopeArg;
+                    LazyStaggeredGridItemScope scope = (LazyStaggeredGridItemScope) scopeArg;
                     p_2 composer = (p_2) composerArg;
                     // Only the bits in 0x11 are read. For example, changed = 16 gives 16 & 17 =
                     // 16, so the call may skip; changed = 17 gives 17 and always recomposes.
@@ -84,7 +84,7 @@ public final class CategoryLabelContent implements o_2 {
                 }
             case 1:
                 {
-                    g_2 scope = (g_2) scopeArg;
+                    LazyStaggeredGridItemScope scope = (LazyStaggeredGridItemScope) scopeArg;
                     p_2 composer = (p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -102,7 +102,7 @@ public final class CategoryLabelContent implements o_2 {
                 }
             case 2:
                 {
-                    g_2 scope = (g_2) scopeArg;
+                    LazyStaggeredGridItemScope scope = (LazyStaggeredGridItemScope) scopeArg;
                     p_2 composer = (p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -120,7 +120,7 @@ public final class CategoryLabelContent implements o_2 {
                 }
             case 3:
                 {
-                    g_2 scope = (g_2) scopeArg;
+                    LazyStaggeredGridItemScope scope = (LazyStaggeredGridItemScope) scopeArg;
                     p_2 composer = (p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -138,7 +138,7 @@ public final class CategoryLabelContent implements o_2 {
                 }
             case 4:
                 {
-                    g_2 scope = (g_2) scopeArg;
+                    LazyStaggeredGridItemScope scope = (LazyStaggeredGridItemScope) scopeArg;
                     p_2 composer = (p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -156,7 +156,7 @@ public final class CategoryLabelContent implements o_2 {
                 }
             case 5:
                 {
-                    g_2 scope = (g_2) scopeArg;
+                    LazyStaggeredGridItemScope scope = (LazyStaggeredGridItemScope) scopeArg;
                     p_2 composer = (p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -175,7 +175,7 @@ public final class CategoryLabelContent implements o_2 {
             // This branch covers id 6 (Sports) and any other unexpected id.
             default:
                 {
-                    g_2 scope = (g_2) scopeArg;
+                    LazyStaggeredGridItemScope scope = (LazyStaggeredGridItemScope) scopeArg;
                     p_2 composer = (p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import com.bumptech.glide.c_2;
 
-import i0.g_2;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
 
 import ii.e_2;
 
@@ -57,7 +57,7 @@ public final class ItemListContent extends Lambda implements p_2 {
 		// Every variant draws one list entry; they differ only in group keys and the select action.
 		switch (variant) {
 			case 0:
-				g_2 lazyItemScope = (g_2) scopeArg;
+				LazyStaggeredGridItemScope lazyItemScope = (LazyStaggeredGridItemScope) scopeArg;
 				int index = ((Number) indexArg).intValue();
 				B0.p_2 composer = (B0.p_2) composerArg;
 				int flags = ((Number) flagsArg).intValue();
@@ -101,7 +101,7 @@ public final class ItemListContent extends Lambda implements p_2 {
 				}
 				return Unit.INSTANCE;
 			case 1:
-				g_2 lazyItemScope2 = (g_2) scopeArg;
+				LazyStaggeredGridItemScope lazyItemScope2 = (LazyStaggeredGridItemScope) scopeArg;
 				int index2 = ((Number) indexArg).intValue();
 				B0.p_2 composer2 = (B0.p_2) composerArg;
 				int flags2 = ((Number) flagsArg).intValue();
@@ -132,7 +132,7 @@ public final class ItemListContent extends Lambda implements p_2 {
 				}
 				return Unit.INSTANCE;
 			case 2:
-				g_2 lazyItemScope3 = (g_2) scopeArg;
+				LazyStaggeredGridItemScope lazyItemScope3 = (LazyStaggeredGridItemScope) scopeArg;
 				int index3 = ((Number) indexArg).intValue();
 				B0.p_2 composer3 = (B0.p_2) composerArg;
 				int flags3 = ((Number) flagsArg).intValue();
@@ -163,7 +163,7 @@ public final class ItemListContent extends Lambda implements p_2 {
 				}
 				return Unit.INSTANCE;
 			case 3:
-				g_2 lazyItemScope4 = (g_2) scopeArg;
+				LazyStaggeredGridItemScope lazyItemScope4 = (LazyStaggeredGridItemScope) scopeArg;
 				int index4 = ((Number) indexArg).intValue();
 				B0.p_2 composer4 = (B0.p_2) composerArg;
 				int flags4 = ((Number) flagsArg).intValue();
@@ -194,7 +194,7 @@ public final class ItemListContent extends Lambda implements p_2 {
 				}
 				return Unit.INSTANCE;
 			case 4:
-				g_2 lazyItemScope5 = (g_2) scopeArg;
+				LazyStaggeredGridItemScope lazyItemScope5 = (LazyStaggeredGridItemScope) scopeArg;
 				int index5 = ((Number) indexArg).intValue();
 				B0.p_2 composer5 = (B0.p_2) composerArg;
 				int flags5 = ((Number) flagsArg).intValue();
@@ -225,7 +225,7 @@ public final class ItemListContent extends Lambda implements p_2 {
 				}
 				return Unit.INSTANCE;
 			case 5:
-				g_2 lazyItemScope6 = (g_2) scopeArg;
+				LazyStaggeredGridItemScope lazyItemScope6 = (LazyStaggeredGridItemScope) scopeArg;
 				int index6 = ((Number) indexArg).intValue();
 				B0.p_2 composer6 = (B0.p_2) composerArg;
 				int flags6 = ((Number) flagsArg).intValue();
@@ -256,7 +256,7 @@ public final class ItemListContent extends Lambda implements p_2 {
 				}
 				return Unit.INSTANCE;
 			case 6:
-				g_2 lazyItemScope7 = (g_2) scopeArg;
+				LazyStaggeredGridItemScope lazyItemScope7 = (LazyStaggeredGridItemScope) scopeArg;
 				int index7 = ((Number) indexArg).intValue();
 				B0.p_2 composer7 = (B0.p_2) composerArg;
 				int flags7 = ((Number) flagsArg).intValue();
@@ -292,7 +292,7 @@ public final class ItemListContent extends Lambda implements p_2 {
 			// SelectableColor. A color list given to variants 0 to 6, or an icon list given here,
 			// fails the casts with ClassCastException.
 			default:
-				g_2 lazyItemScope8 = (g_2) scopeArg;
+				LazyStaggeredGridItemScope lazyItemScope8 = (LazyStaggeredGridItemScope) scopeArg;
 				int index8 = ((Number) indexArg).intValue();
 				B0.p_2 composer8 = (B0.p_2) composerArg;
 				int flags8 = ((Number) flagsArg).intValue();

@@ -87,7 +87,7 @@ public final class ActionRunner extends Lambda implements Function0 {
                 // If b() is false, argument.b() runs. Otherwise the reset handle runs only when
                 // flag is false and c is set.
                 if (!toggleState.b()) {
-                    ((FocusRequester) argument).requestFocus();
+                    composebridge.Focus.requestFocus((FocusRequester) argument);
                 } else if (!flag) {
                     SoftwareKeyboardController resetHandle = toggleState.c;
                     if (resetHandle != null) {
