@@ -36,8 +36,13 @@ public final class Mangled {
 
     /** Calls a function found by {@link #find}; what it throws is thrown on. */
     public static Object call(Method method, Object... args) {
+        return callOn(null, method, args);
+    }
+
+    /** Calls a member function found by {@link #find} on {@code target} (an object's INSTANCE); what it throws is thrown on. */
+    public static Object callOn(Object target, Method method, Object... args) {
         try {
-            return method.invoke(null, args);
+            return method.invoke(target, args);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {

@@ -6,7 +6,6 @@ import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.TextFieldDefaults;
 import androidx.compose.runtime.Composer;
 import composebridge.Mangled;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class t3_2 {
@@ -54,16 +53,6 @@ public final class t3_2 {
         }
         args[49] = defaults;
         args[50] = 0xfff;
-        try {
-            return (TextFieldColors) COLORS.invoke(TextFieldDefaults.INSTANCE, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        return (TextFieldColors) Mangled.callOn(TextFieldDefaults.INSTANCE, COLORS, args);
     }
 }
