@@ -1,7 +1,8 @@
-// Stand-in for R8-minified androidx.compose.ui.graphics functions (RectangleShape, colour conversions): hands on to the real ones.
+// Stand-in for R8-minified androidx.compose.ui.graphics functions (RectangleShape, colour conversions, Path()): hands on to the real ones.
 package U0
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
@@ -15,4 +16,7 @@ object L_2 {
 
     /** Color(argb). */
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Path(). */
+    @JvmStatic fun h(): i_2 = i_2(Path())
 }

@@ -46,7 +46,7 @@ public final class ComposableSlot implements Function2 {
                     // A null iconRes draws nothing, leaving the slot empty rather than failing.
                     if (number != null) {
                         // The icon is sized to 32 on the modifier companion.
-                        Icon.draw(IconHelper.painterFor(number.intValue(), composer), null, SizeKt.i(Modifier.Companion, 32), 0L, composer, 432, 8);
+                        Icon.draw(IconHelper.painterFor(number.intValue(), composer), null, androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 32), 0L, composer, 432, 8);
                     }
                 }
                 return Unit.INSTANCE;

@@ -69,7 +69,7 @@ public final class RouteContent implements Function4 {
                 composer.end(false);
                 // DeviceListScreen takes the toolbar state before navigateTo. LayoutListScreen
                 // below takes them in the opposite order.
-                AppUtils.DeviceListScreen((DeviceListViewModel) obtainViewModel, homeToolbarState, this.navigateTo, SizeKt.c, null, composer, 3072);
+                AppUtils.DeviceListScreen((DeviceListViewModel) obtainViewModel, homeToolbarState, this.navigateTo, androidx.compose.foundation.layout.c_2.c, null, composer, 3072);
                 return Unit.INSTANCE;
             case 1:
                 ComposeContext composer2 = (ComposeContext) composerObject;
@@ -87,12 +87,12 @@ public final class RouteContent implements Function4 {
                 composer2.end(false);
                 // Argument order differs from DeviceListScreen: navigateTo comes before the
                 // toolbar state.
-                CollectState.LayoutListScreen((LayoutListViewModel) obtainViewModel2, this.navigateTo, homeToolbarState2, SizeKt.c, composer2, 3072);
+                CollectState.LayoutListScreen((LayoutListViewModel) obtainViewModel2, this.navigateTo, homeToolbarState2, androidx.compose.foundation.layout.c_2.c, composer2, 3072);
                 return Unit.INSTANCE;
             default:
                 ComposeContext composer3 = (ComposeContext) composerObject;
                 // The settings route needs no view model, so it opens no extra groups.
-                SettingsItem.Item((HomeToolbarState) this.valueState.getValue(), this.navigateTo, SizeKt.c, composer3, 384);
+                SettingsItem.Item((HomeToolbarState) this.valueState.getValue(), this.navigateTo, androidx.compose.foundation.layout.c_2.c, composer3, 384);
                 return Unit.INSTANCE;
         }
     }
