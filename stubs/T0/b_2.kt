@@ -5,7 +5,13 @@ import androidx.compose.ui.geometry.Offset
 
 /** A boxed offset as the app's code makes and reads it: [a] is the packed value. */
 class b_2(@JvmField val a: Long) {
+    /** The runtime's boxed offset. */
+    fun real(): Any = Offset(a)
+
     companion object {
+        /** The app's view of a runtime boxed offset. */
+        @JvmStatic fun of(offset: Any): b_2 = b_2((offset as Offset).packedValue)
+
         private fun o(packed: Long) = Offset(packed)
 
         /** copy(x, y): an argument whose bit is set in the mask keeps the offset's own coordinate. */

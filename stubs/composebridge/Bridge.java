@@ -62,6 +62,9 @@ public final class Bridge {
                 return VIEWS.computeIfAbsent(value, v -> new n1.a0_2((androidx.compose.ui.platform.UriHandler) v));
             }
         }
+        if (value instanceof androidx.compose.ui.geometry.Offset) {
+            return T0.b_2.of(value);
+        }
         if (value instanceof androidx.compose.material3.Shapes) {
             synchronized (VIEWS) {
                 return VIEWS.computeIfAbsent(value, v -> new y0.o2_2((androidx.compose.material3.Shapes) v));
@@ -89,6 +92,9 @@ public final class Bridge {
         }
         if (value instanceof material.TopBarColors) {
             return ((material.TopBarColors) value).real();
+        }
+        if (value instanceof T0.b_2) {
+            return ((T0.b_2) value).real();
         }
         if (value instanceof n0.a0_2) {
             return ((n0.a0_2) value).real;
