@@ -1,10 +1,16 @@
-// Stand-in for Play services' Objects.ToStringHelper under an invented name; add takes the value first.
+// Stand-in for two library classes R8 merged under an invented name: Play services' Objects.ToStringHelper (add takes the value first)
+// and androidx.room.EntityUpsertionAdapter (insertEntity hands on to upsert).
 package app.internal;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
 
 import com.google.android.gms.common.internal.Objects;
 
 public final class ToStringHelper {
-    private final Objects.ToStringHelper helper;
+    private Objects.ToStringHelper helper;
+    private EntityUpsertionAdapter upsertion;
 
     public ToStringHelper(Object instance) {
         this.helper = Objects.toStringHelper(instance);
@@ -17,6 +23,16 @@ public final class ToStringHelper {
 
     @Override
     public String toString() {
-        return helper.toString();
+        return helper != null ? helper.toString() : super.toString();
+    }
+
+    /** An upsertion adapter made of the insertion and update adapters. */
+    public ToStringHelper(EntityInsertionAdapter insertionAdapter, EntityDeletionOrUpdateAdapter updateAdapter) {
+        this.upsertion = new EntityUpsertionAdapter(insertionAdapter, updateAdapter);
+    }
+
+    /** upsert(entity) */
+    public void insertEntity(Object entity) {
+        upsertion.upsert(entity);
     }
 }
