@@ -16,6 +16,11 @@ public final class g_2 {
         real.cancel();
     }
 
+    /** close(code, reason) */
+    public boolean close(int code, String reason) {
+        return real.close(code, reason);
+    }
+
     /** send(data, formatOpcode): opcode 1 is a text frame, 2 a binary one */
     public boolean j(int formatOpcode, ByteString data) {
         return formatOpcode == 1 ? real.send(data.utf8()) : real.send(data);

@@ -29,7 +29,7 @@ internal class HostChannelLoader(private val viewModel: WebRtcHostViewModel) {
                 val availableProfiles = device.channels.firstOrNull()?.profiles
 
                 // The list is empty when the device has no channels.
-                items = availableProfiles ?: emptyList()
+                profiles = availableProfiles ?: emptyList()
 
                 val selectedChannel = device.channels.firstOrNull()
                 uiProfile = when {

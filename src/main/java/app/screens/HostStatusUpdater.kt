@@ -15,7 +15,7 @@ internal class HostStatusUpdater(private val viewModel: WebRtcHostViewModel) {
         viewModel.uiState.update {
             it.copy(
                 isActive = status.connected,
-                connectionCount = "${status.viewCount}/${featuresFor(viewModel.accountManager.sessionFlow.first()).maxPeerConnections}"
+                connectionCount = "${status.viewCount}/${featuresFor(viewModel.accountManager.premiumStatusCallable.first()).peerConnections}"
             )
         }
         // This is logged after the state update, with the connected flag and the raw viewer count.

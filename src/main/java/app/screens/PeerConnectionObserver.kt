@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal class PeerConnectionObserver(private val viewModel: WebRtcPlayerViewModel) {
     suspend fun run() {
-        val errors = viewModel.peerSession.errors
+        val errors = viewModel.peerSession.eventFlow
         // collectLatest cancels a handle still in progress, such as a pending session read, once
         // the next error arrives.
         BlockFlow(Fg.r_2(Fg.l_2(1), errors, null), 6).collectLatest { PeerErrorHandler(viewModel).handle(it) }

@@ -59,19 +59,19 @@ class WebRtcHostViewModel(
     var connectRequested = false
 
     init {
-        viewModelScope.launch { HostChannelLoader(this@WebRtcHostViewModel) }
-        viewModelScope.launch { HostConnectionWatcher(this@WebRtcHostViewModel) }
-        viewModelScope.launch { HostStatusObserver(this@WebRtcHostViewModel) }
+        viewModelScope.launch { HostChannelLoader(this@WebRtcHostViewModel).run() }
+        viewModelScope.launch { HostConnectionWatcher(this@WebRtcHostViewModel).run() }
+        viewModelScope.launch { HostStatusObserver(this@WebRtcHostViewModel).run() }
     }
 
     override fun onCleared() {
         with(sessionManager) {
             // Code 1000 is the WebSocket normal-closure status.
             signalingClient.webSocket?.close(1000, "Disconnecting")
-            localVideoTracks.replayCache.forEach { track -> track?.dispose() }
-            (getVideoSourceLazy().value as AudioTrack).dispose()
+            cameraStateFlow.replayCache.forEach { track -> track?.dispose() }
+            localAudioTrack.value.dispose()
             (audioSwitchHandler.value as AudioSwitchHandler).run {
-                AppLog.d("[stop] no args", "Call:AudioSwitchHandler")
+                AppLog.logDebug("[stop] no args", "Call:AudioSwitchHandler")
                 // Clears any queued routing work so only the reset task posted next runs after
                 // stop.
                 handler.removeCallbacksAndMessages(null)
@@ -79,7 +79,7 @@ class WebRtcHostViewModel(
             }
             videoCapturer.stopCapture()
             videoCapturer.dispose()
-            scope.cancel()
+            appScope.cancel()
         }
     }
 
@@ -94,12 +94,12 @@ class WebRtcHostViewModel(
             is ConnectRequested -> {
                 if (!connectRequested) {
                     connectRequested = true
-                    viewModelScope.launch { TriggerEmitter(this@WebRtcHostViewModel) }
+                    viewModelScope.launch { TriggerEmitter(this@WebRtcHostViewModel).run() }
                     emit(SessionStarted)
                 }
             }
             is ToggleMicrophone -> {
-                (sessionManager.getVideoSourceLazy().value as AudioTrack).let {
+                sessionManager.localAudioTrack.value.let {
                     it.setEnabled(!it.enabled())
                     // The stored flag is negated from its own stored value, not read from the
                     // track, so the next launch restores the last toggled setting.

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.account.AccountRepository
 import app.account.PreferencesStore
-import app.config.EnvironmentVariables
+import app.environment.EnvironmentVariables
 import app.core2.Coordinator
 import logging.AppLog
 import app.rtc.PeerConnectionObserver
@@ -15,7 +15,7 @@ import app.rtc.Role
 import app.screens.CameraSwitchRequest
 import app.screens.OpenPeer
 import app.screens.OpenPeerRequest
-import app.screens.PlayerConnectionCollector
+import app.screens.PeerConnectionObserver as PlayerConnectionCollector
 import app.screens.PlayerStartCollector
 import app.screens.RecordAudio
 import app.screens.ScreenAction
@@ -66,8 +66,8 @@ class WebRtcPlayerViewModel(
     init {
         peerSession.run {
             remoteUserId = targetPeerId
-            AppLog.d("[onSessionScreenReady]: targetPeerId: $targetPeerId", "WebRTC:WebRtcClientSessionManager")
-            AppLog.d("[setupAudio] #sfu; no args", "WebRTC:WebRtcClientSessionManager")
+            AppLog.logDebug("[onSessionScreenReady]: targetPeerId: $targetPeerId", "WebRTC:WebRtcClientSessionManager")
+            AppLog.logDebug("[setupAudio] #sfu; no args", "WebRTC:WebRtcClientSessionManager")
             audioManager.value?.mode = AudioManager.MODE_NORMAL
             // Route the session audio to the built-in speaker
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -77,7 +77,7 @@ class WebRtcPlayerViewModel(
                     ?.firstOrNull { it.type == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER }
                     ?.let { speaker ->
                         val isCommunicationDeviceSet = audioManager.value?.setCommunicationDevice(speaker)
-                        AppLog.d(
+                        AppLog.logDebug(
                             "[setupAudio] #sfu; isCommunicationDeviceSet: $isCommunicationDeviceSet",
                             "WebRTC:WebRtcClientSessionManager"
                         )
@@ -89,7 +89,7 @@ class WebRtcPlayerViewModel(
             }
             // Created as SUBSCRIBER. The local audio track is attached but disabled, so no audio
             // goes out until RecordAudio enables it.
-            peerConnection = peerClient.create(
+            peerConnection = peerClient.createSession(
                 remoteUserId,
                 PeerConnectionObserver(
                     remoteUserId,
@@ -104,13 +104,13 @@ class WebRtcPlayerViewModel(
                 Role.SUBSCRIBER,
                 mediaConstraints
             ).also { connection ->
-                connection.attachTrack(getLazyHandlerFour().value as AudioTrack)
+                connection.addAudioTrack(getLazyHandlerFour().value)
                 (getLazyHandlerFour().value as AudioTrack).setEnabled(false)
             }
         }
-        viewModelScope.launch { PlayerStartCollector(this@WebRtcPlayerViewModel) }
-        viewModelScope.launch { PlayerConnectionCollector(this@WebRtcPlayerViewModel) }
-        viewModelScope.launch { StateCollector(this@WebRtcPlayerViewModel) }
+        viewModelScope.launch { PlayerStartCollector(this@WebRtcPlayerViewModel).run() }
+        viewModelScope.launch { PlayerConnectionCollector(this@WebRtcPlayerViewModel).run() }
+        viewModelScope.launch { StateCollector(this@WebRtcPlayerViewModel).run() }
     }
 
     override fun onCleared() {
@@ -130,8 +130,8 @@ class WebRtcPlayerViewModel(
             is SelectProfile -> intent.profile.takeIf { !it.locked }?.run {
                 // Locked profiles are ignored: no command is sent and the selection stays as it
                 // is.
-                val message = StreamCommand.json.encodeToString(
-                    SelectProfileCommand.serializer(),
+                val message = StreamCommand.lazySerializer.encodeToString(
+                    SelectProfileCommand.Companion.serializer(),
                     SelectProfileCommand(id)
                 )
                 // Sent as a binary buffer of UTF-8 JSON. With no data channel nothing is sent, but
@@ -150,8 +150,8 @@ class WebRtcPlayerViewModel(
 
 
             CameraSwitchRequest -> {
-                val message = StreamCommand.json.encodeToString(
-                    SwitchCameraCommand.serializer(),
+                val message = StreamCommand.lazySerializer.encodeToString(
+                    SwitchCameraCommand.Companion.serializer(),
                     SwitchCameraCommand()
                 )
                 peerSession.dataChannel?.send(
