@@ -51,7 +51,7 @@ class WebRtcClientSessionManager(
 
     accountManager: AccountRepository,
 
-    val peerClient: PeerConnectionManager,
+    @JvmField val peerClient: PeerConnectionManager,
 
 ) {
     companion object {
