@@ -20,3 +20,6 @@ object StartDiscovery : DiscoveryAction()
 
 /** The "no Wi-Fi" prompt opened the Wi-Fi settings. */
 object WifiSettingsOpened : DiscoveryAction()
+
+/** The add-device choice screen was left without a choice (its skip action). */
+object DeviceChoiceSelected : devices.AddDeviceChoiceIntent()

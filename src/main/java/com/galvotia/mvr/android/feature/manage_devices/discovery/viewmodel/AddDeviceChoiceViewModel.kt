@@ -8,6 +8,7 @@ import devices.DiscoveryChosen
 import devices.MobileCameraChosen
 import app.devices3.NavigateToDiscovery
 import app.devices3.NavigateToMobileCamera
+import app.devices3.NavigationEvent
 import devices.SkipClicked
 import app.navigation.routes.AddDevicesDestination
 import routing.restoreRoute
@@ -22,10 +23,10 @@ import ui.viewmodel.EventViewModel
 class AddDeviceChoiceViewModel(
     savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
-    private val settings: PreferencesStore,
-) : EventViewModel<AddDevicePageUiState, AddDeviceChoiceIntent>(
+    @JvmField val settings: PreferencesStore,
+) : EventViewModel<AddDevicePageUiState, AddDeviceChoiceIntent, NavigationEvent>(
     AddDevicePageUiState(
-        showHelp = settings.preferences.getBoolean(
+        settings.preferences.getBoolean(
             "com.galvotia.mvr.android.ShowHowToGuide",
             true
         )
@@ -69,6 +70,7 @@ class AddDeviceChoiceViewModel(
             is SkipClicked -> analytics.trackEvent(
                 AnalyticsEvent.CameraSetupSkipped
             )
+            else -> Unit
         }.ignore
     }
 }
