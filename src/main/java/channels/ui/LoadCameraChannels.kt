@@ -8,6 +8,6 @@ suspend fun CameraChannelsViewModel.loadCameraChannels() {
     val channels = dependency.getDeviceById(channelArgs.deviceId)?.channels ?: emptyList()
     
     state.update {
-        ChannelsUiState(channels = channels)
+        ChannelsUiState(channels)
     }
 }
