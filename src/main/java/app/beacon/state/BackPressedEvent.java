@@ -7,4 +7,6 @@ import app.article.details.ArticleAction;
  */
 public final class BackPressedEvent extends ArticleAction {
     public static final BackPressedEvent INSTANCE = new BackPressedEvent();
+    /** The same instance under the name the article screen's click handlers read. */
+    public static final BackPressedEvent instance = INSTANCE;
 }

@@ -7,4 +7,6 @@ import app.article.details.ArticleAction;
  */
 public final class BeaconClosedEvent extends ArticleAction {
     public static final BeaconClosedEvent INSTANCE = new BeaconClosedEvent();
+    /** The same instance under the name the article screen's click handlers read. */
+    public static final BeaconClosedEvent instance = INSTANCE;
 }

@@ -7,4 +7,6 @@ import app.article.details.ArticleAction;
  */
 public final class BeaconOpenedEvent extends ArticleAction {
     public static final BeaconOpenedEvent INSTANCE = new BeaconOpenedEvent();
+    /** The same instance under the name the article screen's click handlers read. */
+    public static final BeaconOpenedEvent instance = INSTANCE;
 }

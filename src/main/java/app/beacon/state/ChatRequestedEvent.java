@@ -7,4 +7,6 @@ import app.article.details.ArticleAction;
  */
 public final class ChatRequestedEvent extends ArticleAction {
     public static final ChatRequestedEvent INSTANCE = new ChatRequestedEvent();
+    /** The same instance under the name the article screen's click handlers read. */
+    public static final ChatRequestedEvent instance = INSTANCE;
 }
