@@ -23,7 +23,6 @@ import com.galvotia.mvr.android.common.user.settings.SettingsViewModel;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
-import layout.ColumnLayoutPolicy;
 
 import kotlin.jvm.functions.Function1;
 
@@ -142,7 +141,7 @@ public abstract class SettingsScreenKt {
             float spacing = 16;
             Modifier modifier$2 = androidx.compose.foundation.layout.a_2.i(scrolledModifier, spacing);
 
-            ColumnLayoutPolicy measurePolicy$2 = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, $composer, 0);
+            MeasurePolicy measurePolicy$2 = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, $composer, 0);
 
             int compoundKeyHash$2 = $composer.compoundKeyHash;
             ComposeLocalValueStore currentCompositionLocalMap$2 =

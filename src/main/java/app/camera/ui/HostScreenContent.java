@@ -46,14 +46,13 @@ import lambdas.PairCallback;
 
 import launcher.ResultLauncher;
 
-import layout.ArrangementSpec;
+import java.lang.Object;
 import layout.Arrangements;
 import layout.HorizontalLayout;
-import layout.HorizontalMeasurePolicy;
-import layout.HorizontalScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.LayoutHelpers;
 import layout.VerticalLayout;
-import layout.VerticalMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.ColorScheme;
 import material.ColorSchemeLocals;
@@ -107,7 +106,7 @@ import ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.ui.util.ComposeHelpers;
 
@@ -152,9 +151,9 @@ public final class HostScreenContent implements Function2 {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
-            ArrangementSpec columnArrangement = Arrangements.COLUMN_DEFAULT;
+            Object columnArrangement = Arrangements.COLUMN_DEFAULT;
 
-            VerticalMeasurePolicy columnPolicy = VerticalLayout.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = VerticalLayout.columnMeasurePolicy(
                     columnArrangement, Alignments.HORIZONTAL_START, composer, 0);
 
             int columnKeyHash = composer.compoundKeyHash;
@@ -191,7 +190,7 @@ public final class HostScreenContent implements Function2 {
                             androidx.compose.foundation.a_2.a(
                                     androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                                     AppColors.topBarBackground, ColorUtils.rectangleShape), 16));
-            VerticalMeasurePolicy topBarPolicy = VerticalLayout.columnMeasurePolicy(
+            MeasurePolicy topBarPolicy = VerticalLayout.columnMeasurePolicy(
                     columnArrangement, Alignments.HORIZONTAL_CENTER, composer, 48);
 
             int topBarKeyHash = composer.compoundKeyHash;
@@ -213,8 +212,8 @@ public final class HostScreenContent implements Function2 {
 
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             Alignment.Vertical rowAlignment = Alignments.VERTICAL_CENTER;
-            ArrangementSpec rowArrangement = Arrangements.ROW_DEFAULT;
-            HorizontalMeasurePolicy rowPolicy = HorizontalLayout.rowMeasurePolicy(
+            Object rowArrangement = Arrangements.ROW_DEFAULT;
+            MeasurePolicy rowPolicy = HorizontalLayout.rowMeasurePolicy(
                     rowArrangement, rowAlignment, composer, 48);
 
             int rowKeyHash = composer.compoundKeyHash;
@@ -233,7 +232,7 @@ public final class HostScreenContent implements Function2 {
             }
             RuntimeHelpers.applyUpdate(composer, rowMaterialized, setModifier);
 
-            HorizontalScope rowScope = HorizontalScope.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             final State uiState = this.connectionState;
             String title = ((HostUiState) uiState.getValue()).title;
             TextStyle titleStyle = ((ThemeColors) composer.consume(LocalThemeColors.typographyLocal)).bodyStyle;
@@ -249,7 +248,7 @@ public final class HostScreenContent implements Function2 {
                     composer, 384, 0, 65016
             );
 
-            VectorImage settingsIcon = HostIcons.settingsIcon();
+            ImageVector settingsIcon = HostIcons.settingsIcon();
             String settingsDescription = ResourceHelpers.stringResource(R.string.cd_settings, composer);
             // The settings click callback is remembered in its own group. It is rebuilt only when
             // onSettingsClick changes or nothing is stored yet, so the icon does not get a new
@@ -309,7 +308,7 @@ public final class HostScreenContent implements Function2 {
             // The status row appears only while the overlay is hidden. The permission branches
             // below set the overlay flag.
             if (!(Boolean) overlay.getValue()) {
-                HorizontalMeasurePolicy statusPolicy = HorizontalLayout.rowMeasurePolicy(
+                MeasurePolicy statusPolicy = HorizontalLayout.rowMeasurePolicy(
                         rowArrangement, rowAlignment, composer, 48);
 
                 int statusKeyHash = composer.compoundKeyHash;
@@ -328,7 +327,7 @@ public final class HostScreenContent implements Function2 {
                 }
                 RuntimeHelpers.applyUpdate(composer, statusModifier, setModifier);
 
-                VectorImage dotIcon = ResourceHelpers.statusDotIcon();
+                ImageVector dotIcon = ResourceHelpers.statusDotIcon();
                 long dotColor;
 
                 // The dot colour and the status label both follow the connected flag.
@@ -381,7 +380,7 @@ public final class HostScreenContent implements Function2 {
                         androidx.compose.foundation.layout.c_2.m(modifier,
                             8));
 
-                VectorImage deviceIcon = DeviceIcons.deviceIcon();
+                ImageVector deviceIcon = DeviceIcons.deviceIcon();
                 long deviceTint = ((ColorScheme) composer.consume(colorSchemeLocal)).secondaryText;
                 Icon.vectorIcon(
                         deviceIcon,

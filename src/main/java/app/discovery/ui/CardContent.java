@@ -24,7 +24,7 @@ import e0.Arrangement;
 import e0.Box;
 import e0.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import e0.Spacer;
 
 import kotlin.jvm.functions.Function2;
