@@ -121,7 +121,7 @@ public final class NavGraphContent implements Function1 {
     public final Object invoke(Object actionKey) {
         switch (kind) {
             case 0:
-                f0.g_2 lazyList = (f0.g_2) actionKey;
+                androidx.compose.foundation.lazy.LazyListScope lazyList = (androidx.compose.foundation.lazy.LazyListScope) actionKey;
                 List<UIProfile> profiles = (List<UIProfile>) owner;
                 Intrinsics.checkNotNullParameter(profiles, "$profiles");
                 Intrinsics.checkNotNullParameter(lazyList, "$this$LazyColumn");
@@ -164,7 +164,7 @@ public final class NavGraphContent implements Function1 {
                 }
                 // The success action captures the manager, event and description. The failure
                 // handler is bound to the same manager.
-                peerConnectionHolder.setDescription(sessionDescription, new ActionLambda(webRtcHostSessionManager, event, sessionDescription, 6), new SessionFailureHandler(webRtcHostSessionManager, 2));
+                peerConnectionHolder.setLocalDescription(sessionDescription, new ActionLambda(webRtcHostSessionManager, event, sessionDescription, 6), new SessionFailureHandler(webRtcHostSessionManager, 2));
                 return Unit.INSTANCE;
             case 3:
                 final Context context = (Context) owner;

@@ -14,7 +14,7 @@ import android.widget.EditText
 import com.airbnb.lottie.network.FileExtension
 import com.google.android.gms.internal.ads.zzdhx
 import com.google.android.gms.internal.ads.zzgfp
-import com.google.android.gms.internal.base.zaa
+import X5.a_2 as zaa
 import com.google.android.gms.internal.base.zac
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -709,7 +709,7 @@ open class Coordinator : K.c_2<Any?>, OnFailureListener, zzgfp<D5.r_2>, F7.a_2, 
         (target as v7.c_2).a("clx", "_ae", params)
     }
 
-    fun observeDevices(): DeviceFlowMapper {
+    fun observeDevices(): kotlinx.coroutines.flow.Flow<List<UIDevice>> {
         val deviceDao = target as DeviceDao
         // Only rows with deleted = 0 appear, oldest createdAt first. Listing all three tables
         // makes the query re-run when any of them changes.
@@ -747,7 +747,7 @@ open class Coordinator : K.c_2<Any?>, OnFailureListener, zzgfp<D5.r_2>, F7.a_2, 
         }
     }
 
-    fun observeDevice(deviceId: String): DeviceFlowMapper {
+    fun observeDevice(deviceId: String): kotlinx.coroutines.flow.Flow<UIDevice?> {
         val deviceDao = target as DeviceDao
         // Unlike observeDevices, this has no deleted filter, so a soft-deleted device is still
         // emitted.
@@ -776,19 +776,19 @@ open class Coordinator : K.c_2<Any?>, OnFailureListener, zzgfp<D5.r_2>, F7.a_2, 
         throw IllegalArgumentException("No transcoder registered to transcode from $resourceClass to $transcodeClass")
     }
 
-    fun createComponents(): T9.h_2 {
-        val wrapper = Wd.a_2(target as T9.k)
-        return T9.h_2(
-            rh.a_2(),
+    fun createComponents(): app.di.AppComponent {
+        val wrapper = Wd.a_2(target as android.content.Context)
+        return app.di.AppComponent(
+            app.context.ActivityContext(),
             wrapper,
-            P8.a_2(22),
-            T6.e_2(19),
-            s.k(),
-            s4.d_2(),
-            T6.e_2(22),
-            M8.a_2(25),
-            M8.a_2(24),
-            M8.a_2(28)
+            app.handle.ServiceHandle(),
+            app.key.ServiceKey(),
+            app.strings.StringBodies(),
+            app.subscription.SubscriptionUpdateParams(),
+            app.key.ServiceKey(),
+            app.service.ServiceRef(),
+            app.service.ServiceRef(),
+            app.service.ServiceRef()
         )
     }
 
@@ -803,7 +803,13 @@ open class Coordinator : K.c_2<Any?>, OnFailureListener, zzgfp<D5.r_2>, F7.a_2, 
         return if (device != null) EntityMapper.toUiDevice(device) else null
     }
 
-    fun devicesLiveData(): androidx.lifecycle.O_2 {
+    /** findDevice under the name the device screens call it by. */
+    suspend fun getDeviceById(deviceId: String): UIDevice? = findDevice(deviceId)
+
+    /** insertDevices under the name the device screens call it by: each device, its channels and their profiles. */
+    suspend fun insertDeviceTree(devices: List<UIDevice>) = insertDevices(devices)
+
+    fun devicesLiveData(): androidx.lifecycle.O_2<*> {
         return androidx.lifecycle.g0_2.n((target as DeviceDao).liveDevices()) { devices: List<DeviceWithChannels> ->
             devices.map { EntityMapper.toUiDevice(it) }
         }
@@ -816,6 +822,14 @@ open class Coordinator : K.c_2<Any?>, OnFailureListener, zzgfp<D5.r_2>, F7.a_2, 
     override fun zzb(result: D5.r_2) {
         (target as zzdhx).zza(result)
     }
+
+    /** The DAO this instance wraps (kinds 13 and 26), as the account repository reads it. */
+    val dao: Any?
+        get() = target
+
+    /** writeTempCacheFile under the name the animation parser calls it by. */
+    fun writeTempFile(url: String, stream: InputStream, extension: FileExtension): File =
+        writeTempCacheFile(url, stream, extension)
 
     companion object {
         @JvmStatic

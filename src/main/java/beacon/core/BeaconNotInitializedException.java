@@ -1,6 +1,6 @@
 package beacon.core;
 
-import app.delegate.TaggedDelegate;
+import logging.TaggedDelegate;
 
 import com.melvinia.beacon.internal.core.util.ArrowLogMessageWrapper;
 

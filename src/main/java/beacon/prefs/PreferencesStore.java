@@ -3,7 +3,6 @@ package beacon.prefs;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 
 import android.content.SharedPreferences;
@@ -11,9 +10,9 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.k0_2;
 
 import app.chat3.UuidIdProvider;
-import app.delegate.TaggedDelegate;
 import app.internal.lambdas.DispatchLambda;
 import app.login3.AuthUtils;
+import logging.TaggedDelegate;
 import app.ui.util.ComposeHelpers;
 
 import com.melvinia.beacon.internal.core.model.ApiModelsKt;
@@ -48,7 +47,7 @@ import java.util.Set;
  * strings; on read, a blank string or a JSON null falls back to a default value, but malformed
  * JSON is not caught here and reaches the caller.
  */
-public final class PreferencesStore implements PreferencesContract {
+public class PreferencesStore implements PreferencesContract {
     public final SharedPreferences prefs;
     public final SessionCache sessionCache;
     public final ConfigCache configCache;
@@ -212,7 +211,7 @@ public final class PreferencesStore implements PreferencesContract {
         JsonAdapters serializer = JsonAdapters.INSTANCE;
         // The result is a mutable copy. Changing it does not change the stored attributes until
         // they are written back.
-        return MapsKt.toMutableMap((preferenceValue == null || (map = (Map) JsonAdapters.adapterWithTypes(Map.class, String.class, String.class).fromJson(preferenceValue)) == null) ? EmptyMap.INSTANCE : map);
+        return (LinkedHashMap) MapsKt.toMutableMap((preferenceValue == null || (map = (Map) JsonAdapters.adapterWithTypes(Map.class, String.class, String.class).fromJson(preferenceValue)) == null) ? MapsKt.emptyMap() : map);
     }
 
     public final LinkedHashMap getUserAttributes() {
@@ -222,7 +221,7 @@ public final class PreferencesStore implements PreferencesContract {
             preferenceValue = null;
         }
         JsonAdapters serializer = JsonAdapters.INSTANCE;
-        return MapsKt.toMutableMap((preferenceValue == null || (map = (Map) JsonAdapters.adapterWithTypes(Map.class, String.class, String.class).fromJson(preferenceValue)) == null) ? EmptyMap.INSTANCE : map);
+        return (LinkedHashMap) MapsKt.toMutableMap((preferenceValue == null || (map = (Map) JsonAdapters.adapterWithTypes(Map.class, String.class, String.class).fromJson(preferenceValue)) == null) ? MapsKt.emptyMap() : map);
     }
 
     public final boolean hasEmail() {
@@ -308,5 +307,25 @@ public final class PreferencesStore implements PreferencesContract {
     public final void setSignature(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         AuthUtils.putPreference(prefs, "com.melvinia.beacon.SIGNATURE", value);
+    }
+
+    /** The stored e-mail, "" when none. */
+    public final String getEmail() {
+        return ErrorMapper.getString(prefs, "com.melvinia.beacon.EMAIL");
+    }
+
+    /** A visitor is not signed in: nothing identifies them but what they type (true when never set). */
+    public final boolean isVisitor() {
+        return prefs.getBoolean("com.melvinia.beacon.IS_VISITOR", true);
+    }
+
+    public final boolean getHasEmail() {
+        return hasEmail();
+    }
+
+    /** Whether custom fields that were prefilled still show on the contact form (the overrides say; shown by default). */
+    public final boolean getShow_prefill_custom_fields() {
+        Boolean show = getConfigOverrides().getShowPrefillCustomFields();
+        return show == null || show;
     }
 }
