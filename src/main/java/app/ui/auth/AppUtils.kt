@@ -1,6 +1,8 @@
 // R8-merged class: app composables and helpers shared by several screens.
 package app.ui.auth
 
+import android.app.Activity
+import android.graphics.Rect
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
@@ -34,5 +36,14 @@ object AppUtils {
         } else {
             We.m((width.toLong() * maxHeight / height).toInt(), maxHeight)
         }
+    }
+
+    /** The bounds of the activity's window: the size of its display area . */
+    @JvmStatic
+    fun currentBounds(activity: Activity): Rect {
+        val bounds = Rect()
+        @Suppress("DEPRECATION")
+        activity.windowManager.defaultDisplay.getRectSize(bounds)
+        return bounds
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.common
 
 import android.app.Activity
@@ -59,6 +60,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.toComposeRect
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -95,8 +97,8 @@ import kotlin.reflect.KVariance
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingConfigurationImpl
-import kotlin.reflect.jvm.internal.impl.load.kotlin.computeInternalName
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.fqNameSafe
+import kreflect.computeInternalName
+import kreflect.fqNameSafe
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -104,8 +106,19 @@ import com.galvotia.mvr.android.common.resources.R
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageCameraViewModel
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageMobileCameraViewModel
 import app.settings6.UserSettingsState
-import app.capture.ScreenState
+import app.navigation.routes.ManageDevicesDestination as ScreenState
 import app.discovery.ui2.NavRouteHandler
+import app.icon.model.SelectableColor
+import app.icon.model.SelectableIcon
+import app.ui.auth.AppUtils
+import app.util.ExecutorHolder
+import app.util.PoolExecutorHolder
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.appcompat.view.ActionMode as ModeHandle
+import androidx.appcompat.view.ActionMode.Callback as ModeCallback
+import androidx.lifecycle.Lifecycle as CoroutineState
+import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory as DefaultViewModelFactory
+import streaming.TilePosition as Shape
 
 @Volatile
 var mainHandler: Handler? = null
@@ -194,11 +207,11 @@ suspend fun animateFloatSuspend(scrollableState: ScrollableState, target: Float)
  */
 fun signature(classDescriptor: ClassDescriptor, jvmDescriptor: String): String {
     val fqNameUnsafe = classDescriptor.fqNameSafe.toUnsafe()
-    val classId = JavaToKotlinClassMap.mapKotlinToJava(fqNameUnsafe)
+    val classId = JavaToKotlinClassMap.INSTANCE.mapKotlinToJava(fqNameUnsafe)
     val internalName = if (classId != null) {
         JvmClassName.byClassId(classId).internalName
     } else {
-        computeInternalName(classDescriptor, TypeMappingConfigurationImpl)
+        computeInternalName(classDescriptor, TypeMappingConfigurationImpl.INSTANCE)
     }
     return internalName + "." + jvmDescriptor
 }
@@ -241,6 +254,70 @@ abstract class UiHelpers {
     }
     open fun isLoading(): Boolean {
         return false
+    }
+
+    /** The members the Java callers name on UiHelpers: the helpers and composables of this file. */
+    companion object {
+        /** ViewBindings.findChildViewById: the first child (or its descendant) of the root with that id. */
+        @JvmStatic
+        fun <T : View> findChildViewById(rootView: View, id: Int): T? {
+            @Suppress("UNCHECKED_CAST")
+            return app.ui.common.findViewByIdRecursive(rootView, id) as T?
+        }
+
+        @JvmStatic
+        fun findViewByIdRecursive(view: View, id: Int): View? = app.ui.common.findViewByIdRecursive(view, id)
+
+        @JvmStatic
+        fun getDirectExecutor(): app.util.DirectExecutor = app.ui.common.getDirectExecutor()
+
+        @JvmStatic
+        fun packIntToLong(value: Int): Long = value.packIntToLong()
+
+        @JvmStatic
+        fun getArrowBackIcon(): ImageVector = filledArrowBack
+
+        @JvmStatic
+        @Composable
+        fun windowSizeClass(activity: Activity): WindowSizeClass = rememberWindowSizeClass(activity)
+
+        @JvmStatic
+        @Composable
+        fun AppModeLabel(userSettingsState: UserSettingsState, acceptIntent: (UserSettingsIntent) -> Unit, modifier: Modifier) =
+            app.ui.common.AppModeLabel(userSettingsState, acceptIntent, modifier)
+
+        @JvmStatic
+        @Composable
+        fun ManageCameraScreen(startScreen: ScreenState, flowDone: () -> Unit, onBack: () -> Unit, cameraViewModel: ManageCameraViewModel,
+            mobileViewModel: ManageMobileCameraViewModel, modifier: Modifier) =
+            app.ui.common.ManageCameraScreen(startScreen, flowDone, onBack, cameraViewModel, mobileViewModel, modifier)
+
+        @JvmStatic
+        @Composable
+        fun ColoredTitleRow(title: String, color: SelectableColor, icon: SelectableIcon, connected: Boolean, onRefresh: (Boolean) -> Unit,
+            modifier: Modifier, shape: Shape) = app.ui.common.ColoredTitleRow(title, color, icon, connected, onRefresh, modifier, shape)
+
+        @JvmStatic
+        @Composable
+        fun TitledCard(title: String, fromResId: Boolean, section: ContentSection, modifier: Modifier, shape: Shape) =
+            app.ui.common.TitledCard(title, fromResId, section, modifier, shape)
+
+        /** ClickableRow with its colours as the packed longs the compiled callers pass. */
+        @JvmStatic
+        @Composable
+        fun ClickableRow(
+            title: String,
+            enabled: Boolean,
+            onClick: () -> Unit,
+            icon: Painter? = null,
+            subtitle: String? = null,
+            selected: Boolean = false,
+            showTrailing: Boolean = true,
+            focusedColor: Long = Color.Transparent.value.toLong(),
+            contentColor: Long = MaterialTheme.colorScheme.onSurface.value.toLong(),
+            onFocused: () -> Unit = {}
+        ) = app.ui.common.ClickableRow(title, enabled, onClick, icon, subtitle, selected, showTrailing, Color(focusedColor.toULong()),
+            Color(contentColor.toULong()), onFocused)
     }
 }
 @Composable
@@ -390,10 +467,10 @@ fun ColoredTitleRow(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Box(
-                modifier = Modifier.padding(16.dp).background(Color(color.argb), CircleShape).size(46.dp),
+                modifier = Modifier.padding(16.dp).background(Color(color.color), CircleShape).size(46.dp),
                 contentAlignment = Alignment.Center
             ) {
-                Icon(painter = painterResource(icon.resId), contentDescription = "Icon", tint = Color.White)
+                Icon(painter = painterResource(icon.iconRes), contentDescription = "Icon", tint = Color.White)
             }
             Text(
                 text = title,
@@ -429,7 +506,7 @@ fun TitledCard(
     val corners = com.bumptech.glide.d_2.E(shape)
     // Each click passes the negation of fromResId to the section.
     val onClick = remember(section, fromResId) {
-        { section.onCheckedChange(!fromResId) }
+        { section(!fromResId) }
     }
     Column(
         modifier = Modifier
@@ -731,7 +808,7 @@ fun Closeable?.closeFinally(cause: Throwable?) = when {
 fun mapVariance(variance: Variance): KVariance {
     return when (variance) {
         Variance.INVARIANT ->
-            KVariance.INV
+            KVariance.INVARIANT
         Variance.IN_VARIANCE ->
             KVariance.IN
         Variance.OUT_VARIANCE ->
@@ -908,4 +985,64 @@ get() {
     val res = value.build()
     arrowBackIcon = res
     return res
+}
+
+/** What a titled card tells when it is clicked: the opposite of its checked state. */
+typealias ContentSection = (Boolean) -> Unit
+
+/** A clickable row's content: its icon, title and subtitle, and a chevron when it leads somewhere; dimmed when disabled. */
+@Composable
+fun ClickableRowContent(
+    enabled: Boolean,
+    onClick: () -> Unit,
+    icon: Painter?,
+    showTrailing: Boolean,
+    selected: Boolean,
+    contentColor: Color,
+    title: String,
+    subtitle: String?
+) {
+    val color = if (enabled) contentColor else contentColor.copy(alpha = 0.38f)
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        if (icon != null) {
+            Icon(painter = icon, contentDescription = null, tint = color, modifier = Modifier.size(24.dp))
+            Spacer(modifier = Modifier.width(16.dp))
+        }
+        Column(modifier = Modifier.weight(1.0f)) {
+            Text(text = title, color = color, style = MaterialTheme.typography.bodyLarge)
+            if (!subtitle.isNullOrEmpty()) {
+                Text(text = subtitle, color = color.copy(alpha = 0.7f), style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+        if (showTrailing) {
+            Icon(painter = painterResource(R.drawable.ic_sharp_chevron_right_24), contentDescription = null, tint = color)
+        }
+    }
+}
+
+/** The camera icon of the camera-permission rationale. */
+@Composable
+fun permissionIcon(): ImageVector = ImageVector.vectorResource(R.drawable.ic_baseline_photo_camera_24)
+
+/** Opens this app's page of the system settings, where a denied permission can be granted. */
+fun openAppSettings(context: Context) {
+    val intent = android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+        android.net.Uri.fromParts("package", context.packageName, null))
+    intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+    context.startActivity(intent)
+}
+
+/** The label of the button that opens the app's settings. */
+@Composable
+fun OpenSettingsLabel() {
+    Text(text = stringResource(R.string.go_to_settings_label))
+}
+
+/** The NavController set on this view, if any (held directly or through a weak reference). */
+fun viewNavController(view: View): NavController? {
+    val tag = view.getTag(androidx.navigation.R.id.nav_controller_view_tag)
+    return if (tag is java.lang.ref.WeakReference<*>) tag.get() as NavController? else tag as NavController?
 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 import androidx.core.util.Preconditions
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -182,5 +183,17 @@ open class d_2 : app.mvi.ViewAction {
         /** The shape as a corner-based shape. */
         @JvmStatic
         fun E(shape: Shape): CornerBasedShape = shape as CornerBasedShape
+
+        /**
+         * The corners of a tile at its position in a group of tiles: the group's outer corners are
+         * rounded (a single tile all four), the corners between two tiles square.
+         */
+        @JvmStatic
+        fun E(position: streaming.TilePosition): CornerBasedShape {
+            val top = position == streaming.TilePosition.TOP || position == streaming.TilePosition.SINGLE
+            val bottom = position == streaming.TilePosition.BOTTOM || position == streaming.TilePosition.SINGLE
+            return androidx.compose.foundation.shape.RoundedCornerShape(
+                if (top) 12.dp else 0.dp, if (top) 12.dp else 0.dp, if (bottom) 12.dp else 0.dp, if (bottom) 12.dp else 0.dp)
+        }
     }
 }
