@@ -1922,4 +1922,42 @@ public abstract class UiUtils {
     public abstract boolean compareAndSetWaiters(H3.i_2 future, H3.h_2 expected, H3.h_2 update);
 
     public abstract Intent buildIntent(Context context, Object input);
+    // The members its callers name under other names.
+
+    /** formatCurrencyAmount. */
+    public static final SpannableStringBuilder formatPrice(Long amountMicros, String currencyCode, int divisor) {
+        return formatCurrencyAmount(amountMicros, currencyCode, divisor);
+    }
+
+    /** calculateDiscountPercent. */
+    public static final int savingsPercent(Long unitPrice, Long bundlePrice, int units) {
+        return calculateDiscountPercent(unitPrice, bundlePrice, units);
+    }
+
+    /** An amount in micros as a number of currency units (12990000 is 12.99); no amount is 0. */
+    public static final double priceValue(Long amountMicros) {
+        return amountMicros == null ? 0.0 : amountMicros.longValue() / 1000000.0;
+    }
+
+    /** randomLowercaseUuid. */
+    public static final String generateRandomId() {
+        return randomLowercaseUuid();
+    }
+
+    /** compareValues. */
+    public static int compareNullable(Comparable first, Comparable second) {
+        return compareValues(first, second);
+    }
+
+    /** getMicIcon. */
+    public static final androidx.compose.ui.graphics.vector.ImageVector createMicIcon() {
+        return getMicIcon();
+    }
+
+    /** OutlinedPasswordField. */
+    public static final void PasswordFieldWithIcon(String label, Ka.x_2 passwordState, androidx.compose.ui.Modifier modifier, String placeholder, int imeAction,
+            kotlin.jvm.functions.Function0 onImeAction, androidx.compose.ui.graphics.painter.Painter leadingIcon, boolean forceError, String errorText, boolean enabled,
+            B0.p_2 composer, int changed, int defaults) {
+        OutlinedPasswordField(label, passwordState, modifier, placeholder, imeAction, onImeAction, leadingIcon, forceError, errorText, enabled, composer, changed, defaults);
+    }
 }
