@@ -24,6 +24,24 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 import app.text.isValidHost as isEmailAddress
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextField
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import app.validation.ValidatedField
 import kotlin.enums.EnumEntries
 import ui.buttons.ButtonLabel
 import ui.buttons.ButtonLabelContent
@@ -106,6 +124,140 @@ object ComposeHelpers {
             icon = icon?.let { { Icon(it, contentDescription = null, tint = MaterialTheme.colorScheme.error) } },
             title = { Text(title) },
             text = { Text(text) },
+        )
+    }
+
+    /** The IME action with that number (ImeAction's values: 0 None, 1 Default, 2 Go, 3 Search, 4 Send, 5 Previous, 6 Next, 7 Done). */
+    private fun imeActionOf(value: Int): ImeAction = when (value) {
+        0 -> ImeAction.None
+        2 -> ImeAction.Go
+        3 -> ImeAction.Search
+        4 -> ImeAction.Send
+        5 -> ImeAction.Previous
+        6 -> ImeAction.Next
+        7 -> ImeAction.Done
+        else -> ImeAction.Default
+    }
+
+    /** The keyboard with that number (KeyboardType's values); 0 means a password keyboard. */
+    private fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
+        1 -> KeyboardType.Text
+        2 -> KeyboardType.Ascii
+        3 -> KeyboardType.Number
+        4 -> KeyboardType.Phone
+        5 -> KeyboardType.Uri
+        6 -> KeyboardType.Email
+        8 -> KeyboardType.NumberPassword
+        9 -> KeyboardType.Decimal
+        else -> KeyboardType.Password
+    }
+
+    /**
+     * A one-line field bound to a validated field: it shows the field's text and hands each edit to
+     * it, tells it when it gains and loses focus (losing focus after an interaction makes an invalid
+     * value show its error), and shows the error (errorText, else the field's own message) under it.
+     */
+    @JvmStatic
+    @Composable
+    fun ValidatedTextField(modifier: Modifier, field: ValidatedField, label: String, placeholder: String?, imeAction: Int,
+        onImeAction: (() -> Unit)?, enabled: Boolean, errorText: String?, trailingIcon: (@Composable () -> Unit)?) {
+        val error = field.getError()
+        TextField(
+            value = field.getText(),
+            onValueChange = { field.updateValue(it) },
+            modifier = modifier.onFocusChanged { validatedFocus(field, it.isFocused) },
+            enabled = enabled,
+            label = { Text(label) },
+            placeholder = placeholder?.let { { Text(it) } },
+            trailingIcon = trailingIcon,
+            supportingText = error?.let { { Text(errorText ?: it) } },
+            isError = error != null,
+            keyboardOptions = KeyboardOptions(imeAction = imeActionOf(imeAction)),
+            keyboardActions = KeyboardActions(onAny = { onImeAction?.invoke() }),
+            singleLine = true,
+        )
+    }
+
+    /** ValidatedTextField, outlined. */
+    @JvmStatic
+    @Composable
+    fun OutlinedTextFieldWithLabel(modifier: Modifier, field: ValidatedField, label: String, placeholder: String? = null, imeAction: Int = 1,
+        onImeAction: (() -> Unit)? = null, enabled: Boolean = true, errorText: String? = null, trailingIcon: (@Composable () -> Unit)? = null) {
+        val error = field.getError()
+        OutlinedTextField(
+            value = field.getText(),
+            onValueChange = { field.updateValue(it) },
+            modifier = modifier.onFocusChanged { validatedFocus(field, it.isFocused) },
+            enabled = enabled,
+            label = { Text(label) },
+            placeholder = placeholder?.let { { Text(it) } },
+            trailingIcon = trailingIcon,
+            supportingText = error?.let { { Text(errorText ?: it) } },
+            isError = error != null,
+            keyboardOptions = KeyboardOptions(imeAction = imeActionOf(imeAction)),
+            keyboardActions = KeyboardActions(onAny = { onImeAction?.invoke() }),
+            singleLine = true,
+        )
+    }
+
+    private fun validatedFocus(field: ValidatedField, focused: Boolean) {
+        val had = field.isFocused()
+        field.setFocused(focused)
+        if (had && !focused) {
+            field.showErrorIfInteracted()
+        }
+    }
+
+    /**
+     * A password field: its text hidden until the eye button shows it (the button gives way to
+     * trailingIcon when one is given).
+     */
+    @JvmStatic
+    @Composable
+    fun PasswordTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, label: String, imeAction: Int = 1,
+        placeholder: String? = null, keyboardType: Int = 0, onImeAction: (() -> Unit)? = null, enabled: Boolean = true,
+        trailingIcon: (@Composable () -> Unit)? = null) {
+        var visible by remember { mutableStateOf(false) }
+        TextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = modifier,
+            enabled = enabled,
+            label = { Text(label) },
+            placeholder = placeholder?.let { { Text(it) } },
+            trailingIcon = trailingIcon ?: {
+                IconButton(onClick = { visible = !visible }) {
+                    Icon(painterResource(R.drawable.baseline_remove_red_eye_24),
+                        contentDescription = stringResource(if (visible) R.string.hide_password else R.string.show_password))
+                }
+            },
+            visualTransformation = if (visible) VisualTransformation.None else PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = keyboardTypeOf(keyboardType), imeAction = imeActionOf(imeAction)),
+            keyboardActions = KeyboardActions(onAny = { onImeAction?.invoke() }),
+            singleLine = true,
+        )
+    }
+
+    /** A one-line field on a container colour, with its indicator line in indicatorColor (the colours as packed longs). */
+    @JvmStatic
+    @Composable
+    fun InputTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier, label: String, containerColor: Long, placeholder: String?,
+        imeAction: Int, onImeAction: (() -> Unit)?, enabled: Boolean, indicatorColor: Long) {
+        val container = Color(containerColor.toULong())
+        val indicator = Color(indicatorColor.toULong())
+        TextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = modifier,
+            enabled = enabled,
+            label = { Text(label) },
+            placeholder = placeholder?.let { { Text(it) } },
+            colors = TextFieldDefaults.colors(
+                focusedContainerColor = container, unfocusedContainerColor = container, disabledContainerColor = container,
+                focusedIndicatorColor = indicator, unfocusedIndicatorColor = indicator, disabledIndicatorColor = indicator),
+            keyboardOptions = KeyboardOptions(imeAction = imeActionOf(imeAction)),
+            keyboardActions = KeyboardActions(onAny = { onImeAction?.invoke() }),
+            singleLine = true,
         )
     }
 
