@@ -1,6 +1,6 @@
 package app.ui.textfield;
 
-import app.env.EnvironmentVariables;
+import app.environment.EnvironmentVariables;
 
 /**
  * Adds no members and inherits everything from EnvironmentVariables.
