@@ -4,7 +4,7 @@ package U0
 import androidx.compose.ui.graphics.Color
 
 /** A boxed colour as the app's code makes and reads it: [a] is the packed value. */
-class u_2(@JvmField val a: Long) {
+open class u_2(@JvmField val a: Long) {
     companion object {
         /** Color.Black. */
         @JvmField val b: Long = Color.Black.value.toLong()

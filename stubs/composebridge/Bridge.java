@@ -93,6 +93,9 @@ public final class Bridge {
         if (value instanceof material.TopBarColors) {
             return ((material.TopBarColors) value).real();
         }
+        if (value instanceof fonts.FontWeights) {
+            return ((fonts.FontWeights) value).real;
+        }
         if (value instanceof T0.b_2) {
             return ((T0.b_2) value).real();
         }

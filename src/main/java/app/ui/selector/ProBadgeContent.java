@@ -64,14 +64,14 @@ public final class ProBadgeContent implements Function2 {
          float padding = 6;
          // Padding is applied before size, so the coloured square is 32 across with 6 of space on
          // every side, 44 in all.
-         Modifier padded = PaddingKt.padding(base, padding);
+         Modifier padded = androidx.compose.foundation.layout.a_2.i(base, padding);
          float size = 32;
-         Modifier sized = SizeKt.size(padded, size);
+         Modifier sized = androidx.compose.foundation.layout.c_2.i(padded, size);
          CornerShape shape = Padding.ROUND;
-         BoxMeasurePolicy2.box(BackgroundKt.background(sized, this.color, shape), composer, 0);
+         BoxMeasurePolicy2.box(androidx.compose.foundation.a_2.a(sized, this.color, shape), composer, 0);
          if(this.showBadge) {
             // Dimmed overlay of the same size with a centred "PRO" label
-            Modifier overlay = BackgroundKt.background(SizeKt.size(PaddingKt.padding(base, padding), size), Color2.withAlpha(Color2.SHADE, 0.5F), shape);
+            Modifier overlay = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.i(base, padding), size), Color2.withAlpha(Color2.SHADE, 0.5F), shape);
             MeasurePolicy policy = BoxMeasurePolicy2.measurePolicy(Alignment.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             ComposeLocalValueStore locals = composer.getCurrentCompositionLocalMap();
