@@ -8,6 +8,8 @@ import com.galvotia.mvr.android.common.analytics.AnalyticsArgs;
  */
 public abstract class AnalyticsEvent2 {
     public final String sku;
+    /** The sku, under the name the paywall reads it by. */
+    public final String productId;
     public final String orderRef;
     public final int quantity;
     public final int count;
@@ -17,6 +19,7 @@ public abstract class AnalyticsEvent2 {
 
     public AnalyticsEvent2(String str, String str2, int i, int i2, double d, String str3, AnalyticsArgs.ServiceProvider serviceProvider) {
         this.sku = str;
+        this.productId = str;
         this.orderRef = str2;
         this.quantity = i;
         this.count = i2;

@@ -1,12 +1,13 @@
 package app.billing;
 
-import app.capture.BillingFlowParams;
+import com.android.billingclient.api.BillingFlowParams;
 import app.capture.IndexedRunnable;
 import app.capture.IteratorHelper;
 
 import coroutines.CoroutineBuilders;
 import coroutines.DispatcherProvider;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import compose.ComposeIndexedUpdater;
@@ -29,6 +30,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.google.android.gms.internal.play_billing.zzaa;
 import com.google.android.gms.internal.play_billing.zzai;
 import com.google.android.gms.internal.play_billing.zzan;
@@ -53,7 +55,6 @@ import app.billing2.SubscriptionTier;
 
 import org.json.JSONObject;
 
-import app.analytics2.ServiceUnbinder;
 
 import app.ui.compose3.UiUtils;
 
@@ -63,9 +64,7 @@ import app.account.PreferencesStore;
 import app.internal.AccountIdentifiers;
 import app.internal.CompositeHelper;
 
-import app.core3.TaggedHolder;
 
-import app.background.MultiTaskCallable;
 
 import logging.AppLog;
 import logging.Logger2;
@@ -74,15 +73,12 @@ import app.login3.AuthUtils;
 
 import app.text.StringUtils;
 
-import builders.ProductDetailsParamsBuilder;
 
-import productquery.ProductQueryBuilder;
 
 import purchasequery.PurchasesQueryBuilder;
 
 import queries.PurchasesQuery;
 
-import timeouts.TimeoutCallback;
 
 import purchase.CancelEvent;
 import purchase.PurchaseEvent;
@@ -94,27 +90,19 @@ import purchase.TrialEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
-import holders.ProductBuilder;
 
-import session.UserManager;
+import app.user.UserManager;
 
 import listeners.BillingStateListener;
 
 import playbilling.BillingClient;
 import playbilling.BillingClientBuilder;
-import playbilling.BillingEventLogger;
-import playbilling.BillingFlowTask;
-import playbilling.BillingResult;
-import playbilling.BillingResults;
-import playbilling.BillingServiceConnection;
+import com.android.billingclient.api.BillingResult;
 import playbilling.PricingPhase;
 import playbilling.ProductDetails;
-import playbilling.ProductDetailsParams;
 import playbilling.ProductDetailsResponseListener;
-import playbilling.PurchasesResponseListener;
-import playbilling.QueryProductParams;
+import com.android.billingclient.api.PurchasesResponseListener;
 import playbilling.SubscriptionOffer;
-import playbilling.SubscriptionUpdateParams;
 
 /**
  * Owns the billing client for one lifecycle. The client is built in onCreate and closed in
@@ -147,6 +135,15 @@ public final class BillingLifecycle extends BillingStateHolder implements Defaul
      */
     public final HashMap<String, ProductDetails> productIdToDetails;
 
+    /** The purchase results (purchaseEvents) under the name the purchase tasks emit to. */
+    public final MutableSharedFlow sharedFlow = purchaseEvents;
+    /** The fetched purchases (mutablePurchases) under the name the purchase tasks write to. */
+    public final MutableStateFlow recordsFlow = mutablePurchases;
+    /** Checks a purchase token with the backend. */
+    public final CompositeHelper subscriptionRepository;
+    /** The scope under the name the settings' sign-out uses. */
+    public final CoroutineScope coroutineScope;
+
     public BillingLifecycle(Context context, PreferencesStore preferences, UserManager userSessionManager, CompositeHelper compositeHelper, Analytics analytics) {
         this.pendingRetryCount = 1;
         this.retryAttempt = 1;
@@ -163,6 +160,8 @@ public final class BillingLifecycle extends BillingStateHolder implements Defaul
         // The purchase-handling tasks launched below run in this scope on the background
         // dispatcher.
         this.scope = CoroutineBuilders.createScope(com.bumptech.glide.e_2.D(CoroutineBuilders.supervisorJob(), DispatcherProvider.background));
+        this.subscriptionRepository = compositeHelper;
+        this.coroutineScope = this.scope;
     }
 
     /**
@@ -327,77 +326,11 @@ public final class BillingLifecycle extends BillingStateHolder implements Defaul
             if (validOfferToken != null) {
                 String userId = purchaseRequest.userId;
 
-                ProductDetailsParamsBuilder execute = new ProductDetailsParamsBuilder();
-                execute.productDetails = billingFlowParams;
-                if (billingFlowParams.oneTimePurchaseOfferDetails() != null) {
-                    billingFlowParams.oneTimePurchaseOfferDetails().getClass();
-                    String oneTimeOfferToken = billingFlowParams.oneTimePurchaseOfferDetails().offerToken;
-                    if (oneTimeOfferToken != null) {
-                        execute.offerToken = oneTimeOfferToken;
-                    }
-                }
-
-                if (TextUtils.isEmpty(validOfferToken)) {
-                    throw new IllegalArgumentException("offerToken can not be empty");
-                }
-
-                // This overwrites any one-time offer token set just above, so the chosen
-                // subscription offer token is the one always sent.
-                execute.offerToken = validOfferToken;
-                zzaa.zzc((ProductDetails) execute.productDetails, "ProductDetails is required for constructing ProductDetailsParams.");
-                if (((ProductDetails) execute.productDetails).subscriptionOfferDetails != null) {
-                    zzaa.zzc((String) execute.offerToken, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
-                }
-
-                List params = CollectionsKt.listOf(new ProductDetailsParams(execute));
-                ArrayList paramsList = new ArrayList(params);
-                boolean noParams = paramsList.isEmpty();
-                if (noParams) {
-                    throw new IllegalArgumentException("Details of the products must be provided.");
-                }
-
-                ProductDetailsParams firstDetails = (ProductDetailsParams) paramsList.get(0);
-                for (int paramIndex = 0; paramIndex < paramsList.size(); ++paramIndex) {
-                    ProductDetailsParams param = (ProductDetailsParams) paramsList.get(paramIndex);
-                    if (param == null) {
-                        throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
-                    }
-                    if (paramIndex != 0) {
-                        ProductDetails productDetails2 = param.productDetails;
-                        // All params must share one product type, with play_pass_subs exempt.
-                        if (!productDetails2.productType.equals(firstDetails.productDetails.productType) && !productDetails2.productType.equals("play_pass_subs")) {
-                            throw new IllegalArgumentException("All products should have same ProductType.");
-                        }
-                    }
-                }
-
-                String packageName = firstDetails.productDetails.parsedJson.optString("packageName");
-                Iterator it2 = paramsList.iterator();
-                while (it2.hasNext()) {
-                    ProductDetailsParams paramEntry = (ProductDetailsParams) it2.next();
-                    // All params must share one package name unless either side is play_pass_subs.
-                    if (!firstDetails.productDetails.productType.equals("play_pass_subs") && !paramEntry.productDetails.productType.equals("play_pass_subs") && !packageName.equals(paramEntry.productDetails.parsedJson.optString("packageName"))) {
-                        throw new IllegalArgumentException("All products must have the same package name.");
-                    }
-                }
-
-                BillingFlowParams builtParams = new BillingFlowParams();
-
-                builtParams.hasPackageName = !noParams && !((ProductDetailsParams) paramsList.get(0)).productDetails.parsedJson.optString("packageName").isEmpty();
-                builtParams.obfuscatedAccountId = userId;
-                builtParams.obfuscatedProfileId = userId;
-
-                int i = TextUtils.isEmpty(null) && TextUtils.isEmpty(null) ? 0 : 1;
-                boolean noExternalTransactionId = TextUtils.isEmpty(null);
-
-                if (i != 0 && !noExternalTransactionId) {
-                    throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-                }
-
-                builtParams.subscriptionUpdateParams = new SubscriptionUpdateParams();
-                builtParams.skuDetailsList = new ArrayList();
-                builtParams.productDetailsParamsList = zzai.zzj(paramsList);
-                flowParams = builtParams;
+                flowParams = BillingFlowParams.newBuilder()
+                        .setProductDetailsParamsList(CollectionsKt.listOf(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(billingFlowParams.details).setOfferToken(validOfferToken).build()))
+                        .setObfuscatedAccountId(userId)
+                        .setObfuscatedProfileId(userId)
+                        .build();
             }
         }
 
@@ -428,323 +361,11 @@ public final class BillingLifecycle extends BillingStateHolder implements Defaul
                 throw null;
             }
 
-            // Launches the billing flow directly on the client and records its result
-            BillingResult result2;
-            launchFlow:
-            {
-                // Without a listener the failure is only logged. Unlike the branches below, it is
-                // not posted to purchases-updated.
-                if (client2.broadcastManager == null || (BillingLifecycle) client2.broadcastManager.obfuscatedProfileId == null) {
-                    result2 = BillingResults.listenerMissing;
-                    client2.logFailure(BillingEventLogger.createFailure(12, 2, result2));
-                } else if (!client2.isReady()) {
-                    result2 = BillingResults.serviceDisconnected;
-                    client2.logFailure(BillingEventLogger.createFailure(2, 2, result2));
-                    client2.postPurchasesUpdated(result2);
-                } else {
-
-                    ArrayList skuDetailsList = new ArrayList();
-                    // skuDetailsList is always created empty in launchPurchase, so the
-                    // ProductDetails branch at the else below builds the bundle.
-                    skuDetailsList.addAll((ArrayList) flowParams.skuDetailsList);
-
-                    zzai productDetailsParamsList = (zzai) flowParams.productDetailsParamsList;
-                    if (zzan.zza(skuDetailsList, null) != null) {
-                        throw new ClassCastException();
-                    }
-
-                    Object firstSku = zzan.zza(productDetailsParamsList, null);
-                    ProductDetailsParams param = (ProductDetailsParams) firstSku;
-                    ProductDetails sku = param.productDetails;
-                    String productId = sku.productId;
-                    String productType = sku.productType;
-                    if (productType.equals("subs") && !client2.subscriptionsSupported) {
-                        zzb.zzk("BillingClient", "Current client doesn't support subscriptions.");
-                        result2 = BillingResults.subscriptionsNotSupported;
-                        client2.logFailure(BillingEventLogger.createFailure(9, 2, result2));
-                        client2.postPurchasesUpdated(result2);
-                    } else {
-                        extraParamsCheck:
-                        {
-                            // This check is skipped only when both ids are null and there is no
-                            // package name. Because launchPurchase sets both ids from userId, a
-                            // non-null userId makes extraParamsSupported required.
-                            if ((String) flowParams.obfuscatedAccountId == null && (String) flowParams.obfuscatedProfileId == null) {
-                                ((SubscriptionUpdateParams) flowParams.subscriptionUpdateParams).getClass();
-                                if (!flowParams.hasPackageName) {
-                                    break extraParamsCheck;
-                                }
-                            }
-                            if (!client2.extraParamsSupported) {
-                                zzb.zzk("BillingClient", "Current client doesn't support extra params for buy intent.");
-                                result2 = BillingResults.extraParamsNotSupported;
-                                client2.logFailure(BillingEventLogger.createFailure(18, 2, result2));
-                                client2.postPurchasesUpdated(result2);
-                                break launchFlow;
-                            }
-                        }
-                        // More than one item requires multiItemSupported.
-                        if (skuDetailsList.size() > 1 && !client2.multiItemSupported) {
-                            zzb.zzk("BillingClient", "Current client doesn't support multi-item purchases.");
-                            result2 = BillingResults.multiItemNotSupported;
-                            client2.logFailure(BillingEventLogger.createFailure(19, 2, result2));
-                            client2.postPurchasesUpdated(result2);
-                        } else if (!productDetailsParamsList.isEmpty() && !client2.productDetailsSupported) {
-                            zzb.zzk("BillingClient", "Current client doesn't support purchases with ProductDetails.");
-                            result2 = BillingResults.productDetailsNotSupported;
-                            client2.logFailure(BillingEventLogger.createFailure(20, 2, result2));
-                            client2.postPurchasesUpdated(result2);
-                        } else {
-
-                            Future future;
-                            int launchReason;
-                            int tracking;
-
-                            // Without extra-params support, only product id and type are sent, and
-                            // no bundle is built.
-                            if (client2.extraParamsSupported) {
-                                boolean enablePendingPurchases = client2.pendingPurchasesEnabled;
-                                client2.pendingPurchasesParams.getClass();
-                                client2.pendingPurchasesParams.getClass();
-                                boolean enableAlternativeBilling = client2.alternativeBillingEnabled;
-                                String libraryVersion = client2.libraryVersion;
-                                Bundle bundle = new Bundle();
-                                bundle.putString("playBillingLibraryVersion", libraryVersion);
-
-                                ((SubscriptionUpdateParams) flowParams.subscriptionUpdateParams).getClass();
-
-                                if (!TextUtils.isEmpty((String) flowParams.obfuscatedAccountId)) {
-                                    bundle.putString("accountId", (String) flowParams.obfuscatedAccountId);
-                                }
-
-                                if (!TextUtils.isEmpty((String) flowParams.obfuscatedProfileId)) {
-                                    bundle.putString("obfuscatedProfileId", (String) flowParams.obfuscatedProfileId);
-                                }
-
-                                if (!TextUtils.isEmpty(null)) {
-                                    bundle.putStringArrayList("skusToReplace", new ArrayList<>(Arrays.asList(new String[]{null})));
-                                }
-
-                                ((SubscriptionUpdateParams) flowParams.subscriptionUpdateParams).getClass();
-                                if (!TextUtils.isEmpty(null)) {
-                                    ((SubscriptionUpdateParams) flowParams.subscriptionUpdateParams).getClass();
-                                    bundle.putString("oldSkuPurchaseToken", null);
-                                }
-
-                                if (!TextUtils.isEmpty(null)) {
-                                    bundle.putString("oldSkuPurchaseId", null);
-                                }
-
-                                ((SubscriptionUpdateParams) flowParams.subscriptionUpdateParams).getClass();
-                                if (!TextUtils.isEmpty(null)) {
-                                    ((SubscriptionUpdateParams) flowParams.subscriptionUpdateParams).getClass();
-                                    bundle.putString("originalExternalTransactionId", null);
-                                }
-
-                                if (!TextUtils.isEmpty(null)) {
-                                    bundle.putString("paymentsPurchaseParams", null);
-                                }
-
-                                if (enablePendingPurchases) {
-                                    bundle.putBoolean("enablePendingPurchases", true);
-                                }
-
-                                if (enableAlternativeBilling) {
-                                    bundle.putBoolean("enableAlternativeBilling", true);
-                                }
-
-                                boolean verifySingleProduct = true;
-                                if (!skuDetailsList.isEmpty()) {
-                                    ArrayList skuDetailTokens = new ArrayList();
-                                    new ArrayList();
-                                    new ArrayList();
-                                    new ArrayList();
-                                    new ArrayList();
-
-                                    Iterator skuIterator = skuDetailsList.iterator();
-                                    if (skuIterator.hasNext()) {
-                                        throw IteratorHelper.castFailure(skuIterator);
-                                    }
-
-                                    if (!skuDetailTokens.isEmpty()) {
-                                        bundle.putStringArrayList("skuDetailsTokens", skuDetailTokens);
-                                    }
-
-                                    if (skuDetailsList.size() > 1) {
-                                        ArrayList additionalSkuList = new ArrayList(skuDetailsList.size() - 1);
-                                        ArrayList additionalSkuTypeList = new ArrayList(skuDetailsList.size() - 1);
-                                        int numEntries = skuDetailsList.size();
-                                        if (1 < numEntries) {
-                                            skuDetailsList.get(1).getClass();
-                                            throw new ClassCastException();
-                                        }
-
-                                        bundle.putStringArrayList("additionalSkus", additionalSkuList);
-                                        bundle.putStringArrayList("additionalSkuTypes", additionalSkuTypeList);
-                                    }
-                                } else {
-                                    // With a single param the capacity is 0. Only entries after
-                                    // index 0 are added, so additionalSkus is omitted for one
-                                    // product.
-                                    ArrayList extraSkusList = new ArrayList(productDetailsParamsList.size() - 1);
-                                    ArrayList extraSkuTypesList = new ArrayList(productDetailsParamsList.size() - 1);
-                                    ArrayList skuDetailTokensList = new ArrayList();
-                                    ArrayList offerIdTokens = new ArrayList();
-                                    ArrayList productIds = new ArrayList();
-                                    int paramIndex = 0;
-                                    while (paramIndex < productDetailsParamsList.size()) {
-                                        ProductDetailsParams productParam = (ProductDetailsParams) productDetailsParamsList.get(paramIndex);
-                                        ProductDetails details = productParam.productDetails;
-
-                                        if (!details.skuDetailsToken.isEmpty()) {
-                                            skuDetailTokensList.add(details.skuDetailsToken);
-                                        }
-
-                                        // One offer token is added per param, in param order, even
-                                        // when the token is empty.
-                                        offerIdTokens.add(productParam.offerToken);
-                                        if (!TextUtils.isEmpty(details.serializedDocid)) {
-                                            productIds.add(details.serializedDocid);
-                                        }
-                                        if (paramIndex > 0) {
-                                            extraSkusList.add(((ProductDetailsParams) productDetailsParamsList.get(paramIndex)).productDetails.productId);
-                                            extraSkuTypesList.add(((ProductDetailsParams) productDetailsParamsList.get(paramIndex)).productDetails.productType);
-                                        }
-                                        ++paramIndex;
-                                    }
-
-                                    bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerIdTokens);
-                                    if (!skuDetailTokensList.isEmpty()) {
-                                        bundle.putStringArrayList("skuDetailsTokens", skuDetailTokensList);
-                                    }
-
-                                    if (!productIds.isEmpty()) {
-                                        bundle.putStringArrayList("SKU_SERIALIZED_DOCID_LIST", productIds);
-                                    }
-
-                                    if (!extraSkusList.isEmpty()) {
-                                        bundle.putStringArrayList("additionalSkus", extraSkusList);
-                                        bundle.putStringArrayList("additionalSkuTypes", extraSkuTypesList);
-                                    }
-                                }
-
-                                // SKU_OFFER_ID_TOKEN_LIST is always put by the ProductDetails
-                                // branch, so that path needs offerTokensSupported. Otherwise it
-                                // fails with offerTokensNotSupported.
-                                if (!bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") || client2.offerTokensSupported) {
-                                    if (!TextUtils.isEmpty(param.productDetails.parsedJson.optString("packageName"))) {
-                                        bundle.putString("skuPackageName", param.productDetails.parsedJson.optString("packageName"));
-                                    } else {
-                                        // An empty package name clears verifySingleProduct, which
-                                        // rules out tracking 15 below.
-                                        verifySingleProduct = false;
-                                    }
-
-                                    if (!TextUtils.isEmpty(null)) {
-                                        bundle.putString("accountName", null);
-                                    }
-
-                                    // The proxy package is taken from the launching activity's
-                                    // intent. A failed version lookup records "package not found"
-                                    // instead of aborting the launch.
-                                    Intent activityIntent = activity.getIntent();
-                                    if (activityIntent == null) {
-                                        zzb.zzk("BillingClient", "Activity's intent is null.");
-                                    } else if (!TextUtils.isEmpty(activityIntent.getStringExtra("PROXY_PACKAGE"))) {
-                                        String proxyPackage = activityIntent.getStringExtra("PROXY_PACKAGE");
-                                        bundle.putString("proxyPackage", proxyPackage);
-                                        try {
-                                            String versionName = client2.applicationContext.getPackageManager().getPackageInfo(proxyPackage, 0).versionName;
-                                            bundle.putString("proxyPackageVersion", versionName);
-                                        } catch (PackageManager.NameNotFoundException unused) {
-                                            bundle.putString("proxyPackageVersion", "package not found");
-                                        }
-                                    }
-
-                                    // The first matching condition chooses the tracking value
-                                    // passed to BillingFlowTask. The order of these checks
-                                    // matters.
-                                    if (client2.productDetailsSupported && !productDetailsParamsList.isEmpty()) {
-                                        tracking = 17;
-                                    } else if (client2.packageNameSupported && verifySingleProduct) {
-                                        tracking = 15;
-                                    } else if (client2.pendingPurchasesEnabled) {
-                                        tracking = 9;
-                                    } else {
-                                        tracking = 6;
-                                    }
-
-                                    // The task is submitted with a 5000 ms limit, and the result
-                                    // is awaited with the same 5000 ms limit.
-                                    future = client2.submit(new BillingFlowTask(client2, tracking, productId, productType, flowParams, bundle), 5000L, null, client2.mainHandler);
-                                    launchReason = 78;
-                                } else {
-                                    result2 = BillingResults.offerTokensNotSupported;
-                                    client2.logFailure(BillingEventLogger.createFailure(21, 2, result2));
-                                    client2.postPurchasesUpdated(result2);
-                                    break launchFlow;
-                                }
-                            } else {
-                                future = client2.submit(new MultiTaskCallable(client2, productId, productType, 8), 5000L, null, client2.mainHandler);
-                                launchReason = 80;
-                            }
-
-                            try {
-                                // A null future means the task could not be submitted. It is
-                                // reported as serviceDisconnected.
-                                if (future == null) {
-                                    result2 = BillingResults.serviceDisconnected;
-                                    client2.logFailure(BillingEventLogger.createFailure(25, 2, result2));
-                                    client2.postPurchasesUpdated(result2);
-                                    break launchFlow;
-                                }
-                                Bundle bundle = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
-                                int responseCode = zzb.zzb(bundle, "BillingClient");
-                                String debugMessage = zzb.zzg(bundle, "BillingClient");
-                                if (responseCode != 0) {
-                                    zzb.zzk("BillingClient", "Unable to buy item, Error response code: " + responseCode);
-                                    BillingResult result3 = BillingResults.of(responseCode, debugMessage);
-                                    // When a response bundle exists, the failure is logged with
-                                    // 23. Otherwise it uses launchReason: 78 on the extra-params
-                                    // path, 80 on the plain path.
-                                    if (bundle != null) {
-                                        tracking = 23;
-                                    } else {
-                                        tracking = launchReason;
-                                    }
-                                    client2.logFailure(BillingEventLogger.createFailure(tracking, 2, result3));
-                                    client2.postPurchasesUpdated(result3);
-                                    result2 = result3;
-                                    break launchFlow;
-                                }
-                                // Success only means the purchase UI was started. The purchase
-                                // outcome arrives later through the purchases-updated callback.
-                                Intent buyIntent = new Intent(activity, ProxyBillingActivity.class);
-                                buyIntent.putExtra("BUY_INTENT", (PendingIntent) bundle.getParcelable("BUY_INTENT"));
-                                activity.startActivity(buyIntent);
-                            } catch (TimeoutException | CancellationException timeout) {
-                                zzb.zzl("BillingClient", "Time out while launching billing flow. Try to reconnect", timeout);
-                                result2 = BillingResults.serviceTimeout;
-                                client2.logFailure(BillingEventLogger.createFailure(4, 2, result2));
-                                client2.postPurchasesUpdated(result2);
-                                break launchFlow;
-                            } catch (Exception e) {
-                                zzb.zzl("BillingClient", "Exception while launching billing flow. Try to reconnect", e);
-                                result2 = BillingResults.serviceDisconnected;
-                                client2.logFailure(BillingEventLogger.createFailure(5, 2, result2));
-                                client2.postPurchasesUpdated(result2);
-                                break launchFlow;
-                            }
-                            result2 = BillingResults.ok;
-                        }
-                    }
-                }
-            }
-
-            // Every branch of launchFlow assigns result2 before reaching this point.
+            // Launches the billing flow on the client and records its result
+            BillingResult result2 = client2.launchBillingFlow(activity, flowParams);
             Intrinsics.checkNotNullExpressionValue(result2, "launchBillingFlow(...)");
-            int responseCode2 = result2.responseCode;
-            String debugMessage2 = result2.debugMessage;
+            int responseCode2 = result2.getResponseCode();
+            String debugMessage2 = result2.getDebugMessage();
             Intrinsics.checkNotNullExpressionValue(debugMessage2, "getDebugMessage(...)");
 
             List sinks2 = AppLog.sinks;
@@ -776,7 +397,7 @@ public final class BillingLifecycle extends BillingStateHolder implements Defaul
             Object next = it.next();
             // Only the first purchase that contains the product id is used. Any later matching
             // purchases are ignored here.
-            if (((Purchase) next).a().contains("com.galvotia.mvr.android.ias.pro")) {
+            if (((Purchase) next).getProducts().contains("com.galvotia.mvr.android.ias.pro")) {
                 matchingPurchase = next;
                 break;
             }
@@ -786,7 +407,7 @@ public final class BillingLifecycle extends BillingStateHolder implements Defaul
         if (purchase != null) {
             List purchaseSinks = AppLog.sinks;
             AppLog.logDebug("Legacy: Purchase token received", "BillingLifecycle");
-            JSONObject purchaseJson = purchase.c;
+            JSONObject purchaseJson = json(purchase);
             String optString = purchaseJson.optString("obfuscatedAccountId");
             String optString2 = purchaseJson.optString("obfuscatedProfileId");
 
@@ -855,10 +476,26 @@ public final class BillingLifecycle extends BillingStateHolder implements Defaul
         clientConnector.startConnection(this);
     }
 
+    /** Reconnects after a delay that grows with every lost connection (RetryTimer squares the count). */
+    @Override
+    public final void onBillingServiceDisconnected() {
+        AppLog.logDebug("onBillingServiceDisconnected", "BillingLifecycle");
+        new RetryTimer(this, 1000L * pendingRetryCount).start();
+    }
+
+    /** The purchase's JSON, which the library has already parsed once. */
+    private static JSONObject json(Purchase purchase) {
+        try {
+            return new JSONObject(purchase.getOriginalJson());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public final void onBillingSetupFinished(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        int responseCode = billingResult.responseCode;
-        String debugMessage = billingResult.debugMessage;
+        int responseCode = billingResult.getResponseCode();
+        String debugMessage = billingResult.getDebugMessage();
         Intrinsics.checkNotNullExpressionValue(debugMessage, "getDebugMessage(...)");
 
         List sinks = AppLog.sinks;
@@ -877,8 +514,8 @@ public final class BillingLifecycle extends BillingStateHolder implements Defaul
     public final void onProductDetailsResponse(BillingResult billingResult, ArrayList productDetailsList) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
 
-        int responseCode = billingResult.responseCode;
-        String debugMessage = billingResult.debugMessage;
+        int responseCode = billingResult.getResponseCode();
+        String debugMessage = billingResult.getDebugMessage();
 
         Intrinsics.checkNotNullExpressionValue(debugMessage, "getDebugMessage(...)");
         if (responseCode == 0) {
@@ -1134,8 +771,8 @@ public final class BillingLifecycle extends BillingStateHolder implements Defaul
 
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        int responseCode = billingResult.responseCode;
-        String debugMessage = billingResult.debugMessage;
+        int responseCode = billingResult.getResponseCode();
+        String debugMessage = billingResult.getDebugMessage();
 
         Intrinsics.checkNotNullExpressionValue(debugMessage, "getDebugMessage(...)");
         List sinks = AppLog.sinks;
@@ -1170,35 +807,12 @@ public final class BillingLifecycle extends BillingStateHolder implements Defaul
     public final void queryProductDetails() {
         AppLog.logDebug("queryProductDetails", "BillingLifecycle");
 
-        ProductQueryBuilder queryBuilder = new ProductQueryBuilder();
-
         ArrayList productParamsCopy = new ArrayList();
         for (String productId : productIds) {
-
-            ProductBuilder builder = new ProductBuilder();
-            builder.productId = productId;
-            // A null id throws before the query is built, and an empty id list throws below.
-            if (productId == null) {
-
-                throw new IllegalArgumentException("Product id must be provided.");
-            }
-            productParamsCopy.add(new QueryProductParams(builder));
-        }
-        if (productParamsCopy.isEmpty()) {
-            throw new IllegalArgumentException("Product list cannot be empty.");
-        }
-        HashSet productTypes = new HashSet();
-        Iterator it = productParamsCopy.iterator();
-        while (it.hasNext()) {
-            QueryProductParams currentParams = (QueryProductParams) it.next();
-            currentParams.getClass();
             // Every queried product is typed as a subscription.
-            productTypes.add("subs");
+            productParamsCopy.add(QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType("subs").build());
         }
-        if (productTypes.size() > 1) {
-            throw new IllegalArgumentException("All products should be of the same product type.");
-        }
-        queryBuilder.productList = zzai.zzj(productParamsCopy);
+        QueryProductDetailsParams queryParams = QueryProductDetailsParams.newBuilder().setProductList(productParamsCopy).build();
         AppLog.logInfo("BillingLifecycle", "queryProductDetailsAsync");
 
         BillingClient clientCheck = this.billingClient;
@@ -1206,26 +820,14 @@ public final class BillingLifecycle extends BillingStateHolder implements Defaul
             Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
-        TaggedHolder paramsHolder = new TaggedHolder(queryBuilder);
+        // A client that is not ready answers through onProductDetailsResponse with an empty list,
+        // so the normal logging and retry rules apply.
+        clientCheck.queryProductDetailsAsync(queryParams, this);
+    }
 
-        // Each local failure is fed back through onProductDetailsResponse with an empty list, so
-        // the normal logging and retry rules apply.
-        if (!clientCheck.isReady()) {
-            BillingResult result3 = BillingResults.serviceDisconnected;
-
-            clientCheck.logFailure(BillingEventLogger.createFailure(2, 7, result3));
-            onProductDetailsResponse(result3, new ArrayList<>());
-        } else if (!clientCheck.productDetailsSupported) {
-            zzb.zzk("BillingClient", "Querying product details is not supported.");
-            BillingResult result4 = BillingResults.productDetailsNotSupported;
-            clientCheck.logFailure(BillingEventLogger.createFailure(20, 7, result4));
-            onProductDetailsResponse(result4, new ArrayList<>());
-        } else if (clientCheck.submit(new MultiTaskCallable(clientCheck, paramsHolder, this, 6), 30000L, new TimeoutCallback(26, clientCheck, this), clientCheck.callbackHandler()) == null) {
-            BillingResult result5 = clientCheck.connectionResult();
-            clientCheck.logFailure(BillingEventLogger.createFailure(25, 7, result5));
-
-            onProductDetailsResponse(result5, new ArrayList<>());
-        }
+    @Override
+    public final void refreshSubscriptions() {
+        queryPurchases();
     }
 
     public final void queryPurchases() {
@@ -1279,54 +881,7 @@ public final class BillingLifecycle extends BillingStateHolder implements Defaul
                 Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
-            clientToClose.logEvent(BillingEventLogger.createEvent(12));
-
-            // Closes the client's connection
-            try {
-                if (clientToClose.broadcastManager != null) {
-                    BillingFlowParams billingFlow = clientToClose.broadcastManager;
-
-                    ServiceUnbinder queryPurchases = (ServiceUnbinder) billingFlow.productDetailsParamsList;
-
-                    Context context = (Context) billingFlow.obfuscatedAccountId;
-
-                    queryPurchases.unbind(context);
-
-                    ((ServiceUnbinder) billingFlow.skuDetailsList).unbind(context);
-                }
-                if (clientToClose.serviceConnection != null) {
-                    BillingServiceConnection serviceConnection = clientToClose.serviceConnection;
-
-                    // The listener is detached and the connection marked disconnected under the
-                    // connection's lock before unbinding, so late callbacks see the disconnect.
-                    Object lock = serviceConnection.lock;
-                    synchronized (lock) {
-                        serviceConnection.listener = null;
-                        serviceConnection.disconnected = true;
-                    }
-                }
-                if (clientToClose.serviceConnection != null && clientToClose.service != null) {
-                    com.google.android.gms.internal.play_billing.zzb.zzj("BillingClient", "Unbinding from service.");
-
-                    // Unbinding happens only when both a connection and a bound service exist.
-                    clientToClose.applicationContext.unbindService(clientToClose.serviceConnection);
-                    clientToClose.serviceConnection = null;
-                }
-                clientToClose.service = null;
-
-                ExecutorService executorService = clientToClose.executor;
-                if (executorService != null) {
-                    // shutdownNow interrupts queued and running billing tasks.
-                    executorService.shutdownNow();
-                    clientToClose.executor = null;
-                }
-            } catch (Exception e) {
-                zzb.zzl("BillingClient", "There was an exception while ending connection!", e);
-            } finally {
-                // The state is set to 3 even if closing throws, so onStart no longer treats this
-                // client as connected.
-                clientToClose.connectionState = 3;
-            }
+            clientToClose.endConnection();
 
         }
     }
@@ -1359,7 +914,7 @@ public final class BillingLifecycle extends BillingStateHolder implements Defaul
             throw null;
         }
 
-        String startMessage = "onStart; billing client ready: " + isReady + "; connection state: " + startClient.connectionState;
+        String startMessage = "onStart; billing client ready: " + isReady + "; connection state: " + startClient.getConnectionState();
         AppLog.logDebug(startMessage, "BillingLifecycle");
 
         BillingClient clientStartCheck = this.billingClient;
@@ -1374,7 +929,7 @@ public final class BillingLifecycle extends BillingStateHolder implements Defaul
                 throw null;
             }
             // Query purchases again only when the last query is older than the interval
-            if (clientPostStartCheck.connectionState == 2) {
+            if (clientPostStartCheck.getConnectionState() == 2) {
                 long queryCooldown = purchaseQueryIntervalMillis;
                 long lastPurchaseQueryTime = preferences.sharedPreferences.getLong("com.galvotia.mvr.android.LastPurchaseQuery", 0L);
                 // Purchases are re-queried only once the last successful update is more than 15

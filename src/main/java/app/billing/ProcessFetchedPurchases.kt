@@ -4,14 +4,14 @@ import android.text.TextUtils
 import com.android.billingclient.api.Purchase
 import app.billing2.EmptyState
 import app.billing.BillingLifecycle
-import app.logging.Logger
+import logging.AppLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import purchase.PurchaseInfo
 
 internal suspend fun CoroutineScope.ProcessFetchedPurchases(viewModel: BillingLifecycle, purchasesList: List<Purchase>) {
     // Only the count is logged; purchase JSON carries purchase tokens
-    Logger.log("Purchases fetched: ${purchasesList.size}", "BillingLifecycle")
+    AppLog.logDebug("Purchases fetched: ${purchasesList.size}", "BillingLifecycle")
     val records = purchasesList.map { purchase ->
         PurchaseInfo(
             purchaseToken = purchase.purchaseToken,

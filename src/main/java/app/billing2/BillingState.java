@@ -13,7 +13,7 @@ import textutil.DataClassHashUtil;
  */
 public final class BillingState extends Object {
 
-    public final List subscriptions;
+    public final List<SubscriptionTier> subscriptions;
 
     public final boolean isLoading;
 

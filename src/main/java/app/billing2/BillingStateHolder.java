@@ -21,6 +21,13 @@ public abstract class BillingStateHolder {
     public final MutableStateFlow mutablePurchases = FlowFactory.mutableStateFlow(CollectionsKt.emptyList());
     public final MutableSharedFlow purchaseEvents = FlowFactory.mutableSharedFlow(0, 0, null, 7);
     public final ReadOnlySharedFlow publicPurchaseEvents = new ReadOnlySharedFlow(purchaseEvents);
+    /** The subscription tiers under the name the paywall collects them by. */
+    public final W_2 products = subscriptions;
+    /** The purchase results under the name the paywall collects them by. */
+    public final ReadOnlySharedFlow purchaseResults = publicPurchaseEvents;
 
     public abstract void launchPurchase(Activity activity, PurchaseRequestParams purchaseRequestParams);
+
+    /** Queries the store's purchases again. */
+    public abstract void refreshSubscriptions();
 }

@@ -49,7 +49,7 @@ public final class LoadSubscriptions extends SuspendLambda implements Function2<
         AppHelpers.throwIfFailure(result);
         List<SubscriptionTier> list = (List) this.tiers;
         BillingViewModel billingViewModel = this.viewModel;
-        boolean saleActive = billingViewModel.featureFlags.provider.remoteConfig.getValue("holiday_sale_upsell").asBoolean();
+        boolean saleActive = billingViewModel.featureFlags.remoteConfig.getValue("holiday_sale_upsell").asBoolean();
         // The default selection is set from the flag before filtering. If the chosen tier is not
         // in the list, the selection matches nothing and purchase analytics use their fallbacks.
         billingViewModel.selectedProductId = saleActive ? "iap-pro-holiday-sale" : "iap-pro-yearly";
@@ -76,7 +76,7 @@ public final class LoadSubscriptions extends SuspendLambda implements Function2<
             ArrayList arrayList2 = arrayList;
             // The flag is read again on each attempt, so the stored isSaleActive can differ from
             // the value used to filter if remote config changes between reads.
-            boolean saleActiveNow = billingViewModel.featureFlags.provider.remoteConfig.getValue("holiday_sale_upsell").asBoolean();
+            boolean saleActiveNow = billingViewModel.featureFlags.remoteConfig.getValue("holiday_sale_upsell").asBoolean();
             // Mask 2 keeps the current isLoading, while subscriptions and isSaleActive are
             // replaced.
             if (mutableStateFlow.compareAndSet(value, BillingState.copy((BillingState) obj2, arrayList2, false, saleActiveNow, 2))) {

@@ -26,8 +26,8 @@ class SubscriptionStartedTracker(
             viewModel.sendEvent(
                 LaunchBillingFlow(
                     PurchaseRequestParams(
-                        productId = tag,
-                        userDomainId = userId
+                        tag,
+                        userId
                     )
                 )
             )
@@ -38,9 +38,9 @@ class SubscriptionStartedTracker(
             // 0.0, "N/A" and an Unknown provider.
             viewModel.analytics.trackEvent(
                 AnalyticsEvent.SubscriptionStarted(
-                    productId = "com.example.mvr.android.ias.pro",
+                    sku = "com.example.mvr.android.ias.pro",
                     price = price?.price ?: 0.0,
-                    currency = price?.currency ?: "N/A",
+                    currencyCode = price?.currency ?: "N/A",
                     provider = price?.provider ?: AnalyticsArgs.ServiceProvider.Unknown
                 )
             )

@@ -34,4 +34,12 @@ public final class IteratorHelper extends g1.b_2 {
     public static String appendStringAndClose(StringBuilder sb, Object value, String end) {
         return appendAndBuild(sb, value, end);
     }
+
+    public static String s(StringBuilder sb, Object value, String end) {
+        return appendAndBuild(sb, value, end);
+    }
+
+    public static String appendValueAndClose(StringBuilder sb, Object value, String end) {
+        return appendAndBuild(sb, value, end);
+    }
 }

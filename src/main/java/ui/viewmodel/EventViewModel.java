@@ -41,6 +41,13 @@ public abstract class EventViewModel<S, I, E> extends ViewModel {
     }
 
     /**
+     * emit under the name the Kotlin view models send their effects by.
+     */
+    public final void handleEffect(E event) {
+        emit(event);
+    }
+
+    /**
      * Takes an intent from the screen; view models that accept intents override it.
      */
     public void handleIntent(I intent) {

@@ -8,11 +8,16 @@ import app.billing2.BillingStateHolder
 import app.billing2.FinishEvent
 import app.billing2.SelectSubscription
 import app.billing2.SubscriptionTier
+import app.billing2.BillingOffersCollector
+import app.billing2.BillingStateCollector
+import app.billing2.SubscriptionStartedTracker
+import app.billing2.UpsellEvent
+import app.billing2.copy
 import billing.UpsellClose
 import billing.UpsellContinue
 import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.common.analytics.AnalyticsEvent
-import core.TaggedHolder
+import app.core3.TaggedHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -25,11 +30,11 @@ import ui.viewmodel.EventViewModel
  */
 class BillingViewModel(
     savedStateHandle: SavedStateHandle,
-    private val accountManager: TaggedHolder,
-    private val analytics: Analytics,
+    val accountManager: TaggedHolder,
+    @JvmField val analytics: Analytics,
     private val remoteConfiguration: RemoteConfigManager2,
-    private val billingClient: BillingStateHolder,
-) : EventViewModel<BillingState, BillingIntent, FinishEvent>(BillingState(emptyList(), false, false)) {
+    val billingClient: BillingStateHolder,
+) : EventViewModel<BillingState, BillingIntent, UpsellEvent>(BillingState(emptyList(), false, false)) {
 
     /**
      * Read once at construction. It is null when the screen was opened without an origin, and is
@@ -39,32 +44,39 @@ class BillingViewModel(
         savedStateHandle["com.galvotia.mvr.android.ui.upsell.Origin"]
 
     private val state2 = MutableStateFlow(false)
+
+    /** Set once a purchase flow starts. */
+    @JvmField val loadingStarted = state2
+
+    /** The screen state under the names the tier loading and the purchase handling use. */
+    @JvmField val billingState = _state
+    val uiState get() = _state
+
+    /** The remote configuration under the name the tier loading reads the holiday sale from. */
+    @JvmField val featureFlags = remoteConfiguration
     /**
      * Default plan. A tier is marked selected only when its id matches this, so if no product has
      * this id, none is selected until the user picks one.
      */
-    private var selectedProductId = "iap-pro-yearly"
+    @JvmField var selectedProductId = "iap-pro-yearly"
 
     init {
         viewModelScope.launch {
-            // Each emission replaces the whole list and clears loading. Selection is reapplied
-            // from selectedProductId, so a user's pick survives later product refreshes.
-            billingClient.products.collect { products ->
-                _state.update { state ->
-                    state.copy(
-                        subscriptions = products.map { product ->
-                            SubscriptionTier(product, product.productId == selectedProductId)
-                        },
-                        isLoading = false,
-                    )
-                }
-            }
+            // Each emission replaces the whole list (filtered by the holiday sale) and clears loading.
+            BillingOffersCollector(this@BillingViewModel).collect()
+        }
+
+        viewModelScope.launch {
+            BillingStateCollector(this@BillingViewModel).collect()
         }
 
         viewModelScope.launch {
             remoteConfiguration.fetch()
         }
     }
+
+    /** Sends a one-off effect to the paywall's host. */
+    fun sendEvent(event: UpsellEvent) = emit(event)
 
     //<editor-fold desc="Lifecycle">
 
@@ -99,10 +111,7 @@ class BillingViewModel(
                 val productId =
                     _state.value.subscriptions.firstOrNull { it.selected }?.productData?.productId.orEmpty()
                 viewModelScope.launch {
-                    billingClient.purchase(productId, upsellOrigin)
-                }
-                viewModelScope.launch {
-                    state2.value = billingClient.awaitPurchase()
+                    SubscriptionStartedTracker(this@BillingViewModel, productId).track()
                 }
                 analytics.event(Analytics.Events.UPSELL_CONTINUE_TAPPED) {
                     param("plan", productId)
