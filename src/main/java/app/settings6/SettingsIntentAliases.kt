@@ -1,0 +1,224 @@
+package app.settings6
+
+import settings.ConfirmDialog
+import settings.ContactRequest
+import settings.CopyPushTokenRequest
+import settings.DevModeTap
+import settings.DismissDialogs
+import settings.EnablePaidTierRequest
+import settings.FeaturesRequest
+import settings.OpenHelpCenter
+import settings.PrivacyPolicyRequest
+import settings.RateAppRequest
+import settings.ResetSwipeInstructions
+import settings.ShareAppRequest
+import settings.ShareUserId
+import settings.SwitchModeRequest
+import settings.TermsRequest
+import settings.ToggleTestTheme
+
+// The settings intents under the names of the click sites that send them (IntentDispatcher,
+// ClickHandler, SettingsActionHandler). Each extends the intent it asks for; the ones whose rows
+// are not in the screens extend SettingsEvent alone.
+
+class IntentOne private constructor() : SettingsEvent() {
+    companion object {
+        @JvmField
+        val instance = IntentOne()
+    }
+}
+
+/** Sent by the version row. */
+class IntentTwo private constructor() : DevModeTap() {
+    companion object {
+        @JvmField
+        val instance = IntentTwo()
+    }
+}
+
+/** Sent by the terms row. */
+class IntentThree private constructor() : TermsRequest() {
+    companion object {
+        @JvmField
+        val instance = IntentThree()
+    }
+}
+
+/** Sent by the privacy row. */
+class IntentFour private constructor() : PrivacyPolicyRequest() {
+    companion object {
+        @JvmField
+        val instance = IntentFour()
+    }
+}
+
+/** Sent by the app-mode row. */
+class IntentFive private constructor() : SwitchModeRequest() {
+    companion object {
+        @JvmField
+        val instance = IntentFive()
+    }
+}
+
+/** Sent by the "add test devices" developer row. */
+class IntentSix private constructor() : SettingsEvent() {
+    companion object {
+        @JvmField
+        val instance = IntentSix()
+    }
+}
+
+/** Sent by the "enable paid tier" developer row. */
+class IntentSeven private constructor() : EnablePaidTierRequest() {
+    companion object {
+        @JvmField
+        val instance = IntentSeven()
+    }
+}
+
+/** Sent by the theme developer row. */
+class IntentEight private constructor() : ToggleTestTheme() {
+    companion object {
+        @JvmField
+        val instance = IntentEight()
+    }
+}
+
+/** Sent by the swipe-instructions developer row. */
+class IntentNine private constructor() : ResetSwipeInstructions() {
+    companion object {
+        @JvmField
+        val instance = IntentNine()
+    }
+}
+
+/** Sent by the "copy firebase token" developer row. */
+class IntentTen private constructor() : CopyPushTokenRequest() {
+    companion object {
+        @JvmField
+        val instance = IntentTen()
+    }
+}
+
+/** Sent by the what's-new row. */
+class IntentEleven private constructor() : RateAppRequest() {
+    companion object {
+        @JvmField
+        val instance = IntentEleven()
+    }
+}
+
+/** Sent by the how-to-guide row. */
+class IntentTwelve private constructor() : OpenHelpCenter() {
+    companion object {
+        @JvmField
+        val instance = IntentTwelve()
+    }
+}
+
+/** Sent by the rate row. */
+class IntentThirteen private constructor() : ShareAppRequest() {
+    companion object {
+        @JvmField
+        val instance = IntentThirteen()
+    }
+}
+
+/** Sent by the send-feedback row. */
+class IntentFourteen private constructor() : ContactRequest() {
+    companion object {
+        @JvmField
+        val instance = IntentFourteen()
+    }
+}
+
+/** Sent by the feature-request row. */
+class IntentFifteen private constructor() : FeaturesRequest() {
+    companion object {
+        @JvmField
+        val instance = IntentFifteen()
+    }
+}
+
+class IntentSixteen private constructor() : SettingsEvent() {
+    companion object {
+        @JvmField
+        val instance = IntentSixteen()
+    }
+}
+
+class IntentSeventeen private constructor() : SettingsEvent() {
+    companion object {
+        @JvmField
+        val instance = IntentSeventeen()
+    }
+}
+
+class IntentEighteen private constructor() : SettingsEvent() {
+    companion object {
+        @JvmField
+        val instance = IntentEighteen()
+    }
+}
+
+class IntentNineteen private constructor() : SettingsEvent() {
+    companion object {
+        @JvmField
+        val instance = IntentNineteen()
+    }
+}
+
+class IntentTwenty private constructor() : SettingsEvent() {
+    companion object {
+        @JvmField
+        val instance = IntentTwenty()
+    }
+}
+
+/** Sent by the share-crash-id row. */
+object ThemeChanged : ShareUserId()
+
+/** Sent by the app-mode row. */
+object LanguageChanged : SwitchModeRequest()
+
+/** Sent by the what's-new row. */
+object ResetRequested : RateAppRequest()
+
+/** Sent by the how-to-guide row. */
+object SaveClicked : OpenHelpCenter()
+
+/** Sent by the rate row. */
+object ClearCache : ShareAppRequest()
+
+/** Sent by the send-feedback row. */
+object ShareClicked : ContactRequest()
+
+/** Sent by the feature-request row. */
+object PrivacyClicked : FeaturesRequest()
+
+/** Sent by the version row. */
+object HelpClicked : DevModeTap()
+
+/** Sent by the terms row. */
+object LogoutClicked : TermsRequest()
+
+/** Sent by the privacy row. */
+object AboutClicked : PrivacyPolicyRequest()
+
+/** Sent by a confirmation dialog's cancel button. */
+object ThemeSettingAction : DismissDialogs()
+
+/** Sent by a confirmation dialog's cancel button. */
+object NotificationSettingAction : DismissDialogs()
+
+/** Sent by a confirmation dialog's cancel button. */
+object LanguageSettingAction : DismissDialogs()
+
+/** Sent by a confirmation dialog's confirm button. */
+object ToggleSettingAction : ConfirmDialog()
+
+/** Copies the push token to the clipboard. */
+object CopyPushToken : SettingsAction()
+
+/** This phone is registered as a camera: the camera screen opens. */
+object ProfileSavedEvent : SettingsAction()
