@@ -100,4 +100,19 @@ public final class PreferencesStore {
     public void persist() {
         markStartupSeen();
     }
+
+    /** Stores the device's role ("host" or "client") as the session type. */
+    public void setDeviceRole(String role) {
+        setUserName(role);
+    }
+
+    /** getDeviceId under the name the settings call it by. */
+    public String deviceId() {
+        return getDeviceId();
+    }
+
+    /** Whether the interstitial ad is to be shown on the next start of Home; the ad screen clears it. */
+    public void setLoadingState(boolean showInterstitial) {
+        preferences.edit().putBoolean("com.galvotia.mvr.android.showInterstitial", showInterstitial).apply();
+    }
 }

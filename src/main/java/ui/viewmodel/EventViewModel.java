@@ -41,9 +41,13 @@ public abstract class EventViewModel<S, I, E> extends ViewModel {
     }
 
     /**
-     * emit under the name the Kotlin view models send their effects by.
+     * emit under the names the view models send their effects by.
      */
     public final void handleEffect(E event) {
+        emit(event);
+    }
+
+    public final void sendEvent(E event) {
         emit(event);
     }
 

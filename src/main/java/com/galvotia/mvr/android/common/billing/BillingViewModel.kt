@@ -75,9 +75,6 @@ class BillingViewModel(
         }
     }
 
-    /** Sends a one-off effect to the paywall's host. */
-    fun sendEvent(event: UpsellEvent) = emit(event)
-
     //<editor-fold desc="Lifecycle">
 
     override fun onCleared() {

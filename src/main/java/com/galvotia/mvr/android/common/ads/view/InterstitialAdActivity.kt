@@ -35,8 +35,8 @@ class InterstitialAdActivity : BaseIntroActivity(1) {
      * Kept in the companion so the ad outlives any one instance; onDestroy clears it.
      */
     companion object {
-        var interstitialAd: InterstitialAd? = null
-        val adShowing = AtomicBoolean(false)
+        @JvmField var interstitialAd: InterstitialAd? = null
+        @JvmField val adShowing = AtomicBoolean(false)
 
     }
 
