@@ -91,9 +91,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.user.UserManager;
+import app.usersession.UserManager;
 
-import listeners.BillingStateListener;
 
 import playbilling.BillingClient;
 import playbilling.BillingClientBuilder;

@@ -52,7 +52,7 @@ public final class SubscriptionTierObserver extends SuspendLambda implements Fun
         // A failed resume result is rethrown before any state is read or written.
         AppHelpers.throwIfFailure(result);
         List<Subscription> subscriptions = (List) this.subscriptions;
-        MutableStateFlow stateFlow = this.viewModel.stateFlow;
+        MutableStateFlow stateFlow = this.viewModel.state;
         Object current;
         UserSettingsState state;
         AppSubscriptionTier appTier;

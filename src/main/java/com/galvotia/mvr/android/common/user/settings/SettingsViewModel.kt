@@ -1,21 +1,21 @@
 package com.galvotia.mvr.android.common.user.settings
 
-import app.data.mapping.AccountRepositoryProvider
+import app.data.mapping.SupportDependencies as AccountRepositoryProvider
 import androidx.lifecycle.viewModelScope
 import auth.session.SessionDependencies
 import app.billing2.BillingStateHolder
-import build.AppBuildConfig
+import app.textfield.TextFieldConfig as AppBuildConfig
 import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.domain.model.data.AppSubscriptionTier
 import app.di.ConfigProvider
 import app.core2.Coordinator
-import core.TaggedHolder
+import app.core3.TaggedHolder
 import app.account.AccountRepository
 import app.account.PreferencesStore
 import app.settings6.DefaultView
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import profile.UserProfile
+import app.request.RequestBuilder as UserProfile
 import role.ClientRole
 import role.HostRole
 import role.UnknownRole
@@ -65,17 +65,33 @@ import settings.ToggleTestTheme
 import settings.UpsellRequest
 import app.settings6.UseBiometrics
 import app.settings6.UserSettingsState
-import sync.SyncManager
+import app.rtc.DeviceManager as SyncManager
 import ui.viewmodel.EventViewModel
+import app.ids.NoneKey
+import app.settings6.CheckPlayServices
+import app.settings6.CollectProfileFlow
+import app.settings6.CopyPushToken
+import app.settings6.CreateSubscription
+import app.settings6.ObserveChannels
+import app.settings6.ObserveDeviceInfo
+import app.settings6.ObserveSettingsFlow
+import app.settings6.RegisterDevice
+import app.settings6.copy
+import app.settings6.deviceRole
+import app.settings6.email
+import settings.ConfirmDialog
+import settings.CopyPushTokenRequest
+import settings.EnablePaidTierRequest
+import settings.RestorePurchasesRequest
 
 /**
  * Initial state is read synchronously from preferences. Signed-in means a non-blank userId. The
  * stored role "host" or "client" maps to its role, and any other value maps to UnknownRole.
  */
 class SettingsViewModel(
-    private val preferences: PreferencesStore,
+    @JvmField val preferences: PreferencesStore,
     private val taggedHolder: TaggedHolder,
-    private val sessionDependencies: SessionDependencies,
+    val sessionDependencies: SessionDependencies,
     private val accountRepositoryProvider: AccountRepositoryProvider,
     private val userProfile: UserProfile,
     private val accountManager: AccountRepository,
@@ -87,7 +103,7 @@ class SettingsViewModel(
     private val billingClient: BillingStateHolder,
 ) : EventViewModel<UserSettingsState, SettingsEvent, Any>(
     UserSettingsState(
-        accountManager.session.userId().isNotBlank(),
+        accountManager.hasCredentials(),
         "",
         "",
         "",
@@ -111,16 +127,26 @@ class SettingsViewModel(
         false,
         false,
         false,
-        DefaultView.STANDARD,
+        NoneKey.NONE,
     ),
 ) {
     // Held in memory only, so a new view model starts counting from zero.
     private var devModeTapCount = 0
 
+    // The dependencies under the names the settings' jobs reach them by.
+    @JvmField val billingLifecycle = billingClient
+    val premium get() = taggedHolder
+    val playServices get() = userProfile
+    val injectedApplication get() = accountManager
+    val supportDependencies get() = accountRepositoryProvider
+    val deviceRegistrar get() = coordinator
+
     // Account and subscription refreshes run as independent coroutines on open.
     init {
         viewModelScope.launch { accountManager.refreshAccount() }
         viewModelScope.launch { billingClient.refreshSubscriptions() }
+        viewModelScope.launch { CollectProfileFlow(this@SettingsViewModel) }
+        viewModelScope.launch { ObserveSettingsFlow(this@SettingsViewModel) }
     }
 
     //<editor-fold desc="Intent">
@@ -154,7 +180,7 @@ class SettingsViewModel(
             }
 
             is SettingsLogout -> viewModelScope.launch {
-                accountManager.signOut()
+                ObserveDeviceInfo(this@SettingsViewModel)
             }
 
             is SettingsNavigateBack -> handleEffect(NavigateBack)
@@ -201,7 +227,7 @@ class SettingsViewModel(
             }
 
             is ShareUserId -> analytics.event(Analytics.Events.SETTINGS_ANALYTICS_SHARE_USER_ID) {
-                param("user_id", _state.value.userId)
+                param(Analytics.Params.VALUE, preferences.prefs.getString("com.galvotia.mvr.android.CrashlyticsUserID", null) ?: "")
             }
 
             is DevModeTap -> {
@@ -219,7 +245,7 @@ class SettingsViewModel(
             is DefaultViewRequest -> viewModelScope.launch { userProfile.loadDefaultView() }
             is ThemeRequest -> viewModelScope.launch { configProvider.refresh() }
             is HelpRequest -> viewModelScope.launch { accountRepositoryProvider.openHelp() }
-            is LicenseRequest -> handleEffect(OpenLicenses)
+            is LicenseRequest -> handleEffect(OpenLicenses.instance)
 
             is OpenHelpCenter -> {
                 handleEffect(ToHelpCenter)
@@ -228,8 +254,8 @@ class SettingsViewModel(
 
             is PrivacyPolicyRequest -> handleEffect(ToWebPage("https://product.example/privacy-policy/"))
             is TermsRequest -> handleEffect(ToWebPage("https://product.example/terms-of-service/"))
-            is RateAppRequest -> handleEffect(RateApp)
-            is ContactRequest -> handleEffect(ContactSupport(stateHandler.value.email, stateHandler.value.userId))
+            is RateAppRequest -> handleEffect(RateApp.instance)
+            is ContactRequest -> handleEffect(SendFeedback(stateHandler.value.email, stateHandler.value.userDisplayName))
 
             is ToggleTestTheme -> {
                 // State is set from the stored value before that value is flipped. Both therefore
@@ -251,6 +277,21 @@ class SettingsViewModel(
                 handleEffect(TestThemeToggled)
             }
 
+            is EnablePaidTierRequest -> viewModelScope.launch { CreateSubscription(this@SettingsViewModel) }
+            is CopyPushTokenRequest -> handleEffect(CopyPushToken)
+            is RestorePurchasesRequest -> viewModelScope.launch { CheckPlayServices(this@SettingsViewModel) }
+
+            is ConfirmDialog -> {
+                // The confirm button of whichever confirmation dialog is open.
+                val current = stateHandler.value
+                when {
+                    current.confirmDeleteAccountVisible -> viewModelScope.launch { ObserveChannels(this@SettingsViewModel) }
+                    current.confirmSignOutVisible -> handleIntent(SettingsLogout)
+                    current.switchAppModeVisible -> handleIntent(ConfirmSwitchMode)
+                }
+                handleIntent(DismissDialogs())
+            }
+
             is ResetSwipeInstructions ->
                 ioStateExecutor.prefs.edit().putBoolean("com.galvotia.mvr.android.swipeInstructionsSeen", false).apply()
 
@@ -263,7 +304,7 @@ class SettingsViewModel(
                 )
             }
 
-            is ShareAppRequest -> handleEffect(ShareApp)
+            is ShareAppRequest -> handleEffect(ShareApp.instance)
 
             is SignInRequest -> {
                 handleEffect(ToSignIn)
@@ -271,7 +312,7 @@ class SettingsViewModel(
             }
 
             is FeaturesRequest -> handleEffect(ToWebPage("https://features.product.example/"))
-            is FeedbackRequest -> handleEffect(SendFeedback)
+            is FeedbackRequest -> handleEffect(SendFeedback(stateHandler.value.email, stateHandler.value.userDisplayName))
             is SwitchModeRequest -> stateHandler.update { it.copy(confirmSwitchModeVisible = true) }
 
             is ConfirmSwitchMode -> {
