@@ -54,6 +54,10 @@ public final class IteratorHelper extends g1.b_2 {
         return appendAndBuild(sb, value, end);
     }
 
+    public static String appendValueAndClose(StringBuilder sb, Object value, String end) {
+        return appendAndBuild(sb, value, end);
+    }
+
     /** sb + value + end. */
     public static String concat(StringBuilder sb, Object value, String end) {
         return appendValue(sb, value, end);

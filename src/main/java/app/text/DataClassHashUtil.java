@@ -5,4 +5,8 @@ public final class DataClassHashUtil extends g1.b_2 {
     public static String appendLast(StringBuilder sb, boolean value, String end) {
         return B(sb, value, end);
     }
+
+    public static String appendBooleanAndClose(StringBuilder sb, boolean value, String end) {
+        return B(sb, value, end);
+    }
 }
