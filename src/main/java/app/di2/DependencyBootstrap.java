@@ -18,7 +18,7 @@ import com.melvinia.beacon.internal.presentation.inject.modules.chat.ChatDomainM
 import com.melvinia.beacon.internal.presentation.inject.modules.chat.ChatPushModuleKt;
 import com.melvinia.beacon.internal.presentation.inject.modules.chat.ChatRealtimeModuleKt;
 
-import definition.DependencyModule;
+import org.koin.core.module.Module;
 
 import dependency.DependencyContainer;
 
@@ -36,7 +36,7 @@ public final class DependencyBootstrap {
 
     public static final DependencyBootstrap instance = new DependencyBootstrap();
     public static final Object lock = new Object();
-    public static final List modules = CollectionsKt.listOf(new DependencyModule[]{AppModuleKt.getAppModule(), NetworkModuleKt.getNetworkModule(), DataModuleKt.getDataModule(), UsecaseModuleKt.getUseCasesModule(), PushModuleKt.getPushModule(), DomainModuleKt.getDomain(), CustomViewModuleKt.getCustomViewModule(), NetworkModuleKt.provideApiClient(), ChatAppModuleKt.getChatApp(), ChatApiModuleKt.provideChatApiModule(), ChatDataModuleKt.getChatData(), ChatRealtimeModuleKt.getChatRealtime(), ChatDomainModuleKt.getChatDomain(), ChatPushModuleKt.getChatPushModule()});
+    public static final List modules = CollectionsKt.listOf(new Module[]{AppModuleKt.getAppModule(), NetworkModuleKt.getNetworkModule(), DataModuleKt.getDataModule(), UsecaseModuleKt.getUseCasesModule(), PushModuleKt.getPushModule(), DomainModuleKt.getDomain(), CustomViewModuleKt.getCustomViewModule(), NetworkModuleKt.provideApiClient(), ChatAppModuleKt.getChatApp(), ChatApiModuleKt.provideChatApiModule(), ChatDataModuleKt.getChatData(), ChatRealtimeModuleKt.getChatRealtime(), ChatDomainModuleKt.getChatDomain(), ChatPushModuleKt.getChatPushModule()});
 
     // Builds the shared container once; later calls leave it untouched.
     public static void start(Context context, List modules) {

@@ -1,0 +1,23 @@
+package com.melvinia.beacon.internal.presentation.inject.modules
+
+import app.beacon.data.HomeDataSource
+import app.content.AppResolver
+import app.data.DataSource
+import attachments.AttachmentUploader
+import attachments.UriHelper
+import attachments.UriResolver
+import contactform.FormRepository
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/** Where the screens' data comes from: the backend through the API client, and the device's files. */
+val dataModule: Module = module {
+    single { HomeDataSource(get(), get()) }
+    single { DataSource(get()) }
+    single { FormRepository(get()) }
+    single { AppResolver(androidContext()) }
+    single { UriHelper(androidContext()) }
+    single { UriResolver(androidContext(), get()) }
+    factory { AttachmentUploader(get(), get()) }
+}
