@@ -49,6 +49,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
@@ -117,6 +119,7 @@ import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.appcompat.view.ActionMode as ModeHandle
 import androidx.appcompat.view.ActionMode.Callback as ModeCallback
 import androidx.lifecycle.Lifecycle as CoroutineState
+import app.settings6.SettingsEvent as UserSettingsIntent
 import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory as DefaultViewModelFactory
 import streaming.TilePosition as Shape
 
@@ -330,10 +333,7 @@ fun AppModeLabel(
         title = stringResource(R.string.app_mode_label),
         modifier = modifier
     ) {
-        app.settings.SettingsGroupContent(
-            userSettingsState = userSettingsState,
-            acceptIntent = acceptIntent
-        )
+        app.settings.SettingsGroupContent(1, acceptIntent, userSettingsState).i(this, composebridge.Bridge.composer(currentComposer), 0)
     }
 }
 /**
@@ -1045,4 +1045,18 @@ fun OpenSettingsLabel() {
 fun viewNavController(view: View): NavController? {
     val tag = view.getTag(androidx.navigation.R.id.nav_controller_view_tag)
     return if (tag is java.lang.ref.WeakReference<*>) tag.get() as NavController? else tag as NavController?
+}
+
+/** A settings section: its title in the primary colour, then its rows. */
+@Composable
+fun SettingsSection(title: String, modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
+    Column(modifier = modifier) {
+        Text(
+            text = title,
+            modifier = Modifier.padding(start = 24.dp, top = 24.dp, bottom = 8.dp),
+            color = MaterialTheme.colorScheme.primary,
+            style = theme.AppTheme.sectionHeader
+        )
+        content()
+    }
 }
