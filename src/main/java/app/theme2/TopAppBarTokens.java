@@ -19,4 +19,11 @@ public abstract class TopAppBarTokens {
      */
     public static final float topAppBarScrolledElevation = DatabaseHolder.level2;
     public static final ColorRole topAppBarOnSurfaceVariantColor = ColorRole.OnSurfaceVariant;
+
+    // The same roles under the names the top app bar's colours read them by.
+    public static final ColorRole containerColor = topAppBarSurfaceColor;
+    public static final float scrolledElevation = topAppBarScrolledElevation;
+    public static final ColorRole navigationIconColor = topAppBarOnSurfaceColor;
+    public static final ColorRole titleColor = topAppBarTitleColor;
+    public static final ColorRole actionIconColor = topAppBarOnSurfaceVariantColor;
 }
