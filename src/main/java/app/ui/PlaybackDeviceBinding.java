@@ -82,4 +82,9 @@ public final class PlaybackDeviceBinding implements ViewBinding {
          return (View)((ViewPager2)rootAsView);
       }
    }
+
+   /** The button of the rating bar's thanks layout (kind 2). */
+   public final android.widget.TextView getButtonView() {
+      return (android.widget.TextView) viewC;
+   }
 }

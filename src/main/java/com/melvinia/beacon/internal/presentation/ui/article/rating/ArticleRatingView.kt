@@ -18,7 +18,6 @@ import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.d_2
 import com.melvinia.beacon.ui.R
 import container.Koin
-import app.article.details.ArticleDetailAction
 import dialog.CancelListener
 import dialog.DismissListener
 import dialog.FeedbackDialog
@@ -29,7 +28,7 @@ import press.PressHandler
 import ratings.PressTouchListener
 import ratings.RatingClickHandlers
 import util.LazyFactory
-import app.ui.ControlBinding
+import ratingbinding.ArticleRatingBinding as ControlBinding
 import app.ui.PlaybackDeviceBinding
 import kotlin.properties.Delegates
 
@@ -41,8 +40,19 @@ internal class ArticleRatingView @JvmOverloads constructor(
 
     private val stringResolver: ContextHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ContextHolder>() }
     private val binding: ControlBinding
+
+    /** The binding, under the name the article list reads. */
+    @JvmField
+    val b: ControlBinding
+
+    /** Set while a hide waits for a rating animation to end; M is then the action to run after it. */
+    @JvmField
+    var e: Boolean = false
+
+    @JvmField
+    var M: (() -> Any?)? = null
     private var docsOnly: Boolean by Delegates.notNull()
-    private var pendingCallback: ArticleDetailAction? = null
+    private var pendingCallback: (() -> Any?)? = null
     private val thanksFeedbackAnimOutDuration: Long by lazy { resources.getInteger(R.integer.hs_beacon_rating_thanks_anim_out_duration).toLong() }
     private val thanksFeedbackAnimOutDelay: Long by lazy { resources.getInteger(R.integer.hs_beacon_rating_thanks_anim_out_delay).toLong() }
     private val thanksFeedbackAnimInDelay: Long by lazy { resources.getInteger(R.integer.hs_beacon_rating_thanks_anim_in_delay).toLong() }
@@ -63,17 +73,29 @@ internal class ArticleRatingView @JvmOverloads constructor(
         addView(view)
         // binding must be assigned before the press handlers below read its views.
         binding = bindViews(view)
+        b = binding
+        // A hide deferred while a rating animation played runs when it ends.
+        val runDeferred = object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                if (e) {
+                    e = false
+                    M?.let { f(it) }
+                }
+            }
+        }
+        binding.positiveLottieRatingAnimation.addAnimatorListener(runDeferred)
+        binding.negativeLottieRatingAnimation.addAnimatorListener(runDeferred)
 
         // Press starts the Lottie animation; release of positive shows the thanks text, release of
         // negative goes to showRatingOptions.
         val positivePressHandler = PressHandler(binding.positiveLottieRatingAnimation)
         positivePressHandler.onPress = { binding.positiveLottieRatingAnimation.playAnimation() }
-        positivePressHandler.onCancel = { _ -> binding.positiveLottieRatingAnimation.c() }
+        positivePressHandler.onCancel = { _ -> binding.positiveLottieRatingAnimation.cancelAnimation() }
         positivePressHandler.onRelease = { showThanksFeedback() }
 
         val negativePressHandler = PressHandler(binding.negativeLottieRatingAnimation)
         negativePressHandler.onPress = { binding.negativeLottieRatingAnimation.playAnimation() }
-        negativePressHandler.onCancel = { _ -> binding.negativeLottieRatingAnimation.c() }
+        negativePressHandler.onCancel = { _ -> binding.negativeLottieRatingAnimation.cancelAnimation() }
         negativePressHandler.onRelease = { showRatingOptions() }
 
         binding.btnPositiveRating.setOnTouchListener(PressTouchListener(positivePressHandler))
@@ -91,10 +113,22 @@ internal class ArticleRatingView @JvmOverloads constructor(
         // Resetting on every bind cancels running animations and restores alphas, so a reused view
         // doesn't keep a half-faded state.
         reset()
-        d_2.l(binding.btnNegativeRating) { clickHandlers.negativeClick.invoke() }
-        d_2.l(binding.btnPositiveRating) { clickHandlers.positiveClick.invoke() }
+        d_2.l(binding.btnNegativeRating) { clickHandlers.negativeClick.invoke(it) }
+        d_2.l(binding.btnPositiveRating) { clickHandlers.positiveClick.invoke(it) }
         d_2.H(this)
     }
+
+    /** bindRating, as the article list calls it. */
+    fun d(docsOnly: Boolean, clickHandlers: RatingClickHandlers) = bindRating(docsOnly, clickHandlers)
+
+    /** reset: the rating bar again (a rating that couldn't be sent). */
+    fun g() = reset()
+
+    /** showThanksFeedback. */
+    fun i() = showThanksFeedback()
+
+    /** hideThanksFeedback, then the action. */
+    fun f(action: () -> Any?) = hideThanksFeedback { action.invoke() }
 
     fun hideThanksFeedback(hideAction: () -> Unit) {
         val outDelay = thanksFeedbackAnimOutDelay
@@ -104,8 +138,8 @@ internal class ArticleRatingView @JvmOverloads constructor(
 
     fun reset() {
         pendingCallback = null
-        binding.negativeLottieRatingAnimation.c()
-        binding.positiveLottieRatingAnimation.c()
+        binding.negativeLottieRatingAnimation.cancelAnimation()
+        binding.positiveLottieRatingAnimation.cancelAnimation()
         thanksAnimatorOut?.apply {
             cancel()
         }
@@ -201,11 +235,11 @@ internal class ArticleRatingView @JvmOverloads constructor(
                     // Dismissing first means the dismiss callback is always scheduled before the
                     // chosen handler runs.
                     dismiss()
-                    positiveClick.invoke()
+                    positiveClick.invoke(it)
                 }
                 binding.rateNotHelpful.setOnClickListener {
                     dismiss()
-                    negativeClick.invoke()
+                    negativeClick.invoke(it)
                 }
                 show()
             }
