@@ -121,13 +121,14 @@ class SendMessageActivity : AppCompatActivity() {
 
     private fun showForm(form: FormState) {
         if (!filled) {
-            filled = true
+            // Prefilled values are shown without validating them; typing validates.
             val prefill = form.prefill
             name.setText(prefill.name)
             email.setText(prefill.email)
             subject.setText(prefill.subject)
             message.setText(prefill.message)
             addCustomFields(form)
+            filled = true
         }
         name.visibility = if (form.contactFormConfigApi.showName) View.VISIBLE else View.GONE
         subject.visibility = if (form.contactFormConfigApi.showSubject) View.VISIBLE else View.GONE
@@ -151,13 +152,18 @@ class SendMessageActivity : AppCompatActivity() {
                 val choices = listOf("") + field.options
                 container.addView(Spinner(this).apply {
                     adapter = ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, choices)
-                    setSelection(choices.indexOf(prefilled).coerceAtLeast(0))
+                    val initial = choices.indexOf(prefilled).coerceAtLeast(0)
+                    setSelection(initial)
+                    customValues[field] = CustomFieldValue(field.id, choices[initial])
                     onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = customValue(field, choices[position])
+                        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                            if (choices[position] != customValues[field]?.value) customValue(field, choices[position])
+                        }
                         override fun onNothingSelected(parent: AdapterView<*>?) = Unit
                     }
                 })
             } else {
+                customValues[field] = CustomFieldValue(field.id, prefilled)
                 container.addView(EditText(this).apply {
                     setText(prefilled)
                     onText { customValue(field, it) }
