@@ -21,4 +21,27 @@ public final class b_2 {
         z8.d_2 defaults = e.current;
         return defaults == null ? "" : defaults.b.optString(key, "");
     }
+
+    /** getValue(key): the in-app default of the key (empty when it has none). */
+    public Value getValue(String key) {
+        return new Value(getString(key));
+    }
+
+    /** FirebaseRemoteConfigValue. */
+    public static final class Value {
+        private final String value;
+
+        Value(String value) {
+            this.value = value;
+        }
+
+        public String asString() {
+            return value;
+        }
+
+        /** "1", "true", "t", "yes", "y" and "on" are true, any other value false. */
+        public boolean asBoolean() {
+            return java.util.Arrays.asList("1", "true", "t", "yes", "y", "on").contains(value.toLowerCase(java.util.Locale.ROOT));
+        }
+    }
 }

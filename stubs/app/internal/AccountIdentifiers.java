@@ -1,13 +1,19 @@
-// Stand-in for a Crashlytics lambda's captured state under an invented name: the controller and the task that waits for unsent reports.
+// Stand-in for an R8-merged pair under an invented name: a Crashlytics lambda's captured state (the controller and the task that waits for unsent reports), and Play Billing's AccountIdentifiers (a purchase's obfuscated account and profile ids).
 package app.internal;
 
 /** crashReporter is the Crashlytics controller, pendingTask the task that completes when reports may be sent. */
 public final class AccountIdentifiers {
     public final Object crashReporter;
     public final Object pendingTask;
+    /** The purchase's obfuscated account id (the first value). */
+    public final Object accountId;
+    /** The purchase's obfuscated profile id (the second value). */
+    public final Object profileId;
 
     public AccountIdentifiers(Object crashReporter, Object pendingTask) {
         this.crashReporter = crashReporter;
         this.pendingTask = pendingTask;
+        this.accountId = crashReporter;
+        this.profileId = pendingTask;
     }
 }

@@ -13,4 +13,8 @@ public final class ComposeIndexedUpdater extends g1.b_2 {
         sb.append(end);
         return sb.toString();
     }
+
+    /** DefaultLifecycleObserver's default onResume, which does nothing. */
+    public static void update(androidx.lifecycle.LifecycleOwner owner) {
+    }
 }

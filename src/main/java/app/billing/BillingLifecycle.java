@@ -727,7 +727,7 @@ public final class BillingLifecycle extends BillingStateHolder implements Defaul
                 // between finds no details and returns.
                 MutableStateFlow stateFlow = mutableSubscriptions;
 
-                stateFlow.updateState(null, newTiers);
+                stateFlow.setValue(newTiers);
 
                 Iterator it4 = productDetailsList.iterator();
                 while (it4.hasNext()) {

@@ -19,7 +19,7 @@ public final class BillingState extends Object {
 
     public final boolean isSaleActive;
 
-    public BillingState(List subscriptions, boolean isLoading, boolean isSaleActive) {
+    public BillingState(List<SubscriptionTier> subscriptions, boolean isLoading, boolean isSaleActive) {
         Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
         this.subscriptions = subscriptions;
         this.isLoading = isLoading;

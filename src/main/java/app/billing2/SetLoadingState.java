@@ -45,7 +45,7 @@ public final class SetLoadingState extends SuspendLambda implements Function2<Ob
         MutableStateFlow mutableStateFlow = this.viewModel.loadingStarted;
         // Throws NullPointerException here if loadingStarted is null, before any update.
         mutableStateFlow.getClass();
-        mutableStateFlow.updateState(null, Boolean.TRUE);
+        mutableStateFlow.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,24 @@ package app.capture
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
+import com.google.android.gms.tasks.OnSuccessListener
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * A library callback, chosen by kind. Kind 19 sends the purchases of a purchase query to the
- * producer of a flow.
+ * producer of a flow; kind 24 runs its action (a Function0) when a task succeeds.
  */
-class AttachCallback(@JvmField val target: Any?, @JvmField val kind: Int) : PurchasesResponseListener {
+class AttachCallback(@JvmField val target: Any?, @JvmField val kind: Int) : PurchasesResponseListener, OnSuccessListener<Any?> {
     override fun onQueryPurchasesResponse(result: BillingResult, purchases: List<Purchase>) {
         if (kind == 19) {
             @Suppress("UNCHECKED_CAST")
             (target as ProducerScope<Any?>).trySend(purchases)
+        }
+    }
+
+    override fun onSuccess(result: Any?) {
+        if (kind == 24) {
+            (target as Function0<*>).invoke()
         }
     }
 }

@@ -1922,4 +1922,34 @@ public abstract class UiUtils {
     public abstract boolean compareAndSetWaiters(H3.i_2 future, H3.h_2 expected, H3.h_2 update);
 
     public abstract Intent buildIntent(Context context, Object input);
+
+    /**
+     * A plan's price per month for the paywall: the period's price in micros spread over its
+     * months, formatted in its currency; "" without a price or currency.
+     */
+    public static String formatPrice(Long priceMicros, String currencyCode, int months) {
+        if (priceMicros == null || currencyCode == null || currencyCode.isEmpty()) {
+            return "";
+        }
+        NumberFormat format = NumberFormat.getCurrencyInstance();
+        format.setCurrency(java.util.Currency.getInstance(currencyCode));
+        return format.format(priceMicros / 1_000_000.0d / Math.max(months, 1));
+    }
+
+    /** A price in micros as a number of currency units; 0 without a price. */
+    public static double priceValue(Long priceMicros) {
+        return priceMicros == null ? 0.0d : priceMicros / 1_000_000.0d;
+    }
+
+    /**
+     * How much a plan of the given months saves against paying the monthly price for as long, in
+     * whole percent (never below 0); 0 when either price is missing.
+     */
+    public static int savingsPercent(Long monthlyMicros, Long planMicros, int months) {
+        if (monthlyMicros == null || planMicros == null || monthlyMicros <= 0 || months <= 0) {
+            return 0;
+        }
+        double full = monthlyMicros * (double) months;
+        return (int) Math.max(0L, Math.round((full - planMicros) * 100.0d / full));
+    }
 }

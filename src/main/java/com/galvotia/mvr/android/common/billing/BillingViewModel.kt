@@ -71,7 +71,7 @@ class BillingViewModel(
         }
 
         viewModelScope.launch {
-            remoteConfiguration.fetch()
+            remoteConfiguration.attach {}
         }
     }
 
