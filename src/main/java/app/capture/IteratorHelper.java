@@ -17,6 +17,13 @@ public final class IteratorHelper extends g1.b_2 {
         return appendAndBuild(sb, value, end);
     }
 
+    /** The end of a data class's toString when the last property is an int. */
+    public static String appendIntAndClose(StringBuilder sb, int value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
     public static String appendAndBuild(StringBuilder sb, Object value, char end) {
         sb.append(value);
         sb.append(end);

@@ -1922,34 +1922,42 @@ public abstract class UiUtils {
     public abstract boolean compareAndSetWaiters(H3.i_2 future, H3.h_2 expected, H3.h_2 update);
 
     public abstract Intent buildIntent(Context context, Object input);
+    // The members its callers name under other names.
 
-    /**
-     * A plan's price per month for the paywall: the period's price in micros spread over its
-     * months, formatted in its currency; "" without a price or currency.
-     */
-    public static String formatPrice(Long priceMicros, String currencyCode, int months) {
-        if (priceMicros == null || currencyCode == null || currencyCode.isEmpty()) {
-            return "";
-        }
-        NumberFormat format = NumberFormat.getCurrencyInstance();
-        format.setCurrency(java.util.Currency.getInstance(currencyCode));
-        return format.format(priceMicros / 1_000_000.0d / Math.max(months, 1));
+    /** formatCurrencyAmount. */
+    public static final SpannableStringBuilder formatPrice(Long amountMicros, String currencyCode, int divisor) {
+        return formatCurrencyAmount(amountMicros, currencyCode, divisor);
     }
 
-    /** A price in micros as a number of currency units; 0 without a price. */
-    public static double priceValue(Long priceMicros) {
-        return priceMicros == null ? 0.0d : priceMicros / 1_000_000.0d;
+    /** calculateDiscountPercent. */
+    public static final int savingsPercent(Long unitPrice, Long bundlePrice, int units) {
+        return calculateDiscountPercent(unitPrice, bundlePrice, units);
     }
 
-    /**
-     * How much a plan of the given months saves against paying the monthly price for as long, in
-     * whole percent (never below 0); 0 when either price is missing.
-     */
-    public static int savingsPercent(Long monthlyMicros, Long planMicros, int months) {
-        if (monthlyMicros == null || planMicros == null || monthlyMicros <= 0 || months <= 0) {
-            return 0;
-        }
-        double full = monthlyMicros * (double) months;
-        return (int) Math.max(0L, Math.round((full - planMicros) * 100.0d / full));
+    /** An amount in micros as a number of currency units (12990000 is 12.99); no amount is 0. */
+    public static final double priceValue(Long amountMicros) {
+        return amountMicros == null ? 0.0 : amountMicros.longValue() / 1000000.0;
+    }
+
+    /** randomLowercaseUuid. */
+    public static final String generateRandomId() {
+        return randomLowercaseUuid();
+    }
+
+    /** compareValues. */
+    public static int compareNullable(Comparable first, Comparable second) {
+        return compareValues(first, second);
+    }
+
+    /** getMicIcon. */
+    public static final androidx.compose.ui.graphics.vector.ImageVector createMicIcon() {
+        return getMicIcon();
+    }
+
+    /** OutlinedPasswordField. */
+    public static final void PasswordFieldWithIcon(String label, Ka.x_2 passwordState, androidx.compose.ui.Modifier modifier, String placeholder, int imeAction,
+            kotlin.jvm.functions.Function0 onImeAction, androidx.compose.ui.graphics.painter.Painter leadingIcon, boolean forceError, String errorText, boolean enabled,
+            B0.p_2 composer, int changed, int defaults) {
+        OutlinedPasswordField(label, passwordState, modifier, placeholder, imeAction, onImeAction, leadingIcon, forceError, errorText, enabled, composer, changed, defaults);
     }
 }
