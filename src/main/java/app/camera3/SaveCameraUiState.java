@@ -5,7 +5,7 @@ import app.compose.ComposeIndexedUpdater;
 import app.icon.model.SelectableColor;
 import app.icon.model.SelectableIcon;
 import app.setup2.IconRegistryKt;
-import app.state.BoolStateFactory;
+import runtime.BoolStateFactory;
 import app.state.Compose;
 import androidx.compose.runtime.MutableState;
 import app.util2.DataClassHashUtil;
