@@ -1,4 +1,4 @@
-// Stand-in for Coil's DiskLruCache.Editor under an R8 name (Coil isn't served; its cache keeps entries in memory here).
+// Stand-in for an R8-merged class: Coil's DiskLruCache.Editor (Coil isn't served; its cache keeps entries in memory here) and WorkManager's PeriodicWorkRequest.Builder (the code sets its work spec field by field).
 package B0;
 
 /** DiskLruCache.Editor: d its cache, b its entry; f(true) commits the edit. */
@@ -6,9 +6,30 @@ public final class U_2 {
     public final S3.f_2 d;
     public final S3.b_2 b;
 
+    /** PeriodicWorkRequest.Builder: a whether a backoff was set, c the work spec. */
+    public boolean a;
+    public Object c;
+    private final java.util.UUID id;
+    private final java.util.Set<String> tags = new java.util.LinkedHashSet<>();
+
     public U_2(S3.f_2 cache, S3.b_2 entry) {
         this.d = cache;
         this.b = entry;
+        this.id = null;
+    }
+
+    /** PeriodicWorkRequest.Builder(workerClass): a new id, the worker's class name as spec and tag. */
+    public U_2(Class<?> workerClass) {
+        this.d = null;
+        this.b = null;
+        this.id = java.util.UUID.randomUUID();
+        this.c = new F3.p_2(id.toString(), workerClass.getName());
+        this.tags.add(workerClass.getName());
+    }
+
+    /** build. */
+    public w3.w_2 e() {
+        return new w3.w_2(id, c, tags);
     }
 
     public void f(boolean success) {

@@ -156,4 +156,9 @@ public class d_2 {
     public static MutableState collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
         return x(flow, initial, context, composer, changed, defaults);
     }
+
+    /** composeRuntimeError(message). */
+    public static void Y(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
+    }
 }

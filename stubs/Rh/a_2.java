@@ -15,7 +15,7 @@ public final class a_2 implements ViewModelProvider.Factory {
     public final KoinViewModelFactory real;
 
     @SuppressWarnings("unchecked")
-    public a_2(KClass<?> kClass, Scope scope, Qualifier qualifier, Function0<?> params) {
+    public a_2(KClass<?> kClass, Scope scope, Qualifier qualifier, Object params) {
         this.real = new KoinViewModelFactory((KClass<? extends ViewModel>) kClass, scope, qualifier, (Function0<? extends ParametersHolder>) params);
     }
 

@@ -1,12 +1,35 @@
 // Stand-in for kotlin-reflect's descriptor model under R8 names (the served kotlin-reflect does the reflection; the app keeps its renderer code): Name.
 package Yf;
 
-/** Name: an identifier (e) or a special name in angle brackets. */
+/** Name: an identifier (e) or a special name in angle brackets (b); c its text. */
 public final class g_2 {
     private final String name;
 
+    /** isSpecial. */
+    public final boolean b;
+
     private g_2(String name) {
         this.name = name;
+        this.b = name.startsWith("<");
+    }
+
+    /** isValidIdentifier: not empty, no '<' and none of the characters the JVM forbids in names. */
+    public static boolean f(String name) {
+        if (name.isEmpty() || name.startsWith("<")) {
+            return false;
+        }
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c == '.' || c == '/' || c == '\\') {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** asString. */
+    public String c() {
+        return name;
     }
 
     public static g_2 e(String identifier) {

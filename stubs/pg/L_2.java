@@ -4,9 +4,9 @@ package pg;
 import java.util.Collection;
 import java.util.List;
 
-/** TypeConstructor: a its parameters, b its classifier, c its supertypes, d whether it is denotable, p its built-ins. */
+/** TypeConstructor: a its type parameters, b its classifier, c its supertypes, d whether it is denotable, p its built-ins. */
 public interface L_2 {
-    List<?> a();
+    List<? extends Af.X_2> a();
 
     Af.i_2 b();
 

@@ -12,6 +12,11 @@ public final class e_2 {
         return new SimpleType(memberScope, arguments, attributes, constructor, nullable);
     }
 
+    /** flexibleType(lower, upper). */
+    public static w_2 j(w_2 lower, w_2 upper) {
+        return lower.equals(upper) ? lower : new c_2.Flexible(lower, upper);
+    }
+
     /** A simple type. */
     public static final class SimpleType implements w_2 {
         public final Object memberScope;
@@ -26,6 +31,27 @@ public final class e_2 {
             this.attributes = attributes;
             this.constructor = constructor;
             this.nullable = nullable;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public List<P_2> D() {
+            return (List<P_2>) arguments;
+        }
+
+        @Override
+        public L_2 N() {
+            return constructor;
+        }
+
+        @Override
+        public boolean Q() {
+            return nullable;
+        }
+
+        @Override
+        public String toString() {
+            return constructor + (arguments.isEmpty() ? "" : arguments.toString().replace('[', '<').replace(']', '>')) + (nullable ? "?" : "");
         }
     }
 }

@@ -188,6 +188,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun Context.isLeanbackDevice(): Boolean {
         val leanBackFeature = PackageManager.FEATURE_LEANBACK
         val status = packageManager.hasSystemFeature(leanBackFeature)
@@ -239,6 +240,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun Activity.openPlayStore() {
         try {
             startActivity(
@@ -551,6 +553,7 @@ object AppUtils {
         m[n - b1().b + i] = value
     }
 
+    @JvmStatic
     fun buildPeriodicSyncRequest(): w3.w_2 {
         val builder = U_2(SyncWorker::class.java)
         val contentUriTriggers = LinkedHashSet<Nothing>()
@@ -578,6 +581,7 @@ object AppUtils {
         throw IllegalArgumentException(message)
     }
 
+    @JvmStatic
     fun throwIllegalStateException(msg: String): Nothing {
         throw IllegalStateException(msg)
     }
@@ -593,6 +597,7 @@ object AppUtils {
         return ag.j_2(builder)
     }
 
+    @JvmStatic
     @Composable
     fun ChangePasswordScreen(
         appState: AppState,
@@ -630,6 +635,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     @Composable
     fun ChangePasswordContent(
         state: ChangePasswordState,
@@ -810,6 +816,7 @@ object AppUtils {
         )
     }
 
+    @JvmStatic
     @Composable
     fun ManageCamerasScreen(
         modifier: Modifier = Modifier,
@@ -919,7 +926,7 @@ object AppUtils {
                         InputTextField(
                             modifier = Modifier.fillMaxWidth().focusRequester(usernameFocusRequester)
                                 .padding(horizontal = 16.dp),
-                            state = cameraState.value.username,
+                            state = cameraState.value.cameraUsername,
                             label = stringResource(R.string.username_label),
                             onImeAction = { passwordFocusRequester.requestFocus() },
                             leadingIcon = { Icon(Icons.Filled.Person, null) }
@@ -1010,7 +1017,7 @@ object AppUtils {
                         stringResource(R.string.continue_label)
                     }
                     val current = cameraState.value
-                    val allValid = current.password.isValid && current.username.isValid &&
+                    val allValid = current.password.isValid && current.cameraUsername.isValid &&
                         current.port.isValid && current.address.isValid && current.name.isValid
                     PrimaryButton(
                         buttonText,
@@ -1024,6 +1031,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     @Composable
     fun SearchingLocalNetwork(
         position: ItemPosition,
@@ -1358,6 +1366,7 @@ object AppUtils {
         return path
     }
 
+    @JvmStatic
     fun Context.saveScreenshotToUri(folder: File, bitmap: Bitmap?): Uri? {
         if (bitmap == null) {
             return null
@@ -1382,12 +1391,14 @@ object AppUtils {
     }
 
     /** Converts the given DP value to pixels based on screen's density */
+    @JvmStatic
     fun Context.dpToPx(dp: Int): Int {
         val px = dp.toDouble() * this.resources.displayMetrics.density
         return px.roundToInt()
     }
 
     // Biometric-weak or device credential on API 28-29, biometric-strong or device credential otherwise.
+    @JvmStatic
     fun Context.getPendingIntentFlags(): Int {
         val sdk = Build.VERSION.SDK_INT
         return if (sdk >= 28 && sdk in 28 until 30) 33023 else 32783
@@ -1461,6 +1472,7 @@ object AppUtils {
             }
         }
 
+    @JvmStatic
     fun zipLogsAndGetUri(context: Activity): String? {
         val logsFilePath = context.filesDir.absolutePath + "/Logs"
 
@@ -1502,4 +1514,13 @@ object AppUtils {
         return zipFile?.let { Uri.fromFile(it) }?.toString()
     }
 
+    // The names other screens call these by.
+
+    @JvmStatic
+    fun buildRequest(): w3.w_2 = buildPeriodicSyncRequest()
+
+    @JvmStatic
+    @Composable
+    fun ManageCameraScreen(modifier: Modifier = Modifier, navigateTo: (Any?) -> Unit, model: ManageCameraViewModel) =
+        ManageCamerasScreen(modifier, navigateTo, model)
 }

@@ -24,8 +24,8 @@ public class o_2(a: Set<*>) : L_2 {
         this.a = a
     }
 
-    override fun a(): List<*> {
-        return emptyList<Any>()
+    override fun a(): List<Af.X_2> {
+        return emptyList<Af.X_2>()
     }
 
     override fun b(): Af.i_2? {

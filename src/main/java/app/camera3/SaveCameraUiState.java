@@ -300,4 +300,54 @@ public final class SaveCameraUiState {
     public final String toString() {
         return "SaveCameraUiState(pageState=" + pageState + ", cameraName=" + cameraName + ", cameraIpAddress=" + cameraIpAddress + ", cameraPort=" + cameraPort + ", cameraUsername=" + cameraUsername + ", cameraPassword=" + cameraPassword + ", cameraManufacturer=" + cameraManufacturer + ", cameraModel=" + cameraModel + ", cameraSerial=" + cameraSerial + ", cameraFirmware=" + cameraFirmware + ", isPro=" + isPro + ", hardwareSectionVisible=" + hardwareSectionVisible + ", saveButtonEnabled=" + saveButtonEnabled + ", isLoading=" + isLoading + ", username=" + username + ", channels=" + channels + ", cameraPingState=" + cameraPingState + ", selectedIcon=" + selectedIcon + ", selectedColor=" + selectedColor + ", selectedChannelState=" + selectedChannelState + ", selectedProfileState=" + selectedProfileState + ")";
     }
+
+    // The manage-camera screen reads the form under these names.
+
+    public final List getFlags() {
+        return this.cameraPingState;
+    }
+
+    public final SelectableIcon getDeviceType() {
+        return this.selectedIcon;
+    }
+
+    public final SelectableColor getStatus() {
+        return this.selectedColor;
+    }
+
+    public final ValidatedField getName() {
+        return this.cameraName;
+    }
+
+    public final ValidatedField getAddress() {
+        return this.cameraIpAddress;
+    }
+
+    public final ValidatedField getPort() {
+        return this.cameraPort;
+    }
+
+    public final ValidatedField getPassword() {
+        return this.cameraPassword;
+    }
+
+    public final boolean getShowHardwareInfo() {
+        return this.hardwareSectionVisible;
+    }
+
+    public final String getManufacturer() {
+        return this.cameraManufacturer;
+    }
+
+    public final String getModel() {
+        return this.cameraModel;
+    }
+
+    public final String getDeviceUser() {
+        return this.cameraSerial;
+    }
+
+    public final String getFirmwareVersion() {
+        return this.cameraFirmware;
+    }
 }

@@ -52,4 +52,9 @@ public final class SubmitPasswordRequest {
         sb.append(", newPassword=");
         return ToStringHelper.finish(sb, this.newPassword, ")");
     }
+
+    /** The change-password intent under the name the screen builds it by. */
+    public static SubmitPasswordRequest ChangePassword(String oldPassword, String newPassword) {
+        return new SubmitPasswordRequest(oldPassword, newPassword);
+    }
 }

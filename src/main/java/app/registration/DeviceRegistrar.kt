@@ -41,7 +41,7 @@ class DeviceRegistrar(
             val installationId = preferences.getInstallationId()
             // This cast throws if the application is not an MVRApplication, and that exception is
             // returned as a failure.
-            val type = if (AppUtils.isLeanbackDevice(configProvider as MVRApplication)) {
+            val type = if (with(AppUtils) { (configProvider as MVRApplication).isLeanbackDevice() }) {
                 "androidtv"
             } else {
                 "android"

@@ -76,4 +76,21 @@ public final class LayoutMetrics {
         return this.scale;
     }
 
+    /** Wider than a compact window: screens lay out side by side. */
+    public final boolean isLandscape() {
+        return !this.isCompact;
+    }
+
+    /** The share of the width the content takes. */
+    public final float getContentWidthFraction() {
+        return this.scale;
+    }
+
+    public final androidx.compose.ui.unit.Dp getSpacerHeight() {
+        return (androidx.compose.ui.unit.Dp) state.AppStateKt.boxedDp(this.itemHeight);
+    }
+
+    public final androidx.compose.ui.unit.Dp getVerticalSpacing() {
+        return (androidx.compose.ui.unit.Dp) state.AppStateKt.boxedDp(this.spacing);
+    }
 }

@@ -45,4 +45,14 @@ public abstract class EventViewModel<S, I, E> extends ViewModel {
      */
     public void handleIntent(I intent) {
     }
+
+    /** The event stream under the name the screens collect it by. */
+    public final kotlinx.coroutines.flow.Flow getEffect() {
+        return events;
+    }
+
+    /** The intent entry under the name the screens call it by. */
+    public final void acceptIntent(I intent) {
+        handleIntent(intent);
+    }
 }

@@ -81,4 +81,9 @@ public final class SelectableIcon implements Parcelable {
         // subclass be rebuilt on read, and flags are passed through.
         dest.writeParcelable(category, flags);
     }
+
+    /** The icon's drawable, under the name the device screens read it by. */
+    public final int getIcon() {
+        return this.iconRes;
+    }
 }
