@@ -25,3 +25,16 @@ fun DeviceSummary(state: app.camera3.SaveCameraUiState) {
         }
     }
 }
+
+/** The camera's icon and colour picker (Pro users pick; the view model keeps the choice). */
+@Composable
+fun CameraScanner(state: app.camera3.SaveCameraUiState, acceptIntent: (Any) -> Unit, modifier: Modifier) {
+    app.ui.auth.AppUtils.ColorPicker(
+        modifier,
+        state.isPro,
+        state.selectedIcon,
+        state.selectedColor,
+        { icon: app.icon.model.SelectableIcon -> acceptIntent(app.camera3.SelectIcon(icon)) },
+        { color: app.icon.model.SelectableColor -> acceptIntent(app.camera3.SelectColor(color)) }
+    )
+}

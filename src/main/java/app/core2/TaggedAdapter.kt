@@ -362,7 +362,7 @@ class TaggedAdapter : ConfigBuilder, Continuation<Any?, Any?>, ResultCallback<An
             val entity = LayoutMapper.toEntity(it)
             // Every saved entity is stamped with the current time and marked deleted = true.
             // getAllLayouts filters on deleted = 0, so saved layouts drop out of that list.
-            entity.copy(updatedAt = Date(), deleted = true)
+            entity.copy(lastChangeDate = Date(), deleted = true)
         }
         val dao = payload as LayoutDaoImpl
         RoomCalls.execute(dao.database as MvrDatabase_Impl, SaveEntitiesCall(dao, layoutEntities, 0))

@@ -18,9 +18,9 @@ public final class FlowCollectorAdapter implements Flow {
      * Fixed at construction, so every collect on one adapter uses the same mapping.
      */
     public final int mappingType;
-    public final SimpleFlow val$source;
+    public final Flow val$source;
 
-    public FlowCollectorAdapter(SimpleFlow simpleFlow, int mappingType) {
+    public FlowCollectorAdapter(Flow simpleFlow, int mappingType) {
         this.mappingType = mappingType;
         this.val$source = simpleFlow;
     }
