@@ -41,6 +41,17 @@ public abstract class EventViewModel<S, I, E> extends ViewModel {
     }
 
     /**
+     * emit under the names the view models send their effects by.
+     */
+    public final void handleEffect(E event) {
+        emit(event);
+    }
+
+    public final void sendEvent(E event) {
+        emit(event);
+    }
+
+    /**
      * Takes an intent from the screen; view models that accept intents override it.
      */
     public void handleIntent(I intent) {
