@@ -28,4 +28,22 @@ public final class Logging extends TaggedDelegate {
     public static void notice(String message) {
         Timber.i(message);
     }
+
+    /** The forest as an object, for Kotlin callers. */
+    public static final Logger logger = Logger.instance;
+    public static final Logging forest = INSTANCE;
+    /** The planted trees (one, which hands on to Timber). */
+    public static final logtree.LogTree[] trees = {logtree.LogTree.TREE};
+
+    public static void debug(String message) {
+        Timber.d(message);
+    }
+
+    public static void fatal(String message) {
+        Timber.wtf(message);
+    }
+
+    public static void warning(String message) {
+        Timber.w(message);
+    }
 }

@@ -23,8 +23,8 @@ class ContextHolder(
     @JvmField
     val errorTexts: LabelsApi = strings
 
-    val resources: Resources
-        get() = context.resources
+    @JvmField
+    val resources: Resources = context.resources
 
     fun resolve(stringRes: Int, fromConfig: String?, fallback: String): String {
         if (!fromConfig.isNullOrBlank()) return fromConfig
@@ -37,4 +37,23 @@ class ContextHolder(
     }
 
     fun text(stringRes: Int, fromConfig: String?, fallback: String): String = resolve(stringRes, fromConfig, fallback)
+
+    /** The same labels, under the names the chat's classes use. */
+    @JvmField
+    val settings: LabelsApi = strings
+
+    @JvmField
+    val customTexts: LabelsApi = strings
+
+    @JvmField
+    val translations: LabelsApi = strings
+
+    @JvmField
+    val uiStrings: LabelsApi = strings
+
+    fun resolveString(stringRes: Int, fromConfig: String?, fallback: String): String = resolve(stringRes, fromConfig, fallback)
+
+    fun stringOrDefault(stringRes: Int, fromConfig: String?, fallback: String): String = resolve(stringRes, fromConfig, fallback)
+
+    fun format(stringRes: Int, fromConfig: String?, fallback: String): String = resolve(stringRes, fromConfig, fallback)
 }

@@ -17,4 +17,8 @@ public final class DataClassHashUtil extends g1.b_2 {
     public static int addHash(int hash, int factor, Object value) {
         return o(hash, factor, value);
     }
+
+    public static int mix(int hash, int factor, Object value) {
+        return o(hash, factor, value);
+    }
 }

@@ -13,4 +13,12 @@ public final class DataClassHashUtil extends g1.b_2 {
     public static String appendField(StringBuilder sb, boolean value, String end) {
         return B(sb, value, end);
     }
+
+    public static int addHashCode(int hash, int factor, Object value) {
+        return o(hash, factor, value);
+    }
+
+    public static String appendAndClose(StringBuilder sb, boolean value, String end) {
+        return B(sb, value, end);
+    }
 }

@@ -51,4 +51,12 @@ public final class IteratorHelper extends g1.b_2 {
     public static String concat(StringBuilder sb, Object value, String end) {
         return appendValue(sb, value, end);
     }
+
+    public static String appendAndClose(StringBuilder sb, Object value, String end) {
+        return appendAndBuild(sb, value, end);
+    }
+
+    public static String toStringWith(StringBuilder sb, Object value, String end) {
+        return appendAndBuild(sb, value, end);
+    }
 }

@@ -32,4 +32,9 @@ public final class ChatStatePrefs implements ChatDatastore {
         l_2.e(prefs, "prefs");
         return SharedPreferencesExtensionsKt.getStringOrEmpty(prefs, "com.melvinia.beacon.CHAT_ID");
     }
+
+    /** The key of the chat's notification, so the chat screen can take it away. */
+    public final String getNotificationKey() {
+        return SharedPreferencesExtensionsKt.getStringOrEmpty(this.prefs, "com.melvinia.beacon.NOTIFICATION_KEY");
+    }
 }

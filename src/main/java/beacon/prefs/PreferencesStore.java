@@ -328,4 +328,17 @@ public class PreferencesStore implements PreferencesContract {
         Boolean show = getConfigOverrides().getShowPrefillCustomFields();
         return show == null || show;
     }
+
+    /** The configuration with its overrides, under the names the chat's classes use. */
+    public final BeaconConfigApi getBeaconConfig() {
+        return getConfigWithOverrides();
+    }
+
+    public final BeaconConfigApi config() {
+        return getConfigWithOverrides();
+    }
+
+    public final com.melvinia.beacon.internal.core.model.ChatConfigApi getChatOptions() {
+        return getConfigWithOverrides().getMessaging().getChat();
+    }
 }

@@ -41,4 +41,19 @@ public final class ChatStateManager {
         return Xe.m.t0(ChatState.valueOf(SharedPreferencesExtensionsKt.getStringOrEmpty(prefs, "com.melvinia.beacon.CHAT_STATE",
                 "IDLE")), ACTIVE_STATES);
     }
+
+    /** The chat's prefs, under the name the realtime handlers use. */
+    public final ChatStatePrefs getChatDatastore() {
+        return (ChatStatePrefs) this.storage;
+    }
+
+    /** The updates as a flow, for the chat screen. */
+    public final kotlinx.coroutines.flow.Flow getChatState() {
+        return androidx.lifecycle.FlowLiveDataConversions.asFlow(this.events);
+    }
+
+    /** Whether there is a chat whose server side should hear of this device (an active one). */
+    public final boolean isLoggedIn() {
+        return isChatActive();
+    }
 }

@@ -36,6 +36,14 @@ data class DocsConfigApi(
 data class MessagingConfigApi(
     val chatEnabled: Boolean = false,
     val contactForm: ContactFormConfigApi = ContactFormConfigApi(),
+    val chat: ChatConfigApi = ChatConfigApi(),
+)
+
+/** How the beacon's chat works: whether a visitor must give an e-mail first, whether ended chats are rated, files allowed. */
+data class ChatConfigApi(
+    val requireEmail: Boolean = true,
+    val ratingsEnabled: Boolean = true,
+    val allowAttachments: Boolean = true,
 )
 
 /** Which contact-form fields the beacon asks for. */
@@ -54,6 +62,25 @@ data class LabelsApi(
     val attachmentSizeErrorText: String = "",
     val attachmentErrorText: String = "",
     val nothingFound: String = "",
+    // The chat's texts.
+    val chatHeadingTitle: String = "",
+    val chatHeadingSublabel: String = "",
+    val chatbotGreet: String = "",
+    val chatbotPromptEmail: String = "",
+    val chatbotConfirmationMessage: String = "",
+    val chatbotAgentDisconnectedMessage: String = "",
+    val chatbotInactivityPrompt: String = "",
+    val emailValidationLabel: String = "",
+    val endChat: String = "",
+    val beaconButtonChatMinimize: String = "",
+    val chatEnded: String = "",
+    val you: String = "",
+    val chatRatingLabel: String = "",
+    val chatRatingCommentsPlaceholder: String = "",
+    val chatRatingButton: String = "",
+    val chatEndCalloutHeading: String = "",
+    val chatEndCalloutMessage: String = "",
+    val chatEndCalloutLink: String = "",
 )
 
 val invalidBeacon = BeaconConfigApi()

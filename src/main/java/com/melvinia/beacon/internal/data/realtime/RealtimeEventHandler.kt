@@ -73,7 +73,7 @@ internal class RealtimeEventHandler(
                     // State goes back to AWAITING_AGENT only after the disconnect message has been
                     // sent, and Idle is then posted to listeners.
                     chatState.chatDatastore.saveChatState(ChatState.AWAITING_AGENT)
-                    chatState.events.post(Idle)
+                    chatState.events.post(Idle.INSTANCE)
                 }
             }
         }
