@@ -74,6 +74,8 @@ public final class HelpCentreServer {
     private final int pageSize = Integer.parseInt(setting("pageSize", "5"));
     private final long maxUpload = Long.parseLong(setting("maxUploadBytes", "10000000"));
     private final HttpServer server;
+    private final RealtimeHub realtime;
+    private final ChatBackend chats;
 
     public HelpCentreServer(int port) throws IOException {
         seed = JsonParser.parseString(Files.readString(Path.of(setting("seed", "stubs/helpserver/seed.json")))).getAsJsonObject();
@@ -82,16 +84,33 @@ public final class HelpCentreServer {
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
+        realtime = new RealtimeHub(Integer.parseInt(setting("realtimePort", port == 0 ? "0" : "8083")));
+        chats = new ChatBackend(server, realtime);
+    }
+
+    /** The live chat (its own endpoints on this server) and its realtime feed. */
+    public ChatBackend chats() {
+        return chats;
     }
 
     public static HelpCentreServer start(int port) throws IOException {
         HelpCentreServer server = new HelpCentreServer(port);
         server.server.start();
+        try {
+            server.realtime.startAndWait();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return server;
     }
 
     public void stop() {
         server.stop(0);
+        try {
+            realtime.stop();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** The base URL the SDK should use in place of its own backend (setting beacon.apiUrl). */
@@ -552,6 +571,7 @@ public final class HelpCentreServer {
     public static void main(String[] args) throws Exception {
         HelpCentreServer server = start(Integer.parseInt(setting("port", "8082")));
         System.out.println("Help-centre backend: " + server.baseUrl());
+        System.out.println("Chat realtime feed: " + server.realtime.url() + " (key " + server.realtime.key() + ")");
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
         Thread.currentThread().join();
     }

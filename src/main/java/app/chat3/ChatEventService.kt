@@ -16,7 +16,6 @@ import com.melvinia.beacon.internal.data.remote.chat.ChatEventApi
 import com.melvinia.beacon.internal.data.remote.chat.ChatEventStatus
 import com.melvinia.beacon.internal.data.remote.chat.ChatEventType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import com.melvinia.beacon.internal.data.remote.chat.UserApi
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -68,8 +67,7 @@ class ChatEventService(
         try {
             val sent = api.sendEvent(chat, event.copy(attachments = emptyList()))
             for (attachment in event.attachments) {
-                val uri = attachment.localUri ?: continue
-                upload(chat, event.id, uri)
+                if (attachment.localUri != null) upload(chat, event.id, attachment)
             }
             updateEvent(sent.copy(attachments = dao.getEvent(event.id).attachmentsApi()), ChatEventStatus.SENT)
         } catch (e: Exception) {
@@ -81,13 +79,14 @@ class ChatEventService(
     /** Sends an event that carries files (the files are read from their local Uris). */
     suspend fun sendAttachment(event: ChatEventApi?) = sendEvent(event, ChatEventStatus.TO_UPLOAD)
 
-    /** Uploads one file of an event; the stored attachment follows the upload's status. */
-    suspend fun upload(chat: String?, eventId: String?, uri: Uri?): Any {
-        val bytes = contentResolver.openInputStream(uri!!)?.use { it.readBytes() }
+    /** Uploads one file of an event (read from its local Uri) under the attachment's id. */
+    suspend fun upload(chat: String?, eventId: String?, attachment: ChatAttachmentApi?): ChatAttachmentApi {
+        val uri = attachment!!.localUri!!
+        val bytes = contentResolver.openInputStream(uri)?.use { it.readBytes() }
             ?: throw java.io.FileNotFoundException(uri.toString())
-        val type = contentResolver.getType(uri) ?: "application/octet-stream"
-        val part = MultipartBody.Part.createFormData("file", fileName(uri), bytes.toRequestBody(type.toMediaTypeOrNull()))
-        return api.upload(chat!!, eventId!!, part)
+        val type = contentResolver.getType(uri) ?: attachment.mime.ifEmpty { "application/octet-stream" }
+        val name = attachment.name.ifEmpty { fileName(uri) }
+        return api.upload(chat!!, eventId!!, attachment.id, name, bytes.toRequestBody(type.toMediaTypeOrNull()))
     }
 
     /** Fetches one event of the chat and keeps it; an agent's event replaces the typing dots. */
@@ -130,7 +129,9 @@ class ChatEventService(
     private fun statusOf(event: ChatEventApi) =
         if (event.author?.type == AuthorType.customer) ChatEventStatus.SENT else ChatEventStatus.RECEIVED
 
-    private fun ChatEventDao.EventFull.toApi(): ChatEventApi = ChatMappers.toChatEventApi(this)
+    /** The kept event as sent again; unlike the API mapping it keeps the customer as its author. */
+    private fun ChatEventDao.EventFull.toApi(): ChatEventApi =
+        ChatMappers.toChatEventApi(this).copy(author = author?.let { ChatMappers.toUserApi(it, false) })
 
     private fun ChatEventDao.EventFull?.attachmentsApi() = this?.toApi()?.attachments.orEmpty()
 

@@ -1,24 +1,23 @@
 package com.melvinia.beacon.internal.data.remote.chat
 
-import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
-import retrofit2.http.Multipart
 import retrofit2.http.POST
-import retrofit2.http.Part
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * The help-centre backend's chat endpoints, relative to the same base URL as the rest of the SDK
  * (setting beacon.apiUrl). A chat is known by its id, which only its customer learns.
  */
 interface ChatApiService {
-    @POST("v1/beacons/{beaconId}/chats")
-    suspend fun createChat(@Path("beaconId") beaconId: String, @Body body: CreateChatBodyApi): ChatEnvelopeApi
+    @POST("v1/chats")
+    suspend fun createChat(@Query("beaconId") beaconId: String, @Body body: CreateChatBodyApi): ChatEnvelopeApi
 
     @GET("v1/chats/{chatId}/events")
     suspend fun events(@Path("chatId") chatId: String): List<ChatEventApi>
@@ -29,9 +28,15 @@ interface ChatApiService {
     @POST("v1/chats/{chatId}/events")
     suspend fun sendEvent(@Path("chatId") chatId: String, @Body event: ChatEventApi): ChatEventApi
 
-    @Multipart
+    /** The file's bytes, typed by the body's content type. */
     @POST("v1/chats/{chatId}/events/{eventId}/attachments")
-    suspend fun upload(@Path("chatId") chatId: String, @Path("eventId") eventId: String, @Part file: MultipartBody.Part): ChatAttachmentApi
+    suspend fun upload(
+        @Path("chatId") chatId: String,
+        @Path("eventId") eventId: String,
+        @Query("id") attachmentId: String,
+        @Query("name") name: String,
+        @Body file: RequestBody,
+    ): ChatAttachmentApi
 
     @POST("v1/chats/{chatId}/end")
     suspend fun end(@Path("chatId") chatId: String): Response<Unit>
