@@ -6,14 +6,14 @@ import agents.AgentItemList;
 
 import app.dialog.Back;
 import app.dialog.BackPressed;
-import app.dialog.ChatRatingAction;
+import app.dialog.SupportAction;
 import app.dialog.ChatRatingViewState;
 import app.dialog.Close;
-import app.dialog.CloseClicked;
+import app.dialog.ReturnHomeClicked;
 import app.dialog.DialogButtonAction;
 import app.dialog.Dismiss;
 import app.dialog.FeedbackCollapsed;
-import app.dialog.FeedbackExpanded;
+import app.dialog.FeedbackFieldClicked;
 import app.dialog.FeedbackTextChanged;
 import app.dialog.NegativeRatingSelected;
 import app.dialog.NeutralRatingSelected;
@@ -23,7 +23,7 @@ import app.dialog.RatingValue;
 import app.dialog.Reply;
 import app.dialog.Retry;
 import app.dialog.SendRating;
-import app.dialog.SkipClicked;
+import app.dialog.RatingSkipped;
 
 import app.startup.BaseReducer;
 import app.startup.BlockLaunchCoroutine;
@@ -48,13 +48,13 @@ import java.util.Objects;
 
 import logging.Logging;
 
-import logtrees.LogTree;
+import logtree.LogTree;
 
 import mapping.AgentMapper;
 
 import rating.RatingState;
 
-import resources.StringResolver;
+import attachments.ContextHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -159,7 +159,7 @@ public final class ChatReducer extends BaseReducer {
                 ChatHeaderViewState headerState = (ChatHeaderViewState) state;
                 Intrinsics.checkNotNullParameter(chatAction, "action");
                 boolean agentsLoaded = chatAction instanceof AgentsLoadedAction;
-                StringResolver strings = (StringResolver) this.dependency;
+                ContextHolder strings = (ContextHolder) this.dependency;
                 AuthorUi currentAgent = headerState.agent;
 
                 if (agentsLoaded) {
@@ -257,7 +257,7 @@ public final class ChatReducer extends BaseReducer {
                 return;
 
             default:
-                ChatRatingAction ratingAction = (ChatRatingAction) action;
+                SupportAction ratingAction = (SupportAction) action;
                 ChatRatingViewState ratingViewState = (ChatRatingViewState) state;
                 Intrinsics.checkNotNullParameter(ratingAction, "action");
                 if (ratingAction instanceof Rating) {
@@ -324,7 +324,7 @@ public final class ChatReducer extends BaseReducer {
                                 false,
                                 126);
                         AppUtils.updateValue(this, newState);
-                    } else if (ratingAction instanceof FeedbackExpanded) {
+                    } else if (ratingAction instanceof FeedbackFieldClicked) {
                         newState = ChatRatingViewState.copy(
                                 ratingViewState,
                                 RatingState.ADDING_FEEDBACK_EXPANDED,
@@ -389,7 +389,7 @@ public final class ChatReducer extends BaseReducer {
                                 118);
                         AppUtils.updateValue(this, newState);
 
-                    } else if (ratingAction instanceof CloseClicked) {
+                    } else if (ratingAction instanceof ReturnHomeClicked) {
                         // Closing reports accept unless the state is already skipped.
                         emitSkipResult(ratingViewState);
                     } else if (ratingAction instanceof BackPressed) {
@@ -400,7 +400,7 @@ public final class ChatReducer extends BaseReducer {
                         } else {
                             emitSkipResult(ratingViewState);
                         }
-                    } else if (ratingAction instanceof SkipClicked) {
+                    } else if (ratingAction instanceof RatingSkipped) {
                         newState = ChatRatingViewState.copy(
                                 ratingViewState,
                                 RatingState.RATING_SKIPPED,

@@ -35,10 +35,13 @@ public final class ChatRatingViewState implements Parcelable {
     public final boolean feedbackInputVisible;
     public final boolean showFeedbackWarning;
     public final int charCountColor;
+    /** The status again, under the name the reducer reads. */
+    public final RatingState state;
 
     public ChatRatingViewState(RatingState statusUpdate, AuthorUi assignedAgent, RatingValue rating, String feedback, boolean submitButtonEnabled, int remainingFeedbackChars, boolean hasReachedFeedbackMaxCountWarningThreshold) {
         Intrinsics.checkNotNullParameter(statusUpdate, "statusUpdate");
         this.copy = statusUpdate;
+        this.state = statusUpdate;
         this.assignedAgent = assignedAgent;
         this.rating = rating;
         this.feedback = feedback;
@@ -145,5 +148,10 @@ public final class ChatRatingViewState implements Parcelable {
         out.writeInt(this.submitButtonEnabled ? 1 : 0);
         out.writeInt(this.remainingFeedbackChars);
         out.writeInt(this.hasReachedFeedbackMaxCountWarningThreshold ? 1 : 0);
+    }
+
+    /** copyWith under the name the reducer calls. */
+    public static ChatRatingViewState copy(ChatRatingViewState state, RatingState ratingState, AuthorUi authorUi, RatingValue ratingValue, String feedback, boolean enabled, int remaining, boolean warningThreshold, int mask) {
+        return copyWith(state, ratingState, authorUi, ratingValue, feedback, enabled, remaining, warningThreshold, mask);
     }
 }

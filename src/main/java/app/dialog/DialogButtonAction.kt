@@ -5,6 +5,8 @@ import app.rating.RatingResult
 import app.rating.RatingSentiment
 
 class DialogButtonAction(private val holder: ChatReducer, private val message: String) {
+    constructor(holder: ChatReducer, message: String?, continuation: Any?) : this(holder, message ?: "")
+
     suspend operator fun invoke(): RatingResult {
         // Throws ClassCastException unless the current state is a ChatRatingViewState.
         val state = holder.currentState() as ChatRatingViewState

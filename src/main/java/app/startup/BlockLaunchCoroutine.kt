@@ -8,3 +8,8 @@ import app.dialog.DialogButtonAction
 private suspend fun blockLaunchCoroutine(block: DialogButtonAction) {
     block.invoke()
 }
+
+/** The coroutine the rating reducer launches to send the rating. */
+class BlockLaunchCoroutine(private val block: DialogButtonAction, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = blockLaunchCoroutine(block)
+}
