@@ -107,7 +107,7 @@ public final class HelpCentreServer {
     public void stop() {
         server.stop(0);
         try {
-            realtime.stop();
+            realtime.stop(1000);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
