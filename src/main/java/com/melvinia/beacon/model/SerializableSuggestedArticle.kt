@@ -1,6 +1,6 @@
 package com.melvinia.beacon.model
 
-import serialization.Json
+import com.squareup.moshi.Json
 
 /**
  * Every field is optional, so objects missing any key still parse.
