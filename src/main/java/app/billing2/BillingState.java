@@ -13,13 +13,13 @@ import textutil.DataClassHashUtil;
  */
 public final class BillingState extends Object {
 
-    public final List subscriptions;
+    public final List<SubscriptionTier> subscriptions;
 
     public final boolean isLoading;
 
     public final boolean isSaleActive;
 
-    public BillingState(List subscriptions, boolean isLoading, boolean isSaleActive) {
+    public BillingState(List<SubscriptionTier> subscriptions, boolean isLoading, boolean isSaleActive) {
         Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
         this.subscriptions = subscriptions;
         this.isLoading = isLoading;

@@ -41,8 +41,29 @@ public abstract class EventViewModel<S, I, E> extends ViewModel {
     }
 
     /**
+     * emit under the names the view models send their effects by.
+     */
+    public final void handleEffect(E event) {
+        emit(event);
+    }
+
+    public final void sendEvent(E event) {
+        emit(event);
+    }
+
+    /**
      * Takes an intent from the screen; view models that accept intents override it.
      */
     public void handleIntent(I intent) {
+    }
+
+    /** The event stream under the name the screens collect it by. */
+    public final kotlinx.coroutines.flow.Flow getEffect() {
+        return events;
+    }
+
+    /** The intent entry under the name the screens call it by. */
+    public final void acceptIntent(I intent) {
+        handleIntent(intent);
     }
 }
