@@ -57,7 +57,7 @@ public final class FileLogger implements Logger2 {
             LogEntry logEntry = new LogEntry(str2, str, str3);
             WriteEntryJob writeEntryJob = new WriteEntryJob(attachmentStateChanged, logEntry, null);
             // The write runs in a coroutine, so log returns before the entry is stored.
-            BuildersKt.launch$default(attachmentStateChanged.scope, null, null, writeEntryJob, 3, null);
+            coroutines.CoroutineBuilders.launch$default(attachmentStateChanged.scope, null, null, writeEntryJob, 3);
         }
     }
 }
