@@ -107,7 +107,7 @@ import playbilling.SubscriptionOffer;
  * Owns the billing client for one lifecycle. The client is built in onCreate and closed in
  * onDestroy, and every accessor throws if it is used before onCreate.
  */
-public final class BillingLifecycle extends BillingStateHolder implements DefaultLifecycleObserver, PurchasesResponseListener, ProductDetailsResponseListener, BillingStateListener {
+public class BillingLifecycle extends BillingStateHolder implements DefaultLifecycleObserver, PurchasesResponseListener, ProductDetailsResponseListener, BillingStateListener {
 
     public static final long purchaseQueryIntervalMillis;
     public static final List<String> productIds;

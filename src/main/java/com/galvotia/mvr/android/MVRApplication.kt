@@ -25,7 +25,7 @@ import app.startup3.AppLifecycleListener
 import app.startup3.LifecycleApplication
 import util.UtilCallback
 
-class MVRApplication : InjectedApplication(), LifecycleApplication, UtilCallback, ConfigProvider {
+class MVRApplication : InjectedApplication(), LifecycleApplication, UtilCallback, ConfigProvider, app.di.App {
 
     @Inject
     lateinit var connectivityHelper: ConnectivityHelper
