@@ -19,6 +19,11 @@ public final class SelectableColor implements Parcelable {
         this.color = color;
     }
 
+    /** The name, which is how synced devices and layouts identify the colour. */
+    public final String getId() {
+        return name;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

@@ -23,6 +23,11 @@ public final class SelectableIcon implements Parcelable {
         this.category = category;
     }
 
+    /** The name, which is how synced devices and layouts identify the icon. */
+    public final String getId() {
+        return name;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

@@ -81,15 +81,15 @@ internal fun SubscriptionDto.toSubscription(userId: String): Subscription {
         else -> AppSubscriptionTier.Free
     }
     return Subscription(
-        purchaseToken = this.purchaseToken.orEmpty(),
-        tier = tier,
+        id = this.purchaseToken.orEmpty(),
+        appTier = tier,
         userId = userId,
         orderId = this.purchaseToken.orEmpty(),
-        expirationDate = this.expirationDate?.let { Date(it.a()) },
-        purchaseDate = this.subscriptionDate?.let { Date(it.a()) },
+        subscriptionEndDate = this.expirationDate?.let { Date(it.a()) },
+        subscriptionStartDate = this.subscriptionDate?.let { Date(it.a()) },
         isActive = true,
         createdAt = Date(),
-        modifiedAt = null,
+        updatedAt = null,
     )
 }
 
@@ -118,7 +118,8 @@ internal fun SyncDto.toSyncData(): SyncData {
             password = dto.password.orEmpty(),
             type = CameraSource.entries.find { it.name.uppercase() == dto.deviceType.uppercase() }
                 ?: CameraSource.ONVIF,
-            mode = GridType.TYPE_AUTO,
+            defaultLayoutType = GridType.TYPE_AUTO,
+            lastChangeDate = null,
             created = dto.createdAt?.let { Date(it.toLong()) },
             updated = dto.modifiedAt?.let { Date(it.toLong()) },
             channels = dto.channels.map { it.toUIChannel() }.toMutableList(),
@@ -147,6 +148,7 @@ internal fun SyncDto.toSyncData(): SyncData {
             icon = iconFromId(dto.icon),
             isDeleted = dto.deleted == true,
             isDemo = dto.isDemo == true,
+            lastChangeDate = null,
             createdAt = dto.createdAt?.let { Date(it.toLong()) },
             modifiedAt = dto.modifiedAt?.let { Date(it.toLong()) },
         )
@@ -163,7 +165,7 @@ internal fun SyncDto.toSyncData(): SyncData {
         devices = uiDevices,
         layouts = uiLayouts,
         timestamp = this.timestamp,
-        user = user,
+        userProfile = user,
         subscription = subscription,
         deviceIds = this.deviceIds,
         layoutIds = this.layoutIds,
@@ -265,7 +267,7 @@ internal fun UserDto.toUser(): User {
         id = this.id,
         name = this.name.orEmpty(),
         email = this.email.orEmpty(),
-        pictureUrl = this.pictureUrl,
+        profileImage = this.pictureUrl,
         address = this.address,
         city = this.city,
         country = this.country,
@@ -282,9 +284,9 @@ internal fun UserDto.toUser(): User {
 internal fun WebRtcConfigurationDto.toGroupedList(): WebRtcConfiguration {
     val iceServers: List<IceServer> = this.webRTC.iceServers.map { dto ->
         IceServer(
-            username = dto.username.orEmpty(),
-            password = dto.credential.orEmpty(),
-            urls = dto.urls,
+            dto.username.orEmpty(),
+            dto.credential.orEmpty(),
+            dto.urls,
         )
     }
     return WebRtcConfiguration(ConfigurationData(iceServers))
