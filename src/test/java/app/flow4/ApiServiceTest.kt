@@ -20,10 +20,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import server.StubServers
 import app.sync.mapper.SyncRequestDto
 
 /** The DTOs' serializers against the stand-in backend: each call's body and answer by field name. */
+// In the Robolectric sandbox, so the HTTP stack's Android checks (android.os.Build) don't break the
+// platform classes for the Robolectric tests that share this JVM.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ApiServiceTest {
     private lateinit var servers: StubServers
     private lateinit var client: HttpClient
