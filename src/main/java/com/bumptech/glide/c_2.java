@@ -18,4 +18,9 @@ public class c_2 {
     public static void e(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+
+    /** A screen's title bar: the back arrow and the title (TitleBar). */
+    public static void b(String title, kotlin.jvm.functions.Function0 onBackClick, Modifier modifier, Composer composer, int changed) {
+        TitleBarKt.TitleBar(title, onBackClick, modifier, composer, changed);
+    }
 }

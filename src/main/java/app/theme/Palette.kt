@@ -1,0 +1,9 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+/** The app's fixed colours that the screens read as packed colour longs. */
+object Palette {
+    /** The holiday-sale header's background: a light red wash, so the theme's text stays readable on it. */
+    @JvmField val holidaySaleBackground: Long = Color(0x33E53935).value.toLong()
+}
