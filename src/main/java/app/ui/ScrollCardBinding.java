@@ -21,6 +21,9 @@ public final class ScrollCardBinding implements ViewBinding {
    public final View viewE;
    public final View viewF;
    public final View viewG;
+   /** Kind 0 (the TV paywall): the offer description, under the names its callers read it by. */
+   public final View descriptionText;
+   public final View descriptionView;
 
    public ScrollCardBinding(FrameLayout rootView, View viewC, View viewD, View viewE, View viewF, View viewG, int layoutKind) {
       this.layoutKind = layoutKind;
@@ -30,6 +33,25 @@ public final class ScrollCardBinding implements ViewBinding {
       this.viewE = viewE;
       this.viewF = viewF;
       this.viewG = viewG;
+      this.descriptionText = viewG;
+      this.descriptionView = viewG;
+   }
+
+   /** Kind 0: the "not now" button and the three offers (one, six and twelve months), as UpsellFragment binds them. */
+   public final com.galvotia.mvr.android.common.android.widget.AppButton getNotNowButton() {
+      return (com.galvotia.mvr.android.common.android.widget.AppButton) this.viewC;
+   }
+
+   public final com.galvotia.mvr.android.common.android.widget.SubscriptionOfferView getSubscriptionOneMonth() {
+      return (com.galvotia.mvr.android.common.android.widget.SubscriptionOfferView) this.viewD;
+   }
+
+   public final com.galvotia.mvr.android.common.android.widget.SubscriptionOfferView getSubscriptionSixMonths() {
+      return (com.galvotia.mvr.android.common.android.widget.SubscriptionOfferView) this.viewE;
+   }
+
+   public final com.galvotia.mvr.android.common.android.widget.SubscriptionOfferView getSubscriptionTwelveMonths() {
+      return (com.galvotia.mvr.android.common.android.widget.SubscriptionOfferView) this.viewF;
    }
 
    @Override
