@@ -9,4 +9,9 @@ public final class ComposeIndexedUpdater extends g1.b_2 {
     public static int combineHash(Object value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** combineHash for a list property. */
+    public static int hashList(Object value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
 }

@@ -45,6 +45,17 @@ public final class MobileCameraConnectionStatus {
         this.type = type;
     }
 
+    /** arguments under the name the TV home reads: the peer ids of the cameras. */
+    @SuppressWarnings("unchecked")
+    public final List<String> getPeerIds() {
+        return (List<String>) this.arguments;
+    }
+
+    /** target under the name the TV home reads: connected or disconnected. */
+    public final MobileCameraConnectionStatusType getStatus() {
+        return this.target;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

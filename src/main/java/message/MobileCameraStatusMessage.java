@@ -39,6 +39,12 @@ public final class MobileCameraStatusMessage {
         this.type = type;
     }
 
+    /** arguments under the name the TV home reads: the cameras' status records. */
+    @SuppressWarnings("unchecked")
+    public final List<MobileCameraStatusInfo> getCameras() {
+        return (List<MobileCameraStatusInfo>) this.arguments;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

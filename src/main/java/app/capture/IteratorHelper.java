@@ -70,4 +70,8 @@ public final class IteratorHelper extends g1.b_2 {
     public static String toStringWith(StringBuilder sb, Object value, String end) {
         return appendAndBuild(sb, value, end);
     }
+
+    public static String appendTail(StringBuilder sb, Object value, String end) {
+        return appendAndBuild(sb, value, end);
+    }
 }

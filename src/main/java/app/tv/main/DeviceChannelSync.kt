@@ -23,7 +23,7 @@ suspend fun deviceChannelSync(status: message.MobileCameraStatus, viewModel: com
                 .firstOrNull { profile -> profile.id == info.profileId }
             // An unknown profileId sets the profile to null rather than keeping the old one.
             val updatedChannel = channelToUpdate.copy(
-                profile = updatedProfile
+                defaultProfile = updatedProfile
             )
             viewModel.layoutRepository.insertChannels(
                 listOf(updatedChannel)

@@ -10,6 +10,6 @@ suspend fun startedLifecycleLauncher(activity: com.galvotia.mvr.android.tv.ui.ma
     ) {
         val defaultTab = com.galvotia.mvr.android.tv.ui.main.TvMainActivity.defaultTab
 
-        (activity.viewModel.value as com.galvotia.mvr.android.tv.ui.main.TvMainViewModel).eventFlow.collect(app.tv.main.AppForegroundCollector(activity, 1))
+        (activity.viewModel as com.galvotia.mvr.android.tv.ui.main.TvMainViewModel).eventFlow.collect(app.tv.main.AppForegroundCollector(activity, 1))
     }
 }

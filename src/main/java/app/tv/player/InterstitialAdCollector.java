@@ -28,6 +28,10 @@ public final class InterstitialAdCollector extends SuspendLambda implements Func
     public /* synthetic */ boolean showAd;
     public final /* synthetic */ TvVideoPlayerActivity this$0;
 
+    public InterstitialAdCollector(TvVideoPlayerActivity tvVideoPlayerActivity) {
+        this(tvVideoPlayerActivity, null);
+    }
+
     public InterstitialAdCollector(TvVideoPlayerActivity tvVideoPlayerActivity, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = tvVideoPlayerActivity;

@@ -26,7 +26,7 @@ import player.grid.StateChangeInfo;
  * other ids animate the selection highlight on grid cards. Change animations run only when the
  * pre-layout info is one of the custom types; otherwise the default animation runs.
  */
-public final class ItemAnimator extends androidx.recyclerview.widget.DefaultItemAnimator {
+public final class ItemAnimator extends PlayerItemAnimator {
     public final /* synthetic */ int $r8$classId;
 
     public ItemAnimator(int i) {

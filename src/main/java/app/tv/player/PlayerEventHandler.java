@@ -29,6 +29,10 @@ public final class PlayerEventHandler extends SuspendLambda implements Function2
     public /* synthetic */ Object event;
     public final /* synthetic */ TvVideoPlayerActivity this$0;
 
+    public PlayerEventHandler(TvVideoPlayerActivity tvVideoPlayerActivity) {
+        this(tvVideoPlayerActivity, null);
+    }
+
     public PlayerEventHandler(TvVideoPlayerActivity tvVideoPlayerActivity, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = tvVideoPlayerActivity;

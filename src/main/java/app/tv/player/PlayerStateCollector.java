@@ -34,6 +34,10 @@ public final class PlayerStateCollector extends SuspendLambda implements Functio
     public final TvGridPlayerFragment fragment;
     public Object state;
 
+    public PlayerStateCollector(TvGridPlayerFragment fragment) {
+        this(fragment, null);
+    }
+
     public PlayerStateCollector(TvGridPlayerFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;

@@ -25,6 +25,8 @@ public final class TvPlayerItem {
     public final UIChannel channel;
     public final boolean isError;
     public final boolean isFullScreen;
+    /** Whether the tile plays without sound (volume 0). */
+    public final boolean isMuted;
     public final boolean isLoading;
     public final boolean isLocked;
     public final boolean isPlaying;
@@ -63,6 +65,12 @@ public final class TvPlayerItem {
         this.isFullScreen = isFullScreen;
         this.thumbnail = thumbnail;
         this.playerEventListener = playerEventListener;
+        this.isMuted = volume == 0;
+    }
+
+    /** copy under the name of the compiled default-argument form. */
+    public static TvPlayerItem copy$default(TvPlayerItem item, boolean isSelected, boolean isPlaying, int volume, boolean isError, boolean isFullScreen, int mask) {
+        return copy(item, isSelected, isPlaying, volume, isError, isFullScreen, mask);
     }
 
     // A set bit in mask keeps the item's own value; isLoading otherwise becomes false.

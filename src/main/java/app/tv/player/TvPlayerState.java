@@ -43,6 +43,16 @@ public final class TvPlayerState {
         return new TvPlayerState(playerItems, newSpan, newPosition, isLoading, error);
     }
 
+    /** copy under the name of the compiled default-argument form. */
+    public static TvPlayerState copy$default(TvPlayerState state, List<TvPlayerItem> playerItems, int span, int currentSelectedPosition, int mask) {
+        return copy(state, playerItems, span, currentSelectedPosition, mask);
+    }
+
+    /** span under the name the swipe hint reads: the grid's column count. */
+    public final int getColumnCount() {
+        return this.span;
+    }
+
     @Override
     public boolean equals(@Nullable Object other) {
         if (this == other) {

@@ -1,0 +1,15 @@
+// R8-merged class: the app's shared helpers (their members are left to the parts that call them) and leanback's PresenterSelector, which the TV rows' item selector extends.
+package app.util4;
+
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.PresenterSelector;
+
+public abstract class Strings extends PresenterSelector {
+    /** The presenter for one item of a row. */
+    public abstract Presenter presenterFor(Object item);
+
+    @Override
+    public final Presenter getPresenter(Object item) {
+        return presenterFor(item);
+    }
+}

@@ -1,0 +1,6 @@
+package features;
+
+/** The paid state (StandardSession) under the name the TV home rows compare with. */
+public interface NoSession {
+    NoSession INSTANCE = StandardSession.INSTANCE;
+}
