@@ -155,7 +155,7 @@ public final class SmallSortedMap extends AbstractMap {
 
     @Override // java.util.AbstractMap, java.util.Map
     public final Object put(Object key, Object value) {
-        return putEntry((AttachmentStateChanged) key, value);
+        return putEntry((Comparable) key, value);
     }
 
     @Override // java.util.AbstractMap, java.util.Map
