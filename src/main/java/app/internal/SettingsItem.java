@@ -4,4 +4,22 @@ package app.internal;
  * State of a bottom sheet (the manage-layout sheet: ExpandedItem or NoExpandedItem).
  */
 public abstract class SettingsItem {
+
+    /** The settings row, F3.f_2.h (compiled composable: its composer, changed flags and defaults last). */
+    public static void render(String title, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.graphics.painter.Painter icon, boolean showChevron, String subtitle, boolean hideIconSpacer,
+            boolean useCustomColor, long customColor, long secondaryColor, kotlin.jvm.functions.Function0 onSecondaryAction,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        F3.f_2.h(title, onClick, modifier, icon, showChevron, subtitle, hideIconSpacer, useCustomColor, customColor,
+                secondaryColor, onSecondaryAction, composer, changed, changed1, defaults);
+    }
+
+    /** The settings row under its other name. */
+    public static void ActionRow(String title, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.graphics.painter.Painter icon, boolean showChevron, String subtitle, boolean hideIconSpacer,
+            boolean useCustomColor, long customColor, long secondaryColor, kotlin.jvm.functions.Function0 onSecondaryAction,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        render(title, onClick, modifier, icon, showChevron, subtitle, hideIconSpacer, useCustomColor, customColor,
+                secondaryColor, onSecondaryAction, composer, changed, changed1, defaults);
+    }
 }
