@@ -39,5 +39,11 @@ open class a_2 {
             AnimatedVectorDrawableCompat.clearAnimationCallbacks(drawable)
             view.visibility = View.GONE
         }
+
+        /** The icon picker's colour swatch, ColorOptions.colorOption. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun e(color: Long, selected: Boolean, enabled: Boolean, onSelect: () -> Unit, modifier: androidx.compose.ui.Modifier?) =
+            ColorOptions.colorOption(color, selected, enabled, onSelect, modifier)
     }
 }
