@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import app.icon.model.AppIcon;
+import app.icon.model.SelectableIcon;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,9 +13,9 @@ public final class SelectIconAction implements kotlin.jvm.functions.Function0 {
      */
     public final int id;
     public final Function1 onSelected;
-    public final AppIcon icon;
+    public final SelectableIcon icon;
 
-    public SelectIconAction(Function1 onSelected, AppIcon icon, int id) {
+    public SelectIconAction(Function1 onSelected, SelectableIcon icon, int id) {
         this.id = id;
         this.onSelected = onSelected;
         this.icon = icon;
