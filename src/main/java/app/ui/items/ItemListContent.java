@@ -88,7 +88,7 @@ public final class ItemListContent extends Lambda implements p_2 {
 					// The stored action is reused unless an input changed or the slot holds
 					// B0.l_2.a. Only then is a new one built and stored with c0.
 					if (changed || action == B0.l_2.a) {
-						action = new SelectAction(onSelect, selectableIcon, 1);
+						action = new SelectIconAction(onSelect, selectableIcon, 1);
 						composer.c0(action);
 					}
 					// This closes the inner S call and the q(false) after drawing closes the outer
@@ -121,7 +121,7 @@ public final class ItemListContent extends Lambda implements p_2 {
 					boolean changed2 = composer2.f(onSelect) | composer2.h(selectableIcon2);
 					Object action2 = composer2.I();
 					if (changed2 || action2 == B0.l_2.a) {
-						action2 = new SelectAction(onSelect, selectableIcon2, 2);
+						action2 = new SelectIconAction(onSelect, selectableIcon2, 2);
 						composer2.c0(action2);
 					}
 					composer2.q(false);
@@ -152,7 +152,7 @@ public final class ItemListContent extends Lambda implements p_2 {
 					boolean changed3 = composer3.f(onSelect) | composer3.h(selectableIcon3);
 					Object action3 = composer3.I();
 					if (changed3 || action3 == B0.l_2.a) {
-						action3 = new SelectAction(onSelect, selectableIcon3, 3);
+						action3 = new SelectIconAction(onSelect, selectableIcon3, 3);
 						composer3.c0(action3);
 					}
 					composer3.q(false);
@@ -183,7 +183,7 @@ public final class ItemListContent extends Lambda implements p_2 {
 					boolean changed4 = composer4.f(onSelect) | composer4.h(selectableIcon4);
 					Object action4 = composer4.I();
 					if (changed4 || action4 == B0.l_2.a) {
-						action4 = new SelectAction(onSelect, selectableIcon4, 4);
+						action4 = new SelectIconAction(onSelect, selectableIcon4, 4);
 						composer4.c0(action4);
 					}
 					composer4.q(false);
@@ -214,7 +214,7 @@ public final class ItemListContent extends Lambda implements p_2 {
 					boolean changed5 = composer5.f(onSelect) | composer5.h(selectableIcon5);
 					Object action5 = composer5.I();
 					if (changed5 || action5 == B0.l_2.a) {
-						action5 = new SelectAction(onSelect, selectableIcon5, 5);
+						action5 = new SelectIconAction(onSelect, selectableIcon5, 5);
 						composer5.c0(action5);
 					}
 					composer5.q(false);
@@ -245,7 +245,7 @@ public final class ItemListContent extends Lambda implements p_2 {
 					boolean changed6 = composer6.f(onSelect) | composer6.h(selectableIcon6);
 					Object action6 = composer6.I();
 					if (changed6 || action6 == B0.l_2.a) {
-						action6 = new SelectAction(onSelect, selectableIcon6, 6);
+						action6 = new SelectIconAction(onSelect, selectableIcon6, 6);
 						composer6.c0(action6);
 					}
 					composer6.q(false);
@@ -278,7 +278,7 @@ public final class ItemListContent extends Lambda implements p_2 {
 					if (changed7 || action7 == B0.l_2.a) {
 						// Variant 6 passes tag 0, so each SelectAction tag is (variant + 1) % 7:
 						// variant 0 gives 1, variant 3 gives 4.
-						action7 = new SelectAction(onSelect, selectableIcon7, 0);
+						action7 = new SelectIconAction(onSelect, selectableIcon7, 0);
 						composer7.c0(action7);
 					}
 					composer7.q(false);
@@ -305,7 +305,7 @@ public final class ItemListContent extends Lambda implements p_2 {
 				if ((flags8 & 147) != 146 || !composer8.z()) {
 					SelectableColor selectableColor = (SelectableColor) items.get(index8);
 					composer8.S(1405444342);
-					long color = L_2.d(selectableColor.value);
+					long color = L_2.d(selectableColor.color);
 					boolean isSelected8 = kf.l_2.a((SelectableColor) selection, selectableColor);
 					// Colors follow the same rule, compared against IconRegistryKt.defaultIcon.
 					boolean enabled8 = !this.readOnly && !selectableColor.equals(IconRegistryKt.defaultIcon);

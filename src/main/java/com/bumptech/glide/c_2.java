@@ -18,4 +18,9 @@ public class c_2 {
     public static void e(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+
+    /** The icon picker's icon option, ColorOptions.iconOption (compiled composable: composer and changed flags last). */
+    public static void g(Painter icon, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onSelect, Modifier modifier, Composer composer, int changed) {
+        android.support.v4.media.session.ColorOptions.iconOption(icon, selected, enabled, onSelect, modifier, composer, changed);
+    }
 }
