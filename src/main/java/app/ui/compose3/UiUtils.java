@@ -465,7 +465,7 @@ public abstract class UiUtils {
     }
 
     public static final void CreateAccountScreen(kotlin.jvm.functions.Function0 onNavBackClick, kotlin.jvm.functions.Function1 onSuccess, androidx.compose.ui.Modifier modifier, CreateAccountViewModel viewModel,
-            Ka.l_2 appState, B0.p_2 composer, int changed) {
+            app.validation.LayoutMetrics appState, B0.p_2 composer, int changed) {
         kf.l_2.f(onNavBackClick, "onNavBackClick");
         kf.l_2.f(onSuccess, "onSuccess");
         kf.l_2.f(appState, "appState");
@@ -586,7 +586,7 @@ public abstract class UiUtils {
         return set;
     }
 
-    public static final void CreateAccountContent(ya.x_2 accountPageState, kotlin.jvm.functions.Function0 onNavBackClick, kotlin.jvm.functions.Function1 onIntent, Ka.l_2 appState,
+    public static final void CreateAccountContent(ya.x_2 accountPageState, kotlin.jvm.functions.Function0 onNavBackClick, kotlin.jvm.functions.Function1 onIntent, app.validation.LayoutMetrics appState,
             androidx.compose.ui.Modifier modifier, B0.p_2 composer, int changed) {
         kf.l_2.f(accountPageState, "accountPageState");
         kf.l_2.f(onNavBackClick, "onNavBackClick");
@@ -737,22 +737,22 @@ public abstract class UiUtils {
             androidx.compose.ui.focus.FocusRequester passwordFocusRequester = (androidx.compose.ui.focus.FocusRequester) (passwordFocusSlot == empty ? g1.b_2.s(composer) : passwordFocusSlot);
             Object nameStateSlot = va.f_2.a(composer, false, -165364435);
             if (nameStateSlot == empty) {
-                nameStateSlot = new Ka.v_2(null);
+                nameStateSlot = new app.validation.TextField(null);
                 composer.c0(nameStateSlot);
             }
-            Ka.x_2 nameState = (Ka.v_2) nameStateSlot;
+            app.validation.ValidatedField nameState = (app.validation.TextField) nameStateSlot;
             Object emailStateSlot = va.f_2.a(composer, false, -165362391);
             if (emailStateSlot == empty) {
-                emailStateSlot = new Ka.c_2(null);
+                emailStateSlot = new app.validation.EmailField(null);
                 composer.c0(emailStateSlot);
             }
-            Ka.x_2 emailState = (Ka.c_2) emailStateSlot;
+            app.validation.ValidatedField emailState = (app.validation.EmailField) emailStateSlot;
             Object passwordStateSlot = va.f_2.a(composer, false, -165360372);
             if (passwordStateSlot == empty) {
-                passwordStateSlot = new Ka.r_2();
+                passwordStateSlot = new app.validation.PasswordStrengthField();
                 composer.c0(passwordStateSlot);
             }
-            Ka.r_2 passwordState = (Ka.r_2) passwordStateSlot;
+            app.validation.PasswordStrengthField passwordState = (app.validation.PasswordStrengthField) passwordStateSlot;
             Object termsSlot = va.f_2.a(composer, false, -165358259);
             if (termsSlot == empty) {
                 termsSlot = B0.d_2.O(Boolean.FALSE, Y_2.H);
@@ -849,7 +849,7 @@ public abstract class UiUtils {
             }
             kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) checkedSlot;
             composer.q(false);
-            Ka.x_2 passwordInput = passwordState;
+            app.validation.ValidatedField passwordInput = passwordState;
             y0.a0_2.a(accepted, onCheckedChange, null, false, null, null, composer, 48, 60);
             String agreeLabel = mf.a_2.Q(R.string.agree_with_label, composer);
             long agreeColor = ((y0.b0_2) composer.k(localColors)).q;
@@ -1182,7 +1182,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void PasswordField(String label, Ka.x_2 passwordState, androidx.compose.ui.Modifier modifier, String placeholder, int imeAction,
+    public static final void PasswordField(String label, app.validation.ValidatedField passwordState, androidx.compose.ui.Modifier modifier, String placeholder, int imeAction,
             kotlin.jvm.functions.Function0 onImeAction, kotlin.jvm.functions.Function2 leadingIcon, boolean forceError, String errorText, boolean enabled, boolean showError,
             B0.p_2 composer, int changed, int changed1, int defaults) {
         kf.l_2.f(label, "label");
@@ -1330,7 +1330,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void OutlinedPasswordField(String label, Ka.x_2 passwordState, androidx.compose.ui.Modifier modifier, String placeholder, int imeAction,
+    public static final void OutlinedPasswordField(String label, app.validation.ValidatedField passwordState, androidx.compose.ui.Modifier modifier, String placeholder, int imeAction,
             kotlin.jvm.functions.Function0 onImeAction, androidx.compose.ui.graphics.painter.Painter leadingIcon, boolean forceError, String errorText, boolean enabled, B0.p_2 composer, int changed,
             int defaults) {
         kf.l_2.f(label, "label");
@@ -1955,7 +1955,7 @@ public abstract class UiUtils {
     }
 
     /** OutlinedPasswordField. */
-    public static final void PasswordFieldWithIcon(String label, Ka.x_2 passwordState, androidx.compose.ui.Modifier modifier, String placeholder, int imeAction,
+    public static final void PasswordFieldWithIcon(String label, app.validation.ValidatedField passwordState, androidx.compose.ui.Modifier modifier, String placeholder, int imeAction,
             kotlin.jvm.functions.Function0 onImeAction, androidx.compose.ui.graphics.painter.Painter leadingIcon, boolean forceError, String errorText, boolean enabled,
             B0.p_2 composer, int changed, int defaults) {
         OutlinedPasswordField(label, passwordState, modifier, placeholder, imeAction, onImeAction, leadingIcon, forceError, errorText, enabled, composer, changed, defaults);
