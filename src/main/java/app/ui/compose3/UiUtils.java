@@ -708,7 +708,7 @@ public abstract class UiUtils {
             // q(true) closes the row node opened by W above; the form and column nodes are closed
             // the same way at the end.
             composer.q(true);
-            androidx.compose.ui.Modifier formModifier = k0_2.D(columnScope, androidx.compose.foundation.layout.c_2.c(com.bumptech.glide.d_2.b0(baseModifier, scrollState), appState.d));
+            androidx.compose.ui.Modifier formModifier = k0_2.D(columnScope, androidx.compose.foundation.layout.c_2.c(com.bumptech.glide.d_2.b0(baseModifier, scrollState), appState.scale));
             androidx.compose.ui.layout.MeasurePolicy formPolicy = e0.v_2.a(verticalTop, N0.b_2.a0, composer, 0);
             int formHash = composer.P;
             p0_2 formLocals = composer.m();
@@ -770,7 +770,7 @@ public abstract class UiUtils {
             boolean nameEnabled = !loading;
             String userNameHint = mf.a_2.Q(R.string.user_name_hint, composer);
             androidx.compose.ui.Modifier nameModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(baseModifier,
-                    1.0F), 0.0F, appState.b, 0.0F, 0.0F, 13), padding16, 0.0F, 2), nameFocusRequester);
+                    1.0F), 0.0F, appState.itemHeight, 0.0F, 0.0F, 13), padding16, 0.0F, 2), nameFocusRequester);
             String invalidNameText = mf.a_2.Q(R.string.invalid_name_text, composer);
             // The name field's IME closure is built around emailFocusRequester, and the email
             // field's around passwordFocusRequester. Only the password field's closure depends on
@@ -877,9 +877,9 @@ public abstract class UiUtils {
             String createAccountLabel = mf.a_2.Q(R.string.create_account_label, composer);
             // The create button is enabled only when all three field states report f() true and
             // the terms box is checked.
-            boolean formValid = nameState.f() && emailState.f() && passwordInput.f() && (Boolean) termsAccepted.getValue();
+            boolean formValid = nameState.isValid() && emailState.isValid() && passwordInput.isValid() && (Boolean) termsAccepted.getValue();
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F),
-                    padding16, appState.b);
+                    padding16, appState.itemHeight);
             composer.S(-165207218);
             // The click closure captures onSubmit and all three field states, so a change in any
             // of them rebuilds it.
@@ -1270,7 +1270,7 @@ public abstract class UiUtils {
             // The visibility flag is kept with no keys, so it survives recomposition and starts
             // from what Ba.c_2 produces.
             MutableState passwordVisible = (MutableState) mf.a_2.H(new Object[0], null, new Ba.c_2(21), composer, 3072, 6);
-            String password = passwordState.c();
+            String password = passwordState.getText();
             composer.S(-1188783220);
             int stateFlags = fullDirty & 0x70;
             // The focus and value-change closures capture passwordState and are rebuilt only when
@@ -1287,9 +1287,9 @@ public abstract class UiUtils {
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(modifier, onFocusChanged);
             TextStyle textStyle = ((O3_2) composer.k(Q3_2.a)).k;
             VisualTransformation visualTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? M_2.a : new B1.x_2();
-            // Error styling needs showError, plus either passwordState.i() or forceError. With
+            // Error styling needs showError, plus either passwordState.shouldShowError() or forceError. With
             // showError false, nothing is flagged.
-            boolean isError = showError && (passwordState.i() || forceError);
+            boolean isError = showError && (passwordState.shouldShowError() || forceError);
             androidx.compose.foundation.shape.RoundedCornerShape themeShape = ((o2_2) composer.k(q2_2.a)).b;
             m0.b_2 cornerSize = new m0.b_2(8);
             themeShape.getClass();
@@ -1377,7 +1377,7 @@ public abstract class UiUtils {
             }
             composer.r();
             MutableState passwordVisible = (MutableState) mf.a_2.H(new Object[0], null, new Ba.c_2(20), composer, 3072, 6);
-            String password = passwordState.c();
+            String password = passwordState.getText();
             composer.S(1800469996);
             int stateFlags = fullDirty & 0x70;
             int invalidFocus = stateFlags == 32 ? 1 : 0;
@@ -1393,9 +1393,9 @@ public abstract class UiUtils {
             TextStyle textStyle = ((O3_2) composer.k(Q3_2.a)).k;
             VisualTransformation visualTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? M_2.a : new B1.x_2();
             boolean isError;
-            // Unlike PasswordField, there is no showError gate here: passwordState.i() or
+            // Unlike PasswordField, there is no showError gate here: passwordState.shouldShowError() or
             // forceError alone flags the error.
-            if (!passwordState.i() && !forceError) {
+            if (!passwordState.shouldShowError() && !forceError) {
                 isError = false;
             } else {
                 isError = true;
