@@ -339,7 +339,7 @@ public abstract class UiUtils {
         return text.subSequence(Math.max(0, K_2.e(selection) - maxChars), K_2.e(selection));
     }
 
-    public static R9.b_2 createHeaderViewHolder(ViewGroup parent) {
+    public static app.devices.ui.BindingHolder createHeaderViewHolder(ViewGroup parent) {
         kf.l_2.f(parent, "parent");
         // attachToRoot is false, so the parent only supplies layout params and the caller attaches
         // the view.
@@ -354,8 +354,8 @@ public abstract class UiUtils {
             if ((ImageView) I.o_2.v(view, missingId) != null) {
                 // The layout root must be a ConstraintLayout; the cast throws ClassCastException
                 // otherwise.
-                Lc.f_2 binding = new Lc.f_2((ConstraintLayout) view, headerTitle, 4);
-                return new R9.b_2(binding);
+                app.ui.TextBinding binding = new app.ui.TextBinding((ConstraintLayout) view, headerTitle, 4);
+                return new app.devices.ui.BindingHolder(binding);
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);
