@@ -1,5 +1,5 @@
 package datastore;
 
 /** The beacon's stored configuration and customer data (the preference store). */
-public interface BeaconDatastore {
+public interface BeaconDatastore extends BeaconCore {
 }

@@ -95,4 +95,9 @@ public final class ChatMappers {
         if (requireId && idValue == null) return null;
         return new UserApi(idValue, user.getType(), user.getDisplayName(), user.getInitials(), user.getPhoto());
     }
+
+    /** toUserModel under the name the chat presenter calls; an event without an author has none. */
+    public static AuthorUi toAuthorUi(UserDB userDB) {
+        return userDB == null ? null : toUserModel(userDB);
+    }
 }

@@ -341,4 +341,9 @@ public class PreferencesStore implements PreferencesContract {
     public final com.melvinia.beacon.internal.core.model.ChatConfigApi getChatOptions() {
         return getConfigWithOverrides().getMessaging().getChat();
     }
+
+    /** The preference file itself, under the name the chat's start reads. */
+    public final SharedPreferences getPreferences() {
+        return prefs;
+    }
 }

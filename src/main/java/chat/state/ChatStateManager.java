@@ -18,10 +18,13 @@ public final class ChatStateManager {
     public static final ChatState[] ACTIVE_STATES = new ChatState[]{ChatState.CREATED, ChatState.STARTED, ChatState.AWAITING_AGENT};
     public final ChatDatastore storage;
     public final P_2 events;
+    /** The updates as a flow, for the chat screen. */
+    public final kotlinx.coroutines.flow.Flow chatState;
 
     public ChatStateManager(ChatDatastore storage) {
         this.storage = storage;
         this.events = new P_2();
+        this.chatState = androidx.lifecycle.FlowLiveDataConversions.asFlow(this.events);
     }
 
     /**
@@ -45,11 +48,6 @@ public final class ChatStateManager {
     /** The chat's prefs, under the name the realtime handlers use. */
     public final ChatStatePrefs getChatDatastore() {
         return (ChatStatePrefs) this.storage;
-    }
-
-    /** The updates as a flow, for the chat screen. */
-    public final kotlinx.coroutines.flow.Flow getChatState() {
-        return androidx.lifecycle.FlowLiveDataConversions.asFlow(this.events);
     }
 
     /** Whether there is a chat whose server side should hear of this device (an active one). */

@@ -27,4 +27,8 @@ public final class Finished extends ChatStateUpdate {
     public final String toString() {
         return "Finished(reason=" + this.reason + ")";
     }
+
+    public final EndReason getReason() {
+        return this.reason;
+    }
 }

@@ -98,4 +98,8 @@ public final class AuthorUi implements Serializable {
                 .append(", displayName=").append(displayName).append(", initials=").append(initials)
                 .append(", photo="), photo, ")");
     }
+
+    public final java.lang.String getDisplayName() {
+        return this.displayName;
+    }
 }

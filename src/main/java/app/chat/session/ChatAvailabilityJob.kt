@@ -9,7 +9,7 @@ internal suspend fun ChatPresenter.chatAvailabilityJob(media: ChatMediaUi) {
     updateState(
         when (val result = attachmentLoader.load(media)) {
             is AttachmentReady -> OpenLocalFile(result.file)
-            is AttachmentFailed -> IdleState
+            is AttachmentFailed -> IdleState.INSTANCE
         }
     )
 }

@@ -5,4 +5,9 @@ package app.chat.session;
  */
 public final class ChatEndConfirmed extends ChatEvent {
     public static final ChatEndConfirmed instance = new ChatEndConfirmed();
+
+    /** Only the agent's end asks the customer to confirm; this confirmation is the screen's own. */
+    public final boolean getAgentEnded() {
+        return false;
+    }
 }

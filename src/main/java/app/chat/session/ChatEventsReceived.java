@@ -37,4 +37,8 @@ public final class ChatEventsReceived extends ChatEvent {
     public String toString() {
         return androidx.lifecycle.k0_2.p(new StringBuilder("ChatEventsReceived(events="), this.events, ")");
     }
+
+    public final List getEvents() {
+        return this.events;
+    }
 }

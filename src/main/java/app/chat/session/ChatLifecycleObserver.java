@@ -3,7 +3,7 @@ package app.chat.session;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.delegate.TaggedDelegate;
+import logging.TaggedDelegate;
 import logging.Logging;
 import kotlin.jvm.internal.Intrinsics;
 import updater.ComposeIndexedUpdater;

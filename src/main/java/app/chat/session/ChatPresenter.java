@@ -7,7 +7,7 @@ import attachments.AttachmentUploader;
 import attachments.ContextHolder;
 import callbacks.ChatEventsObserver;
 import app.chat3.ChatMappers;
-import chatdata.ChatRepository;
+import app.chat3.ChatRepository;
 import app.chat3.ChatStatePrefs;
 import chatstate.AgentJoined;
 import chat.state.AwaitingAgent;
@@ -17,10 +17,10 @@ import chat.state.Created;
 import chat.state.EndReason;
 import chat.state.Finished;
 import chat.state.HelpBot;
-import chatstate.Idle;
+import chat.state.Idle;
 import chat.state.Initial;
 import chat.state.Started;
-import chatui.AttachmentUi;
+import chat.ui.ChatMediaUi;
 import chat.ui.AuthorUi;
 import chat.ui.ChatMediaUi;
 import chat.ui.ChatMessageUi;
@@ -65,7 +65,7 @@ import usecases.ChatUploader;
 import usecases.PushNotifications;
 import usecases.RatingStore;
 import usecases.TypingStatus;
-import viewstate.ChatViewStateUpdate;
+import chat.view.ChatViewStateUpdate;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -131,8 +131,8 @@ public final class ChatPresenter extends BasePresenter {
         this.chatEventsObserver = new ChatEventsObserver(this, 2);
         // Chat-state updates are passed through ChatStateMapper before being observed; onStart
         // attaches unitObserver to the result.
-        this.chatEventsLiveData = androidx.lifecycle.g0_2.n(androidx.lifecycle.g0_2.f(chatStateManager.chatState), ChatStateMapper.INSTANCE);
-        this.unitObserver = new FunctionObserver(new ChatStateHandler(this, 0), 1);
+        this.chatEventsLiveData = androidx.lifecycle.g0_2.n(androidx.lifecycle.g0_2.f(chatStateManager.chatState), ModelConstructorRef.INSTANCE);
+        this.unitObserver = new FunctionObserver(new ChatStateUpdater(this, 0), 1);
     }
 
     // Applies the outcome of loading agents or an agent assignment to the view state.
@@ -421,7 +421,7 @@ public final class ChatPresenter extends BasePresenter {
                             String thumbnailUrl = attachment.getThumbnailUrl();
                             Uri localUri = attachment.getLocalUri();
                             ChatAttachmentStatus attachmentStatus = attachment.getStatus();
-                            attachments.add(new AttachmentUi(attachmentId, eventId, status, authorUi, fileName, fileUrl, fileSize,
+                            attachments.add(new ChatMediaUi(attachmentId, eventId, status, authorUi, fileName, fileUrl, fileSize,
                                     mimeType, thumbnailUrl, continuesGroup, sameAuthorAsNext, localUri, attachmentStatus, false));
                         }
                         attachmentIndex = nextAttachmentIndex;
@@ -462,7 +462,7 @@ public final class ChatPresenter extends BasePresenter {
                             mime = "";
                         }
                         String description = media.getDescription();
-                        ChatMediaUi mediaUi;
+                        chat.ui.ChatEventUi mediaUi;
                         // Images without a description are shown like attachments.
                         if (StringExtensionsKt.isImage(mime)
                                 && (description == null || description.length() == 0)) {
@@ -472,7 +472,7 @@ public final class ChatPresenter extends BasePresenter {
                             String url = media.getUrl();
                             String thumbnailUrl = media.getThumbnailUrl();
                             ChatAttachmentStatus finishedStatus = ChatAttachmentStatus.Finished;
-                            mediaUi = new AttachmentUi(mediaId, eventId, eventStatus, authorUi, mediaTitle, url, 1L, mime,
+                            mediaUi = new ChatMediaUi(mediaId, eventId, eventStatus, authorUi, mediaTitle, url, 1L, mime,
                                     thumbnailUrl, true, false, null, finishedStatus, true);
                         } else {
                             String mediaId = media.id();
@@ -636,5 +636,10 @@ public final class ChatPresenter extends BasePresenter {
             int abs = Math.abs(notificationKey.hashCode());
             ((NotificationsDisplay) notificationsHelper.notificationsDisplay).managerHolder.notificationManager.cancel(abs);
         }
+    }
+
+    @Override
+    public final ChatViewState getState() {
+        return (ChatViewState) super.getState();
     }
 }

@@ -9,10 +9,10 @@ internal suspend fun ChatPresenter.chatSendMessageJob(message: String) {
         val events = (currentState() as ChatViewState).events
         updateState(
             when (statusResolver.resolve(events)) {
-                ChatStatus.ENDED -> AgentEndedState
+                ChatStatus.ENDED -> AgentEndedState.INSTANCE
                 ChatStatus.ACTIVE -> {
                     chatRepository.sendMessage(message)
-                    QueuedState
+                    QueuedState.INSTANCE
                 }
             }
         )

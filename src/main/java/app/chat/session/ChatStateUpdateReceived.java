@@ -36,4 +36,8 @@ public final class ChatStateUpdateReceived extends ChatEvent {
     public String toString() {
         return "ChatStateUpdateReceived(update=" + this.update + ')';
     }
+
+    public final ChatStateUpdate getState() {
+        return this.update;
+    }
 }

@@ -1,8 +1,8 @@
 package app.chat.session;
 
 import chat.state.ChatStateUpdate;
-import chatstatus.ChatViewStateUpdate;
-import app.delegate.TaggedDelegate;
+import chat.view.ChatViewStateUpdate;
+import logging.TaggedDelegate;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import logging.Logging;

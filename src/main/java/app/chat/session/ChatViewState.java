@@ -180,4 +180,21 @@ public final class ChatViewState implements Parcelable {
         // field order.
         parcel.writeParcelable(this.chatEndReason, i);
     }
+
+    public final boolean getHasChatEndReason() {
+        return this.hasChatEndReason;
+    }
+
+    public final AuthorUi getAssignedAgent() {
+        return this.assignedAgent;
+    }
+
+    public final boolean isCreatingChat() {
+        return this.isCreatingChat;
+    }
+
+    /** A chat is on its way while it is being created (its first message must not start another). */
+    public final boolean isChatStarted() {
+        return this.isCreatingChat;
+    }
 }

@@ -33,4 +33,8 @@ public final class ExitChatClick extends ChatEvent {
     public String toString() {
         return b_2.B(new StringBuilder("ExitChatClick(fromBack="), this.fromBack, ")");
     }
+
+    public final boolean getFromBack() {
+        return this.fromBack;
+    }
 }

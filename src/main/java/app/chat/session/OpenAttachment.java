@@ -38,4 +38,8 @@ public final class OpenAttachment extends ChatEvent {
     public final String toString() {
         return "OpenAttachment(attachment=" + this.attachment + ")";
     }
+
+    public final ChatMediaUi getMedia() {
+        return this.attachment;
+    }
 }

@@ -35,4 +35,8 @@ public final class OpenLocalFile extends ScreenState {
     public final String toString() {
         return "OpenLocalFile(uri=" + uri + ")";
     }
+
+    public final Uri getUrl() {
+        return this.uri;
+    }
 }

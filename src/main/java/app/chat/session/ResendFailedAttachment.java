@@ -39,4 +39,8 @@ public final class ResendFailedAttachment extends ChatEvent {
     public final String toString() {
         return IteratorHelper.appendValue(new StringBuilder("ResendFailedAttachment(id="), this.id, ")");
     }
+
+    public final String getAttachment() {
+        return this.id;
+    }
 }

@@ -36,4 +36,8 @@ public final class SaveEmail extends ChatEvent {
     public final String toString() {
         return IteratorHelper.appendValue(new StringBuilder("SaveEmail(email="), this.email, ")");
     }
+
+    public final String getEmail() {
+        return this.email;
+    }
 }

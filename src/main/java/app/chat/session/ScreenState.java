@@ -1,6 +1,6 @@
 package app.chat.session;
 
-public abstract class ScreenState {
+public abstract class ScreenState extends ChatEvent {
 
     /**
      * Prints the simple class name, so singletons read "Idle", "Ready"; OpenLocalFile overrides

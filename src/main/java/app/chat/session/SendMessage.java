@@ -38,4 +38,8 @@ public final class SendMessage extends ChatEvent {
     public final String toString() {
         return IteratorHelper.appendValue(new StringBuilder("SendMessage(message="), this.message, ")");
     }
+
+    public final String getText() {
+        return this.message;
+    }
 }

@@ -38,4 +38,8 @@ public final class SendSelectedAttachment extends ChatEvent {
     public final String toString() {
         return "SendSelectedAttachment(fileUri=" + this.fileUri + ")";
     }
+
+    public final Uri getUrl() {
+        return this.fileUri;
+    }
 }

@@ -13,7 +13,7 @@ import events.ChatEventSink
  */
 class StartChatCoroutine(private val viewModel: ChatPresenter, private val subject: String?, private val skipEmailCheck: Boolean) {
     suspend fun run() {
-        viewModel.updateState(ChatOverState)
+        viewModel.updateState(ChatOverState.INSTANCE)
         try {
             AppUtils.updateValue(
                 viewModel,

@@ -1,7 +1,7 @@
 package app.chat.session
 
 import android.net.Uri
-import attachments.model.AttachmentItem
+import app.beacon.form.AttachmentItem
 import com.melvinia.beacon.internal.domain.model.AttachmentUploadException
 
 class UploadAttachmentCoroutine(private val viewModel: ChatPresenter, private val uri: Uri) {

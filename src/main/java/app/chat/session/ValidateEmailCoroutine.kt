@@ -9,7 +9,7 @@ class ValidateEmailCoroutine(private val viewModel: ChatPresenter, private val e
         // CANCELLED ends the chat with skipEmailCheck so the email gate is not hit again. INVALID
         // posts a bot message. Any other result does nothing here.
         if (validation == EmailValidation.CANCELLED) {
-            viewModel.endChat(skipEmailCheck = true)
+            ChatPresenter.`startChat$default`(viewModel, null, true, 1)
         } else if (validation == EmailValidation.INVALID) {
             with(viewModel.sessionStore) {
                 send(
