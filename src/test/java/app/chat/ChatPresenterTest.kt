@@ -1,0 +1,134 @@
+package app.chat
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import app.beacon.HelpCentreFixture.Companion.await
+import app.beacon.data.BeaconInitializer
+import app.beacon.init.InitMode
+import app.chat.session.ChatEndConfirmed
+import app.chat.session.ChatPresenter
+import app.chat.session.SaveEmail
+import app.chat.session.SendMessage
+import app.chat3.ChatStatePrefs
+import app.di.ConfigProvider
+import app.di2.DependencyBootstrap
+import app.environment.EnvironmentVariables
+import app.session.UserSessionManager
+import beacon.core.Beacon
+import chat.ui.ChatMessageUi
+import chat.view.ChatViewStateUpdate
+import com.google.gson.JsonParser
+import com.melvinia.beacon.BeaconSdk
+import com.melvinia.beacon.internal.data.realtime.ChatEventSynchronizerService
+import helpserver.HelpCentreServer
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** Job 81 through the chat screen's presenter as the app's container makes it: agents, e-mail gate, chat, agent's answer, end. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatPresenterTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var server: HelpCentreServer
+    private var presenter: ChatPresenter? = null
+    private val http = OkHttpClient()
+
+    @Before
+    fun setUp() {
+        server = HelpCentreServer.start(0)
+        System.setProperty("beacon.apiUrl", server.baseUrl())
+        System.setProperty("beacon.realtimeUrl", server.chats().hub().url())
+        System.setProperty("beacon.realtimeKey", server.chats().hub().key())
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork ?: ShadowNetwork.newInstance(1), capabilities)
+        Beacon.instance = null
+        DependencyBootstrap.container?.registry?.close()
+        DependencyBootstrap.container = null
+        BeaconSdk.init(context)
+        UserSessionManager(object : EnvironmentVariables() {}, app.account.PreferencesStore(context), object : ConfigProvider {
+            override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
+        })
+    }
+
+    @After
+    fun tearDown() {
+        presenter?.scope?.cancel()
+        DependencyBootstrap.container?.registry?.let { koin ->
+            koin.get<ChatEventSynchronizerService>().stop()
+            koin.close()
+        }
+        DependencyBootstrap.container = null
+        server.stop()
+        listOf("beacon.apiUrl", "beacon.realtimeUrl", "beacon.realtimeKey").forEach { System.clearProperty(it) }
+    }
+
+    private fun operator(path: String, body: String) = http.newCall(
+        Request.Builder().url(server.baseUrl() + path).post(body.toRequestBody("application/json".toMediaType())).build(),
+    ).execute().close()
+
+    private fun chat(id: String) = JsonParser.parseString(
+        http.newCall(Request.Builder().url(server.baseUrl() + "stub/chats/" + id).build()).execute().body!!.string(),
+    ).asJsonObject
+
+    @Test
+    fun visitorGivesEmailChatsWithAnAgentWhoEndsIt() {
+        val koin = DependencyBootstrap.container!!.registry
+        runBlocking { koin.get<BeaconInitializer>().initialize(InitMode.DEFAULT) }
+        val chat = koin.get<ChatPresenter>().also { presenter = it }
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        owner.registry.currentState = Lifecycle.State.STARTED
+        chat.onStart(owner)
+
+        // The screen opens: the team's agents are shown.
+        chat.dispatch(ChatEndConfirmed.instance)
+        await { chat.getState().agents.size == 2 }
+
+        // A visitor's first message asks for an e-mail before the chat is made; a wrong one is refused.
+        chat.dispatch(SendMessage("My camera shows nothing"))
+        await { chat.getState().events.any { it is ChatMessageUi && it.body.contains("email", ignoreCase = true) } }
+        val prefs = koin.get<ChatStatePrefs>()
+        assertEquals("", prefs.getChatId())
+        chat.dispatch(SaveEmail("not an address"))
+        await { chat.getState().events.any { it is ChatMessageUi && it.body.contains("valid email") } }
+        assertEquals("", prefs.getChatId())
+        chat.dispatch(SaveEmail("kim@example.com"))
+        await { prefs.getChatId().isNotEmpty() }
+        val chatId = prefs.getChatId()
+        assertEquals("My camera shows nothing", chat(chatId).get("subject").asString)
+
+        await { chat(chatId).getAsJsonObject("subscribers").entrySet().let { it.isNotEmpty() && it.all { s -> s.value.asInt == 1 } } }
+        operator("stub/chats/$chatId/join", """{"displayName":"Ana Lima"}""")
+        await { chat.getState().assignedAgent?.displayName == "Ana Lima" }
+        operator("stub/chats/$chatId/messages", """{"body":"Is it plugged in?"}""")
+        await { chat.getState().events.any { it is ChatMessageUi && it.body == "Is it plugged in?" } }
+
+        operator("stub/chats/$chatId/end", "{}")
+        await { chat.getState().chatViewStateUpdate.let { it == ChatViewStateUpdate.RATE_CHAT || it == ChatViewStateUpdate.ENDED } }
+    }
+}
