@@ -12,18 +12,21 @@ import androidx.work.Configuration
 import app.beacon.HelpCentreFixture.Companion.await
 import app.beacon.data.BeaconInitializer
 import app.beacon.init.InitMode
+import app.chat.session.ChatDefaultState
 import app.chat.session.ChatEndConfirmed
+import app.chat.session.ChatEndRequested
 import app.chat.session.ChatPresenter
 import app.chat.session.SaveEmail
 import app.chat.session.SendMessage
+import app.chat.session.UserEndedUnassigned
 import app.chat3.ChatStatePrefs
 import app.di.ConfigProvider
 import app.di2.DependencyBootstrap
 import app.environment.EnvironmentVariables
 import app.session.UserSessionManager
 import beacon.core.Beacon
+import beacon.prefs.PreferencesStore
 import chat.ui.ChatMessageUi
-import chat.view.ChatViewStateUpdate
 import com.google.gson.JsonParser
 import com.melvinia.beacon.BeaconSdk
 import com.melvinia.beacon.internal.data.realtime.ChatEventSynchronizerService
@@ -36,6 +39,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,8 +97,8 @@ class ChatPresenterTest {
         http.newCall(Request.Builder().url(server.baseUrl() + "stub/chats/" + id).build()).execute().body!!.string(),
     ).asJsonObject
 
-    @Test
-    fun visitorGivesEmailChatsWithAnAgentWhoEndsIt() {
+    /** The chat screen's presenter from the app's container, started, with the team's agents shown. */
+    private fun openChat(): ChatPresenter {
         val koin = DependencyBootstrap.container!!.registry
         runBlocking { koin.get<BeaconInitializer>().initialize(InitMode.DEFAULT) }
         val chat = koin.get<ChatPresenter>().also { presenter = it }
@@ -104,10 +108,15 @@ class ChatPresenterTest {
         }
         owner.registry.currentState = Lifecycle.State.STARTED
         chat.onStart(owner)
-
-        // The screen opens: the team's agents are shown.
         chat.dispatch(ChatEndConfirmed.instance)
         await { chat.getState().agents.size == 2 }
+        return chat
+    }
+
+    @Test
+    fun visitorGivesEmailChatsWithAnAgentWhoEndsIt() {
+        val chat = openChat()
+        val koin = DependencyBootstrap.container!!.registry
 
         // A visitor's first message asks for an e-mail before the chat is made; a wrong one is refused.
         chat.dispatch(SendMessage("My camera shows nothing"))
@@ -129,6 +138,24 @@ class ChatPresenterTest {
         await { chat.getState().events.any { it is ChatMessageUi && it.body == "Is it plugged in?" } }
 
         operator("stub/chats/$chatId/end", "{}")
-        await { chat.getState().chatViewStateUpdate.let { it == ChatViewStateUpdate.RATE_CHAT || it == ChatViewStateUpdate.ENDED } }
+        // Ratings are on (the beacon's default) and an agent took the chat: the customer is asked to rate it.
+        await { chat.getState().isRatingChat }
+        assertTrue(chat.getState().chatEndReason is ChatDefaultState)
+    }
+
+    @Test
+    fun customerEndsTheChatBeforeAnyAgentTakesIt() {
+        DependencyBootstrap.container!!.registry.get<PreferencesStore>().preferences.edit().putBoolean("com.melvinia.beacon.IS_VISITOR", false).commit()
+        val chat = openChat()
+        val prefs = DependencyBootstrap.container!!.registry.get<ChatStatePrefs>()
+        // A known customer's first message makes the chat at once.
+        chat.dispatch(SendMessage("Hello"))
+        // The bot has confirmed and the screen waits for an agent.
+        await { !chat.tracker.busy.value && !chat.getState().isCreatingChat && chat.getState().events.any { it is ChatMessageUi && it.body.contains("Someone from our team") } }
+        val chatId = prefs.getChatId()
+
+        chat.dispatch(ChatEndRequested)
+        await { chat.getState().chatEndReason == UserEndedUnassigned }
+        assertEquals("customer", chat(chatId).get("endedBy").asString)
     }
 }
