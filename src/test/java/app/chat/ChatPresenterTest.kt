@@ -18,6 +18,7 @@ import app.chat.session.ChatEndRequested
 import app.chat.session.ChatPresenter
 import app.chat.session.SaveEmail
 import app.chat.session.SendMessage
+import app.chat.session.SendSelectedAttachment
 import app.chat.session.UserEndedUnassigned
 import app.chat3.ChatStatePrefs
 import app.di.ConfigProvider
@@ -144,7 +145,7 @@ class ChatPresenterTest {
     }
 
     @Test
-    fun customerEndsTheChatBeforeAnyAgentTakesIt() {
+    fun customerSendsAFileAndEndsTheChatBeforeAnyAgentTakesIt() {
         DependencyBootstrap.container!!.registry.get<PreferencesStore>().preferences.edit().putBoolean("com.melvinia.beacon.IS_VISITOR", false).commit()
         val chat = openChat()
         val prefs = DependencyBootstrap.container!!.registry.get<ChatStatePrefs>()
@@ -153,6 +154,11 @@ class ChatPresenterTest {
         // The bot has confirmed and the screen waits for an agent.
         await { !chat.tracker.busy.value && !chat.getState().isCreatingChat && chat.getState().events.any { it is ChatMessageUi && it.body.contains("Someone from our team") } }
         val chatId = prefs.getChatId()
+
+        // A file from outside the app (the app's own files are refused).
+        val file = java.io.File.createTempFile("dvr-screen", ".txt").apply { writeText("no signal"); deleteOnExit() }
+        chat.dispatch(SendSelectedAttachment(android.net.Uri.fromFile(file)))
+        await { chat(chatId).getAsJsonArray("events").any { e -> e.asJsonObject.getAsJsonArray("attachments").any { it.asJsonObject.get("name").asString == file.name } } }
 
         chat.dispatch(ChatEndRequested)
         await { chat.getState().chatEndReason == UserEndedUnassigned }
