@@ -56,7 +56,7 @@ public final class NavigationEffect extends SuspendLambda implements Function2<O
             // class fails only at run time.
             intent.setClassName(context, "com.galvotia.mvr.android.ui.setup.SetupAsCameraActivity");
             // The extra key invitationId must match what the started activity reads.
-            intent.putExtra("invitationId", ((OpenDeepLink) loginEvent).action.invitationId);
+            intent.putExtra("invitationId", ((OpenDeepLink) loginEvent).action.token);
             context.startActivity(intent);
         }
         return Unit.INSTANCE;

@@ -70,4 +70,9 @@ public final class IteratorHelper extends g1.b_2 {
     public static String toStringWith(StringBuilder sb, Object value, String end) {
         return appendAndBuild(sb, value, end);
     }
+
+    /** The end of a data class's toString under the name the auth events use. */
+    public static String appendToString(StringBuilder sb, String value, String end) {
+        return appendAndBuild(sb, value, end);
+    }
 }

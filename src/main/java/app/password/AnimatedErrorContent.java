@@ -66,7 +66,7 @@ public final class AnimatedErrorContent implements jf.o_2 {
                 // padded background box is drawn even when error is null.
                 composer.S(368847335);
                 if (error != null) {
-                    String message = mf.a_2.Q(error.message, composer);
+                    String message = mf.a_2.Q(error.messageRes, composer);
                     long white = ((y0.b0_2) composer.k(y0.e0_2.a)).w;
                     androidx.compose.ui.text.TextStyle textStyle = AppTheme.typography.m;
                     androidx.compose.ui.Modifier modifier3J = androidx.compose.foundation.layout.a_2.j(then, padd, padd);
@@ -110,7 +110,7 @@ public final class AnimatedErrorContent implements jf.o_2 {
                 // share a key.
                 composer.S(519533785);
                 if (error2 != null) {
-                    String message2 = mf.a_2.Q(error2.message, composer);
+                    String message2 = mf.a_2.Q(error2.messageRes, composer);
                     long white2 = ((y0.b0_2) composer.k(y0.e0_2.a)).w;
                     androidx.compose.ui.text.TextStyle textStyle2 = AppTheme.typography.m;
                     androidx.compose.ui.Modifier modifierJ$default = androidx.compose.foundation.layout.a_2.j(then2, padd2, padd2);
