@@ -40,4 +40,9 @@ public final class p_2 implements Serializable {
     public String toString() {
         return a instanceof Result.Failure ? a.toString() : "Success(" + a + ")";
     }
+
+    /** Boxes a Kotlin-side kotlin.Result (its value, or its exception) the way compiled code holds it. */
+    public static p_2 box(Object value, Throwable exception) {
+        return new p_2(exception != null ? kotlin.ResultKt.createFailure(exception) : value);
+    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 class SimpleFlow(private val source: Any?, private val kind: Int) : Flow<Any?> {
 
     /** flow { block }. */
-    constructor(block: suspend FlowCollector<Any?>.() -> Unit) : this(block, 0)
+    constructor(suspendBlock: suspend FlowCollector<Any?>.() -> Unit) : this(suspendBlock, 0)
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {

@@ -22,8 +22,8 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
     public final LoginViewModel viewModel;
 
     public LoginResultHandler(LoginViewModel loginViewModel, Continuation continuation) {
-        this.viewModel = loginViewModel;
         super(2, continuation);
+        this.viewModel = loginViewModel;
     }
 
     @Override

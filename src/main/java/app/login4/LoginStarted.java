@@ -2,7 +2,7 @@ package app.login4;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.flow.Collector2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,8 +17,8 @@ public final class LoginStarted extends SuspendLambda implements Function2<Objec
     public final LoginViewModel viewModel;
 
     public LoginStarted(LoginViewModel loginViewModel, Continuation continuation) {
-        this.viewModel = loginViewModel;
         super(2, continuation);
+        this.viewModel = loginViewModel;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class LoginStarted extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invoke(Object collector, Object continuation) {
-        return ((LoginStarted) create((Collector2) collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoginStarted) create((FlowCollector) collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.login4
 
+import app.layout.sync.SimpleFlow
+import app.registration.ClearRecordContinuation
 import com.galvotia.mvr.android.common.user.login.viewmodel.LoginViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
@@ -12,15 +14,15 @@ class LoginWithEmailJob(
     suspend fun run() {
         SimpleFlow(
             suspendBlock = ClearRecordContinuation(
-                studentRepository = model.authRepository.accountRepository,
-                email = email,
+                registrar = model.authRepository.accountRepository,
+                key = email,
             )
         ).onStart {
             // Loading is shown before the flow starts; a newer result cancels the presenter run
             // for an older one.
-            LoginLoading(model).run()
+            (LoginStarted(model, null) as suspend (Any?) -> Any?)(this)
         }.collectLatest {
-            LoginPresenter(model).run(it)
+            (LoginResultHandler(model, null) as suspend (Any?) -> Any?)(We.p_2.box((it as Result<*>).getOrNull(), it.exceptionOrNull()))
         }
     }
 }

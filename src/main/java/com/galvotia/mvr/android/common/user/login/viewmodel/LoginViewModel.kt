@@ -12,6 +12,7 @@ import login.ResetPasswordDismiss
 import app.login4.ResetPasswordEvent
 import app.login4.ResetPasswordSubmit
 import app.login4.LoginMode
+import app.login4.LoginWithEmailJob
 import ui.viewmodel.EventViewModel
 
 /**
@@ -26,16 +27,19 @@ class LoginViewModel(
     LoginPageState("", false, null, null, false, false),
 ) {
 
+    /** The account collaborators under the name the reset job reads them by. */
+    val authRepository: AccountHolder get() = accountHolder
+
     override fun handleIntent(intent: ResetPasswordEvent) {
         when (intent) {
             is ResetPasswordSubmit -> viewModelScope.launch {
-                accountHolder.sendPasswordReset(intent.email)
+                LoginWithEmailJob(this@LoginViewModel, intent.email).run()
             }
 
             is ResetPasswordDismiss -> {
                 // The sent flag is cleared before the close effect, so it does not carry over if
                 // the dialog is shown again.
-                _state.update { it.copy(isResetPasswordLinkSent = false) }
+                _state.update { LoginPageState.copy(it, false, null, null, false, false, 31) }
                 handleEffect(CloseResetPassword)
             }
         }

@@ -1,0 +1,4 @@
+package login
+
+/** LoginViewModel's one effect: the reset-password dialog closes. */
+object CloseResetPassword
