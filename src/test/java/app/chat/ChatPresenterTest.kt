@@ -16,6 +16,9 @@ import app.chat.session.ChatDefaultState
 import app.chat.session.ChatEndConfirmed
 import app.chat.session.ChatEndRequested
 import app.chat.session.ChatPresenter
+import app.chat.session.ExitChatClick
+import app.chat.session.ExitChatEvent
+import app.chat.session.ExitWhileChatActive
 import app.chat.session.SaveEmail
 import app.chat.session.SendMessage
 import app.chat.session.SendSelectedAttachment
@@ -32,7 +35,9 @@ import com.google.gson.JsonParser
 import com.melvinia.beacon.BeaconSdk
 import com.melvinia.beacon.internal.data.realtime.ChatEventSynchronizerService
 import helpserver.HelpCentreServer
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -145,7 +150,7 @@ class ChatPresenterTest {
     }
 
     @Test
-    fun customerSendsAFileAndEndsTheChatBeforeAnyAgentTakesIt() {
+    fun customerSendsAFileLeavesAndEndsTheChatBeforeAnyAgentTakesIt() {
         DependencyBootstrap.container!!.registry.get<PreferencesStore>().preferences.edit().putBoolean("com.melvinia.beacon.IS_VISITOR", false).commit()
         val chat = openChat()
         val prefs = DependencyBootstrap.container!!.registry.get<ChatStatePrefs>()
@@ -159,6 +164,14 @@ class ChatPresenterTest {
         val file = java.io.File.createTempFile("dvr-screen", ".txt").apply { writeText("no signal"); deleteOnExit() }
         chat.dispatch(SendSelectedAttachment(android.net.Uri.fromFile(file)))
         await { chat(chatId).getAsJsonArray("events").any { e -> e.asJsonObject.getAsJsonArray("attachments").any { it.asJsonObject.get("name").asString == file.name } } }
+
+        // Leaving an active chat asks first; leaving anyway tells the chat the customer left.
+        val shown = mutableListOf<Any>()
+        chat.scope.launch(start = CoroutineStart.UNDISPATCHED) { chat.eventFlow.collect { shown.add(it) } }
+        chat.dispatch(ExitChatClick(false))
+        assertEquals(listOf(ExitWhileChatActive), shown)
+        chat.dispatch(ExitChatEvent.INSTANCE)
+        await { chat(chatId).get("closed").asBoolean }
 
         chat.dispatch(ChatEndRequested)
         await { chat.getState().chatEndReason == UserEndedUnassigned }
