@@ -25,7 +25,6 @@ import com.melvinia.beacon.internal.data.remote.chat.ChatAttachmentApi
 import com.melvinia.beacon.internal.data.remote.chat.ChatAttachmentStatus
 import com.melvinia.beacon.internal.data.remote.chat.ChatEventStatus
 import com.melvinia.beacon.internal.data.remote.chat.ChatEventType
-import com.melvinia.beacon.internal.data.realtime.pusher.PusherService
 import document.Attachment
 import events.ChatEventSink
 import kotlinx.coroutines.Dispatchers
@@ -182,12 +181,8 @@ class ChatSleepTimer(private val store: PreferencesStore, private val chatStore:
     }
 }
 
-/** The customer's typing, as the agent sees it. */
-class TypingStatus internal constructor(private val pusherService: PusherService, private val repository: ChatRepository) {
-    suspend fun setTyping(typing: Boolean) {
-        if (pusherService.isPresenceChannelsReady()) pusherService.sendUserTyping(repository.customer(), typing)
-    }
-}
+/** What the chat presenter holds under this name; none of its members is called in the tree (app/chat/session/ResolveChatStateCoroutine.java, left out, reads it as a status resolver). */
+class TypingStatus
 
 /** The chat's notifications: the shown one is taken away when the chat screen opens. */
 class PushNotifications(@JvmField val chatPrefs: Any, @JvmField val notificationsHelper: NotificationsHelper)

@@ -52,7 +52,7 @@ val chatApp: Module = module {
     single { ChatTracker() }
     factory { ChatSleepTimer(get(), get()) }
     single { AttachmentLoader(androidContext(), get()) }
-    single { TypingStatus(get(), get()) }
+    single { TypingStatus() }
     single {
         val manager = androidContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         NotificationsHelper(NotificationsDisplay(ManagerHolder(manager)))
