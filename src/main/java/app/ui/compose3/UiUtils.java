@@ -339,7 +339,7 @@ public abstract class UiUtils {
         return text.subSequence(Math.max(0, K_2.e(selection) - maxChars), K_2.e(selection));
     }
 
-    public static R9.b_2 createHeaderViewHolder(ViewGroup parent) {
+    public static app.devices.ui.BindingHolder createHeaderViewHolder(ViewGroup parent) {
         kf.l_2.f(parent, "parent");
         // attachToRoot is false, so the parent only supplies layout params and the caller attaches
         // the view.
@@ -354,8 +354,8 @@ public abstract class UiUtils {
             if ((ImageView) I.o_2.v(view, missingId) != null) {
                 // The layout root must be a ConstraintLayout; the cast throws ClassCastException
                 // otherwise.
-                Lc.f_2 binding = new Lc.f_2((ConstraintLayout) view, headerTitle, 4);
-                return new R9.b_2(binding);
+                app.ui.TextBinding binding = new app.ui.TextBinding((ConstraintLayout) view, headerTitle, 4);
+                return new app.devices.ui.BindingHolder(binding);
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);
@@ -465,7 +465,7 @@ public abstract class UiUtils {
     }
 
     public static final void CreateAccountScreen(kotlin.jvm.functions.Function0 onNavBackClick, kotlin.jvm.functions.Function1 onSuccess, androidx.compose.ui.Modifier modifier, CreateAccountViewModel viewModel,
-            Ka.l_2 appState, B0.p_2 composer, int changed) {
+            app.validation.LayoutMetrics appState, B0.p_2 composer, int changed) {
         kf.l_2.f(onNavBackClick, "onNavBackClick");
         kf.l_2.f(onSuccess, "onSuccess");
         kf.l_2.f(appState, "appState");
@@ -586,7 +586,7 @@ public abstract class UiUtils {
         return set;
     }
 
-    public static final void CreateAccountContent(ya.x_2 accountPageState, kotlin.jvm.functions.Function0 onNavBackClick, kotlin.jvm.functions.Function1 onIntent, Ka.l_2 appState,
+    public static final void CreateAccountContent(ya.x_2 accountPageState, kotlin.jvm.functions.Function0 onNavBackClick, kotlin.jvm.functions.Function1 onIntent, app.validation.LayoutMetrics appState,
             androidx.compose.ui.Modifier modifier, B0.p_2 composer, int changed) {
         kf.l_2.f(accountPageState, "accountPageState");
         kf.l_2.f(onNavBackClick, "onNavBackClick");
@@ -708,7 +708,7 @@ public abstract class UiUtils {
             // q(true) closes the row node opened by W above; the form and column nodes are closed
             // the same way at the end.
             composer.q(true);
-            androidx.compose.ui.Modifier formModifier = k0_2.D(columnScope, androidx.compose.foundation.layout.c_2.c(com.bumptech.glide.d_2.b0(baseModifier, scrollState), appState.d));
+            androidx.compose.ui.Modifier formModifier = k0_2.D(columnScope, androidx.compose.foundation.layout.c_2.c(com.bumptech.glide.d_2.b0(baseModifier, scrollState), appState.scale));
             androidx.compose.ui.layout.MeasurePolicy formPolicy = e0.v_2.a(verticalTop, N0.b_2.a0, composer, 0);
             int formHash = composer.P;
             p0_2 formLocals = composer.m();
@@ -737,22 +737,22 @@ public abstract class UiUtils {
             androidx.compose.ui.focus.FocusRequester passwordFocusRequester = (androidx.compose.ui.focus.FocusRequester) (passwordFocusSlot == empty ? g1.b_2.s(composer) : passwordFocusSlot);
             Object nameStateSlot = va.f_2.a(composer, false, -165364435);
             if (nameStateSlot == empty) {
-                nameStateSlot = new Ka.v_2(null);
+                nameStateSlot = new app.validation.TextField(null);
                 composer.c0(nameStateSlot);
             }
-            Ka.x_2 nameState = (Ka.v_2) nameStateSlot;
+            app.validation.ValidatedField nameState = (app.validation.TextField) nameStateSlot;
             Object emailStateSlot = va.f_2.a(composer, false, -165362391);
             if (emailStateSlot == empty) {
-                emailStateSlot = new Ka.c_2(null);
+                emailStateSlot = new app.validation.EmailField(null);
                 composer.c0(emailStateSlot);
             }
-            Ka.x_2 emailState = (Ka.c_2) emailStateSlot;
+            app.validation.ValidatedField emailState = (app.validation.EmailField) emailStateSlot;
             Object passwordStateSlot = va.f_2.a(composer, false, -165360372);
             if (passwordStateSlot == empty) {
-                passwordStateSlot = new Ka.r_2();
+                passwordStateSlot = new app.validation.PasswordStrengthField();
                 composer.c0(passwordStateSlot);
             }
-            Ka.r_2 passwordState = (Ka.r_2) passwordStateSlot;
+            app.validation.PasswordStrengthField passwordState = (app.validation.PasswordStrengthField) passwordStateSlot;
             Object termsSlot = va.f_2.a(composer, false, -165358259);
             if (termsSlot == empty) {
                 termsSlot = B0.d_2.O(Boolean.FALSE, Y_2.H);
@@ -770,7 +770,7 @@ public abstract class UiUtils {
             boolean nameEnabled = !loading;
             String userNameHint = mf.a_2.Q(R.string.user_name_hint, composer);
             androidx.compose.ui.Modifier nameModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(baseModifier,
-                    1.0F), 0.0F, appState.b, 0.0F, 0.0F, 13), padding16, 0.0F, 2), nameFocusRequester);
+                    1.0F), 0.0F, appState.itemHeight, 0.0F, 0.0F, 13), padding16, 0.0F, 2), nameFocusRequester);
             String invalidNameText = mf.a_2.Q(R.string.invalid_name_text, composer);
             // The name field's IME closure is built around emailFocusRequester, and the email
             // field's around passwordFocusRequester. Only the password field's closure depends on
@@ -849,7 +849,7 @@ public abstract class UiUtils {
             }
             kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) checkedSlot;
             composer.q(false);
-            Ka.x_2 passwordInput = passwordState;
+            app.validation.ValidatedField passwordInput = passwordState;
             y0.a0_2.a(accepted, onCheckedChange, null, false, null, null, composer, 48, 60);
             String agreeLabel = mf.a_2.Q(R.string.agree_with_label, composer);
             long agreeColor = ((y0.b0_2) composer.k(localColors)).q;
@@ -877,9 +877,9 @@ public abstract class UiUtils {
             String createAccountLabel = mf.a_2.Q(R.string.create_account_label, composer);
             // The create button is enabled only when all three field states report f() true and
             // the terms box is checked.
-            boolean formValid = nameState.f() && emailState.f() && passwordInput.f() && (Boolean) termsAccepted.getValue();
+            boolean formValid = nameState.isValid() && emailState.isValid() && passwordInput.isValid() && (Boolean) termsAccepted.getValue();
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F),
-                    padding16, appState.b);
+                    padding16, appState.itemHeight);
             composer.S(-165207218);
             // The click closure captures onSubmit and all three field states, so a change in any
             // of them rebuilds it.
@@ -1182,7 +1182,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void PasswordField(String label, Ka.x_2 passwordState, androidx.compose.ui.Modifier modifier, String placeholder, int imeAction,
+    public static final void PasswordField(String label, app.validation.ValidatedField passwordState, androidx.compose.ui.Modifier modifier, String placeholder, int imeAction,
             kotlin.jvm.functions.Function0 onImeAction, kotlin.jvm.functions.Function2 leadingIcon, boolean forceError, String errorText, boolean enabled, boolean showError,
             B0.p_2 composer, int changed, int changed1, int defaults) {
         kf.l_2.f(label, "label");
@@ -1270,7 +1270,7 @@ public abstract class UiUtils {
             // The visibility flag is kept with no keys, so it survives recomposition and starts
             // from what Ba.c_2 produces.
             MutableState passwordVisible = (MutableState) mf.a_2.H(new Object[0], null, new Ba.c_2(21), composer, 3072, 6);
-            String password = passwordState.c();
+            String password = passwordState.getText();
             composer.S(-1188783220);
             int stateFlags = fullDirty & 0x70;
             // The focus and value-change closures capture passwordState and are rebuilt only when
@@ -1287,9 +1287,9 @@ public abstract class UiUtils {
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(modifier, onFocusChanged);
             TextStyle textStyle = ((O3_2) composer.k(Q3_2.a)).k;
             VisualTransformation visualTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? M_2.a : new B1.x_2();
-            // Error styling needs showError, plus either passwordState.i() or forceError. With
+            // Error styling needs showError, plus either passwordState.shouldShowError() or forceError. With
             // showError false, nothing is flagged.
-            boolean isError = showError && (passwordState.i() || forceError);
+            boolean isError = showError && (passwordState.shouldShowError() || forceError);
             androidx.compose.foundation.shape.RoundedCornerShape themeShape = ((o2_2) composer.k(q2_2.a)).b;
             m0.b_2 cornerSize = new m0.b_2(8);
             themeShape.getClass();
@@ -1330,7 +1330,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void OutlinedPasswordField(String label, Ka.x_2 passwordState, androidx.compose.ui.Modifier modifier, String placeholder, int imeAction,
+    public static final void OutlinedPasswordField(String label, app.validation.ValidatedField passwordState, androidx.compose.ui.Modifier modifier, String placeholder, int imeAction,
             kotlin.jvm.functions.Function0 onImeAction, androidx.compose.ui.graphics.painter.Painter leadingIcon, boolean forceError, String errorText, boolean enabled, B0.p_2 composer, int changed,
             int defaults) {
         kf.l_2.f(label, "label");
@@ -1377,7 +1377,7 @@ public abstract class UiUtils {
             }
             composer.r();
             MutableState passwordVisible = (MutableState) mf.a_2.H(new Object[0], null, new Ba.c_2(20), composer, 3072, 6);
-            String password = passwordState.c();
+            String password = passwordState.getText();
             composer.S(1800469996);
             int stateFlags = fullDirty & 0x70;
             int invalidFocus = stateFlags == 32 ? 1 : 0;
@@ -1393,9 +1393,9 @@ public abstract class UiUtils {
             TextStyle textStyle = ((O3_2) composer.k(Q3_2.a)).k;
             VisualTransformation visualTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? M_2.a : new B1.x_2();
             boolean isError;
-            // Unlike PasswordField, there is no showError gate here: passwordState.i() or
+            // Unlike PasswordField, there is no showError gate here: passwordState.shouldShowError() or
             // forceError alone flags the error.
-            if (!passwordState.i() && !forceError) {
+            if (!passwordState.shouldShowError() && !forceError) {
                 isError = false;
             } else {
                 isError = true;
@@ -1955,7 +1955,7 @@ public abstract class UiUtils {
     }
 
     /** OutlinedPasswordField. */
-    public static final void PasswordFieldWithIcon(String label, Ka.x_2 passwordState, androidx.compose.ui.Modifier modifier, String placeholder, int imeAction,
+    public static final void PasswordFieldWithIcon(String label, app.validation.ValidatedField passwordState, androidx.compose.ui.Modifier modifier, String placeholder, int imeAction,
             kotlin.jvm.functions.Function0 onImeAction, androidx.compose.ui.graphics.painter.Painter leadingIcon, boolean forceError, String errorText, boolean enabled,
             B0.p_2 composer, int changed, int defaults) {
         OutlinedPasswordField(label, passwordState, modifier, placeholder, imeAction, onImeAction, leadingIcon, forceError, errorText, enabled, composer, changed, defaults);
