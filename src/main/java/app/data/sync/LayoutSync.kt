@@ -14,7 +14,7 @@ import com.galvotia.mvr.android.data.database.model.LayoutWithChannels
 import com.galvotia.mvr.android.domain.model.data.UILayout
 
 public class LayoutSync(public val dao: DaoGroup) {
-    public suspend fun fetchLayoutChanges(since: Long): SyncPayload {
+    public suspend fun fetchLayoutChanges(since: Long): SyncPayload<UILayout> {
         // Every layout row is read, and filtering happens in memory.
         val query = E_2.acquire("SELECT * FROM LayoutEntity", 0)
         val signal = CancellationSignal()
