@@ -21,4 +21,8 @@ public final class DataClassHashUtil extends g1.b_2 {
     public static int mix(int hash, int factor, Object value) {
         return o(hash, factor, value);
     }
+
+    public static int mixHash(int hash, int factor, Object value) {
+        return o(hash, factor, value);
+    }
 }
