@@ -19,6 +19,11 @@ public class c_2 {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 
+    /** A screen's title bar: the back arrow and the title (TitleBar). */
+    public static void b(String title, kotlin.jvm.functions.Function0 onBackClick, Modifier modifier, Composer composer, int changed) {
+        TitleBarKt.TitleBar(title, onBackClick, modifier, composer, changed);
+    }
+
     /** The icon picker's icon option, ColorOptions.iconOption (compiled composable: composer and changed flags last). */
     public static void g(Painter icon, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onSelect, Modifier modifier, Composer composer, int changed) {
         android.support.v4.media.session.ColorOptions.iconOption(icon, selected, enabled, onSelect, modifier, composer, changed);
