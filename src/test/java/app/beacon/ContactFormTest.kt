@@ -10,6 +10,7 @@ import app.form.ContactFormViewModel
 import app.form.FormState
 import app.form.InitializeAction
 import app.form.MessageSentEvent
+import app.form.SaveFormAction
 import app.form.SendMessageAction
 import app.form.ValidateCustomFieldAction
 import app.form.ValidateEmailAction
@@ -20,6 +21,8 @@ import attachments.ContextHolder
 import attachments.UriHelper
 import attachments.UriResolver
 import com.melvinia.beacon.internal.core.model.CustomFieldValue
+import com.melvinia.beacon.model.EMPTY_PREFILLED_FORM
+import com.melvinia.beacon.model.PreFilledForm
 import contactform.ContactFormSubmitter
 import contactform.FormRepository
 import contactform.PrefilledFormLoader
@@ -45,8 +48,13 @@ class ContactFormTest {
     @Before
     fun setUp() {
         fixture = HelpCentreFixture()
+        viewModel = openForm()
+    }
+
+    /** A contact form as the screen opens it: a new view model on the same preferences, initialized. */
+    private fun openForm(): ContactFormViewModel {
         val uploader = AttachmentUploader(UriResolver(fixture.context, UriHelper(fixture.context)), ContextHolder(fixture.context, fixture.store))
-        viewModel = ContactFormViewModel(
+        val model = ContactFormViewModel(
             true,
             fixture.store,
             PrefilledFormLoader(fixture.store, DataSource(fixture.api), AppResolver(fixture.context)),
@@ -54,8 +62,9 @@ class ContactFormTest {
             uploader,
             FormRepository(fixture.store),
         )
-        viewModel.g(InitializeAction.INSTANCE)
-        HelpCentreFixture.await { viewModel.state.d() is FormState }
+        model.g(InitializeAction.INSTANCE)
+        HelpCentreFixture.await { model.state.d() is FormState }
+        return model
     }
 
     @After
@@ -107,5 +116,23 @@ class ContactFormTest {
         assertEquals("ana@example.com", message.get("email").asString)
         assertEquals(log.name, message.getAsJsonArray("attachments")[0].asJsonObject.get("name").asString)
         assertEquals("Android TV", message.getAsJsonArray("customFields")[0].asJsonObject.get("value").asString)
+    }
+
+    @Test
+    fun aDraftReopensTheFormUntilTheMessageIsSent() {
+        val (brand, platform) = viewModel.form.customFields
+        val typed = mapOf(brand to CustomFieldValue(brand.id, ""), platform to CustomFieldValue(platform.id, "Phone"))
+        viewModel.g(SaveFormAction(FormFieldValues("Ana", "ana@example.com", "No picture", "The DVR", typed)))
+
+        // Reopened, the form starts from the draft; custom fields left empty are not kept.
+        val reopened = openForm()
+        assertEquals(PreFilledForm("Ana", "No picture", "The DVR", mapOf(platform.id to "Phone"), emptyList(), "ana@example.com"), reopened.form.prefill)
+
+        reopened.g(SendMessageAction(FormFieldValues("Ana", "ana@example.com", "No picture", "The DVR shows black.", typed)))
+        HelpCentreFixture.await { reopened.state.d() is MessageSentEvent }
+        // Sending clears the draft, and what is typed after it is no longer saved.
+        reopened.g(SaveFormAction(FormFieldValues("Ana", "ana@example.com", "Again", "More")))
+        assertEquals(EMPTY_PREFILLED_FORM, fixture.store.savedContactFormDraft)
+        assertEquals("", openForm().form.prefill.subject)
     }
 }
