@@ -126,6 +126,10 @@ public final class HelpCentreServer {
         return new ArrayList<>(feedback);
     }
 
+    public synchronized List<JsonObject> customers() {
+        return new ArrayList<>(customers);
+    }
+
     public synchronized Upload upload(String token) {
         return uploads.get(token);
     }

@@ -20,6 +20,9 @@ import app.di.ConfigProvider
 import app.di2.DependencyBootstrap
 import app.environment.EnvironmentVariables
 import app.session.UserSessionManager
+import com.galvotia.mvr.android.domain.model.data.AppSubscriptionTier
+import com.galvotia.mvr.android.domain.model.data.Subscription
+import com.galvotia.mvr.android.domain.model.data.User
 import beacon.core.Beacon
 import com.melvinia.beacon.BeaconSdk
 import com.melvinia.beacon.internal.presentation.ui.article.ArticleActivity
@@ -31,6 +34,7 @@ import com.melvinia.beacon.ui.BeaconActivity
 import com.melvinia.beacon.ui.R
 import helpserver.HelpCentreServer
 import java.io.File
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -144,5 +148,24 @@ class HelpCentreScreensTest {
         article.findViewById<View>(R.id.btnPositiveRating)!!.performClick()
         idle { server.feedback().isNotEmpty() }
         assertEquals("a-recordings", server.feedback().single().get("articleId").asString)
+    }
+
+    @Test
+    fun aSignedInUserIsIdentifiedWithTheirTierAndIdAndForgottenAtSignOut() {
+        val pro = Subscription("s-1", AppSubscriptionTier.Pro, "u-7", "o-1", null, null, true, Date(), null)
+        UserSessionManager.login(User("u-7", "Ana", "ana@example.com", null, null, null, null, listOf(pro), null, null))
+        val beacon = Robolectric.buildActivity(BeaconActivity::class.java, Intent(context, BeaconActivity::class.java)).setup().get()
+        Robolectric.buildActivity(HomeActivity::class.java, shadowOf(beacon).nextStartedActivity).setup().get()
+        idle { server.customers().isNotEmpty() }
+        val customer = server.customers().single()
+        assertEquals("ana@example.com", customer.get("email").asString)
+        assertEquals("Ana", customer.get("name").asString)
+        assertEquals("u-7", customer.getAsJsonObject("attributes").get("userId").asString)
+        assertEquals("Pro", customer.getAsJsonObject("attributes").get("tier").asString)
+
+        // Signed out, the help centre knows a visitor again: no e-mail, no attributes.
+        UserSessionManager.logout()
+        val store = Beacon.getInstance() as beacon.prefs.PreferencesStore
+        assertTrue(store.isVisitor && !store.hasEmail() && store.userAttributes.isEmpty())
     }
 }
