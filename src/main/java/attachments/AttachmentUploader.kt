@@ -125,6 +125,9 @@ class AttachmentUploader(
                     documentFile
                 )
             }
+        } catch (rejected: com.melvinia.beacon.internal.domain.model.AttachmentUploadException) {
+            // A file the checks refuse keeps its own reason (too large, extension, location).
+            throw rejected
         } catch (ignored: Exception) {
             throw NetworkException(
                 messages.text(

@@ -27,11 +27,20 @@ public abstract class f_2 extends ViewModel implements EventSource, DefaultLifec
 
     /** sendEvent(event): wrapped so the activity handles it once. */
     public final void b(Object event) {
-        events.k(new SingleEvent(event));
+        publish(events, new SingleEvent(event));
     }
 
     public void onFailure(BaseFailure failure) {
-        state.k(new app.base.ErrorState(failure.getThrowable()));
+        publish(state, new app.base.ErrorState(failure.getThrowable()));
+    }
+
+    /** Sets the value on the main thread; from a job on the IO context it is posted to the main thread. */
+    protected static void publish(K_2 data, Object value) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            data.k(value);
+        } else {
+            data.i(value);
+        }
     }
 
     @Override

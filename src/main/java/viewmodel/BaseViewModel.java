@@ -16,7 +16,7 @@ public abstract class BaseViewModel extends q9.f_2 {
     }
 
     public final void emit(Object newState) {
-        state.k(newState);
+        publish(state, newState);
     }
 
     public final void dispatch(Object event) {

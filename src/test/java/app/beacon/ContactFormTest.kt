@@ -5,6 +5,7 @@ import app.content.AppResolver
 import app.data.DataSource
 import app.domain.FieldUpdater
 import app.domain.MessageSender
+import app.form.AttachmentErrorEvent
 import app.form.AttachmentSelectedAction
 import app.form.ContactFormViewModel
 import app.form.FormState
@@ -21,6 +22,8 @@ import attachments.ContextHolder
 import attachments.UriHelper
 import attachments.UriResolver
 import com.melvinia.beacon.internal.core.model.CustomFieldValue
+import com.melvinia.beacon.internal.domain.model.FileTooLarge
+import com.melvinia.beacon.internal.domain.model.InvalidExtension
 import com.melvinia.beacon.model.EMPTY_PREFILLED_FORM
 import com.melvinia.beacon.model.PreFilledForm
 import contactform.ContactFormSubmitter
@@ -28,6 +31,7 @@ import contactform.FormRepository
 import contactform.PrefilledFormLoader
 import formdata.FormFieldValues
 import java.io.File
+import java.io.RandomAccessFile
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -134,5 +138,21 @@ class ContactFormTest {
         reopened.g(SaveFormAction(FormFieldValues("Ana", "ana@example.com", "Again", "More")))
         assertEquals(EMPTY_PREFILLED_FORM, fixture.store.savedContactFormDraft)
         assertEquals("", openForm().form.prefill.subject)
+    }
+
+    @Test
+    fun aRefusedAttachmentIsNotAddedAndTellsWhy() {
+        fun refusal() = ((viewModel.events.d() as? q9.f_2.SingleEvent)?.peek() as? AttachmentErrorEvent)?.exception
+        val program = File.createTempFile("setup", ".exe").apply { writeText("MZ") }
+        viewModel.g(AttachmentSelectedAction(Uri.fromFile(program)))
+        HelpCentreFixture.await { refusal() != null }
+        assertTrue(refusal() is InvalidExtension)
+        assertEquals("exe files cannot be attached", refusal()!!.message)
+
+        val video = File.createTempFile("recording", ".mp4").apply { RandomAccessFile(this, "rw").use { it.setLength(10_000_001L) } }
+        viewModel.g(AttachmentSelectedAction(Uri.fromFile(video)))
+        HelpCentreFixture.await { refusal() is FileTooLarge }
+        assertTrue(viewModel.form.attachments.isEmpty())
+        video.delete()
     }
 }
