@@ -168,4 +168,16 @@ class HelpCentreScreensTest {
         val store = Beacon.getInstance() as beacon.prefs.PreferencesStore
         assertTrue(store.isVisitor && !store.hasEmail() && store.userAttributes.isEmpty())
     }
+
+    @Test
+    fun theAppOpensAnArticleByItsIdStraightInTheReader() {
+        UserSessionManager.openArticle(context, "a-recordings")
+        val entry = shadowOf(context as Application).nextStartedActivity
+        val beacon = Robolectric.buildActivity(BeaconActivity::class.java, entry).setup().get()
+        var next: Intent? = null
+        idle { next = shadowOf(beacon).nextStartedActivity; next != null }
+        assertEquals(ArticleActivity::class.java.name, next!!.component!!.className)
+        val article = Robolectric.buildActivity(ArticleActivity::class.java, next).setup().visible().get()
+        idle { article.findViewById<TextView>(R.id.articleTitle)!!.text.toString() == "Watch recordings of a DVR or NVR" }
+    }
 }
