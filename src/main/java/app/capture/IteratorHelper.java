@@ -9,6 +9,10 @@ public final class IteratorHelper extends g1.b_2 {
         return sb.toString();
     }
 
+    public static String appendAndToString(StringBuilder sb, Object value, String end) {
+        return appendAndBuild(sb, value, end);
+    }
+
     public static String appendSuffix(StringBuilder sb, Object value, String end) {
         return appendAndBuild(sb, value, end);
     }
