@@ -1546,9 +1546,9 @@ public abstract class UiUtils {
             }
             m1.h_2 setModifier = m1.i_2.c;
             B0.d_2.V(composer, columnMaterialized, setModifier);
-            // Field a selects the profile layout. Otherwise only G.c_2.e is shown, given onEvent
+            // hasAccount selects the profile layout. Otherwise only G.c_2.e is shown, given onEvent
             // with its change bits moved down to 0xe.
-            if (userSettingsState.a) {
+            if (userSettingsState.hasAccount) {
                 composer.S(-1235594692);
                 androidx.compose.ui.Modifier avatarSize = androidx.compose.foundation.layout.c_2.i(baseModifier, 64);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = N0.b_2.b0;
@@ -1575,21 +1575,21 @@ public abstract class UiUtils {
                 TextStyle avatarTextStyle = typography.e;
                 long avatarTextColor = T0_2.u(composer).b;
                 androidx.compose.ui.Modifier avatarTextModifier = boxScope.a(baseModifier, N0.b_2.e);
-                M3_2.b(userSettingsState.b, avatarTextModifier, avatarTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                M3_2.b(userSettingsState.userInitials, avatarTextModifier, avatarTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         avatarTextStyle, composer, 0, 0, 65528);
                 composer.q(true);
                 e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 16));
                 long nameColor = T0_2.u(composer).q;
                 HorizontalAlignElement nameAlignment = new HorizontalAlignElement(centerHorizontally);
-                M3_2.b(userSettingsState.d, nameAlignment, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.g,
+                M3_2.b(userSettingsState.userDisplayName, nameAlignment, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.g,
                         composer, 0, 0, 65528);
                 long emailColor = T0_2.u(composer).q;
                 HorizontalAlignElement emailAlignment = new HorizontalAlignElement(centerHorizontally);
-                M3_2.b(userSettingsState.e, emailAlignment, emailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.n,
+                M3_2.b(userSettingsState.userEmail, emailAlignment, emailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.n,
                         composer, 0, 0, 65528);
                 androidx.compose.ui.graphics.painter.Painter rewardIcon = ii.e_2.Q(R.drawable.ic_reward, composer);
                 String tierLabel = mf.a_2.Q(R.string.app_tier_label, composer);
-                String title = userSettingsState.g.getTitle();
+                String title = userSettingsState.appTier.getTitle();
                 long tierColor = T0_2.u(composer).r;
                 composer.S(-732546365);
                 // eventFlags equal to 32 means onEvent changed. Every action closure below
@@ -1608,7 +1608,7 @@ public abstract class UiUtils {
                 composer.S(-732541905);
                 // Upgrade and restore entries appear only when field i is set. The S group around
                 // them is closed after the block even when it is skipped.
-                if (userSettingsState.i) {
+                if (userSettingsState.showTierUpgrade) {
                     androidx.compose.ui.graphics.painter.Painter upgradeIcon = ii.e_2.Q(R.drawable.icon_lock_upgrade, composer);
                     String upgradeLabel = mf.a_2.Q(R.string.upgrade_label, composer);
                     long upgradeColor = T0_2.u(composer).r;
