@@ -10,4 +10,7 @@ class g_2(@JvmField val real: AnnotatedString) {
 
     /** getStringAnnotations(start, end). */
     fun c(start: Int, end: Int): List<e_2> = real.getStringAnnotations(start, end).map { e_2(it.item, it.start, it.end, it.tag) }
+
+    /** subSequence(start, end). */
+    fun subSequence(start: Int, end: Int): g_2 = g_2(real.subSequence(start, end))
 }
