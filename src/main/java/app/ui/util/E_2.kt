@@ -41,4 +41,11 @@ object E_2 {
     fun s(tracker: Any, change: Any) {
         (tracker as VelocityTracker).addPointerInputChange(change as PointerInputChange)
     }
+
+    /** The app's validated one-line field (ComposeHelpers.ValidatedTextField), as the create-account form calls it. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun o(modifier: androidx.compose.ui.Modifier, field: app.validation.ValidatedField, label: String, placeholder: String?, imeAction: Int,
+        onImeAction: (() -> Unit)?, enabled: Boolean, errorText: String?, trailingIcon: (@androidx.compose.runtime.Composable () -> Unit)?) =
+        ComposeHelpers.ValidatedTextField(modifier, field, label, placeholder, imeAction, onImeAction, enabled, errorText, trailingIcon)
 }
