@@ -615,7 +615,7 @@ public abstract class UiUtils {
             composer.M();
         } else {
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
-            Z.B0_2 scrollState = com.bumptech.glide.d_2.U(composer);
+            androidx.compose.foundation.ScrollState scrollState = com.bumptech.glide.d_2.U(composer);
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.k(j0_2.n);
             // Each S or T call opens a group that the next q(false) closes. Branches added inside
             // must keep these pairs balanced.
@@ -699,7 +699,7 @@ public abstract class UiUtils {
             J0_2.a(backIcon, backDescription, androidx.compose.foundation.layout.a_2.j(backModifier, padding16, padding16), backTint, composer, 0, 0);
             String signUpLabel = mf.a_2.Q(R.string.sign_up_label, composer);
             long titleColor = ((y0.b0_2) composer.k(localColors)).q;
-            O3_2 typography = La.e_2.a;
+            O3_2 typography = theme.AppTheme.typography;
             TextStyle titleStyle = typography.g;
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(k0_2.E(rowScope, baseModifier, 1.0F), 0.0F, 0.0F, 32, 0.0F, 11);
             androidx.compose.ui.Alignment.Vertical centerVertically = N0.b_2.Y;
@@ -1137,7 +1137,7 @@ public abstract class UiUtils {
             }
             B0.d_2.V(composer, qrBoxMaterialized, setModifier);
             // The code is dimmed while a new one is loading
-            x3.q_2.a(e1.c_2.O(androidx.compose.foundation.layout.c_2.i(baseModifier, qrSize),
+            app.support.q_2.a(e1.c_2.O(androidx.compose.foundation.layout.c_2.i(baseModifier, qrSize),
                     ((jc.f_2) uiState.getValue()).b ? 0.5F : 1.0F), false, 10, Kd.e_2.QR_CODE, ((jc.f_2) uiState.getValue()).a,
                     composer, 3456);
             composer.S(-1858187385);
@@ -1571,7 +1571,7 @@ public abstract class UiUtils {
                 }
                 B0.d_2.V(composer, boxMaterialized, setModifier);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                O3_2 typography = La.e_2.a;
+                O3_2 typography = theme.AppTheme.typography;
                 TextStyle avatarTextStyle = typography.e;
                 long avatarTextColor = T0_2.u(composer).b;
                 androidx.compose.ui.Modifier avatarTextModifier = boxScope.a(baseModifier, N0.b_2.e);
