@@ -528,7 +528,7 @@ public abstract class UiUtils {
             }
             composer.r();
             a0_2 localHandler = (a0_2) composer.k(j0_2.p);
-            kotlinx.coroutines.flow.Flow events = actualViewModel.c;
+            kotlinx.coroutines.flow.Flow events = actualViewModel.events;
             composer.S(-1524227904);
             // Field 0x70 equal to 32 means onSuccess changed. A different local handler also
             // rebuilds the closure. The non-short-circuit | keeps the number of composer calls the
@@ -555,7 +555,7 @@ public abstract class UiUtils {
             composer.q(false);
             B0.d_2.f(composer, unit, new va.g_2(lifecycleFlow, eventHandler, null));
             composer.q(false);
-            ya.x_2 pageState = (ya.x_2) android.support.v4.media.session.a_2.k(actualViewModel.e, composer, 0).getValue();
+            ya.x_2 pageState = (ya.x_2) android.support.v4.media.session.a_2.k(actualViewModel.state, composer, 0).getValue();
             composer.S(-1524210943);
             boolean invalidIntent = composer.h(actualViewModel);
             Object intentSlot = composer.I();
@@ -1029,7 +1029,7 @@ public abstract class UiUtils {
 
     public static final void PairWithQrCodeScreen(androidx.compose.ui.Modifier modifier, PairWithQrCodeViewModel viewModel, B0.p_2 composer, int changed) {
         composer.U(-1155497790);
-        ja.b_2 actualViewModel;
+        PairWithQrCodeViewModel actualViewModel;
         if (((((changed & 0xe) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | 0x10) & 0x5b) == 18 && composer.z()) {
             composer.M();
             actualViewModel = viewModel;
@@ -1054,7 +1054,7 @@ public abstract class UiUtils {
                 actualViewModel = (PairWithQrCodeViewModel) createdViewModel;
             }
             composer.r();
-            State uiState = B0.d_2.w(actualViewModel.e, composer, 8);
+            State uiState = B0.d_2.w(actualViewModel.state, composer, 8);
             // Screens wider than 600dp use 60% of the width, others the full width. For example,
             // an 800dp screen gives a 480dp column.
             float widthFraction = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp > 600 ? 0.6F : 1.0F;
@@ -1138,11 +1138,11 @@ public abstract class UiUtils {
             B0.d_2.V(composer, qrBoxMaterialized, setModifier);
             // The code is dimmed while a new one is loading
             app.support.q_2.a(e1.c_2.O(androidx.compose.foundation.layout.c_2.i(baseModifier, qrSize),
-                    ((jc.f_2) uiState.getValue()).b ? 0.5F : 1.0F), false, 10, Kd.e_2.QR_CODE, ((jc.f_2) uiState.getValue()).a,
+                    ((ixdanex.PairWithQrUiState) uiState.getValue()).isLoading ? 0.5F : 1.0F), false, 10, Kd.e_2.QR_CODE, ((ixdanex.PairWithQrUiState) uiState.getValue()).qrCodeValue,
                     composer, 3456);
             composer.S(-1858187385);
-            if (((jc.f_2) uiState.getValue()).b) {
-                // A 48dp indicator is drawn at the centre of the box while field b is set.
+            if (((ixdanex.PairWithQrUiState) uiState.getValue()).isLoading) {
+                // A 48dp indicator is drawn at the centre of the box while isLoading is set.
                 a2_2.a(boxScope.a(androidx.compose.foundation.layout.c_2.i(baseModifier, 48), N0.b_2.e), T0_2.u(composer).a, 4, 0L, 0, composer,
                         384, 24);
             }
@@ -1156,11 +1156,11 @@ public abstract class UiUtils {
             int styleIndex = expiryBuilder.f(new v1.D_2(T0_2.u(composer).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, 65534));
             try {
-                // Minutes come from field c and seconds from field d; 4 and 30 give "4 min 30
+                // Minutes come from minutes and seconds from seconds; 4 and 30 give "4 min 30
                 // sec". String.format uses the default locale's digits.
                 expiryBuilder.b(String.format("%d min %d sec",
-                        Arrays.copyOf(new Object[]{Integer.valueOf(((jc.f_2) uiState.getValue()).c),
-                        Integer.valueOf(((jc.f_2) uiState.getValue()).d)}, 2)));
+                        Arrays.copyOf(new Object[]{Integer.valueOf(((ixdanex.PairWithQrUiState) uiState.getValue()).minutes),
+                        Integer.valueOf(((ixdanex.PairWithQrUiState) uiState.getValue()).seconds)}, 2)));
                 Unit unit = Unit.INSTANCE;
             } finally {
                 // The finally pops the pushed style even if String.format throws, so styleIndex is

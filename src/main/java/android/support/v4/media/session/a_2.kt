@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import java.util.concurrent.TimeUnit
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 open class a_2 {
     /** ActivityResultLauncher.launch(input): launchers that stand under this type override it. */
@@ -39,6 +40,12 @@ open class a_2 {
             AnimatedVectorDrawableCompat.clearAnimationCallbacks(drawable)
             view.visibility = View.GONE
         }
+
+        /** StateFlow.collectAsStateWithLifecycle(). */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun k(flow: kotlinx.coroutines.flow.StateFlow<*>): androidx.compose.runtime.State<*> =
+            flow.collectAsStateWithLifecycle()
 
         /** The icon picker's colour swatch, ColorOptions.colorOption. */
         @JvmStatic
