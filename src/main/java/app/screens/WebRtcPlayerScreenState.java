@@ -2,7 +2,7 @@ package app.screens;
 
 import T2.O_2;
 
-import app.errors.ChangePasswordError;
+import errors.ChangePasswordError;
 
 import kf.l_2;
 

@@ -2,7 +2,7 @@ package app.navigation.routes;
 
 import Ug.c0_2;
 import app.capture.IteratorHelper;
-import app.util.DataClassHashUtil;
+import hashing.DataClassHashUtil;
 import com.galvotia.mvr.android.feature.manage_devices.discovery.navigation.ManageDevicesNavigation$ProfileDetailsDestination$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
