@@ -8,11 +8,11 @@ import app.navigation.routes.RouteFactory;
 
 import kotlinx.serialization.Serializable;
 
-import com.galvotia.mvr.android.common.user.login.navigation.AuthenticationRoutes$Companion;
+import com.galvotia.mvr.android.common.user.login.navigation.AuthenticationRoutes;
 
 @Serializable
 public abstract class Destination {
-    public static final AuthenticationRoutes$Companion Companion = new AuthenticationRoutes$Companion();
+    public static final AuthenticationRoutes.Companion Companion = AuthenticationRoutes.Companion;
     /**
      * The destination serializer is created lazily on first use rather than at class load.
      */

@@ -1,6 +1,6 @@
 package onboarding3;
 
-import factories.LazyFactory;
+import kotlin.LazyKt;
 
 import app.navigation.routes.RouteFactory;
 
@@ -20,7 +20,7 @@ public final class ConnectionSurvey implements OnboardingDestination {
      * PUBLICATION lazy: racing threads may each build a serializer, but all of them get back the
      * first one published.
      */
-    public static final Object lazySerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(25));
+    public static final Object lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(25));
 
     @Override
     public final boolean equals(Object other) {

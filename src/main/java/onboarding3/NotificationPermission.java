@@ -1,6 +1,6 @@
 package onboarding3;
 
-import factories.LazyFactory;
+import kotlin.LazyKt;
 
 import app.navigation.routes.RouteFactory;
 
@@ -20,7 +20,7 @@ public final class NotificationPermission implements OnboardingDestination {
      * PUBLICATION lazy: concurrent first calls may each build a serializer, but only one is kept
      * and returned.
      */
-    public static final Object lazySerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(26));
+    public static final Object lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(26));
 
     @Override
     public final boolean equals(Object other) {
