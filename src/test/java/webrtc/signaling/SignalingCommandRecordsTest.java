@@ -8,12 +8,18 @@ import kotlin.Unit;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
+import message.ExchangeSdpEvent;
+import message.ExchangeSdpMessage;
 import message.MobileCameraConnectionStatus;
 import message.MobileCameraConnectionStatusType;
 import message.MobileCameraStatusInfo;
 import message.MobileCameraStatusMessage;
 
 import org.junit.Test;
+
+import kotlinx.serialization.SerializationException;
+
+import static org.junit.Assert.assertThrows;
 
 /** The commands the app sends the hub and the events it hears, as the app's serializers write and read them. */
 public class SignalingCommandRecordsTest {
@@ -51,5 +57,21 @@ public class SignalingCommandRecordsTest {
                 "{\"type\":1,\"target\":\"mobileCameraDisconnected\",\"arguments\":[\"cam-1\"]}");
         assertEquals(MobileCameraConnectionStatusType.DISCONNECTED, gone.target);
         assertEquals(Collections.singletonList("cam-1"), gone.arguments);
+    }
+
+    @Test
+    public void sdpIsExchangedUnderTheHubsNames() {
+        ExchangeSdpRequest offer = new ExchangeSdpRequest("cam-1", new SdpDescription(SdpType.OFFER, "v=0"));
+        assertRecord("{\"type\":1,\"target\":\"exchangeSdp\",\"arguments\":[{\"targetPeerId\":\"cam-1\",\"sdp\":{\"type\":\"offer\",\"sdp\":\"v=0\"}}]}",
+                json.encodeToString(ExchangeSdpCommand.Companion.serializer(), new ExchangeSdpCommand("exchangeSdp", Collections.singletonList(offer))));
+
+        ExchangeSdpMessage answer = (ExchangeSdpMessage) json.decodeFromString(ExchangeSdpMessage.Companion.serializer(),
+                "{\"type\":1,\"target\":\"exchangeSdp\",\"arguments\":[{\"sourcePeerId\":\"cam-1\",\"sdp\":{\"type\":\"answer\",\"sdp\":\"v=0\"}}]}");
+        ExchangeSdpEvent event = (ExchangeSdpEvent) answer.arguments.get(0);
+        assertEquals(SignalingCommandTarget.EXCHANGE_SDP, answer.target);
+        assertEquals("cam-1 ANSWER v=0", event.sourcePeerId + " " + event.sdp.type + " " + event.sdp.sdp);
+
+        // A description without its SDP is refused, not read as empty.
+        assertThrows(SerializationException.class, () -> json.decodeFromString(SdpDescription.Companion.serializer(), "{\"type\":\"offer\"}"));
     }
 }
