@@ -528,7 +528,7 @@ public abstract class UiUtils {
             }
             composer.r();
             a0_2 localHandler = (a0_2) composer.k(j0_2.p);
-            kotlinx.coroutines.flow.Flow events = actualViewModel.c;
+            kotlinx.coroutines.flow.Flow events = actualViewModel.events;
             composer.S(-1524227904);
             // Field 0x70 equal to 32 means onSuccess changed. A different local handler also
             // rebuilds the closure. The non-short-circuit | keeps the number of composer calls the
@@ -555,7 +555,7 @@ public abstract class UiUtils {
             composer.q(false);
             B0.d_2.f(composer, unit, new va.g_2(lifecycleFlow, eventHandler, null));
             composer.q(false);
-            ya.x_2 pageState = (ya.x_2) android.support.v4.media.session.a_2.k(actualViewModel.e, composer, 0).getValue();
+            ya.x_2 pageState = (ya.x_2) android.support.v4.media.session.a_2.k(actualViewModel.state, composer, 0).getValue();
             composer.S(-1524210943);
             boolean invalidIntent = composer.h(actualViewModel);
             Object intentSlot = composer.I();
@@ -615,7 +615,7 @@ public abstract class UiUtils {
             composer.M();
         } else {
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
-            Z.B0_2 scrollState = com.bumptech.glide.d_2.U(composer);
+            androidx.compose.foundation.ScrollState scrollState = com.bumptech.glide.d_2.U(composer);
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.k(j0_2.n);
             // Each S or T call opens a group that the next q(false) closes. Branches added inside
             // must keep these pairs balanced.
@@ -699,7 +699,7 @@ public abstract class UiUtils {
             J0_2.a(backIcon, backDescription, androidx.compose.foundation.layout.a_2.j(backModifier, padding16, padding16), backTint, composer, 0, 0);
             String signUpLabel = mf.a_2.Q(R.string.sign_up_label, composer);
             long titleColor = ((y0.b0_2) composer.k(localColors)).q;
-            O3_2 typography = La.e_2.a;
+            O3_2 typography = theme.AppTheme.typography;
             TextStyle titleStyle = typography.g;
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(k0_2.E(rowScope, baseModifier, 1.0F), 0.0F, 0.0F, 32, 0.0F, 11);
             androidx.compose.ui.Alignment.Vertical centerVertically = N0.b_2.Y;
@@ -1029,7 +1029,7 @@ public abstract class UiUtils {
 
     public static final void PairWithQrCodeScreen(androidx.compose.ui.Modifier modifier, PairWithQrCodeViewModel viewModel, B0.p_2 composer, int changed) {
         composer.U(-1155497790);
-        ja.b_2 actualViewModel;
+        PairWithQrCodeViewModel actualViewModel;
         if (((((changed & 0xe) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | 0x10) & 0x5b) == 18 && composer.z()) {
             composer.M();
             actualViewModel = viewModel;
@@ -1054,7 +1054,7 @@ public abstract class UiUtils {
                 actualViewModel = (PairWithQrCodeViewModel) createdViewModel;
             }
             composer.r();
-            State uiState = B0.d_2.w(actualViewModel.e, composer, 8);
+            State uiState = B0.d_2.w(actualViewModel.state, composer, 8);
             // Screens wider than 600dp use 60% of the width, others the full width. For example,
             // an 800dp screen gives a 480dp column.
             float widthFraction = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp > 600 ? 0.6F : 1.0F;
@@ -1137,12 +1137,12 @@ public abstract class UiUtils {
             }
             B0.d_2.V(composer, qrBoxMaterialized, setModifier);
             // The code is dimmed while a new one is loading
-            x3.q_2.a(e1.c_2.O(androidx.compose.foundation.layout.c_2.i(baseModifier, qrSize),
-                    ((jc.f_2) uiState.getValue()).b ? 0.5F : 1.0F), false, 10, Kd.e_2.QR_CODE, ((jc.f_2) uiState.getValue()).a,
+            app.support.q_2.a(e1.c_2.O(androidx.compose.foundation.layout.c_2.i(baseModifier, qrSize),
+                    ((ixdanex.PairWithQrUiState) uiState.getValue()).isLoading ? 0.5F : 1.0F), false, 10, Kd.e_2.QR_CODE, ((ixdanex.PairWithQrUiState) uiState.getValue()).qrCodeValue,
                     composer, 3456);
             composer.S(-1858187385);
-            if (((jc.f_2) uiState.getValue()).b) {
-                // A 48dp indicator is drawn at the centre of the box while field b is set.
+            if (((ixdanex.PairWithQrUiState) uiState.getValue()).isLoading) {
+                // A 48dp indicator is drawn at the centre of the box while isLoading is set.
                 a2_2.a(boxScope.a(androidx.compose.foundation.layout.c_2.i(baseModifier, 48), N0.b_2.e), T0_2.u(composer).a, 4, 0L, 0, composer,
                         384, 24);
             }
@@ -1156,11 +1156,11 @@ public abstract class UiUtils {
             int styleIndex = expiryBuilder.f(new v1.D_2(T0_2.u(composer).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, 65534));
             try {
-                // Minutes come from field c and seconds from field d; 4 and 30 give "4 min 30
+                // Minutes come from minutes and seconds from seconds; 4 and 30 give "4 min 30
                 // sec". String.format uses the default locale's digits.
                 expiryBuilder.b(String.format("%d min %d sec",
-                        Arrays.copyOf(new Object[]{Integer.valueOf(((jc.f_2) uiState.getValue()).c),
-                        Integer.valueOf(((jc.f_2) uiState.getValue()).d)}, 2)));
+                        Arrays.copyOf(new Object[]{Integer.valueOf(((ixdanex.PairWithQrUiState) uiState.getValue()).minutes),
+                        Integer.valueOf(((ixdanex.PairWithQrUiState) uiState.getValue()).seconds)}, 2)));
                 Unit unit = Unit.INSTANCE;
             } finally {
                 // The finally pops the pushed style even if String.format throws, so styleIndex is
@@ -1546,9 +1546,9 @@ public abstract class UiUtils {
             }
             m1.h_2 setModifier = m1.i_2.c;
             B0.d_2.V(composer, columnMaterialized, setModifier);
-            // Field a selects the profile layout. Otherwise only G.c_2.e is shown, given onEvent
+            // hasAccount selects the profile layout. Otherwise only G.c_2.e is shown, given onEvent
             // with its change bits moved down to 0xe.
-            if (userSettingsState.a) {
+            if (userSettingsState.hasAccount) {
                 composer.S(-1235594692);
                 androidx.compose.ui.Modifier avatarSize = androidx.compose.foundation.layout.c_2.i(baseModifier, 64);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = N0.b_2.b0;
@@ -1571,25 +1571,25 @@ public abstract class UiUtils {
                 }
                 B0.d_2.V(composer, boxMaterialized, setModifier);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                O3_2 typography = La.e_2.a;
+                O3_2 typography = theme.AppTheme.typography;
                 TextStyle avatarTextStyle = typography.e;
                 long avatarTextColor = T0_2.u(composer).b;
                 androidx.compose.ui.Modifier avatarTextModifier = boxScope.a(baseModifier, N0.b_2.e);
-                M3_2.b(userSettingsState.b, avatarTextModifier, avatarTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                M3_2.b(userSettingsState.userInitials, avatarTextModifier, avatarTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         avatarTextStyle, composer, 0, 0, 65528);
                 composer.q(true);
                 e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 16));
                 long nameColor = T0_2.u(composer).q;
                 HorizontalAlignElement nameAlignment = new HorizontalAlignElement(centerHorizontally);
-                M3_2.b(userSettingsState.d, nameAlignment, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.g,
+                M3_2.b(userSettingsState.userDisplayName, nameAlignment, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.g,
                         composer, 0, 0, 65528);
                 long emailColor = T0_2.u(composer).q;
                 HorizontalAlignElement emailAlignment = new HorizontalAlignElement(centerHorizontally);
-                M3_2.b(userSettingsState.e, emailAlignment, emailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.n,
+                M3_2.b(userSettingsState.userEmail, emailAlignment, emailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.n,
                         composer, 0, 0, 65528);
                 androidx.compose.ui.graphics.painter.Painter rewardIcon = ii.e_2.Q(R.drawable.ic_reward, composer);
                 String tierLabel = mf.a_2.Q(R.string.app_tier_label, composer);
-                String title = userSettingsState.g.getTitle();
+                String title = userSettingsState.appTier.getTitle();
                 long tierColor = T0_2.u(composer).r;
                 composer.S(-732546365);
                 // eventFlags equal to 32 means onEvent changed. Every action closure below
@@ -1608,7 +1608,7 @@ public abstract class UiUtils {
                 composer.S(-732541905);
                 // Upgrade and restore entries appear only when field i is set. The S group around
                 // them is closed after the block even when it is skipped.
-                if (userSettingsState.i) {
+                if (userSettingsState.showTierUpgrade) {
                     androidx.compose.ui.graphics.painter.Painter upgradeIcon = ii.e_2.Q(R.drawable.icon_lock_upgrade, composer);
                     String upgradeLabel = mf.a_2.Q(R.string.upgrade_label, composer);
                     long upgradeColor = T0_2.u(composer).r;
