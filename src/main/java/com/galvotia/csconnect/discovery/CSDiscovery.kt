@@ -35,6 +35,14 @@ class CSDiscovery {
             ignoreUnknownKeys = true
             explicitNulls = false
         }
+
+        /** The body of createJsonDecoder's Json { } block on the minified builder, as its compiled lambda calls it. */
+        @JvmStatic
+        fun configureJson(builder: Vg.h_2): Any {
+            builder.c = true
+            builder.b = false
+            return Unit
+        }
     }
 
     init {

@@ -39,6 +39,14 @@ open class CSBaseService(
             configureJsonOptions(this)
         }
     }
+
+    /** createJsonDecoder's Json { } block on the minified builder, as its compiled lambda calls it. */
+    @JvmStatic
+    fun configureJson(builder: Vg.h_2): Any {
+        builder.c = true
+        builder.b = false
+        return Unit
+    }
     }
 
     fun parseError(

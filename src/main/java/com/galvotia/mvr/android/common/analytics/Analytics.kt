@@ -370,5 +370,9 @@ class Analytics(
             parameters.param(Params.SPAN, span?.toString() ?: "N/A")
             return Unit
         }
+
+        /** event's default block, which adds no parameters. */
+        @JvmStatic
+        fun noOpBlock(parameters: Parameters): Any = Unit
     }
 }

@@ -99,5 +99,6 @@ class TvIntroActivity : IntroBaseActivity(0) {
 
     companion object {
         const val defaultFlags = 0
+        const val NO_OPTIONS = defaultFlags
     }
 }
