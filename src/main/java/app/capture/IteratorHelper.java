@@ -70,4 +70,9 @@ public final class IteratorHelper extends g1.b_2 {
     public static String toStringWith(StringBuilder sb, Object value, String end) {
         return appendAndBuild(sb, value, end);
     }
+
+    /** The end of a data class's toString when the last property is an int. */
+    public static String closeWithInt(StringBuilder sb, int value, String end) {
+        return appendIntAndClose(sb, value, end);
+    }
 }

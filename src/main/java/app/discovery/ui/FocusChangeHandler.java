@@ -2,7 +2,7 @@ package app.discovery.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import focus.FocusStateValue;
+import androidx.compose.ui.focus.FocusState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class FocusChangeHandler implements Function1 {
     @Override // functions.ComposeCallback1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        FocusStateValue focusState = (FocusStateValue) obj;
+        FocusState focusState = (FocusState) obj;
         // Both kinds run identical code; kind only tells call sites apart.
         switch (i) {
             case 0:
