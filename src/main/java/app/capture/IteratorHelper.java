@@ -75,4 +75,9 @@ public final class IteratorHelper extends g1.b_2 {
     public static String closeWithInt(StringBuilder sb, int value, String end) {
         return appendIntAndClose(sb, value, end);
     }
+
+    /** The end of a data class's toString: the last text property and the closing text. */
+    public static String closeWithText(StringBuilder sb, String value, String end) {
+        return appendAndBuild(sb, value, end);
+    }
 }

@@ -2,7 +2,7 @@ package app.devicelist;
 
 import androidx.lifecycle.Observer;
 
-import app.core.ClickCallback;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 
@@ -16,7 +16,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final ClickCallback getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
