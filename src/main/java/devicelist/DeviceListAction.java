@@ -1,7 +1,7 @@
 package devicelist;
 
 /**
- * What the device list screen asks its view model to do (a tile's click or long click).
+ * What the device list screen asks its view model to do about one tile (click or long click).
  */
-public abstract class DeviceListAction {
+public abstract class DeviceListAction extends DeviceListIntent {
 }
