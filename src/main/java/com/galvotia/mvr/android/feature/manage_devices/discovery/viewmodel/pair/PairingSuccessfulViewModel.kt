@@ -5,4 +5,4 @@ import ui.viewmodel.EventViewModel
 /**
  * Hands the given state straight to EventViewModel and adds no behaviour of its own.
  */
-class PairingSuccessfulViewModel(state: Any) : EventViewModel(state)
+class PairingSuccessfulViewModel(state: Any) : EventViewModel<Any, Any, Any>(state)
