@@ -7,6 +7,11 @@ public final class ComposeIndexedUpdater extends g1.b_2 {
         return o(hash, factor, list);
     }
 
+    /** One step of a data class's hashCode over a list property, as ManageLayoutState names it. */
+    public static int mixHash(java.util.List list, int hash, int factor) {
+        return I(list, hash, factor);
+    }
+
     /** The end of a data class's toString: the last (long) property and the closing text. */
     public static String O(long value, String end, StringBuilder sb) {
         sb.append(value);

@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableState;
  */
 public final class HomeToolbarState {
     public final i0_2 selectionCount = B0.d_2.N(0);
+    /** The selection count under the name the list screens' updaters set it by. */
+    public final MutableState count = selectionCount.real;
     public final MutableState title = B0.d_2.O("", Y_2.H);
     public kotlin.jvm.functions.Function0 onEdit;
     public kotlin.jvm.functions.Function0 onDelete;

@@ -72,6 +72,11 @@ public final class IteratorHelper extends g1.b_2 {
     }
 
     /** The end of a data class's toString when the last property is an int. */
+    public static String appendIntAndBuild(StringBuilder sb, int value, String end) {
+        return appendIntAndClose(sb, value, end);
+    }
+
+    /** The end of a data class's toString when the last property is an int. */
     public static String closeWithInt(StringBuilder sb, int value, String end) {
         return appendIntAndClose(sb, value, end);
     }
