@@ -5,11 +5,13 @@ import app.content.AppResolver
 import app.data.DataSource
 import app.domain.FieldUpdater
 import app.domain.MessageSender
+import app.form.AttachmentErrorEvent
 import app.form.AttachmentSelectedAction
 import app.form.ContactFormViewModel
 import app.form.FormState
 import app.form.InitializeAction
 import app.form.MessageSentEvent
+import app.form.SaveFormAction
 import app.form.SendMessageAction
 import app.form.ValidateCustomFieldAction
 import app.form.ValidateEmailAction
@@ -20,11 +22,16 @@ import attachments.ContextHolder
 import attachments.UriHelper
 import attachments.UriResolver
 import com.melvinia.beacon.internal.core.model.CustomFieldValue
+import com.melvinia.beacon.internal.domain.model.FileTooLarge
+import com.melvinia.beacon.internal.domain.model.InvalidExtension
+import com.melvinia.beacon.model.EMPTY_PREFILLED_FORM
+import com.melvinia.beacon.model.PreFilledForm
 import contactform.ContactFormSubmitter
 import contactform.FormRepository
 import contactform.PrefilledFormLoader
 import formdata.FormFieldValues
 import java.io.File
+import java.io.RandomAccessFile
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,8 +52,13 @@ class ContactFormTest {
     @Before
     fun setUp() {
         fixture = HelpCentreFixture()
+        viewModel = openForm()
+    }
+
+    /** A contact form as the screen opens it: a new view model on the same preferences, initialized. */
+    private fun openForm(): ContactFormViewModel {
         val uploader = AttachmentUploader(UriResolver(fixture.context, UriHelper(fixture.context)), ContextHolder(fixture.context, fixture.store))
-        viewModel = ContactFormViewModel(
+        val model = ContactFormViewModel(
             true,
             fixture.store,
             PrefilledFormLoader(fixture.store, DataSource(fixture.api), AppResolver(fixture.context)),
@@ -54,8 +66,9 @@ class ContactFormTest {
             uploader,
             FormRepository(fixture.store),
         )
-        viewModel.g(InitializeAction.INSTANCE)
-        HelpCentreFixture.await { viewModel.state.d() is FormState }
+        model.g(InitializeAction.INSTANCE)
+        HelpCentreFixture.await { model.state.d() is FormState }
+        return model
     }
 
     @After
@@ -107,5 +120,39 @@ class ContactFormTest {
         assertEquals("ana@example.com", message.get("email").asString)
         assertEquals(log.name, message.getAsJsonArray("attachments")[0].asJsonObject.get("name").asString)
         assertEquals("Android TV", message.getAsJsonArray("customFields")[0].asJsonObject.get("value").asString)
+    }
+
+    @Test
+    fun aDraftReopensTheFormUntilTheMessageIsSent() {
+        val (brand, platform) = viewModel.form.customFields
+        val typed = mapOf(brand to CustomFieldValue(brand.id, ""), platform to CustomFieldValue(platform.id, "Phone"))
+        viewModel.g(SaveFormAction(FormFieldValues("Ana", "ana@example.com", "No picture", "The DVR", typed)))
+
+        // Reopened, the form starts from the draft; custom fields left empty are not kept.
+        val reopened = openForm()
+        assertEquals(PreFilledForm("Ana", "No picture", "The DVR", mapOf(platform.id to "Phone"), emptyList(), "ana@example.com"), reopened.form.prefill)
+
+        reopened.g(SendMessageAction(FormFieldValues("Ana", "ana@example.com", "No picture", "The DVR shows black.", typed)))
+        HelpCentreFixture.await { reopened.state.d() is MessageSentEvent }
+        // Sending clears the draft, and what is typed after it is no longer saved.
+        reopened.g(SaveFormAction(FormFieldValues("Ana", "ana@example.com", "Again", "More")))
+        assertEquals(EMPTY_PREFILLED_FORM, fixture.store.savedContactFormDraft)
+        assertEquals("", openForm().form.prefill.subject)
+    }
+
+    @Test
+    fun aRefusedAttachmentIsNotAddedAndTellsWhy() {
+        fun refusal() = ((viewModel.events.d() as? q9.f_2.SingleEvent)?.peek() as? AttachmentErrorEvent)?.exception
+        val program = File.createTempFile("setup", ".exe").apply { writeText("MZ") }
+        viewModel.g(AttachmentSelectedAction(Uri.fromFile(program)))
+        HelpCentreFixture.await { refusal() != null }
+        assertTrue(refusal() is InvalidExtension)
+        assertEquals("exe files cannot be attached", refusal()!!.message)
+
+        val video = File.createTempFile("recording", ".mp4").apply { RandomAccessFile(this, "rw").use { it.setLength(10_000_001L) } }
+        viewModel.g(AttachmentSelectedAction(Uri.fromFile(video)))
+        HelpCentreFixture.await { refusal() is FileTooLarge }
+        assertTrue(viewModel.form.attachments.isEmpty())
+        video.delete()
     }
 }
