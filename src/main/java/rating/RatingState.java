@@ -2,7 +2,7 @@ package rating;
 
 import kotlin.enums.EnumEntries;
 
-import helpers.ComposeHelpers;
+import app.ui.util.ComposeHelpers;
 
 public enum RatingState {
     IDLE,
