@@ -27,7 +27,16 @@ public final class b_2 {
         return new Value(getString(key));
     }
 
-    /** FirebaseRemoteConfigValue. */
+    /** The get-parameter handler: d(key) is getValue(key). */
+    public final Handler g = new Handler();
+
+    public final class Handler {
+        public Value d(String key) {
+            return getValue(key);
+        }
+    }
+
+    /** FirebaseRemoteConfigValue: d() is asString(), a() asBoolean(). */
     public static final class Value {
         private final String value;
 
@@ -37,6 +46,14 @@ public final class b_2 {
 
         public String asString() {
             return value;
+        }
+
+        public String d() {
+            return asString();
+        }
+
+        public boolean a() {
+            return asBoolean();
         }
 
         /** "1", "true", "t", "yes", "y" and "on" are true, any other value false. */

@@ -9,7 +9,7 @@ public final class d_2 {
     public final org.json.JSONObject e;
     public final long a;
 
-    public d_2(org.json.JSONObject configs, java.util.Date fetchTime, org.json.JSONArray experiments, org.json.JSONObject personalization, long templateVersion) {
+    public d_2(org.json.JSONObject configs, java.util.Date fetchTime, org.json.JSONArray experiments, org.json.JSONObject personalization, long templateVersion) throws org.json.JSONException {
         this.b = configs;
         this.c = fetchTime;
         this.d = experiments;

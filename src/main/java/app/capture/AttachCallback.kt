@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * A library callback, chosen by kind. Kind 19 sends the purchases of a purchase query to the
- * producer of a flow; kind 24 runs its action (a Function0) when a task succeeds.
+ * producer of a flow; kind 24 hands the result of a task that succeeds to its callback (a Function1).
  */
 class AttachCallback(@JvmField val target: Any?, @JvmField val kind: Int) : PurchasesResponseListener, OnSuccessListener<Any?> {
     override fun onQueryPurchasesResponse(result: BillingResult, purchases: List<Purchase>) {
@@ -20,7 +20,8 @@ class AttachCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Purc
 
     override fun onSuccess(result: Any?) {
         if (kind == 24) {
-            (target as Function0<*>).invoke()
+            @Suppress("UNCHECKED_CAST")
+            (target as Function1<Any?, *>).invoke(result)
         }
     }
 }

@@ -83,4 +83,9 @@ public final class RemoteConfigManager2 {
         // invokes it.
         task.addOnSuccessListener(new AttachCallback(actionCallback, 24)).addOnFailureListener(new FailureListener(29));
     }
+
+    /** The name the launch and settings callers use for attach. */
+    public final void fetchConfig(kotlin.jvm.functions.Function0 callback) {
+        attach(callback);
+    }
 }
