@@ -17,4 +17,9 @@ public final class ComposeIndexedUpdater extends g1.b_2 {
     /** DefaultLifecycleObserver's default onResume, which does nothing. */
     public static void update(androidx.lifecycle.LifecycleOwner owner) {
     }
+
+    /** The same hashCode step over a list property, under the name the player's items use. */
+    public static int addListHash(java.util.List list, int hash, int factor) {
+        return o(hash, factor, list);
+    }
 }

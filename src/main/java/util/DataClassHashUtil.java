@@ -29,4 +29,8 @@ public final class DataClassHashUtil extends g1.b_2 {
     public static String appendAndClose(StringBuilder sb, boolean value, String end) {
         return B(sb, value, end);
     }
+
+    public static int addStringHash(int hash, int factor, String value) {
+        return o(hash, factor, value);
+    }
 }

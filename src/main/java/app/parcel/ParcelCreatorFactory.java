@@ -7,11 +7,16 @@ import app.chat.session.ChatEndReason;
 import app.chat.session.ChatViewState;
 import app.chat.session.UnrecoverableError;
 import app.chat.session.UserClosedChatNotInProgress;
+import app.playback.player.PlaybackData;
 
 import chat.ui.AuthorUi;
 import chat.view.ChatViewStateUpdate;
 
+import com.galvotia.mvr.android.domain.model.data.UIChannel;
+import com.galvotia.mvr.android.domain.model.data.UIDevice;
+
 import java.util.ArrayList;
+import java.util.Date;
 
 /** The chat screen's parcel creators, merged into one class (kind picks the type, as each type's writeToParcel writes it). */
 public final class ParcelCreatorFactory implements Parcelable.Creator {
@@ -48,6 +53,15 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 ChatEndReason reason = in.readParcelable(ChatEndReason.class.getClassLoader());
                 return new ChatViewState(update, events, agents, agent, attachments, creating, email, rating, reason);
             }
+            case 20: {
+                // As PlaybackData.writeToParcel writes it: three strings, device, channel, two dates.
+                String replayURL = in.readString();
+                String recordingToken = in.readString();
+                String searchToken = in.readString();
+                UIDevice device = in.readParcelable(UIDevice.class.getClassLoader());
+                UIChannel channel = in.readParcelable(UIChannel.class.getClassLoader());
+                return new PlaybackData(replayURL, recordingToken, searchToken, device, channel, (Date) in.readSerializable(), (Date) in.readSerializable());
+            }
             default:
                 throw new IllegalArgumentException("No parcel creator of kind " + kind);
         }
@@ -62,6 +76,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 return new UserClosedChatNotInProgress[size];
             case 15:
                 return new ChatViewState[size];
+            case 20:
+                return new PlaybackData[size];
             default:
                 throw new IllegalArgumentException("No parcel creator of kind " + kind);
         }

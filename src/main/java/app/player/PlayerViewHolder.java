@@ -10,7 +10,7 @@ public final class PlayerViewHolder extends RecyclerView.ViewHolder {
 
     public PlayerViewHolder(CardBinding cardBinding) {
         // The binding root must be a ConstraintLayout, or this cast throws.
-        super((ConstraintLayout) cardBinding.root);
+        super((ConstraintLayout) cardBinding.rootView);
         this.binding = cardBinding;
     }
 }

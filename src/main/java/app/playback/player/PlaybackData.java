@@ -3,7 +3,7 @@ package app.playback.player;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelableCreator;
+import app.parcel.ParcelCreatorFactory;
 
 import com.galvotia.mvr.android.domain.model.data.UIChannel;
 import com.galvotia.mvr.android.domain.model.data.UIDevice;
@@ -15,7 +15,7 @@ import java.util.Date;
  * so device must be non-null. Every other field may be null.
  */
 public final class PlaybackData implements Parcelable {
-    public static final Parcelable.Creator<PlaybackData> CREATOR = new ParcelableCreator(20);
+    public static final Parcelable.Creator<PlaybackData> CREATOR = new ParcelCreatorFactory(20);
 
     public final String replayURL;
     public final String recordingToken;
