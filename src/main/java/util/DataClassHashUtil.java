@@ -30,6 +30,10 @@ public final class DataClassHashUtil extends g1.b_2 {
         return B(sb, value, end);
     }
 
+    public static int addStringHash(int hash, int factor, String value) {
+        return o(hash, factor, value);
+    }
+
     public static String appendBooleanAndToString(StringBuilder sb, boolean value, String end) {
         return B(sb, value, end);
     }
