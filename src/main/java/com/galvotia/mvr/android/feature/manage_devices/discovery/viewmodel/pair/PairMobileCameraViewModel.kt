@@ -11,7 +11,7 @@ import ui.viewmodel.EventViewModel
 
 class PairMobileCameraViewModel(
     savedStateHandle: SavedStateHandle, analytics: Analytics
-) : EventViewModel(Unit) {
+) : EventViewModel<Unit, Any, Any>(Unit) {
     // Unpack the custom Navigation object.
     val args = savedStateHandle.restoreRoute<PairMobileCameraDestination>()
 
