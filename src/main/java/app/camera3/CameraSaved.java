@@ -12,6 +12,10 @@ public final class CameraSaved extends CameraEvent {
         this.isIntroFlow = isIntroFlow;
     }
 
+    public final boolean isIntroFlow() {
+        return this.isIntroFlow;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -34,7 +34,7 @@ public final class NavRouteHandler implements Function1 {
         ManageDevicesDestination route = (ManageDevicesDestination) obj;
 
         if (route instanceof UpDestination) {
-            if (!navHostController.canGoBack()) {
+            if (!navHostController.popBackStack()) {
                 onBack.invoke();
             }
         } else if (route instanceof FinishAsIntroFlowDestination) {
