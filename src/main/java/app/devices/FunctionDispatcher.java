@@ -11,7 +11,6 @@ import com.galvotia.mvr.android.common.analytics.Parameters;
 import com.galvotia.mvr.android.data.database.model.DeviceWithChannels;
 import com.galvotia.mvr.android.domain.model.data.UIChannel;
 import com.galvotia.mvr.android.domain.model.data.UIDevice;
-import com.galvotia.mvr.android.tv.ui.intro.TvIntroActivity;
 
 import devicelist.DeviceEntry;
 
@@ -87,12 +86,12 @@ public final class FunctionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 Parameters parameters3 = (Parameters) p0;
-                int i = TvIntroActivity.NO_OPTIONS;
+                int i = 0;
                 l_2.f(parameters3, "$this$event");
                 parameters3.param(Analytics.Params.GRANTED, true);
                 return Unit.INSTANCE;
             case 8:
-                int i2 = TvIntroActivity.NO_OPTIONS;
+                int i2 = 0;
                 return Unit.INSTANCE;
             case 9:
                 h_2 builder4 = (h_2) p0;

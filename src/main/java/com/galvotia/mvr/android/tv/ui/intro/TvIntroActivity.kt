@@ -99,6 +99,5 @@ class TvIntroActivity : IntroBaseActivity(0) {
 
     companion object {
         const val defaultFlags = 0
-        const val NO_OPTIONS = defaultFlags
     }
 }
