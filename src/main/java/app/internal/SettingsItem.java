@@ -5,6 +5,11 @@ package app.internal;
  */
 public abstract class SettingsItem {
 
+    /** Room's database builder, under the name the application-level provider calls it by (R8 merged it here). */
+    public static <T extends androidx.room.RoomDatabase> androidx.room.RoomDatabase.Builder<T> databaseBuilder(android.content.Context context, Class<T> klass, String name) {
+        return androidx.room.Room.databaseBuilder(context, klass, name);
+    }
+
     /** The settings row, F3.f_2.h (compiled composable: its composer, changed flags and defaults last). */
     public static void render(String title, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.graphics.painter.Painter icon, boolean showChevron, String subtitle, boolean hideIconSpacer,
