@@ -1,0 +1,52 @@
+package com.melvinia.beacon.internal.presentation.common.widget;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.melvinia.beacon.ui.R;
+
+import app.viewbinding.AvatarBinding;
+
+/** A person's round avatar: the photo when one can be shown, else the initials. */
+public final class AvatarView extends FrameLayout {
+    public final AvatarBinding binding;
+
+    public AvatarView(Context context) {
+        this(context, null);
+    }
+
+    public AvatarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater.from(context).inflate(R.layout.hs_common_view_avatar, this);
+        binding = new AvatarBinding(this, (ShapeableImageView) findViewById(R.id.avatarImage),
+                (AppCompatTextView) findViewById(R.id.avatarInitials));
+    }
+
+    /** Shows the initials alone. */
+    public void renderInitials(String initials) {
+        binding.avatarImage.setImageDrawable(null);
+        binding.avatarImage.setVisibility(View.GONE);
+        binding.avatarLabel.setText(initials);
+        binding.avatarLabel.setVisibility(View.VISIBLE);
+    }
+
+    /** Shows the photo at avatarUrl when it loads, else the initials. */
+    public void renderAvatarOrInitials(String initials, String avatarUrl) {
+        renderInitials(initials);
+        if (avatarUrl == null || avatarUrl.trim().isEmpty()) {
+            return;
+        }
+        binding.avatarImage.setImageURI(Uri.parse(avatarUrl));
+        if (binding.avatarImage.getDrawable() != null) {
+            binding.avatarImage.setVisibility(View.VISIBLE);
+            binding.avatarLabel.setVisibility(View.GONE);
+        }
+    }
+}
