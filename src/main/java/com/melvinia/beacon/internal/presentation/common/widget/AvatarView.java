@@ -38,7 +38,7 @@ public final class AvatarView extends FrameLayout {
     }
 
     /** Shows the photo at avatarUrl when it loads, else the initials. */
-    public void renderAvatarOrInitials(String initials, String avatarUrl) {
+    public void renderAvatarOrInitials(String avatarUrl, String initials) {
         renderInitials(initials);
         if (avatarUrl == null || avatarUrl.trim().isEmpty()) {
             return;
