@@ -17,6 +17,9 @@ public abstract class AppLog {
         sinks = CollectionsKt.mutableListOf(loggerArr);
     }
 
+    /** The sink list under the name the D-pad touch handler reads. */
+    public static final List<Logger2> entries = sinks;
+
     public static void logDebug(Object messageObj, String functionName) {
         for (Logger2 logger : sinks) {
             int i = 3;

@@ -81,7 +81,7 @@ public final class DpadTouchListener implements Function1 {
             if (degrees > f3 || degrees <= 45.0f) {
                 Boolean bool = Boolean.FALSE;
                 mutableState.setValue(bool);
-                function2.invoke(DpadRight.INSTANCE, bool);
+                function2.invoke(app.ptz.Right.INSTANCE, bool);
             } else {
                 // Sectors are tried in order right, down, left, up, and the first match wins.
                 // Overlapping ranges therefore favour the earlier one.
@@ -90,21 +90,21 @@ public final class DpadTouchListener implements Function1 {
                 if (f4 <= degrees && degrees <= f5) {
                     Boolean bool2 = Boolean.FALSE;
                     this.downPressed$delegate.setValue(bool2);
-                    function2.invoke(DpadDown.INSTANCE, bool2);
+                    function2.invoke(app.ptz.Down.INSTANCE, bool2);
                 } else {
                     float f6 = this.leftStart;
                     float f7 = this.leftEnd;
                     if (f6 <= degrees && degrees <= f7) {
                         Boolean bool3 = Boolean.FALSE;
                         this.leftPressed$delegate.setValue(bool3);
-                        function2.invoke(DpadLeft.INSTANCE, bool3);
+                        function2.invoke(app.ptz.Left.INSTANCE, bool3);
                     } else {
                         float f8 = this.upStart;
                         float f9 = this.upEnd;
                         if (f8 <= degrees && degrees <= f9) {
                             Boolean bool4 = Boolean.FALSE;
                             this.upPressed$delegate.setValue(bool4);
-                            function2.invoke(DpadUp.INSTANCE, bool4);
+                            function2.invoke(app.ptz.Up.INSTANCE, bool4);
                         }
                     }
                 }
@@ -119,28 +119,28 @@ public final class DpadTouchListener implements Function1 {
         if (degrees > f10 || degrees <= 45.0f) {
             Boolean bool5 = Boolean.TRUE;
             mutableState.setValue(bool5);
-            function2.invoke(DpadRight.INSTANCE, bool5);
+            function2.invoke(app.ptz.Right.INSTANCE, bool5);
         } else {
             float f11 = this.downStart;
             float f12 = this.downEnd;
             if (f11 <= degrees && degrees <= f12) {
                 Boolean bool6 = Boolean.TRUE;
                 this.downPressed$delegate.setValue(bool6);
-                function2.invoke(DpadDown.INSTANCE, bool6);
+                function2.invoke(app.ptz.Down.INSTANCE, bool6);
             } else {
                 float f13 = this.leftStart;
                 float f14 = this.leftEnd;
                 if (f13 <= degrees && degrees <= f14) {
                     Boolean bool7 = Boolean.TRUE;
                     this.leftPressed$delegate.setValue(bool7);
-                    function2.invoke(DpadLeft.INSTANCE, bool7);
+                    function2.invoke(app.ptz.Left.INSTANCE, bool7);
                 } else {
                     float f15 = this.upStart;
                     float f16 = this.upEnd;
                     if (f15 <= degrees && degrees <= f16) {
                         Boolean bool8 = Boolean.TRUE;
                         this.upPressed$delegate.setValue(bool8);
-                        function2.invoke(DpadUp.INSTANCE, bool8);
+                        function2.invoke(app.ptz.Up.INSTANCE, bool8);
                     }
                 }
             }
