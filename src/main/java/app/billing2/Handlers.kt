@@ -1,13 +1,6 @@
 package app.billing2
 
-import com.galvotia.mvr.android.common.billing.BillingViewModel
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
-/** The tier loading of the paywall, in the form its collector calls it. */
-fun LoadSubscriptions(viewModel: BillingViewModel) = LoadSubscriptions(viewModel, null)
-
-/** The purchase-result handling of the paywall, in the form its collector calls it. */
-fun PurchaseResultHandler(viewModel: BillingViewModel) = PurchaseResultHandler(viewModel, null)
 
 /** Runs the tier loading for one list of tiers. */
 suspend fun LoadSubscriptions.handle(tiers: Any?) {

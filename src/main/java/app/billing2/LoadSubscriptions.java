@@ -26,6 +26,11 @@ public final class LoadSubscriptions extends SuspendLambda implements Function2<
 
     public Object tiers;
 
+    /** The form the paywall's collector starts it in: one handler a value. */
+    public LoadSubscriptions(BillingViewModel billingViewModel) {
+        this(billingViewModel, null);
+    }
+
     public LoadSubscriptions(BillingViewModel billingViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = billingViewModel;

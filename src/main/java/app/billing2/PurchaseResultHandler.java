@@ -32,6 +32,11 @@ public final class PurchaseResultHandler extends SuspendLambda implements Functi
 
     public Object event;
 
+    /** The form the paywall's collector starts it in: one handler a value. */
+    public PurchaseResultHandler(BillingViewModel billingViewModel) {
+        this(billingViewModel, null);
+    }
+
     public PurchaseResultHandler(BillingViewModel billingViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = billingViewModel;

@@ -44,6 +44,7 @@ import com.galvotia.mvr.android.data.database.MvrDatabase_Impl
 import com.galvotia.mvr.android.data.database.model.AppTier
 import com.galvotia.mvr.android.data.database.model.PremiumEntity
 import com.galvotia.mvr.android.data.database.model.UserEntity
+import com.galvotia.mvr.android.domain.model.data.User
 import com.galvotia.mvr.android.domain.model.data.Subscription
 import compat.BillingHolder
 import compat.InsetsListener
@@ -354,7 +355,7 @@ class TaggedHolder : WebMessageListenerBoundaryInterface, Continuation<Recaptcha
         return active.isEmpty()
     }
 
-    suspend fun loadUsers(): Serializable {
+    suspend fun loadUsers(): List<User> {
         val dao = target as AccountDao
         val query = E_2.acquire("SELECT * FROM UserEntity", 0)
         val signal = CancellationSignal()
@@ -362,7 +363,7 @@ class TaggedHolder : WebMessageListenerBoundaryInterface, Continuation<Recaptcha
         @Suppress("UNCHECKED_CAST")
         val entities = RoomCalls.query(dao.database as MvrDatabase_Impl, false, signal, callable) as Iterable<UserEntity>
         // Presizes from the collection size when known, otherwise starts at 10.
-        val users = ArrayList<Any?>(if (entities is Collection<*>) entities.size else 10)
+        val users = ArrayList<User>(if (entities is Collection<*>) entities.size else 10)
         for (entity in entities) {
             users.add(EntityMapper.toUser(entity))
         }
