@@ -204,7 +204,7 @@ public final class DeviceListUpdateContinuation extends SuspendLambda implements
         // The previous state matters only to compareAndSet. Every field is replaced, isLoading
         // becomes false and mobile cameras go in the remoteDevices slot.
         do {
-            stateFlow = this.viewModel.stateFlow;
+            stateFlow = this.viewModel.state;
             prevValue = stateFlow.getValue();
             DeviceListState deviceListState = (DeviceListState) prevValue;
             // This is recomputed on every retry. The banner shows only when the

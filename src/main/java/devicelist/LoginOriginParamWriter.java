@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Writes the login origin as the SOURCE parameter of an analytics event. Both kinds write the same
  * parameter; kind 0 only adds null checks.
  */
-public final class LoginOriginParamWriter implements Function1 {
+public final class LoginOriginParamWriter implements Function1<Parameters, Unit> {
     public final int kind;
     public final DeviceListViewModel viewModel;
 
@@ -22,10 +22,10 @@ public final class LoginOriginParamWriter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Parameters obj) {
         int i = this.kind;
         DeviceListViewModel deviceListViewModel = this.viewModel;
-        Parameters event = (Parameters) obj;
+        Parameters event = obj;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:

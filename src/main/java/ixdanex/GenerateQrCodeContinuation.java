@@ -75,7 +75,7 @@ public final class GenerateQrCodeContinuation extends SuspendLambda implements F
             // Mask 12 sets bits 4 and 8. Minutes and seconds are kept, qrCodeValue becomes the
             // link and isLoading drops to false. The 0, 0 arguments are ignored.
             do {
-                mutableStateFlow = pairWithQrCodeViewModel.stateFlow;
+                mutableStateFlow = pairWithQrCodeViewModel.state;
                 value = mutableStateFlow.getValue();
             } while (!mutableStateFlow.compareAndSet(value, PairWithQrUiState.copy((PairWithQrUiState) value, cameraInvitation.link, 0, 0, 12)));
             // This holds whole seconds left, truncated toward zero: 90 500 ms ahead gives 90. An

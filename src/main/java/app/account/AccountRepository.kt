@@ -101,6 +101,10 @@ class AccountRepository(
         premiumStatusCallable = db.observePremium().combine(sessionState, CombineTransform(3))
     }
 
+    /** The session the premium gates read: the account state with the stored subscriptions (features.sessionFor). */
+    val sessionFlow: kotlinx.coroutines.flow.Flow<features.Session> =
+        db.observePremium().combine(sessionState) { subscriptions, state -> features.sessionFor(state, subscriptions) }
+
     /**
      * Clears all three stores and resets preferences to first-run values, but leaves tokens and
      * sessionState as they are.

@@ -11,5 +11,5 @@ object SignInContinueClick : DeviceListIntent()
 /** A tap that sends the screen on to its next destination. */
 object NavigateClick : DeviceListIntent()
 
-/** An intent the view model takes and does nothing with. */
-object IgnoredIntent : DeviceListIntent()
+/** An intent the view model takes and does nothing with: the screen telling it that it navigated on. */
+typealias IgnoredIntent = devicelist.NavigatedToScreen

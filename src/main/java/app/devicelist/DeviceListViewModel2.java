@@ -49,8 +49,8 @@ public final class DeviceListViewModel2 extends ViewModel {
 
     public P_2 onvifItems;
     public P_2 dvrItems;
-    public final P_2 timeRange;
-    public final P_2 loading;
+    public final P_2<java.util.List<PlaybackDate>> timeRange;
+    public final P_2<Boolean> loading;
 
 
 

@@ -72,13 +72,13 @@ internal class ReplayLookup(
     val url = replayUrlResult.getOrNull()?.url.orEmpty()
 
     val data = PlaybackData(
-      url = url,
-      token = recordingToken,
-      eventToken = events.getOrNull(),
-      device = uiDevice,
-      channel = channel,
-      currentDate = Date(),
-      timeUntilBlock = Date()
+      url,
+      recordingToken,
+      events.getOrNull(),
+      uiDevice,
+      channel,
+      Date(),
+      Date()
     )
 
     // Loading is cleared before the navigation event is posted.

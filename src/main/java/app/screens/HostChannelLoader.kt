@@ -16,7 +16,7 @@ internal class HostChannelLoader(private val viewModel: WebRtcHostViewModel) {
         // This waits for the first device and event pair and keeps only the device, so the event
         // flow just gates the start.
         val device: UIDevice? = combine(
-            viewModel.sessionJob.observeDevice(viewModel.settingsStore.currentDeviceId()),
+            viewModel.sessionJob.observeDevice(viewModel.settingsStore.deviceId()),
             viewModel.eventFlow,
             ::Pair
         ).first().first
@@ -24,7 +24,7 @@ internal class HostChannelLoader(private val viewModel: WebRtcHostViewModel) {
         // With no device, nothing is reset and no job is launched.
         if (device != null) {
             viewModel.sessionManager.apply {
-                streamSession.reset()
+                uiStateFlow.value = app.webrtc.host.HostStatus()
 
                 val availableProfiles = device.channels.firstOrNull()?.profiles
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal class HostConnectionWatcher(private val viewModel: WebRtcHostViewModel) {
     suspend fun run() {
-        viewModel.sessionJob.observeDevice(viewModel.settingsStore.currentDeviceId())
+        viewModel.sessionJob.observeDevice(viewModel.settingsStore.deviceId())
             .collectLatest(HostConnectionCollector(viewModel, null))
     }
 }

@@ -10,6 +10,6 @@ internal class HostStatusObserver(private val viewModel: WebRtcHostViewModel) {
     suspend fun run() {
         // A newer status cancels an update still waiting on the session, so only the latest counts
         // are applied.
-        viewModel.sessionManager.statusFlow.collectLatest { HostStatusUpdater(viewModel).run(it) }
+        viewModel.sessionManager.readOnlyUiState.collectLatest { HostStatusUpdater(viewModel).run(it) }
     }
 }

@@ -1,6 +1,6 @@
 package app.screens
 
-import account.featuresFor
+import features.FeatureFlags
 import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcHostViewModel
 import app.webrtc.host.HostStatus
@@ -12,16 +12,16 @@ import kotlinx.coroutines.flow.update
  */
 internal class HostStatusUpdater(private val viewModel: WebRtcHostViewModel) {
     suspend fun run(status: HostStatus) {
-        viewModel.uiState.update {
+        viewModel.state.update {
             it.copy(
                 isActive = status.connected,
-                connectionCount = "${status.viewCount}/${featuresFor(viewModel.accountManager.premiumStatusCallable.first()).peerConnections}"
+                subscribers = "${status.viewCount}/${FeatureFlags.featuresFor(viewModel.accountManager.sessionFlow.first()).peerConnections}"
             )
         }
         // This is logged after the state update, with the connected flag and the raw viewer count.
-        viewModel.analytics.event(Analytics.Events.WEBRTC_HOST_STATUS_CHANGE, Analytics.Events.Param {
-            putBoolean(Analytics.Events.Param.PARAM_HOST_CONNECTED, status.connected)
-            putInt(Analytics.Events.Param.PARAM_HOST_VIEWER_COUNT, status.viewCount)
-        })
+        viewModel.analytics.event(Analytics.Events.WEBRTC_HOST_STATUS_CHANGE) {
+            putBoolean("connected", status.connected)
+            putInt(Analytics.Params.VIEW_COUNT.paramName, status.viewCount)
+        }
     }
 }

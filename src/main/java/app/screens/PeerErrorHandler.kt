@@ -28,35 +28,35 @@ internal class PeerErrorHandler(private val viewModel: WebRtcPlayerViewModel) {
         if (error !is MaxConnections) {
             // update may rerun this lambda when the state changes at the same time, so it must
             // stay free of side effects.
-            viewModel.uiState.update {
+            viewModel.state.update {
                 it.copy(
                     errorMessage = when (error) {
-                        MaxConnections -> ChangePasswordError(
+                        is MaxConnections -> ChangePasswordError(
                             R.string.error_host_not_connected, R.string.error_host_not_connected_title,
                             detailMessage = error.code
                         )
 
-                        PeerNotConnected -> ChangePasswordError(
+                        is PeerNotConnected -> ChangePasswordError(
                             R.string.error_host_not_connected, R.string.error_host_not_connected_title,
                             detailMessage = error.code
                         )
 
-                        NoAvailableMobileCameraFound -> ChangePasswordError(
+                        is NoAvailableMobileCameraFound -> ChangePasswordError(
                             R.string.error_remote_camera_not_found, R.string.error_remote_camera_not_found_title,
                             detailMessage = error.code
                         )
 
                         // These errors show the same text as PeerNotConnected; only the detail
                         // code tells them apart.
-                        MobileCamerasNotAllowedToSendSdpOffers,
-                        MobileCameraNotFound, UnauthorizedRequestToViewCamera -> ChangePasswordError(
+                        is MobileCamerasNotAllowedToSendSdpOffers,
+                        is MobileCameraNotFound, is UnauthorizedRequestToViewCamera -> ChangePasswordError(
                             R.string.error_host_not_connected, R.string.error_host_not_connected_title,
                             detailMessage = error.code
                         )
 
                         // Any error not listed here gets the generic message without a title or
                         // detail code.
-                        NoInternetConnection -> ChangePasswordError(
+                        is NoInternetConnection -> ChangePasswordError(
                             R.string.error_no_internet_connection, R.string.error_no_internet_connection_title,
                             detailMessage = error.code
                         )
@@ -68,7 +68,7 @@ internal class PeerErrorHandler(private val viewModel: WebRtcPlayerViewModel) {
         } else if (viewModel.accountManager.sessionFlow.first() == ProSession) {
             // The session is read once, when the error arrives; a later session change does not
             // redo this choice.
-            viewModel.uiState.update {
+            viewModel.state.update {
                 it.copy(
                     errorMessage = ChangePasswordError(
                         R.string.error_max_connections_count,
@@ -79,13 +79,13 @@ internal class PeerErrorHandler(private val viewModel: WebRtcPlayerViewModel) {
             viewModel.analytics.event(Analytics.Events.WEB_RTC_MAX_PEER_CONNECTIONS_PRO)
         } else {
             // Only the banner flag is set here, so any earlier errorMessage stays as it was.
-            viewModel.uiState.update {
+            viewModel.state.update {
                 it.copy(showUpsellBanner = true)
             }
             viewModel.analytics.event(Analytics.Events.WEB_RTC_MAX_PEER_CONNECTIONS_PRO)
         }
         // This event is logged for every error, MaxConnections included. It carries only the
         // error's class name.
-        viewModel.analytics.event(Analytics.Events.WEBRTC_PEER_CONNECTION_ERROR, Analytics.Events.Param { putString(Analytics.Events.Param.ERROR_MESSAGE, error.javaClass.simpleName) })
+        viewModel.analytics.event(Analytics.Events.WEBRTC_PEER_CONNECTION_ERROR) { putString(Analytics.Params.ERROR_MESSAGE.paramName, error.javaClass.simpleName) }
     }
 }

@@ -3,6 +3,7 @@ package app.screens;
 import T2.O_2;
 
 import errors.ChangePasswordError;
+import com.galvotia.mvr.android.domain.model.data.UIProfile;
 
 import kf.l_2;
 
@@ -17,7 +18,7 @@ public final class WebRtcPlayerScreenState {
     public final String bannerAdId;
     public final String deviceName;
     public final ChangePasswordError errorMessage;
-    public final List profiles;
+    public final List<UIProfile> profiles;
     public final boolean showAds;
     public final boolean showUpsellBanner;
     public final boolean torchOn;

@@ -7,5 +7,6 @@ import kotlinx.coroutines.flow.Flow
  * Each emitted value is handed to action in order until the flow completes.
  */
 suspend fun <T> Flow<T>.collectWith(action: suspend (T) -> Unit) {
-    collect(FlowCollectorAdapter(action, 4))
+    @Suppress("UNCHECKED_CAST")
+    collect(FlowCollectorAdapter(action as Function2<Any?, Any?, Any?>, 4))
 }

@@ -25,4 +25,11 @@ class Parameters {
     }
 
     fun param(key: Analytics.Params, value: Any?) = param(key.paramName, value)
+
+    /** param under the Bundle-style names the WebRTC screens call. */
+    fun putString(key: String, value: String?) = param(key, value)
+
+    fun putInt(key: String, value: Int) = param(key, value)
+
+    fun putBoolean(key: String, value: Boolean) = param(key, value)
 }

@@ -1,8 +1,8 @@
 package com.galvotia.mvr.android.ui.device
 
 import app.account.AccountRepository
-import app.core2.Repository
-import app.rtc.TaggedHolder
+import app.core2.Coordinator
+import app.core2.TaggedAdapter
 import app.devicelist.DeviceListIntent
 import devicelist.DeviceListState
 import devicelist.DeviceState
@@ -15,8 +15,9 @@ import app.devicelist.NavigateEvent
 import app.devicelist.ObserveDevices
 import app.devicelist.SelectionState
 import app.devicelist.SignInContinueClick
-import app.devicelist.SignInEventParams
-import app.remoteconfig.RemoteConfigManager
+import devicelist.LoginOriginParamWriter as SignInEventParams
+import devicelist.DeviceListEvent
+import app.remoteconfig.RemoteConfigManager2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.galvotia.mvr.android.common.analytics.Analytics
@@ -28,22 +29,22 @@ import ui.viewmodel.EventViewModel
  * The retry, attempt and poll counters start at zero for each view model instance.
  */
 class DeviceListViewModel(
-    val repository: TaggedHolder,
-    val connectionRepository: Repository,
-    val analytics: Analytics,
-    val accountManager: AccountRepository,
-    val remoteConfiguration: RemoteConfigManager
-) : EventViewModel<DeviceListState>(DeviceListState(true, emptyList(), emptyList(), emptyList(), false)) {
+    @JvmField val repository: Coordinator,
+    @JvmField val connectionRepository: TaggedAdapter,
+    @JvmField val analytics: Analytics,
+    @JvmField val accountManager: AccountRepository,
+    @JvmField val remoteConfiguration: RemoteConfigManager2
+) : EventViewModel<DeviceListState, Any, DeviceListEvent>(DeviceListState(true, emptyList(), emptyList(), emptyList(), false)) {
 
-    var retryCount = 0
-    var attemptCount = 0
-    var pollCount = 0
-    val selection = SelectionState()
+    @JvmField var retryCount = 0
+    @JvmField var attemptCount = 0
+    @JvmField var pollCount = 0
+    @JvmField val selection = SelectionState()
     val selectionLiveData = MutableLiveData(SelectionState())
 
     val selections = selectionLiveData
 
-    var loginOrigin: Analytics.LoginOrigin? = null
+    @JvmField var loginOrigin: Analytics.LoginOrigin? = null
 
     /**
      * Observation runs in viewModelScope and stops when the view model is cleared.
@@ -63,15 +64,15 @@ class DeviceListViewModel(
     /**
      * Any intent that is not a DeviceListIntent throws here.
      */
-    fun handleIntent(intent: Any) {
+    override fun handleIntent(intent: Any) {
         when (val deviceIntent = intent as DeviceListIntent) {
             is ItemClick -> viewModelScope.launch(block = HandleItemClick(this, deviceIntent, null))
-            is ItemLongClick -> toggleDevice(deviceIntent.device)
+            is ItemLongClick -> toggleDevice(deviceIntent.item)
             is SignInContinueClick -> analytics.event(
                 Analytics.Events.SIGNIN_PROMPT_CONTINUE_TAPPED,
                 SignInEventParams(this, 0)
             )
-            is NavigateClick -> handleEvent(NavigateEvent)
+            is NavigateClick -> sendEvent(NavigateEvent)
             is IgnoredIntent -> Unit
         }
     }
@@ -91,7 +92,7 @@ class DeviceListViewModel(
 
             // All three lists are checked against the one selection set. A uiDevice that appears
             // in several lists shows as selected in each of them.
-            stateFlow.update { state ->
+            state.update { state ->
                 DeviceListState(
                     state.isLoading,
                     state.remoteDevices.map { it.copy(isSelectionMode, selectedItems.contains(it.uiDevice)) },
@@ -116,7 +117,7 @@ class DeviceListViewModel(
 
             // Only the selection flags are reset; isLoading and showHolidaySaleBanner carry over
             // unchanged.
-            stateFlow.update { state ->
+            state.update { state ->
                 DeviceListState(
                     state.isLoading,
                     state.remoteDevices.map { it.copy(isSelectionMode = false, isSelected = false) },

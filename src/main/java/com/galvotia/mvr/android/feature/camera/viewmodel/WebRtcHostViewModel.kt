@@ -33,12 +33,12 @@ import ui.viewmodel.EventViewModel
  * false.
  */
 class WebRtcHostViewModel(
-    val sessionManager: WebRtcHostSessionManager,
+    @JvmField val sessionManager: WebRtcHostSessionManager,
     val settingsStore: PreferencesStore,
     val accountManager: AccountRepository,
     val sessionJob: Coordinator,
     val analytics: Analytics
-   ) : EventViewModel<HostIntent, HostUiState>(
+   ) : EventViewModel<HostUiState, HostIntent, Any>(
     HostUiState(
         subscribers = "",
         shouldShowCameraSetupDialog = !settingsStore.preferences.getBoolean(
@@ -51,7 +51,7 @@ class WebRtcHostViewModel(
     )
 ) {
 
-    val eventFlow: MutableSharedFlow<HostIntent> = MutableSharedFlow()
+    val eventFlow: MutableSharedFlow<Boolean> = MutableSharedFlow()
     /**
      * Makes ConnectRequested take effect at most once per view model, so TriggerEmitter is
      * launched and SessionStarted is emitted only on the first request.
@@ -77,8 +77,8 @@ class WebRtcHostViewModel(
                 handler.removeCallbacksAndMessages(null)
                 handler.post(AudioRouteTask(this, 0))
             }
-            videoCapturer.stopCapture()
-            videoCapturer.dispose()
+            getVideoCapturer().stopCapture()
+            getVideoCapturer().dispose()
             appScope.cancel()
         }
     }

@@ -24,6 +24,7 @@ import app.screens.StateCollector
 import app.screens.TakeSnapshot
 import app.screens.VolumeToggle
 import app.screens.WebRtcPlayerScreenState
+import app.screens.copy
 import app.webrtc.host.DisposeConnectionAction
 import app.webrtc.host.WebRtcClientSessionManager
 import com.galvotia.mvr.android.common.analytics.Analytics
@@ -43,14 +44,14 @@ import java.nio.ByteBuffer
 
 class WebRtcPlayerViewModel(
     savedStateHandle: SavedStateHandle,
-    val peerSession: WebRtcClientSessionManager,
+    @JvmField val peerSession: WebRtcClientSessionManager,
     val resourceProvider: Coordinator,
     val accountManager: AccountRepository,
     val analytics: Analytics,
     val preferences: PreferencesStore,
     val environmentVariablesProvider: EnvironmentVariables
-) : EventViewModel<ScreenAction, WebRtcPlayerScreenState>(
-    WebRtcPlayerScreenState("", false, true, null, emptyList(), false, false, "")
+) : EventViewModel<WebRtcPlayerScreenState, ScreenAction, Any>(
+    WebRtcPlayerScreenState("", false, true, null, emptyList<UIProfile>(), false, false, "")
 ) {
 
     /**
@@ -141,7 +142,7 @@ class WebRtcPlayerViewModel(
                 )
                 // Every profile whose id matches is marked selected, and all others are cleared.
                 state.update { state ->
-                    state.copy(profiles = state.profiles.map { it.copy(isSelected = it.id == this.id) })
+                    state.copy(profiles = state.profiles.map { it.copy(selected = it.id == this.id) })
                 }
                 analytics.event(Analytics.Events.WEBRTC_CHANGE_VIDEO_PROFILE) {
                     putString("todo", "todo")

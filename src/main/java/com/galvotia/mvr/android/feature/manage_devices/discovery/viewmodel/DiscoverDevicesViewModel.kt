@@ -19,7 +19,7 @@ import devices.RefreshDiscovery
 import app.devices3.StartDeviceDiscovery
 import app.devices3.StopDiscovery
 import app.navigation.routes.DiscoverIpCamerasDestination
-import app.rtc.TaggedHolder
+import app.rtc.DeviceManager
 import routing.restoreRoute
 import connectivity.ConnectivityHelper
 import com.galvotia.csconnect.discovery.CSDiscovery
@@ -37,7 +37,7 @@ import ui.viewmodel.EventViewModel
 class DiscoverDevicesViewModel constructor(
     savedStateHandle: SavedStateHandle,
     @JvmField val analytics: Analytics,
-    holder: TaggedHolder,
+    holder: DeviceManager,
     val storage: Coordinator,
     private val connectivityHelper: ConnectivityHelper,
 ) : EventViewModel<DiscoveryPageUiState, DiscoveryAction, DiscoveryEvent>(DiscoveryPageUiState(emptyList<DiscoveredCameraItemState>(), true, true, false)) {

@@ -5,7 +5,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.camera3.MobileCameraState
+import app.camera3.ManageMobileCamera
+import app.camera3.SelectIconAndColor
 import app.camera3.SelectionEvent
+import app.camera3.copy
+import app.camera3.refreshMobileCamera
+import app.camera3.saveMobileCamera
 import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.domain.model.data.UIDevice
 import app.core2.Coordinator
@@ -26,8 +31,8 @@ class ManageMobileCameraViewModel(
     val dependency: Coordinator,
     val accountManager: AccountRepository,
     val analytics: Analytics,
-) : EventViewModel<MobileCameraState>(
-    MobileCameraState(false, "", "", "", "", defaultColor, defaultIcon, false, emptyList())
+) : EventViewModel<MobileCameraState, Any, Any>(
+    MobileCameraState(false, "", "", "", "", defaultIcon, defaultColor, false, emptyList<Any>())
 ) {
     var device: UIDevice? = null
     val deviceId: String = savedStateHandle["com.galvotia.mvr.android.ui.discover.device.ARG_DEVICE_ID"] ?: ""
@@ -39,21 +44,7 @@ class ManageMobileCameraViewModel(
     }
 
     private suspend fun RefreshMobileCameraCoroutine() {
-        val cSConnectDeviceEntity = dependency.cSConnectDeviceDao().getCSDevice(deviceId)
-        val uiDevice = cSConnectDeviceEntity?.let { DeviceMapper.invoke(it) }
-        if (uiDevice != null) {
-            device = uiDevice
-            state.update {
-                it.copy(
-                    icon = uiDevice.icon,
-                    color = uiDevice.color,
-                    ipAddress = uiDevice.model,
-                    name = uiDevice.name,
-                    model = uiDevice.model
-                )
-            }
-            deviceName.value = uiDevice.model
-        }
+        refreshMobileCamera()
     }
 
     /**
@@ -68,7 +59,7 @@ class ManageMobileCameraViewModel(
                 color = state.value.color,
                 icon = state.value.icon,
                 name = name,
-                modified = date
+                updated = date
             )
             viewModelScope.launch { SaveMobileCameraCoroutine(device = csDevice) }
         }
@@ -76,16 +67,15 @@ class ManageMobileCameraViewModel(
 
     private suspend fun SaveMobileCameraCoroutine(device: UIDevice) {
         println("Device info to be saved to room = $device")
-        val cSConnectDeviceEntity = DeviceFromUiMapper.invoke(account = accountManager.user.value?.id ?: "", uiDevice = device)
-        dependency.cSConnectDeviceDao().insertDevice(cSConnectDeviceEntity)
+        saveMobileCamera(device)
     }
 
     override fun handleIntent(intent: Any) {
         // Any intent that is not a SelectionEvent throws ClassCastException here.
         intent as SelectionEvent
         when (intent) {
-            is SelectionEvent.AttachmentStateChanged -> onAttachmentStateChanged()
-            is SelectionEvent.SelectIconAndColor -> if (state.value.isPro) {
+            ManageMobileCamera -> onAttachmentStateChanged()
+            is SelectIconAndColor -> if (state.value.isPro) {
                 state.update {
                     it.copy(
                         color = intent.color,

@@ -22,17 +22,17 @@ import ui.viewmodel.EventViewModel
 class PairWithQrCodeViewModel(
     savedStateHandle: SavedStateHandle,
     val repository: Coordinator,
-    val preferences: PreferencesStore,
-    val analytics: Analytics
-) : EventViewModel(PairWithQrUiState(true, "", 0, 60)) {
+    @JvmField val preferences: PreferencesStore,
+    @JvmField val analytics: Analytics
+) : EventViewModel<PairWithQrUiState, Any, Any>(PairWithQrUiState(true, "", 0, 60)) {
 
-    val uiState = CoroutineScope(Dispatchers.Default)
+    @JvmField val uiState = CoroutineScope(Dispatchers.Default)
     /**
      * Milliseconds; 1800L is 1.8 seconds.
      */
-    var refreshIntervalMillis = 1800L
+    @JvmField var refreshIntervalMillis = 1800L
 
-    var qrCodeRequest: Job? = null
+    @JvmField var qrCodeRequest: Job? = null
 
     init {
         // We don't need any data, but we repurpose the destination to track the origin.

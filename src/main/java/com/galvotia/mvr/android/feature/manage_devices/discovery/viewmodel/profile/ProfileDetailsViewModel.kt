@@ -15,7 +15,7 @@ import ui.viewmodel.EventViewModel
 
 class ProfileDetailsViewModel(
     savedStateHandle: SavedStateHandle, val repository: Coordinator
-) : EventViewModel(ProfileUiState(TextField(null), "", "", "", "", "")) {
+) : EventViewModel<ProfileUiState, Any, Any>(ProfileUiState(TextField(null), "", "", "", "", "")) {
     // Unpack the custom Navigation object.
     val args = savedStateHandle.restoreRoute<ProfileDetailsDestination>()
 

@@ -1,0 +1,24 @@
+package app.devicelist
+
+import com.galvotia.csconnect.models.device.CSDevice
+import com.galvotia.mvr.android.domain.model.data.UIChannel
+import com.galvotia.mvr.android.domain.model.data.UIDevice
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The playback list's view model under the name its replay lookup takes. */
+typealias DeviceListViewModel = DeviceListViewModel2
+
+/** The coroutine that playChannel launches: runs the replay lookup for one device and channel. */
+class AttachmentStateChanged(
+    private val device: CSDevice,
+    private val viewModel: DeviceListViewModel2,
+    private val channel: UIChannel?,
+    private val uiDevice: UIDevice,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        ReplayLookup(device, viewModel, channel, uiDevice).run()
+    }
+}

@@ -1,0 +1,27 @@
+package app.screens
+
+import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcPlayerViewModel
+import features.ActiveSession
+import features.Session
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.update
+
+/**
+ * Applies the account session to the viewer: without a paid tier every profile but "SD" is locked
+ * (SelectProfile ignores locked ones) and the upsell banner shows.
+ */
+class ProfileCollector(
+    private val viewModel: WebRtcPlayerViewModel,
+    continuation: Continuation<*>?,
+) : suspend (Session) -> Unit {
+
+    override suspend fun invoke(session: Session) {
+        val paid = session is ActiveSession
+        viewModel.state.update { state ->
+            state.copy(
+                profiles = state.profiles.map { it.copy(locked = !paid && it.name != "SD") },
+                showUpsellBanner = !paid,
+            )
+        }
+    }
+}
