@@ -16,4 +16,9 @@ public final class ComposeIndexedUpdater extends g1.b_2 {
     public static int hashList(java.util.List list, int hash, int factor) {
         return o(hash, factor, list);
     }
+
+    /** The same step over a list property, under the name DvrState calls. */
+    public static int addListHash(java.util.List list, int hash, int factor) {
+        return o(hash, factor, list);
+    }
 }

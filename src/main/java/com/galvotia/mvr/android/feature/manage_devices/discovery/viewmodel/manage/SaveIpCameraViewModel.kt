@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import camera.ConnectionStatus
 import app.camera3.CameraEvent
 import app.camera3.ChatController
+import camera.SaveToDevice
 import app.camera3.DiscoverCameraDevice
 import app.camera3.ManageCameraIntent
 import app.camera3.PrefillIpCameraForm
@@ -58,7 +59,7 @@ class SaveIpCameraViewModel(
     override fun handleIntent(intent: Any) {
         intent as CameraEvent
         when (intent) {
-            ChatController -> onSaveNewCameraClicked(state.value.cameraUsername.text(), state.value.cameraPassword.text())
+            ChatController, SaveToDevice -> onSaveNewCameraClicked(state.value.cameraUsername.text(), state.value.cameraPassword.text())
             ManageCameraIntent -> if (state.value.cameraPingState.contains(ConnectionStatus.Connected)) {
                 // Already connected: store the edited device instead of connecting again
                 val updatedDevice = device?.let { currentDevice ->
