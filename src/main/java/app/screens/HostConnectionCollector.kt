@@ -5,8 +5,8 @@ import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcHostViewModel
 import kotlin.coroutines.Continuation
 
 /**
- * Keeps the host on the signalling hub while its device is stored: a stored device connects the
- * client, a removed one disconnects it.
+ * Puts the host on the signalling hub once its device is stored: each stored value connects the
+ * client (the client keeps one socket, so a repeated connect does nothing).
  */
 class HostConnectionCollector(
     private val viewModel: WebRtcHostViewModel,
@@ -14,7 +14,6 @@ class HostConnectionCollector(
 ) : suspend (UIDevice?) -> Unit {
 
     override suspend fun invoke(device: UIDevice?) {
-        val client = viewModel.sessionManager.signalingClient
-        if (device != null) client.connect() else client.disconnect()
+        if (device != null) viewModel.sessionManager.signalingClient.connect()
     }
 }

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 
 /**
- * Applies the account session to the viewer: without a paid tier every profile but "SD" is locked
- * (SelectProfile ignores locked ones) and the upsell banner shows.
+ * Applies the account session to the viewer's profiles: without a paid tier every profile but
+ * "SD" is locked (SelectProfile ignores locked ones).
  */
 class ProfileCollector(
     private val viewModel: WebRtcPlayerViewModel,
@@ -18,10 +18,7 @@ class ProfileCollector(
     override suspend fun invoke(session: Session) {
         val paid = session is ActiveSession
         viewModel.state.update { state ->
-            state.copy(
-                profiles = state.profiles.map { it.copy(locked = !paid && it.name != "SD") },
-                showUpsellBanner = !paid,
-            )
+            state.copy(profiles = state.profiles.map { it.copy(locked = !paid && it.name != "SD") })
         }
     }
 }
