@@ -66,10 +66,10 @@ import androidx.constraintlayout.widget.ConstraintAttribute.AttributeType
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import buttons.PrimaryButton
+import components.PrimaryButton
 import com.galvotia.mvr.android.common.resources.R
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.AddDeviceChoiceViewModel
-import compat.UserUnlockApi24
+import androidx.core.os.UserManagerCompat as UserUnlockApi24
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import devices.DeviceCapabilities
@@ -82,10 +82,19 @@ import java.nio.ByteOrder
 import java.util.UUID
 import kotlin.math.pow
 import kotlin.math.roundToLong
+import kotlin.time.toTimeUnit
+import io.ktor.client.call.save
+import io.ktor.utils.io.core.writeFully
+import devices.MobileCameraChosen
+import devices.DiscoveryChosen
+import app.devices3.NavigateToDiscovery
+import app.devices3.NavigateToMobileCamera
+import app.navigation.routes.DiscoverIpCamerasDestination
+import app.navigation.routes.PairMobileCameraDestination
 import pg.P_2
 import Af.X_2
 import app.ui.compose3.I_2
-import sections.HeaderSection
+import app.proxy.TitledSection as HeaderSection
 import support.SupportHeaderContent
 import theme.AppTypography
 
@@ -192,11 +201,9 @@ object AppHelpers {
         return IntProgression.fromClosedRange(rangeEnd = progression.first, rangeStart = progression.last, step = -progression.step)
     }
 
-    suspend fun readResponseBytes(response: le.c_2): le.f_2 {
-        val channel = response.e().c()
-        val packet = F3.f_2.B(channel)
-        val bytes = com.bumptech.glide.d_2.S(packet as io.ktor.utils.io.core.ByteReadPacket)
-        return le.f_2(response.a_3, response.c(), response.e(), bytes)
+    // Ktor's HttpClientCall.save: the call with its body read into memory.
+    suspend fun readResponseBytes(response: io.ktor.client.call.HttpClientCall): io.ktor.client.call.HttpClientCall {
+        return response.save()
     }
 
     fun applyCustomValue(attrName: ConstraintAttribute, view: View, values: FloatArray) {
@@ -363,28 +370,10 @@ object AppHelpers {
         }
     }
 
-    fun writeBuffer(buffer: Pe.b_2, source: ByteBuffer) {
-        val length = source.remaining()
-        val writePosition = buffer.c
-        val available = buffer.e - writePosition
-        // Fails before anything is written, so the buffer is unchanged on error.
-        if (available < length) {
-            throw De.a_2("Not enough free space to write buffer content of $length bytes, available $available bytes.")
-        }
-        val memory = buffer.a
-        // array() throws on read-only buffers, so those take the put() path.
-        if (source.hasArray() && !source.isReadOnly) {
-            val array = source.array()
-            val offset = source.position() + source.arrayOffset()
-            val size = source.remaining()
-            val wrapped = ByteBuffer.wrap(array, offset, size).slice().order(ByteOrder.BIG_ENDIAN)
-            Me.b_2.a(wrapped, memory, 0, size, writePosition)
-            (source as Buffer).position(source.limit())
-        } else {
-            com.bumptech.glide.e_2.I(memory, writePosition, source.remaining()).put(source)
-        }
-        // Called only after the copy has succeeded, with the byte count taken before the copy.
-        buffer.a(length)
+    // Ktor's Buffer.writeFully(ByteBuffer): fails with InsufficientSpaceException before writing
+    // when the buffer has less free space than the source holds.
+    fun writeBuffer(buffer: io.ktor.utils.io.core.Buffer, source: ByteBuffer) {
+        buffer.writeFully(source)
     }
 
     fun coerceInDouble(v: Double, minimumValue: Double, maximumValue: Double): Double {
@@ -433,16 +422,22 @@ object AppHelpers {
 
     @Composable
     fun AddDeviceChoiceScreen(
-        navigateTo: (String) -> Unit,
+        navigateTo: (Any) -> Unit,
         modifier: Modifier,
         model: AddDeviceChoiceViewModel = hiltViewModel()
     ) {
         val ctx = LocalContext.current
-        val uiState by model.uiState.collectAsState()
+        val uiState by model.state.collectAsState()
         // On screens wider than 600dp the content takes 60% of the width.
         val screenWidthPct = if (LocalConfiguration.current.screenWidthDp > 600) 0.6f else 1f
 
-        val onEvent: suspend (String) -> Unit = { route -> navigateTo(route) }
+        // Each navigation event opens its destination with the event's source.
+        val onEvent: suspend (Any?) -> Unit = { event ->
+            when (event) {
+                is NavigateToDiscovery -> navigateTo(DiscoverIpCamerasDestination(event.source))
+                is NavigateToMobileCamera -> navigateTo(PairMobileCameraDestination(event.source))
+            }
+        }
         val lifecycleOwner = LocalLifecycleOwner.current
         // Events are delivered only while the lifecycle is at least STARTED. The flow is rebuilt
         // when the events source or the lifecycle owner changes.
@@ -473,7 +468,7 @@ object AppHelpers {
                 icon = painterResource(R.drawable.mobile_camera),
                 title = stringResource(R.string.mobile_camera_label),
                 description = stringResource(R.string.add_mobile_camera_description),
-                onClick = { model.onMobileCameraClick() },
+                onClick = { model.acceptIntent(MobileCameraChosen) },
                 modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth(screenWidthPct)
             )
             // The IP camera option is hidden when the device reports it unsupported.
@@ -483,7 +478,7 @@ object AppHelpers {
                     icon = painterResource(R.drawable.ip_camera_2),
                     title = stringResource(R.string.ip_camera_label),
                     description = stringResource(R.string.add_ip_camera_description),
-                    onClick = { model.onIpCameraClick() },
+                    onClick = { model.acceptIntent(DiscoveryChosen) },
                     modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth(screenWidthPct)
                 )
             }
@@ -528,7 +523,7 @@ object AppHelpers {
                 style = AppTypography.bodyLarge
             )
             Spacer(modifier = Modifier.height(24.dp))
-            PrimaryButton(stringResource(R.string.upgrade_to_pro_label), onContinueClick, Modifier.fillMaxWidth().padding(horizontal = 24.dp), false)
+            PrimaryButton(stringResource(R.string.upgrade_to_pro_label), onContinueClick, Modifier.fillMaxWidth().padding(horizontal = 24.dp), loading = false)
             Spacer(modifier = Modifier.height(16.dp))
             Text(
                 text = stringResource(R.string.not_now_label),
@@ -546,83 +541,30 @@ object AppHelpers {
         Spacer(modifier.drawBehind(onDraw))
     }
 
+    // Compose's Dialog: the content in a platform dialog window over the current view.
     @Composable
-    fun HostComposition(onDismissRequest: () -> Unit, properties: M1.A_2, content: @Composable () -> Unit) {
-        val view = LocalView.current
-        val density = LocalDensity.current
-        val layoutDirection = LocalLayoutDirection.current
-        val parentComposition = rememberCompositionContext()
-        val currentContent = rememberUpdatedState(content)
-        // Saved with rememberSaveable, so the same UUID is kept across recreation.
-        val uuid = rememberSaveable(init = M1.g_2.b) as UUID
-        // The dialog is rebuilt only when the view or density changes. Dismiss callback,
-        // properties and layout direction are handed over on every recomposition by the SideEffect
-        // below.
-        val dialog = remember(view, density) {
-            val wrapper = M1.E_2(onDismissRequest, properties, view, layoutDirection, density, uuid)
-            val dialogLayout = wrapper.L
-            dialogLayout.setParentCompositionContext(parentComposition)
-            // Reads currentContent on each run, so new content shows without rebuilding the
-            // dialog.
-            dialogLayout.a0.value = @Composable { currentContent.value() }
-            dialogLayout.c0 = true
-            // A composition needs either a parent composition context or an attached view.
-            if (dialogLayout.d == null && !dialogLayout.isAttachedToWindow) {
-                throw IllegalStateException("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.")
-            }
-            dialogLayout.d()
-            wrapper
-        }
-        DisposableEffect(dialog, effect = M1.c_2(dialog, 0))
-        SideEffect(M1.d_2(dialog, onDismissRequest, properties, layoutDirection, 0))
+    fun HostComposition(onDismissRequest: () -> Unit, properties: androidx.compose.ui.window.DialogProperties, content: @Composable () -> Unit) {
+        androidx.compose.ui.window.Dialog(onDismissRequest, properties, content)
     }
 
+    // Compose's LazyStaggeredGrid with its main- and cross-axis spacing.
     @Composable
-    fun SpacedLazyLayout(
-        state: i0.z_2,
-        orientation: b0.h0_2,
-        slots: i0.t_2,
+    internal fun SpacedLazyLayout(
+        state: androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState,
+        orientation: androidx.compose.foundation.gestures.Orientation,
+        slots: androidx.compose.foundation.lazy.staggeredgrid.LazyGridStaggeredGridSlotsProvider,
         modifier: Modifier,
         contentPadding: PaddingValues,
         reverseLayout: Boolean,
-        flingBehavior: b0.e0_2,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior,
         userScrollEnabled: Boolean,
         mainAxisSpacing: Dp,
         crossAxisSpacing: Dp,
-        content: (Any?) -> Unit
+        content: androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope.() -> Unit
     ) {
-        val latestContent = rememberUpdatedState(content)
-        // The returned lambda reads derived state, so content changes reach the items without
-        // recreating the measure policy.
-        val itemProviderLambda = remember(state) {
-            val intervalContentState = derivedStateOf(B0.Y_2.d, U2.D_2(latestContent, 4))
-            val itemProviderState = derivedStateOf(B0.Y_2.d, A9.c_2(28, intervalContentState, state))
-            itemProviderState::value
-        }
-        val coroutineScope = rememberCoroutineScope()
-        val graphicsContext = LocalGraphicsContext.current
-        // The measure policy is rebuilt only when one of these keys changes.
-        val measurePolicy = remember(
-            state, itemProviderLambda, contentPadding, reverseLayout, orientation,
-            mainAxisSpacing, crossAxisSpacing, slots, graphicsContext
-        ) {
-            i0.n_2(state, orientation, slots, itemProviderLambda, contentPadding, reverseLayout, mainAxisSpacing, coroutineScope, graphicsContext)
-        }
-        val semanticState = remember(state, reverseLayout) { i0.s_2(state) }
-        val semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(
-            modifier.then(state.g).then(state.h), itemProviderLambda, semanticState, orientation, userScrollEnabled, reverseLayout
-        )
-        val beyondBoundsState = remember(state) { i0.a_2(state) }
-        val layoutDirection = LocalLayoutDirection.current
-        h0.C_2.a(
-            itemProviderLambda,
-            com.bumptech.glide.e_2.F(
-                h0.C_2.m(semanticsModifier, beyondBoundsState, state.i, reverseLayout, layoutDirection, orientation, userScrollEnabled)
-                    .then(state.r.k),
-                state, orientation, userScrollEnabled, reverseLayout, flingBehavior, state.p, null
-            ),
-            state.k,
-            measurePolicy
+        androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGrid(
+            state, orientation, slots, modifier, contentPadding, reverseLayout, flingBehavior, userScrollEnabled,
+            androidx.compose.foundation.rememberOverscrollEffect(), mainAxisSpacing, crossAxisSpacing, content
         )
     }
 
@@ -720,25 +662,11 @@ object AppHelpers {
     }
     private fun durationAccumulate(value: Long, increment: Long): Long = Bg.a_2.f(value, increment)
 
-    suspend fun invokeAllSuspend(migrations: List<*>, api: u2.v_2) {
-        val cleanUps = ArrayList<suspend () -> Unit>()
-        api.a(u2.f_2(migrations, cleanUps, null))
-        var error: Throwable? = null
-        // Every cleanup runs even if an earlier one fails. The first failure is thrown after all
-        // have run, with later ones attached as suppressed.
-        for (cleanUp in cleanUps) {
-            try {
-                cleanUp()
-            } catch (throwable: Throwable) {
-                val first = error
-                if (first == null) {
-                    error = throwable
-                } else {
-                    first.addSuppressed(throwable)
-                }
-            }
-        }
-        if (error != null) throw error
+    // DataStore's DataMigrationInitializer: runs each migration that applies, then every cleanup
+    // (a failing cleanup does not stop the others; the first failure is thrown at the end).
+    @Suppress("UNCHECKED_CAST")
+    internal suspend fun invokeAllSuspend(migrations: List<*>, api: androidx.datastore.core.InitializerApi<Any?>) {
+        androidx.datastore.core.DataMigrationInitializer.getInitializer(migrations as List<androidx.datastore.core.DataMigration<Any?>>)(api)
     }
 
     fun checkNotNullElements(size: Int, array: Array<Any?>) {

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("AppUtils")
+
 package app.proxy
 
 import adsclient.ClientFlags
@@ -152,43 +155,43 @@ import io.ktor.utils.io.core.Input
 import io.ktor.utils.io.core.internal.completeReadHead
 import io.ktor.utils.io.core.internal.prepareReadFirstHead
 import io.ktor.utils.io.core.internal.prepareReadNextHead
-import io.ktor.utils.io.core.internal.prepareWriteHead
+import io.ktor.utils.io.core.Output
+import io.ktor.utils.io.core.internal.ChunkBuffer
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
 import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
-import kotlin.reflect.jvm.internal.impl.builtins.createFunctionType
-import kotlin.reflect.jvm.internal.impl.builtins.getContextReceiverTypesFromFunctionType
-import kotlin.reflect.jvm.internal.impl.builtins.getReceiverTypeFromFunctionType
-import kotlin.reflect.jvm.internal.impl.builtins.getValueParameterTypesFromFunctionType
-import kotlin.reflect.jvm.internal.impl.builtins.isSuspendFunctionType
+import kreflect.createFunctionType
+import kreflect.getContextReceiverTypesFromFunctionType
+import kreflect.getReceiverTypeFromFunctionType
+import kreflect.getValueParameterTypesFromFunctionType
+import kreflect.isSuspendFunctionType
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.TYPES_ELIGIBLE_FOR_SIMPLE_VISIT
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.classId
+import kreflect.TYPES_ELIGIBLE_FOR_SIMPLE_VISIT
+import kreflect.classId
 import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames
 import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType
-import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmTypeFactoryImpl
+import kreflect.JvmTypeFactoryImpl
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
 import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingConfiguration
 import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingConfigurationImpl
 import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode
-import kotlin.reflect.jvm.internal.impl.load.kotlin.boxTypeIfNeeded
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.name.SpecialNames
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
-import kotlin.reflect.jvm.internal.impl.resolve.isInlineClass
+import kreflect.isInlineClass
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
-import kotlin.reflect.jvm.internal.impl.types.FAKE_CONTINUATION_CLASS_DESCRIPTOR
+import kreflect.FAKE_CONTINUATION_CLASS_DESCRIPTOR
 import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
@@ -196,12 +199,12 @@ import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
 import kotlin.reflect.jvm.internal.impl.types.TypeUtils
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext
-import kotlin.reflect.jvm.internal.impl.types.computeExpandedTypeForInlineClass
+import kreflect.computeExpandedTypeForInlineClass
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.asTypeProjection
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.builtIns
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.replaceArgumentsWithStarProjections
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.representativeUpperBound
+import kreflect.asTypeProjection
+import kreflect.builtIns
+import kreflect.replaceArgumentsWithStarProjections
+import kreflect.representativeUpperBound
 import org.json.JSONException
 import org.json.JSONObject
 import player.VideoTrackView
@@ -264,7 +267,7 @@ fun floorModLong(divisor: Int, value: Long): Int {
  * direction, the same input style, an equal density value and the very same font resolver.
  * Otherwise a new instance is built with defaults resolved.
  */
-fun getOrCreateRequestCache(
+internal fun getOrCreateRequestCache(
     previous: MinLinesConstrainer?,
     layoutDirection: LayoutDirection,
     paramStyle: TextStyle,
@@ -400,7 +403,7 @@ fun mapType(
         // continuation's only argument.
         val returnType = kotlinType.arguments.last().type
         val continuationType = KotlinTypeFactory.simpleType(
-            TypeAttributes.Empty,
+            kreflect.EMPTY_TYPE_ATTRIBUTES,
             FAKE_CONTINUATION_CLASS_DESCRIPTOR.typeConstructor,
             listOf(returnType.asTypeProjection()),
             false
@@ -417,26 +420,17 @@ fun mapType(
         return mapType(runtimeFunctionType, mode, writeGenericType)
     }
 
-    val typeConstructor = SimpleClassicTypeSystemContext.typeConstructor(kotlinType)
+    val typeConstructor = SimpleClassicTypeSystemContext.INSTANCE.typeConstructor(kotlinType) as kotlin.reflect.jvm.internal.impl.types.TypeConstructor
     // Yields a JVM type for primitives, for primitive arrays and for Kotlin classes with a Java
     // counterpart. Null falls through to the general mapping below.
     val builtInType: JvmType? = run {
-        if (!with(SimpleClassicTypeSystemContext) { typeConstructor.isClassTypeConstructor() }) {
+        if (!SimpleClassicTypeSystemContext.INSTANCE.isClassTypeConstructor(typeConstructor)) {
             return@run null
         }
         val classDescriptor = typeConstructor.declarationDescriptor as ClassDescriptor
         val primitiveType = KotlinBuiltIns.getPrimitiveType(classDescriptor)
         if (primitiveType != null) {
-            val jvmType = when (primitiveType) {
-                PrimitiveType.BOOLEAN -> JvmType.BOOLEAN
-                PrimitiveType.CHAR -> JvmType.CHAR
-                PrimitiveType.BYTE -> JvmType.BYTE
-                PrimitiveType.SHORT -> JvmType.SHORT
-                PrimitiveType.INT -> JvmType.INT
-                PrimitiveType.FLOAT -> JvmType.FLOAT
-                PrimitiveType.LONG -> JvmType.LONG
-                PrimitiveType.DOUBLE -> JvmType.DOUBLE
-            }
+            val jvmType = JvmTypeFactoryImpl.createPrimitiveType(primitiveType)
             // A primitive is boxed when it is nullable or carries the enhanced-nullability
             // annotation, so Int? maps to java/lang/Integer and Int maps to I.
             val isNullableInJava = TypeUtils.isNullableType(kotlinType) ||
@@ -454,12 +448,12 @@ fun mapType(
         }
         // Only classes under the kotlin package that have a Java mapping get past here, for
         // example kotlin.Any to java/lang/Object. Others return null.
-        val classId = JavaToKotlinClassMap.mapKotlinToJava(DescriptorUtils.getFqName(descriptor as ClassDescriptor))
+        val classId = JavaToKotlinClassMap.INSTANCE.mapKotlinToJava(DescriptorUtils.getFqName(descriptor as ClassDescriptor))
             ?: return@run null
         // When the mode keeps Kotlin collections, a result that lands on a mutability-mapped Java
         // class is dropped. The type then goes through the ordinary class branch instead.
         if (!mode.kotlinCollectionsToJavaCollections &&
-            JavaToKotlinClassMap.mutabilityMappings.any { it.javaClass == classId }
+            JavaToKotlinClassMap.INSTANCE.mutabilityMappings.any { it.javaClass == classId }
         ) {
             return@run null
         }
@@ -508,15 +502,7 @@ fun mapType(
             // Inside annotation parameters the mode stays as it is. Elsewhere the element mode
             // follows the projection kind, and falls back to the current mode when no specific one
             // is set.
-            val argumentMode = if (!mode.isForAnnotationParameter) {
-                when (variance) {
-                    Variance.IN_VARIANCE -> mode.genericContravariantArgumentMode ?: mode
-                    Variance.INVARIANT -> mode.genericInvariantArgumentMode ?: mode
-                    else -> mode.genericArgumentMode ?: mode
-                }
-            } else {
-                mode
-            }
+            val argumentMode = mode.toGenericArgumentMode(variance, true)
             mapType(memberType, argumentMode, writeGenericType)
         }
         // The element descriptor is prefixed with "[", so Array<String> gives
@@ -532,23 +518,13 @@ fun mapType(
             // A null expansion leaves the inline class to be mapped as an ordinary class below.
             val expandedType = computeExpandedTypeForInlineClass(kotlinType, HashSet()) as KotlinType?
             if (expandedType != null) {
-                val wrappingMode = TypeMappingMode(
-                    needPrimitiveBoxing = mode.needPrimitiveBoxing,
-                    needInlineClassWrapping = true,
-                    isForAnnotationParameter = mode.isForAnnotationParameter,
-                    skipDeclarationSiteWildcards = mode.skipDeclarationSiteWildcards,
-                    skipDeclarationSiteWildcardsIfPossible = mode.skipDeclarationSiteWildcardsIfPossible,
-                    genericArgumentMode = mode.genericArgumentMode,
-                    kotlinCollectionsToJavaCollections = mode.kotlinCollectionsToJavaCollections,
-                    genericContravariantArgumentMode = mode.genericContravariantArgumentMode,
-                    genericInvariantArgumentMode = mode.genericInvariantArgumentMode
-                )
+                val wrappingMode = mode.wrapInlineClassesMode()
                 return mapType(expandedType, wrappingMode, writeGenericType)
             }
         }
         // KClass used as an annotation parameter maps to java/lang/Class.
         val jvmType = if (mode.isForAnnotationParameter &&
-            KotlinBuiltIns.isConstructedFromGivenClass(descriptor as ClassDescriptor, StandardNames.FqNames.kClass)
+            KotlinBuiltIns.isKClass(descriptor as ClassDescriptor)
         ) {
             JvmTypeFactoryImpl.createObjectType("java/lang/Class")
         } else {
@@ -558,7 +534,7 @@ fun mapType(
                 enumClassIfEnumEntry = enumClassIfEnumEntry.containingDeclaration as ClassDescriptor
             }
             JvmTypeFactoryImpl.createObjectType(
-                getJvmClassName(enumClassIfEnumEntry.original, TypeMappingConfigurationImpl)
+                getJvmClassName(enumClassIfEnumEntry.original, TypeMappingConfigurationImpl.INSTANCE)
             )
         }
         writeGenericType(kotlinType, jvmType, mode)
@@ -940,7 +916,7 @@ fun createPopupLayoutParams(): WindowManager.LayoutParams {
     return params
 }
 
-fun byteReadChannelOf(content: ByteArray): ByteBufferChannel {
+internal fun byteReadChannelOf(content: ByteArray): ByteBufferChannel {
     // The buffer spans the whole array and wraps it without copying.
     return ByteBufferChannel(ByteBuffer.wrap(content, 0, content.size))
 }
@@ -1967,7 +1943,7 @@ fun classToArrayType(klass: Class<*>): ClassLiteralValue {
         return ClassLiteralValue(ClassId.topLevel(primitiveType.typeFqName), dimensions)
     }
     val javaClassId = currentClass.classId
-    val kotlinClassId = JavaToKotlinClassMap.mapJavaToKotlin(javaClassId.asSingleFqName()) ?: javaClassId
+    val kotlinClassId = JavaToKotlinClassMap.INSTANCE.mapJavaToKotlin(javaClassId.asSingleFqName()) ?: javaClassId
     return ClassLiteralValue(kotlinClassId, dimensions)
 }
 
@@ -2183,6 +2159,15 @@ fun encodeInto(
     } finally {
         destination.afterHeadWrite()
     }
+}
+
+// Ktor's internal Output.prepareWriteHead(capacity, current): commits the current head, then gives
+// a head with at least capacity bytes free.
+private fun Output.prepareWriteHead(capacity: Int, current: ChunkBuffer?): ChunkBuffer {
+    if (current != null) {
+        afterHeadWrite()
+    }
+    return prepareWriteHead(capacity)
 }
 
 fun encodeString(encoder: CharsetEncoder, input: String, fromIndex: Int, toIndex: Int): ByteReadPacket {

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package app.util2
 
 import android.content.res.ColorStateList
@@ -41,7 +44,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Lock
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -90,9 +93,9 @@ import androidx.navigation.NavType
 import androidx.navigation.serialization.RouteDecoder
 import androidx.navigation.serialization.generateNavArguments
 import base.BaseUtility
-import beacon.BeaconColors
-import beacon.BeaconColorsImpl
-import buffer.DataBuffer
+import attachments.BeaconColors
+import attachments.ThemeBeaconColors as BeaconColorsImpl
+import io.ktor.utils.io.core.Buffer as DataBuffer
 import camera.CameraController
 import camera.PhotoCapture
 import com.google.android.material.button.MaterialButton
@@ -106,8 +109,8 @@ import components.PrimaryButton
 import concurrent.ResultFuture
 import controls.AudioRecorder
 import group.ItemGroup
-import helpers.LifecycleCheckerEffect
-import helpers.findActivity
+import com.google.accompanist.permissions.PermissionLifecycleCheckerEffect as LifecycleCheckerEffect
+import com.google.accompanist.permissions.findActivity
 import helpers.tintDrawable
 import icons.CameraActionIcon
 import icons.RecordIcon
@@ -131,7 +134,7 @@ import kotlin.reflect.KType
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType
-import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmTypeFactoryImpl
+import kreflect.JvmTypeFactoryImpl
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName
 import kotlinx.coroutines.CoroutineDispatcher
@@ -145,14 +148,14 @@ import memory.copyMemory
 import navigation.AppNavigator
 import org.joda.time.DateTimeField
 import org.joda.time.IllegalFieldValueException
-import permissions.ContextState
+import com.google.accompanist.permissions.MutablePermissionState as ContextState
 import platform.SdkInfo
 import ptz.PtzPresetUiState
 import reflection.SuppressedMethod
-import settings.SettingsState
-import text.lenientFormat
+import app.settings6.UserSettingsState as SettingsState
+import com.google.common.base.Strings.lenientFormat
 import theme.ControlBarColor
-import ui.TitledScreen
+import app.proxy.TitledSection as TitledScreen
 
 @Suppress("UnknownNullness", "TooGenericExceptionMayBeUnhandled", "SwallowedException", "TooGenericExceptionCaught", "UNCHECKED_CAST", "DEPRECATION")
 abstract class AppUtils : BaseUtility
@@ -226,7 +229,7 @@ abstract class AppUtils : BaseUtility
             channel: ByteChannel,
             attachJob: Boolean,
             block: suspend WriterScope.() -> Unit
-        ): ChannelJob {
+        ): io.ktor.utils.io.WriterJob {
             // The dispatcher is taken from the outer scope, not from coroutineContext.
             val dispatcher = scope.coroutineContext[CoroutineDispatcher]
             val job = scope.launch(coroutineContext) {
@@ -250,18 +253,18 @@ abstract class AppUtils : BaseUtility
         // The state is remembered per key and rebuilt only when key changes.
         @Composable
         @JvmStatic
-        fun rememberContextState(key: String):
+        internal fun rememberContextState(key: String):
             ContextState {
             val onPermissionResult: (Boolean) -> Unit = {}
             val context = LocalContext.current
             val state = remember(key) {
-                ContextState(key, context, findActivity(context))
+                ContextState(key, context, context.findActivity())
             }
-            LifecycleCheckerEffect(state, null)
+            LifecycleCheckerEffect(state)
             // The state is refreshed before the result is passed on, so a listener sees the
             // updated permission.
             val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-                state.refresh()
+                state.refreshPermissionStatus()
                 onPermissionResult(granted)
             }
             // The launcher is attached only while this composition is active and cleared on
@@ -679,7 +682,7 @@ abstract class AppUtils : BaseUtility
 
                 if (dstWritePosition + readRemaining - dstLimit > 0)
                 {
-                    dst.limit = capacity // release the reserved end gap
+                    dst.releaseEndGap() // release the reserved end gap
                 }
             }
 
@@ -696,7 +699,7 @@ abstract class AppUtils : BaseUtility
             coroutineContext: CoroutineContext,
             autoFlush: Boolean,
             block: suspend WriterScope.() -> Unit
-        ): ChannelJob {
+        ): io.ktor.utils.io.WriterJob {
             return AppUtils.createWriterChannel(
                 this,
                 coroutineContext,
@@ -1058,7 +1061,7 @@ abstract class AppUtils : BaseUtility
                             .size(24.dp)
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(bounded = false, radius = 32.dp, color = Color.White),
+                                indication = ripple(bounded = false, radius = 32.dp, color = Color.White),
                                 onClick = { if (isTwoFingerMode) controller.switchCamera() }
                             ),
                         tint = if (showPtzPresetUpdate) Color.White else Color.Gray
@@ -1074,7 +1077,7 @@ abstract class AppUtils : BaseUtility
                         contentDescription = "Volume Up",
                         modifier = Modifier.clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(bounded = false, radius = 32.dp, color = Color.White),
+                            indication = ripple(bounded = false, radius = 32.dp, color = Color.White),
                             onClick = { if (isTwoFingerMode) controller.toggleVolume() }
                         ),
                         tint = if (isTwoFingerMode) Color.White else Color.Gray
@@ -1094,7 +1097,7 @@ abstract class AppUtils : BaseUtility
                             modifier = Modifier
                                 .clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple(bounded = false, radius = 58.dp, color = Color.White),
+                                    indication = ripple(bounded = false, radius = 58.dp, color = Color.White),
                                     onClick = {}
                                 )
                                 .pointerInput(Unit) {
@@ -1109,7 +1112,7 @@ abstract class AppUtils : BaseUtility
                         contentDescription = "",
                         modifier = Modifier.clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(bounded = false, radius = 32.dp, color = Color.White),
+                            indication = ripple(bounded = false, radius = 32.dp, color = Color.White),
                             onClick = { if (showPtzPresetUpdate) photoCapture.takePhoto() }
                         ),
                         tint = if (showPtzPresetUpdate) Color.White else Color.Gray
@@ -1120,7 +1123,7 @@ abstract class AppUtils : BaseUtility
                         contentDescription = "Select Profile",
                         modifier = Modifier.clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(bounded = false, radius = 32.dp, color = Color.White),
+                            indication = ripple(bounded = false, radius = 32.dp, color = Color.White),
                             onClick = { if (showPtzPresetUpdate) showProfiles.value = true }
                         ),
                         tint = if (showPtzPresetUpdate) Color.White else Color.Gray
@@ -1141,7 +1144,7 @@ abstract class AppUtils : BaseUtility
                             .size(24.dp)
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(bounded = false, radius = 32.dp, color = Color.White),
+                                indication = ripple(bounded = false, radius = 32.dp, color = Color.White),
                                 onClick = { if (showPtzPresetUpdate) rotateClick() }
                             ),
                         tint = if (showPtzPresetUpdate) Color.White else Color.Gray
@@ -1154,7 +1157,7 @@ abstract class AppUtils : BaseUtility
                             .size(24.dp)
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(bounded = false, radius = 32.dp, color = Color.White),
+                                indication = ripple(bounded = false, radius = 32.dp, color = Color.White),
                                 onClick = { controller.flipCamera() }
                             ),
                         tint = if (showPtzPresetUpdate) Color.White else Color.Gray

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util4
 
 import android.animation.ObjectAnimator
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.Intent
@@ -64,15 +68,15 @@ import media.VlcPlayerFactory
 import app.internal.Clock
 import app.startup.EventEnvelope
 import app.internal.ResultHolder
-import app.camera.SettingsClickAction
+import app.navigation.SettingsClickAction
 import app.internal.SharedObject
-import app.io.SourceStream
+import java.io.InputStream as SourceStream
 import app.navigation.ProfileDestinations
 import app.navigation.SettingsDestinations
 import app.navigation.SettingsNavigator
 import app.navigation.ViewDestinations
 import app.remoteconfig.RemoteConfigManager2
-import app.internal.SettingsItem
+import app.settings.SettingsItem
 import app.settings.SettingsItemIcon
 import app.settings6.UserSettingsState
 import com.galvotia.mvr.android.common.resources.R.string
@@ -141,10 +145,7 @@ fun rememberImageLoader(vararg navigators: Navigator<out NavDestination>): NavHo
 
 @Composable
 fun rememberSelectionState(): androidx.compose.runtime.saveable.SaveableStateHolder {
-    val holder = rememberSaveable(saver = androidx.compose.runtime.saveable.SaveableStateHolder.d, init = K0.j_2.b)
-    // The registry is reassigned on every composition, so the holder always sees the current one.
-    holder.c = LocalSaveableStateRegistry.current
-    return holder
+    return androidx.compose.runtime.saveable.rememberSaveableStateHolder()
 }
 
 fun Rect.toIntRect(): IntRect {
@@ -260,16 +261,16 @@ fun CameraPermissionScreen() {
         ) {
 
             Icon(
-                imageVector = g6.a_2.X(),
+                imageVector = Icons.Filled.Warning,
                 contentDescription = null,
-                tint = y0.e0_2.a.current.o
+                tint = androidx.compose.material3.MaterialTheme.colorScheme.onBackground
             )
 
             Spacer(modifier = Modifier.height(32.dp))
 
             Text(
                 text = stringResource(string.cam_perm_required),
-                style = y0.Q3_2.a.current.e
+                style = androidx.compose.material3.MaterialTheme.typography.headlineMedium
             )
 
             Spacer(modifier = Modifier.height(4.dp))
@@ -332,7 +333,7 @@ fun SettingsScreen(
             title = stringResource(string.your_profile_label),
             icon = SettingsItemIcon(4),
             selected = selectedRoute.value == ProfileDestinations.profile.route,
-            contentColor = y0.e0_2.a.current.r,
+            contentColor = androidx.compose.material3.MaterialTheme.colorScheme.surfaceVariant,
             onClick = remember(navAction) { SettingsClickAction(navAction, selectedRoute, 3) }
         )
 
@@ -340,7 +341,7 @@ fun SettingsScreen(
             title = stringResource(string.default_view_label),
             selected = selectedRoute.value == ViewDestinations.defaultView.route,
             description = stringResource(string.default_view_summary),
-            contentColor = y0.e0_2.a.current.r,
+            contentColor = androidx.compose.material3.MaterialTheme.colorScheme.surfaceVariant,
             icon = SettingsItemIcon(7),
             onClick = remember(navAction) { SettingsClickAction(navAction, selectedRoute, 4) }
         )
@@ -349,7 +350,7 @@ fun SettingsScreen(
             title = stringResource(string.support_header),
             icon = SettingsItemIcon(8),
             selected = selectedRoute.value == SettingsDestinations.support.route,
-            contentColor = y0.e0_2.a.current.r,
+            contentColor = androidx.compose.material3.MaterialTheme.colorScheme.surfaceVariant,
             onClick = remember(navAction) { SettingsClickAction(navAction, selectedRoute, 5) }
         )
 
@@ -357,7 +358,7 @@ fun SettingsScreen(
             title = stringResource(string.analytics_label),
             icon = SettingsItemIcon(9),
             selected = selectedRoute.value == SettingsDestinations.analytics.route,
-            contentColor = y0.e0_2.a.current.r,
+            contentColor = androidx.compose.material3.MaterialTheme.colorScheme.surfaceVariant,
             onClick = remember(navAction) { SettingsClickAction(navAction, selectedRoute, 0) }
         )
 
@@ -366,15 +367,15 @@ fun SettingsScreen(
             title = stringResource(string.about_label),
             icon = SettingsItemIcon(5),
             selected = selectedRoute.value == SettingsDestinations.about.route,
-            contentColor = y0.e0_2.a.current.r,
+            contentColor = androidx.compose.material3.MaterialTheme.colorScheme.surfaceVariant,
             onClick = remember(navAction) { SettingsClickAction(navAction, selectedRoute, 1) }
         )
 
         // The developer entry only appears when developer mode is on.
-        if (userSettingsState.developerModeEnabled) {
+        if (userSettingsState.isDevModeEnabled) {
             SettingsItem(
                 title = stringResource(string.developer_title),
-                contentColor = y0.e0_2.a.current.r,
+                contentColor = androidx.compose.material3.MaterialTheme.colorScheme.surfaceVariant,
                 selected = selectedRoute.value == SettingsDestinations.developer.route,
                 icon = SettingsItemIcon(6),
                 onClick = remember(navAction) { SettingsClickAction(navAction, selectedRoute, 2) }
