@@ -752,16 +752,10 @@ object AppHelpers {
         return Result.Failure(value)
     }
 
-    fun createSystemInfoProvider(context: Context): A1.g_2 {
-        val collector = T6.e_2(1)
-        context.applicationContext
-        val informationProvider = A1.a_2(if (Build.VERSION.SDK_INT >= 31) {
-            // Below API 31 the provider is given 0 instead.
-            A1.n_2.a.a(context)
-        } else {
-            0
-        })
-        return A1.g_2(collector, informationProvider)
+    // Compose's createFontFamilyResolver: the platform font loader (the application context) with
+    // the system's font weight adjustment (API 31 and up, 0 below).
+    fun createSystemInfoProvider(context: Context): androidx.compose.ui.text.font.FontFamily.Resolver {
+        return androidx.compose.ui.text.font.createFontFamilyResolver(context)
     }
 
 }

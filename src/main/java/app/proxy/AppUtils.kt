@@ -111,7 +111,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteQuery
-import buttons.ActionButton
+import components.PrimaryButton as ActionButton
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimatable
 import com.airbnb.lottie.compose.LottieAnimation
@@ -900,7 +900,7 @@ fun BarCodeScannerContent(model: BarCodeViewModel) {
             stringResource(R.string.cancel_label),
             onCancel,
             Modifier.align(Alignment.BottomCenter).padding(vertical = 24.dp),
-            false
+            loading = false
         )
     }
 }
