@@ -1616,7 +1616,7 @@ fun WelcomeScreen(
     onGoogleSingInClick: () -> Unit,
     appState: AppState
 ) {
-    val uiState = model.uiState.collectAsState()
+    val uiState = model.state.collectAsState()
     // 0 is ConnectionResult.SUCCESS. Any other status hides the Google button.
     val isGoogleAvailable = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(
         LocalContext.current,
@@ -1636,8 +1636,9 @@ fun WelcomeScreen(
         } else {
             WelcomeContent(isGoogleAvailable, onGoogleSingInClick, onEmailClick, onScanQrCodeClick, Modifier.padding(padding))
         }
-        // Drawn after the content, so the indicator sits over it.
-        if (uiState.value.isLoading) {
+        // Drawn after the content, so the indicator sits over it. The view model shows it while a
+        // Google sign-in runs (FooterState.visible).
+        if (uiState.value.visible) {
             LoadingIndicator()
         }
     }
