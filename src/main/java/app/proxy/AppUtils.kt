@@ -132,7 +132,7 @@ import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcPlayerViewModel
 import com.galvotia.mvr.android.feature.layout.ui.ManageLayoutContent
 import com.galvotia.mvr.android.feature.layout.ui.ManageLayoutTopBar
 import com.galvotia.mvr.android.feature.layout.viewmodel.ManageLayoutViewModel
-import com.galvotia.mvr.android.feature.qrlogin.QrLoginActivity
+import com.galvotia.mvr.android.feature.qrlogin.barcode.BarCodeActivity as QrLoginActivity
 import com.galvotia.mvr.android.feature.qrlogin.barcode.BarCodeEvent
 import com.galvotia.mvr.android.feature.qrlogin.barcode.BarCodeViewModel
 import com.galvotia.mvr.android.ui.device.AddDeviceSheet
