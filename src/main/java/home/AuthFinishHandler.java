@@ -7,8 +7,8 @@ import app.ui.util.ComposeHelpers;
 import com.galvotia.mvr.android.ui.home.HomeActivity;
 import com.galvotia.mvr.android.ui.login.AuthenticationActivity;
 
-import app.account.AccountResult;
-import app.account.Unauthenticated;
+import app.account.AuthState;
+import app.account.SignedOutState;
 
 import kotlin.Unit;
 
@@ -34,14 +34,14 @@ public final class AuthFinishHandler extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object accountResult, Object continuation) {
-        return ((AuthFinishHandler) create((AccountResult) accountResult, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AuthFinishHandler) create((AuthState) accountResult, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(obj);
-        if (kf.l_2.a((AccountResult) this.result, Unauthenticated.INSTANCE)) {
+        if (kf.l_2.a((AuthState) this.result, SignedOutState.INSTANCE)) {
             int state = AuthenticationActivity.DEFAULT_STATE;
             Activity homeActivity = this.activity;
             // Authentication is started before finish, so the login screen follows the closing

@@ -5,34 +5,35 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.galvotia.mvr.android.ui.home.HomeActivity
 import kotlinx.coroutines.delay
+import logging.AppLog
 
 suspend fun checkForAppUpdate(activity: HomeActivity) {
     val delayMillis = activity.delayMillis
     // The first call waits the activity's initial delay; later calls wait 200 ms.
     delay(delayMillis)
-    val appUpdateManager = activity.appUpdateManager
+    val appUpdateManager = activity.playCoreSession
     // Requests the current update info as a task.
-    val appUpdateInfoTask = appUpdateManager.updateManager.appUpdateInfo
+    val appUpdateInfoTask = appUpdateManager.manager.appUpdateInfo
     // The function returns without waiting for the task; these listeners run when it completes.
     // Failure and cancellation are only logged.
     appUpdateInfoTask.addOnFailureListener({ e: Exception  ->
-            logCustom(
-                "appUpdateInfoTask.failure",
+            AppLog.logWarning(
+                "AppUpdate", "appUpdateInfoTask.failure",
             )
     })
     appUpdateInfoTask.addOnCanceledListener({
-        logCustom(
-            "appUpdateInfoTask.canceled",
+        AppLog.logWarning(
+            "AppUpdate", "appUpdateInfoTask.canceled",
         )
     })
     // Checks that the platform will allow the specified type of update.
-    val listener = activity.preferences
+    val listener = activity.openDeeplinkLauncher
     appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
         if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(
                 AppUpdateType.FLEXIBLE
             )) {
             // Request the update.
-            appUpdateManager.updateManager.startUpdateFlowForResult(
+            appUpdateManager.manager.startUpdateFlowForResult(
                 appUpdateInfo,
                 listener,
                 AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))

@@ -8,6 +8,6 @@ import com.galvotia.mvr.android.ui.home.HomeActivity
  */
 suspend fun collectHomeViewModelState(activity: HomeActivity) {
     val viewModel = activity.viewModel
-    c0_2.f(viewModel.effects,
-        HomeEffectHandler(activity, null))
+    c0_2.f(viewModel.events,
+        HomeEffectHandler(activity, null) as suspend (Any?) -> Unit)
 }

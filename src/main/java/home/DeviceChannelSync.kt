@@ -13,7 +13,7 @@ class DeviceChannelSync(
 ) {
     suspend fun sync() {
         // Each channel first updates its stored row, keyed by peerId, then its item's channel.
-        status.message.channels.forEach { channel ->
+        status.message.cameras.forEach { channel ->
             val dao = viewModel.repository.dao as DaoContainer
             ComposeHelpers.execute(
                 dao.database as MvrDatabase_Impl,
@@ -28,11 +28,11 @@ class DeviceChannelSync(
 
             // Items missing from the list or without channels are skipped. Only the item's first
             // channel is rewritten.
-            viewModel.items.firstOrNull { it.id == channel.peerId }
+            viewModel.devices.firstOrNull { it.id == channel.peerId }
                 ?.channels?.firstOrNull()
                 ?.let { dChannel ->
                     val updatedDChannel = dChannel.copy(
-                        profile = dChannel.profiles.firstOrNull { it.id == channel.profileId }
+                        defaultProfile = dChannel.profiles.firstOrNull { it.id == channel.profileId }
                     )
                     // If no profile matches the channel's profileId, the profile is saved as null.
                     viewModel.repository.insertChannels(listOf(updatedDChannel))

@@ -56,7 +56,7 @@ public final class DevicesCollector extends kotlin.coroutines.jvm.internal.Suspe
         }
         // Notify only when more mobile cameras are present than last time
         if (viewModel.promptCount < cameras) {
-            viewModel.signalingClient.onMobileCameraAdded();
+            viewModel.signalingClient.connect();
         }
         // Stored even when the count fell, so 2, then 1, then 2 cameras signals again on the
         // second 2.

@@ -65,11 +65,11 @@ public final class HomeEffectHandler extends kotlin.coroutines.jvm.internal.Susp
                 kf.l_2.m("playStoreReviewManager");
                 throw null;
             }
-            AppLog.log("AppReview", "Asking for app review");
+            AppLog.logInfo("AppReview", "Asking for app review");
             // No review is requested while the controller holds no activity.
             if ((HomeActivity) reviewController.activity != null) {
                 // Requests the in-app review flow from Play Core
-                h7.f_2 reviewClient = (h7.f_2) ((p0.u_2) reviewController.reviewManager).b;
+                h7.f_2 reviewClient = (h7.f_2) reviewController.reviewManager;
                 Af.C_2 logger = h7.f_2.c;
                 logger.a("requestInAppReview (%s)", reviewClient.b);
                 Task task;
@@ -135,16 +135,16 @@ public final class HomeEffectHandler extends kotlin.coroutines.jvm.internal.Susp
             if (zipLogsAndGetUri == null || (list = Xe.o_2.listOf(zipLogsAndGetUri)) == null) {
                 list = Xe.q_2.emptyList();
             }
-            UserSessionManager userSessionManager = this.activity.melviNiaManager;
+            UserSessionManager userSessionManager = this.activity.userSessionManager;
             if (userSessionManager == null) {
-                kf.l_2.m("melviNiaManager");
+                kf.l_2.m("userSessionManager");
                 throw null;
             }
             AskForFeedback askForFeedback = (AskForFeedback) event;
             userSessionManager.sendFeedback(askForFeedback.userDisplayName, askForFeedback.userEmail, list);
             HomeActivity homeActivity = this.activity;
-            if (homeActivity.melviNiaManager == null) {
-                kf.l_2.m("melviNiaManager");
+            if (homeActivity.userSessionManager == null) {
+                kf.l_2.m("userSessionManager");
                 throw null;
             }
             kf.l_2.f(homeActivity, "context");

@@ -42,7 +42,7 @@ class HomeEventHandler2(
             0 -> {
                 // Throws if p is null or not a Boolean.
                 val booleanValue = p as Boolean
-                k0_2.u(activity.appSettings().sharedPreferences,
+                k0_2.u(activity.appSettings.sharedPreferences,
                     "com.galvotia.mvr.android.canShowAds", booleanValue)
                 return Unit
             }

@@ -23,7 +23,6 @@ public final class HomeScreenWrapper implements kotlin.jvm.functions.Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
             composer.M();
         } else {
-            int code = HomeActivity.DEFAULT_CODE;
             HomeActivity homeActivity = this.activity;
             // The view model is read from the activity's delegate on every composition.
             HomeViewModel value = (HomeViewModel) homeActivity.viewModelDelegate.getValue();

@@ -8,8 +8,8 @@ class HomeSettingsCollector(
 ) {
     suspend fun collect() {
         // A new signaling event cancels handling of the previous one if unfinished.
-        viewModel.signalingClient.events.collectLatest {
-            HomeEventHandler(viewModel).handle(it)
-        }
+        viewModel.signalingClient.outgoingFlow.collectLatest(
+            HomeEventHandler(viewModel, null) as suspend (Any?) -> Unit
+        )
     }
 }

@@ -9,7 +9,7 @@ class UserProfileLoader(
 ) {
     suspend fun load() {
         // first() waits for one emission. A null user sends an empty name and email.
-        val user: User? = viewModel.accountManager.currentUser.first()
+        val user: User? = viewModel.accountManager.user.first() as User?
         val name = user?.name ?: ""
         val email = user?.email ?: ""
         viewModel.sendEvent(AskForFeedback(name, email))

@@ -2,7 +2,6 @@ package app.layout
 
 import app.setup2.IconRegistryKt as AppHelpers
 import app.icon.model.SelectableColor as DeviceSetting
-import features.UnlockedSession as ProStatus
 import com.galvotia.mvr.android.feature.layout.viewmodel.ManageLayoutViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -12,7 +11,7 @@ internal suspend fun ManageLayoutViewModel.updateDeviceState(setting: DeviceSett
     if (setting != AppHelpers.defaultIcon) {
         // Reads the current status once; any other status returns silently, leaving uiState
         // unchanged and the setting ignored.
-        if (accountManager.premiumStatus.first() != ProStatus) return
+        if (accountManager.premiumStatus.first() != true) return
     }
     uiState.update {
         it.copy(

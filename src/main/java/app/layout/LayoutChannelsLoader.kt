@@ -9,7 +9,7 @@ internal suspend fun ManageLayoutViewModel.loadLayoutChannels() {
     layoutIds.addAll(channels.map { it.id })
 
     // Takes one snapshot of devices, so later device changes do not refresh this list.
-    val devices = settings.observeDevices().first()
+    val devices = coordinator.observeDevices().first()
     // Channels on no device are dropped; kept ones start selected, named by channel only when
     // their device has several.
     selectableChannels.value = channels.mapNotNull { channel ->

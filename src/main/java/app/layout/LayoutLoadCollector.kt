@@ -7,7 +7,7 @@ internal suspend fun ManageLayoutViewModel.collectLayoutLoad() {
     val layout = layoutId?.let { repository.getLayoutWithChannels(it) }
     // Never returns until cancelled; rebuilds device items on every device or selection change,
     // reusing the layout fetched once above.
-    settings.observeDevices().combine(selectableChannels) { devices, channels ->
+    coordinator.observeDevices().combine(selectableChannels) { devices, channels ->
         devices to channels
     }.collect { (devices, channels) ->
         buildDeviceItems(devices, layout, channels)

@@ -32,3 +32,10 @@ fun SelectableChannelItemState(
     children: List<SelectableChannelItemState> = emptyList(),
 ): SelectableChannelItemState =
     SelectableChannelItemState(name, color, icon, channel, isSelected, listPosition, ArrayList(children), 0)
+
+/** SelectableChannelItemState.copy with named arguments; [children] are the rows of a device's channels. */
+@Suppress("UNCHECKED_CAST")
+fun SelectableChannelItemState.copy(
+    isSelected: Boolean = this.isSelected,
+    children: List<SelectableChannelItemState> = this.items as List<SelectableChannelItemState>,
+): SelectableChannelItemState = SelectableChannelItemState.copy(this, isSelected, ArrayList(children), 0)

@@ -1,6 +1,6 @@
 package app.review;
 
-import app.rtc.TaggedHolder;
+import review.ReviewController;
 
 import android.content.Intent;
 import android.os.Handler;
@@ -22,7 +22,6 @@ import java.util.List;
 
 import kf.l_2;
 
-import app.progress.FormFieldsChanged;
 
 import logging.AppLog;
 
@@ -32,28 +31,26 @@ import logging.AppLog;
  */
 public final class ReviewCompleteListener implements OnCompleteListener {
     public final int kind;
-    public final TaggedHolder owner;
+    public final ReviewController owner;
 
-    public ReviewCompleteListener(TaggedHolder taggedHolder, int i) {
+    public ReviewCompleteListener(ReviewController taggedHolder, int i) {
         this.kind = i;
         this.owner = taggedHolder;
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        TaggedHolder taggedHolder = this.owner;
+        ReviewController taggedHolder = this.owner;
         switch (this.kind) {
             case 0:
                 l_2.f(taggedHolder, "this$0");
                 l_2.f(task, "task");
                 if (task.isSuccessful()) {
                     a_2 reviewResult = (a_2) task.getResult();
-                    HomeActivity homeActivity = (HomeActivity) taggedHolder.primary;
+                    HomeActivity homeActivity = taggedHolder.activity;
                     // If the activity or the result is null, nothing is launched and nothing is
                     // written to preferences.
                     if (homeActivity != null && reviewResult != null) {
-                        FormFieldsChanged formFieldsChanged = (FormFieldsChanged) taggedHolder.secondary;
-                        formFieldsChanged.getClass();
                         b_2 reviewInfo = (b_2) reviewResult;
                         Task forResult;
                         // When reviewInfo.b is set, no dialog is started and the flow completes at
@@ -65,7 +62,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                             intent.putExtra("confirmation_intent", reviewInfo.a);
                             intent.putExtra("window_flags", homeActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
                             TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-                            intent.putExtra("result_receiver", new c_2((Handler) formFieldsChanged.handler, taskCompletionSource));
+                            intent.putExtra("result_receiver", new c_2(taggedHolder.handler, taskCompletionSource));
                             homeActivity.startActivity(intent);
                             // The flow's task is this completion source's task, so step two waits
                             // until that source is completed.
@@ -78,9 +75,9 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                         break;
                     }
                 } else {
-                    List loggers = AppLog.loggers;
+                    List loggers = AppLog.sinks;
                     // A failed request stops here and no review attempt is recorded.
-                    AppLog.error("AppReview", "Error creating app review request", task.getException());
+                    AppLog.logErrorWithThrowable("AppReview", "Error creating app review request", task.getException());
                     break;
                 }
                 break;
@@ -90,16 +87,16 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 // Success, exception and cancellation are logged independently. The attempt is
                 // stored in preferences whichever way the task ended.
                 if (task.isSuccessful()) {
-                    AppLog.log("AppReview", "App review dialog shown");
+                    AppLog.logInfo("AppReview", "App review dialog shown");
                 }
                 if (task.getException() != null) {
-                    List loggers = AppLog.loggers;
-                    AppLog.error("AppReview", "Error launching app review dialog", task.getException());
+                    List loggers = AppLog.sinks;
+                    AppLog.logErrorWithThrowable("AppReview", "Error launching app review dialog", task.getException());
                 }
                 if (task.isCanceled()) {
-                    AppLog.log("AppReview", "User cancelled app review dialog");
+                    AppLog.logInfo("AppReview", "User cancelled app review dialog");
                 }
-                ((PreferencesStore) taggedHolder.tertiary).prefs.edit().putInt("com.galvotia.mvr.android.LastAppReviewAttempt", 1).apply();
+                taggedHolder.preferences.prefs.edit().putInt("com.galvotia.mvr.android.LastAppReviewAttempt", 1).apply();
                 break;
         }
     }

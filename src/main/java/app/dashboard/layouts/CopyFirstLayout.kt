@@ -24,6 +24,6 @@ suspend fun LayoutListViewModel.copyFirstLayout() {
             isSelectionMode = false
         }
         selectionLiveData.i(selection)
-        events2.g(true)
+        events.trySend(true)
     }
 }

@@ -20,7 +20,7 @@ suspend fun LayoutListViewModel.handleLayoutAction(action: ItemClick) {
     else {
         // For locked layouts, signed-out sessions get the sign-in event and analytics, signed-in
         // sessions get the upsell, and any other state does nothing.
-        val session = accountManager.isSignedInFlow.first()
+        val session = accountManager.sessionFlow.first()
         if (session == SignedOutState) {
             emit(SignInPromptDismissed)
             analytics.event(Analytics.Events.SIGNIN_PROMPT_SHOWN) {}

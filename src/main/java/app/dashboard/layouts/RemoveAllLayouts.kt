@@ -14,5 +14,5 @@ suspend fun LayoutListViewModel.removeAllLayouts() {
     }
     selectionLiveData.i(selection)
     analytics.event(Analytics.Events.LAYOUTS_REMOVED_TAPPED)
-    events2.g(true)
+    events.trySend(true)
 }

@@ -5,11 +5,11 @@ import app.common.SubscriptionChecker
 import app.common.SubscriptionRefresher
 import app.common.SyncTarget
 import app.data.SaveMode
-import app.data.ServiceStatus
-import app.device.DeviceType
-import app.device.ItemPosition
-import app.device.format.DeviceFormatting
-import app.layout.defaults.LayoutDefaults
+import streaming.CameraSource as DeviceType
+import streaming.TilePosition as ItemPosition
+import uidevice.displayName
+import app.setup2.IconRegistryKt
+import app.layout.copy
 import app.layout.ExpandedItem
 import app.layout.manage.NoExpandedItem
 import app.layout.SelectableChannelItemState
@@ -83,7 +83,7 @@ class LayoutSyncCollector(
             if (device.channels.size == 1) {
                 device.channels.map { channel ->
                     SelectableChannelItemState(
-                        DeviceFormatting.displayName(device),
+                        device.displayName(),
                         device.color,
                         device.icon,
                         channel,
@@ -98,7 +98,7 @@ class LayoutSyncCollector(
                 }
             } else if (device.channels.firstOrNull() != null) {
                 // A device with several channels becomes one parent row holding a row per channel
-                val displayName = DeviceFormatting.displayName(device)
+                val displayName = device.displayName()
                 val color = device.color
                 val icon = device.icon
                 val firstChannel = device.channels.first()
@@ -133,7 +133,7 @@ class LayoutSyncCollector(
         val streamItems = streamDevices.flatMapIndexed { index, device ->
             device.channels.map { channel ->
                 SelectableChannelItemState(
-                    DeviceFormatting.displayName(device),
+                    device.displayName(),
                     device.color,
                     device.icon,
                     channel,
@@ -151,34 +151,34 @@ class LayoutSyncCollector(
         val viewModel = first as ManageLayoutViewModel
         val layout = second as UILayout?
         viewModel.state.update { current ->
-            val name = current.name.takeIf { it.isNotEmpty() } ?: layout?.name ?: ""
+            val name = current.layoutName.takeIf { it.isNotEmpty() } ?: layout?.name ?: ""
             val sortedSelection = selectedItems.sortedWith(LayoutComparator(viewModel, 2))
             // Color and icon follow the same order: current state, then the layout, then the
             // defaults.
-            val color = current.color ?: layout?.color ?: LayoutDefaults.COLOR
-            val isOnline = viewModel.statusProvider.status.i() == ServiceStatus.ONLINE
-            val icon = current.icon ?: layout?.icon ?: LayoutDefaults.ICON
-            val expanded = current.expandedItem
+            val color = current.color ?: layout?.color ?: IconRegistryKt.defaultIcon
+            val isPro = viewModel.accountManager.premiumStatus.i() == true
+            val icon = current.icon ?: layout?.icon ?: IconRegistryKt.defaultDevice
+            val expanded = current.bottomSheetState
             // An expanded item gets its children's selection recomputed from selectedItems. Any
             // other value collapses to NoExpandedItem.
             val expandedItem = if (expanded is ExpandedItem) {
-                val item = expanded.item
-                val children = item.children.map { child ->
+                val item = expanded.itemState
+                val children = (item.items as List<SelectableChannelItemState>).map { child ->
                     child.copy(isSelected = selectedItems.any { it.channel.id == child.channel.id })
                 }
-                expanded.copy(item = item.copy(children = children))
+                ExpandedItem(item.copy(children = children))
             } else {
                 NoExpandedItem
             }
             current.copy(
-                name = name,
+                layoutName = name,
                 icon = icon,
                 color = color,
-                isOnline = isOnline,
+                isPro = isPro,
                 selectedItems = sortedSelection,
-                onvifItems = onvifItems,
-                streamItems = streamItems,
-                expandedItem = expandedItem,
+                selectableDeviceItems = onvifItems,
+                selectableOtherItems = streamItems,
+                bottomSheetState = expandedItem,
             )
         }
     }

@@ -25,7 +25,7 @@ class LayoutListViewModel(
     val repository: TaggedAdapter,
     val analytics: Analytics,
     val accountManager: AccountRepository
-) : EventViewModel<LayoutListState, LayoutItemEvent, LayoutListEvent>(LayoutListState(true, emptyList())) {
+) : EventViewModel<LayoutListState, LayoutItemEvent, LayoutListEvent>(LayoutListState(true, emptyList<LayoutState>())) {
 
     val selection = SelectionState()
     val selectionLiveData = MutableLiveData(SelectionState())

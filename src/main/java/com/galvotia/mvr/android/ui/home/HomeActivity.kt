@@ -2,137 +2,137 @@ package com.galvotia.mvr.android.ui.home
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.k0_2
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.internal.consent_sdk.zza
 import com.google.android.gms.internal.consent_sdk.zzj
 import com.galvotia.mvr.android.common.analytics.Analytics
-import app.ads.AdsInitializer
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.WorkManager
+import app.account.AccountRepository
+import app.account.PreferencesStore
 import app.billing.ui.BaseInjectedActivity
-import app.callbacks.IgnoringCallback
-import app.callbacks.ResultCallback
-import app.consent.ConsentRequestParams
-import app.contracts.ActivityContract
-import app.rtc.TaggedHolder
-import app.defaults.DefaultValues
+import app.billing2.BillingStateHolder
+import app.consent.AdsConsent
+import app.consent.ConsentResultHandler
 import app.helpers.PlayCoreSession
-import app.home.HomeActivityOwner
-import app.listeners.ConsentErrorListener
-import app.listeners.ConsentUpdateListener
-import app.logging.logInfo
-import app.playcore.PlayCoreManager
-import app.playcore.PlayCoreRegistry
-import app.playcore.component.ComponentHolder
-import app.playcore.provider.ManagerProvider
-import app.review.PlayStoreReviewManager
 import app.session.UserSessionManager
-import app.ui.util.AdsStateCallback
-import app.ui.util.ObserveAccountChanges
-import home.ObserveAccountWhileCreated
-import app.ui.util.ObserveRemoteConfiguration
-import app.work.WorkPolicy
-import app.work.WorkScheduler
+import app.ui.dispatch.ActionDispatcher
+import composebridge.Bridge
+import home.HomeEventHandler2
+import home.HomeScreenWrapper
+import home.checkForAppUpdate
+import home.observeAccountWhileCreated
+import home.observeHomeStateWhileCreated
+import logging.AppLog
+import review.ReviewController
+import sync.SyncWorker
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeActivity : BaseInjectedActivity(), HomeActivityOwner {
+class HomeActivity : BaseInjectedActivity(2) {
 
     @Inject
     lateinit var analytics: Analytics
 
     @Inject
-    lateinit var preferences: UserSessionManager
+    lateinit var userSessionManager: UserSessionManager
 
-    lateinit var playStoreReviewManager: PlayStoreReviewManager
+    /** Set by BaseInjectedActivity's injection (kind 2), with analytics and userSessionManager. */
+    lateinit var appSettings: PreferencesStore
+    lateinit var accountRepository: AccountRepository
+    lateinit var billingClient: BillingStateHolder
+    @JvmField var adsManager: Any? = null
+    @JvmField var registrationHelper: Any? = null
+
+    lateinit var playStoreReviewManager: ReviewController
 
     lateinit var playCoreSession: PlayCoreSession
 
     /**
-     * The delay is 500 ms by default and becomes 1000 ms once onReturned has run.
+     * The delay is 500 ms by default and becomes 1000 ms once onRestart has run.
      */
     var delayMillis: Long = 500L
 
-    val viewModel: HomeViewModel by viewModels()
+    @JvmField val viewModelDelegate = viewModels<HomeViewModel>()
 
-    val showAdsUpsellState = mutableStateOf(false)
+    val viewModel: HomeViewModel by viewModelDelegate
+
+    @JvmField val showAdsUpsellState = mutableStateOf(false)
 
     /**
      * Result launchers are registered as property initializers because they must be registered
      * before the activity is started.
      */
-    val launcher = registerForActivityResult(ActivityContract(3), ResultCallback(this, 9))
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActionDispatcher(this, 9))
 
-    val openDeeplinkLauncher = registerForActivityResult(ActivityContract(4), IgnoringCallback(16))
+    val openDeeplinkLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), ActivityResultCallback { })
 
-    override fun onReturned() {
-        super.onReturned()
+    override fun onRestart() {
+        super.onRestart()
         delayMillis = 1000L
     }
 
-    override fun onReady() {
-        super.onReady()
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
 
         // forces creation of the view model before collecting
         viewModel
         // This collection is tied to lifecycleScope and is cancelled when the activity is
         // destroyed.
-        lifecycleScope.launch(block = ObserveAccountChanges(this, null))
+        lifecycleScope.launch { observeHomeStateWhileCreated(this@HomeActivity) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContent {
-            HomeScreen(this)
+            HomeScreenWrapper(this).invoke(Bridge.composer(currentComposer), 0)
         }
 
-        playStoreReviewManager = PlayStoreReviewManager(this)
+        playStoreReviewManager = ReviewController(this)
 
         val session = PlayCoreSession()
-        // the shared component is created once and reused
-        val component = synchronized(PlayCoreRegistry::class.java) {
-            if (PlayCoreRegistry.component == null) {
-                // applicationContext outlives this activity; the activity itself is used only when
-                // applicationContext is null.
-                val holder = TaggedHolder(applicationContext ?: this, 27)
-                PlayCoreRegistry.component = ComponentHolder(holder)
-            }
-            PlayCoreRegistry.component
-        }
-        val manager = (component.provider as ManagerProvider).zza() as PlayCoreManager
-        session.manager = manager
-        session.settings = DefaultValues.create()
+        // applicationContext outlives this activity; the activity itself is used only when
+        // applicationContext is null.
+        session.manager = AppUpdateManagerFactory.create(applicationContext ?: this)
         playCoreSession = session
 
-        val adsInitialized: AtomicBoolean = AdsInitializer.initialized
-        val adsCallback = AdsStateCallback(this, 0)
-        val params = ConsentRequestParams()
+        val adsInitialized: AtomicBoolean = AdsConsent.initStarted
+        val adsCallback = HomeEventHandler2(this, 0)
+        val params = ConsentRequestParameters.Builder().build()
         // The consent update runs asynchronously. ConsentUpdateListener receives adsCallback so it
         // can react to the new result.
         val consentInformation: zzj = zza.zza(this).zzb()
         consentInformation.requestConsentInfoUpdate(
             this,
             params,
-            ConsentUpdateListener(this, consentInformation, adsCallback, 4),
-            ConsentErrorListener(26)
+            ConsentResultHandler(this, consentInformation, adsCallback),
+            ConsentInformation.OnConsentInfoUpdateFailureListener { error -> AppLog.logWarning("Consent", error.message) }
         )
         // This check runs right after the request and sees only the consent state that is already
         // known. Ads start here only when that state allows them.
         if (consentInformation.canRequestAds()) {
-            AdsInitializer.initialize(applicationContext)
-            adsCallback.invoke(AdsInitializer.adsState(this))
+            AdsConsent.initializeMobileAds(applicationContext)
+            adsCallback.invoke(AdsConsent.canShowAds(this))
         }
 
         analytics.event(Analytics.Events.HOME_SHOWN)
 
-        lifecycleScope.launch(block = ObserveRemoteConfiguration(this, null))
+        lifecycleScope.launch { checkForAppUpdate(this@HomeActivity) }
 
-        lifecycleScope.launch(block = ObserveAccountWhileCreated(this, null))
+        lifecycleScope.launch { observeAccountWhileCreated(this@HomeActivity) }
     }
 
     override fun onDestroy() {
@@ -145,13 +145,13 @@ class HomeActivity : BaseInjectedActivity(), HomeActivityOwner {
     override fun onResume() {
         super.onResume()
         // This runs on every resume. The request is enqueued as unique work with the KEEP policy.
-        WorkScheduler.getInstance(this).enqueueUnique(WorkPolicy.KEEP, PlayCoreRegistry.workRequest())
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(SyncWorker.KEY, ExistingPeriodicWorkPolicy.KEEP, SyncWorker.createPeriodicRequest())
 
         // Check if shared preferences has the key to show the upsell and log the show handling event
-        if (sessionManager().sharedPreferences.getBoolean("com.galvotia.mvr.android.showAdsUpsell", false)) {
-            logInfo("Showing upsell", "Upsell")
+        if (appSettings.sharedPreferences.getBoolean("com.galvotia.mvr.android.showAdsUpsell", false)) {
+            AppLog.logInfo("Upsell", "Showing upsell")
             showAdsUpsellState.value = true
-            k0_2.u(sessionManager().sharedPreferences, "com.galvotia.mvr.android.showAdsUpsell", false)
+            k0_2.u(appSettings.sharedPreferences, "com.galvotia.mvr.android.showAdsUpsell", false)
         }
     }
 }

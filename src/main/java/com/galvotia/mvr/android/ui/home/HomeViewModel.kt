@@ -1,6 +1,5 @@
 package com.galvotia.mvr.android.ui.home
 
-import app.rating.RatingPromptReason
 import signaling.SignalingClient
 import androidx.lifecycle.k0_2
 import androidx.lifecycle.viewModelScope
@@ -8,15 +7,21 @@ import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.common.analytics.AnalyticsEvent
 import app.account.AccountRepository
 import ui.viewmodel.EventViewModel
-import app.rtc.TaggedHolder
+import app.core2.Coordinator
 import app.account.PreferencesStore
-import app.ui.util.CleanupJob
-import app.ui.util.HomeEvent
-import app.ui.util.ObserveHome
-import app.ui.util.ObserveSettings
-import app.ui.util.RateUsIntent
 import app.rating.RateUsState
-import app.ui.util.SendUserEmail
+import com.galvotia.mvr.android.domain.model.data.UIDevice
+import home.BackClicked
+import home.BaseViewHolder
+import home.CacheClearer
+import home.ConversationClicked
+import home.EditClicked
+import home.HomeFlowCollector
+import home.HomeSettingsCollector
+import home.HomeUiState
+import home.RateUsIntent
+import home.RetryActionHandler
+import home.UserProfileLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -24,15 +29,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
-    val repository: TaggedHolder,
-    val signalingClient: SignalingClient,
-    val analytics: Analytics,
-    val accountManager: AccountRepository,
-    val preferences: PreferencesStore
+    @JvmField val repository: Coordinator,
+    @JvmField val signalingClient: SignalingClient,
+    @JvmField val analytics: Analytics,
+    @JvmField val accountManager: AccountRepository,
+    @JvmField val preferences: PreferencesStore
 
-) : EventViewModel<RateUsState>(RateUsState(false, RatingPromptReason.REPEATED)) {
+) : EventViewModel<HomeUiState, Any, BaseViewHolder>(HomeUiState(false, RateUsState.REPEATED)) {
 
-    var promptCount = 0
+    @JvmField var promptCount = 0
 
     /**
      * viewModelScope is already cancelled by the time onCleared runs, so cleanup needs a scope of
@@ -40,35 +45,31 @@ class HomeViewModel(
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    var userEmail: List<Any> = emptyList()
+    @JvmField var devices: List<UIDevice> = emptyList()
 
     init {
-        viewModelScope.launch(block = ObserveSettings(this, null))
-        viewModelScope.launch(block = ObserveHome(this, null))
+        viewModelScope.launch { HomeSettingsCollector(this@HomeViewModel).collect() }
+        viewModelScope.launch { HomeFlowCollector(this@HomeViewModel).collect() }
     }
 
     override fun onCleared() {
         // Launched in the separate scope so the cleanup can still run after the view model is
         // gone.
-        scope.launch(block = CleanupJob(this, null))
+        scope.launch { CacheClearer(this@HomeViewModel).clear() }
         // 1000 is the WebSocket normal-closure code. Nothing is closed when there is no
         // connection.
-        signalingClient.connection?.close(1000, "Disconnecting")
+        signalingClient.webSocket?.close(1000, "Disconnecting")
     }
 
-    fun handleIntent(intent: Any?) {
+    override fun handleIntent(intent: Any?) {
         // A null or non-RateUsIntent argument throws here.
         when (intent as RateUsIntent) {
-            is RateUsIntent.LikedIt -> {
-                handleEvent(HomeEvent.None)
+            EditClicked -> {
+                sendEvent(RetryActionHandler)
 
-                // All three answers set doNotAskForReview in the state; they differ only in what
+                // All three answers hide the rating alert in the state; they differ only in what
                 // is stored and tracked.
-                stateFlow.update { state ->
-                    state.copy(
-                       doNotAskForReview = true
-                    )
-                }
+                state.update { state -> HomeUiState.withRatingAlertHidden(state) }
 
                 // apply writes in the background. The stored value is epoch milliseconds.
                 preferences.sharedPreferences.edit()
@@ -78,27 +79,19 @@ class HomeViewModel(
                 analytics.trackEvent(AnalyticsEvent.RatingPromptLikedItTapped)
             }
 
-            is RateUsIntent.DontLikeIt -> {
+            BackClicked -> {
                 k0_2.u(preferences.sharedPreferences, "com.galvotia.mvr.android.doNotAskForReview", true)
-                stateFlow.update { state ->
-                    state.copy(
-                        doNotAskForReview = true
-                    )
-                }
+                state.update { state -> HomeUiState.withRatingAlertHidden(state) }
 
                 analytics.trackEvent(AnalyticsEvent.RatingPromptDontLikeItTapped)
 
                 // The email job is tied to viewModelScope and is cancelled if the view model is
                 // cleared first.
-                viewModelScope.launch(block = SendUserEmail(this, null))
+                viewModelScope.launch { UserProfileLoader(this@HomeViewModel).load() }
             }
 
-            is RateUsIntent.Dismiss -> {
-                stateFlow.update { state ->
-                    state.copy(
-                        doNotAskForReview = true
-                    )
-                }
+            ConversationClicked -> {
+                state.update { state -> HomeUiState.withRatingAlertHidden(state) }
 
                 // Dismissing records the prompt time in epoch milliseconds, the same as LikedIt.
                 preferences.sharedPreferences.edit()
