@@ -21,4 +21,12 @@ class d_2<T, V : AnimationVector>(initialValue: Any?, typeConverter: TwoWayConve
 
     /** value. */
     fun d(): Any? = Bridge.adapt(real.value)
+
+    /** snapTo(value). */
+    suspend fun e(value: Any?) = real.snapTo(Bridge.real(value))
+
+    /** animateTo(targetValue) with the default spring. */
+    suspend fun animateTo(target: Any?) {
+        real.animateTo(Bridge.real(target))
+    }
 }

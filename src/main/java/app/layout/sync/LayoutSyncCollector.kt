@@ -15,7 +15,8 @@ import app.layout.manage.NoExpandedItem
 import app.layout.SelectableChannelItemState
 import app.layout.sorting.LayoutComparator
 import app.login.LoginHandler
-import app.player.PlayerSource
+import app.player.PlayerItem as PlayerSource
+import app.player.PlayerState
 import app.session.UserSessionManager
 import app.subscription.SubscriptionRepositoryImpl
 import app.tracking.UserTracker
@@ -274,10 +275,14 @@ class LayoutSyncCollector(
                 val viewModel = first as VideoPlayerViewModel
                 viewModel.state.update { state ->
                     val firstSource = sources.firstOrNull()
-                    state.copy(
+                    // Mask 128 keeps the selected position; items, on-air item and span are new.
+                    PlayerState.`copy$default`(
+                        state as PlayerState,
                         sources,
                         if (firstSource != null && second as UIDevice? != null && sources.size == 1) firstSource else null,
                         if (sources.size < 4) 1 else 2,
+                        0,
+                        128,
                     )
                 }
             }
