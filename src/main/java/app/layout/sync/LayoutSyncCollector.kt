@@ -69,7 +69,7 @@ class LayoutSyncCollector(
         (second as FlowCollector<SharingCommand>).emit(SharingCommand.START)
     }
 
-    suspend fun updateLayoutState(pair: Pair<List<UIDevice>, List<SelectableChannelItemState>>) {
+    suspend fun buildDeviceItems(pair: Pair<List<UIDevice>, List<SelectableChannelItemState>>) {
         val devices = pair.first
         val selectedItems = pair.second
         // Demo devices are dropped first. Types other than ONVIF and STREAM get no rows at all.
@@ -269,7 +269,7 @@ class LayoutSyncCollector(
                 (first as androidx.compose.runtime.MutableState<Boolean>).value = true
                 (second as B0.h0_2).f(event.c)
             }
-            9 -> updateLayoutState(value as Pair<List<UIDevice>, List<SelectableChannelItemState>>)
+            9 -> buildDeviceItems(value as Pair<List<UIDevice>, List<SelectableChannelItemState>>)
             10 -> {
                 val sources = value as List<PlayerSource>
                 val viewModel = first as VideoPlayerViewModel

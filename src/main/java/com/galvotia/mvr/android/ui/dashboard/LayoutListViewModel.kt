@@ -23,11 +23,11 @@ import ui.viewmodel.EventViewModel
  */
 class LayoutListViewModel(
     val repository: TaggedAdapter,
-    val analytics: Analytics,
+    @JvmField val analytics: Analytics,
     val accountManager: AccountRepository
 ) : EventViewModel<LayoutListState, LayoutItemEvent, LayoutListEvent>(LayoutListState(true, emptyList<LayoutState>())) {
 
-    val selection = SelectionState()
+    @JvmField val selection = SelectionState()
     val selectionLiveData = MutableLiveData(SelectionState())
     val selections = selectionLiveData
 
