@@ -22,6 +22,10 @@ public final class c_2 extends ObjectAdapter {
         super();
     }
 
+    public c_2(androidx.leanback.widget.Presenter presenter) {
+        super(presenter);
+    }
+
     public void f(List<?> items) {
         int removed = d.size();
         d.clear();

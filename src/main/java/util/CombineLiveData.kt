@@ -7,9 +7,10 @@ import androidx.lifecycle.MediatorLiveData
 fun <A, B, R> combineLiveData(first: LiveData<A>, second: LiveData<B>, combine: (A, B) -> R): LiveData<R> {
     val result = MediatorLiveData<R>()
     fun update() {
-        val a = first.value ?: return
-        val b = second.value ?: return
-        result.value = combine(a, b)
+        // A value that was set to null is passed on; a LiveData that never got a value holds the step back.
+        if (!first.isInitialized || !second.isInitialized) return
+        @Suppress("UNCHECKED_CAST")
+        result.value = combine(first.value as A, second.value as B)
     }
     result.addSource(first) { update() }
     result.addSource(second) { update() }

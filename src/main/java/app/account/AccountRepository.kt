@@ -68,6 +68,14 @@ class AccountRepository(
      */
     val accessTokenFlow: MutableStateFlow<String> = accessTokenState
 
+    /** The layout the TV home last opened in the player (null before any); the TV home's open-layout event sets it. */
+    val activeLayoutId = MutableStateFlow<String?>(null)
+
+    /** The session as the premium gates read it (features.sessionFor), under the names the TV home and the TV player read it by. */
+    val accountState: kotlinx.coroutines.flow.Flow<features.Session>
+        get() = db.observePremium().combine(sessionState) { subscriptions, state -> features.sessionFor(state, subscriptions) }
+    val signInState get() = accountState
+
     init {
         // Observes all stored users through the user DAO
         val userDao = db.dao as UserDaoImpl

@@ -25,7 +25,7 @@ import player.grid.PlayerViewHolder;
 import app.article.details.RatingClickListener;
 import chat.ui.ChatMediaUi;
 import chat.ui.ChatMessageUi;
-import channels.ChannelItem;
+import app.channels.ChannelItem;
 import channels.LayoutItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -271,7 +271,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
             case 8: {
                 MainPageState mainPageState = (MainPageState) obj;
                 TvHomeRowsFragment fragment = (TvHomeRowsFragment) this.receiver;
-                Rb.c_2 rowsAdapter = fragment.rowsPresenter;
+                Rb.c_2 rowsAdapter = fragment.getRowsAdapter();
                 ArrayList rows = (ArrayList) rowsAdapter.d;
                 // The size is read before clear() so the removal notice carries the old count.
                 // With 3 old rows, c(3) is sent, and nothing is sent when the adapter was already

@@ -3,6 +3,7 @@ package app.tv.main
 import Fg.i
 import app.billing.ui.ActionDispatcher
 import com.galvotia.mvr.android.common.analytics.Analytics
+import com.galvotia.mvr.android.common.analytics.Parameters
 import com.galvotia.mvr.android.common.analytics.Analytics.LoginOrigin
 import com.galvotia.mvr.android.common.analytics.Analytics.UpsellOrigin
 import com.galvotia.mvr.android.tv.ui.main.TvMainViewModel
@@ -30,11 +31,18 @@ suspend fun devicePromptJob(
             viewModel.events.send(OpenLoginPromptEvent(source))
             viewModel.analytics.event(
                 Analytics.Events.SIGNIN_PROMPT_SHOWN,
-                ActionDispatcher(source, 10)
+                ActionDispatcher(source, 10) as Parameters.() -> Unit
             )
         } else if (account == SignedOutState) {
             val source = if(state.device.type == CameraSource.ONVIF) UpsellOrigin.DEVICE else UpsellOrigin.STREAM
             viewModel.events.send(OpenUpsellEvent(source))
         }
     }
+}
+
+/** devicePromptJob, in the launch form the card click adapter starts it by: the continuation is the coroutine's. */
+class DevicePromptJob(private val item: DeviceItem, private val viewModel: TvMainViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(item: DeviceItem, viewModel: TvMainViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(item, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = devicePromptJob(item, viewModel)
 }

@@ -3,6 +3,7 @@ package app.tv.main
 import Fg.i
 import app.devices.FunctionDispatcher
 import com.galvotia.mvr.android.common.analytics.Analytics
+import com.galvotia.mvr.android.common.analytics.Parameters
 import com.galvotia.mvr.android.common.analytics.Analytics.LoginOrigin
 import com.galvotia.mvr.android.common.analytics.Analytics.UpsellOrigin
 import com.galvotia.mvr.android.tv.ui.main.TvMainViewModel
@@ -27,10 +28,17 @@ suspend fun layoutPromptJob(
             // nothing.
             viewModel.analytics.event(
                 Analytics.Events.SIGNIN_PROMPT_SHOWN,
-                FunctionDispatcher(14)
+                FunctionDispatcher(14) as Parameters.() -> Unit
             )
         } else if (account == SignedOutState) {
             viewModel.events.send(OpenUpsellEvent(UpsellOrigin.LAYOUT))
         }
     }
+}
+
+/** layoutPromptJob, in the launch form the card click adapter starts it by: the continuation is the coroutine's. */
+class LayoutPromptJob(private val item: LayoutItem, private val viewModel: TvMainViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(item: LayoutItem, viewModel: TvMainViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(item, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = layoutPromptJob(item, viewModel)
 }

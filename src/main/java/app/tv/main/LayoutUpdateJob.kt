@@ -10,3 +10,10 @@ suspend fun layoutUpdateJob(
     // Unlike deviceChannelsUpdateJob, this sends no signal on eventChannel after saving.
     viewModel.channelRepository.saveLayouts(listOf(layout))
 }
+
+/** layoutUpdateJob, in the launch form the card click adapter starts it by: the continuation is the coroutine's. */
+class LayoutUpdateJob(private val viewModel: TvMainViewModel, private val layout: UILayout) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: TvMainViewModel, layout: UILayout, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, layout)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = layoutUpdateJob(viewModel, layout)
+}

@@ -2,7 +2,8 @@ package com.galvotia.mvr.android.tv.ui.layout
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.K_2
+import androidx.lifecycle.g0_2
 import androidx.lifecycle.ViewModel
 import androidx.room.RoomSQLiteQuery
 import app.account.AccountRepository
@@ -15,13 +16,13 @@ import app.core2.TaggedAdapter
 import app.devices.FunctionDispatcher
 import app.pkginfo.LiveDataCombiner
 import app.validation.NameChanged
-import channels.ChannelItem
+import app.channels.ChannelItem
 import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.common.resources.R
 import com.galvotia.mvr.android.data.database.MvrDatabase_Impl
 import com.galvotia.mvr.android.domain.model.data.UILayout
 import dagger.hilt.android.lifecycle.HiltViewModel
-import items.HeaderItem
+import app.header.HeaderItem
 import javax.inject.Inject
 
 @HiltViewModel
@@ -54,12 +55,12 @@ coordinator: Coordinator,
     )
   )
 
-  val selectedItems = MutableLiveData<List<ChannelItem>>(ArrayList())
+  val selectedItems = K_2<List<ChannelItem>>(ArrayList())
 
 	val layoutName = MutableLiveData<String?>()
 
   val searchQuery = MutableLiveData<String?>("")
-  val layoutNameDraft = MutableLiveData("")
+  val layoutNameDraft = K_2<String?>("")
   val isEditable = MutableLiveData(true)
 
   /**
@@ -73,7 +74,7 @@ coordinator: Coordinator,
     // One bind argument; the bound query is reused every time the tracker re-runs the callable.
     val query = RoomSQLiteQuery.acquire("SELECT * FROM LayoutEntity WHERE id = ?", 1)
     query.bindString(1, layoutId)
-    Transformations.map(
+    g0_2.n(
       (dao.database as MvrDatabase_Impl).invalidationTracker.createLiveData(
         arrayOf("ProfileEntity", "LayoutChannelEntity", "ChannelEntity", "LayoutEntity"), false,
         LayoutWithChannelsCallable(dao, query, 1)
@@ -89,10 +90,10 @@ coordinator: Coordinator,
    */
   val allItems =
       LiveDataCombiner.combine(
-              LiveDataCombiner.combine(Transformations.map(coordinator.liveDevices(), FunctionDispatcher(10)), layoutLiveData, DispatchLambda(this, 2)),
+              LiveDataCombiner.combine(g0_2.n(coordinator.devicesLiveData(), FunctionDispatcher(10)), layoutLiveData, DispatchLambda(this, 2)),
               selectedItems, NameChanged(4))
 
-  val layoutState = Transformations.map(coordinator.liveDevices(), FunctionDispatcher(11))
+  val layoutState = g0_2.n(coordinator.devicesLiveData(), FunctionDispatcher(11))
 
   val visibleTitles = LiveDataCombiner.combine(titleItems, selectedItems,  NameChanged(5))
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.leanback.app.BackgroundManager
 import androidx.leanback.app.RowsSupportFragment
 import androidx.leanback.widget.ListRowPresenter
+import app.billing.ui.ActionDispatcher
 import rows.HomeRowsAdapter
 
 class TvHomeRowsFragment : RowsSupportFragment() {
@@ -29,11 +30,11 @@ class TvHomeRowsFragment : RowsSupportFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.layoutState.observe(viewLifecycleOwner) { state ->
+        viewModel.mainPageState.observe(viewLifecycleOwner) { state ->
             if (state == null) {
                 return@observe
             }
-            rowsAdapter.update(state)
+            ActionDispatcher(this, 8).invoke(state)
         }
     }
 }

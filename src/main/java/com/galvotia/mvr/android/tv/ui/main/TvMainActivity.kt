@@ -19,6 +19,9 @@ import com.galvotia.mvr.android.tv.ui.player.LivePlayerFragment
 import com.galvotia.mvr.android.tv.ui.user.login.TvLoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.account.AccountManager
+import app.billing.ui.ActionDispatcher
+import app.tv.main.OpenPlayerForLayoutEvent
+import app.tv.main.TvMainEvent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -66,6 +69,8 @@ class TvMainActivity : FragmentActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.eventFlow.collectLatest { event ->
                     Log.d("TvMainActivity", "Collected event: $event")
+                    if (event is OpenPlayerForLayoutEvent) accountManager.activeLayoutId.value = event.layout.id
+                    if (event is TvMainEvent) ActionDispatcher(this@TvMainActivity, 9).invoke(event)
                 }
             }
         }
@@ -89,7 +94,7 @@ class TvMainActivity : FragmentActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         // Acts only on an explicit true; a missing extra counts as false.

@@ -1,11 +1,16 @@
 package com.galvotia.mvr.android.tv.ui.main
 
+import Eg.BufferedChannel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import app.callbacks.DispatchLambda
+import app.pkginfo.LiveDataCombiner
 import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.domain.model.data.UIDevice
+import com.galvotia.mvr.android.domain.model.data.UILayout
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.account.AccountManager
 import app.account.Preferences
@@ -23,12 +28,12 @@ import util.combineLiveData
 
 @HiltViewModel
 class TvMainViewModel @Inject constructor(
-    private val layoutRepository: LayoutRepository,
-    private val channelRepository: ChannelRepository,
-    private val preferences: Preferences,
-    private val accountManager: AccountManager,
-    private val signalingClient: SignalingClient,
-    private val analytics: Analytics
+    val layoutRepository: LayoutRepository,
+    val channelRepository: ChannelRepository,
+    val preferences: Preferences,
+    val accountManager: AccountManager,
+    val signalingClient: SignalingClient,
+    val analytics: Analytics
 ) : ViewModel() {
 
     private var pendingRequests = 0
@@ -37,21 +42,26 @@ class TvMainViewModel @Inject constructor(
      * Separate from viewModelScope, so its work is not cancelled along with that scope.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    var devices: List<Any?> = emptyList()
+    var devices: List<UIDevice> = emptyList()
     val selectedDevice = MutableLiveData<UIDevice>()
     /**
      * Senders suspend only once the buffer is full. receiveAsFlow hands each event to a single
      * collector.
      */
-    private val eventChannel = Channel<Any>(Channel.BUFFERED)
+    val events = BufferedChannel<Any>()
+    val eventChannel: Channel<Any> = events
     val eventFlow = eventChannel.receiveAsFlow()
 
     init {
         viewModelScope.launch {
             signalingClient.connect()
         }
+        // Camera status and connection messages of the hub update the stored mobile cameras.
         viewModelScope.launch {
-            signalingClient.devices.collect { list ->
+            app.tv.main.layoutFlowCollector(this@TvMainViewModel)
+        }
+        viewModelScope.launch {
+            layoutRepository.observeDevices().collect { list ->
                 devices = list
                 // Every new device list reselects its first entry. An empty list leaves the
                 // current selection as it is.
@@ -66,14 +76,27 @@ class TvMainViewModel @Inject constructor(
      */
     val layoutState =
         combineLiveData(
-            combineLiveData(accountManager.activeLayoutId.asLiveData(), layoutRepository.observeLayouts()) { activeLayoutId, layoutList ->
+            combineLiveData(accountManager.activeLayoutId.asLiveData(), channelRepository.getAllLayouts() as LiveData<List<UILayout>>) { activeLayoutId, layoutList ->
                 layoutList.find { layout -> layout.id == activeLayoutId }
             },
-            channelRepository.observeChannels(),
+            layoutRepository.devicesLiveData() as LiveData<List<UIDevice>>,
         ) { layout, channelList ->
             devices = channelList
             layout to channelList
         }
+
+    /**
+     * The rows of the TV home, rebuilt (DispatchLambda case 3) when the session, the device list or
+     * the layout list changes.
+     */
+    val mainPageState =
+        LiveDataCombiner.combine(
+            combineLiveData(accountManager.accountState.asLiveData(), layoutRepository.devicesLiveData() as LiveData<List<UIDevice>>) { session, deviceList ->
+                We.m(session, deviceList)
+            },
+            channelRepository.getAllLayouts(),
+            DispatchLambda(this, 3),
+        )
 
     private fun selectDevice(device: UIDevice) {
         viewModelScope.launch {
@@ -88,5 +111,11 @@ class TvMainViewModel @Inject constructor(
         // 1000 is the WebSocket normal-closure code. The safe call does nothing when no socket
         // exists.
         signalingClient.webSocket?.close(1000, "Disconnecting")
+    }
+
+    companion object {
+        /** selectDevice, in the static form the card click adapters call it by. */
+        @JvmStatic
+        fun selectDevice(model: TvMainViewModel, device: UIDevice) = model.selectDevice(device)
     }
 }

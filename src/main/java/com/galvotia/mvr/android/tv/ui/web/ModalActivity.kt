@@ -9,7 +9,9 @@ import com.galvotia.mvr.android.tv.R
 import dagger.hilt.android.AndroidEntryPoint
 import tv.device.DeviceIntentHelper
 import app.tv.login.AnalyticsComposeFragment
+import app.prompt.LoginPrompt
 import app.prompt.Prompt
+import app.prompt.WebPrompt
 import app.upsell.InjectableActivity
 
 @AndroidEntryPoint
@@ -30,10 +32,10 @@ class ModalActivity : InjectableActivity(1) {
 
         // An unknown or null prompt leaves no fragment, so the container stays empty.
         val newFragment = when (modalType) {
-            is Prompt.WebPrompt -> WebViewFragment().apply {
+            is WebPrompt -> WebViewFragment().apply {
                 arguments = Bundle().apply { putString("url", modalType.url) }
             }
-            is Prompt.LoginPrompt -> AnalyticsComposeFragment().apply {
+            is LoginPrompt -> AnalyticsComposeFragment().apply {
                 arguments = Bundle().apply { putString("eventOrigin", modalType.eventOrigin.value) }
             }
             else -> null
