@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.AppContextSource;
+import androidx.fragment.app.FragmentActivity;
 
 import com.galvotia.mvr.android.tv.ui.upsell.TvUpsellActivity;
 import com.galvotia.mvr.android.tv.ui.web.ModalActivity;
 
-import component.ComponentProvider;
+import app.component.ComponentProvider;
 
 import factory.ViewModelFactoryHelper;
 
@@ -23,7 +23,7 @@ import app.di.components.ActivityComponentManager;
  * Base for activities that need an ActivityComponentManager. The manager is created lazily, at
  * most once, under lock.
  */
-public abstract class InjectableActivity extends AppContextSource implements ComponentProvider {
+public abstract class InjectableActivity extends FragmentActivity implements ComponentProvider {
     public boolean injected;
     public final Object lock;
     public TaggedHolder holder = null;

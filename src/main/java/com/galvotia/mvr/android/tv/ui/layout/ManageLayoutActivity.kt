@@ -3,7 +3,7 @@ package com.galvotia.mvr.android.tv.ui.layout
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.billing.ui.ActionDispatcher
-import app.callbacks.ValueObserver
+import app.devicelist.ObserverAdapter as ValueObserver
 import base.BaseActivity
 import com.galvotia.mvr.android.tv.R
 import dagger.hilt.android.AndroidEntryPoint
