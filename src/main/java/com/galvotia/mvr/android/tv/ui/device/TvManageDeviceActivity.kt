@@ -3,8 +3,10 @@ package com.galvotia.mvr.android.tv.ui.device
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import app.discovery.ui.ScreenContentLambda
 import base.BaseActivity
+import composebridge.Bridge
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageCameraViewModel
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageMobileCameraViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,6 +23,7 @@ class TvManageDeviceActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { ScreenContentLambda(this) }
+        // Case 2 of the screen lambda group draws the TV device screen (ManageDeviceContent) in a scaffold.
+        setContent { ScreenContentLambda(this, 2).invoke(Bridge.composer(currentComposer), 0) }
     }
 }

@@ -4,6 +4,9 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
+import app.tvlogin.ui.TvLoginScreens
+import composebridge.Bridge
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -28,7 +31,8 @@ class TvLoginActivity : ComponentActivity() {
                 }
             }
         }
-        setContent { LoginScreen(viewModel) }
+        // The QR sign-in screen of the view model (TvLoginScreens.TvLoginRoute).
+        setContent { TvLoginScreens.TvLoginRoute(viewModel, Bridge.composer(currentComposer), 0) }
     }
 
     companion object {
