@@ -45,7 +45,7 @@ coordinator: Coordinator,
 
 
 
-  var layout: UILayout? = null
+  @JvmField var layout: UILayout? = null
 
 
   val sections = MutableLiveData(
@@ -55,12 +55,12 @@ coordinator: Coordinator,
     )
   )
 
-  val selectedItems = K_2<List<ChannelItem>>(ArrayList())
+  @JvmField val selectedItems = K_2<List<ChannelItem>>(ArrayList())
 
 	val layoutName = MutableLiveData<String?>()
 
   val searchQuery = MutableLiveData<String?>("")
-  val layoutNameDraft = K_2<String?>("")
+  @JvmField val layoutNameDraft = K_2<String?>("")
   val isEditable = MutableLiveData(true)
 
   /**

@@ -20,6 +20,10 @@ import com.galvotia.mvr.android.tv.ui.user.login.TvLoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.account.AccountManager
 import app.billing.ui.ActionDispatcher
+import app.billing.ui.ActivityInjectionRunnable
+import app.di.ViewModelComponent
+import app.di.components.ActivityComponentManager
+import androidx.lifecycle.ViewModelProvider
 import app.tv.main.OpenPlayerForLayoutEvent
 import app.tv.main.TvMainEvent
 import javax.inject.Inject
@@ -38,6 +42,26 @@ class TvMainActivity : FragmentActivity() {
     val viewModel: TvMainViewModel by viewModels()
 
     @Inject lateinit var accountManager: AccountManager
+
+    /** Set by inject, so the component's dependencies are taken once. */
+    var injected = false
+
+    init {
+        // Injection runs once the context is available (ActivityInjectionRunnable kind 4 calls inject).
+        addOnContextAvailableListener(ActivityInjectionRunnable(this, 4))
+    }
+
+    /** Takes the screen's dependencies from the singleton component, once. */
+    fun inject() {
+        if (injected) return
+        injected = true
+        val component = ActivityComponentManager(this).c() as ViewModelComponent
+        accountManager = component.singletonComponent.daoProvider.get() as AccountManager
+    }
+
+    /** The view models of this screen come from the Hilt view-model factory. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = G.c_2.u(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -48,7 +48,7 @@ class TvMainViewModel @Inject constructor(
      * Senders suspend only once the buffer is full. receiveAsFlow hands each event to a single
      * collector.
      */
-    val events = BufferedChannel<Any>()
+    @JvmField val events = BufferedChannel<Any>()
     val eventChannel: Channel<Any> = events
     val eventFlow = eventChannel.receiveAsFlow()
 
