@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import callbacks.ObserverAdapter;
+import app.devicelist.ObserverAdapter;
 import app.ui.compose.LambdaDispatcher;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -20,6 +20,9 @@ public final class OneShotLiveData extends MutableLiveData {
      * Becomes true on the first setValue and is never reset in this class.
      */
     public final AtomicBoolean _valueSet = new AtomicBoolean(false);
+
+    /** The same flag under the name the one-shot observer (LambdaDispatcher kind 3) reads. */
+    public final AtomicBoolean valueSet = _valueSet;
 
     @Override
     public final void setValue(Object value) {
