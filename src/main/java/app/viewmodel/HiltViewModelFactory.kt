@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.ViewModelInitializer
-import app.core.Holder
+import app.core3.TaggedHolder as Holder
 import app.di.ProviderHolder as ActivityRetainedComponentImpl
 import app.di.AssistedViewModelFactories
 import Vd.c_2 as RetainedComponentEntryPoint
@@ -14,7 +14,7 @@ import app.di.components.ComponentHolderViewModel as RetainedComponentViewModel
 import app.di.AppComponent as SingletonComponentImpl
 import app.progress.FactoryParams as ViewModelComponentBuilder
 import app.di.AppProviders as ViewModelComponentImpl
-import app.viewmodel.initializer.DefaultViewModelInitializer
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory
 import com.google.common.collect.ImmutableMap
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.EntryPointAccessors
@@ -54,19 +54,10 @@ class HiltViewModelFactory(private val source: Any, private val kind: Int) : Vie
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         return when (kind) {
             0 -> {
-                val kClass = modelClass.kotlin
                 val initializers = source as Array<ViewModelInitializer<*>>
-                // If several initializers share a class, the first one in the array wins.
-                val initializer = initializers.firstOrNull { it.clazz == kClass }
-                val viewModel = if (initializer != null) {
-                    DefaultViewModelInitializer.invoke(extras) as ViewModel?
-                } else {
-                    null
-                }
-                // Throws IllegalArgumentException both when no initializer matches and when
-                // creation yields null.
-                requireNotNull(viewModel) { "No initializer set for given class ${kClass.qualifiedName}" }
-                viewModel as T
+                // The library's initializer factory: the first initializer of the class creates
+                // the view model; it throws IllegalArgumentException when none matches.
+                InitializerViewModelFactory(*initializers).create(modelClass, extras)
             }
             1 -> {
                 // Each Hilt view model gets its own retained lifecycle, which is cleared together
@@ -309,7 +300,7 @@ class HiltViewModelFactory(private val source: Any, private val kind: Int) : Vie
             2 -> {
                 // Carries the CreationExtras into the retained component view model.
                 val holder = Holder(16, false)
-                holder.value = extras
+                holder.target = extras
                 // Kind 2 requires source to be a ComponentActivity. The entry point is resolved
                 // from the application, so the singleton component is shared across activities.
                 val singletonComponent = (EntryPointAccessors.fromApplication(

@@ -41,6 +41,6 @@ public final class SyncListener extends WorkerFactory {
         if (!SyncWorker.class.getName().equals(workerClassName)) {
             return null;
         }
-        return new SyncWorker(appContext, workerParameters, preferencesStore, (user.RemoteUserRepository) remoteUserRepository, deviceSync, layoutSync, subscriptionSync, accountManager);
+        return new SyncWorker(appContext, workerParameters, preferencesStore, (app.registration.SyncRepository) remoteUserRepository, deviceSync, layoutSync, subscriptionSync, accountManager);
     }
 }

@@ -66,7 +66,7 @@ public final class ActivityComponentManager implements Xd.b_2 {
                             l_2.f(store, "store");
                             h0_2 provider = new h0_2(store, factory, extras);
                             kotlin.reflect.KClass modelClass = oh.d_2.x(ComponentHolderViewModel.class);
-                            String canonicalName = modelClass.h();
+                            String canonicalName = modelClass.getQualifiedName();
                             // Local and anonymous classes have no canonical name and are rejected.
                             if (canonicalName == null) {
                                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -85,7 +85,7 @@ public final class ActivityComponentManager implements Xd.b_2 {
      * Only works on a kind-0 manager, whose wrapper is the kind-1 manager; returns the handle from
      * the same retained ViewModel.
      */
-    public u3.j_2 getLifecycleComponent() {
+    public app.core3.TaggedHolder getLifecycleComponent() {
         ActivityComponentManager retained = (ActivityComponentManager) this.wrapper;
         androidx.activity.ComponentActivity owner = (androidx.activity.ComponentActivity) retained.activity;
         app.viewmodel.HiltViewModelFactory factory = new app.viewmodel.HiltViewModelFactory((androidx.activity.ComponentActivity) retained.wrapper, 2);
@@ -95,7 +95,7 @@ public final class ActivityComponentManager implements Xd.b_2 {
         l_2.f(store, "store");
         h0_2 provider = new h0_2(store, factory, extras);
         kotlin.reflect.KClass modelClass = oh.d_2.x(ComponentHolderViewModel.class);
-        String canonicalName = modelClass.h();
+        String canonicalName = modelClass.getQualifiedName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }

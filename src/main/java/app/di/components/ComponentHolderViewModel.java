@@ -5,9 +5,9 @@ import app.di.ProviderHolder;
 
 public final class ComponentHolderViewModel extends ViewModel {
     public final ProviderHolder component;
-    public final u3.j_2 handle;
+    public final app.core3.TaggedHolder handle;
 
-    public ComponentHolderViewModel(ProviderHolder component, u3.j_2 handle) {
+    public ComponentHolderViewModel(ProviderHolder component, app.core3.TaggedHolder handle) {
         this.component = component;
         this.handle = handle;
     }

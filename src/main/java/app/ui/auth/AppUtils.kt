@@ -10,6 +10,25 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.icon.model.SelectableColor
+import app.icon.model.SelectableIcon
+import app.setup2.IconRegistryKt
+import app.setup2.iconMap
 
 object AppUtils {
     /** An icon button: the icon in the given colour (the content colour when none is given). */
@@ -45,5 +64,40 @@ object AppUtils {
         @Suppress("DEPRECATION")
         activity.windowManager.defaultDisplay.getRectSize(bounds)
         return bounds
+    }
+
+    /**
+     * The icon and colour choices of a device or layout: the colours in one row, then each icon
+     * category under its label; the current choice is ringed. Only Pro users can change them.
+     */
+    @JvmStatic
+    @Composable
+    fun ColorPicker(modifier: Modifier, isPro: Boolean, icon: SelectableIcon, color: SelectableColor,
+                    onIconSelected: (SelectableIcon) -> Unit, onColorSelected: (SelectableColor) -> Unit) {
+        Column(modifier = modifier.padding(16.dp).alpha(if (isPro) 1f else 0.5f)) {
+            Row {
+                for (choice in IconRegistryKt.iconKeys.filterIsInstance<SelectableColor>()) {
+                    val ring = if (choice == color) MaterialTheme.colorScheme.onBackground else Color.Transparent
+                    androidx.compose.foundation.layout.Box(
+                        Modifier.padding(4.dp).size(32.dp).border(BorderStroke(2.dp, ring), CircleShape)
+                            .padding(4.dp).background(Color(choice.color.toInt()), CircleShape)
+                            .clickable(enabled = isPro) { onColorSelected(choice) }
+                    )
+                }
+            }
+            for ((category, icons) in iconMap) {
+                Text(stringResource(IconRegistryKt.categoryLabel(category)), style = MaterialTheme.typography.titleSmall,
+                    modifier = Modifier.padding(top = 12.dp))
+                Row {
+                    for (choice in icons) {
+                        val ring = if (choice == icon) MaterialTheme.colorScheme.primary else Color.Transparent
+                        Icon(painterResource(choice.iconRes), contentDescription = choice.name,
+                            tint = Color(color.color.toInt()),
+                            modifier = Modifier.padding(4.dp).size(40.dp).border(BorderStroke(2.dp, ring), CircleShape)
+                                .padding(6.dp).clickable(enabled = isPro) { onIconSelected(choice) })
+                    }
+                }
+            }
+        }
     }
 }

@@ -12,7 +12,7 @@ import app.data.sync.SubscriptionSync
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import sync.SyncCoroutine
-import user.RemoteUserRepository
+import app.registration.SyncRepository as RemoteUserRepository
 
 class SyncWorker(
     appContext: Context,
@@ -30,5 +30,5 @@ class SyncWorker(
      * SyncCoroutine receives this worker, so the injected stores and sync managers are reachable
      * from it.
      */
-    override suspend fun doWork(): Result = withContext(Dispatchers.IO, SyncCoroutine(this, null))
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO) { SyncCoroutine(this@SyncWorker).run() as Result }
 }
