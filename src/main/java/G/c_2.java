@@ -43,6 +43,12 @@ public class c_2 {
         return (T) LazyKt.lazy(initializer);
     }
 
+    /** Ktor's HttpClient(block): a client on the engine the class path supplies, configured by block. */
+    @SuppressWarnings("unchecked")
+    public static io.ktor.client.HttpClient d(Function1 block) {
+        return io.ktor.client.HttpClientJvmKt.HttpClient(block);
+    }
+
     /** Compose KeyEventType equality. */
     public static boolean s(int type, int other) {
         return type == other;

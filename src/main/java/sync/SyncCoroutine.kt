@@ -16,7 +16,7 @@ import com.galvotia.mvr.android.data.database.model.DeviceWithChannels
 import com.galvotia.mvr.android.domain.model.data.SyncBody
 import com.galvotia.mvr.android.sync.SyncWorker
 import converter.Converters
-import androidx.room.util.CursorUtil as CursorColumns
+import dbcursor.CursorColumns
 import features.ClientType
 import features.HostType
 import features.UnknownType
@@ -51,35 +51,35 @@ class SyncCoroutine(
             val cursor = QueryRunner.query(db, statement, true)
             val allDevices: ArrayList<DeviceWithChannels>
             try {
-                val idIndex = CursorColumns.getColumnIndexOrThrow(cursor, "id")
-                val nameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "name")
-                val urlIndex = CursorColumns.getColumnIndexOrThrow(cursor, "url")
-                val typeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "type")
-                val schemeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "scheme")
-                val hostIndex = CursorColumns.getColumnIndexOrThrow(cursor, "host")
-                val portIndex = CursorColumns.getColumnIndexOrThrow(cursor, "port")
-                val modelIndex = CursorColumns.getColumnIndexOrThrow(cursor, "model")
-                val manufacturerIndex = CursorColumns.getColumnIndexOrThrow(cursor, "manufacturer")
-                val firmwareIndex = CursorColumns.getColumnIndexOrThrow(cursor, "firmware")
-                val hardwareIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "hardwareId")
-                val urnIndex = CursorColumns.getColumnIndexOrThrow(cursor, "urn")
-                val macAddressIndex = CursorColumns.getColumnIndexOrThrow(cursor, "macAddress")
-                val serialIndex = CursorColumns.getColumnIndexOrThrow(cursor, "serial")
-                val usernameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "username")
-                val passwordIndex = CursorColumns.getColumnIndexOrThrow(cursor, "password")
-                val imageIndex = CursorColumns.getColumnIndexOrThrow(cursor, "image")
-                val defaultLayoutTypeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "defaultLayoutType")
-                val lastChangeDateIndex = CursorColumns.getColumnIndexOrThrow(cursor, "lastChangeDate")
-                val createdAtIndex = CursorColumns.getColumnIndexOrThrow(cursor, "createdAt")
-                val updatedAtIndex = CursorColumns.getColumnIndexOrThrow(cursor, "updatedAt")
-                val isDemoIndex = CursorColumns.getColumnIndexOrThrow(cursor, "isDemo")
-                val deletedIndex = CursorColumns.getColumnIndexOrThrow(cursor, "deleted")
-                val iconIndex = CursorColumns.getColumnIndexOrThrow(cursor, "icon")
-                val colorIndex = CursorColumns.getColumnIndexOrThrow(cursor, "color")
-                val batteryPercentageIndex = CursorColumns.getColumnIndexOrThrow(cursor, "batteryPercentage")
-                val viewCountIndex = CursorColumns.getColumnIndexOrThrow(cursor, "viewCount")
-                val onlineIndex = CursorColumns.getColumnIndexOrThrow(cursor, "online")
-                val isChargingIndex = CursorColumns.getColumnIndexOrThrow(cursor, "isCharging")
+                val idIndex = CursorColumns.indexOrThrow(cursor, "id")
+                val nameIndex = CursorColumns.indexOrThrow(cursor, "name")
+                val urlIndex = CursorColumns.indexOrThrow(cursor, "url")
+                val typeIndex = CursorColumns.indexOrThrow(cursor, "type")
+                val schemeIndex = CursorColumns.indexOrThrow(cursor, "scheme")
+                val hostIndex = CursorColumns.indexOrThrow(cursor, "host")
+                val portIndex = CursorColumns.indexOrThrow(cursor, "port")
+                val modelIndex = CursorColumns.indexOrThrow(cursor, "model")
+                val manufacturerIndex = CursorColumns.indexOrThrow(cursor, "manufacturer")
+                val firmwareIndex = CursorColumns.indexOrThrow(cursor, "firmware")
+                val hardwareIdIndex = CursorColumns.indexOrThrow(cursor, "hardwareId")
+                val urnIndex = CursorColumns.indexOrThrow(cursor, "urn")
+                val macAddressIndex = CursorColumns.indexOrThrow(cursor, "macAddress")
+                val serialIndex = CursorColumns.indexOrThrow(cursor, "serial")
+                val usernameIndex = CursorColumns.indexOrThrow(cursor, "username")
+                val passwordIndex = CursorColumns.indexOrThrow(cursor, "password")
+                val imageIndex = CursorColumns.indexOrThrow(cursor, "image")
+                val defaultLayoutTypeIndex = CursorColumns.indexOrThrow(cursor, "defaultLayoutType")
+                val lastChangeDateIndex = CursorColumns.indexOrThrow(cursor, "lastChangeDate")
+                val createdAtIndex = CursorColumns.indexOrThrow(cursor, "createdAt")
+                val updatedAtIndex = CursorColumns.indexOrThrow(cursor, "updatedAt")
+                val isDemoIndex = CursorColumns.indexOrThrow(cursor, "isDemo")
+                val deletedIndex = CursorColumns.indexOrThrow(cursor, "deleted")
+                val iconIndex = CursorColumns.indexOrThrow(cursor, "icon")
+                val colorIndex = CursorColumns.indexOrThrow(cursor, "color")
+                val batteryPercentageIndex = CursorColumns.indexOrThrow(cursor, "batteryPercentage")
+                val viewCountIndex = CursorColumns.indexOrThrow(cursor, "viewCount")
+                val onlineIndex = CursorColumns.indexOrThrow(cursor, "online")
+                val isChargingIndex = CursorColumns.indexOrThrow(cursor, "isCharging")
 
                 // Collect the device ids first so the channels can be fetched in one go
                 val channelsById = CompactMap<String, ArrayList<ChannelWithProfiles>>(0)
@@ -153,7 +153,7 @@ class SyncCoroutine(
                         online, isCharging
                     )
                     val channels = channelsById.get(cursor.getString(idIndex))
-                    allDevices.add(DeviceWithChannels(entity, channels))
+                    allDevices.add(DeviceWithChannels(entity, channels!!))
                 }
             } finally {
                 cursor.close()

@@ -1,6 +1,6 @@
 package app.background;
 
-import B0.U_2;
+import D3.h_2;
 
 import android.content.Context;
 
@@ -28,7 +28,7 @@ public final class MultiTaskRunnable implements Runnable {
     private void updateConnectivity() {
         D3.i_2 callback = (D3.i_2) this.target;
         S4.n_2.a();
-        U_2 monitor = (U_2) callback.b;
+        h_2 monitor = callback.b;
         boolean wasConnected = monitor.a;
         boolean isConnected = this.flag;
         // State is stored before the listener is called, so the listener sees the new value if it

@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import app.channel.ModelMappingKt;
-import network.ApiModule;
+import app.service.ServiceRef;
 
 /**
  * Dispatches on index; each value is a separate callback. Indices with no case of their own, 29
@@ -336,7 +336,7 @@ public final class ApiLambda implements kotlin.jvm.functions.Function1 {
      * The module argument is ignored. This always builds the index-9 callback that sets the base
      * URL.
      */
-    public ApiLambda(ApiModule apiModule) {
+    public ApiLambda(ServiceRef apiModule) {
         this.index = 9;
     }
 
@@ -344,7 +344,7 @@ public final class ApiLambda implements kotlin.jvm.functions.Function1 {
      * The environment is not read either: the base URL callback (index 9) takes the backend's URL
      * from the system property mvr.apiBaseUrl, else the app's own.
      */
-    public ApiLambda(environment.EnvironmentVariables environment) {
+    public ApiLambda(app.environment.EnvironmentVariables environment) {
         this.index = 9;
     }
 }

@@ -246,6 +246,11 @@ public final class AppComponent implements ApplicationInjector, Sd.a_2, Vd.c_2, 
         return (DeviceRegistrar) accountRepositoryProvider.get();
     }
 
+    /** The sign-in steps' session helper: the CompositeHelper over the session store, new on every call. */
+    public static CompositeHelper createUserSession(AppComponent component) {
+        return compositeHelper(component);
+    }
+
     public static app.remoteconfig.RemoteConfigManager2 remoteConfig(AppComponent component) {
         return (app.remoteconfig.RemoteConfigManager2) component.pairingProvider.get();
     }

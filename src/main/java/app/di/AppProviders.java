@@ -2,8 +2,8 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.accounts.AccountSource;
-import app.auth.UserSession;
+import app.internal.CompositeHelper;
+import app.remote.RemoteUserRepository;
 import app.component.ComponentBuilder;
 import app.data.mapping.SupportDependencies;
 import app.login.LoginUseCase;
@@ -135,7 +135,7 @@ public final class AppProviders implements ViewModelComponent, ComponentBuilder 
     public static SaveSessionDependencies buildSaveSessionDependencies(final AppProviders appProviders) {
         final AppComponent component = appProviders.component;
         return new SaveSessionDependencies((DeviceRegistrar) component.accountRepositoryProvider.get(),
-            (AccountSource) component.sessionProvider.get(),
+            (RemoteUserRepository) component.sessionProvider.get(),
             (UserManager) component.daoProvider.get(),
             (Analytics) component.mixpanelProvider.get(),
             (UserSessionManager) component.layoutProvider.get());
@@ -150,8 +150,8 @@ public final class AppProviders implements ViewModelComponent, ComponentBuilder 
         final DeviceRegistrar registrar = (DeviceRegistrar) component.accountRepositoryProvider.get();
         // The user session comes from AppComponent.createUserSession on every call, not from a
         // provider's get().
-        final UserSession userSession = AppComponent.createUserSession(component);
-        final AccountSource accountSource = (AccountSource) component.sessionProvider.get();
+        final CompositeHelper userSession = AppComponent.createUserSession(component);
+        final RemoteUserRepository accountSource = (RemoteUserRepository) component.sessionProvider.get();
         final UserManager userManager = (UserManager) component.daoProvider.get();
         final Analytics analytics = (Analytics) component.mixpanelProvider.get();
         final UserSessionManager sessionManager = (UserSessionManager) component.layoutProvider.get();

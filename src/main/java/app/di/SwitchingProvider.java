@@ -72,7 +72,6 @@ import app.billing.BillingStateListener;
 
 import app.token.TokenStore;
 
-import app.helper.ViewModelFactoryHelper;
 
 import app.environment.EnvironmentVariables;
 
@@ -170,8 +169,8 @@ public final class SwitchingProvider implements Yd.b_2 {
                 // matches them only by position, so swapping the two arguments still compiles but
                 // gives each parameter the other variant.
                 final AccountHolder accountHolder = new AccountHolder((DeviceRegistrar) appProviders.component.accountRepositoryProvider.get(), 0);
-                final SaveSessionDependencies saveSessionDependencies = AppProviders.buildDdHandler(appProviders);
-                final LoginUseCase loginUseCase = AppProviders.buildEdDispatcher(appProviders);
+                final SaveSessionDependencies saveSessionDependencies = AppProviders.buildSaveSessionDependencies(appProviders);
+                final LoginUseCase loginUseCase = AppProviders.buildLoginUseCase(appProviders);
                 final PreferencesStore preferencesStore = appComponent.createFileStorage();
                 final AccountHolder accountHolder2 = new AccountHolder((DeviceRegistrar) appProviders.component.accountRepositoryProvider.get(), 1);
                 final Analytics analytics = (Analytics) appComponent.mixpanelProvider.get();
@@ -214,7 +213,7 @@ public final class SwitchingProvider implements Yd.b_2 {
                 final Analytics analytics2 = (Analytics) appComponent.mixpanelProvider.get();
                 return new ConnectionSurveyViewModel(analytics2);
             case 8:
-                final LoginUseCase loginUseCase2 = AppProviders.buildEdDispatcher(appProviders);
+                final LoginUseCase loginUseCase2 = AppProviders.buildLoginUseCase(appProviders);
                 final Analytics analytics3 = (Analytics) appComponent.mixpanelProvider.get();
                 return new CreateAccountViewModel(loginUseCase2, analytics3);
             case 9:
@@ -267,7 +266,7 @@ public final class SwitchingProvider implements Yd.b_2 {
                 final AccountRepository accountRepository3 = (AccountRepository) appComponent.daoProvider.get();
                 return new LayoutListViewModel(appDao4, analytics8, accountRepository3);
             case 15:
-                final SaveSessionDependencies saveSessionDependencies2 = AppProviders.buildDdHandler(appProviders);
+                final SaveSessionDependencies saveSessionDependencies2 = AppProviders.buildSaveSessionDependencies(appProviders);
                 // This uses the same trailing 1 as accountHolder2 in case 1. LoginViewModel
                 // receives only this variant.
                 final AccountHolder accountHolder3 = new AccountHolder((DeviceRegistrar) appProviders.component.accountRepositoryProvider.get(), 1);
@@ -382,11 +381,11 @@ public final class SwitchingProvider implements Yd.b_2 {
                 // SessionDependencies takes its four arguments from appProviders.component in this
                 // order: registrar, user manager, analytics, session manager.
                 final SessionDependencies sessionDeps = new SessionDependencies((DeviceRegistrar) appComponent4.accountRepositoryProvider.get(), (UserManager) appComponent4.daoProvider.get(), (Analytics) appComponent4.mixpanelProvider.get(), (UserSessionManager) appComponent4.layoutProvider.get());
-                final SupportDependencies dependencies = AppProviders.buildFdPresenter(appProviders);
+                final SupportDependencies dependencies = AppProviders.buildSupportDependencies(appProviders);
                 final AppComponent appComponent5 = appProviders.component;
-                final Context context = appComponent5.contextHolder.context;
+                final Context context = appComponent5.contextHolder.a;
                 // The context is checked before RequestBuilder receives it below.
-                ViewModelFactoryHelper.checkContext(context);
+                G.c_2.l(context);
                 // This RequestBuilder constructor takes a Context, a UserSession, a Clock, a
                 // BillingStateListener and the settings dao. Case 35 uses a different constructor
                 // built from the registrar, token store, user manager, analytics and session
@@ -465,7 +464,7 @@ public final class SwitchingProvider implements Yd.b_2 {
                 // This is the five-argument RequestBuilder constructor, unlike the context-based
                 // one in case 29.
                 final RequestBuilder requestBuilder2 = new RequestBuilder((DeviceRegistrar) appComponent8.accountRepositoryProvider.get(), (TokenStore) appComponent8.sessionProvider.get(), (UserManager) appComponent8.daoProvider.get(), (Analytics) appComponent8.mixpanelProvider.get(), (UserSessionManager) appComponent8.layoutProvider.get());
-                final SupportDependencies dependencies2 = AppProviders.buildFdPresenter(appProviders);
+                final SupportDependencies dependencies2 = AppProviders.buildSupportDependencies(appProviders);
                 // The trailing int is 0 here, while BarCodeViewModel in case 2 uses 1.
                 final AccountRepositoryProvider verifyRepository = new AccountRepositoryProvider((DeviceRegistrar) appComponent8.accountRepositoryProvider.get(), 0);
                 return new VerifyAccountViewModel(lifecycleOwner18, requestBuilder2, dependencies2, verifyRepository);
@@ -486,14 +485,14 @@ public final class SwitchingProvider implements Yd.b_2 {
                 // The context is read and checked twice from the same component, once for the
                 // session manager and once for the PeerConnectionManager. Both checks run before
                 // either object is created.
-                final Context context2 = appComponent9.contextHolder.context;
-                ViewModelFactoryHelper.checkContext(context2);
+                final Context context2 = appComponent9.contextHolder.a;
+                G.c_2.l(context2);
                 final SignalingClient signalingClient3 = (SignalingClient) appComponent9.remoteProvider.get();
                 final AccountRepository accountRepository19 = (AccountRepository) appComponent9.daoProvider.get();
                 final PreferencesStore fileStorage14 = appComponent9.createFileStorage();
                 final AppComponent appComponent10 = appProviders.component;
-                final Context context3 = appComponent10.contextHolder.context;
-                ViewModelFactoryHelper.checkContext(context3);
+                final Context context3 = appComponent10.contextHolder.a;
+                G.c_2.l(context3);
                 // Each WebRtcHostViewModel gets a new PeerConnectionManager and
                 // WebRtcHostSessionManager. Nothing here shares them between view models, so two
                 // host view models never hold the same session manager.
@@ -511,12 +510,12 @@ public final class SwitchingProvider implements Yd.b_2 {
                 final AppComponent appComponent11 = appProviders.component;
                 // The same double read and check as in case 37. The session manager receives
                 // context4 and the PeerConnectionManager receives context5.
-                final Context context4 = appComponent11.contextHolder.context;
-                ViewModelFactoryHelper.checkContext(context4);
+                final Context context4 = appComponent11.contextHolder.a;
+                G.c_2.l(context4);
                 final SignalingClient signalingClient4 = (SignalingClient) appComponent11.remoteProvider.get();
                 final AccountRepository accountRepository21 = (AccountRepository) appComponent11.daoProvider.get();
-                final Context context5 = appComponent11.contextHolder.context;
-                ViewModelFactoryHelper.checkContext(context5);
+                final Context context5 = appComponent11.contextHolder.a;
+                G.c_2.l(context5);
                 // Each WebRtcPlayerViewModel gets its own PeerConnectionManager and
                 // WebRtcClientSessionManager. Unlike the host case, the client session manager
                 // takes no PreferencesStore.

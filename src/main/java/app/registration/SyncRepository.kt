@@ -1,14 +1,18 @@
 package app.registration
 
 import android.content.Context
+import app.flow4.ApiService
+import app.sync.mapper.toSyncData
+import app.sync.mapper.toSyncDto
 import com.galvotia.mvr.android.domain.model.data.SyncBody
+import com.galvotia.mvr.android.domain.model.data.SyncData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class SyncRepository(
     val api: ApiService,
     val context: Context
-) : AccountRepository {
+) : AccountRepository, app.remote.RemoteUserRepository {
 
     /**
      * Each new collection reruns the profile fetch and the user-id setup.
@@ -20,7 +24,7 @@ class SyncRepository(
     /**
      * Unlike the runners, this returns the Result directly instead of emitting it.
      */
-    suspend fun syncBody(body: SyncBody): Result<Any?> {
+    suspend fun syncBody(body: SyncBody): Result<SyncData> {
         return try {
             val dto = body.toSyncDto()
             val resp = api.sync(dto)

@@ -1,5 +1,6 @@
 package app.registration
 
+import app.sync.mapper.toSubscription
 import kotlinx.coroutines.flow.FlowCollector
 
 class TokenSyncRunner(

@@ -2,6 +2,7 @@ package app.registration
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import app.sync.mapper.toUser
 import kotlinx.coroutines.flow.FlowCollector
 
 class UserIdSyncRunner(

@@ -14,7 +14,6 @@ import app.di.components.ComponentHolderViewModel as RetainedComponentViewModel
 import app.di.AppComponent as SingletonComponentImpl
 import app.progress.FactoryParams as ViewModelComponentBuilder
 import app.di.AppProviders as ViewModelComponentImpl
-import androidx.lifecycle.viewmodel.InitializerViewModelFactory
 import com.google.common.collect.ImmutableMap
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.EntryPointAccessors
@@ -57,7 +56,7 @@ class HiltViewModelFactory(private val source: Any, private val kind: Int) : Vie
                 val initializers = source as Array<ViewModelInitializer<*>>
                 // The library's initializer factory: the first initializer of the class creates
                 // the view model; it throws IllegalArgumentException when none matches.
-                InitializerViewModelFactory(*initializers).create(modelClass, extras)
+                ViewModelProvider.Factory.from(*initializers).create(modelClass, extras)
             }
             1 -> {
                 // Each Hilt view model gets its own retained lifecycle, which is cleared together
