@@ -79,6 +79,6 @@ public final class AuthTokenLoader extends SuspendLambda implements Function1<Ob
         }
 
         // The access token comes first and the refresh token second.
-        return (Object) (new io.ktor.client.plugins.auth.providers.BearerTokens(accountManager.storage.accessToken(), accountManager.storage.refreshToken()));
+        return (Object) (new io.ktor.client.plugins.auth.providers.BearerTokens(accountManager.storage.accessToken(), accountManager.storage.getRefreshToken()));
     }
 }

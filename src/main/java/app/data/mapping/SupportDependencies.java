@@ -5,7 +5,7 @@ import app.session.UserSessionManager;
 
 import com.galvotia.mvr.android.common.analytics.Analytics;
 
-import user.UserManager;
+import app.user.UserManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
