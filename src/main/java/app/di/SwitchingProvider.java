@@ -4,7 +4,7 @@ import app.capture.SdpObserver2;
 
 import app.internal.Clock;
 
-import app.internal.UserSession;
+import app.internal.CompositeHelper;
 
 import app.util2.AppUtils;
 
@@ -409,7 +409,7 @@ public final class SwitchingProvider implements Yd.b_2 {
                 final AppComponent appComponent6 = appProviders.component;
                 final DeviceRegistrar deviceRegistrar3 = (DeviceRegistrar) appComponent6.accountRepositoryProvider.get();
                 final UserManager userManager = (UserManager) appComponent6.daoProvider.get();
-                final UserSession userSession = AppComponent.createUserSession(appComponent6);
+                final CompositeHelper userSession = AppComponent.createUserSession(appComponent6);
                 final TokenStore tokenStore = (TokenStore) appComponent6.sessionProvider.get();
                 final UserSessionManager userSessionManager = (UserSessionManager) appComponent6.layoutProvider.get();
                 final Analytics setupAnalytics = (Analytics) appComponent6.mixpanelProvider.get();

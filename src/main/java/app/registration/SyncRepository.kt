@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 class SyncRepository(
     val api: ApiService,
     val context: Context
-) : AccountRepository, app.remote.RemoteUserRepository {
+) : AccountRepository, app.remote.RemoteUserRepository, app.token.TokenStore {
 
     /**
      * Each new collection reruns the profile fetch and the user-id setup.
