@@ -5,11 +5,11 @@ import app.callback.TransactionListCallable
 import app.channel.toLayoutEntity
 import app.channel.toUIDevice
 import app.data.sync.SyncPayload
-import app.ui.util.RetryActionHandler
-import app.ui.util.SyncState
-import app.ui.util.SyncSuccess
+import androidx.work.ListenableWorker.Result.Retry as RetryActionHandler
+import androidx.work.Data as SyncState
+import androidx.work.ListenableWorker.Result.Success as SyncSuccess
 import app.ui.util.TransactionRunner
-import collection.CompactMap
+import androidx.collection.ArrayMap as CompactMap
 import com.galvotia.mvr.android.data.database.model.ChannelWithProfiles
 import com.galvotia.mvr.android.data.database.model.DeviceEntity
 import com.galvotia.mvr.android.data.database.model.DeviceWithChannels
@@ -21,9 +21,9 @@ import features.ClientType
 import features.HostType
 import features.UnknownType
 import logging.AppLog
-import model.DeviceType
-import roomquery.QueryRunner
-import util.orZero
+import streaming.CameraSource as DeviceType
+import dbutil.DbUtil as QueryRunner
+import app.extensions.longOrZero as orZero
 
 class SyncCoroutine(
     private val worker: SyncWorker
@@ -42,7 +42,7 @@ class SyncCoroutine(
         val timestamp = worker.userPrefs.prefs.getLong("com.galvotia.mvr.android.SyncTimestamp", 0L)
 
             // Load all stored devices together with their channels
-            val deviceDao = worker.deviceSyncManager.deviceDao
+            val deviceDao = worker.deviceSyncManager.dao
             // The statement has no bind arguments and is released in the finally block together
             // with the cursor.
             val statement = RoomSQLiteQuery.acquire("SELECT * FROM Device", 0)
@@ -94,7 +94,7 @@ class SyncCoroutine(
                 // Rewinds to before the first row so the second loop's moveToNext starts again at
                 // row 0. Without it the second loop would read nothing.
                 cursor.moveToPosition(-1)
-                deviceDao.fillChannels(channelsById)
+                deviceDao.fetchChannelsForDevices(channelsById)
 
                 allDevices = ArrayList(cursor.count)
                 while (cursor.moveToNext()) {
@@ -153,7 +153,7 @@ class SyncCoroutine(
                         online, isCharging
                     )
                     val channels = channelsById.get(cursor.getString(idIndex))
-                    allDevices.add(DeviceWithChannels(entity, channels))
+                    allDevices.add(DeviceWithChannels(entity, channels!!))
                 }
             } finally {
                 cursor.close()
@@ -223,7 +223,7 @@ class SyncCoroutine(
 
             val layoutsToDelete = layoutPayload.localItems.filter { it.id !in syncData.layoutIds }
             val layoutEntities = layoutsToDelete.map { it.toLayoutEntity() }
-            val layoutDao = worker.layoutSyncManager.layoutDao
+            val layoutDao = worker.layoutSyncManager.dao
             // The layouts the server no longer lists are handled in one database transaction.
             TransactionRunner.execute(layoutDao.database, TransactionListCallable(layoutDao, layoutEntities, 1))
 
@@ -239,6 +239,6 @@ class SyncCoroutine(
                     sessionType
                 )
             }
-        return SyncSuccess(SyncState.OK)
+        return SyncSuccess(SyncState.EMPTY)
     }
 }

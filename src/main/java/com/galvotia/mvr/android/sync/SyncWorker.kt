@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import sync.SyncCoroutine
-import user.RemoteUserRepository
+import app.registration.SyncRepository as RemoteUserRepository
 
 class SyncWorker(
     appContext: Context,
@@ -35,7 +35,7 @@ class SyncWorker(
      * SyncCoroutine receives this worker, so the injected stores and sync managers are reachable
      * from it.
      */
-    override suspend fun doWork(): Result = withContext(Dispatchers.IO, SyncCoroutine(this, null))
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO) { SyncCoroutine(this@SyncWorker).run() as Result }
 
     companion object {
         /** The unique name the TV home enqueues the periodic sync under. */
