@@ -12,22 +12,25 @@ suspend fun CreateSubscription(viewModel: SettingsViewModel) {
     val premium = viewModel.premium
     val isFree = premium.hasPaidTier()
 
-    val daos = premium.localSource as DatabaseDaos
+    val daos = premium.dao as DatabaseDaos
     // The transaction finishes before the subscription is saved.
-    ComposeHelpers.performInTransaction(
+    ComposeHelpers.execute(
         daos.database,
         TransactionUpdateCallable(daos, 2),
     )
-    // It is saved with a fresh id, the current time, auto-renewing on, and fixed platform and
-    // customer values.
+    // It is saved with a fresh id, the current time as start, active, and fixed order and user
+    // values.
     premium.saveSubscription(
         Subscription(
             id = com.bumptech.glide.d_2.R(),
-            tier = if (isFree) AppSubscriptionTier.Free else AppSubscriptionTier.Pro,
-            paymentPlatform = "NA",
-            customerId = "debug",
-            isAutoRenewing = true,
+            appTier = if (isFree) AppSubscriptionTier.Free else AppSubscriptionTier.Pro,
+            userId = "debug",
+            orderId = "NA",
+            subscriptionStartDate = Date(),
+            subscriptionEndDate = null,
+            isActive = true,
             createdAt = Date(),
+            updatedAt = null,
         ),
     )
 }

@@ -17,7 +17,7 @@ suspend fun RegisterDevice(viewModel: SettingsViewModel) {
     val streamId = com.bumptech.glide.d_2.R()
     val channel =
         UIChannel(
-            flowId = streamId,
+            id = streamId,
             name = "Default",
             deviceId = deviceId,
             profiles =
@@ -25,16 +25,16 @@ suspend fun RegisterDevice(viewModel: SettingsViewModel) {
                     UIProfile(
                         channelId = streamId,
                         name = "SD",
-                        videoWith = 720,
-                        videoHeight = 480,
+                        width = 720,
+                        height = 480,
                         id = com.bumptech.glide.d_2
                             .R(),
                     ),
                     UIProfile(
                         channelId = streamId,
                         name = "HD",
-                        videoWith = 1920,
-                        videoHeight = 1080,
+                        width = 1920,
+                        height = 1080,
                         id = com.bumptech.glide.d_2
                             .R(),
                     ),
@@ -46,31 +46,32 @@ suspend fun RegisterDevice(viewModel: SettingsViewModel) {
     val model = android.os.Build.MODEL
     // Registers this phone as one device with one channel that offers SD 720x480 and HD 1920x1080
     // profiles.
-    viewModel.deviceRegistrar.registerDevices(
+    viewModel.deviceRegistrar.insertDevices(
         listOf(
             UIDevice(
                 id = deviceId,
-                deviceType = DeviceTypes.phone,
-                deviceIcon = defaultIcon,
-                deviceName =
+                icon = DeviceTypes.phone,
+                color = defaultIcon,
+                name =
                     if (model.lowercase(Locale.ROOT).contains(manufacturer.lowercase(Locale.getDefault()))) {
                         model
                     } else {
                         "$manufacturer $model"
                     },
-                cameraSetups = mutableListOf(channel),
-                deviceCreationTime = Date(),
-                deviceModel =
+                channels = mutableListOf(channel),
+                created = Date(),
+                lastChangeDate = Date(),
+                model =
                     if (model.lowercase(Locale.ROOT).contains(manufacturer.lowercase(Locale.getDefault()))) {
                         model
                     } else {
                         "$manufacturer $model"
                     },
-                deviceManufacturer = manufacturer,
-                deviceOsVersion = android.os.Build.VERSION.SDK_INT.toString(),
+                manufacturer = manufacturer,
+                firmware = android.os.Build.VERSION.SDK_INT.toString(),
                 hardwareId =
                     viewModel.preferences.sharedPreferences.getString("com.galvotia.mvr.android.deviceHardwareId", "") ?: "",
-                connectionMode = CameraSource.MobileCamera,
+                type = CameraSource.MobileCamera,
             ),
         ),
     )

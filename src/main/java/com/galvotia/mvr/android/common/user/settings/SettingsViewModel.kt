@@ -72,6 +72,7 @@ import app.settings6.CheckPlayServices
 import app.settings6.CollectProfileFlow
 import app.settings6.CopyPushToken
 import app.settings6.CreateSubscription
+import app.settings6.HandleUpsellResult
 import app.settings6.ObserveChannels
 import app.settings6.ObserveDeviceInfo
 import app.settings6.ObserveSettingsFlow
@@ -143,7 +144,7 @@ class SettingsViewModel(
 
     // Account and subscription refreshes run as independent coroutines on open.
     init {
-        viewModelScope.launch { accountManager.refreshAccount() }
+        // The account's profile is kept current by CollectProfileFlow below.
         viewModelScope.launch { billingClient.refreshSubscriptions() }
         viewModelScope.launch { CollectProfileFlow(this@SettingsViewModel) }
         viewModelScope.launch { ObserveSettingsFlow(this@SettingsViewModel) }
@@ -165,7 +166,7 @@ class SettingsViewModel(
             }
 
             is ToggleBiometrics -> {
-                val enabled = partialState.enabled
+                val enabled = partialState.isEnabled
                 ioStateExecutor.prefs.edit().putBoolean("com.galvotia.mvr.android.UseBiometrics", enabled).apply()
                 stateHandler.update { it.copy(isBiometricEnabled = enabled) }
                 handleEffect(UseBiometrics(enabled))
@@ -196,7 +197,7 @@ class SettingsViewModel(
             }
 
             is RegisterRequest -> viewModelScope.launch {
-                coordinator.registerClient()
+                sessionDependencies.accountRepository.registerDevice()
             }
 
             is SignOutRequest -> {
@@ -207,7 +208,7 @@ class SettingsViewModel(
             }
 
             is ToggleAnalytics -> {
-                val enabled = partialState.enabled
+                val enabled = partialState.isEnabled
                 ioStateExecutor.prefs.edit().putBoolean("com.galvotia.mvr.android.Analytics", enabled).apply()
                 val prefs = ioStateExecutor.prefs
                 // When tracking is off, apply the new value before logging the toggle
@@ -242,9 +243,9 @@ class SettingsViewModel(
                 }
             }
 
-            is DefaultViewRequest -> viewModelScope.launch { userProfile.loadDefaultView() }
-            is ThemeRequest -> viewModelScope.launch { configProvider.refresh() }
-            is HelpRequest -> viewModelScope.launch { accountRepositoryProvider.openHelp() }
+            is DefaultViewRequest -> viewModelScope.launch { HandleUpsellResult(this@SettingsViewModel) }
+            is ThemeRequest -> handleEffect(DarkModeToggle(stateHandler.value.isDarkMode))
+            is HelpRequest -> handleEffect(ToHelpCenter)
             is LicenseRequest -> handleEffect(OpenLicenses.instance)
 
             is OpenHelpCenter -> {
@@ -321,9 +322,9 @@ class SettingsViewModel(
                 val deviceRole = stateHandler.value.deviceRole
                 ioStateExecutor.setDeviceRole(if (deviceRole == ClientRole) "host" else "client")
                 if (deviceRole == HostRole) {
-                    viewModelScope.launch { coordinator.registerClient() }
+                    viewModelScope.launch { sessionDependencies.accountRepository.registerDevice() }
                 } else {
-                    viewModelScope.launch { coordinator.registerHost() }
+                    viewModelScope.launch { RegisterDevice(this@SettingsViewModel) }
                 }
             }
         }

@@ -5,14 +5,18 @@ import androidx.lifecycle.viewModelScope
 import com.galvotia.mvr.android.domain.model.data.AppSubscriptionTier
 import app.account.PreferencesStore
 import defaultview.DefaultViewAction
+import app.callbacks.DefaultViewItem
 import app.callbacks.DefaultViewState
+import app.callbacks.copy
 import app.callbacks.ResetDefaultView
 import app.callbacks.SetDefaultView
-import defaultview.SetDefaultViewEnabled
+import defaultview.SetDefaultView as SetDefaultViewEnabled
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import livedata.LiveDataUtils
-import preferences.PreferenceUtils
+import androidx.lifecycle.LiveData
+import app.pkginfo.LiveDataCombiner as LiveDataUtils
+import com.galvotia.mvr.android.domain.model.data.UIDevice
+import com.galvotia.mvr.android.domain.model.data.UILayout
 import app.core2.Coordinator
 import app.core2.TaggedAdapter
 import app.core3.TaggedHolder
@@ -27,7 +31,7 @@ class DefaultViewModel(
     packageManager: Coordinator,
     layoutContainer: TaggedAdapter,
     val settingsRepository: TaggedHolder,
-) : EventViewModel<DefaultViewState, DefaultViewAction>(
+) : EventViewModel<DefaultViewState, DefaultViewAction, Any>(
     DefaultViewState(
         false,
         emptyList(),
@@ -46,14 +50,14 @@ class DefaultViewModel(
         // Channels come first, then layouts, each sorted case-insensitively by name. Sources that
         // fail to map are dropped. Selected entries fill items and the rest fill fallbackItems.
         LiveDataUtils.combine(
-            packageManager.liveDevices(),
-            layoutContainer.allLayouts
+            packageManager.devicesLiveData() as LiveData<List<UIDevice>>,
+            layoutContainer.getAllLayouts() as LiveData<List<UILayout>>
         ) { channels, dvrs ->
-            val channelItems = channels.mapNotNull { it.mapChannelItem() }
-                .sortedBy { it.displayName.lowercase() }
+            val channelItems = channels.orEmpty().mapNotNull { it.mapChannelItem() }
+                .sortedBy { it.name.lowercase() }
 
-            val dvrItems = dvrs.mapNotNull { it.mapDvrItem() }
-                .sortedBy { it.displayName.lowercase() }
+            val dvrItems = dvrs.orEmpty().mapNotNull { it.mapDvrItem() }
+                .sortedBy { it.name.lowercase() }
             channelItems + dvrItems
         }.observeForever { allItems ->
             val (selected, fallbacks) = allItems.partition { it.isSelected }
@@ -65,11 +69,23 @@ class DefaultViewModel(
             }
         }
         viewModelScope.launch {
-            settingsRepository.subscriptionTier.collect { tier ->
-                subscriptionTier = tier
+            // Only the first stored subscription counts; none, or one without a tier, is Free.
+            settingsRepository.observePremium().collect { subscriptions ->
+                subscriptionTier = subscriptions.firstOrNull()?.appTier ?: AppSubscriptionTier.Free
             }
         }
     }
+
+    // A device or layout becomes one entry; demo entries are left out. An entry is selected when
+    // the stored DefaultView preference holds its id.
+    private fun UIDevice.mapChannelItem(): DefaultViewItem? =
+        if (isDemo) null else DefaultViewItem(name, color, icon, id, type, id == storedDefaultView())
+
+    private fun UILayout.mapDvrItem(): DefaultViewItem? =
+        if (isDemo) null else DefaultViewItem(name, color, icon, id, null, id == storedDefaultView())
+
+    private fun storedDefaultView(): String? =
+        contextHolder.preferences.getString("com.galvotia.mvr.android.DefaultView", null)
 
     override fun handleIntent(intent: DefaultViewAction) {
         when (intent) {
@@ -83,11 +99,10 @@ class DefaultViewModel(
                     }
 
                     // Persist selected item; a "none" item clears it
-                    PreferenceUtils.putString(
-                        contextHolder.preferences,
+                    contextHolder.preferences.edit().putString(
                         "com.galvotia.mvr.android.DefaultView",
                         if (selectedItem.isNone) null else selectedItem.value
-                    )
+                    ).apply()
 
                     // Clearing the fallbacks keeps at most one entry selected across both lists.
                     val newFallbackItems = current.fallbackItems.map { it.copy(isSelected = false) }
@@ -109,11 +124,10 @@ class DefaultViewModel(
                     }
 
                     // Persist selected item; a "none" item clears it
-                    PreferenceUtils.putString(
-                        contextHolder.preferences,
+                    contextHolder.preferences.edit().putString(
                         "com.galvotia.mvr.android.DefaultView",
                         if (selectedItem.isNone) null else selectedItem.value
-                    )
+                    ).apply()
 
                     val newItems = current.items.map { it.copy(isSelected = false) }
 

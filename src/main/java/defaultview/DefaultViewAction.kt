@@ -1,0 +1,4 @@
+package defaultview
+
+/** An intent of the default-view screen. */
+abstract class DefaultViewAction
