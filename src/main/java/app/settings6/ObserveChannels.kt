@@ -1,18 +1,22 @@
 package app.settings6
 
 import com.galvotia.mvr.android.common.user.settings.SettingsViewModel
+import app.layout.sync.SimpleFlow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 
 suspend fun ObserveChannels(viewModel: SettingsViewModel) {
     val deps = viewModel.supportDependencies
     val signUpFlow = SimpleFlow(RegistrationCall(deps.accountRepository))
-    val logoutFlow = LogoutResultCoroutine(deps)
-    // The sign-up and logout results are fed into one stream.
-    val deleteFlow = combineFlows(signUpFlow, logoutFlow)
+    val logoutFlow = SessionStateObserver(viewModel.injectedApplication, deps.analytics)
+    // Each answer to the deletion goes through the local logout before its handler.
+    val deleteFlow = signUpFlow.onEach(logoutFlow)
 
-    val flow2 = OnEachFlow(ClearSnackBarJob(viewModel), deleteFlow)
+    @Suppress("UNCHECKED_CAST")
+    val flow2 = deleteFlow.onStart(ClearSnackBarJob(viewModel, null) as suspend FlowCollector<Any?>.() -> Unit)
     // collectLatest cancels a running handler when the next result arrives.
-    flow2.collectLatest {
-        DeleteAccountResultHandler(it, viewModel)
-    }
+    @Suppress("UNCHECKED_CAST")
+    flow2.collectLatest(DeleteAccountResultHandler(viewModel, null) as suspend (Any?) -> Unit)
 }

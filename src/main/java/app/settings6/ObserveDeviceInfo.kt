@@ -2,21 +2,27 @@ package app.settings6
 
 import com.galvotia.mvr.android.common.user.settings.SettingsViewModel
 import app.account.AccountRepository
+import kotlinx.coroutines.flow.FlowCollector
+import app.layout.sync.SimpleFlow
+import app.registration.SaveRecordContinuation
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 
 suspend fun ObserveDeviceInfo(viewModel: SettingsViewModel) {
     val deps = viewModel.sessionDependencies
     // Throws ClassCastException unless userManager is an AccountRepository.
     val deviceStorage = (deps.userManager as AccountRepository).storage
-    val name = deviceStorage.deviceName()
-    val make = deviceStorage.deviceModel()
+    // The server signs out the session of these tokens on this device.
+    val name = deviceStorage.accessToken()
+    val make = deviceStorage.getRefreshToken()
     val model = deviceStorage.deviceId()
 
     val deviceFlow = SimpleFlow(SaveRecordContinuation(deps.accountRepository, name, make, model))
     val signInFlow = SessionStateObserver(deps)
-    combineFlows(deviceFlow, signInFlow).let {
-        OnEachFlow(DeviceInfoHandler(viewModel), it)
-    }.collectLatest {
-        SignOutResultHandler(it, viewModel)
-    }
+    // The loading flag is raised when the request starts; each answer runs the local sign-out
+    // before its handler.
+    @Suppress("UNCHECKED_CAST")
+    deviceFlow.onEach(signInFlow).onStart(ResetLoadingJob(viewModel, null) as suspend FlowCollector<Any?>.() -> Unit)
+        .collectLatest(SignOutResultHandler(viewModel, null) as suspend (Any?) -> Unit)
 }

@@ -1,7 +1,7 @@
 package app.settings6;
 
 import We.p_2;
-import app.errors.ErrorMapper;
+import app.errormapping.ErrorMapper;
 import app.ids.AutoIncrementKey;
 import app.ids.SequenceKey;
 import app.util3.AppHelpers;

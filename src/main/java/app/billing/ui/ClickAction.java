@@ -50,14 +50,12 @@ import app.login4.DefaultSignInType;
 import app.login4.FooterState;
 import app.login4.GoogleSignInType;
 
-import app.ptz.PresetItem;
+import app.preset.PresetItem;
 
 import app.screens.Screen;
 import app.screens.ScreenDestinations;
 
 import app.session.UserSessionManager;
-
-import app.settings.ui.SettingsActionHandler;
 
 import app.settings6.ToggleAnalytics;
 import app.settings6.UserSettingsState;
@@ -245,7 +243,7 @@ public final class ClickAction implements Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
-                SettingsActionHandler settingsHandler = (SettingsActionHandler) first;
+                Function1 settingsHandler = (Function1) first;
                 UserSettingsState userSettingsState = (UserSettingsState) second;
                 Intrinsics.f(userSettingsState, "$userSettingsState");
                 // Sends the negation of the flag as it stands in the captured state, so the state

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.galvotia.mvr.android.common.ads.R
 import environment.EnvironmentVariables
-import intro.BaseIntroActivity
+import ui.intro.IntroBaseActivity as BaseIntroActivity
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -14,20 +14,30 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mapping.toDeviceUrl
+import app.ids.NoneKey
 import app.ptz.ControllerMode
+import app.ptz.LayoutFlowRunner
+import app.ptz.LoadCameraPresetsAction
+import app.ptz.PresetSelected
+import app.ptz.ProfileFlowRunner
+import app.ptz.PtzCommandFour
+import app.ptz.PtzCommandOne
+import app.ptz.PtzCommandThree
+import app.ptz.PtzCommandTwo
+import app.ptz.ZoomInTapAction
+import app.ptz.ZoomOutTapAction
+import app.ptz.PtzJoystickTapAction
+import app.ptz.copy
 import app.ptz.GotoHomePresetAction
 import app.ptz.GotoPresetAction
 import app.ptz.HandleAuthStateAction
 import app.ptz.PanToDirection
-import ptz.PtzControllerAction
+import app.ptz.PtzAction as PtzControllerAction
 import app.ptz.PtzState
 import app.ptz.PtzStateItem
 import app.ptz.SavePresetAction
-import ptz.ViewControllerAction
-import ptz.ViewPresets
 import app.ptz.ZoomIn
 import app.ptz.ZoomOut
-import status.PtzLoadState
 
 /**
  * Starts with no presets, playback mode, position 0 and an INITIAL load state until the repository
@@ -35,10 +45,10 @@ import status.PtzLoadState
  */
 class PtzControllerViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val analytics: Analytics,
+    @JvmField val analytics: Analytics,
     private val accountManager: AccountRepository,
-    private val ptzService: Coordinator,
-    private val ptzDeviceRepository: TaggedAdapter) : EventViewModel<PtzState>(PtzState(emptyList(), PtzStateItem(), ControllerMode.PLAYBACK, 0, PtzLoadState.INITIAL)) {
+    @JvmField val ptzService: Coordinator,
+    @JvmField val ptzDeviceRepository: TaggedAdapter) : EventViewModel<PtzState, PtzControllerAction, Any>(PtzState(emptyList(), PtzStateItem(), ControllerMode.PLAYBACK, 0, NoneKey.NONE)) {
 
     init {
         // Either argument may be missing, and then its load is skipped.
@@ -48,23 +58,19 @@ class PtzControllerViewModel @Inject constructor(
         if (device != null) {
             // A load starts only when the id is non-null. Device and layout load in separate
             // coroutines, so they can finish in either order.
-            device.id?.apply {
-                viewModelScope.launch {
-                    ptzDeviceRepository.loadDevice(this@apply)
-                }
+            device.id.apply {
+                viewModelScope.launch(block = ProfileFlowRunner(this@PtzControllerViewModel, this@apply))
             }
         }
 
         if (layout != null) {
-            layout.id?.apply {
-                viewModelScope.launch {
-                    ptzDeviceRepository.loadLayout(this@apply)
-                }
+            layout.id.apply {
+                viewModelScope.launch(block = LayoutFlowRunner(this@PtzControllerViewModel, this@apply))
             }
         }
     }
 
-    private suspend fun resolvePtzService(device: UIDevice?) = device?.let {
+    suspend fun resolvePtzService(device: UIDevice?) = device?.let {
         val csDevice = CSDevice(it.toDeviceUrl(), it.username, it.password)
         csDevice.discoverServices()
         csDevice.ptzService
@@ -73,8 +79,8 @@ class PtzControllerViewModel @Inject constructor(
     fun selectPreset(index: Int) {
         // Out-of-range indexes, including -1 and any index into an empty list, are ignored and
         // leave the selection unchanged.
-        if (index > -1 && index < ptzStateFlow.value.items.size) {
-            ptzStateFlow.update { it.copy(currentSelectedPosition = it.items[index]) }
+        if (index > -1 && index < state.value.items.size) {
+            state.update { it.copy(current = it.items[index], currentSelectedPosition = index) }
         }
     }
 
@@ -84,27 +90,35 @@ class PtzControllerViewModel @Inject constructor(
      */
     fun handleAction(event: PtzControllerAction) {
         when(event) {
-            is HandleAuthStateAction -> viewModelScope.launch { accountManager.refreshAuthState() }
-            is GotoHomePresetAction -> viewModelScope.launch { ptzService.gotoHomePreset() }
-            is GotoPresetAction -> viewModelScope.launch {
-                ptzService.gotoPreset(event.preset)
+            // The PTZ button and the panel's close button toggle the controller mode.
+            is PtzCommandOne -> viewModelScope.launch { HandleAuthStateAction(this@PtzControllerViewModel).execute() }
+            is PtzCommandFour -> viewModelScope.launch { GotoHomePresetAction(this@PtzControllerViewModel).execute() }
+            is PresetSelected -> viewModelScope.launch {
+                GotoPresetAction(this@PtzControllerViewModel, event.preset).execute()
             }
             is PanToDirection -> viewModelScope.launch {
                 // Both press and release events are forwarded with their isPressed flag.
-                ptzService.pan(event.direction, event.isPressed)
+                PtzJoystickTapAction(this@PtzControllerViewModel, event.direction, event.isPressed).execute()
             }
             is ZoomIn -> viewModelScope.launch {
-                ptzService.zoomIn(event.isPressed)
+                ZoomInTapAction(this@PtzControllerViewModel, event.isPressed).execute()
             }
             is ZoomOut -> viewModelScope.launch {
-                ptzService.zoomOut(event.isPressed)
+                ZoomOutTapAction(this@PtzControllerViewModel, event.isPressed).execute()
             }
-            is SavePresetAction -> viewModelScope.launch { ptzService.savePreset() }
-            is ViewPresets -> {
+            is PtzCommandThree -> viewModelScope.launch { SavePresetAction(this@PtzControllerViewModel).execute() }
+            is PtzCommandTwo -> {
                 // Viewing presets only logs analytics and leaves the state unchanged.
                 analytics.event(Analytics.Events.PLAYER_PTZ_PRESET_TAPPED) { }
             }
-            is ViewControllerAction -> ptzStateFlow.update { it.copy(controllerState = ControllerMode.PLAYBACK) }
         }
     }
+
+    /** handleAction under the name the player screen sends its PTZ actions by. */
+    fun dispatch(event: PtzControllerAction) = handleAction(event)
+
+    // Each new device or layout emission loads the presets of the cameras in the state.
+    suspend fun handleProfileEvents() = LoadCameraPresetsAction(this).execute()
+
+    suspend fun handleLayoutEvents() = LoadCameraPresetsAction(this).execute()
 }
