@@ -15,7 +15,7 @@ public final class PlayerState {
     public final boolean isProfileSelectionEnabled;
     public final PlayerItem onAirItem;
     public final boolean playerControlsVisible;
-    public final List playerItems;
+    public final List<PlayerItem> playerItems;
     public final int span;
 
     @Override
@@ -46,7 +46,7 @@ public final class PlayerState {
     /**
      * playerItems must be non-null, while onAirItem may be null.
      */
-    public PlayerState(List playerItems, PlayerItem onAirItem, int span, boolean isPlaying, boolean isMuted, boolean isProfileSelectionEnabled, boolean playerControlsVisible, int currentSelectedPosition) {
+    public PlayerState(List<PlayerItem> playerItems, PlayerItem onAirItem, int span, boolean isPlaying, boolean isMuted, boolean isProfileSelectionEnabled, boolean playerControlsVisible, int currentSelectedPosition) {
         Intrinsics.checkNotNullParameter(playerItems, "playerItems");
         this.playerItems = playerItems;
         this.onAirItem = onAirItem;

@@ -3,7 +3,7 @@ package app.ptz
 import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.feature.player.ptz.PtzControllerViewModel
 import kotlinx.coroutines.flow.update
-import presets.PresetItem
+import app.preset.PresetItem
 
 /**
  * Moves to the selected preset and marks it selected in current camera state.

@@ -2,9 +2,9 @@ package app.ptz
 
 import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.feature.player.ptz.PtzControllerViewModel
-import features.SignInPending
-import features.SignedIn
-import features.SignedOut
+import features.SignInLoading
+import features.SignedInState
+import features.SignedOutState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
@@ -31,17 +31,17 @@ internal class HandleAuthStateAction(
         }
 
         // Only the first emitted sign-in state is used; later changes do not rerun this.
-        when (viewModel.accountManager.signInStateFlow.first()) {
-            SignedIn -> {
-                // For SignedIn the account sheet is emitted and the prompt logged; the mode stays
+        when (viewModel.accountManager.sessionFlow.first()) {
+            SignedInState -> {
+                // Without an account the account sheet is emitted and the prompt logged; the mode stays
                 // unchanged.
-                viewModel.emit(value = ShowNoAccountSheet(loginOrigin = Analytics.LoginOrigin.PLAYER))
+                viewModel.emit(ShowNoAccountSheet(Analytics.LoginOrigin.PLAYER))
                 viewModel.analytics.event(Analytics.Events.SIGNIN_PROMPT_SHOWN)
             }
             // DismissEvent is emitted and the mode stays unchanged.
-            SignedOut -> viewModel.emit(value = DismissEvent)
-            // Only SignInPending switches the mode out of playback.
-            SignInPending -> {
+            SignedOutState -> viewModel.emit(DismissEvent)
+            // Only a paid tier switches the mode out of playback.
+            SignInLoading -> {
                 viewModel.state.update {
                     it.copy(
                         controllerState = if (it.controllerState == ControllerMode.PLAYBACK) {

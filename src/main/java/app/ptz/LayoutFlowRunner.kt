@@ -12,7 +12,7 @@ class LayoutFlowRunner(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // No null filter here; each emission must be a UILayout for the kind-1 cast.
-        val layouts = viewModel.ptzDeviceRepository.observeLayouts(deviceId)
+        val layouts = viewModel.ptzDeviceRepository.loadLayout(deviceId)
         flow<Any?> { layouts.collect(PtzDeviceCollector(this, viewModel, 1)) }
             .collectLatest {
                 viewModel.handleLayoutEvents()

@@ -2,7 +2,7 @@ package app.ptz
 
 import com.galvotia.mvr.android.feature.player.ptz.PtzControllerViewModel
 import kotlinx.coroutines.flow.update
-import presets.PresetItem
+import app.preset.PresetItem
 
 /**
  * Loads up to five PTZ presets for every camera and updates the UI state.

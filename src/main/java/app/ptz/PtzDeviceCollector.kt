@@ -21,7 +21,7 @@ class PtzDeviceCollector(
             0 -> {
                 val ctx = value as UIDevice
                 collector.emit(ctx.channels.mapIndexed { _, channel ->
-                    val profile = channel.profileOf()
+                    val profile = channel.defaultProfile
                     // A channel with no profile gets an empty token.
                     val profileToken = profile?.token.orEmpty()
                     // The service depends only on the device, so every channel gets the same one.
@@ -34,7 +34,7 @@ class PtzDeviceCollector(
                 val ctx = value as UILayout
                 collector.emit(ctx.channels.mapIndexed { _, channel ->
                     val device = viewModel.ptzService.getDeviceById(channel.deviceId)
-                    val profile = channel.profileOf()
+                    val profile = channel.defaultProfile
                     val profileToken = profile?.token.orEmpty()
                     val service = viewModel.resolvePtzService(device)
                     PtzStateItem(service, profileToken, emptyList(), service != null)

@@ -1,6 +1,7 @@
 package app.ptz
 
 import com.galvotia.mvr.android.common.analytics.Analytics
+import app.direction.PTZDirection
 import com.galvotia.mvr.android.feature.player.ptz.PtzControllerViewModel
 
 /**
@@ -8,7 +9,7 @@ import com.galvotia.mvr.android.feature.player.ptz.PtzControllerViewModel
  */
 internal class PtzJoystickTapAction(
     private val viewModel: PtzControllerViewModel,
-    private val direction: Direction,
+    private val direction: PTZDirection,
     private val moving: Boolean,
 ) {
 
@@ -20,10 +21,10 @@ internal class PtzJoystickTapAction(
         // Unit vector with x positive to the right and y positive upward; any other direction
         // gives no motion.
         val (x, y) = when (direction) {
-            is Direction.Up -> 0f to 1f
-            is Direction.Down -> 0f to -1f
-            is Direction.Left -> -1f to 0f
-            is Direction.Right -> 1f to 0f
+            is Up -> 0f to 1f
+            is Down -> 0f to -1f
+            is Left -> -1f to 0f
+            is Right -> 1f to 0f
             else -> 0f to 0f
         }
 

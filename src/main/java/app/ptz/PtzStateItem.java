@@ -1,6 +1,7 @@
 package app.ptz;
 
 import app.compose.ComposeIndexedUpdater;
+import app.preset.PresetItem;
 import app.datautil.DataClassHashUtil;
 
 import com.galvotia.csconnect.services.CSPTZService;
@@ -17,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PtzStateItem {
     public final CSPTZService ptzService;
     public final String profileToken;
-    public final List presets;
+    public final List<PresetItem> presets;
     public final boolean hasPtzCapability;
 
-    public PtzStateItem(CSPTZService cSPTZService, String str, List list, boolean z) {
+    public PtzStateItem(CSPTZService cSPTZService, String str, List<PresetItem> list, boolean z) {
         this.ptzService = cSPTZService;
         this.profileToken = str;
         this.presets = list;

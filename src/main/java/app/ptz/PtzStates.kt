@@ -1,6 +1,7 @@
 package app.ptz
 
 import app.ids.IndexedSpan
+import app.preset.PresetItem
 import com.galvotia.csconnect.services.CSPTZService
 
 /** A copy of the PTZ screen state with the given values replaced. */
@@ -16,6 +17,6 @@ fun PtzState.copy(
 fun PtzStateItem.copy(
     ptzService: CSPTZService? = this.ptzService,
     profileToken: String = this.profileToken,
-    presets: List<*> = this.presets,
+    presets: List<PresetItem> = this.presets,
     hasPtzCapability: Boolean = this.hasPtzCapability,
 ) = PtzStateItem(ptzService, profileToken, presets, hasPtzCapability)

@@ -3,7 +3,8 @@ package app.ptz
 import com.galvotia.mvr.android.common.resources.R
 import com.galvotia.mvr.android.feature.player.ptz.PtzControllerViewModel
 import kotlinx.coroutines.flow.update
-import ui.SnackbarType
+import app.ids.AutoIncrementKey
+import app.ids.SequenceKey
 
 /**
  * Saves the selected preset location to the PTZ service.
@@ -30,13 +31,13 @@ internal class SavePresetAction(
         if (result.isSuccess) {
             viewModel.state.update {
                 it.copy(
-                    snackBarType = SnackbarType.SUCCESS(R.string.preset_update_success),
+                    snackBarType = SequenceKey(R.string.preset_update_success),
                 )
             }
         } else {
             viewModel.state.update {
                 it.copy(
-                    snackBarType = SnackbarType.FAILED(R.string.preset_update_error),
+                    snackBarType = AutoIncrementKey(R.string.preset_update_error),
                 )
             }
         }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galvotia.mvr.android.common.analytics.Analytics
+import com.galvotia.mvr.android.common.analytics.Parameters
 import com.galvotia.mvr.android.domain.model.data.UIChannel
 import com.galvotia.mvr.android.domain.model.data.UIDevice
 import com.galvotia.mvr.android.domain.model.data.UILayout
@@ -22,13 +23,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import media.VlcPlayerFactory
 import app.player.ChannelCollector
-import app.player.ObserveStateJob
+import app.player.observeStateJob
 import app.player.PlayerCreateSnapshotAction
 import app.player.PlayerItem
 import app.player.PlayerState
-import stats.PlayerStats
-import app.util4.AppUtils
-import util.displayName
+import app.player.copy
+import app.util4.createRtspMedia
+import uidevice.displayName
 import ui.viewmodel.EventViewModel
 
 class VideoPlayerViewModel(
@@ -39,8 +40,8 @@ class VideoPlayerViewModel(
     private val analytics: Analytics,
     remoteConfiguration: RemoteConfigManager2,
     private val settings: PreferencesStore,
-    private val accountManager: AccountRepository,
-) : EventViewModel<PlayerState>(PlayerState(emptyList(), null, 2, true, true, true, false, 0)) {
+    @JvmField val accountManager: AccountRepository,
+) : EventViewModel<PlayerState, Any, Any>(PlayerState(emptyList<PlayerItem>(), null, 2, true, true, true, false, 0)) {
     // Collect data passed as arguments
     private val device = savedStateHandle.get<UIDevice>("com.galvotia.mvr.android.ui.player.ARG_DEVICE")
 
@@ -77,14 +78,8 @@ class VideoPlayerViewModel(
         state.update { current ->
             val items =
                 channels.map { channel ->
-                    PlayerItem(
-                        channel = channel,
-                        device = null,
-                        profiles = channel.profiles,
-                        title = channel.name,
-                        isLoading = true,
-                        stats = PlayerStats(15),
-                    )
+                    // No media, device, token or listener yet; loading, profile selection on, unlocked.
+                    PlayerItem(channel, null, null, channel.profiles, channel.name, "", true, true, false, null, 2 or 64 or 4096 or 16384 or 262144)
                 }
             current.copy(playerItems = items)
         }
@@ -94,13 +89,7 @@ class VideoPlayerViewModel(
         layout?.let {
             showGrid(it.channels, null)
         } ?: device?.channels?.let { showGrid(it, device) }
-        viewModelScope.launch(
-            block =
-                ObserveStateJob(
-                    this,
-                    null,
-                ),
-        )
+        viewModelScope.launch { observeStateJob(this@VideoPlayerViewModel) }
         analytics.event(Analytics.Events.PLAYER_SHOWN)
     }
 
@@ -119,7 +108,7 @@ class VideoPlayerViewModel(
                         current.playerItems.map { item ->
                             item.copy(
                                 isMuted = item.isMuted,
-                                isFocused = if (position == 1) item.channel.id == current.onAirItem?.channel?.id else false,
+                                isOpened = if (position == 1) item.channel.id == current.onAirItem?.channel?.id else false,
                                 isFullScreen = position == 1,
                             )
                         },
@@ -159,7 +148,7 @@ class VideoPlayerViewModel(
                     current.playerItems.mapIndexed { i, item ->
                         item.copy(
                             isSelected = i == index,
-                            isFocused = i == index && current.span == 1,
+                            isOpened = i == index && current.span == 1,
                         )
                     },
             )
@@ -182,7 +171,7 @@ class VideoPlayerViewModel(
                         it.copy(
                             isLoading = true,
                             isSelected = i == index,
-                            isFocused = i == index && current.span == 1,
+                            isOpened = i == index && current.span == 1,
                         )
                     },
                 onAirItem = current.playerItems[index].copy(isLoading = true),
@@ -235,14 +224,15 @@ class VideoPlayerViewModel(
         // A single channel still starts the collector; only the analytics event needs more than
         // one.
         if (channels.count() > 1) {
+            @Suppress("UNCHECKED_CAST")
             analytics.event(
                 Analytics.Events.GRID_SHOWN,
-                LayoutsCountParams(1, channels),
+                LayoutsCountParams(1, channels) as Parameters.() -> Unit,
             )
         }
         gridJob =
             viewModelScope.launch(
-                block = ChannelCollector(channels, this, device, null),
+                block = ChannelCollector(channels, this, device),
             )
     }
 
@@ -272,11 +262,11 @@ class VideoPlayerViewModel(
                             profiles
                                 ?.firstOrNull { it.selected }
                                 ?.let {
-                                    AppUtils.createRtspMedia(
-                                        uiProfile = it,
-                                        libVlc = playerLib,
-                                        username = onAirItem.device?.username.orEmpty(),
-                                        password = onAirItem.device?.password.orEmpty(),
+                                    createRtspMedia(
+                                        it,
+                                        playerLib,
+                                        onAirItem.device?.username.orEmpty(),
+                                        onAirItem.device?.password.orEmpty(),
                                     )
                                 },
                     ),
@@ -298,11 +288,11 @@ class VideoPlayerViewModel(
                                     profiles
                                         ?.firstOrNull { it.selected }
                                         ?.let {
-                                            AppUtils.createRtspMedia(
-                                                uiProfile = it,
-                                                libVlc = playerLib,
-                                                username = onAirItem?.device?.username.orEmpty(),
-                                                password = onAirItem?.device?.password.orEmpty(),
+                                            createRtspMedia(
+                                                it,
+                                                playerLib,
+                                                onAirItem?.device?.username.orEmpty(),
+                                                onAirItem?.device?.password.orEmpty(),
                                             )
                                         }
                                 } else {

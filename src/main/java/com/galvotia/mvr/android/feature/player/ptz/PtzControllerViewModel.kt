@@ -46,7 +46,7 @@ import app.ptz.ZoomOut
 class PtzControllerViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     @JvmField val analytics: Analytics,
-    private val accountManager: AccountRepository,
+    @JvmField val accountManager: AccountRepository,
     @JvmField val ptzService: Coordinator,
     @JvmField val ptzDeviceRepository: TaggedAdapter) : EventViewModel<PtzState, PtzControllerAction, Any>(PtzState(emptyList(), PtzStateItem(), ControllerMode.PLAYBACK, 0, NoneKey.NONE)) {
 
@@ -73,7 +73,7 @@ class PtzControllerViewModel @Inject constructor(
     suspend fun resolvePtzService(device: UIDevice?) = device?.let {
         val csDevice = CSDevice(it.toDeviceUrl(), it.username, it.password)
         csDevice.discoverServices()
-        csDevice.ptzService
+        csDevice.getPtzService()
     }
 
     fun selectPreset(index: Int) {
