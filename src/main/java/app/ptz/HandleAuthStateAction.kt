@@ -31,7 +31,7 @@ internal class HandleAuthStateAction(
         }
 
         // Only the first emitted sign-in state is used; later changes do not rerun this.
-        when (viewModel.accountManager.sessionFlow.first()) {
+        when (viewModel.accountManager.signInState.first()) {
             SignedInState -> {
                 // Without an account the account sheet is emitted and the prompt logged; the mode stays
                 // unchanged.
