@@ -21,4 +21,9 @@ public class AppHelpers {
     public static float coerceInFloat(float value, float minimumValue, float maximumValue) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
+
+    /** Hilt's Preconditions.checkState: the fragment's attach check throws with its message. */
+    public static void checkState(boolean expression, String errorMessage) {
+        dagger.hilt.internal.Preconditions.checkState(expression, errorMessage);
+    }
 }

@@ -9,8 +9,8 @@ import app.validation.ValidatedField;
 
 import androidx.navigation.NavController;
 
-import app.discovery.routes.DefaultRoute;
-import app.discovery.routes.DeviceChoiceRoute;
+import app.navigation.routes.FinishAsIntroFlowDestination;
+import app.navigation.routes.UpDestination;
 
 import android.content.Context;
 import android.content.Intent;
@@ -189,7 +189,7 @@ public final class ClickAction implements Function0 {
                 Intrinsics.f(navigateTo, "$navigateTo");
                 DeviceChoiceSelected action = DeviceChoiceSelected.INSTANCE;
                 ((AddDeviceChoiceViewModel) second).handleIntent(action);
-                navigateTo.invoke(DeviceChoiceRoute.INSTANCE);
+                navigateTo.invoke(FinishAsIntroFlowDestination.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
@@ -256,12 +256,12 @@ public final class ClickAction implements Function0 {
                 NavRouteHandler navRouteHandler = (NavRouteHandler) first;
                 MutableState showIcons = (MutableState) second;
                 Intrinsics.f(showIcons, "$showIcons$delegate");
-                // First press while icons are shown only hides them. Navigation to DefaultRoute
-                // happens only when they are already hidden.
+                // First press while icons are shown only hides them. Navigation up happens only
+                // when they are already hidden.
                 if (((Boolean) showIcons.getValue()).booleanValue()) {
                     showIcons.setValue(Boolean.FALSE);
                 } else {
-                    navRouteHandler.invoke(DefaultRoute.INSTANCE);
+                    navRouteHandler.invoke(UpDestination.INSTANCE);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -322,7 +322,7 @@ public final class ClickAction implements Function0 {
                     throw null;
                 }
                 analytics.trackEvent(new AnalyticsEvent.DiscoveryHelpTapped(origin));
-                if (this$0.melviNiaManager == null) {
+                if (this$0.preferences == null) {
                     Intrinsics.m("melviNiaManager");
                     throw null;
                 }
@@ -364,15 +364,15 @@ public final class ClickAction implements Function0 {
                     }
                     MutableStateFlow flow;
                     Object previous;
-                    // Rereads the current value and retries until flow.i accepts the pair of that
-                    // previous value and the new FooterState(true), so a concurrent update between
-                    // read and write is not lost.
+                    // Rereads the current value and retries until flow.compareAndSet accepts the
+                    // pair of that previous value and the new FooterState(true), so a concurrent
+                    // update between read and write is not lost.
                     do {
                         flow = viewModel.state;
                         Object value;
                         previous = value = flow.getValue();
                         ((FooterState) value).getClass();
-                    } while (!flow.i(previous, new FooterState(true)));
+                    } while (!flow.compareAndSet(previous, new FooterState(true)));
                     // Tracked only after the footer state has been replaced.
                     viewModel.analytics.trackEvent(AnalyticsEvent.SingInWithGoogle.INSTANCE);
                 }

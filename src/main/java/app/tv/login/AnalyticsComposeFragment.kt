@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider.Factory as p0_2
 import app.di.ServiceHolder
@@ -25,7 +26,6 @@ public class AnalyticsComposeFragment : w_2(), Xd.b_2 {
     public val componentLock: Any = Any()
     public var analyticsInjected: Boolean = false
     public lateinit var analytics: Analytics
-        private set
 
     override fun c(): Any {
         // Double-checked locking: @Volatile lets threads see an instance built under the lock, so
@@ -74,7 +74,7 @@ public class AnalyticsComposeFragment : w_2(), Xd.b_2 {
         // origin is null when H is null, and is passed on to ContentLambda as is.
         val origin = arguments?.getString("eventOrigin")
         val view = ComposeView(requireContext())
-        view.setContent(J0.d_2(ContentLambda(8, this, origin), 94687813, true))
+        view.setContent(J0.d_2(ContentLambda(8, this, origin), 94687813, true) as @Composable () -> Unit)
         return view
     }
 

@@ -6,7 +6,7 @@ import app.login4.FooterState
 import ui.viewmodel.EventViewModel
 
 class WellcomeViewModel(
-    private val analytics: Analytics,
+    @JvmField val analytics: Analytics,
 ) : EventViewModel<FooterState, Nothing, Nothing>(FooterState(false)) {
 
     /**

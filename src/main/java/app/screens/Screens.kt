@@ -1,0 +1,11 @@
+package app.screens
+
+import navigation.AddDeviceViaDiscovery
+
+/** A bottom-bar destination: its click (ClickAction 20) navigates the nav controller to route. */
+open class Screen(@JvmField val route: String)
+
+/** Where the device list's add-device sheet sends the home screen (ClickAction 18). */
+object ScreenDestinations {
+    @JvmField val nextScreen: Any = AddDeviceViaDiscovery
+}
