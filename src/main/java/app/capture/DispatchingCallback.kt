@@ -16,7 +16,6 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import com.google.firebase.FirebaseCommonRegistrar
 import com.galvotia.mvr.android.common.android.widget.ZoomableTextureView
 import com.galvotia.mvr.android.domain.model.data.UIChannel
 import com.galvotia.mvr.android.feature.player.VideoPlayerViewModel
@@ -218,7 +217,7 @@ class DispatchingCallback(
             "provideSurface[request=" + textureView.h + " surface=" + surface + "]"
         }
         else -> {
-            val deferred = first as kotlinx.coroutines.Deferred
+            val deferred = first as kotlinx.coroutines.Deferred<*>
             deferred.invokeOnCompletion(Xe.p_2(9, completer, deferred))
             second
         }
@@ -277,7 +276,7 @@ class DispatchingCallback(
                 else -> {
                     val installer = ctx.packageManager.getInstallerPackageName(ctx.packageName)
                     // An app with no recorded installer yields an empty string.
-                    if (installer != null) FirebaseCommonRegistrar.a(installer) else ""
+                    if (installer != null) installer.replace(' ', '_').replace('/', '_') else ""
                 }
             }
             x8.a_2(first as String, value)

@@ -1,12 +1,12 @@
 package com.galvotia.mvr.android.ui.setup.viewmodel
 
-import actions.ActionMainConfig
 import androidx.lifecycle.viewModelScope
-import camera.CameraLinkSyncRequest
+import app.account.PreferencesStore
+import app.core2.Coordinator
+import app.setup.SetupUseCase
 import com.galvotia.mvr.android.common.analytics.Analytics
 import app.di.ConfigProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
-import device.DeviceIdentConfig
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -19,18 +19,18 @@ import ui.viewmodel.EventViewModel
  */
 @HiltViewModel
 class SetupAsCameraViewModel @Inject constructor(
-    private val cameraLinkSyncRequest: CameraLinkSyncRequest,
-    private val deviceIdentConfig: DeviceIdentConfig,
+    val signInUseCase: SetupUseCase,
+    val deviceInfo: Coordinator,
     private val configProvider: ConfigProvider,
-    private val actionMainConfig: ActionMainConfig,
-    private val analytics: Analytics,
-) : EventViewModel<CameraSetupViewState, CameraSetupViewEvent>(
-    initialState = CameraSetupViewState(
+    val devicePreferences: PreferencesStore,
+    val analytics: Analytics,
+) : EventViewModel<CameraSetupViewState, CameraSetupViewEvent, Any>(
+    CameraSetupViewState(
         hasAccount = true,
         error = null,
     )
 ) {
-    override fun onEvent(event: CameraSetupViewEvent) = when (event) {
+    fun onEvent(event: CameraSetupViewEvent) = when (event) {
         is CameraSetupViewEvent.InvitationSubmit -> submitCameraRequest(event.linkingCode)
         is CameraSetupViewEvent.DismissError -> state.update {
             // The state is rebuilt, not copied. Only `hasAccount` carries over and the error is
@@ -45,7 +45,7 @@ class SetupAsCameraViewModel @Inject constructor(
      */
     private fun submitCameraRequest(linkingCode: String) {
         viewModelScope.launch {
-            cameraLinkSyncRequest(linkingCode = linkingCode)
+            signInUseCase(linkingCode = linkingCode)
         }
     }
 }
