@@ -10,3 +10,9 @@ fun <T> compiledBlock(lambda: Function2<Any?, Any?, Any?>): suspend CoroutineSco
     val scope = this
     suspendCoroutineUninterceptedOrReturn { continuation: Continuation<T> -> lambda.invoke(scope, continuation) }
 }
+
+/** A collector's action in its compiled form (a Java Function2 taking the value and the continuation) as a suspend action. */
+@Suppress("UNCHECKED_CAST")
+fun <T> compiledAction(lambda: Function2<Any?, Any?, Any?>): suspend (T) -> Unit = { value ->
+    suspendCoroutineUninterceptedOrReturn { continuation: Continuation<Unit> -> lambda.invoke(value, continuation) }
+}

@@ -5,6 +5,7 @@ import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity
 import com.galvotia.mvr.android.ui.manage.ManageDeviceActivity
 import com.galvotia.mvr.android.ui.settings.SettingsActivity
+import app.session.UserSessionManager
 import streaming.CameraSource
 
 /**
@@ -22,10 +23,10 @@ class DeviceAsCameraMenuAction(
                 activity.startActivity(Intent(activity, SettingsActivity::class.java))
             }
             2 -> {
-                activity.melviNiaManager.openArticle(activity, "66880cb21dd5687704201894")
+                UserSessionManager.openArticle(activity, "66880cb21dd5687704201894")
             }
             else -> {
-                val deviceId = activity.userPrefs.deviceId()
+                val deviceId = activity.appSettings.deviceId()
                 val intent = Intent(activity, ManageDeviceActivity::class.java)
                 intent.putExtra("com.galvotia.mvr.android.ui.discover.device.ARG_DEVICE_TYPE", CameraSource.MobileCamera)
                 intent.putExtra("com.galvotia.mvr.android.ui.discover.device.ARG_DEVICE_ID", deviceId)

@@ -7,5 +7,5 @@ import com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity
 
 suspend fun DeviceAsCameraActivity.LifecycleDeviceLoader() =
     lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        deviceRepository.observeDevices().collect(EffectHandler(this@LifecycleDeviceLoader, 9))
+        viewModel.value.sessionJob.observeDevices().collect(EffectHandler(this@LifecycleDeviceLoader, 9))
     }

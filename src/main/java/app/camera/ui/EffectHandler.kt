@@ -24,12 +24,13 @@ import com.galvotia.mvr.android.feature.player.grid.GridPlayerFragment
 import com.galvotia.mvr.android.feature.player.grid.PlayerRecycler
 import com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity
 import app.devices3.DiscoveredCameraItemState
+import app.devices3.copy
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.startup3.LifecycleTransition
-import logging.Logger
+import logging.AppLog
 import n1.w0
 import org.videolan.libvlc.MediaPlayer
 import org.webrtc.SessionDescription
@@ -46,7 +47,10 @@ import message.Message2
 import message.MobileCameraConnection
 import message.ProtocolError
 import app.webrtc.host.WebRtcClientSessionManager
-import webrtc.disconnect
+import app.webrtc.host.ConnectionStateHandler
+import app.webrtc.host.ConnectionStatusMapper
+import app.webrtc.host.DisconnectHandler
+import message.ExchangeSdpEvent
 
 /** Flow collector that routes each emitted value to [state]; [kind] selects the handling. */
 class EffectHandler(val state: Any, val kind: Int) : FlowCollector<Any?> {
@@ -69,10 +73,10 @@ class EffectHandler(val state: Any, val kind: Int) : FlowCollector<Any?> {
                 (state as WebRtcPlayerViewModel).state.update {
                     it.copy(
                         deviceName = device?.name ?: "",
-                        player1Profiles = (device?.channels?.firstOrNull()?.profiles
+                        profiles = (device?.channels?.firstOrNull()?.profiles
                             ?: emptyList()).map { profile ->
                             profile.copy(
-                                isSelected = if ((device?.channels?.firstOrNull()?.defaultProfile != null)) {
+                                selected = if ((device?.channels?.firstOrNull()?.defaultProfile != null)) {
                                     // When the first channel has a default profile, only the
                                     // profile with its id is selected. For example, default id 7
                                     // selects just the profile with id 7. Otherwise the profile
@@ -128,31 +132,31 @@ class EffectHandler(val state: Any, val kind: Int) : FlowCollector<Any?> {
                 val manager = state as WebRtcClientSessionManager
                 when (value) {
                     is ExchangeIce -> {
-                        manager.addIceCandidate(value)
+                        manager.handleExchangeIce(value)
                     }
                     is ExchangeSdp -> {
-                        Logger.log("[handleAnswer]: ${value.data.items.firstOrNull()?.name}", "WebRTC:WebRtcClientSessionManager")
-                        val sdpMessage = value.data.items.firstOrNull()?.description?.sdp
+                        AppLog.logDebug("[handleAnswer]: ${(value.message.arguments.firstOrNull() as ExchangeSdpEvent?)?.sourcePeerId}", "WebRTC:WebRtcClientSessionManager")
+                        val sdpMessage = (value.message.arguments.firstOrNull() as ExchangeSdpEvent?)?.sdp?.sdp
 
                         // An answer without an SDP is only logged, and the remote description
                         // stays unset.
                         if(sdpMessage == null)
-                            Logger.logError("WebRTC:WebRtcClientSessionManager", "SDP is null!")
+                            AppLog.logError("WebRTC:WebRtcClientSessionManager", "SDP is null!")
                         else {
                             // Incoming SDP is always applied as an answer to this side's offer.
                             val description = SessionDescription(SessionDescription.Type.ANSWER, sdpMessage)
-                            manager.peerConnection.setRemoteDescription(description, { Logger.log("[SdpObserver: onSetSuccess]", "WebRTC:WebRtcClientSessionManager") },
-                                { Logger.log("[SdpObserver: onSetFailure] $it", "WebRTC:WebRtcClientSessionManager") }
+                            manager.peerConnection.setRemoteDescription(description, { AppLog.logDebug("[SdpObserver: onSetSuccess]", "WebRTC:WebRtcClientSessionManager") },
+                                { AppLog.logDebug("[SdpObserver: onSetFailure] $it", "WebRTC:WebRtcClientSessionManager") }
                             )
                         }
                     }
                     is Error -> {
                         // Handlers run in the manager's scope, so collecting further messages does
                         // not wait for them.
-                        manager.scope.launch { manager.errorHandler(value) }
+                        manager.scope.launch { manager.ConnectionStatusMapper(value) }
                     }
-                    is ProtocolError -> manager.scope.launch { app.webrtc.host.ConnectionStateHandler(value) }
-                    is MobileCameraConnection -> manager.scope.launch { disconnect(value, manager) }
+                    is ProtocolError -> manager.scope.launch { manager.ConnectionStateHandler(value) }
+                    is MobileCameraConnection -> manager.scope.launch { manager.DisconnectHandler(value) }
                 }
             }
             6 -> {
@@ -165,10 +169,10 @@ class EffectHandler(val state: Any, val kind: Int) : FlowCollector<Any?> {
                 // A failed discovery is only logged and leaves uiState unchanged.
                 if (error == null) {
                     val devices = result.getOrThrow()
-                    Logger.log("Discovery in progress found $devices", "Discovery")
+                    AppLog.logDebug("Discovery in progress found $devices", "Discovery")
 
                     val discoveredCameraList =
-                        (state as DiscoverDevicesViewModel).uiState.value.devices.toMutableList()
+                        ((state as DiscoverDevicesViewModel).uiState.value.devices as List<DiscoveredCameraItemState>).toMutableList()
 
                     // New devices are sorted among themselves and appended, so existing entries
                     // keep their order ahead of them.
@@ -176,31 +180,31 @@ class EffectHandler(val state: Any, val kind: Int) : FlowCollector<Any?> {
                         // STABLE SORT: Sort by name, then IP, then Port
                         devices.map { discoveredDevice ->
                             DiscoveredCameraItemState(
-                                deviceName = discoveredDevice.getName() ?: "",
-                                hardware = discoveredDevice.getHardware() ?: "",
-                                isExists = state.foundDevices.any { it.urn == discoveredDevice.getUrn() },
-                                deviceIpAddress = Uri.parse(discoveredDevice.getUrl() ?: "").getHost() ?: "",
-                                deviceUrl = discoveredDevice.getUrl() ?: "",
-                                portNumber = (Uri.parse(discoveredDevice.getUrl() ?: "").getPort()
+                                discoveredDevice.name ?: "",
+                                discoveredDevice.hardware ?: "",
+                                state.foundDevices.any { it.urn == discoveredDevice.urn },
+                                Uri.parse(discoveredDevice.url ?: "").getHost() ?: "",
+                                discoveredDevice.url ?: "",
+                                (Uri.parse(discoveredDevice.url ?: "").getPort()
                                     .takeIf { it in 1..65535 }
-                                    ?: when (Uri.parse(discoveredDevice.getUrl() ?: "")
+                                    ?: when (Uri.parse(discoveredDevice.url ?: "")
                                         .getScheme()) {
                                         "https" -> 443
                                         else -> 80
                                     }).toString(),
-                                deviceUrn = discoveredDevice.getUrn() ?: "",
-                                type = when (discoveredDevice.getType()) {
+                                discoveredDevice.urn ?: "",
+                                when (discoveredDevice.type) {
                                     CSDiscoveredDeviceType.ONVIF -> CameraSource.ONVIF
                                     null -> CameraSource.STREAM
                                     else -> CameraSource.STREAM
                                 },
-                                position = TilePosition.NONE
+                                TilePosition.NONE
                             )
                         }.sortedWith(
                             compareBy<DiscoveredCameraItemState>(
                                 { it.deviceName },
-                                { it.deviceIpAddress },
-                                { it.portNumber }
+                                { it.ipAddress },
+                                { it.devicePort }
                             )
                         )
                     )
@@ -209,20 +213,20 @@ class EffectHandler(val state: Any, val kind: Int) : FlowCollector<Any?> {
                         value.copy(
                             devices = discoveredCameraList.distinctBy { it.deviceUrn }
                                 .mapIndexed { position, device ->
-                                    device.copy(
-                                        position = when(position) {
+                                    // Bit 4 keeps alreadySaved; the position is the one given.
+                                    DiscoveredCameraItemState.`copy$default`(device, device.alreadySaved, when(position) {
                                             // Only index 0 gets TOP, and every other tile gets
                                             // MIDDLE.
                                             0 -> TilePosition.TOP
                                             discoveredCameraList.size - 1 -> TilePosition.MIDDLE
                                             else -> TilePosition.MIDDLE
-                                        }
+                                        }, 4
                                     )
                                 }
                         )
                     }
                 } else {
-                    Logger.log("Error: $error", "Discovery")
+                    AppLog.logDebug("Error: $error", "Discovery")
                 }
             }
             8 -> {
@@ -236,9 +240,9 @@ class EffectHandler(val state: Any, val kind: Int) : FlowCollector<Any?> {
             9 -> {
                 value as List<UIDevice>
                 (state as DeviceAsCameraActivity).let { activity ->
-                    if (value.find { it.id == activity.userPrefs.getCurrentDeviceId() } == null) {
-                        activity.accountManager.reset()
-                        activity.accountManager.logout()
+                    if (value.find { it.id == activity.appSettings.getDeviceId() } == null) {
+                        activity.accountRepository.resetLocalData()
+                        activity.accountRepository.deactivateAccount()
                     }
                 }
             }

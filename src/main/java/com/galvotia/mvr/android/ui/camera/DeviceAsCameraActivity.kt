@@ -8,63 +8,61 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.WorkManager
 import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcHostViewModel
 import com.galvotia.mvr.android.service.WebRtcService
-import app.core2.Coordinator
 import dagger.hilt.android.AndroidEntryPoint
 import app.account.AccountRepository
 import app.account.PreferencesStore
+import app.callbacks.DispatchLambda
+import app.camera2.InjectedDeviceAsCameraActivity
+import app.camera2.LifecycleAccountCollector
+import app.camera2.LifecycleDeviceLoader
+import app.camera2.LifecycleWebRtcCollector
+import app.devices.DeviceRegistrationHelper
+import app.discovery.ui.ScreenContentLambda
+import composebridge.Bridge
 import javax.inject.Inject
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.battery.BatteryLevelReceiver
 import app.session.UserSessionManager
 import d7.AppUtils
 
 @AndroidEntryPoint
-class DeviceAsCameraActivity : AppCompatActivity() {
+class DeviceAsCameraActivity : InjectedDeviceAsCameraActivity() {
 
-    @Inject lateinit var deviceSession: AccountRepository
+    @Inject lateinit var accountRepository: AccountRepository
 
-    @Inject lateinit var cameraSettings: PreferencesStore
+    @Inject lateinit var appSettings: PreferencesStore
 
-    @Inject lateinit var preferences: Coordinator
+    @Inject lateinit var registrationHelper: DeviceRegistrationHelper
 
     @Inject lateinit var analytics: Analytics
-    @Inject lateinit var permissionHelper: UserSessionManager
+    @Inject lateinit var userSessionManager: UserSessionManager
 
     private lateinit var batteryLevelReceiver: BatteryLevelReceiver
 
-    private val viewModel by viewModels<WebRtcHostViewModel>()
+    @JvmField val viewModel: Lazy<WebRtcHostViewModel> = viewModels<WebRtcHostViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The three collectors run only while resumed. collectLatest cancels an unfinished
-        // registration when a newer device id arrives.
-        lifecycleScope.launch { viewModel.deviceIdState.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collectLatest { deviceSession.send(
-            com.galvotia.mvr.android.core.repository.account.DeviceSessionContract.MessageWrapper.RegisterDevice(it)) } }
-        // The repository's device id is passed back into the view model.
-        lifecycleScope.launch { deviceSession.deviceIdState.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collectLatest { deviceId -> viewModel.setDeviceId(deviceId) } }
-        // Each code response hands its message code and cloud device id to the view model.
-        lifecycleScope.launch { deviceSession.codeResponse.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collectLatest { viewModel.onPlaybackCode(code = it.messageCode, cloudId = it.cloudDeviceId) } }
+        // The collectors run from CREATED: the account's session state, the stored devices (this
+        // device gone from them signs out) and the view model's events (each starts the service).
+        lifecycleScope.launch { LifecycleAccountCollector() }
+        lifecycleScope.launch { LifecycleDeviceLoader() }
+        lifecycleScope.launch { LifecycleWebRtcCollector() }
 
-        // This must be set before onResume, which registers it.
-        batteryLevelReceiver = BatteryLevelReceiver { viewModel.reportBatteryLevelChange(it) }
+        // This must be set before onResume, which registers it. Each level change goes to the
+        // host session's status.
+        batteryLevelReceiver = BatteryLevelReceiver(DispatchLambda(this, 6))
         enableEdgeToEdge()
         setContent {
-            DeviceAsCameraScreen(
-                state = viewModel.state.collectAsState().value,
-                onDisableCameraPress = { stopService(Intent(this, WebRtcService::class.java)); finish() },
-            )
+            ScreenContentLambda(this, 5).invoke(Bridge.composer(currentComposer), 0)
         }
     }
 
