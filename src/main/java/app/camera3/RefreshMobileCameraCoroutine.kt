@@ -1,19 +1,17 @@
 package app.camera3
 
-import app.mapper.networkDetail
 import app.setup2.defaultDevice
 import app.setup2.defaultIcon
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageMobileCameraViewModel
-import features.SignInStatus
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 suspend fun ManageMobileCameraViewModel.refreshMobileCamera() {
-    // first() suspends until signInStatus emits. Pro is shown only for SignedIn.
-    val isPremiumUser = accountManager.signInStatus.first() == SignInStatus.SignedIn
+    // first() suspends until the premium status emits. Pro is shown only for a premium account.
+    val isPremiumUser = accountManager.premiumStatus.first() == true
     device = dependency.getDeviceById(deviceId)
     // A missing device gives an empty name.
-    val name = device?.networkDetail() ?: ""
+    val name = device?.name ?: ""
     deviceName.value = name
     _state.update { state ->
         state.copy(

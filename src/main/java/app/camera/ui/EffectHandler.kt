@@ -37,7 +37,7 @@ import org.webrtc.SessionDescription
 import app.player.PlayerState
 import recordings.RecordingSearchResult
 import recordings.TimeRange
-import app.ui.compose3.I_2
+import app.ui.compose3.UiUtils
 import session.MutedSession
 import features.Session
 import message.Error
@@ -106,7 +106,7 @@ class EffectHandler(val state: Any, val kind: Int) : FlowCollector<Any?> {
                     // start, or at 0 when that recording has no start time. While it is playing,
                     // results only refresh the lists and errors below.
                     if (!player.isPlaying) {
-                        player.seek(I_2.c0(seekData.startTime?.time ?: 0L))
+                        player.seek(UiUtils.formatMillisAsTime(seekData.startTime?.time ?: 0L))
                         player.open(CSAsset(model.source?.url, model.source?.device?.username, model.source?.device?.password,
                             CSTransportProtocol.UDP))
                         player.play()
