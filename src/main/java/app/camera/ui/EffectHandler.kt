@@ -25,6 +25,7 @@ import com.galvotia.mvr.android.feature.player.grid.PlayerRecycler
 import com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity
 import app.devices3.DiscoveredCameraItemState
 import app.devices3.copy
+import app.screens.copy
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -38,7 +39,7 @@ import app.player.PlayerState
 import recordings.RecordingSearchResult
 import recordings.TimeRange
 import app.ui.compose3.UiUtils
-import session.MutedSession
+import features.ActiveSession
 import features.Session
 import message.Error
 import message.ExchangeIce
@@ -85,9 +86,10 @@ class EffectHandler(val state: Any, val kind: Int) : FlowCollector<Any?> {
                                 } else {
                                     profile.name == "SD"
                                 },
-                                isAudioEnable = if (sessionType is MutedSession) {
-                                    // A muted session turns audio off on every profile. Otherwise
-                                    // audio is on for every profile except "SD".
+                                isAudioEnable = if (sessionType !is ActiveSession) {
+                                    // Audio is a paid feature: a session without a paid tier turns
+                                    // it off on every profile. Otherwise audio is on for every
+                                    // profile except "SD".
                                     false
                                 } else profile.name != "SD"
                             )

@@ -19,7 +19,8 @@ data class UIProfile(
     val updated: Date? = null,
     val deleted: Boolean = false,
     var selected: Boolean = false,
-    var locked: Boolean = false
+    var locked: Boolean = false,
+    val isAudioEnable: Boolean = false
 ): Parcelable {
 
     /**
@@ -44,6 +45,7 @@ data class UIProfile(
         dest.writeInt(if (deleted) 1 else 0)
         dest.writeInt(if (selected) 1 else 0)
         dest.writeInt(if (locked) 1 else 0)
+        dest.writeInt(if (isAudioEnable) 1 else 0)
     }
 
     override fun describeContents(): Int {
@@ -67,6 +69,7 @@ data class UIProfile(
                 parcel.readSerializable() as Date?,
                 Transport.valueOf(parcel.readString()!!),
                 parcel.readSerializable() as Date?,
+                parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0
