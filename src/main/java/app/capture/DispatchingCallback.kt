@@ -379,19 +379,20 @@ class DispatchingCallback(
         // is set to 1 only once a non-zero size has been applied.
         if (width != 0 && height != 0) {
             val binding = holder.binding
-            val root = (binding.textureView as ZoomableTextureView).layoutParams as ConstraintLayout.LayoutParams
-            val containerSize = adapter.containerSize
+            val root = (binding.viewF as ZoomableTextureView).layoutParams as ConstraintLayout.LayoutParams
+            // The adapter's size pair (held under the name coroutineContext) is the container's.
+            val containerSize = adapter.coroutineContext
 
             val fitted = t4.a_2.M(
                 width, height,
-                (containerSize.first as Number).toInt(),
-                (containerSize.second as Number).toInt()
+                (containerSize.a as Number).toInt(),
+                (containerSize.b as Number).toInt()
             )
 
             root.width = (fitted.first as Number).toInt()
             root.height = (fitted.second as Number).toInt()
 
-            (binding.textureView as View).apply {
+            (binding.viewF as View).apply {
                 layoutParams = root
                 alpha = 1f
             }
