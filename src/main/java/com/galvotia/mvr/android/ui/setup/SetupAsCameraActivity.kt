@@ -3,14 +3,15 @@ package com.galvotia.mvr.android.ui.setup
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
+import app.setup.InjectedSetupAsCameraActivity
 import com.galvotia.mvr.android.ui.setup.viewmodel.SetupAsCameraViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import setup.CameraSetupViewEvent
 
 @AndroidEntryPoint
-class SetupAsCameraActivity : AppCompatActivity() {
-    private val viewModel by viewModels<SetupAsCameraViewModel>()
+class SetupAsCameraActivity : InjectedSetupAsCameraActivity() {
+    @JvmField val viewModelLazy: Lazy<SetupAsCameraViewModel> = viewModels<SetupAsCameraViewModel>()
+    private val viewModel by viewModelLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

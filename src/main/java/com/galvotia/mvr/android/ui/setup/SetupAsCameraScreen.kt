@@ -1,0 +1,49 @@
+package com.galvotia.mvr.android.ui.setup
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.galvotia.mvr.android.R
+import com.galvotia.mvr.android.ui.setup.viewmodel.SetupAsCameraViewModel
+import setup.CameraSetupViewEvent
+
+/**
+ * The phone-as-camera setup screen: its title, and progress while the setup runs; a shown error
+ * comes with a button that dismisses it.
+ */
+@Composable
+fun SetupAsCameraScreen(viewModel: SetupAsCameraViewModel) {
+    val state by viewModel.state.collectAsState()
+    Column(
+        modifier = Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(stringResource(R.string.set_up_as_camera_title), style = MaterialTheme.typography.titleLarge)
+        Spacer(Modifier.height(16.dp))
+        val error = state.error
+        if (error == null) {
+            CircularProgressIndicator()
+        } else {
+            Text(error)
+            Spacer(Modifier.height(16.dp))
+            Button(onClick = { viewModel.onEvent(CameraSetupViewEvent.DismissError) }) {
+                Text(stringResource(android.R.string.ok))
+            }
+        }
+    }
+}
