@@ -6,7 +6,7 @@ import We.p_2;
 
 import com.galvotia.mvr.android.feature.qrlogin.barcode.BarCodeViewModel;
 
-import errorhandling.ErrorMapper;
+import app.errormapping.ErrorMapper;
 import errors.ChangePasswordError;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Applies a login result to the view model state. Success marks it authenticated and sends
- * DatabaseHolder. Failure stores the mapped error with isAuthenticated false.
+ * ScanCompleted. Failure stores the mapped error with isAuthenticated false.
  */
 public final class LoginStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BarCodeViewModel $model;
@@ -58,9 +58,9 @@ public final class LoginStateUpdater extends SuspendLambda implements Function2<
             // Retry until the state is swapped without a concurrent change
             do {
                 current = state.getValue();
-            } while (!state.i(current, new BarCodePageState(false, null, true)));
+            } while (!state.compareAndSet(current, new BarCodePageState(false, null, true)));
             // Sent only after the state swap succeeds, and never on the failure path.
-            barCodeViewModel.onIntent(DatabaseHolder.INSTANCE);
+            barCodeViewModel.onIntent(ScanCompleted.INSTANCE);
         } else {
             MutableStateFlow state = barCodeViewModel.state;
             Object current;
@@ -69,8 +69,8 @@ public final class LoginStateUpdater extends SuspendLambda implements Function2<
                 current = state.getValue();
                 // The error is mapped again on every retry of the swap. Either way isLoading ends
                 // up false.
-                error = ErrorMapper.fromThrowable(failure);
-            } while (!state.i(current, new BarCodePageState(false, error, false)));
+                error = ErrorMapper.map(failure);
+            } while (!state.compareAndSet(current, new BarCodePageState(false, error, false)));
         }
         return Unit.INSTANCE;
     }

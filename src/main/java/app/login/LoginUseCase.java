@@ -1,6 +1,6 @@
 package app.login;
 
-import app.flow.Collector;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.FlowFactory;
 import app.internal.CompositeHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,13 +43,13 @@ public final class LoginUseCase {
      * Chain: create account, save session, fetch account, finish login. Each step receives the
      * previous step's Result, so one early failure reaches every later step.
      */
-    public final Collector register(String email, String password, String name) {
+    public final Flow register(String email, String password, String name) {
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(password, "password");
         Intrinsics.checkNotNullParameter(name, "name");
         AccountRepository repository = this.accountRepository;
         CreateAccountLambda createAccountLambda = new CreateAccountLambda(repository, email, password, name, null);
-        Collector rpcClient = new SimpleFlow(createAccountLambda);
+        Flow rpcClient = new SimpleFlow(createAccountLambda);
         // The lambdas get a null continuation because each run goes through create, which supplies
         // the real one.
         rpcClient = FlowFactory.then(rpcClient, new SessionSaveLambda(this, null));

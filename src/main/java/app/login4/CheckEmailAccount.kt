@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onStart
 internal suspend fun checkEmailAccount(viewModel: AuthenticationViewModel, email: String) {
     // CheckEmailStart runs before the lookup; collectLatest cancels an unfinished result handler
     // once a newer value arrives.
-    SimpleFlow(FetchResponseContinuation(viewModel.authRepository.accountRepository, email, null))
+    SimpleFlow(FetchResponseContinuation(viewModel.authRepository.accountRepository, email))
         .onStart(CheckEmailStart(viewModel, null))
         .collectLatest(CheckEmailResult(viewModel, null))
 }

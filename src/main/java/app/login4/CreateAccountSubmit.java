@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.errormapping.ErrorMapper;
+import login.CreateAccountState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import coroutines.CoroutineBuilders;
@@ -23,9 +24,9 @@ public final class CreateAccountSubmit extends SuspendLambda implements Function
     public Object result;
 
     public CreateAccountSubmit(CreateAccountViewModel viewModel, String email, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.$email = email;
-        super(2, continuation);
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class CreateAccountSubmit extends SuspendLambda implements Function
             // Retry until the state update is applied without a concurrent change.
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(value, PhoneChanged.copy((PhoneChanged) value, false, null, true, 17)));
+            } while (!mutableStateFlow.compareAndSet(value, CreateAccountState.copy((CreateAccountState) value, false, null, true, 17)));
             createAccountViewModel.emit(new ConversationClicked(this.$email));
         } else {
             // Failure stores the mapped error using mask 9 instead of 17, then starts
@@ -69,7 +70,7 @@ public final class CreateAccountSubmit extends SuspendLambda implements Function
             Object value2;
             do {
                 value2 = mutableStateFlow2.getValue();
-            } while (!mutableStateFlow2.compareAndSet(value2, PhoneChanged.copy((PhoneChanged) value2, false, ErrorMapper.map(exception), false, 9)));
+            } while (!mutableStateFlow2.compareAndSet(value2, CreateAccountState.copy((CreateAccountState) value2, false, ErrorMapper.map(exception), false, 9)));
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(createAccountViewModel), null, null,
                     new ResetCreateAccountState(createAccountViewModel, null), 3);
         }

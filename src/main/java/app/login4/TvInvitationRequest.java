@@ -23,9 +23,9 @@ public final class TvInvitationRequest extends SuspendLambda implements Function
     public final TvLoginViewModel viewModel;
 
     public TvInvitationRequest(TvLoginViewModel loginViewModel, String invitationId, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = loginViewModel;
         this.$invitationId = invitationId;
-        super(2, continuation);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class TvInvitationRequest extends SuspendLambda implements Function
         accountRepositoryHolder.getClass();
         String invitationId = this.$invitationId;
         Intrinsics.checkNotNullParameter(invitationId, "invitationId");
-        DeviceRegistrar deviceRegistrar = accountRepositoryHolder.deviceRegistrar;
+        DeviceRegistrar deviceRegistrar = accountRepositoryHolder.accountRepository;
         deviceRegistrar.getClass();
         RegisterTvDeviceJob registerTvDeviceJob = new RegisterTvDeviceJob(deviceRegistrar, invitationId, deviceId, expiresAt, null);
         return new SimpleFlow(registerTvDeviceJob);

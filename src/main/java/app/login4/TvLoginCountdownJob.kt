@@ -4,8 +4,16 @@ import com.galvotia.mvr.android.common.user.login.viewmodel.TvLoginViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class TvLoginCountdownJob(private val model: TvLoginViewModel) {
+class TvLoginCountdownJob(private val model: TvLoginViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The launch form TvSignInInvitationHandler starts it by: the continuation is the coroutine's. */
+    constructor(model: TvLoginViewModel, continuation: Continuation<*>?) : this(model)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
 
     suspend fun run() {
         // Ticks once a second; a starting value of zero or less shows nothing.
@@ -16,10 +24,8 @@ class TvLoginCountdownJob(private val model: TvLoginViewModel) {
             val minutes = model.codeExpirySeconds / 60
             val seconds = model.codeExpirySeconds % 60
             model.state.update { currentState ->
-                currentState.copy(
-                    minutes = minutes.toInt(),
-                    seconds = seconds.toInt()
-                )
+                // Mask 15 keeps isLoading, isAuthenticated, error and qrCodeData.
+                TvLoginPageState.copy(currentState, false, false, null, null, minutes.toInt(), seconds.toInt(), 15)
             }
 
             // At zero a fresh invitation fetch starts in viewModelScope, independent of this

@@ -2,7 +2,10 @@ package app.login4
 
 import com.galvotia.mvr.android.common.user.login.viewmodel.TvLoginViewModel
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import app.data.mapping.FlowCollectorAdapter
+import app.ui.compose3.UiUtils
 
 class TvLoginFetchInvitationJob(
     private val model: TvLoginViewModel,
@@ -10,20 +13,19 @@ class TvLoginFetchInvitationJob(
 
     suspend fun run() {
         // A stored invitation id is reused; a blank one is replaced by a fresh random id.
-        val invitationId = model.preferencesHolder.preferences
+        val invitationId = model.preferences.preferences
             .getString("com.galvotia.mvr.android.tvSignInInvitationId", "")
             .takeUnless { it.isNullOrBlank() } ?: UiUtils.generateRandomId()
-        // Every registration emission reuses the same invitation id; mapLatest cancels an
-        // unfinished request when a new registration arrives, and collectLatest does likewise.
-        FlowCollectorAdapter(
-            source = model.deviceRegistrarHolder.registrar
-                .let { it as DeviceRegistrar }
-                .registrationFlow(),
-            threshold = 0
-        ).mapLatest {
-            TvInvitationRequest(model, invitationId = invitationId).run(it)
+        // Every registration emission reuses the same invitation id; flatMapLatest cancels an
+        // unfinished request flow when a new registration arrives, and collectLatest does likewise.
+        FlowCollectorAdapter(model.accountRepositoryHolder.accountRepository.registrationFlow(), 0).flatMapLatest {
+            (TvInvitationRequest(model, invitationId, null) as suspend (Any?) -> Any?)(boxed(it)) as Flow<Any?>
         }.collectLatest {
-            TvSignInInvitationHandler(model).run(it)
+            (TvSignInInvitationHandler(model, null) as suspend (Any?) -> Any?)(boxed(it))
         }
     }
 }
+
+/** A step's value in the boxed Result form (We.p_2) that the Java steps unwrap. */
+internal fun boxed(value: Any?): We.p_2 =
+    value as? We.p_2 ?: if (value is Result<*>) We.p_2.box(value.getOrNull(), value.exceptionOrNull()) else We.p_2(value)

@@ -17,8 +17,8 @@ public final class TvLoginLoading extends SuspendLambda implements Function2<Obj
     public final TvLoginViewModel viewModel;
 
     public TvLoginLoading(TvLoginViewModel tvLoginViewModel, Continuation continuation) {
-        this.viewModel = tvLoginViewModel;
         super(2, continuation);
+        this.viewModel = tvLoginViewModel;
     }
 
     @Override

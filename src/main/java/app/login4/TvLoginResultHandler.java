@@ -22,8 +22,8 @@ public final class TvLoginResultHandler extends SuspendLambda implements Functio
     public final TvLoginViewModel viewModel;
 
     public TvLoginResultHandler(TvLoginViewModel tvLoginViewModel, Continuation continuation) {
-        this.viewModel = tvLoginViewModel;
         super(2, continuation);
+        this.viewModel = tvLoginViewModel;
     }
 
     @Override
@@ -61,13 +61,13 @@ public final class TvLoginResultHandler extends SuspendLambda implements Functio
             }
         } else {
             // Failure stores the mapped error with isAuthenticated false, then starts
-            // TvLoginErrorJob in the view model scope.
+            // TvLoginCodeRefreshJob in the view model scope.
             MutableStateFlow mutableStateFlow2 = tvLoginViewModel.state;
             Object value2;
             do {
                 value2 = mutableStateFlow2.getValue();
             } while (!mutableStateFlow2.compareAndSet(value2, TvLoginPageState.copy((TvLoginPageState) value2, false, false, ErrorMapper.map(exception), null, 0, 0, 56)));
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(tvLoginViewModel), null, null, new TvLoginErrorJob(tvLoginViewModel, null), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(tvLoginViewModel), null, null, new TvLoginCodeRefreshJob(tvLoginViewModel, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -23,8 +23,8 @@ public final class TvLoginSessionHandler extends SuspendLambda implements Functi
     public final TvLoginViewModel viewModel;
 
     public TvLoginSessionHandler(TvLoginViewModel tvLoginViewModel, Continuation continuation) {
-        this.viewModel = tvLoginViewModel;
         super(2, continuation);
+        this.viewModel = tvLoginViewModel;
     }
 
     @Override

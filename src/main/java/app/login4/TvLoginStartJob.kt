@@ -13,10 +13,15 @@ class TvLoginStartJob(
         // cancels the running handler.
         combine(
             model.accountManager.sessionStateFlow,
-            model.accountManager.userEntities,
+            model.accountManager.user,
             SessionFilter()
         ).collectLatest {
-            TvLoginSessionHandler(model).run(it)
+            (TvLoginSessionHandler(model, null) as suspend (Any?) -> Any?)(it)
         }
     }
+}
+
+/** Pairs the account's session state with the stored user (null while none is stored). */
+class SessionFilter : suspend (Any?, Any?) -> Pair<Any?, Any?> {
+    override suspend fun invoke(session: Any?, user: Any?): Pair<Any?, Any?> = Pair(session, user)
 }

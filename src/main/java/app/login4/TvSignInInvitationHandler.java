@@ -26,8 +26,8 @@ public final class TvSignInInvitationHandler extends SuspendLambda implements Fu
     public final TvLoginViewModel viewModel;
 
     public TvSignInInvitationHandler(TvLoginViewModel tvLoginViewModel, Continuation continuation) {
-        this.viewModel = tvLoginViewModel;
         super(2, continuation);
+        this.viewModel = tvLoginViewModel;
     }
 
     @Override

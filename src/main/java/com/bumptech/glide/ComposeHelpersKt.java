@@ -1268,25 +1268,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
      * A null uri, an unknown action, a missing token or any exception all yield UnknownAction.
      */
     public static android.support.v4.media.session.a_2 parseSignInAction(Uri uri) {
-        if (uri == null) {
-            return app.action.UnknownAction.INSTANCE;
-        }
-        try {
-            String action = uri.getQueryParameter("action");
-            android.support.v4.media.session.a_2 result;
-            if (kf.l_2.a(action, app.action.InvitationActionType.ACCEPT_MOBILE_CAMERA_SIGN_IN_INVITATION.getAction())) {
-                String token = uri.getQueryParameter("token");
-                result = token != null ? new app.action.InvitationTokenAction(token) : app.action.UnknownAction.INSTANCE;
-            } else if (kf.l_2.a(action, app.action.InvitationActionType.ACCEPT_SMART_TV_SIGN_IN_INVITATION.getAction())) {
-                String token = uri.getQueryParameter("token");
-                result = token != null ? new app.action.InvitationAcceptAction(token) : app.action.UnknownAction.INSTANCE;
-            } else {
-                result = app.action.UnknownAction.INSTANCE;
-            }
-            return result;
-        } catch (Exception e) {
-            return app.action.UnknownAction.INSTANCE;
-        }
+        return c_2.v(uri);
     }
 
     /**

@@ -28,4 +28,30 @@ public class c_2 {
     public static void g(Painter icon, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onSelect, Modifier modifier, Composer composer, int changed) {
         android.support.v4.media.session.ColorOptions.iconOption(icon, selected, enabled, onSelect, modifier, composer, changed);
     }
+
+    /**
+     * Reads a sign-in link (parseSignInAction): a null uri, an unknown action, a missing token or
+     * any exception all yield UnknownAction.
+     */
+    public static android.support.v4.media.session.a_2 v(android.net.Uri uri) {
+        if (uri == null) {
+            return app.action.UnknownAction.INSTANCE;
+        }
+        try {
+            String action = uri.getQueryParameter("action");
+            android.support.v4.media.session.a_2 result;
+            if (kf.l_2.a(action, app.action.InvitationActionType.ACCEPT_MOBILE_CAMERA_SIGN_IN_INVITATION.getAction())) {
+                String token = uri.getQueryParameter("token");
+                result = token != null ? new app.action.InvitationTokenAction(token) : app.action.UnknownAction.INSTANCE;
+            } else if (kf.l_2.a(action, app.action.InvitationActionType.ACCEPT_SMART_TV_SIGN_IN_INVITATION.getAction())) {
+                String token = uri.getQueryParameter("token");
+                result = token != null ? new app.action.InvitationAcceptAction(token) : app.action.UnknownAction.INSTANCE;
+            } else {
+                result = app.action.UnknownAction.INSTANCE;
+            }
+            return result;
+        } catch (Exception e) {
+            return app.action.UnknownAction.INSTANCE;
+        }
+    }
 }

@@ -1,6 +1,10 @@
 package com.galvotia.mvr.android.feature.qrlogin.barcode
 
-import account.AccountStore
+import app.data.mapping.AccountRepositoryProvider
+import app.layout.sync.SimpleFlow
+import app.login4.boxed
+import app.paging.Paging
+import app.registration.LoadDataContinuation
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -12,13 +16,16 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.action.InvitationAcceptAction
 import app.action.InvitationTokenAction
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import links.DeepLinkSaver
 import logging.AppLog
-import qrscan.BarCodeEvent
+import qrlogin.LoginEvent
+import qrlogin.LoginEvent2
+import qrlogin.LoginStateUpdater
 import qrlogin.BarCodePageState
-import qrscan.CloseScanner
 import qrlogin.Dismissed
+import qrlogin.ScanCompleted
 import qrlogin.LoginWithInstallationId
 import qrlogin.OpenDeepLink
 import qrlogin.TargetDevice
@@ -26,10 +33,10 @@ import qrlogin.TargetDevice
 @HiltViewModel
 class BarCodeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    saveDeepLink: DeepLinkSaver,
-    private val accountRepository: AccountStore,
+    saveDeepLink: Paging,
+    private val accountRepository: AccountRepositoryProvider,
     private val analytics: Analytics
-) : EventViewModel<BarCodePageState>(BarCodePageState(false, null, false)) {
+) : EventViewModel<BarCodePageState, LoginEvent, LoginEvent2>(BarCodePageState(false, null, false)) {
 
     private val invitationToken: String? = savedStateHandle["invitationId"]
     /**
@@ -45,7 +52,7 @@ class BarCodeViewModel @Inject constructor(
         }
     }
 
-    fun onIntent(event: BarCodeEvent) {
+    fun onIntent(event: LoginEvent) {
         when(event) {
             is LoginWithInstallationId -> {
                 // The scanned value is parsed as a URI. Results other than the two action types
@@ -53,24 +60,27 @@ class BarCodeViewModel @Inject constructor(
                 val deepLinkAction = c_2.v(Uri.parse(event.installationId))
                 when (deepLinkAction) {
                     is InvitationTokenAction -> {
-                        AppLog.logDebug(tag = "HandleQRCode", message = "DeepLinkAction: $deepLinkAction")
+                        AppLog.logDebug("DeepLinkAction: $deepLinkAction", "HandleQRCode")
                         emit(OpenDeepLink(deepLinkAction))
                     }
 
                     is InvitationAcceptAction -> {
-                        AppLog.logDebug(tag = "HandleQRCode", message = "TV instalation")
+                        AppLog.logDebug("TV instalation", "HandleQRCode")
                         // Login runs in viewModelScope and is cancelled if the view model is
                         // cleared first.
+                        // The accepted invitation's message is not shown: success counts as signed in.
                         viewModelScope.launch {
-                            accountRepository.loginWithInstallation(deepLinkAction)
+                            SimpleFlow(LoadDataContinuation(accountRepository.accountRepository, deepLinkAction.token))
+                                .map { (it as Result<*>).map { true } }
+                                .collectLatest { (LoginStateUpdater(this@BarCodeViewModel, null) as suspend (Any?) -> Any?)(boxed(it)) }
                         }
                     }
                 }
             }
-            is Dismissed -> {
+            is ScanCompleted -> {
                 // Closing is emitted before the dismissal is tracked, and only a mobile camera
                 // origin is tracked.
-                emit(CloseScanner)
+                emit(Dismissed.INSTANCE)
 
                 if (origin == TargetDevice.MOBILE_CAMERA) {
                     analytics.trackEvent(AnalyticsEvent.MobileCameraQrScannerDismissed)

@@ -1,15 +1,21 @@
 package com.galvotia.mvr.android.common.user.login.viewmodel
 
+import app.login4.CreateAccountScreenEvent
 import com.galvotia.mvr.android.common.analytics.Analytics
+import kotlinx.coroutines.flow.MutableStateFlow
 import login.CreateAccountState
 import app.login.LoginUseCase
 import ui.viewmodel.EventViewModel
 
 /**
- * Holds state only. Its intent and effect types are Nothing, so it takes no intents and emits no
- * effects.
+ * Holds state only. It takes no intents (the screen's intents start CreateAccountJob); its effects
+ * are the create-account screen's events.
  */
 class CreateAccountViewModel(
-    private val loginUseCase: LoginUseCase,
-    private val analytics: Analytics,
-) : EventViewModel<CreateAccountState, Nothing, Nothing>(CreateAccountState("", false, null, false, false))
+    val loginUseCase: LoginUseCase,
+    val analytics: Analytics,
+) : EventViewModel<CreateAccountState, Nothing, CreateAccountScreenEvent>(CreateAccountState("", false, null, false, false)) {
+
+    /** The state under the name the jobs update it by. */
+    val uiState: MutableStateFlow<CreateAccountState> get() = _state
+}

@@ -11,7 +11,7 @@ import app.login4.LoginPageState
 import login.ResetPasswordDismiss
 import app.login4.ResetPasswordEvent
 import app.login4.ResetPasswordSubmit
-import app.login4.LoginMode
+import app.userholder.UserHolder
 import app.login4.LoginWithEmailJob
 import ui.viewmodel.EventViewModel
 
@@ -21,7 +21,7 @@ import ui.viewmodel.EventViewModel
 class LoginViewModel(
     sessionDependencies: SaveSessionDependencies,
     private val accountHolder: AccountHolder,
-    loginMode: LoginMode,
+    userHolder: UserHolder,
     analytics: Analytics,
 ) : EventViewModel<LoginPageState, ResetPasswordEvent, CloseResetPassword>(
     LoginPageState("", false, null, null, false, false),

@@ -3,23 +3,29 @@ package com.galvotia.mvr.android.common.user.login.viewmodel
 import app.data.mapping.AccountRepositoryProvider
 import app.data.mapping.SupportDependencies
 import androidx.lifecycle.SavedStateHandle
-import login.VerifyAccountState
-import profile.UserProfile
+import app.login4.NavEvent
+import app.login4.VerifyPageState
+import app.request.RequestBuilder
+import kotlinx.coroutines.flow.MutableStateFlow
 import ui.viewmodel.EventViewModel
 
 /**
  * The email comes from the saved-state key "userEmail" and falls back to an empty string when
- * absent. State starts with isCheckingAuth true and no error.
+ * absent. State starts with isVerifying true and no error.
  */
 class VerifyAccountViewModel(
     savedStateHandle: SavedStateHandle,
-    private val userProfile: UserProfile,
-    private val accountRepositoryProvider: AccountRepositoryProvider,
-    private val supportDependencies: SupportDependencies,
-) : EventViewModel<VerifyAccountState, Nothing, Nothing>(
-    VerifyAccountState(
-        userEmail = savedStateHandle.get<String>("userEmail") ?: "",
-        isCheckingAuth = true,
-        error = null,
+    val requestBuilder: RequestBuilder,
+    val supportDependencies: SupportDependencies,
+    val accountRepositoryProvider: AccountRepositoryProvider,
+) : EventViewModel<VerifyPageState, Nothing, NavEvent>(
+    VerifyPageState(
+        email = savedStateHandle.get<String>("userEmail") ?: "",
+        isVerifying = true,
+        errorMessage = null,
     ),
-)
+) {
+
+    /** The state under the name the jobs update it by. */
+    val uiState: MutableStateFlow<VerifyPageState> get() = _state
+}

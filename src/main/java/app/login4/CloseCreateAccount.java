@@ -1,0 +1,7 @@
+package app.login4;
+
+/**
+ * CreateAccountViewModel's effect when the screen is cancelled: it closes.
+ */
+public final class CloseCreateAccount extends CreateAccountScreenEvent {
+}
