@@ -4,9 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import outline.DataClassHashUtil;
+import app.hashing.DataClassHashUtil;
 
-import time.Timestamp;
+import app.time.Timestamp;
 
 /**
  * Value type whose equality covers all eight fields.

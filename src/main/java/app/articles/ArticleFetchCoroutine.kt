@@ -1,7 +1,8 @@
 package app.articles
 
+import app.time.Timestamp
 import article.Article
-import com.galvotia.mvr.android.data.remote.help.model.ArticleResponseDto
+import help.ArticleResponseDto
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,13 +26,13 @@ class ArticleFetchCoroutine(private val client: StateHolder) {
             Result.success(
                 Article(
                     article.id,
-                    article.number,
-                    article.collectionId,
-                    article.slug,
-                    article.status,
                     article.name,
                     article.text,
-                    article.publicUrl
+                    article.collectionId,
+                    article.categories,
+                    article.related,
+                    article.updatedAt?.let { Timestamp(it.toInstant()) },
+                    Timestamp(article.createdAt.toInstant())
                 )
             )
         } catch (e: Exception) {

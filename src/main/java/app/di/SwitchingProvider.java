@@ -1,6 +1,8 @@
 package app.di;
 
 import app.capture.SdpObserver2;
+import app.login.LoginHandler;
+import app.articles.ArticleFetchCoroutine;
 
 import app.internal.Clock;
 
@@ -426,9 +428,9 @@ public final class SwitchingProvider implements Yd.b_2 {
                 final AccountRepository accountRepository15 = (AccountRepository) appComponent.daoProvider.get();
                 final PreferencesStore fileStorage10 = appComponent.createFileStorage();
                 final AppComponent appComponent7 = appProviders.component;
-                // SdpObserver2 is built fresh for each TvLoginViewModel from the user manager,
+                // LoginHandler is built fresh for each TvLoginViewModel from the user manager,
                 // token store and session manager of appProviders.component.
-                final SdpObserver2 sdpObserver2 = new SdpObserver2((UserManager) appComponent7.daoProvider.get(), (TokenStore) appComponent7.sessionProvider.get(), (UserSessionManager) appComponent7.layoutProvider.get());
+                final LoginHandler sdpObserver2 = new LoginHandler((UserManager) appComponent7.daoProvider.get(), (TokenStore) appComponent7.sessionProvider.get(), (UserSessionManager) appComponent7.layoutProvider.get());
                 final TrackInstallationUseCase useCase = appComponent.getAccountRepository();
                 // Reading the static field makes sure the class is initialised.
                 Object userHolderCompanion2 = UserHolder.Companion;
@@ -533,9 +535,9 @@ public final class SwitchingProvider implements Yd.b_2 {
                 return new WellcomeViewModel(analytics29);
             case 40:
                 final StateHolder stateHolder = (StateHolder) appProviders.component.tvProvider.get();
-                // The state holder from tvProvider is wrapped in a TaggedDelegate, and the view
-                // model receives only the delegate.
-                final TaggedDelegate taggedDelegate = new TaggedDelegate(stateHolder);
+                // The state holder from tvProvider (the help centre's HTTP client) is wrapped in the
+                // article fetch, and the view model receives only the fetch.
+                final ArticleFetchCoroutine taggedDelegate = new ArticleFetchCoroutine(stateHolder);
                 return new WhatsNewViewModel(taggedDelegate);
             // Reached for any index outside 0 to 40. AssertionError(int) uses the index as its
             // message, so an index of 41 gives the message "41".

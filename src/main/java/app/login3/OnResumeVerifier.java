@@ -42,7 +42,7 @@ public final class OnResumeVerifier extends kotlin.coroutines.jvm.internal.Suspe
             // Retry the update until no concurrent change intervened.
             do {
                 state = verifyAccountViewModel.state;
-            } while (!state.i(value = state.getValue(), VerifyPageState.copy$default((VerifyPageState) value, true, null, 5)));
+            } while (!state.compareAndSet(value = state.getValue(), VerifyPageState.copy((VerifyPageState) value, true, null, 5)));
             // ObserveVerification is launched only after the state write above has succeeded. The
             // observation therefore starts from the updated state, once per resume.
             Cg.E_2.x(androidx.lifecycle.g0_2.m(verifyAccountViewModel), null, null, new ObserveVerification(verifyAccountViewModel, null), 3);

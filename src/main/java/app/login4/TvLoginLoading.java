@@ -2,7 +2,7 @@ package app.login4;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.flow.Collector2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -28,7 +28,7 @@ public final class TvLoginLoading extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object collector, Object continuation) {
-        return ((TvLoginLoading) create((Collector2) collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TvLoginLoading) create((FlowCollector) collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

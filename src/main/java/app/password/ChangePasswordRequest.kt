@@ -11,9 +11,8 @@ import com.galvotia.mvr.android.common.user.settings.change_password.ChangePassw
  */
 suspend fun ChangePasswordRequest(p0: ChangePasswordViewModel, p1: String, p2: String) {
     val useCase = p0.changePasswordUseCase
-    val repository = useCase.repository
-    c0_2.f(
-        SimpleFlow(ChangePasswordCall(repository, p1, p2, null)),
-        ChangePasswordSubmitCoroutine(p0, null)
-    )
+    val repository = useCase.accountRepository
+    c0_2.f(SimpleFlow(ChangePasswordCall(repository, p1, p2, null))) {
+        (ChangePasswordSubmitCoroutine(p0, null) as suspend (Any?) -> Any?)(app.login4.boxed(it))
+    }
 }

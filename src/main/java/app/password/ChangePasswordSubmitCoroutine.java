@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import mapping.ErrorMapper;
+import app.errormapping.ErrorMapper;
 
 /**
  * Handles the result of a password submission. It updates the view model state, then either sends
@@ -63,11 +63,11 @@ public final class ChangePasswordSubmitCoroutine extends SuspendLambda implement
             ((Boolean) result).getClass();
             // Stop loading and keep the current error, then report success
             MutableStateFlow old_password = changePasswordViewModel.state;
-            // Compare-and-set loop: the update is retried against the latest state until i accepts
+            // Compare-and-set loop: the update is retried against the latest state until compareAndSet accepts
             // it. The event is sent only once, after the update lands.
             while (true) {
                 Object value = old_password.getValue();
-                if (old_password.i(value, ChangePasswordState.copy((ChangePasswordState) value, false, 2))) {
+                if (old_password.compareAndSet(value, ChangePasswordState.copy((ChangePasswordState) value, false, 2))) {
                     changePasswordViewModel.sendEvent(PreviewData.INSTANCE);
                     break;
                 }
@@ -79,9 +79,9 @@ public final class ChangePasswordSubmitCoroutine extends SuspendLambda implement
                 Object value2 = old_password2.getValue();
                 ChangePasswordState it = (ChangePasswordState) value2;
                 // The error is mapped again on every retry, since it sits inside the loop.
-                ChangePasswordError errorData$default = ErrorMapper.toError(result2);
+                ChangePasswordError errorData$default = ErrorMapper.map(result2);
                 it.getClass();
-                if (old_password2.i(value2, new ChangePasswordState(false, errorData$default))) {
+                if (old_password2.compareAndSet(value2, new ChangePasswordState(false, errorData$default))) {
                     // The follow-up job starts only after the error state is stored.
                     E_2.x(g0_2.m(changePasswordViewModel), null, null, new ChangePasswordDelay(changePasswordViewModel, null), 3);
                     break;

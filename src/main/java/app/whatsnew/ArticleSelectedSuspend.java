@@ -54,10 +54,10 @@ public final class ArticleSelectedSuspend extends SuspendLambda implements Funct
       Article article = (Article) value;
       MutableStateFlow stateFlow = this.model.stateFlow;
       Object current;
-      // Retried until stateFlow.i accepts the value just read. The new state ignores that value.
+      // Retried until stateFlow.compareAndSet accepts the value just read. The new state ignores that value.
       do {
         current = stateFlow.getValue();
-      } while (!stateFlow.i(current, new ArticleState(article)));
+      } while (!stateFlow.compareAndSet(current, new ArticleState(article)));
     }
     return Unit.INSTANCE;
   }

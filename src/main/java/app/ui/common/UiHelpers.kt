@@ -367,7 +367,7 @@ fun ManageCameraScreen(
     // remember keeps the screen state across recompositions but not across configuration changes.
     val screenState = remember { mutableStateOf(startScreen) }
 
-    val navHandler = NavRouteHandler(navController = navController, onBack = onBack, state = screenState)
+    val navHandler = NavRouteHandler(navController, onBack, screenState, 0)
 
     // Every event ends the flow, whatever its value.
     val onEvent: suspend (Any?) -> Unit = remember(flowDone) {

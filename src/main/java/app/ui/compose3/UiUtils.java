@@ -555,7 +555,7 @@ public abstract class UiUtils {
             composer.q(false);
             B0.d_2.f(composer, unit, new va.g_2(lifecycleFlow, eventHandler, null));
             composer.q(false);
-            ya.x_2 pageState = (ya.x_2) android.support.v4.media.session.a_2.k(actualViewModel.state, composer, 0).getValue();
+            login.CreateAccountState pageState = (login.CreateAccountState) android.support.v4.media.session.a_2.k(actualViewModel.state, composer, 0).getValue();
             composer.S(-1524210943);
             boolean invalidIntent = composer.h(actualViewModel);
             Object intentSlot = composer.I();
@@ -586,7 +586,7 @@ public abstract class UiUtils {
         return set;
     }
 
-    public static final void CreateAccountContent(ya.x_2 accountPageState, kotlin.jvm.functions.Function0 onNavBackClick, kotlin.jvm.functions.Function1 onIntent, app.validation.LayoutMetrics appState,
+    public static final void CreateAccountContent(login.CreateAccountState accountPageState, kotlin.jvm.functions.Function0 onNavBackClick, kotlin.jvm.functions.Function1 onIntent, app.validation.LayoutMetrics appState,
             androidx.compose.ui.Modifier modifier, B0.p_2 composer, int changed) {
         kf.l_2.f(accountPageState, "accountPageState");
         kf.l_2.f(onNavBackClick, "onNavBackClick");

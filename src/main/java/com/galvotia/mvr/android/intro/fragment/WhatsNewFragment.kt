@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.whatsnew.ArticleState
 import com.galvotia.mvr.android.intro.viewmodel.WhatsNewViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentWhatsNewBinding
@@ -31,11 +32,13 @@ class WhatsNewFragment : Fragment() {
 
         // Collecting on the view lifecycle stops updates once the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.whatsNew.collect { item ->
+            viewModel.whatsNew.collect { state ->
+                // Nothing shows until the article has loaded.
+                val item = (state as? ArticleState)?.article ?: return@collect
                 binding?.run {
-                    date.text = item.date
+                    date.text = (item.updatedAt ?: item.createdAt).value.toString()
                     // The content is rendered as HTML and decoded as UTF-8.
-                    articleText.loadData(item.content, "text/html", "UTF-8")
+                    articleText.loadData(item.articleText, "text/html", "UTF-8")
                 }
             }
         }
