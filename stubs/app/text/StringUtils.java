@@ -11,6 +11,10 @@ public final class StringUtils {
         return StringsKt.isBlank(text);
     }
 
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
     public static boolean isBlankText(CharSequence text) {
         return StringsKt.isBlank(text);
     }

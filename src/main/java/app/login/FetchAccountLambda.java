@@ -39,7 +39,7 @@ public final class FetchAccountLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SimpleFlow flow;
+        kotlinx.coroutines.flow.Flow flow;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         Throwable error = p_2.exceptionOrNull(((p_2) this.result).value);

@@ -5,27 +5,27 @@ import app.flow.FlowFactory;
 import app.internal.CompositeHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.sync.SimpleFlow;
-import app.account.AccountRepository;
+import app.registration.DeviceRegistrar;
 import app.registration.CreateAccountLambda;
 import app.session.UserSessionManager;
-import app.support.MelviNiaManager;
-import app.user.RemoteUserRepository;
+import app.remote.RemoteUserRepository;
+import app.user.UserManager;
 
 import com.galvotia.mvr.android.common.analytics.Analytics;
 
 public final class LoginUseCase {
-    public final AccountRepository accountRepository;
+    public final DeviceRegistrar accountRepository;
     public final CompositeHelper helper;
     public final RemoteUserRepository remoteUserRepository;
-    public final UserSessionManager userSessionManager;
+    public final UserManager userSessionManager;
     public final Analytics analytics;
-    public final MelviNiaManager melviNiaManager;
+    public final UserSessionManager melviNiaManager;
 
     /**
      * helper is the only dependency not null-checked here. A null helper fails only when a session
      * is saved with a non-empty tier descriptor.
      */
-    public LoginUseCase(RemoteUserRepository remoteUserRepository, CompositeHelper helper, UserSessionManager userSessionManager, Analytics analytics, MelviNiaManager melviNiaManager, AccountRepository accountRepository) {
+    public LoginUseCase(RemoteUserRepository remoteUserRepository, CompositeHelper helper, UserManager userSessionManager, Analytics analytics, UserSessionManager melviNiaManager, DeviceRegistrar accountRepository) {
         Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
         Intrinsics.checkNotNullParameter(remoteUserRepository, "remoteUserRepository");
         Intrinsics.checkNotNullParameter(userSessionManager, "userSessionManager");
@@ -47,7 +47,7 @@ public final class LoginUseCase {
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(password, "password");
         Intrinsics.checkNotNullParameter(name, "name");
-        AccountRepository repository = this.accountRepository;
+        DeviceRegistrar repository = this.accountRepository;
         CreateAccountLambda createAccountLambda = new CreateAccountLambda(repository, email, password, name, null);
         Flow rpcClient = new SimpleFlow(createAccountLambda);
         // The lambdas get a null continuation because each run goes through create, which supplies

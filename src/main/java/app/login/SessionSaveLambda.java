@@ -1,6 +1,6 @@
 package app.login;
 
-import app.account.DefaultUserSessionManager;
+import app.account.AccountRepository;
 import app.account.PreferencesStore;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -53,15 +53,15 @@ public final class SessionSaveLambda extends SuspendLambda implements Function2<
         if (error == null) {
             MvrSession mvrSession = (MvrSession) obj;
             LoginUseCase loginUseCase = this.useCase;
-            DefaultUserSessionManager sessionManager = (DefaultUserSessionManager) loginUseCase.userSessionManager;
+            AccountRepository sessionManager = (AccountRepository) loginUseCase.userSessionManager;
             // Store the new session: leave anonymous mode and keep both tokens
-            PreferencesStore preferencesStore = sessionManager.preferences;
+            PreferencesStore preferencesStore = sessionManager.storage;
             // The anonymous flag is cleared before the tokens are written. SharedPreferences.apply
             // updates memory at once and writes to disk in the background.
             preferencesStore.sharedPreferences.edit().putBoolean("com.galvotia.mvr.android.isAnonymousSession", false).apply();
             preferencesStore.setAccessToken(mvrSession.getAccessToken());
             preferencesStore.setRefreshToken(mvrSession.getRefreshToken());
-            DefaultUserSessionManager currentManager = (DefaultUserSessionManager) loginUseCase.userSessionManager;
+            AccountRepository currentManager = (AccountRepository) loginUseCase.userSessionManager;
             String descriptor = currentManager.getLegacyTierDescriptor();
             // A non-empty descriptor continues with the helper's flow. A null or empty one ends
             // this step with a single TRUE success.

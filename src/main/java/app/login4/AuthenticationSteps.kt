@@ -18,13 +18,7 @@ private fun AuthenticationViewModel.started() {
 
 /** Success runs onSuccess with the value; a failure shows the mapped error. Loading ends either way. */
 private fun AuthenticationViewModel.finished(result: Any?, onSuccess: (UiState, Any?) -> UiState) {
-    // The Java steps emit the boxed form (We.p_2), the Kotlin ones kotlin.Result.
-    val outcome: Result<Any?> = if (result is We.p_2) {
-        We.p_2.a(result.a)?.let { Result.failure(it) } ?: Result.success(result.a)
-    } else {
-        @Suppress("UNCHECKED_CAST")
-        (result as Result<Any?>)
-    }
+    val outcome = boxedResult(result)
     val error = outcome.exceptionOrNull()
     _state.update {
         if (error == null) {

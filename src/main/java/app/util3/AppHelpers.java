@@ -17,6 +17,11 @@ public class AppHelpers {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** ResultKt.createFailure: the failed Result value the sign-in steps pass on. */
+    public static Object toFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
     /** RangesKt.coerceIn for floats: the pinch zoom clamps its scale and pan with it. */
     public static float coerceInFloat(float value, float minimumValue, float maximumValue) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
