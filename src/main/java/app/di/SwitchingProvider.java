@@ -464,9 +464,9 @@ public final class SwitchingProvider implements Yd.b_2 {
             case 35:
                 SavedStateHandle lifecycleOwner18 = appProviders.lifecycleOwner;
                 final AppComponent appComponent8 = appProviders.component;
-                // This is the five-argument RequestBuilder constructor, unlike the context-based
-                // one in case 29.
-                final RequestBuilder requestBuilder2 = new RequestBuilder((DeviceRegistrar) appComponent8.accountRepositoryProvider.get(), (TokenStore) appComponent8.sessionProvider.get(), (UserManager) appComponent8.daoProvider.get(), (Analytics) appComponent8.mixpanelProvider.get(), (UserSessionManager) appComponent8.layoutProvider.get());
+                // This is the verify page's RequestBuilder (app.requests), unlike the settings'
+                // context-based one in case 29 (app.request).
+                final app.requests.RequestBuilder requestBuilder2 = new app.requests.RequestBuilder((DeviceRegistrar) appComponent8.accountRepositoryProvider.get(), (TokenStore) appComponent8.sessionProvider.get(), (UserManager) appComponent8.daoProvider.get(), (Analytics) appComponent8.mixpanelProvider.get(), (UserSessionManager) appComponent8.layoutProvider.get());
                 final SupportDependencies dependencies2 = AppProviders.buildFdPresenter(appProviders);
                 // The trailing int is 0 here, while BarCodeViewModel in case 2 uses 1.
                 final AccountRepositoryProvider verifyRepository = new AccountRepositoryProvider((DeviceRegistrar) appComponent8.accountRepositoryProvider.get(), 0);

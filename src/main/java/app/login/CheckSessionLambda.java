@@ -1,6 +1,6 @@
 package app.login;
 
-import app.account.DefaultUserSessionManager;
+import app.account.AccountRepository;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -50,7 +50,7 @@ public final class CheckSessionLambda extends SuspendLambda implements Function2
             // unboxing.
             if (((Boolean) obj).booleanValue()) {
                 RequestBuilder requestBuilder = this.useCase;
-                ((DefaultUserSessionManager) requestBuilder.userSessionManager).activateAccount();
+                ((AccountRepository) requestBuilder.userSessionManager).activateAccount();
                 return ((SyncRepository) requestBuilder.remoteUserRepository).asFlow();
             }
             return new SimpleFlow(new p_2(null), 2);

@@ -1,12 +1,12 @@
 package app.login;
 
 import app.ptz.PtzDeviceCollector;
-import app.base.EmitHandler;
+import app.login.LoginHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.data.mapping.FlowCollectorAdapter;
-import app.flow.Collector;
-import app.flow.Collector2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.FlowTransform;
 import app.flow.TransformCollector;
 import app.flowops.ConversationClicked;
@@ -26,24 +26,24 @@ import kotlin.Unit;
  * One Collector serving several pipelines. kind selects which downstream wrapper is built and how
  * upstream and argument are cast.
  */
-public final class PtzControllerFlow implements Collector {
+public final class PtzControllerFlow implements Flow {
     public final int kind;
-    public final Collector upstream;
+    public final Flow upstream;
     public final Object argument;
 
     /**
-     * argument must match kind: 0 and 5 need a RequestBuilder, 1 an EmitHandler, 2 a
+     * argument must match kind: 0 and 5 need a RequestBuilder, 1 a LoginHandler, 2 a
      * CompositeHelper, 3 a Clock, 4 a FlowTransform, 6 and 7 a PtzControllerViewModel, any other
      * value a StateMap. A mismatch only throws ClassCastException at collect time.
      */
-    public PtzControllerFlow(Collector collector, Object argument, int i) {
+    public PtzControllerFlow(Flow collector, Object argument, int i) {
         this.kind = i;
         this.upstream = collector;
         this.argument = argument;
     }
 
     @Override
-    public final Object collect(Collector2 collector2, Continuation continuation2) {
+    public final Object collect(FlowCollector collector2, Continuation continuation2) {
         // Every branch returns the suspension marker unchanged so the caller suspends; any other
         // outcome becomes Unit.
         switch (this.kind) {
@@ -55,7 +55,7 @@ public final class PtzControllerFlow implements Collector {
             // ConversationClicked, kind 7 a FlowCollectorAdapter. Kinds 0 and 5 and the default
             // accept any Collector.
             case 1:
-                LayoutSyncCollector layoutSyncCollector2 = new LayoutSyncCollector(2, collector2, (EmitHandler) this.argument);
+                LayoutSyncCollector layoutSyncCollector2 = new LayoutSyncCollector(2, collector2, (LoginHandler) this.argument);
                 Object collect2 = ((SimpleFlow) this.upstream).collect(layoutSyncCollector2, continuation2);
                 return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
             case 2:

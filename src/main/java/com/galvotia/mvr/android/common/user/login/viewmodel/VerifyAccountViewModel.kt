@@ -5,7 +5,7 @@ import app.data.mapping.SupportDependencies
 import androidx.lifecycle.SavedStateHandle
 import app.login4.NavEvent
 import app.login4.VerifyPageState
-import app.request.RequestBuilder
+import app.requests.RequestBuilder
 import kotlinx.coroutines.flow.MutableStateFlow
 import ui.viewmodel.EventViewModel
 
