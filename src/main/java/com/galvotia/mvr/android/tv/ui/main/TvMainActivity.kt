@@ -19,6 +19,13 @@ import com.galvotia.mvr.android.tv.ui.player.LivePlayerFragment
 import com.galvotia.mvr.android.tv.ui.user.login.TvLoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.account.AccountManager
+import app.billing.ui.ActionDispatcher
+import app.billing.ui.ActivityInjectionRunnable
+import app.di.ViewModelComponent
+import app.di.components.ActivityComponentManager
+import androidx.lifecycle.ViewModelProvider
+import app.tv.main.OpenPlayerForLayoutEvent
+import app.tv.main.TvMainEvent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -35,6 +42,26 @@ class TvMainActivity : FragmentActivity() {
     val viewModel: TvMainViewModel by viewModels()
 
     @Inject lateinit var accountManager: AccountManager
+
+    /** Set by inject, so the component's dependencies are taken once. */
+    var injected = false
+
+    init {
+        // Injection runs once the context is available (ActivityInjectionRunnable kind 4 calls inject).
+        addOnContextAvailableListener(ActivityInjectionRunnable(this, 4))
+    }
+
+    /** Takes the screen's dependencies from the singleton component, once. */
+    fun inject() {
+        if (injected) return
+        injected = true
+        val component = ActivityComponentManager(this).c() as ViewModelComponent
+        accountManager = component.singletonComponent.daoProvider.get() as AccountManager
+    }
+
+    /** The view models of this screen come from the Hilt view-model factory. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = G.c_2.u(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,6 +93,8 @@ class TvMainActivity : FragmentActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.eventFlow.collectLatest { event ->
                     Log.d("TvMainActivity", "Collected event: $event")
+                    if (event is OpenPlayerForLayoutEvent) accountManager.activeLayoutId.value = event.layout.id
+                    if (event is TvMainEvent) ActionDispatcher(this@TvMainActivity, 9).invoke(event)
                 }
             }
         }
@@ -89,7 +118,7 @@ class TvMainActivity : FragmentActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         // Acts only on an explicit true; a missing extra counts as false.
