@@ -16,7 +16,6 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import com.google.firebase.FirebaseCommonRegistrar
 import com.galvotia.mvr.android.common.android.widget.ZoomableTextureView
 import com.galvotia.mvr.android.domain.model.data.UIChannel
 import com.galvotia.mvr.android.feature.player.VideoPlayerViewModel
@@ -218,7 +217,7 @@ class DispatchingCallback(
             "provideSurface[request=" + textureView.h + " surface=" + surface + "]"
         }
         else -> {
-            val deferred = first as kotlinx.coroutines.Deferred
+            val deferred = first as kotlinx.coroutines.Deferred<*>
             deferred.invokeOnCompletion(Xe.p_2(9, completer, deferred))
             second
         }
@@ -277,7 +276,7 @@ class DispatchingCallback(
                 else -> {
                     val installer = ctx.packageManager.getInstallerPackageName(ctx.packageName)
                     // An app with no recorded installer yields an empty string.
-                    if (installer != null) FirebaseCommonRegistrar.a(installer) else ""
+                    if (installer != null) installer.replace(' ', '_').replace('/', '_') else ""
                 }
             }
             x8.a_2(first as String, value)
@@ -380,19 +379,20 @@ class DispatchingCallback(
         // is set to 1 only once a non-zero size has been applied.
         if (width != 0 && height != 0) {
             val binding = holder.binding
-            val root = (binding.textureView as ZoomableTextureView).layoutParams as ConstraintLayout.LayoutParams
-            val containerSize = adapter.containerSize
+            val root = (binding.viewF as ZoomableTextureView).layoutParams as ConstraintLayout.LayoutParams
+            // The adapter's size pair (held under the name coroutineContext) is the container's.
+            val containerSize = adapter.coroutineContext
 
             val fitted = t4.a_2.M(
                 width, height,
-                (containerSize.first as Number).toInt(),
-                (containerSize.second as Number).toInt()
+                (containerSize.a as Number).toInt(),
+                (containerSize.b as Number).toInt()
             )
 
             root.width = (fitted.first as Number).toInt()
             root.height = (fitted.second as Number).toInt()
 
-            (binding.textureView as View).apply {
+            (binding.viewF as View).apply {
                 layoutParams = root
                 alpha = 1f
             }
