@@ -51,7 +51,7 @@ public final class OnboardingViewModel extends ViewModel {
             // FIRST_START skips the welcome step: uiState stays unset, the account prompt is
             // raised at once, and the prompt flag is stored.
             this.actions.setValue(AccountPrompt.INSTANCE);
-            preferencesStore.prepare();
+            preferencesStore.getClass();
             LifecycleSupport.putBoolean(preferencesStore.prefs, "com.galvotia.mvr.android.WhyAccountPrompt", true);
         } else if (ordinal == 2 || ordinal == 3) {
             this.uiState.setValue(new ShowWelcome(welcomeTutorialItems()));
@@ -84,7 +84,7 @@ public final class OnboardingViewModel extends ViewModel {
             // Welcome leads to the account prompt, while uiState stays on ShowWelcome.
             this.actions.setValue(accountPrompt);
             PreferencesStore preferencesStore = this.prompter;
-            preferencesStore.prepare();
+            preferencesStore.getClass();
             LifecycleSupport.putBoolean(preferencesStore.prefs, "com.galvotia.mvr.android.WhyAccountPrompt", true);
         } else if (onboardingAction instanceof ShowWhatsNew) {
             state.setValue(new ActionFinishInto(false));

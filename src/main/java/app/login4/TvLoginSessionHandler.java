@@ -1,7 +1,7 @@
 package app.login4;
 
 import androidx.lifecycle.ViewModelKt;
-import app.account.AuthSession;
+import app.account.ActivatedState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ import logging.AppLog;
 
 /**
  * Reacts to session changes on the TV login screen. Only a pair whose first value is an
- * AuthSession triggers anything; other session types are logged and ignored.
+ * ActivatedState (an activated account's session) triggers anything; other session types are logged and ignored.
  */
 public final class TvLoginSessionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object session;
@@ -47,7 +47,7 @@ public final class TvLoginSessionHandler extends SuspendLambda implements Functi
         String message = "TV Login: Session " + pair2;
         List sinks = AppLog.sinks;
         AppLog.logDebug(message, "TvLoginViewModel");
-        if (pair2.getFirst() instanceof AuthSession) {
+        if (pair2.getFirst() instanceof ActivatedState) {
             Object userId = pair2.getSecond();
             TvLoginViewModel tvLoginViewModel = this.viewModel;
             // A null second value starts TvLoginSetupJob in the view model scope. Any other value

@@ -46,7 +46,7 @@ public final class SaveSession extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SimpleFlow simpleFlow;
+        kotlinx.coroutines.flow.Flow simpleFlow;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a_2.M(obj);
         Object obj2 = ((p_2) this.result).a;
