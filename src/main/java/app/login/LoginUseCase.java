@@ -1,31 +1,31 @@
 package app.login;
 
-import app.flow.Collector;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.FlowFactory;
 import app.internal.CompositeHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.sync.SimpleFlow;
-import app.account.AccountRepository;
+import app.registration.DeviceRegistrar;
 import app.registration.CreateAccountLambda;
 import app.session.UserSessionManager;
-import app.support.MelviNiaManager;
-import app.user.RemoteUserRepository;
+import app.remote.RemoteUserRepository;
+import app.user.UserManager;
 
 import com.galvotia.mvr.android.common.analytics.Analytics;
 
 public final class LoginUseCase {
-    public final AccountRepository accountRepository;
+    public final DeviceRegistrar accountRepository;
     public final CompositeHelper helper;
     public final RemoteUserRepository remoteUserRepository;
-    public final UserSessionManager userSessionManager;
+    public final UserManager userSessionManager;
     public final Analytics analytics;
-    public final MelviNiaManager melviNiaManager;
+    public final UserSessionManager melviNiaManager;
 
     /**
      * helper is the only dependency not null-checked here. A null helper fails only when a session
      * is saved with a non-empty tier descriptor.
      */
-    public LoginUseCase(RemoteUserRepository remoteUserRepository, CompositeHelper helper, UserSessionManager userSessionManager, Analytics analytics, MelviNiaManager melviNiaManager, AccountRepository accountRepository) {
+    public LoginUseCase(RemoteUserRepository remoteUserRepository, CompositeHelper helper, UserManager userSessionManager, Analytics analytics, UserSessionManager melviNiaManager, DeviceRegistrar accountRepository) {
         Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
         Intrinsics.checkNotNullParameter(remoteUserRepository, "remoteUserRepository");
         Intrinsics.checkNotNullParameter(userSessionManager, "userSessionManager");
@@ -43,13 +43,13 @@ public final class LoginUseCase {
      * Chain: create account, save session, fetch account, finish login. Each step receives the
      * previous step's Result, so one early failure reaches every later step.
      */
-    public final Collector register(String email, String password, String name) {
+    public final Flow register(String email, String password, String name) {
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(password, "password");
         Intrinsics.checkNotNullParameter(name, "name");
-        AccountRepository repository = this.accountRepository;
+        DeviceRegistrar repository = this.accountRepository;
         CreateAccountLambda createAccountLambda = new CreateAccountLambda(repository, email, password, name, null);
-        Collector rpcClient = new SimpleFlow(createAccountLambda);
+        Flow rpcClient = new SimpleFlow(createAccountLambda);
         // The lambdas get a null continuation because each run goes through create, which supplies
         // the real one.
         rpcClient = FlowFactory.then(rpcClient, new SessionSaveLambda(this, null));
