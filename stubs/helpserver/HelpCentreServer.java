@@ -32,14 +32,18 @@ import java.util.regex.Pattern;
  * Paths (after the base URL): v1/beacons/{beaconId}/config, app-config, suggestions,
  * search?query=&page=, articles/{id}, articles/number/{n}, articles/{id}/feedback (POST),
  * collections/{id}, categories?search=, attachments (POST multipart), messages (POST), customers
- * (POST); the docs API's v1/articles/{id} (Basic auth). Its own: stub/messages, stub/feedback,
- * stub/customers, stub/uploads list what it was sent. Settings (system property
+ * (POST), conversations/{id} and conversations/{id}/threads?page= (the device's own, newest thread
+ * first; a message starts one), conversations/{id}/read?threadId= (POST),
+ * conversations/{id}/attachments/{token}; the docs API's v1/articles/{id} (Basic auth). Its own:
+ * stub/messages, stub/feedback, stub/customers, stub/uploads, stub/conversations list what it was
+ * sent; POST stub/conversations/{id}/reply ({agentId, text}) adds an agent's thread. Settings (system property
  * {@code helpserver.<name>} or environment {@code HELPSERVER_<NAME>}): port (8082), seed (the seed
  * file, default stubs/helpserver/seed.json), pageSize (5), maxUploadBytes (10000000).
  */
 public final class HelpCentreServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final Pattern LINK = Pattern.compile("href=\"([^\"]+)\"");
+    private static final Pattern ATTACHMENT = Pattern.compile("v1/beacons/[^/]+/conversations/([^/]+)/attachments/([^/]+)");
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
 
     static final class Failure extends RuntimeException {
@@ -71,6 +75,7 @@ public final class HelpCentreServer {
     private final List<JsonObject> messages = new ArrayList<>();
     private final List<JsonObject> customers = new ArrayList<>();
     private final Map<String, Upload> uploads = new LinkedHashMap<>();
+    private final Map<String, JsonObject> conversations = new LinkedHashMap<>();
     private final int pageSize = Integer.parseInt(setting("pageSize", "5"));
     private final long maxUpload = Long.parseLong(setting("maxUploadBytes", "10000000"));
     private final HttpServer server;
@@ -149,6 +154,18 @@ public final class HelpCentreServer {
             byte[] body = exchange.getRequestBody().readAllBytes();
             String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            Matcher download = ATTACHMENT.matcher(path);
+            if (download.matches() && exchange.getRequestMethod().equals("GET")) {
+                byte[] file;
+                synchronized (this) {
+                    file = attachment(exchange.getRequestHeaders().getFirst("X-Beacon-Device"), download.group(1), download.group(2));
+                }
+                exchange.sendResponseHeaders(200, file.length);
+                try (OutputStream stream = exchange.getResponseBody()) {
+                    stream.write(file);
+                }
+                return;
+            }
             synchronized (this) {
                 answer = route(exchange, exchange.getRequestMethod(), path, query, body);
             }
@@ -192,6 +209,8 @@ public final class HelpCentreServer {
                 return GSON.toJsonTree(feedback);
             case "GET stub/customers":
                 return GSON.toJsonTree(customers);
+            case "GET stub/conversations":
+                return GSON.toJsonTree(conversations.values());
             case "GET stub/uploads": {
                 JsonArray list = new JsonArray();
                 for (Upload upload : uploads.values()) {
@@ -206,6 +225,9 @@ public final class HelpCentreServer {
             }
             default:
                 break;
+        }
+        if (method.equals("POST") && parts.length == 4 && parts[0].equals("stub") && parts[1].equals("conversations") && parts[3].equals("reply")) {
+            return reply(conversation(parts[2], null), json(body));
         }
         if (parts.length < 4 || !parts[0].equals("v1") || !parts[1].equals("beacons")) {
             throw new Failure(404, "No such endpoint: " + method + " " + path);
@@ -225,6 +247,23 @@ public final class HelpCentreServer {
         }
         if (method.equals("POST") && parts.length == 6 && parts[3].equals("articles") && parts[5].equals("feedback")) {
             return rate(article(parts[4]), json(body));
+        }
+        if (parts.length >= 5 && parts[3].equals("conversations")) {
+            JsonObject conversation = conversation(parts[4], device == null ? "" : device);
+            if (method.equals("GET") && parts.length == 5) {
+                return conversationAnswer(conversation);
+            }
+            if (method.equals("GET") && parts.length == 6 && parts[5].equals("threads")) {
+                return threadPage(conversation, Integer.parseInt(query.getOrDefault("page", "1")));
+            }
+            if (method.equals("POST") && parts.length == 6 && parts[5].equals("read")) {
+                for (JsonElement thread : conversation.getAsJsonArray("threads")) {
+                    if (!query.containsKey("threadId") || thread.getAsJsonObject().get("id").getAsString().equals(query.get("threadId"))) {
+                        thread.getAsJsonObject().addProperty("customerViewed", true);
+                    }
+                }
+                return null;
+            }
         }
         if (method.equals("GET") && parts.length == 5 && parts[3].equals("collections")) {
             return collection(parts[4]);
@@ -525,9 +564,134 @@ public final class HelpCentreServer {
         message.add("attachments", attachments);
         message.addProperty("conversationId", UUID.randomUUID().toString());
         messages.add(message);
+        startConversation(message);
         JsonObject answer = new JsonObject();
         answer.add("conversationId", message.get("conversationId"));
         return answer;
+    }
+
+    /** A message starts a conversation of its device: one thread by the customer, with the message's uploads. */
+    private void startConversation(JsonObject message) {
+        JsonObject author = new JsonObject();
+        String name = message.has("name") ? message.get("name").getAsString() : "";
+        author.addProperty("id", 0);
+        author.addProperty("name", name);
+        author.addProperty("initials", name.isEmpty() ? "" : name.substring(0, 1).toUpperCase(Locale.ROOT));
+        author.addProperty("isSelf", true);
+        JsonArray files = new JsonArray();
+        for (JsonElement entry : message.getAsJsonArray("attachments")) {
+            Upload upload = uploads.get(entry.getAsJsonObject().get("token").getAsString());
+            JsonObject file = new JsonObject();
+            file.addProperty("id", upload.token);
+            file.addProperty("filename", upload.name);
+            file.addProperty("mimeType", upload.type);
+            file.addProperty("size", upload.bytes.length);
+            files.add(file);
+        }
+        JsonObject conversation = new JsonObject();
+        String id = message.get("conversationId").getAsString();
+        conversation.addProperty("id", id);
+        conversation.add("subject", message.get("subject"));
+        conversation.addProperty("deviceId", message.has("deviceId") ? message.get("deviceId").getAsString() : "");
+        conversation.add("threads", new JsonArray());
+        conversations.put(id, conversation);
+        addThread(conversation, message.get("text").getAsString(), author, files, true);
+    }
+
+    private JsonObject addThread(JsonObject conversation, String body, JsonObject author, JsonArray files, boolean viewed) {
+        JsonObject thread = new JsonObject();
+        thread.addProperty("id", UUID.randomUUID().toString());
+        thread.addProperty("type", "MESSAGE");
+        thread.addProperty("body", body);
+        thread.add("createdBy", author);
+        thread.addProperty("createdAt", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString());
+        thread.add("attachments", files);
+        thread.addProperty("customerViewed", viewed);
+        conversation.getAsJsonArray("threads").add(thread);
+        return thread;
+    }
+
+    /** The operator's answer: a thread by one of the seed's agents, not yet seen by the customer. */
+    private JsonObject reply(JsonObject conversation, JsonObject body) {
+        if (!body.has("text") || body.get("text").getAsString().isBlank()) {
+            throw new Failure(400, "A reply needs a text");
+        }
+        for (JsonElement entry : seed.getAsJsonArray("agents")) {
+            JsonObject agent = entry.getAsJsonObject();
+            if (body.has("agentId") && agent.get("id").getAsInt() == body.get("agentId").getAsInt()) {
+                JsonObject author = new JsonObject();
+                author.add("id", agent.get("id"));
+                author.add("name", agent.get("name"));
+                author.add("initials", agent.get("initials"));
+                author.add("image", agent.get("photo"));
+                author.addProperty("isSelf", false);
+                return addThread(conversation, body.get("text").getAsString(), author, new JsonArray(), false);
+            }
+        }
+        throw new Failure(400, "No such agent");
+    }
+
+    /** The conversation, to its own device only (device null: the operator). */
+    private JsonObject conversation(String id, String device) {
+        JsonObject conversation = conversations.get(id);
+        if (conversation == null || (device != null && !conversation.get("deviceId").getAsString().equals(device))) {
+            throw new Failure(404, "No conversation " + id);
+        }
+        return conversation;
+    }
+
+    private List<JsonObject> newestFirst(JsonObject conversation) {
+        List<JsonObject> threads = new ArrayList<>();
+        for (JsonElement thread : conversation.getAsJsonArray("threads")) {
+            threads.add(0, thread.getAsJsonObject());
+        }
+        return threads;
+    }
+
+    private JsonObject threadPage(JsonObject conversation, int page) {
+        if (page < 1) {
+            throw new Failure(400, "page counts from 1");
+        }
+        List<JsonObject> threads = newestFirst(conversation);
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * pageSize; i < Math.min(threads.size(), page * pageSize); i++) {
+            items.add(threads.get(i).deepCopy());
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("items", items);
+        answer.addProperty("page", page);
+        answer.addProperty("pages", Math.max(1, (threads.size() + pageSize - 1) / pageSize));
+        return answer;
+    }
+
+    private JsonObject conversationAnswer(JsonObject conversation) {
+        JsonObject first = conversation.getAsJsonArray("threads").get(0).getAsJsonObject();
+        JsonObject preview = new JsonObject();
+        preview.add("id", first.get("id"));
+        String text = first.get("body").getAsString().replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+        preview.addProperty("preview", text.length() > 120 ? text.substring(0, 120) + "…" : text);
+        preview.add("createdAt", first.get("createdAt"));
+        preview.add("createdBy", first.get("createdBy"));
+        JsonObject answer = new JsonObject();
+        answer.add("id", conversation.get("id"));
+        answer.add("subject", conversation.get("subject"));
+        answer.addProperty("threadCount", conversation.getAsJsonArray("threads").size());
+        answer.add("threads", threadPage(conversation, 1).get("items"));
+        answer.add("firstThread", preview);
+        answer.add("linkedArticleIds", new JsonObject());
+        return answer;
+    }
+
+    private byte[] attachment(String device, String conversationId, String token) {
+        JsonObject conversation = conversation(conversationId, device == null ? "" : device);
+        for (JsonElement thread : conversation.getAsJsonArray("threads")) {
+            for (JsonElement file : thread.getAsJsonObject().getAsJsonArray("attachments")) {
+                if (file.getAsJsonObject().get("id").getAsString().equals(token)) {
+                    return uploads.get(token).bytes;
+                }
+            }
+        }
+        throw new Failure(404, "No attachment " + token);
     }
 
     /** The docs API's article (the app's what's-new article), for any Basic-authenticated caller. */

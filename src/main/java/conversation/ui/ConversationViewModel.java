@@ -11,26 +11,25 @@ import app.beacon.state.GetConversation;
 import app.beacon.state.GetMoreConversationThreads;
 import app.beacon.state.LinkClicked;
 import app.beacon.state.ThreadRead;
-import attachments.AttachmentOpener;
+import attachments.LinkOpener;
 import base.BaseViewModel;
 import base.NoOp;
-import base.SideEffect;
+import app.base.ViewState;
 import app.beacon.callbacks.CoroutineErrorHandler;
-import deeplinks.ArticleDeepLink;
-import deeplinks.DeepLinkResolver;
-import deeplinks.ExternalDeepLink;
-import deeplinks.NoDeepLink;
+import links.ArticleLink;
+import links.LinkResolver;
+import links.ExternalLink;
+import links.IgnoredLink;
 import app.beacon.model.Author;
 import app.beacon.model.CustomerAuthor;
 import app.beacon.model.GuestAuthor;
-import model.SelfAuthor;
+import app.beacon.model.AnonymousAuthor;
 import app.beacon.model.ThreadMessage;
-import mvi.Action;
+import app.util3.AppHelpers;
 import repository.AgentRepository;
 import repository.AttachmentRepository;
 import repository.ReadMarker;
 import repository.ThreadRepository;
-import results.ParseResult;
 import sorting.SortKeyComparator;
 import store.ThreadStore;
 
@@ -61,15 +60,15 @@ public final class ConversationViewModel extends BaseViewModel {
     public final AttachmentRepository attachmentRepository;
     public final ThreadStore threadStore;
     public final ReadMarker readMarker;
-    public final AttachmentOpener attachmentOpener;
-    public final DeepLinkResolver deepLinkResolver;
+    public final LinkOpener attachmentOpener;
+    public final LinkResolver deepLinkResolver;
     public final kotlin.coroutines.CoroutineContext uiContext;
     public final kotlin.coroutines.CoroutineContext ioContext;
     public final kotlinx.coroutines.CoroutineScope scope;
 
     public ConversationViewModel(ThreadRepository getThreads, AgentRepository getAgent,
             AttachmentRepository attachmentRepository, ThreadStore threadStore, ReadMarker readMarker,
-            AttachmentOpener attachmentOpener, DeepLinkResolver deepLinkResolver) {
+            LinkOpener attachmentOpener, LinkResolver deepLinkResolver) {
         super();
         kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = Hg.o_2.a;
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Cg.M_2.c;
@@ -98,7 +97,7 @@ public final class ConversationViewModel extends BaseViewModel {
             ConversationThread thread = (ConversationThread) threadIterator.next();
             ConversationType type = thread.getType();
             int typeOrdinal = type.ordinal();
-            SelfAuthor selfAuthor = SelfAuthor.INSTANCE;
+            AnonymousAuthor selfAuthor = AnonymousAuthor.INSTANCE;
             // This branches on the enum ordinal, so reordering ConversationType constants changes
             // the mapping. Ordinal 1 gives one message, ordinal 0 gives one message per transcript
             // event, and every other type is dropped.
@@ -159,7 +158,7 @@ public final class ConversationViewModel extends BaseViewModel {
                                         throw new NullPointerException();
                                     }
                                     BeaconAgent agent = (BeaconAgent) match;
-                                    author = new CustomerAuthor(agent.getInitials(), agent.getName(), agent.getImage());
+                                    author = new CustomerAuthor(agent.getInitials(), agent.getName(), agent.getPhoto());
                                 } else {
                                     author = selfAuthor;
                                 }
@@ -185,7 +184,7 @@ public final class ConversationViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void handleAction(Action action, SideEffect sideEffect) {
+    public final void handleAction(AppHelpers action, ViewState sideEffect) {
         boolean isGetConversation = action instanceof GetConversation;
         kotlin.coroutines.CoroutineContext uiContext = this.uiContext;
         kotlinx.coroutines.CoroutineScope scope = this.scope;
@@ -203,7 +202,7 @@ public final class ConversationViewModel extends BaseViewModel {
                 ThreadRead threadRead = (ThreadRead) action;
                 Cg.E_2.x(scope, ioContext, null, new ThreadReadTask(this, threadRead.threadId, null), 2);
             } else if (action instanceof Back) {
-                navigate(RetryConversation.INSTANCE);
+                sendEvent(RetryConversation.instance);
             } else if (action instanceof DownloadThreadAttachment) {
                 DownloadThreadAttachment downloadAction = (DownloadThreadAttachment) action;
                 BeaconAttachment attachment;
@@ -217,21 +216,21 @@ public final class ConversationViewModel extends BaseViewModel {
                 String url = linkClicked.url;
                 Map linkedArticleUrls = linkClicked.linkedArticleUrls;
                 // Article links navigate and external links open through the opener's context.
-                // NoDeepLink reloads the conversation, and any other result does nothing.
-                ParseResult parsedLinkResult = deepLinkResolver.resolve(url, linkedArticleUrls);
-                if (parsedLinkResult instanceof ArticleDeepLink) {
-                    navigate(new OpenArticle(((ArticleDeepLink) parsedLinkResult).articleId));
-                } else if (parsedLinkResult instanceof ExternalDeepLink) {
-                    String externalUrl = ((ExternalDeepLink) parsedLinkResult).url;
-                    AttachmentOpener opener = attachmentOpener;
+                // An ignored link reloads the conversation, and any other result does nothing.
+                Object parsedLinkResult = deepLinkResolver.resolve(url, linkedArticleUrls);
+                if (parsedLinkResult instanceof ArticleLink) {
+                    sendEvent(new OpenArticle(((ArticleLink) parsedLinkResult).articleId));
+                } else if (parsedLinkResult instanceof ExternalLink) {
+                    String externalUrl = ((ExternalLink) parsedLinkResult).url;
+                    LinkOpener opener = attachmentOpener;
                     Context context = opener.context;
                     Uri uri = Uri.parse(externalUrl);
-                    opener.linkOpener.open(context, uri);
-                } else if (parsedLinkResult instanceof NoDeepLink) {
-                    navigate(ReloadConversation.INSTANCE);
+                    opener.uriLauncher.open(context, uri);
+                } else if (parsedLinkResult instanceof IgnoredLink) {
+                    sendEvent(ReloadConversation.instance);
                 }
             } else {
-                sendCommonEvent(NoOp.INSTANCE);
+                sendEvent(NoOp.INSTANCE);
             }
         }
     }
@@ -271,7 +270,7 @@ public final class ConversationViewModel extends BaseViewModel {
             if (preview.getCreatedBy() == null) {
                 author = GuestAuthor.INSTANCE;
             } else if (preview.getCreatedBy().isSelf()) {
-                author = SelfAuthor.INSTANCE;
+                author = AnonymousAuthor.INSTANCE;
             } else {
                 String initials = preview.getCreatedBy().getInitials();
                 String name = preview.getCreatedBy().getName();
@@ -288,7 +287,7 @@ public final class ConversationViewModel extends BaseViewModel {
             ThreadMessage message = new ThreadMessage(previewId, body, author, createdAt, attachments, true, false);
             displayedItems.add(new ThreadItem(message));
         } else {
-            sendEvent(RetryConversation.INSTANCE);
+            sendEvent(RetryConversation.instance);
             int size = Xe.r_2.collectionSizeOrDefault(items, 10);
             displayedItems = new ArrayList<>(size);
             for (ThreadMessage message : (ArrayList<ThreadMessage>) items) {

@@ -6,8 +6,8 @@ internal suspend fun ConversationViewModel.downloadAttachmentCoroutine(conversat
   // Any failure from the download becomes an error event that carries only the attachment's file
   // name.
   try {
-    this.postEvent(ShowDownloadedFile(this.threadStore.downloadAttachment(conversationId, attachment)))
+    this.sendEvent(ShowDownloadedFile(this.threadStore.downloadAttachment(conversationId, attachment)))
   } catch (th: Throwable) {
-    this.postEvent(DownloadAttachmentError(attachment.filename))
+    this.sendEvent(DownloadAttachmentError(attachment.filename))
   }
 }

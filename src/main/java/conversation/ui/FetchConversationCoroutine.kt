@@ -5,15 +5,15 @@ import com.melvinia.beacon.internal.domain.model.Page
 import com.melvinia.beacon.internal.domain.model.ThreadInfo
 import com.melvinia.beacon.internal.presentation.extensions.formatForConversationTitle
 
-import model.ConversationDetails
+import app.beacon.model.ConversationUi as ConversationDetails
 import presentation.ConversationLoadFailed
 import app.beacon.state.ConversationLoaded
 import repository.ConversationFetchFailed
 import repository.ConversationFetched
-import states.ViewState
+import app.base.ViewState
 
 internal suspend fun ConversationViewModel.fetchConversationCoroutine(conversationId: String): ViewState {
-  return when(val result = this.threadRepository.loadConversation(conversationId)) {
+  return when(val result = this.getThreads.loadConversation(conversationId)) {
 
     is ConversationFetchFailed -> {
       ConversationLoadFailed(result.exception)

@@ -5,15 +5,15 @@ import com.melvinia.beacon.internal.domain.model.ConversationThread
 import presentation.MoreThreadsLoaded
 import repository.ThreadsFetchFailed
 import repository.ThreadsFetched
-import states.ErrorState
-import states.ViewState
+import app.base.ErrorState
+import app.base.ViewState
 
 /**
  * Runs on the caller's context, and loadThreadsCoroutine moves it to ioContext. A later page is
  * previewed with no first thread and a count of 0. A failed fetch yields ErrorState.
  */
 internal suspend fun ConversationViewModel.fetchThreadsCoroutine(conversationId: String, page: Int): ViewState {
-  return when (val result = agentRepository.loadThreads(conversationId, page)) {
+  return when (val result = getAgent.loadThreads(conversationId, page)) {
     is ThreadsFetched -> {
       val list: List<ConversationThread> = result.payload.items
       val listItems = ConversationViewModel.toListItems(list)

@@ -2,14 +2,14 @@ package conversation.ui
 
 import kotlinx.coroutines.withContext
 
-import states.LoadingState
+import app.base.LoadingState
 
 internal suspend fun ConversationViewModel.openConversationCoroutine(conversationId: String) {
   // The id is stored before anything else, so later actions such as marking threads read target
   // this conversation.
   this.conversationId = conversationId
 
-  this.conversationTracker.onConversationOpened(conversationId)
+  this.attachmentRepository.onConversationOpened(conversationId)
 
   this.dispatch(LoadingState)
 

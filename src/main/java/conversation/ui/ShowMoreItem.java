@@ -3,7 +3,7 @@ package conversation.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelCreator;
+import parcel.ParcelCreatorFactory;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * with the same hidden threads are equal.
  */
 public final class ShowMoreItem extends ListItem {
-    public static final Parcelable.Creator<ShowMoreItem> CREATOR = new ParcelCreator(3);
+    public static final Parcelable.Creator<ShowMoreItem> CREATOR = new ParcelCreatorFactory(3);
     public final ArrayList hiddenItems;
 
     public ShowMoreItem(ArrayList hiddenItems) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.beacon.model.ThreadMessage;
-import parcel.ParcelCreator;
+import parcel.ParcelCreatorFactory;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
  * Wraps one message, and its equality and hash delegate to that message.
  */
 public final class ThreadItem extends ListItem {
-    public static final Parcelable.Creator<ThreadItem> CREATOR = new ParcelCreator(4);
+    public static final Parcelable.Creator<ThreadItem> CREATOR = new ParcelCreatorFactory(4);
     public final ThreadMessage item;
 
     public ThreadItem(ThreadMessage item) {

@@ -9,9 +9,13 @@ import com.melvinia.beacon.internal.core.model.CollectionApi
 import com.melvinia.beacon.internal.core.model.CustomFieldValue
 import com.melvinia.beacon.internal.domain.model.ArticleFeedbackBodyApi
 import com.melvinia.beacon.internal.domain.model.BeaconAgent
+import com.melvinia.beacon.internal.domain.model.ConversationApi
+import com.melvinia.beacon.internal.domain.model.ConversationThread
+import com.melvinia.beacon.internal.domain.model.Page
 import com.melvinia.beacon.internal.domain.model.CustomField
 import com.melvinia.beacon.model.BeaconUser
 import okhttp3.MultipartBody
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -21,6 +25,7 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Streaming
 
 /**
  * The help-centre backend's endpoints, relative to the base URL (setting beacon.apiUrl). Every call
@@ -72,6 +77,40 @@ interface BeaconApiService {
 
     @POST("v1/beacons/{beaconId}/customers")
     suspend fun identify(@Path("beaconId") beaconId: String, @Header(DEVICE_HEADER) deviceId: String, @Body user: BeaconUser): Response<Unit>
+
+    /** One conversation of this device, with its first page of threads. */
+    @GET("v1/beacons/{beaconId}/conversations/{conversationId}")
+    suspend fun conversation(
+        @Path("beaconId") beaconId: String,
+        @Path("conversationId") conversationId: String,
+        @Header(DEVICE_HEADER) deviceId: String,
+    ): ConversationApi
+
+    @GET("v1/beacons/{beaconId}/conversations/{conversationId}/threads")
+    suspend fun threads(
+        @Path("beaconId") beaconId: String,
+        @Path("conversationId") conversationId: String,
+        @Query("page") page: Int,
+        @Header(DEVICE_HEADER) deviceId: String,
+    ): Page<ConversationThread>
+
+    /** Marks one thread (or, without threadId, every thread) of the conversation seen by the customer. */
+    @POST("v1/beacons/{beaconId}/conversations/{conversationId}/read")
+    suspend fun markRead(
+        @Path("beaconId") beaconId: String,
+        @Path("conversationId") conversationId: String,
+        @Header(DEVICE_HEADER) deviceId: String,
+        @Query("threadId") threadId: String?,
+    ): Response<Unit>
+
+    @Streaming
+    @GET("v1/beacons/{beaconId}/conversations/{conversationId}/attachments/{attachmentId}")
+    suspend fun attachment(
+        @Path("beaconId") beaconId: String,
+        @Path("conversationId") conversationId: String,
+        @Path("attachmentId") attachmentId: String,
+        @Header(DEVICE_HEADER) deviceId: String,
+    ): ResponseBody
 
     companion object {
         const val DEVICE_HEADER = "X-Beacon-Device"

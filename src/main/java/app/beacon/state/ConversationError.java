@@ -1,6 +1,6 @@
 package app.beacon.state;
 
-import core.BaseFailure;
+import app.failures.BaseFailure;
 
 /**
  * The Throwable is passed directly to the BaseFailure constructor.

@@ -3,13 +3,15 @@ package com.melvinia.beacon.internal.presentation.inject.modules
 import app.article.details.ArticlePresenter
 import app.form.ContactFormViewModel
 import app.home.ChatViewModel
+import conversation.ui.ConversationViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-/** The screens' view models: home, article reader and contact form (dismissible when opened on its own). */
+/** The screens' view models: home, article reader, contact form (dismissible when opened on its own) and a past conversation. */
 val customViewModule: Module = module {
     viewModel { ChatViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel { ArticlePresenter(get(), get(), get(), get(), get()) }
     viewModel { (dismissible: Boolean) -> ContactFormViewModel(dismissible, get(), get(), get(), get(), get()) }
+    viewModel { ConversationViewModel(get(), get(), get(), get(), get(), get(), get()) }
 }

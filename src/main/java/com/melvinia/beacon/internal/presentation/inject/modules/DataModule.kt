@@ -10,6 +10,11 @@ import contactform.FormRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import repository.AgentRepository
+import repository.AttachmentRepository
+import repository.ReadMarker
+import repository.ThreadRepository
+import store.ThreadStore
 
 /** Where the screens' data comes from: the backend through the API client, and the device's files. */
 val dataModule: Module = module {
@@ -20,4 +25,9 @@ val dataModule: Module = module {
     single { UriHelper(androidContext()) }
     single { UriResolver(androidContext(), get()) }
     factory { AttachmentUploader(get(), get()) }
+    single { ThreadRepository(get(), get()) }
+    single { AgentRepository(get(), get()) }
+    single { AttachmentRepository() }
+    single { ReadMarker(get(), get()) }
+    single { ThreadStore(androidContext(), get(), get()) }
 }

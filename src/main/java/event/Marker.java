@@ -1,0 +1,5 @@
+package event;
+
+/** A one-off event of the conversation screens (navigation, downloads, paging). */
+public interface Marker {
+}

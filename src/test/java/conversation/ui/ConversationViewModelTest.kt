@@ -1,0 +1,142 @@
+package conversation.ui
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.test.core.app.ApplicationProvider
+import app.beacon.HelpCentreFixture.Companion.await
+import app.beacon.data.BeaconInitializer
+import app.beacon.init.InitMode
+import app.beacon.model.AnonymousAuthor
+import app.beacon.model.ConversationUi
+import app.beacon.model.CustomerAuthor
+import app.beacon.remote.BeaconApiService
+import app.beacon.remote.MessageBodyApi
+import app.beacon.state.GetConversation
+import app.beacon.state.ThreadRead
+import androidx.work.Configuration
+import app.di.ConfigProvider
+import app.di2.DependencyBootstrap
+import app.environment.EnvironmentVariables
+import app.session.UserSessionManager
+import app.beacon.state.ConversationLoaded
+import beacon.core.Beacon
+import beacon.prefs.PreferencesStore
+import com.google.gson.JsonParser
+import com.melvinia.beacon.internal.core.model.CustomFieldValue
+import com.melvinia.beacon.BeaconSdk
+import helpserver.HelpCentreServer
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import presentation.ConversationLoadFailed
+
+/** Job 82: a past conversation, started on the stand-in backend by a message, through the conversation screen's view model from the app's container. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ConversationViewModelTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var server: HelpCentreServer
+    private val http = OkHttpClient()
+
+    @Before
+    fun setUp() {
+        server = HelpCentreServer.start(0)
+        System.setProperty("beacon.apiUrl", server.baseUrl())
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork ?: ShadowNetwork.newInstance(1), capabilities)
+        Beacon.instance = null
+        DependencyBootstrap.container?.registry?.close()
+        DependencyBootstrap.container = null
+        BeaconSdk.init(context)
+        // The app's user session sets the beacon up as the app does at start.
+        UserSessionManager(object : EnvironmentVariables() {}, app.account.PreferencesStore(context), object : ConfigProvider {
+            override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
+        })
+        runBlocking { koin().get<BeaconInitializer>().initialize(InitMode.DEFAULT) }
+    }
+
+    @After
+    fun tearDown() {
+        DependencyBootstrap.container?.registry?.close()
+        DependencyBootstrap.container = null
+        server.stop()
+        System.clearProperty("beacon.apiUrl")
+    }
+
+    private fun koin() = DependencyBootstrap.container!!.registry
+
+    /** Sends a contact-form message from this device (or another) and answers the new conversation's id. */
+    private fun startConversation(text: String, deviceId: String = koin().get<PreferencesStore>().getInstallId()): String = runBlocking {
+        val store = koin().get<PreferencesStore>()
+        koin().get<BeaconApiService>().message(
+            store.getBeaconId(),
+            MessageBodyApi("Kim", "kim@example.com", "No picture", text, emptyList(), listOf(CustomFieldValue(12, "Phone")), emptyMap(), deviceId),
+        ).conversationId
+    }
+
+    private fun open(id: String): ConversationViewModel = koin().get<ConversationViewModel>().also {
+        it.g(GetConversation(id))
+        await { it.state.d() is ConversationLoaded || it.state.d() is ConversationLoadFailed }
+    }
+
+    private fun threads(model: ConversationViewModel): List<ThreadItem> =
+        ((model.state.d() as ConversationLoaded).conversation as ConversationUi).threads.map { it as ThreadItem }
+
+    private fun stored(id: String) = JsonParser.parseString(
+        http.newCall(Request.Builder().url(server.baseUrl() + "stub/conversations").build()).execute().body!!.string(),
+    ).asJsonArray.map { it.asJsonObject }.first { it.get("id").asString == id }
+
+    @Test
+    fun aConversationStartedByAMessageIsShownWithItsThread() {
+        val id = startConversation("My camera shows nothing since yesterday")
+        val model = open(id)
+        val conversation = (model.state.d() as ConversationLoaded).conversation
+        assertEquals("No picture", conversation.subject)
+        assertEquals(id, conversation.threadInfo.id)
+        val thread = threads(model).single().item
+        assertEquals("My camera shows nothing since yesterday", thread.body)
+        assertEquals(AnonymousAuthor.INSTANCE, thread.author)
+        assertTrue(thread.isLastMessage)
+    }
+
+    @Test
+    fun anAgentsReplyComesFirstUnreadAndReadingItReachesTheBackend() {
+        val id = startConversation("Recording stopped")
+        http.newCall(
+            Request.Builder().url(server.baseUrl() + "stub/conversations/$id/reply")
+                .post("""{"agentId":2,"text":"Please check the disk"}""".toRequestBody("application/json".toMediaType())).build(),
+        ).execute().close()
+        val model = open(id)
+        val (reply, first) = threads(model).map { it.item }
+        assertEquals("Please check the disk", reply.body)
+        assertEquals("Marko Ilić", (reply.author as CustomerAuthor).name)
+        assertTrue(!reply.customerViewed && reply.isLastMessage)
+        assertEquals("Recording stopped", first.body)
+
+        model.g(ThreadRead(reply.id))
+        await { stored(id).getAsJsonArray("threads").all { it.asJsonObject.get("customerViewed").asBoolean } }
+    }
+
+    @Test
+    fun anotherDevicesConversationIsNotShown() {
+        val id = startConversation("Someone else's question", deviceId = "another-device")
+        assertTrue(open(id).state.d() is ConversationLoadFailed)
+    }
+}
