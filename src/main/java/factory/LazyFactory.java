@@ -1,0 +1,16 @@
+package factory;
+
+/**
+ * R8 merged two things under this name: the base of the reply screen's actions (LoadForm,
+ * ValidateForm, AttachmentSelected, DeleteAttachment, SendReply, CloseScreen, Dismiss) and
+ * Mixpanel's warning log (N).
+ */
+public abstract class LazyFactory {
+    protected LazyFactory() {
+    }
+
+    /** MPLog.w: a warning of the analytics library. */
+    public static void N(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+}
