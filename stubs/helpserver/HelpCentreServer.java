@@ -34,6 +34,7 @@ import java.util.regex.Pattern;
  * collections/{id}, categories?search=, attachments (POST multipart), messages (POST), customers
  * (POST), conversations/{id} and conversations/{id}/threads?page= (the device's own, newest thread
  * first; a message starts one), conversations/{id}/read?threadId= (POST),
+ * conversations/{id}/threads (POST: the customer's reply {text, attachments}),
  * conversations/{id}/attachments/{token}; the docs API's v1/articles/{id} (Basic auth). Its own:
  * stub/messages, stub/feedback, stub/customers, stub/uploads, stub/conversations list what it was
  * sent; POST stub/conversations/{id}/reply ({agentId, text}) adds an agent's thread. Settings (system property
@@ -255,6 +256,9 @@ public final class HelpCentreServer {
             }
             if (method.equals("GET") && parts.length == 6 && parts[5].equals("threads")) {
                 return threadPage(conversation, Integer.parseInt(query.getOrDefault("page", "1")));
+            }
+            if (method.equals("POST") && parts.length == 6 && parts[5].equals("threads")) {
+                return customerReply(conversation, json(body));
             }
             if (method.equals("POST") && parts.length == 6 && parts[5].equals("read")) {
                 for (JsonElement thread : conversation.getAsJsonArray("threads")) {
@@ -609,6 +613,29 @@ public final class HelpCentreServer {
         thread.addProperty("customerViewed", viewed);
         conversation.getAsJsonArray("threads").add(thread);
         return thread;
+    }
+
+    /** The customer's reply: a text or at least one known upload; the thread counts as seen by its writer. */
+    private JsonObject customerReply(JsonObject conversation, JsonObject body) {
+        String text = body.has("text") ? body.get("text").getAsString() : "";
+        JsonArray files = new JsonArray();
+        for (JsonElement token : body.has("attachments") ? body.getAsJsonArray("attachments") : new JsonArray()) {
+            Upload upload = uploads.get(token.getAsString());
+            if (upload == null) {
+                throw new Failure(400, "Unknown attachment " + token.getAsString());
+            }
+            JsonObject file = new JsonObject();
+            file.addProperty("id", upload.token);
+            file.addProperty("filename", upload.name);
+            file.addProperty("mimeType", upload.type);
+            file.addProperty("size", upload.bytes.length);
+            files.add(file);
+        }
+        if (text.isBlank() && files.isEmpty()) {
+            throw new Failure(400, "A reply needs a text or an attachment");
+        }
+        JsonObject first = conversation.getAsJsonArray("threads").get(0).getAsJsonObject();
+        return addThread(conversation, text, first.getAsJsonObject("createdBy").deepCopy(), files, true);
     }
 
     /** The operator's answer: a thread by one of the seed's agents, not yet seen by the customer. */

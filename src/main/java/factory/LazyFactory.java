@@ -5,7 +5,7 @@ package factory;
  * ValidateForm, AttachmentSelected, DeleteAttachment, SendReply, CloseScreen, Dismiss) and
  * Mixpanel's warning log (N).
  */
-public abstract class LazyFactory {
+public abstract class LazyFactory implements app.beacon.action.TaskCallback {
     protected LazyFactory() {
     }
 

@@ -4,12 +4,11 @@ import Cg.E_2;
 import Cg.M_2;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import kotlin.collections.EmptyMap;
 import Xe.I_2;
 import Xe.y_2;
 
 import app.beacon.action.TaskCallback;
-import app.beacon.attachment.AttachmentItem;
+import app.beacon.form.AttachmentItem;
 import app.beacon.base.BaseViewModel;
 import app.beacon.base.Event;
 import app.beacon.base.NoEvent;
@@ -143,7 +142,7 @@ public final class ReplyViewModel extends BaseViewModel {
             boolean isAttachmentSelected = action instanceof AttachmentSelected;
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             if (isAttachmentSelected) {
-                Uri uri = ((AttachmentSelected) action).uri;
+                Uri uri = ((AttachmentSelected) action).fileUri;
                 AttachmentSelectedCoroutine attachmentSelectedCoroutine = new AttachmentSelectedCoroutine(this, uri, null);
                 // Selection is handled asynchronously on ioContext, so the form is unchanged when
                 // this returns.
@@ -176,13 +175,13 @@ public final class ReplyViewModel extends BaseViewModel {
                     ReplyForm currentForm = this.form;
                     if (currentForm == null) {
                         ContactFormConfigApi contactFormConfigApi = ((PreferencesStore) this.configSource).getContactFormConfig();
-                        String id = loadForm.id;
+                        String id = loadForm.conversationId;
                         String savedDraft = (String) draftStore.getDrafts().get(id);
                         if (savedDraft == null) {
                             savedDraft = "";
                         }
                         this.originalDraft = savedDraft;
-                        EmptyMap noAttachments = EmptyMap.INSTANCE;
+                        java.util.Map noAttachments = kotlin.collections.MapsKt.emptyMap();
                         boolean hasDraft = savedDraft.length() > 0;
                         String draft = this.originalDraft;
                         if (draft == null) {
@@ -221,7 +220,7 @@ public final class ReplyViewModel extends BaseViewModel {
                         updateState(ReplyClosed.INSTANCE);
                     } else {
                         draftStore.getClass();
-                        String id = closeScreen.id;
+                        String id = closeScreen.conversationId;
                         String draft = closeScreen.draft;
                         LinkedHashMap drafts = draftStore.getDrafts();
                         // The draft is stored even when blank and overwrites any earlier draft for
@@ -242,7 +241,7 @@ public final class ReplyViewModel extends BaseViewModel {
                     if (!isFormValid(message, attachments)) {
                         sendEvent(InvalidReply.INSTANCE);
                     } else {
-                        String id = sendReply.id;
+                        String id = sendReply.conversationId;
                         SendReplyCoroutine sendReplyCoroutine = new SendReplyCoroutine(this, id, message, attachments, null);
                         // Sending runs on uiContext, unlike attachment selection.
                         E_2.x(scope, this.uiContext, null, sendReplyCoroutine, 2);

@@ -103,6 +103,15 @@ interface BeaconApiService {
         @Query("threadId") threadId: String?,
     ): Response<Unit>
 
+    /** The customer's reply: a new thread of the conversation. */
+    @POST("v1/beacons/{beaconId}/conversations/{conversationId}/threads")
+    suspend fun reply(
+        @Path("beaconId") beaconId: String,
+        @Path("conversationId") conversationId: String,
+        @Header(DEVICE_HEADER) deviceId: String,
+        @Body body: ReplyBodyApi,
+    ): Response<Unit>
+
     @Streaming
     @GET("v1/beacons/{beaconId}/conversations/{conversationId}/attachments/{attachmentId}")
     suspend fun attachment(
@@ -138,3 +147,6 @@ data class MessageBodyApi(
 )
 
 data class MessageResponseApi(val conversationId: String)
+
+/** A reply to a conversation: its text and the tokens of its uploaded attachments. */
+data class ReplyBodyApi(val text: String, val attachments: List<String>)

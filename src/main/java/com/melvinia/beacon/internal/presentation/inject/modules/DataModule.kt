@@ -6,6 +6,8 @@ import app.data.DataSource
 import attachments.AttachmentUploader
 import attachments.UriHelper
 import attachments.UriResolver
+import beacon.drafts.DraftStore
+import beacon.reply.ReplyRepository
 import contactform.FormRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -30,4 +32,6 @@ val dataModule: Module = module {
     single { AttachmentRepository() }
     single { ReadMarker(get(), get()) }
     single { ThreadStore(androidContext(), get(), get()) }
+    single { DraftStore(androidContext()) }
+    single { ReplyRepository(get(), get(), get()) }
 }

@@ -1,0 +1,5 @@
+package app.beacon.action;
+
+/** An action of the reply screen. */
+public interface TaskCallback {
+}
