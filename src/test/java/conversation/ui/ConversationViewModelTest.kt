@@ -15,6 +15,15 @@ import app.beacon.remote.BeaconApiService
 import app.beacon.remote.MessageBodyApi
 import app.beacon.state.GetConversation
 import app.beacon.state.ThreadRead
+import app.beacon.callbacks.CloseReplyScreen
+import app.beacon.callbacks.InvalidReply
+import app.beacon.callbacks.ReplyClosed
+import app.beacon.callbacks.ReplyForm
+import app.beacon.callbacks.ReplyViewModel
+import app.beacon.state.CloseScreen
+import app.beacon.state.LoadForm
+import app.beacon.state.SendReply
+import q9.f_2
 import androidx.work.Configuration
 import app.di.ConfigProvider
 import app.di2.DependencyBootstrap
@@ -45,7 +54,7 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import presentation.ConversationLoadFailed
 
-/** Job 82: a past conversation, started on the stand-in backend by a message, through the conversation screen's view model from the app's container. */
+/** Jobs 82 and 83: a past conversation, started on the stand-in backend by a message, and a reply to it, through the screens' view models from the app's container. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ConversationViewModelTest {
@@ -138,5 +147,23 @@ class ConversationViewModelTest {
     fun anotherDevicesConversationIsNotShown() {
         val id = startConversation("Someone else's question", deviceId = "another-device")
         assertTrue(open(id).state.d() is ConversationLoadFailed)
+    }
+
+    @Test
+    fun aReplyIsSentAsANewThreadAndItsDraftDropped() {
+        val id = startConversation("Recording stopped")
+        val reply = koin().get<ReplyViewModel>()
+        reply.g(CloseScreen(id, "It works aga"))
+        assertEquals(CloseReplyScreen(true), (reply.events.d() as f_2.SingleEvent).peek())
+        reply.g(LoadForm(id))
+        assertEquals("It works aga", (reply.state.d() as ReplyForm).draft)
+
+        reply.g(SendReply(id, "   ", emptyList<Any>()))
+        assertEquals(InvalidReply.INSTANCE, (reply.events.d() as f_2.SingleEvent).peek())
+        reply.g(SendReply(id, "It works again, thanks", emptyList<Any>()))
+        await { reply.state.d() is ReplyClosed }
+        assertEquals(listOf("Recording stopped", "It works again, thanks"), stored(id).getAsJsonArray("threads").map { it.asJsonObject.get("body").asString })
+        assertTrue(koin().get<beacon.drafts.DraftStore>().getDrafts().isEmpty())
+        assertEquals("It works again, thanks", threads(open(id)).first().item.body)
     }
 }
