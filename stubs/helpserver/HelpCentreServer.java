@@ -32,7 +32,8 @@ import java.util.regex.Pattern;
  * Paths (after the base URL): v1/beacons/{beaconId}/config, app-config, suggestions,
  * search?query=&page=, articles/{id}, articles/number/{n}, articles/{id}/feedback (POST),
  * collections/{id}, categories?search=, attachments (POST multipart), messages (POST), customers
- * (POST), conversations/{id} and conversations/{id}/threads?page= (the device's own, newest thread
+ * (POST), conversations?page= (the device's own, latest first), conversations/{id} and
+ * conversations/{id}/threads?page= (the device's own, newest thread
  * first; a message starts one), conversations/{id}/read?threadId= (POST),
  * conversations/{id}/threads (POST: the customer's reply {text, attachments}),
  * conversations/{id}/attachments/{token}; the docs API's v1/articles/{id} (Basic auth). Its own:
@@ -248,6 +249,9 @@ public final class HelpCentreServer {
         }
         if (method.equals("POST") && parts.length == 6 && parts[3].equals("articles") && parts[5].equals("feedback")) {
             return rate(article(parts[4]), json(body));
+        }
+        if (method.equals("GET") && parts.length == 4 && parts[3].equals("conversations")) {
+            return conversationList(device == null ? "" : device, Integer.parseInt(query.getOrDefault("page", "1")));
         }
         if (parts.length >= 5 && parts[3].equals("conversations")) {
             JsonObject conversation = conversation(parts[4], device == null ? "" : device);
@@ -707,6 +711,35 @@ public final class HelpCentreServer {
         answer.add("firstThread", preview);
         answer.add("linkedArticleIds", new JsonObject());
         return answer;
+    }
+
+    /** The device's conversations, the one with the newest thread first, as conversations without their threads. */
+    private JsonObject conversationList(String device, int page) {
+        if (page < 1) {
+            throw new Failure(400, "page counts from 1");
+        }
+        List<JsonObject> own = new ArrayList<>();
+        for (JsonObject conversation : conversations.values()) {
+            if (conversation.get("deviceId").getAsString().equals(device)) {
+                own.add(conversation);
+            }
+        }
+        own.sort((a, b) -> latest(b).compareTo(latest(a)));
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * pageSize; i < Math.min(own.size(), page * pageSize); i++) {
+            JsonObject item = conversationAnswer(own.get(i));
+            item.add("threads", new JsonArray());
+            items.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("items", items);
+        answer.addProperty("page", page);
+        answer.addProperty("pages", Math.max(1, (own.size() + pageSize - 1) / pageSize));
+        return answer;
+    }
+
+    private java.time.OffsetDateTime latest(JsonObject conversation) {
+        return java.time.OffsetDateTime.parse(newestFirst(conversation).get(0).get("createdAt").getAsString());
     }
 
     private byte[] attachment(String device, String conversationId, String token) {

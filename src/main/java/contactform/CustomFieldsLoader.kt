@@ -22,22 +22,22 @@ class CustomFieldsLoader(
                 // Only an empty first page maps to EmptyState. Empty later pages still produce
                 // MoreConversationsState.
                 result.isInitial -> {
-                    if (results.isEmpty()) EmptyState
+                    if (results.isEmpty()) EmptyState.INSTANCE
                     else ConversationsState(
-                        conversations = results,
-                        loadingMore = hasMorePages
+                        results,
+                        hasMorePages
                     )
                 }
 
                 else -> {
                     MoreConversationsState(
-                        conversations = results,
-                        loadingMore = hasMorePages
+                        results,
+                        hasMorePages
                     )
                 }
             }
         } else {
-            LoadingState
+            LoadingState.INSTANCE
         }
     }
 }

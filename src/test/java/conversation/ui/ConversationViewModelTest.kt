@@ -24,6 +24,13 @@ import app.beacon.state.CloseScreen
 import app.beacon.state.LoadForm
 import app.beacon.state.SendReply
 import q9.f_2
+import app.beacon.state.ConversationsState
+import app.beacon.state.EmptyState
+import app.beacon.state.LoadingState
+import com.galvotia.mvr.android.domain.model.data.User
+import com.melvinia.beacon.internal.domain.model.ConversationApi
+import contactform.CustomFieldsLoader
+import org.junit.Assert.assertFalse
 import androidx.work.Configuration
 import app.di.ConfigProvider
 import app.di2.DependencyBootstrap
@@ -165,5 +172,21 @@ class ConversationViewModelTest {
         assertEquals(listOf("Recording stopped", "It works again, thanks"), stored(id).getAsJsonArray("threads").map { it.asJsonObject.get("body").asString })
         assertTrue(koin().get<beacon.drafts.DraftStore>().getDrafts().isEmpty())
         assertEquals("It works again, thanks", threads(open(id)).first().item.body)
+    }
+
+    @Test
+    fun theDevicesOwnConversationsAreListedLatestFirstOnceItsCustomerIsKnown() {
+        val loader = koin().get<CustomFieldsLoader>()
+        assertEquals(LoadingState.INSTANCE, runBlocking { loader.loadFieldsState(1) })
+        UserSessionManager.login(User("u-9", "Kim", "kim@example.com", null, null, null, null, emptyList(), null, null))
+        assertEquals(EmptyState.INSTANCE, runBlocking { loader.loadFieldsState(1) })
+
+        val first = startConversation("Recording stopped")
+        val second = startConversation("No sound")
+        startConversation("Someone else's question", deviceId = "another-device")
+        val page = runBlocking { loader.loadFieldsState(1) } as ConversationsState
+        assertEquals(listOf(second, first), page.convos.map { (it as ConversationApi).id })
+        assertEquals("No sound", (page.convos[0] as ConversationApi).firstThread.preview)
+        assertFalse(page.hasMorePages)
     }
 }

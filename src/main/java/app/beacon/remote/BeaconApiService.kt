@@ -78,6 +78,14 @@ interface BeaconApiService {
     @POST("v1/beacons/{beaconId}/customers")
     suspend fun identify(@Path("beaconId") beaconId: String, @Header(DEVICE_HEADER) deviceId: String, @Body user: BeaconUser): Response<Unit>
 
+    /** This device's conversations, newest first, without their threads. */
+    @GET("v1/beacons/{beaconId}/conversations")
+    suspend fun conversations(
+        @Path("beaconId") beaconId: String,
+        @Query("page") page: Int,
+        @Header(DEVICE_HEADER) deviceId: String,
+    ): Page<ConversationApi>
+
     /** One conversation of this device, with its first page of threads. */
     @GET("v1/beacons/{beaconId}/conversations/{conversationId}")
     suspend fun conversation(

@@ -5,7 +5,9 @@ import app.content.AppResolver
 import app.data.DataSource
 import attachments.AttachmentUploader
 import attachments.UriHelper
+import app.domain.ConversationRepository
 import attachments.UriResolver
+import contactform.CustomFieldsLoader
 import beacon.drafts.DraftStore
 import beacon.reply.ReplyRepository
 import contactform.FormRepository
@@ -33,5 +35,7 @@ val dataModule: Module = module {
     single { ReadMarker(get(), get()) }
     single { ThreadStore(androidContext(), get(), get()) }
     single { DraftStore(androidContext()) }
+    single { ConversationRepository(get(), get()) }
+    factory { CustomFieldsLoader(get(), get()) }
     single { ReplyRepository(get(), get(), get()) }
 }
