@@ -60,7 +60,7 @@ import onboarding3.OnboardingDestination;
 
 import org.webrtc.SessionDescription;
 
-import player.PermissionResult;
+import app.screens.RecordAudio;
 
 import app.settings4.SettingsRouteContent;
 
@@ -130,7 +130,7 @@ public final class NavGraphContent implements Function1 {
                 int size = profiles.size();
                 IndexedAccessLambda indexedAccessLambda = new IndexedAccessLambda(5, profiles);
                 ListItemContent listItemContent = new ListItemContent(profiles, (ViewModelFunctionAdapter) delegate, (MutableState) stateHolder);
-                lazyList.n(size, null, indexedAccessLambda, new J0.d_2(listItemContent, -632812321, true));
+                lazyList.items(size, null, indexedAccessLambda, new J0.d_2(listItemContent, -632812321, true));
                 return Unit.INSTANCE;
             case 1:
                 boolean isPermissionGranted = ((Boolean) actionKey).booleanValue();
@@ -143,8 +143,8 @@ public final class NavGraphContent implements Function1 {
                 // false. In any other state, false does nothing. True sets the rationale flag when
                 // W8.c_2.E holds, and otherwise calls c().
                 if ($this$status.equals(V4.h_2.a)) {
-                    PermissionResult onAccessGranted = new PermissionResult(isPermissionGranted);
-                    ((WebRtcPlayerViewModel) delegate).onEvent(onAccessGranted);
+                    RecordAudio onAccessGranted = new RecordAudio(isPermissionGranted);
+                    ((WebRtcPlayerViewModel) delegate).handleIntent(onAccessGranted);
                 } else if (W8.c_2.E(toActionResult.getStatus()) && isPermissionGranted) {
                     showPermissionRationale$delegate.setValue(Boolean.TRUE);
                 } else if (isPermissionGranted) {
@@ -168,7 +168,7 @@ public final class NavGraphContent implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 final Context context = (Context) owner;
-                final NavController navHostController = (NavController) delegate;
+                final androidx.navigation.NavHostController navHostController = (androidx.navigation.NavHostController) delegate;
                 final AnalyticsArgs.AnalyticsEventSource origin = (AnalyticsArgs.AnalyticsEventSource) stateHolder;
                 androidx.compose.runtime.DisposableEffectScope $this$DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) actionKey;
                 Intrinsics.checkNotNullParameter(context, "$context");

@@ -149,7 +149,7 @@ import signaling.error.SignalingError;
 
 import streaming.CameraSource;
 
-import m1.H_2;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -216,7 +216,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 // ONVIF nor STREAM end up in neither list.
                 do {
                     mutableStateFlow = viewModel.state;
-                } while (!mutableStateFlow.i(value = mutableStateFlow.getValue(),
+                } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                         DefaultViewState.copy((DefaultViewState) value, false, onvifCameras, streams, plusList, 1)));
                 return Unit.INSTANCE;
             }
@@ -349,12 +349,12 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                         activity.startActivity(intent);
                         return Unit.INSTANCE;
                     }
-                    activity.startActivity(PlayerIntentFactory.createIntent(activity, device.getId(), (String) null, device.getChannels().size(), 4));
+                    activity.startActivity(PlayerIntentFactory.createIntent$default(activity, device.getId(), (String) null, device.getChannels().size(), 4));
                     return Unit.INSTANCE;
                 } else if (event instanceof OpenPlayerForLayoutEvent) {
                     // A layout is opened with a null device id and the layout id, the reverse of
                     // the device branch above.
-                    activity.startActivity(PlayerIntentFactory.createIntent(activity, (String) null, ((OpenPlayerForLayoutEvent) event).layout.getId(), ((OpenPlayerForLayoutEvent) event).layout.getChannels().size(), 2));
+                    activity.startActivity(PlayerIntentFactory.createIntent$default(activity, (String) null, ((OpenPlayerForLayoutEvent) event).layout.getId(), ((OpenPlayerForLayoutEvent) event).layout.getChannels().size(), 2));
                     return Unit.INSTANCE;
                 } else if (event instanceof AddLayoutEvent) {
                     activity.startActivity(new Intent(activity, TvSettingsActivity.class));
@@ -393,12 +393,12 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                H_2 drawScope = (H_2) obj;
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
                 State readyToDraw = (MutableState) this.receiver;
                 // Drawing happens only while readyToDraw holds true; otherwise the frame is left
                 // empty.
                 if ((Boolean) readyToDraw.getValue()) {
-                    drawScope.a();
+                    drawScope.drawContent();
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -412,11 +412,11 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 UpsellFragment fragment = (UpsellFragment) this.receiver;
                 if (ready) {
                     ScrollCardBinding scrollCardBinding = fragment.binding;
-                    String description = fragment.v(R.string.upsell_description);
+                    String description = fragment.getString(R.string.upsell_description);
                     // The month period string fills the single format argument of the description.
                     // The text is set only when ready is true, and a false value leaves the old
                     // text.
-                    String format = String.format(description, Arrays.copyOf(new Object[]{fragment.v(R.string.upsell_period_month)}, 1));
+                    String format = String.format(description, Arrays.copyOf(new Object[]{fragment.getString(R.string.upsell_period_month)}, 1));
                     ((TextView) scrollCardBinding.descriptionView).setText(format);
                     return Unit.INSTANCE;
                 }
@@ -472,7 +472,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 } else if (destination instanceof Help) {
                     // The help article opens only when the manager field is set; otherwise this
                     // branch ends in a throw.
-                    if (activity.melviNiaManager != null) {
+                    if (activity.layoutRepository != null) {
                         UserSessionManager.openArticle(activity, "65634fa913dda80837bf9c4f");
                     } else {
                         kf.l_2.m("melviNiaManager");
@@ -506,7 +506,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
             case 21: {
                 String rawData = (String) obj;
                 BarCodeViewModel viewModel = (BarCodeViewModel) this.receiver;
-                viewModel.handleIntent(new LoginWithInstallationId(rawData));
+                viewModel.onIntent(new LoginWithInstallationId(rawData));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -596,7 +596,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                     Object value;
                     // The same retry pattern as above. The flag is written into state before the
                     // status job starts, so the job always runs after the flag is set.
-                    while (!state.i(value = state.getValue(), VerifyPageState.copy((VerifyPageState) value, true, null, 5))) {
+                    while (!state.compareAndSet(value = state.getValue(), VerifyPageState.copy((VerifyPageState) value, true, null, 5))) {
                     }
                     Cg.E_2.x(g0_2.m(verifyAccountViewModel), null, null, new LoadAccountStatus(verifyAccountViewModel, null), 3);
                     return Unit.INSTANCE;
@@ -622,9 +622,9 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 }
             }
             // Every $switch value outside 0..28 runs this body, so receiver must be a
-            // SignInLauncher and p0 a P5.h_2.
+            // SignInLauncher and p0 a BeginSignInResult.
             default: {
-                P5.h_2 result = (P5.h_2) obj;
+                com.google.android.gms.auth.api.identity.BeginSignInResult result = (com.google.android.gms.auth.api.identity.BeginSignInResult) obj;
                 SignInLauncher signInLauncher = (SignInLauncher) this.receiver;
                 try {
                     // the launcher does not declare the exception it can throw
@@ -634,7 +634,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                     androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) signInLauncher.launcher;
                     // A null launcher ends in a throw rather than silently skipping the sign-in.
                     if (launcher != null) {
-                        IntentSender intentSender = result.a.getIntentSender();
+                        IntentSender intentSender = result.getPendingIntent().getIntentSender();
                         launcher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
                         return Unit.INSTANCE;
                     }
@@ -644,7 +644,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                     AppLog.logSignInFailure("Launch google sing in error:", e);
                     SignInFailure signInFailure = new SignInFailure(e);
                     MutableStateFlow state = (MutableStateFlow) signInLauncher.state;
-                    state.l(null, signInFailure);
+                    state.setValue(signInFailure);
                     return Unit.INSTANCE;
                 }
             }

@@ -23,7 +23,6 @@ import app.discovery.ui.IntentDispatcher;
 import app.discovery.ui.ScreenContentLambda;
 import app.icon.model.SelectableColor;
 import app.icon.model.SelectableIcon;
-import app.icons.AppIcons;
 import app.internal.SettingsItem;
 import app.password.ViewModelFunctionAdapter;
 import app.rating.RatingPromptLambda;
@@ -226,7 +225,7 @@ public final class SettingsLambda implements jf.o_2 {
                         // both places.
                         float padding = 16;
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, padding);
-                        long color = L_2.d((((SelectableColor) secondCapture).argb));
+                        long color = L_2.d((((SelectableColor) secondCapture).color));
                         float smallPadding = 8;
                         androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.i(
                                 androidx.compose.foundation.a_2.a(
@@ -363,7 +362,7 @@ public final class SettingsLambda implements jf.o_2 {
                         }
                         // The help icon is drawn with a null content description and 8 of padding
                         // around the clickable area.
-                        androidx.compose.ui.graphics.vector.ImageVector icon = AppIcons.getQuestionMarkIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = app.proxy.AppUtils.getQuestionMarkIcon();
                         long tint = ((y0.b0_2) composer.k(y0.e0_2.a)).a;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         composer.S(-1819154887);

@@ -51,6 +51,12 @@ object ComposeHelpers {
     @JvmStatic
     fun <E : Enum<E>> createEnumEntries(values: Array<E>): EnumEntries<E> = kotlin.enums.enumEntries(values)
 
+    /** Opens the intro (IntroActivity, named by its class name as in the manifest). */
+    @JvmStatic
+    fun startIntro(context: android.content.Context) {
+        context.startActivity(android.content.Intent().setClassName(context, "com.galvotia.mvr.android.ui.intro.IntroActivity"))
+    }
+
     /** The buttons' corners (UiUtils.PrimaryButton's shape). */
     private val buttonShape = RoundedCornerShape(10.dp)
 
