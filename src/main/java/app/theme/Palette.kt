@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.Color
 object Palette {
     /** The holiday-sale header's background: a light red wash, so the theme's text stays readable on it. */
     @JvmField val holidaySaleBackground: Long = Color(0x33E53935).value.toLong()
+
+    /** The background of the upsell plans' banner (SettingsLambda case 1): a light grey wash, so the theme's text stays readable on it. */
+    @JvmField val overlayBackground: Long = Color(0x1F000000).value.toLong()
 }

@@ -131,7 +131,7 @@ import logging.AppLog;
 
 import qrlogin.LoginWithInstallationId;
 
-import app.signin.SignInLauncher;
+import app.signin.GoogleSignInProvider;
 
 import app.user.UserManager;
 
@@ -622,10 +622,10 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 }
             }
             // Every $switch value outside 0..28 runs this body, so receiver must be a
-            // SignInLauncher and p0 a BeginSignInResult.
+            // GoogleSignInProvider and p0 a BeginSignInResult.
             default: {
                 com.google.android.gms.auth.api.identity.BeginSignInResult result = (com.google.android.gms.auth.api.identity.BeginSignInResult) obj;
-                SignInLauncher signInLauncher = (SignInLauncher) this.receiver;
+                GoogleSignInProvider signInLauncher = (GoogleSignInProvider) this.receiver;
                 try {
                     // the launcher does not declare the exception it can throw
                     if (false) {

@@ -345,11 +345,11 @@ public final class SettingsLambda implements jf.o_2 {
                     } else {
                         androidx.navigation.NavBackStackEntry value = (androidx.navigation.NavBackStackEntry) ((MutableState) secondCapture).getValue();
                         String route;
-                        NavGraph destination;
+                        androidx.navigation.NavDestination destination;
                         // The route stays null when either the back-stack value or its destination
                         // is null. The comparison below maps a null route to "".
-                        if (value != null && (destination = value.b) != null) {
-                            route = destination.Q;
+                        if (value != null && (destination = value.getDestination()) != null) {
+                            route = destination.getRoute();
                         } else {
                             route = null;
                         }
@@ -555,7 +555,7 @@ public final class SettingsLambda implements jf.o_2 {
                         }
                         kotlin.jvm.functions.Function0 onWhatsNew = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.q(false);
-                        SettingsItem.settingsItem(whatsNewLabel, onWhatsNew, null, whatsNewIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
+                        SettingsItem.render(whatsNewLabel, onWhatsNew, null, whatsNewIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
                         androidx.compose.ui.graphics.painter.Painter howToGuideIcon = ii.e_2.Q(R.drawable.icon_how_to_guide, composer);
                         String howToGuideLabel = mf.a_2.Q(R.string.how_to_guide, composer);
                         composer.S(-1399142225);
@@ -567,7 +567,7 @@ public final class SettingsLambda implements jf.o_2 {
                         }
                         kotlin.jvm.functions.Function0 onHowTo = (kotlin.jvm.functions.Function0) rememberedValue1;
                         composer.q(false);
-                        SettingsItem.settingsItem(howToGuideLabel, onHowTo, null, howToGuideIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
+                        SettingsItem.render(howToGuideLabel, onHowTo, null, howToGuideIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
                         androidx.compose.ui.graphics.painter.Painter rateIcon = ii.e_2.Q(R.drawable.icon_heart_rate, composer);
                         String rateLabel = mf.a_2.Q(R.string.rate_label, composer);
                         composer.S(-1399130740);
@@ -579,7 +579,7 @@ public final class SettingsLambda implements jf.o_2 {
                         }
                         kotlin.jvm.functions.Function0 onRate = (kotlin.jvm.functions.Function0) rememberedValue2;
                         composer.q(false);
-                        SettingsItem.settingsItem(rateLabel, onRate, null, rateIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
+                        SettingsItem.render(rateLabel, onRate, null, rateIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
                         androidx.compose.ui.graphics.painter.Painter analyticsIcon = ii.e_2.Q(R.drawable.icon_analytics, composer);
                         String analyticsLabel = mf.a_2.Q(R.string.analytics_label, composer);
                         composer.S(-1399119187);
@@ -594,7 +594,7 @@ public final class SettingsLambda implements jf.o_2 {
                         }
                         kotlin.jvm.functions.Function0 onAnalytics = (kotlin.jvm.functions.Function0) rememberedValue3;
                         composer.q(false);
-                        SettingsItem.settingsItem(analyticsLabel, onAnalytics, null, analyticsIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
+                        SettingsItem.render(analyticsLabel, onAnalytics, null, analyticsIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
                         androidx.compose.ui.graphics.painter.Painter messageIcon = ii.e_2.Q(R.drawable.icon_message, composer);
                         String feedbackLabel = mf.a_2.Q(R.string.send_feedback_label, composer);
                         composer.S(-1399106575);
@@ -606,7 +606,7 @@ public final class SettingsLambda implements jf.o_2 {
                         }
                         kotlin.jvm.functions.Function0 onFeedback = (kotlin.jvm.functions.Function0) rememberedValue4;
                         composer.q(false);
-                        SettingsItem.settingsItem(feedbackLabel, onFeedback, null, messageIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
+                        SettingsItem.render(feedbackLabel, onFeedback, null, messageIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
                         androidx.compose.ui.graphics.painter.Painter starIcon = ii.e_2.Q(R.drawable.icon_star, composer);
                         String featureLabel = mf.a_2.Q(R.string.feature_request_label, composer);
                         // Only the feature-request row passes a tint here. The other rows pass 0L
@@ -621,7 +621,7 @@ public final class SettingsLambda implements jf.o_2 {
                         }
                         kotlin.jvm.functions.Function0 onFeature = (kotlin.jvm.functions.Function0) rememberedValue5;
                         composer.q(false);
-                        SettingsItem.settingsItem(featureLabel, onFeature, null, starIcon, false, "", false, false, featureTint, 0L, null, composer, 196608, 0, 1748);
+                        SettingsItem.render(featureLabel, onFeature, null, starIcon, false, "", false, false, featureTint, 0L, null, composer, 196608, 0, 1748);
                     }
                     return Unit.INSTANCE;
                 }

@@ -41,7 +41,7 @@ import tiles.TileContent;
 
 import app.tvlogin.ui.TvLoginScreens;
 
-import ui.AppUtils;
+import app.proxy.AppUtils;
 
 import usersettings.SettingsCards;
 
