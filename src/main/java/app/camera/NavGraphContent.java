@@ -130,7 +130,7 @@ public final class NavGraphContent implements Function1 {
                 int size = profiles.size();
                 IndexedAccessLambda indexedAccessLambda = new IndexedAccessLambda(5, profiles);
                 ListItemContent listItemContent = new ListItemContent(profiles, (ViewModelFunctionAdapter) delegate, (MutableState) stateHolder);
-                lazyList.items(size, null, indexedAccessLambda, new J0.d_2(listItemContent, -632812321, true));
+                lazyList.items(size, null, indexedAccessLambda, (kotlin.jvm.functions.Function4) new J0.d_2(listItemContent, -632812321, true));
                 return Unit.INSTANCE;
             case 1:
                 boolean isPermissionGranted = ((Boolean) actionKey).booleanValue();
