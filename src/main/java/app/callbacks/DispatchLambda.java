@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.channels.ChannelItem;
 
-import app.control.PtzDirection;
+import app.direction.PTZDirection;
 
 import app.webrtc.host.DelayedStateUpdateCoroutine;
 
@@ -54,11 +54,6 @@ import features.Session;
 
 import streaming.CameraSource;
 
-import app.camera.ui2.JoystickDirection;
-import app.camera.ui2.JoystickDown;
-import app.camera.ui2.JoystickLeft;
-import app.camera.ui2.JoystickRight;
-import app.camera.ui2.JoystickUp;
 
 import g0.y_2;
 
@@ -310,7 +305,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                         if (sourceDevice != null) {
                             // A device with several channels shows the channel's own name. A
                             // single-channel device shows the device's display name.
-                            String channelName = sourceDevice.getChannels().size() > 1 ? it.getName() : Strings.displayName(sourceDevice);
+                            String channelName = sourceDevice.getChannels().size() > 1 ? it.getName() : uidevice.DisplayNameKt.displayName(sourceDevice);
 
                             mappedItem = new ChannelItem(
                                     channelName,
@@ -472,7 +467,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                                 && !device.isDemo();
                         // multiPeer comes from the session's feature flags. The value -1 is passed
                         // when the session is null.
-                        int n = session != null ? FeatureFlags.featuresFor(session).multiPeer : -1;
+                        int n = session != null ? FeatureFlags.featuresFor(session).peerConnections : -1;
                         ViewModelFunctionAdapter viewModelFunctionAdapter = new ViewModelFunctionAdapter(1, model, TvMainViewModel.class, "onMobileDeviceClicked", "onMobileDeviceClicked(Lcom/galvotia/mvr/android/tv/ui/main/RowItem$MobileDeviceItem;)V", 0, 20);
                         ViewModelFunctionAdapter viewModelFunctionAdapter2 = new ViewModelFunctionAdapter(1, model, TvMainViewModel.class, "onDeviceDeleteClicked", "onDeviceDeleteClicked(Lcom/galvotia/mvr/android/domain/model/data/UIDevice;)V", 0, 21);
                         ViewModelFunctionAdapter viewModelFunctionAdapter3 = new ViewModelFunctionAdapter(1, model, TvMainViewModel.class, "onDeviceEditClicked", "onDeviceEditClicked(Lcom/galvotia/mvr/android/domain/model/data/UIDevice;)V", 0, 22);
@@ -579,7 +574,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                             newList.add(TvPlayerItem.copy$default((TvPlayerItem) item, index == position, false, 0, false, false, 32639));
                             index = nextIndex;
                         }
-                    } while (!uiState.i(prevValue, TvPlayerState.copy$default(oldState, newList, 0, position, 26)));
+                    } while (!uiState.compareAndSet(prevValue, TvPlayerState.copy$default(oldState, newList, 0, position, 26)));
 
                     // The grid toggle is reported with DPAD as origin, and only after the state
                     // swap has succeeded.
@@ -627,22 +622,22 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
             // Every caseIndex other than 0 to 7 lands here, so the receiver must be a
             // VideoPlayerFragment.
             default: {
-                JoystickDirection direction = (JoystickDirection) arg1;
+                PTZDirection direction = (PTZDirection) arg1;
                 boolean z = (boolean) arg2;
 
                 VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) receiver;
                 PtzControllerViewModel ptzViewModel = videoPlayerFragment.getPtzViewModel();
-                PtzDirection ptzDirection;
-                if (direction.equals(JoystickUp.INSTANCE)) {
-                    ptzDirection = Up.instance;
-                } else if (direction.equals(JoystickDown.INSTANCE)) {
-                    ptzDirection = Down.instance;
-                } else if (direction.equals(JoystickLeft.INSTANCE)) {
-                    ptzDirection = Left.instance;
-                } else if (direction.equals(JoystickRight.INSTANCE)) {
-                    ptzDirection = Right.instance;
+                PTZDirection ptzDirection;
+                if (direction.equals(Up.INSTANCE)) {
+                    ptzDirection = Up.INSTANCE;
+                } else if (direction.equals(Down.INSTANCE)) {
+                    ptzDirection = Down.INSTANCE;
+                } else if (direction.equals(Left.INSTANCE)) {
+                    ptzDirection = Left.INSTANCE;
+                } else if (direction.equals(Right.INSTANCE)) {
+                    ptzDirection = Right.INSTANCE;
                 } else {
-                    // Any direction besides the four joystick instances throws instead of sending
+                    // Any direction besides the four dpad directions throws instead of sending
                     // a PTZ action.
                     throw new B7.n_2(0);
                 }

@@ -15,16 +15,16 @@ import app.capture.SdpObserver2;
 import com.galvotia.mvr.android.common.user.settings.default_view.DefaultViewModel;
 import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcPlayerViewModel;
 
-import composables.SheetStateLambda;
+import app.camera.ui2.SheetDismissCallback;
 
 import config.RemoteConfigRepository;
 
 import app.callbacks.DefaultViewState;
 import defaultview.SetDefaultView;
 
-import form.OldPasswordState;
-import form.PasswordState;
-import form.TextFieldState;
+import state.TextInputState;
+import state.PasswordInputState;
+import app.validation.ValidatedField;
 
 import java.util.Iterator;
 import java.util.List;
@@ -34,7 +34,7 @@ import kf.y_2;
 
 import kotlin.Unit;
 
-import logging.Logger;
+import logging.AppLog;
 
 import webrtc.signaling.ExchangeSdp;
 import webrtc.signaling.SdpType;
@@ -44,12 +44,12 @@ import org.webrtc.SessionDescription;
 
 import app.rtc.PeerConnectionHolder;
 
-import player.SnapshotShared;
+import app.screens.TakeSnapshot;
 
 import app.webrtc.host.SessionFailureHandler;
 import app.webrtc.host.WebRtcHostSessionManager;
 
-import settings.DefaultViewSetting;
+import app.settings6.DefaultView;
 
 import sheet.HideSheetLambda;
 
@@ -62,7 +62,7 @@ import updateconfig.VersionUpdate;
 
 import updater.AppUpdateChecker;
 
-import webrtc.VideoTextureRenderer;
+import app.camera.VideoTrackRenderer;
 import app.camera.NavGraphContent;
 
 import androidx.compose.material3.SnackbarHostState;
@@ -96,9 +96,9 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
             case 0: {
                 kotlin.jvm.functions.Function2 onSubmit = (kotlin.jvm.functions.Function2) first;
                 kf.l_2.f(onSubmit, "$onSubmit");
-                TextFieldState oldPasswordState = (OldPasswordState) second;
+                ValidatedField oldPasswordState = (TextInputState) second;
                 kf.l_2.f(oldPasswordState, "$oldPasswordState");
-                TextFieldState passwordState = (PasswordState) third;
+                ValidatedField passwordState = (PasswordInputState) third;
                 kf.l_2.f(passwordState, "$passwordState");
                 onSubmit.invoke(oldPasswordState.getText(), passwordState.getText());
                 return Unit.INSTANCE;
@@ -109,9 +109,9 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
             case 1: {
                 kotlin.jvm.functions.Function2 onSubmit = (kotlin.jvm.functions.Function2) first;
                 kf.l_2.f(onSubmit, "$onSubmit");
-                TextFieldState oldPasswordState = (PasswordState) third;
+                ValidatedField oldPasswordState = (PasswordInputState) third;
                 kf.l_2.f(oldPasswordState, "$oldPasswordState");
-                TextFieldState passwordState = (PasswordState) second;
+                ValidatedField passwordState = (PasswordInputState) second;
                 kf.l_2.f(passwordState, "$passwordState");
                 onSubmit.invoke(oldPasswordState.getText(), passwordState.getText());
                 return Unit.INSTANCE;
@@ -127,7 +127,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 SetDefaultView setDefaultView = new SetDefaultView(enabled);
                 ((DefaultViewModel) first).acceptIntent(setDefaultView);
                 boolean settingEnabled = !((DefaultViewState) viewState.getValue()).enabled;
-                acceptSettingsIntent.invoke(new DefaultViewSetting(settingEnabled));
+                acceptSettingsIntent.invoke(new DefaultView(settingEnabled));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -144,11 +144,11 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 kf.l_2.f(shareSnapshot, "$shareSnapshot");
                 y_2 rendererRef = (y_2) second;
                 kf.l_2.f(rendererRef, "$videoTextureViewRenderer");
-                TextureView textureView = (VideoTextureRenderer) rendererRef.a;
+                TextureView textureView = (VideoTrackRenderer) rendererRef.a;
                 // When the renderer reference is empty, shareSnapshot receives null.
-                // SnapshotShared is sent to the view model either way.
+                // TakeSnapshot is sent to the view model either way.
                 shareSnapshot.invoke(textureView != null ? textureView.getBitmap() : null);
-                SnapshotShared snapshotShared = SnapshotShared.INSTANCE;
+                TakeSnapshot snapshotShared = TakeSnapshot.INSTANCE;
                 ((WebRtcPlayerViewModel) third).acceptIntent(snapshotShared);
                 return Unit.INSTANCE;
             }
@@ -161,8 +161,8 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 // to answerHandler (selector 2), with managerHandler as the second callback.
                 NavGraphContent answerHandler = new NavGraphContent(peerConnection, sessionManager, remotePeer, 2);
                 SessionFailureHandler managerHandler = new SessionFailureHandler(sessionManager, 1);
-                List loggers = Logger.loggers;
-                Logger.debug("[createAnswer] #sfu; #" + peerConnection.type + "; no args", peerConnection.logTag);
+                List loggers = AppLog.sinks;
+                AppLog.logDebug("[createAnswer] #sfu; #" + peerConnection.type + "; no args", peerConnection.logTag);
                 SdpObserver2 observer = new SdpObserver2(peerConnection, answerHandler, managerHandler, 28);
                 MediaConstraints mediaConstraints = peerConnection.mediaConstraints;
                 peerConnection.peerConnection.createAnswer(observer, mediaConstraints);
@@ -172,7 +172,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 WebRtcHostSessionManager sessionManager = (WebRtcHostSessionManager) first;
                 kf.l_2.f(sessionManager, "this$0");
                 ExchangeSdpEvent remotePeer = (ExchangeSdpEvent) second;
-                Logger.debug("Local description set successfully", "WebRTC:WebRtcHostSessionManager");
+                AppLog.logDebug("Local description set successfully", "WebRTC:WebRtcHostSessionManager");
                 String description = ((SessionDescription) third).description;
                 kf.l_2.e(description, "description");
                 SdpType sdpType = SdpType.ANSWER;
@@ -197,7 +197,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 } catch (IllegalArgumentException e) {
                     // A malformed entry is logged and treated like a missing one, so the check
                     // ends quietly instead of throwing.
-                    Logger.error("RemoteConfig", "Error parsing json", e);
+                    AppLog.logErrorWithThrowable("RemoteConfig", "Error parsing json", e);
                     parsed = null;
                 }
                 AppUpdateConfig updateConfig = (AppUpdateConfig) parsed;
@@ -279,9 +279,9 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 SheetState bottomSheetState = (SheetState) second;
                 kf.l_2.f(bottomSheetState, "$bottomSheetState");
                 // Hides the sheet in the given scope. The returned job then gets a
-                // SheetStateLambda built from the same sheet state and third.
+                // SheetDismissCallback built from the same sheet state and third.
                 Job job = E_2.x(scope, null, null, new HideSheetLambda(bottomSheetState, null), 3);
-                job.invokeOnCompletion(new SheetStateLambda(bottomSheetState, (MutableState) third, 3));
+                job.invokeOnCompletion(new SheetDismissCallback(bottomSheetState, (MutableState) third, 3));
                 return Unit.INSTANCE;
             }
         }
@@ -291,7 +291,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
      * Selector 1 only. The old password goes into third and the new one into second; case 1
      * depends on this placement.
      */
-    public ActionLambda(kotlin.jvm.functions.Function2 onSubmit, PasswordState oldPasswordState, PasswordState passwordState) {
+    public ActionLambda(kotlin.jvm.functions.Function2 onSubmit, PasswordInputState oldPasswordState, PasswordInputState passwordState) {
         this.selector = 1;
         this.first = onSubmit;
         this.third = oldPasswordState;

@@ -28,7 +28,7 @@ import app.devicelist.DeviceListItem;
 import app.devicelist.DeviceListViewModel2;
 import app.devicelist.DvrState;
 
-import app.camera3.IpCameraConfig;
+import app.camera3.CameraEvent;
 
 import app.device.StreamSaveEvent;
 
@@ -355,12 +355,12 @@ public final class ViewModelFunctionAdapter extends kf.j_2 implements kotlin.jvm
                 return Unit.INSTANCE;
 
             case 26:
-                IpCameraConfig cameraConfig = (IpCameraConfig) obj;
+                CameraEvent cameraConfig = (CameraEvent) obj;
                 ((ManageCameraViewModel) this.b).handleIntent(cameraConfig);
                 return Unit.INSTANCE;
 
             case 27:
-                IpCameraConfig config2 = (IpCameraConfig) obj;
+                CameraEvent config2 = (CameraEvent) obj;
                 ((SaveIpCameraViewModel) this.b).handleIntent(config2);
                 return Unit.INSTANCE;
 

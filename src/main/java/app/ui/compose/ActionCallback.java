@@ -74,7 +74,7 @@ import app.login4.AuthenticationRequested;
 
 import app.tvlogin.ui.TvLoginScreens;
 
-import app.setup.SetupRequested;
+import setup.CameraSetupViewEvent;
 
 import onboarding2.OnboardingViewModel;
 
@@ -191,7 +191,7 @@ public final class ActionCallback implements Function0 {
                 return Unit.INSTANCE;
             case 16:
                 PairMobileCameraViewModel pairMobileCameraViewModel = (PairMobileCameraViewModel) obj;
-                pairMobileCameraViewModel.emit(new NavigateToQrCode(pairMobileCameraViewModel.args.source));
+                pairMobileCameraViewModel.emit(new NavigateToQrCode(pairMobileCameraViewModel.getArgs().origin));
                 return Unit.INSTANCE;
             case 17:
                 ((ActionDispatcher) obj).invoke();
@@ -243,7 +243,7 @@ public final class ActionCallback implements Function0 {
             default:
                 SetupAsCameraActivity setupAsCameraActivity = (SetupAsCameraActivity) obj;
                 Intrinsics.checkNotNullParameter(setupAsCameraActivity, "this$0");
-                ((SetupAsCameraViewModel) setupAsCameraActivity.viewModelLazy.getValue()).onEvent(SetupRequested.INSTANCE);
+                ((SetupAsCameraViewModel) setupAsCameraActivity.viewModelLazy.getValue()).onEvent(CameraSetupViewEvent.DismissError.INSTANCE);
                 setupAsCameraActivity.finish();
                 return Unit.INSTANCE;
         }

@@ -1,0 +1,13 @@
+// Stand-in for Compose ui's AndroidComposeView under its R8-minified name: the view group that owns a composition, with its focus owner.
+package n1;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public abstract class u_2 extends ViewGroup {
+    public u_2(Context context) {
+        super(context);
+    }
+
+    public abstract S0.i_2 getFocusOwner();
+}
