@@ -16,7 +16,7 @@ import app.settings.screens.SettingsContent;
 import app.settings.screens.SettingsNavigator;
 import app.support.AppHelpers;
 import app.tiles.TileItem;
-import app.util.AppUtils;
+import d7.AppUtils;
 import app.validation.LayoutMetrics;
 
 import com.galvotia.mvr.android.common.billing.BillingViewModel;
@@ -85,7 +85,7 @@ public final class ComposeLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(onDone, "$onDone");
                 int flags = B0.d_2.Z(this.changedFlags | 1);
                 ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.extra;
-                AppUtils.ChangePasswordScreen(appState, onDone, (androidx.compose.ui.Modifier) this.modifier, changePasswordViewModel, composer, flags);
+                AppUtils.ChangePasswordScreen(appState, onDone, (androidx.compose.ui.Modifier) this.modifier, changePasswordViewModel, composer, flags, 0);
                 return Unit.INSTANCE;
             // subject is the state, callback is onNavBackClick and extra is acceptIntent. All
             // three are null-checked.
@@ -149,7 +149,7 @@ public final class ComposeLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 int flags6 = B0.d_2.Z(this.changedFlags | 1);
                 androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) this.modifier;
-                app.proxy.AppUtils.PermissionRationaleDialog(rationale, detail, onDismiss, modifier4, composer6, flags6);
+                app.proxy.AppUtils.PermissionRationaleDialog(rationale, detail, onDismiss, modifier4, composer6, flags6, 0);
                 return Unit.INSTANCE;
             // subject is navigateTo, callback is shareSnapshot and extra is the player view model.
             case 6:
