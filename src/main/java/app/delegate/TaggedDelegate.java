@@ -11,7 +11,7 @@ import analytics.AnalyticsSession;
 import app.analytics2.EventLogger;
 
 import app.barcode3.BarcodeWriter;
-import barcode.CodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import app.callback.DatabaseDaos;
 
@@ -132,7 +132,7 @@ import typetable.TypeTableProto;
 
 import runnables.PostRunnable;
 
-import matrix.BarcodeMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import contexts.ContextHolder;
 
@@ -380,7 +380,7 @@ public void onPanelStateChanged(MenuEntry menuEntry, boolean b) {
  * Any other format throws.
  */
 @Override
-public BarcodeMatrix encode(String contents, CodeFormat format, int width, int height) { if (format != CodeFormat.UPC_A) { throw new IllegalArgumentException("Can only encode UPC-A, but got " + format); } return ((EanEncoder) target).encodeContents("0" + contents, CodeFormat.EAN_13, width, height); }
+public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) { if (format != BarcodeFormat.UPC_A) { throw new IllegalArgumentException("Can only encode UPC-A, but got " + format); } return ((EanEncoder) target).encodeContents("0" + contents, BarcodeFormat.EAN_13, width, height); }
 
 /**
  * Builds startVersion -> (endVersion -> migration). A later migration with the same start and end
