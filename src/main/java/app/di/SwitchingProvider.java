@@ -1,6 +1,8 @@
 package app.di;
 
 import app.capture.SdpObserver2;
+import app.login.LoginHandler;
+import app.articles.ArticleFetchCoroutine;
 
 import app.internal.Clock;
 
@@ -425,9 +427,9 @@ public final class SwitchingProvider implements Yd.b_2 {
                 final AccountRepository accountRepository15 = (AccountRepository) appComponent.daoProvider.get();
                 final PreferencesStore fileStorage10 = appComponent.createFileStorage();
                 final AppComponent appComponent7 = appProviders.component;
-                // SdpObserver2 is built fresh for each TvLoginViewModel from the user manager,
+                // LoginHandler is built fresh for each TvLoginViewModel from the user manager,
                 // token store and session manager of appProviders.component.
-                final SdpObserver2 sdpObserver2 = new SdpObserver2((UserManager) appComponent7.daoProvider.get(), (TokenStore) appComponent7.sessionProvider.get(), (UserSessionManager) appComponent7.layoutProvider.get());
+                final LoginHandler sdpObserver2 = new LoginHandler((UserManager) appComponent7.daoProvider.get(), (TokenStore) appComponent7.sessionProvider.get(), (UserSessionManager) appComponent7.layoutProvider.get());
                 final TrackInstallationUseCase useCase = appComponent.getAccountRepository();
                 // Reading the static field makes sure the class is initialised.
                 Object userHolderCompanion2 = UserHolder.Companion;
@@ -461,9 +463,9 @@ public final class SwitchingProvider implements Yd.b_2 {
             case 35:
                 SavedStateHandle lifecycleOwner18 = appProviders.lifecycleOwner;
                 final AppComponent appComponent8 = appProviders.component;
-                // This is the five-argument RequestBuilder constructor, unlike the context-based
-                // one in case 29.
-                final RequestBuilder requestBuilder2 = new RequestBuilder((DeviceRegistrar) appComponent8.accountRepositoryProvider.get(), (TokenStore) appComponent8.sessionProvider.get(), (UserManager) appComponent8.daoProvider.get(), (Analytics) appComponent8.mixpanelProvider.get(), (UserSessionManager) appComponent8.layoutProvider.get());
+                // This is the verify page's RequestBuilder (app.requests), unlike the settings'
+                // context-based one in case 29 (app.request).
+                final app.requests.RequestBuilder requestBuilder2 = new app.requests.RequestBuilder((DeviceRegistrar) appComponent8.accountRepositoryProvider.get(), (TokenStore) appComponent8.sessionProvider.get(), (UserManager) appComponent8.daoProvider.get(), (Analytics) appComponent8.mixpanelProvider.get(), (UserSessionManager) appComponent8.layoutProvider.get());
                 final SupportDependencies dependencies2 = AppProviders.buildSupportDependencies(appProviders);
                 // The trailing int is 0 here, while BarCodeViewModel in case 2 uses 1.
                 final AccountRepositoryProvider verifyRepository = new AccountRepositoryProvider((DeviceRegistrar) appComponent8.accountRepositoryProvider.get(), 0);
@@ -532,9 +534,9 @@ public final class SwitchingProvider implements Yd.b_2 {
                 return new WellcomeViewModel(analytics29);
             case 40:
                 final StateHolder stateHolder = (StateHolder) appProviders.component.tvProvider.get();
-                // The state holder from tvProvider is wrapped in a TaggedDelegate, and the view
-                // model receives only the delegate.
-                final TaggedDelegate taggedDelegate = new TaggedDelegate(stateHolder);
+                // The state holder from tvProvider (the help centre's HTTP client) is wrapped in the
+                // article fetch, and the view model receives only the fetch.
+                final ArticleFetchCoroutine taggedDelegate = new ArticleFetchCoroutine(stateHolder);
                 return new WhatsNewViewModel(taggedDelegate);
             // Reached for any index outside 0 to 40. AssertionError(int) uses the index as its
             // message, so an index of 41 gives the message "41".
