@@ -23,7 +23,6 @@ import app.discovery.ui.IntentDispatcher;
 import app.discovery.ui.ScreenContentLambda;
 import app.icon.model.SelectableColor;
 import app.icon.model.SelectableIcon;
-import app.icons.AppIcons;
 import app.internal.SettingsItem;
 import app.password.ViewModelFunctionAdapter;
 import app.rating.RatingPromptLambda;
@@ -226,7 +225,7 @@ public final class SettingsLambda implements jf.o_2 {
                         // both places.
                         float padding = 16;
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, padding);
-                        long color = L_2.d((((SelectableColor) secondCapture).argb));
+                        long color = L_2.d((((SelectableColor) secondCapture).color));
                         float smallPadding = 8;
                         androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.i(
                                 androidx.compose.foundation.a_2.a(
@@ -346,11 +345,11 @@ public final class SettingsLambda implements jf.o_2 {
                     } else {
                         androidx.navigation.NavBackStackEntry value = (androidx.navigation.NavBackStackEntry) ((MutableState) secondCapture).getValue();
                         String route;
-                        NavGraph destination;
+                        androidx.navigation.NavDestination destination;
                         // The route stays null when either the back-stack value or its destination
                         // is null. The comparison below maps a null route to "".
-                        if (value != null && (destination = value.b) != null) {
-                            route = destination.Q;
+                        if (value != null && (destination = value.getDestination()) != null) {
+                            route = destination.getRoute();
                         } else {
                             route = null;
                         }
@@ -363,7 +362,7 @@ public final class SettingsLambda implements jf.o_2 {
                         }
                         // The help icon is drawn with a null content description and 8 of padding
                         // around the clickable area.
-                        androidx.compose.ui.graphics.vector.ImageVector icon = AppIcons.getQuestionMarkIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = app.proxy.AppUtils.getQuestionMarkIcon();
                         long tint = ((y0.b0_2) composer.k(y0.e0_2.a)).a;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         composer.S(-1819154887);
@@ -556,7 +555,7 @@ public final class SettingsLambda implements jf.o_2 {
                         }
                         kotlin.jvm.functions.Function0 onWhatsNew = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.q(false);
-                        SettingsItem.settingsItem(whatsNewLabel, onWhatsNew, null, whatsNewIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
+                        SettingsItem.render(whatsNewLabel, onWhatsNew, null, whatsNewIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
                         androidx.compose.ui.graphics.painter.Painter howToGuideIcon = ii.e_2.Q(R.drawable.icon_how_to_guide, composer);
                         String howToGuideLabel = mf.a_2.Q(R.string.how_to_guide, composer);
                         composer.S(-1399142225);
@@ -568,7 +567,7 @@ public final class SettingsLambda implements jf.o_2 {
                         }
                         kotlin.jvm.functions.Function0 onHowTo = (kotlin.jvm.functions.Function0) rememberedValue1;
                         composer.q(false);
-                        SettingsItem.settingsItem(howToGuideLabel, onHowTo, null, howToGuideIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
+                        SettingsItem.render(howToGuideLabel, onHowTo, null, howToGuideIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
                         androidx.compose.ui.graphics.painter.Painter rateIcon = ii.e_2.Q(R.drawable.icon_heart_rate, composer);
                         String rateLabel = mf.a_2.Q(R.string.rate_label, composer);
                         composer.S(-1399130740);
@@ -580,7 +579,7 @@ public final class SettingsLambda implements jf.o_2 {
                         }
                         kotlin.jvm.functions.Function0 onRate = (kotlin.jvm.functions.Function0) rememberedValue2;
                         composer.q(false);
-                        SettingsItem.settingsItem(rateLabel, onRate, null, rateIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
+                        SettingsItem.render(rateLabel, onRate, null, rateIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
                         androidx.compose.ui.graphics.painter.Painter analyticsIcon = ii.e_2.Q(R.drawable.icon_analytics, composer);
                         String analyticsLabel = mf.a_2.Q(R.string.analytics_label, composer);
                         composer.S(-1399119187);
@@ -595,7 +594,7 @@ public final class SettingsLambda implements jf.o_2 {
                         }
                         kotlin.jvm.functions.Function0 onAnalytics = (kotlin.jvm.functions.Function0) rememberedValue3;
                         composer.q(false);
-                        SettingsItem.settingsItem(analyticsLabel, onAnalytics, null, analyticsIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
+                        SettingsItem.render(analyticsLabel, onAnalytics, null, analyticsIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
                         androidx.compose.ui.graphics.painter.Painter messageIcon = ii.e_2.Q(R.drawable.icon_message, composer);
                         String feedbackLabel = mf.a_2.Q(R.string.send_feedback_label, composer);
                         composer.S(-1399106575);
@@ -607,7 +606,7 @@ public final class SettingsLambda implements jf.o_2 {
                         }
                         kotlin.jvm.functions.Function0 onFeedback = (kotlin.jvm.functions.Function0) rememberedValue4;
                         composer.q(false);
-                        SettingsItem.settingsItem(feedbackLabel, onFeedback, null, messageIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
+                        SettingsItem.render(feedbackLabel, onFeedback, null, messageIcon, false, "", false, false, 0L, 0L, null, composer, 196608, 0, 2004);
                         androidx.compose.ui.graphics.painter.Painter starIcon = ii.e_2.Q(R.drawable.icon_star, composer);
                         String featureLabel = mf.a_2.Q(R.string.feature_request_label, composer);
                         // Only the feature-request row passes a tint here. The other rows pass 0L
@@ -622,7 +621,7 @@ public final class SettingsLambda implements jf.o_2 {
                         }
                         kotlin.jvm.functions.Function0 onFeature = (kotlin.jvm.functions.Function0) rememberedValue5;
                         composer.q(false);
-                        SettingsItem.settingsItem(featureLabel, onFeature, null, starIcon, false, "", false, false, featureTint, 0L, null, composer, 196608, 0, 1748);
+                        SettingsItem.render(featureLabel, onFeature, null, starIcon, false, "", false, false, featureTint, 0L, null, composer, 196608, 0, 1748);
                     }
                     return Unit.INSTANCE;
                 }
