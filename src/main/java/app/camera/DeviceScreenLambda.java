@@ -11,13 +11,12 @@ import app.callbacks2.ApiLambda;
 import app.callbacks2.ItemComposables;
 import app.camera.ui2.ScreenContentLambda;
 import app.camera.ui2.SheetDismissCallback;
-import app.camera.ui2.SheetSuspendLambda;
+import sheet.HideSheetLambda;
 import app.billing.ui.ActionDispatcher;
-import app.billing.ui.NoWifiContent;
 import app.billing.ui.SettingsListItems;
 import app.settings.SettingsLambda;
 import app.ui.compose.IndexedAccessLambda;
-import app.ui.compose.IndexedItemContent;
+import app.ui.compose.ListItemContent;
 import app.ui.compose.LambdaDispatcher;
 import app.devices3.DiscoveryPageUiState;
 import app.devices4.DeviceItemsLambda;
@@ -27,13 +26,13 @@ import app.http2.DefaultRequestConfigurer;
 import app.di.ConfigProvider;
 import app.webrtc.host.WebRtcHostSessionManager;
 import buildinfo.AppUtils;
-import environment.EnvironmentVariables;
-import users.UserManager;
-import session.SessionStore;
+import app.environment.EnvironmentVariables;
+import app.usersession.UserManager;
+import app.service.ServiceRef;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import devicelist.DeviceListState;
-import presets.PresetItem;
+import app.preset.PresetItem;
 
 import com.galvotia.mvr.android.MVRApplication;
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.DiscoverDevicesViewModel;
@@ -68,10 +67,11 @@ import plugins.ValidationSetup;
 
 import androidx.compose.material3.SheetState;
 
-import lists.ListScope;
-import results.ResultLauncher;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The constructor picks the kind. The meaning of each slot depends on it: 0 builds the video
@@ -93,7 +93,7 @@ public final class DeviceScreenLambda implements Function1 {
         this.secondary = secondary;
     }
 
-    public DeviceScreenLambda(MutableState state, ResultLauncher primary, DiscoverDevicesViewModel secondary, Function1 tertiary) {
+    public DeviceScreenLambda(MutableState state, ActivityResultLauncher primary, DiscoverDevicesViewModel secondary, Function1 tertiary) {
         this.kind = 2;
         this.state = state;
         this.primary = primary;
@@ -117,7 +117,7 @@ public final class DeviceScreenLambda implements Function1 {
         this.secondary = secondary;
     }
 
-    public DeviceScreenLambda(Context primary, EnvironmentVariables state, UserManager secondary, SessionStore tertiary) {
+    public DeviceScreenLambda(Context primary, EnvironmentVariables state, UserManager secondary, ServiceRef tertiary) {
         this.kind = 3;
         this.primary = primary;
         this.state = state;
@@ -168,15 +168,15 @@ public final class DeviceScreenLambda implements Function1 {
                 // Hiding the sheet runs as a separate coroutine, and the sheet flag is cleared
                 // only when that coroutine completes. The preset callback runs immediately and
                 // does not wait for the hide.
-                CoroutineBuilders.launch(scope, null, null, new SheetSuspendLambda(sheetState, null), 3).onCompletion(new SheetDismissCallback(sheetState, showBottomSheet, 0));
+                CoroutineBuilders.launch(scope, null, null, new HideSheetLambda(sheetState, null), 3).invokeOnCompletion(new SheetDismissCallback(sheetState, showBottomSheet, 0));
                 onPtzPresetClick.invoke(preset);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ListScope scope = (ListScope) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 MutableState uiState = (MutableState) this.state;
                 Intrinsics.checkNotNullParameter(uiState, "$uiState$delegate");
-                ResultLauncher resultLauncher = (ResultLauncher) this.primary;
+                ActivityResultLauncher resultLauncher = (ActivityResultLauncher) this.primary;
                 Intrinsics.checkNotNullParameter(resultLauncher, "$resultLauncher");
                 Function1 navigateTo = (Function1) this.tertiary;
                 Intrinsics.checkNotNullParameter(navigateTo, "$navigateTo");
@@ -190,11 +190,11 @@ public final class DeviceScreenLambda implements Function1 {
                 // When there is no Wi-Fi, the device items are left out completely, even if the
                 // device list is not empty.
                 if (noWifiConnection) {
-                    k0_2.b(scope, new ComposableLambda(new NoWifiContent(6, resultLauncher, model), -509402968, true));
+                    k0_2.b(scope, new ComposableLambda(new app.billing.ui.SettingsLambda(6, resultLauncher, model), -509402968, true));
                 } else {
                     List devices = ((DiscoveryPageUiState) uiState.getValue()).devices;
                     int size = devices.size();
-                    scope.addItems(size, null, new IndexedAccessLambda(18, devices), new ComposableLambda(new IndexedItemContent(devices, model, 3), -632812321, true));
+                    scope.items(size, null, new IndexedAccessLambda(18, devices), (Function4) new ComposableLambda(new ListItemContent(devices, model, 3), -632812321, true));
                 }
                 if (((DiscoveryPageUiState) uiState.getValue()).isSearching) {
                     k0_2.b(scope, new ComposableLambda(new SettingsListItems(uiState, 5), -390715233, true));
@@ -217,7 +217,7 @@ public final class DeviceScreenLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(context, "$context");
                 EnvironmentVariables environment = (EnvironmentVariables) this.state;
                 UserManager userManager = (UserManager) this.secondary;
-                SessionStore sessionStore = (SessionStore) this.tertiary;
+                ServiceRef apiModule = (ServiceRef) this.tertiary;
                 Intrinsics.checkNotNullParameter(config, "$this$HttpClient");
                 config.install(FeatureSetup.plugin, new ApiLambda(8));
                 HttpClientPlugin defaultRequest = DefaultRequestSetup.plugin;
@@ -226,7 +226,7 @@ public final class DeviceScreenLambda implements Function1 {
                 // With this set, Ktor treats responses that are not 2xx as failures and throws
                 // instead of returning them.
                 config.setExpectSuccess(true);
-                LambdaDispatcher validation = new LambdaDispatcher(13, userManager, sessionStore);
+                LambdaDispatcher validation = new LambdaDispatcher(13, userManager, apiModule);
                 Logger validationLogger = ValidationLogging.logger;
                 config.install(ValidationSetup.plugin, validation);
                 Context applicationContext = context.getApplicationContext();
@@ -248,7 +248,7 @@ public final class DeviceScreenLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                ListScope scope = (ListScope) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 State uiState = (MutableState) this.state;
                 DeviceListViewModel model = (DeviceListViewModel) this.primary;
                 Context context = (Context) this.tertiary;
@@ -256,14 +256,14 @@ public final class DeviceScreenLambda implements Function1 {
                 MutableState billingState = (MutableState) this.secondary;
                 Intrinsics.checkNotNullParameter(billingState, "$billingState$delegate");
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                // The banner goes first, and only when showBanner is true.
-                if (((DeviceListState) uiState.getValue()).showBanner) {
+                // The banner goes first, and only when showHolidaySaleBanner is true.
+                if (((DeviceListState) uiState.getValue()).showHolidaySaleBanner) {
                     k0_2.b(scope, new ComposableLambda(new DeviceListBanner(model, context, billingState), -2123228189, true));
                 }
                 // When all three lists are empty, a single empty-state item replaces every
                 // section, including the headers.
                 if (((DeviceListState) uiState.getValue()).remoteDevices.isEmpty() && ((DeviceListState) uiState.getValue()).devices.isEmpty()
-                        && ((DeviceListState) uiState.getValue()).otherDevices.isEmpty()) {
+                        && ((DeviceListState) uiState.getValue()).streams.isEmpty()) {
                     k0_2.b(scope, new ComposableLambda(new ScreenContentLambda(model, 6), 1620057690, true));
                 } else {
                     // Otherwise each of the three sections always shows its header. When its own
@@ -275,23 +275,23 @@ public final class DeviceScreenLambda implements Function1 {
                     }
                     List remoteDevices = ((DeviceListState) uiState.getValue()).remoteDevices;
                     int size = remoteDevices.size();
-                    scope.addItems(size, null, new IndexedAccessLambda(21, remoteDevices), new ComposableLambda(new DeviceItemsLambda(remoteDevices, model, 1), -632812321, true));
+                    scope.items(size, null, new IndexedAccessLambda(21, remoteDevices), (Function4) new ComposableLambda(new DeviceItemsLambda(remoteDevices, model, 1), -632812321, true));
                     k0_2.b(scope, DeviceListComposables.devicesHeaderLambda);
                     if (((DeviceListState) uiState.getValue()).devices.isEmpty()) {
                         k0_2.b(scope, DeviceListComposables.devicesEmptyLambda);
                     }
                     List devices = ((DeviceListState) uiState.getValue()).devices;
                     int size1 = devices.size();
-                    scope.addItems(size1, null, new IndexedAccessLambda(22, devices), new ComposableLambda(new DeviceItemsLambda(devices, model, 2), -632812321, true));
-                    k0_2.b(scope, DeviceListComposables.otherDevicesHeaderLambda);
-                    if (((DeviceListState) uiState.getValue()).otherDevices.isEmpty()) {
-                        k0_2.b(scope, DeviceListComposables.otherDevicesEmptyLambda);
+                    scope.items(size1, null, new IndexedAccessLambda(22, devices), (Function4) new ComposableLambda(new DeviceItemsLambda(devices, model, 2), -632812321, true));
+                    k0_2.b(scope, DeviceListComposables.streamsHeaderLambda);
+                    if (((DeviceListState) uiState.getValue()).streams.isEmpty()) {
+                        k0_2.b(scope, DeviceListComposables.streamsEmptyLambda);
                     }
-                    List otherDevices = ((DeviceListState) uiState.getValue()).otherDevices;
+                    List otherDevices = ((DeviceListState) uiState.getValue()).streams;
                     int size2 = otherDevices.size();
-                    scope.addItems(size2, null, new IndexedAccessLambda(20, otherDevices), new ComposableLambda(new DeviceItemsLambda(otherDevices, model, 0), -632812321, true));
+                    scope.items(size2, null, new IndexedAccessLambda(20, otherDevices), (Function4) new ComposableLambda(new DeviceItemsLambda(otherDevices, model, 0), -632812321, true));
                     // A trailing spacer is added only when the banner is shown.
-                    if (((DeviceListState) uiState.getValue()).showBanner) {
+                    if (((DeviceListState) uiState.getValue()).showHolidaySaleBanner) {
                         k0_2.b(scope, DeviceListComposables.spacerLambda);
                     }
                 }

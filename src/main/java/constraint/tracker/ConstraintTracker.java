@@ -4,8 +4,6 @@ import android.content.Context;
 
 import app.capture.DeferredAction;
 import kotlin.collections.CollectionsKt;
-import app.compat.NotificationHelper;
-import app.util.ExecutorHolder;
 
 
 
@@ -49,7 +47,7 @@ public abstract class ConstraintTracker {
 				// The executor works on this copy, so later changes to the listener set don't
 				// affect a notification already queued.
 				List listOf = CollectionsKt.toList(this.listeners);
-				((ExecutorHolder) ((NotificationHelper) this.taskExecutor).quaternary).execute(new DeferredAction(13, listOf, this));
+				this.taskExecutor.getMainThreadExecutor().execute(new DeferredAction(13, listOf, this));
 				Unit unit = Unit.INSTANCE;
 			}
 		}

@@ -5,10 +5,10 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import app.layout.sync.ConnectionState;
+import androidx.work.impl.constraints.NetworkState;
 
-import netcompat.ActiveNetworkCompat;
-import netcompat.NetworkCapabilitiesCompat;
+import androidx.work.impl.utils.NetworkApi21;
+import androidx.work.impl.utils.NetworkApi23;
 
 import app.ui.util.Logger;
 import kf.Intrinsics;
@@ -30,7 +30,7 @@ public abstract class NetworkStateTracker {
 	 * Snapshot of the active network: connected, validated, metered, not roaming. With no active
 	 * network, connected and not-roaming are false, while metered comes straight from the manager.
 	 */
-	public static final ConnectionState getActiveNetworkState(ConnectivityManager manager) {
+	public static final NetworkState getActiveNetworkState(ConnectivityManager manager) {
 		Intrinsics.checkNotNullParameter(manager, "<this>");
 		NetworkInfo activeNetworkInfo = manager.getActiveNetworkInfo();
 		boolean isNotRoaming = true;
@@ -41,10 +41,10 @@ public abstract class NetworkStateTracker {
 		// is logged and also leaves it false.
 		if (i >= 23) {
 			try {
-				NetworkCapabilities capabilities = NetworkCapabilitiesCompat.getCapabilities(manager, ActiveNetworkCompat.getActiveNetwork(manager));
+				NetworkCapabilities capabilities = NetworkApi21.getNetworkCapabilitiesCompat(manager, NetworkApi23.getActiveNetworkCompat(manager));
 				if (capabilities != null) {
 					// 16 is NetworkCapabilities.NET_CAPABILITY_VALIDATED
-					isValidated = NetworkCapabilitiesCompat.hasCapability(capabilities, 16);
+					isValidated = NetworkApi21.hasCapabilityCompat(capabilities, 16);
 				}
 			} catch (SecurityException e) {
 				Logger.get().c(logTag, "Unable to validate active network", e);
@@ -55,7 +55,7 @@ public abstract class NetworkStateTracker {
 		if (activeNetworkInfo == null || activeNetworkInfo.isRoaming()) {
 			isNotRoaming = false;
 		}
-		return new ConnectionState(isConnected, isValidated, isActiveNetworkMetered, isNotRoaming);
+		return new NetworkState(isConnected, isValidated, isActiveNetworkMetered, isNotRoaming);
 	}
 	
 }

@@ -1,0 +1,29 @@
+package com.galvotia.mvr.android.intro.viewmodel.survey
+
+import app.setup2.SurveyQuestion
+import app.setup2.UsageSurvey
+import app.survey.MultiSelectOption
+import app.survey.SurveyPageUiState
+import com.galvotia.mvr.android.common.analytics.Analytics
+import kotlinx.coroutines.flow.update
+import ui.viewmodel.EventViewModel
+
+/** The usage survey's page: any number of answers may be selected; choosing one toggles it. */
+class UsageSurveyViewModel(val analytics: Analytics) :
+    EventViewModel<SurveyPageUiState, MultiSelectOption, Any>(
+        SurveyPageUiState(UsageSurvey.usageQuestions)
+    ) {
+
+    override fun handleIntent(intent: MultiSelectOption) {
+        state.update { page ->
+            SurveyPageUiState(page.surveyQuestions.map { question ->
+                question as SurveyQuestion
+                if (question.analyticsValue == intent.question.analyticsValue) {
+                    SurveyQuestion.withSelected(question, !question.isSelected)
+                } else {
+                    question
+                }
+            })
+        }
+    }
+}
