@@ -283,9 +283,9 @@ public final class DeviceScreenLambda implements Function1 {
                     List devices = ((DeviceListState) uiState.getValue()).devices;
                     int size1 = devices.size();
                     scope.items(size1, null, new IndexedAccessLambda(22, devices), (Function4) new ComposableLambda(new DeviceItemsLambda(devices, model, 2), -632812321, true));
-                    k0_2.b(scope, DeviceListComposables.streamsHeaderLambda);
+                    k0_2.b(scope, DeviceListComposables.otherDevicesHeaderLambda);
                     if (((DeviceListState) uiState.getValue()).streams.isEmpty()) {
-                        k0_2.b(scope, DeviceListComposables.streamsEmptyLambda);
+                        k0_2.b(scope, DeviceListComposables.otherDevicesEmptyLambda);
                     }
                     List otherDevices = ((DeviceListState) uiState.getValue()).streams;
                     int size2 = otherDevices.size();

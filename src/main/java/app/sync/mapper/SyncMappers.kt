@@ -17,7 +17,7 @@ import webrtc.WebRtcConfigurationDto
 import app.webrtc.IceServer
 import app.webrtc.WebRtcConfiguration
 import app.webrtc.ConfigurationData
-import app.ui.compose3.UiUtils
+import app.extensions.longOrZero
 import layout.LayoutRequestDto
 import sync2.SyncDto
 import sync2.SyncRequestDto
@@ -46,8 +46,8 @@ internal fun ChannelDto.toUIChannel(): UIChannel {
             token = dto.token.orEmpty(),
             url = dto.url.orEmpty(),
             snapshotUrl = dto.snapshotURL.orEmpty(),
-            width = UiUtils.intOrZero(dto.width),
-            height = UiUtils.intOrZero(dto.height),
+            width = dto.width ?: 0,
+            height = dto.height ?: 0,
             channelId = dto.channelId.orEmpty(),
             created = dto.createdAt?.let { Date(it.toLong()) },
             updated = dto.modifiedAt?.let { Date(it.toLong()) },
@@ -176,7 +176,7 @@ internal fun SyncDto.toSyncData(): SyncData {
 /**
  * This reverses toSyncData. Dates are sent as Date.time in milliseconds, and enums are sent by
  * name so the case-insensitive lookup on read finds them again. Device and profile timestamps stay
- * nullable. The channel createdAt and both layout timestamps go through UiUtils.longOrZero
+ * nullable. The channel createdAt and both layout timestamps go through longOrZero
  * instead.
  */
 internal fun SyncBody.toSyncDto(): SyncRequestDto {
@@ -225,7 +225,7 @@ internal fun SyncBody.toSyncDto(): SyncRequestDto {
                         )
                     }.toMutableList(),
                     modifiedAt = channel.updated?.time,
-                    createdAt = UiUtils.longOrZero(channel.created?.time),
+                    createdAt = channel.created?.time.longOrZero(),
                     deleted = channel.deleted,
                 )
             },
@@ -245,8 +245,8 @@ internal fun SyncBody.toSyncDto(): SyncRequestDto {
             id = layout.id,
             name = layout.name,
             channelIds = layout.channels.map { it.id },
-            createdAt = UiUtils.longOrZero(layout.createdAt?.time),
-            modifiedAt = UiUtils.longOrZero(layout.modifiedAt?.time),
+            createdAt = layout.createdAt?.time.longOrZero(),
+            modifiedAt = layout.modifiedAt?.time.longOrZero(),
             deleted = layout.isDeleted,
             isDemo = layout.isDemo,
             channelOrder = layout.channels.joinToString(",") { it.id },
