@@ -20,7 +20,7 @@ class ChannelCollector(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         combine(
             MutableStateFlow(channels.toMutableList()),
-            viewModel.sessionManager.session,
+            viewModel.accountManager.sessionFlow,
             ChannelProfileLoader(device, viewModel),
         ).collect(LayoutSyncCollector(10, viewModel, device))
     }

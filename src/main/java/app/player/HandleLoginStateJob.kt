@@ -11,7 +11,7 @@ import features.SignedOutState
  * Reads the state once. Any state other than these two posts nothing.
  */
 suspend fun handleLoginStateJob(model: VideoPlayerViewModel) {
-    val loginState = model.accountManager.signInStateFlow.i()
+    val loginState = model.accountManager.signInState.i()
     when (loginState) {
         SignedInState -> {
             model.errorMessage.k(ShowNoAccountSheet(Analytics.LoginOrigin.PLAYER))

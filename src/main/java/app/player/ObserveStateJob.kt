@@ -8,7 +8,7 @@ import com.galvotia.mvr.android.feature.player.VideoPlayerViewModel
  * Calls handleAccountState for each emitted value. The value itself is not passed on.
  */
 suspend fun observeStateJob(model: VideoPlayerViewModel) {
-    val loginStateFlow = model.accountManager.signInStateFlow.g()
+    val loginStateFlow = model.accountManager.signInState.g()
     loginStateFlow.f {
         handleAccountState(model)
     }

@@ -112,7 +112,7 @@ public final class PlaybackItemAdapter extends ListAdapter {
                 eventLength.setText(UiUtils.formatDuration(eventItem.duration));
                 MaterialTextView eventStartTime = (MaterialTextView) scrollCardBinding.eventStartTime;
                 eventStartTime.setVisibility(0);
-                eventStartTime.setText(eventItem.startTime);
+                eventStartTime.setText(eventItem.startTimeText);
                 // A null thumbnail leaves the image view as it was. Only a non-null bitmap
                 // replaces it.
                 Bitmap bitmap = eventItem.thumbnail;
@@ -124,7 +124,7 @@ public final class PlaybackItemAdapter extends ListAdapter {
                 // INVISIBLE, so they take no space when off.
                 containerLockedStream.setVisibility(eventItem.containerVisible ? 0 : 8);
                 View selectedIndicator = scrollCardBinding.selectedIndicator;
-                selectedIndicator.setVisibility(eventItem.selected ? 0 : 8);
+                selectedIndicator.setVisibility(eventItem.isSelected ? 0 : 8);
                 break;
         }
     }

@@ -76,7 +76,7 @@ public final class EventsResultCollector extends kotlin.coroutines.jvm.internal.
 
             // The tier changed: recompute the locked flag of the events already loaded.
             if (z2 != z) {
-                Iterable iterable = (Iterable) playbackUiState.events;
+                Iterable iterable = (Iterable) playbackUiState.items;
                 Collection arrayList = new ArrayList(Xe.r_2.collectionSizeOrDefault(iterable, 10));
 
                 int index = 0;
@@ -93,7 +93,7 @@ public final class EventsResultCollector extends kotlin.coroutines.jvm.internal.
 
                 List events = Xe.y_2.toMutableList(arrayList);
                 kf.l_2.f(events, "<set-?>");
-                playbackUiState.events = events;
+                playbackUiState.items = events;
             }
 
             playbackUiState = model.eventsState;
@@ -102,7 +102,7 @@ public final class EventsResultCollector extends kotlin.coroutines.jvm.internal.
             // A search that has just started replaces earlier results instead of appending to
             // them.
             if (result.getSearchState() == CSEventsSearchState.STARTED) {
-                playbackUiState.events.clear();
+                playbackUiState.items.clear();
             }
 
             Iterable<CSEvent> iterable2 = (Iterable) result.getEvents();
@@ -119,7 +119,7 @@ public final class EventsResultCollector extends kotlin.coroutines.jvm.internal.
                 CSEvent cSEvent = (CSEvent) next2;
 
                 // Only the first event of a batch added to an empty list starts selected.
-                boolean z3 = true & (index2 == 0 && playbackUiState.events.isEmpty());
+                boolean z3 = true & (index2 == 0 && playbackUiState.items.isEmpty());
                 // Start and end are in seconds and Date needs milliseconds. For example, 90
                 // becomes 90000. duration stays in seconds.
                 Date date = new Date(I_2.W(cSEvent.getStartDate()) * 1000);
@@ -140,7 +140,7 @@ public final class EventsResultCollector extends kotlin.coroutines.jvm.internal.
                 // This is checked against the list before this batch is added. Into an empty list,
                 // the first event stays unflagged and later ones are flagged without a paid tier.
                 // When appending, every event is flagged without a paid tier.
-                if (playbackUiState.events.isEmpty()) {
+                if (playbackUiState.items.isEmpty()) {
                     z4 = false;
                     if (index2 == 0 ^ true && !z) {
                         z4 = true;
@@ -158,7 +158,7 @@ public final class EventsResultCollector extends kotlin.coroutines.jvm.internal.
 
             // Only COMPLETED ends the search. The batch is appended after the flag is set.
             playbackUiState.searchComplete = result.getSearchState() == CSEventsSearchState.COMPLETED;
-            playbackUiState.events.addAll(arrayList2);
+            playbackUiState.items.addAll(arrayList2);
         } else {
             // On failure the events already loaded are kept, the search is marked complete, and
             // the failure is cast to CSError.

@@ -139,7 +139,7 @@ public final class PlaybackUiCallback implements kotlin.jvm.functions.Function1 
                         index = -1;
                         break;
                     }
-                    if (((EventItem) it.next()).selected) {
+                    if (((EventItem) it.next()).isSelected) {
                         break;
                     }
                     index++;
@@ -170,7 +170,7 @@ public final class PlaybackUiCallback implements kotlin.jvm.functions.Function1 
                 long timeLen = sliderState.end - sliderState.start;
 
                 float time = I_2.c0(timeLen);
-                float value = sliderState.position;
+                float value = sliderState.offset;
 
                 ((Slider) playerBinding.viewE).setValueTo(time);
                 ((Slider) playerBinding.viewE).setValue(value);

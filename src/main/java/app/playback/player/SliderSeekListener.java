@@ -24,23 +24,23 @@ public final class SliderSeekListener {
         if (fromUser) {
             PlaybackPlayerViewModel model = fragment.getViewModel();
             long offset = mf.a_2.M(value);
-            EventItem currentEvent = model.currentEvent;
+            EventItem currentEvent = model.selectedItem;
             Date startDate;
             long time;
             // With no current event or no start date the base is 0, so the seek position equals
             // the slider offset.
-            if (currentEvent != null && (startDate = currentEvent.startDate) != null) {
+            if (currentEvent != null && (startDate = currentEvent.startTime) != null) {
                 time = startDate.getTime();
             } else {
                 time = 0L;
             }
             long position = I_2.c0(time) + offset;
             CSPlayer player = model.player;
-            // Playback is paused before seeking. seekState keeps the offset relative to the event,
+            // Playback is paused before seeking. The range keeps the offset relative to the event,
             // not the absolute position.
             player.pause();
             player.seek(position);
-            model.seekState.position = offset;
+            model.playbackRange.offset = offset;
         }
     }
 }

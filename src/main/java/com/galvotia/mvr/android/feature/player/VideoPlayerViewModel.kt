@@ -34,10 +34,10 @@ import ui.viewmodel.EventViewModel
 
 class VideoPlayerViewModel(
     savedStateHandle: SavedStateHandle,
-    private val playerLib: VlcPlayerFactory,
+    val playerLib: VlcPlayerFactory,
     private val gateway: Coordinator,
     taggedHolder: TaggedHolder,
-    private val analytics: Analytics,
+    @JvmField val analytics: Analytics,
     remoteConfiguration: RemoteConfigManager2,
     private val settings: PreferencesStore,
     @JvmField val accountManager: AccountRepository,
@@ -56,7 +56,7 @@ class VideoPlayerViewModel(
     /**
      * This stays -1 until switchChannel runs; selectChannel does not change it.
      */
-    private var selectedIndex: Int = -1
+    @JvmField var selectedIndex: Int = -1
     private var volume: Float = 1.0f
 
     /*
@@ -69,7 +69,7 @@ class VideoPlayerViewModel(
     // One way events
     val eventQueue = OneShotLiveData()
 
-    private val boolState = MutableStateFlow(false)
+    val boolState = MutableStateFlow(false)
     val boolStateFlow = boolState.asStateFlow()
 
     init {

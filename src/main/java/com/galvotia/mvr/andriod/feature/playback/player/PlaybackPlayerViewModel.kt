@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.account.AccountRepository
 import app.core3.TaggedHolder
 import app.discovery.OneShotLiveData
-import app.media.PlayerDelegate
+import app.delegate.TaggedDelegate as PlayerDelegate
 import app.playback.player.EventItem
 import app.playback.player.PlaybackData
 import app.playback.player.PlaybackUiState
@@ -22,31 +22,31 @@ import kotlinx.coroutines.launch
 
 class PlaybackPlayerViewModel(
     savedStateHandle: SavedStateHandle,
-    private val sessionRepository: TaggedHolder,
-    private val analytics: Analytics,
-    private val accountManager: AccountRepository
+    val sessionRepository: TaggedHolder,
+    val analytics: Analytics,
+    val accountManager: AccountRepository
 ) : ViewModel() {
 
     /**
      * This is null when the argument is absent. The title then falls back to an empty string.
      */
-    private val playbackData: PlaybackData? = savedStateHandle["playbackData"]
-    val player = CSPlayer()
-    private var selectedItem: EventItem? = null
-    private var playbackRange: SeekRange = SeekRange()
-    private val eventsState = PlaybackUiState().apply {
+    val playbackData: PlaybackData? = savedStateHandle["playbackData"]
+    @JvmField val player = CSPlayer()
+    @JvmField var selectedItem: EventItem? = null
+    @JvmField var playbackRange: SeekRange = SeekRange()
+    @JvmField val eventsState = PlaybackUiState().apply {
         selectedIndex = -1
         items = arrayListOf()
         isLoading = false
         isPlaying = false
         error = null
     }
-    private val dateFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
+    @JvmField val dateFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
 
     val stateLiveData = MutableLiveData<PlaybackUiState>()
     val titleLiveData = MutableLiveData<String>()
-    val timeFormatter = OneShotLiveData<Unit>()
-    val timeTextLiveData = MutableLiveData<TimeState>(TimeState(0, "00:00/00:00"))
+    val timeFormatter = OneShotLiveData()
+    @JvmField val timeTextLiveData = MutableLiveData<TimeState>(TimeState(0, "00:00/00:00"))
     val eventsLiveData = MutableLiveData<List<EventItem>>()
     val playingLiveData = MutableLiveData<Boolean>(true)
     val rangeLiveData = MutableLiveData<SeekRange>()
@@ -54,7 +54,7 @@ class PlaybackPlayerViewModel(
 
     init {
         val selectedDate: Long? = savedStateHandle["playbackDate"]
-        player.setDelegate(PlayerDelegate(this, 14))
+        player.delegate = PlayerDelegate(this, 14)
         SimpleDateFormat("HH:mm", Locale.US)
         // A blank channel name falls back to the device name. For example, channel "" and device
         // "Cam" give "Cam".
