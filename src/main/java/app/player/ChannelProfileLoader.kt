@@ -2,13 +2,13 @@ package app.player
 
 import app.setup2.defaultDevice
 import app.setup2.defaultIcon
-import app.util4.AppUtils
+import app.util4.createRtspMedia
 import app.util4.ProfileUtils
 import app.capture.DispatchingCallback
 import com.galvotia.mvr.android.domain.model.data.UIChannel
 import com.galvotia.mvr.android.domain.model.data.UIDevice
 import com.galvotia.mvr.android.feature.player.VideoPlayerViewModel
-import features.DatabaseHolder
+import features.ActiveSession
 import features.Session
 import streaming.CameraSource
 import java.util.Date
@@ -26,12 +26,12 @@ class ChannelProfileLoader(
         filter: Session?,
     ): List<PlayerItem> {
         val items = arrayListOf<PlayerItem>()
-        // Outside the DatabaseHolder session, every non-demo channel after the first becomes a locked placeholder.
-        val isFiltering = filter != DatabaseHolder
+        // Without a paid session, every non-demo channel after the first becomes a locked placeholder.
+        val isFiltering = filter !is ActiveSession
         for (channel in sourceChannels) {
             // A device given to the constructor applies to every channel; otherwise each channel's
             // device is looked up by its own id.
-            val resolvedDevice = device ?: viewModel.deviceRepository.getDevice(channel.deviceId)
+            val resolvedDevice = device ?: viewModel.deviceRepository.findDevice(channel.deviceId)
             if (resolvedDevice == null) {
                 // Channels with no resolvable device produce no item, so they never count as the
                 // first channel.
@@ -43,11 +43,10 @@ class ChannelProfileLoader(
                     PlayerItem(
                         UIChannel(String()), null,
                         UIDevice(
-                            String(), defaultDevice, defaultIcon, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, CameraSource.STREAM, null, Date(),
-                            null, null, null, 0, 0, false, false, false, false,
+                            id = String(), icon = defaultDevice, color = defaultIcon, type = CameraSource.STREAM,
+                            lastChangeDate = Date(), batteryPercentage = 0, viewCount = 0, isCharging = false,
                         ),
-                        emptyList(), "LOCKED", null, false, false, true, null,
+                        emptyList<Any>(), "LOCKED", null, false, false, true, null, 64,
                     ),
                 )
                 continue
@@ -55,14 +54,14 @@ class ChannelProfileLoader(
             // With no selected profile there is no media and the token becomes empty.
             val selectedProfile = ProfileUtils.selectedProfile(channel)
             val media =
-                selectedProfile?.let { AppUtils.createMedia(it, viewModel.playerLib, resolvedDevice.username, resolvedDevice.password) }
+                selectedProfile?.let { createRtspMedia(it, viewModel.playerLib, resolvedDevice.username, resolvedDevice.password) }
             // Marks the profile on the channel's own profile list, not on a copy.
-            selectedProfile?.isSelected = true
+            selectedProfile?.selected = true
             items.add(
                 PlayerItem(
                     channel, media, resolvedDevice, channel.profiles, ProfileUtils.deviceLabel(resolvedDevice),
                     selectedProfile?.token.orEmpty(), false, channel.profiles.size > 1,
-                    false, DispatchingCallback(17, viewModel, channel),
+                    false, DispatchingCallback(17, viewModel, channel), 0,
                 ),
             )
         }

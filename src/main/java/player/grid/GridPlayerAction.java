@@ -72,7 +72,7 @@ public final class GridPlayerAction implements Function0 {
                 TextureView textureView = null;
                 // The snapshot comes from the cell at the currently selected position. If that
                 // cell is not laid out, the surface and bitmap stay null.
-                int selectedPosition = ((PlayerState) ((MutableStateFlow) gridPlayerFragment2.getViewModel().uiState.a).getValue()).currentSelectedPosition;
+                int selectedPosition = ((PlayerState) ((MutableStateFlow) gridPlayerFragment2.getViewModel().stateFlow.a).getValue()).currentSelectedPosition;
                 ViewHolder viewHolder = ((PlayerRecycler) attachmentBinding.playerRecycler).findViewHolderForAdapterPosition(selectedPosition);
                 if (viewHolder != null) {
                     textureView = (TextureView) ((PlayerViewHolder) viewHolder).binding.surface;

@@ -35,7 +35,7 @@ import ui.viewmodel.EventViewModel
 class VideoPlayerViewModel(
     savedStateHandle: SavedStateHandle,
     val playerLib: VlcPlayerFactory,
-    private val gateway: Coordinator,
+    val deviceRepository: Coordinator,
     taggedHolder: TaggedHolder,
     @JvmField val analytics: Analytics,
     remoteConfiguration: RemoteConfigManager2,
@@ -57,12 +57,12 @@ class VideoPlayerViewModel(
      * This stays -1 until switchChannel runs; selectChannel does not change it.
      */
     @JvmField var selectedIndex: Int = -1
-    private var volume: Float = 1.0f
+    @JvmField var volume: Float = 1.0f
 
     /*
      * Video playback thumbnail data
      */
-    private var thumbnail: Bitmap? = null
+    @JvmField var thumbnail: Bitmap? = null
 
     val errorMessage = MutableLiveData<String>()
 
