@@ -34,10 +34,10 @@ import ui.viewmodel.EventViewModel
 
 class VideoPlayerViewModel(
     savedStateHandle: SavedStateHandle,
-    private val playerLib: VlcPlayerFactory,
-    private val gateway: Coordinator,
+    val playerLib: VlcPlayerFactory,
+    val deviceRepository: Coordinator,
     taggedHolder: TaggedHolder,
-    private val analytics: Analytics,
+    @JvmField val analytics: Analytics,
     remoteConfiguration: RemoteConfigManager2,
     private val settings: PreferencesStore,
     @JvmField val accountManager: AccountRepository,
@@ -56,20 +56,20 @@ class VideoPlayerViewModel(
     /**
      * This stays -1 until switchChannel runs; selectChannel does not change it.
      */
-    private var selectedIndex: Int = -1
-    private var volume: Float = 1.0f
+    @JvmField var selectedIndex: Int = -1
+    @JvmField var volume: Float = 1.0f
 
     /*
      * Video playback thumbnail data
      */
-    private var thumbnail: Bitmap? = null
+    @JvmField var thumbnail: Bitmap? = null
 
     val errorMessage = MutableLiveData<String>()
 
     // One way events
     val eventQueue = OneShotLiveData()
 
-    private val boolState = MutableStateFlow(false)
+    val boolState = MutableStateFlow(false)
     val boolStateFlow = boolState.asStateFlow()
 
     init {
