@@ -36,8 +36,8 @@ import n1.w0
 import org.videolan.libvlc.MediaPlayer
 import org.webrtc.SessionDescription
 import app.player.PlayerState
-import recordings.RecordingSearchResult
-import recordings.TimeRange
+import app.playback.player.PlaybackUiState
+import app.playback.player.SeekRange
 import app.ui.compose3.UiUtils
 import features.ActiveSession
 import features.Session
@@ -98,9 +98,9 @@ class EffectHandler(val state: Any, val kind: Int) : FlowCollector<Any?> {
                 }
             }
             4 -> {
-                value as RecordingSearchResult
+                value as PlaybackUiState
                 val model = state as PlaybackPlayerViewModel
-                val seekList = value.recordings
+                val seekList = value.items
                 if (seekList.isNotEmpty()) {
                     val seekData = seekList.first()
                     val player = model.player
@@ -109,25 +109,25 @@ class EffectHandler(val state: Any, val kind: Int) : FlowCollector<Any?> {
                     // results only refresh the lists and errors below.
                     if (!player.isPlaying) {
                         player.seek(UiUtils.formatMillisAsTime(seekData.startTime?.time ?: 0L))
-                        player.open(CSAsset(model.source?.url, model.source?.device?.username, model.source?.device?.password,
+                        player.open(CSAsset(model.playbackData?.replayURL, model.playbackData?.device?.username, model.playbackData?.device?.password,
                             CSTransportProtocol.UDP))
                         player.play()
-                        model.currentRecording = seekData
-                        model.timeRange = TimeRange(seekData.startTime?.time ?: 0L, seekData.endTime?.time ?: 0L)
-                        model.playerData.i(player)
-                        model.timeRangeData.i(model.timeRange)
-                        // indexOf returns -1 when the recording is not in searchResult, and that
+                        model.selectedItem = seekData
+                        model.playbackRange = SeekRange(seekData.startTime?.time ?: 0L, seekData.endTime?.time ?: 0L)
+                        model.playerData.value = player
+                        model.rangeLiveData.value = model.playbackRange
+                        // indexOf returns -1 when the recording is not in eventsState.items, and that
                         // case falls back to index 0.
-                        model.searchResult.selectedIndex = model.searchResult.recordings.indexOf(seekData).takeIf { it != -1 } ?: 0
+                        model.eventsState.selectedIndex = model.eventsState.items.indexOf(seekData).takeIf { it != -1 } ?: 0
                     }
                 }
                 // The list is published on every emission, even one with no recordings.
-                model.recordingsData.i(model.searchResult.recordings.toMutableList())
+                model.eventsLiveData.value = model.eventsState.items.toMutableList()
                 // The not-found error is raised only once the search is finished and nothing was
                 // found. Before that, any error carried by the result is forwarded instead.
-                if(value.isFinished && model.searchResult.recordings.isEmpty()){
-                    model.errorData.i(CSError("No recordings found.", "No recordings found on this device for selected date.", 404))
-                }else value.error?.let { error ->  model.errorData.i(error) }
+                if(value.searchComplete && model.eventsState.items.isEmpty()){
+                    model.errorData.value = CSError("No recordings found.", "No recordings found on this device for selected date.", 404)
+                }else value.error?.let { error ->  model.errorData.value = error }
             }
             5 -> {
                 value as Message2
@@ -253,32 +253,32 @@ class EffectHandler(val state: Any, val kind: Int) : FlowCollector<Any?> {
                 val playerState = value as PlayerState
                 state as GridPlayerFragment
                 // The layout work below runs only when playerState.span differs from
-                // layoutManager.q.
-                if (state.layoutManager.q != playerState.span) {
-                    state.detector.spanCount = playerState.span
+                // layoutManager.spanCount.
+                if (state.layoutManager.spanCount != playerState.span) {
+                    state.detector.span = playerState.span
                     // The transition must begin before the span change so that the change is
                     // animated.
-                    TransitionManager.beginDelayedTransition(state.binding.recycler as PlayerRecycler)
-                    state.layoutManager.Q(playerState.span)
+                    TransitionManager.beginDelayedTransition(state.binding.playersRecycler as PlayerRecycler)
+                    state.layoutManager.setSpanCount(playerState.span)
                     state.requireActivity().invalidateOptionsMenu()
-                    (state.binding.recycler as PlayerRecycler).scrollToPosition(playerState.scrollPosition)
+                    (state.binding.playersRecycler as PlayerRecycler).scrollToPosition(playerState.currentSelectedPosition)
                 }
                 val adapter = state.playerAdapter
-                val items = playerState.items
+                val items = playerState.playerItems
                 // The player pool is created once, sized to the first item list
                 if (adapter.players.isEmpty()) {
-                    adapter.players = Array<MediaPlayer>(items.size) { adapter.playerFactory.create() }
+                    adapter.players = Array<MediaPlayer>(items.size) { adapter.playerLib.createPlayer() }
                 }
-                adapter.setItems(items)
-                with(state.binding.controlView as PlayerControlView){
+                adapter.submitList(items)
+                with(state.binding.playerControls as PlayerControlView){
                     // PTZ is disabled on every state. Without a selected player the view is hidden
                     // and every flag falls back to false.
                     setPtzEnabled(false)
-                    isVisible = playerState.selectedPlayer != null
-                    isPlaying = playerState.selectedPlayer?.isPlaying ?: false
-                    isMuted = playerState.selectedPlayer?.isMuted ?: false
-                    isProfileSelectionEnabled = playerState.selectedPlayer?.isProfileSelectionEnabled ?: false
-                    setMenuItems(playerState.selectedPlayer?.menuItems ?: emptyList())
+                    isVisible = playerState.onAirItem != null
+                    isPlaying = playerState.onAirItem?.isPlaying ?: false
+                    isMuted = playerState.onAirItem?.isMuted ?: false
+                    isProfileSelectionEnabled = playerState.onAirItem?.isProfileSelectionEnabled ?: false
+                    setMenuItems(playerState.onAirItem?.profiles ?: emptyList<Any>())
                 }
             }
             12 -> {

@@ -14,6 +14,7 @@ import app.playback.player.PlaybackUiState
 import app.playback.player.SeekRange
 import app.playback.player.TimeState
 import app.ui.compose3.UiUtils
+import com.galvotia.csconnect.models.CSError
 import com.galvotia.csmedia.CSPlayer
 import com.galvotia.mvr.android.common.analytics.Analytics
 import java.text.SimpleDateFormat
@@ -51,6 +52,9 @@ class PlaybackPlayerViewModel(
     val playingLiveData = MutableLiveData<Boolean>(true)
     val rangeLiveData = MutableLiveData<SeekRange>()
     val loadingLiveData = MutableLiveData<Boolean>()
+    /** The player started at a search result's first recording, and the search's error. */
+    val playerData = MutableLiveData<CSPlayer>()
+    val errorData = MutableLiveData<CSError>()
 
     init {
         val selectedDate: Long? = savedStateHandle["playbackDate"]

@@ -52,15 +52,15 @@ class GridPlayerFragment : BaseFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private var host: PlayerHost? = null
 
     @Inject
     lateinit var playerLib: VlcPlayerFactory
-    private lateinit var playerAdapter: PlayerGridAdapter
-    private lateinit var layoutManager: GridLayoutManager
-    private lateinit var detector: GridGestureListener
+    lateinit var playerAdapter: PlayerGridAdapter
+    lateinit var layoutManager: GridLayoutManager
+    lateinit var detector: GridGestureListener
     private var isInitialState = true
 
     @Inject
