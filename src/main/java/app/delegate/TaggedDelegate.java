@@ -30,13 +30,13 @@ import app.playback.player.ResetFlagAfterDelayCoroutine;
 import app.playback.player.SeekRange;
 import app.playback.player.TimeState;
 
-import charsets.TextEncodings;
+import kotlin.text.Charsets;
 
 import app.ui.common.UiHelpers;
 
 import app.ui.compose3.UiUtils;
 
-import util.AppHelpers;
+import kotlin.ranges.RangesKt;
 
 import androidx.lifecycle.g0_2;
 
@@ -76,22 +76,22 @@ import callbacks.ErrorCallback;
 import callbacks.ResultTask;
 import callbacks.TokenUpdater;
 
-import result.LaunchResult;
+import androidx.activity.result.ActivityResult;
 import result.SuccessCallback;
 
 import inject.ContextProvider;
 
-import menu.MenuEntry;
-import menu.PhoneChanged;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import text.FallbackKeyHandler;
 import text.KeyBindings;
 import text.KeyHandler;
-import text.TextAction;
+import androidx.compose.foundation.text.KeyCommand;
 
 import keys.KeyMatcher;
 
-import migration.SchemaMigration;
+import androidx.room.migration.Migration;
 
 import encoder.EanEncoder;
 
@@ -102,7 +102,7 @@ import provider.ObserverCallback;
 import futures.DatabaseHolder;
 import futures.FutureResolver;
 
-import fragments.AttachmentStateChanged;
+import androidx.activity.result.ActivityResultCallback;
 import fragments.FragmentInstance;
 
 import pool.PoolEntry;
@@ -110,7 +110,7 @@ import pool.PoolEntry;
 import coroutines.CoroutineBuilders;
 import coroutines.DispatcherProvider;
 
-import vectors.MutableNodeVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 import fragmentmanager.FragmentBase;
 import fragmentmanager.FragmentRegistry;
@@ -122,9 +122,9 @@ import dispatch.DefaultContext;
 
 import loggers.Logging;
 
-import scheduler.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scope.ViewModelCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import typetable.TypeBuilder;
 import typetable.TypeProto;
@@ -136,7 +136,7 @@ import com.google.zxing.common.BitMatrix;
 
 import contexts.ContextHolder;
 
-import nodes.ModifierNode;
+import androidx.compose.ui.Modifier;
 
 import logging.AppLog;
 
@@ -144,7 +144,7 @@ import appinstance.AppInstance;
 
 import protos.ExhaustiveException;
 
-import streams.StreamReader;
+import java.io.InputStreamReader;
 
 import documentation.DocumentationRepository;
 
@@ -154,7 +154,7 @@ import documentation.DocumentationRepository;
  * Constructors fix some kinds: 2 token refresh, 5 app metadata, 10 documentation, 16 type table,
  * 17 stream reader.
  */
-public class TaggedDelegate implements ErrorCallback, SuccessCallback, FutureResolver, AttachmentStateChanged, CSPlayerDelegate, ContextProvider, BarcodeWriter, PhoneChanged, KeyHandler, EventLogger {
+public class TaggedDelegate implements ErrorCallback, SuccessCallback, FutureResolver, ActivityResultCallback, CSPlayerDelegate, ContextProvider, BarcodeWriter, MenuPresenter.Callback, KeyHandler, EventLogger {
 
 public static volatile TaggedDelegate instance;
 public final int kind;
@@ -248,40 +248,40 @@ public Action findFocusedNode(int paramInt) {
 }
 
 @Override
-public TextAction handleKeyEvent(KeyEvent event) {
-    TextAction action = null;
+public KeyCommand handleKeyEvent(KeyEvent event) {
+    KeyCommand action = null;
     // Shift+Ctrl must be tested before Ctrl alone and Shift alone, or those branches would take
     // the combined chord. Alt is only checked when neither Ctrl nor Shift is down.
     if (event.isShiftPressed() && event.isCtrlPressed()) {
            long key = UiHelpers.packIntToLong(event.getKeyCode());
-        action = KeyMatcher.matches(key, KeyBindings.WORD_LEFT) ? TextAction.SELECT_LEFT_WORD
-            : KeyMatcher.matches(key, KeyBindings.WORD_RIGHT) ? TextAction.SELECT_RIGHT_WORD
-            : KeyMatcher.matches(key, KeyBindings.PARAGRAPH_PREV) ? TextAction.SELECT_PREV_PARAGRAPH
-            : KeyMatcher.matches(key, KeyBindings.PARAGRAPH_NEXT) ? TextAction.SELECT_NEXT_PARAGRAPH
+        action = KeyMatcher.matches(key, KeyBindings.WORD_LEFT) ? KeyCommand.SELECT_LEFT_WORD
+            : KeyMatcher.matches(key, KeyBindings.WORD_RIGHT) ? KeyCommand.SELECT_RIGHT_WORD
+            : KeyMatcher.matches(key, KeyBindings.PARAGRAPH_PREV) ? KeyCommand.SELECT_PREV_PARAGRAPH
+            : KeyMatcher.matches(key, KeyBindings.PARAGRAPH_NEXT) ? KeyCommand.SELECT_NEXT_PARAGRAPH
             : null;
             
     } else if (event.isCtrlPressed()) {
            long key = UiHelpers.packIntToLong(event.getKeyCode());
-        action = KeyMatcher.matches(key, KeyBindings.WORD_LEFT) ? TextAction.LEFT_WORD
-            : KeyMatcher.matches(key, KeyBindings.WORD_RIGHT) ? TextAction.RIGHT_WORD
-            : KeyMatcher.matches(key, KeyBindings.PARAGRAPH_PREV) ? TextAction.PREV_PARAGRAPH
-            : KeyMatcher.matches(key, KeyBindings.PARAGRAPH_NEXT) ? TextAction.NEXT_PARAGRAPH
-            : KeyMatcher.matches(key, KeyBindings.BACKSPACE) ? TextAction.DELETE_PREV_CHAR
-            : KeyMatcher.matches(key, KeyBindings.DELETE_WORD_FORWARD) ? TextAction.DELETE_NEXT_WORD
-            : KeyMatcher.matches(key, KeyBindings.BACKSPACE_WORD) ? TextAction.DELETE_PREV_WORD
-            : KeyMatcher.matches(key, KeyBindings.DESELECT) ? TextAction.DESELECT
+        action = KeyMatcher.matches(key, KeyBindings.WORD_LEFT) ? KeyCommand.LEFT_WORD
+            : KeyMatcher.matches(key, KeyBindings.WORD_RIGHT) ? KeyCommand.RIGHT_WORD
+            : KeyMatcher.matches(key, KeyBindings.PARAGRAPH_PREV) ? KeyCommand.PREV_PARAGRAPH
+            : KeyMatcher.matches(key, KeyBindings.PARAGRAPH_NEXT) ? KeyCommand.NEXT_PARAGRAPH
+            : KeyMatcher.matches(key, KeyBindings.BACKSPACE) ? KeyCommand.DELETE_PREV_CHAR
+            : KeyMatcher.matches(key, KeyBindings.DELETE_WORD_FORWARD) ? KeyCommand.DELETE_NEXT_WORD
+            : KeyMatcher.matches(key, KeyBindings.BACKSPACE_WORD) ? KeyCommand.DELETE_PREV_WORD
+            : KeyMatcher.matches(key, KeyBindings.DESELECT) ? KeyCommand.DESELECT
             : null;
             
     } else if (event.isShiftPressed()) {
            long key = UiHelpers.packIntToLong(event.getKeyCode());
-        action = KeyMatcher.matches(key, KeyBindings.LINE_LEFT) ? TextAction.SELECT_LINE_LEFT
-            : KeyMatcher.matches(key, KeyBindings.LINE_RIGHT) ? TextAction.SELECT_LINE_RIGHT
+        action = KeyMatcher.matches(key, KeyBindings.LINE_LEFT) ? KeyCommand.SELECT_LINE_LEFT
+            : KeyMatcher.matches(key, KeyBindings.LINE_RIGHT) ? KeyCommand.SELECT_LINE_RIGHT
             : null;
             
     } else if (event.isAltPressed()) {
            long key = UiHelpers.packIntToLong(event.getKeyCode());
-        action = KeyMatcher.matches(key, KeyBindings.BACKSPACE_WORD) ? TextAction.DELETE_FROM_LINE_START
-            : KeyMatcher.matches(key, KeyBindings.DELETE_WORD_FORWARD) ? TextAction.DELETE_TO_LINE_END
+        action = KeyMatcher.matches(key, KeyBindings.BACKSPACE_WORD) ? KeyCommand.DELETE_FROM_LINE_START
+            : KeyMatcher.matches(key, KeyBindings.DELETE_WORD_FORWARD) ? KeyCommand.DELETE_TO_LINE_END
             : null;
             
     }
@@ -303,7 +303,7 @@ public void playerDidChangeState(CSPlayer player, CSPlayerState state) {
 }
 
 @Override
-public void logAppEvent(final String s, final String s2, final Bundle bundle) {
+public void logEvent(final String s, final String s2, final Bundle bundle) {
         // Only an empty origin is accepted; a non-empty one throws.
         boolean empty = TextUtils.isEmpty(s);
         final AnalyticsInternal a = (AnalyticsInternal) target;
@@ -326,24 +326,24 @@ public void playerDidUpdatePlaybackTime(CSPlayer player, long currentTime) {
         final long duration = UiUtils.formatMillisAsTime(range.end - range.start);
         // The shown time is capped at the clip length. With offset 0 and duration 10, a reported
         // time of 12 shows as 10, and a reported 0 shows as 1.
-        final long currentTime2 = AppHelpers.minLong(currentTime + viewModel.playbackRange.offset + 1L, duration);
+        final long currentTime2 = RangesKt.coerceAtMost(currentTime + viewModel.playbackRange.offset + 1L, duration);
         String s = IteratorHelper.joinWithSeparator(UiUtils.formatDuration(currentTime2), "/", UiUtils.formatDuration(duration));
         viewModel.timeTextLiveData.i(new TimeState((int) currentTime2, s));
       // This is checked on every time update. The cycle event starts once start plus the shown
       // time reaches the end, and only while an item is selected.
       if ((n4 + currentTime2) >= n5 && viewModel.selectedItem != null) {
-        ViewModelCoroutineScope scope = g0_2.m(viewModel);
-        SchedulerDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+        CoroutineScope scope = g0_2.m(viewModel);
+        CoroutineDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
         CoroutineBuilders.launch(scope, DefaultContext.instance, null, new CycleEventCoroutine(viewModel, null), 2);
       }
     }
 
 @Override
-public void onPanelStateChanged(MenuEntry menuEntry, boolean b) {
+public void onCloseMenu(MenuBuilder menuEntry, boolean b) {
     // Panels are keyed by root menu, so submenu events are resolved to the root. For a submenu,
     // the root is swapped in and the panel is forced open regardless of b. A null panel array, or
     // no matching panel, does nothing.
-    MenuEntry rootMenu = menuEntry.getRootMenu();
+    MenuBuilder rootMenu = menuEntry.getRootMenu();
     final boolean b2 = rootMenu != menuEntry;
     if (b2) {
         menuEntry = rootMenu;
@@ -386,11 +386,11 @@ public BitMatrix encode(String contents, BarcodeFormat format, int width, int he
  * Builds startVersion -> (endVersion -> migration). A later migration with the same start and end
  * replaces the earlier one and logs a warning. The inner TreeMap keeps end versions sorted.
  */
-public void addMigrations(SchemaMigration... migrations) {
+public void addMigrations(Migration... migrations) {
         int length = migrations.length;
         int i = 0;
         while (i < length) {
-            SchemaMigration migration = migrations[i];
+            Migration migration = migrations[i];
             i++;
             int i2 = migration.startVersion;
             LinkedHashMap byStart = (LinkedHashMap) target;
@@ -499,7 +499,7 @@ public boolean onExtraCommand(int n, int n2, Bundle contents) {
 }
 
 @Override
-public boolean onMenuItemOpened(final MenuEntry menuEntry) {
+public boolean onOpenSubMenu(final MenuBuilder menuEntry) {
         // The window callback is told only about the root menu, and only while the menu is visible
         // and not suppressed. Always returns true.
         if (menuEntry == menuEntry.getRootMenu()) {
@@ -528,7 +528,7 @@ public TypeProto getTypeAt(int param1Int) {
 
 @Override
 public void onActivityResult(final Object o) {
-        final LaunchResult result = (LaunchResult) o;
+        final ActivityResult result = (ActivityResult) o;
         final FragmentRegistry b = (FragmentRegistry) target;
         // Results are matched to requests first in, first out: each result consumes the oldest
         // pending request. With none pending, or when no fragment is found for the who id, the
@@ -544,7 +544,7 @@ public void onActivityResult(final Object o) {
                 Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
             }
             else {
-                fragment.dispatchResult(pendingIntentRequest.requestCode, result.resultCode, result.data);
+                fragment.dispatchResult(pendingIntentRequest.requestCode, result.getResultCode(), result.getData());
             }
         }
     }
@@ -637,7 +637,7 @@ public int getContentWidth() {
               this.target = new EanEncoder(0);
               return;
           case 23:
-              this.target = new MutableNodeVector(new ModifierNode[16]);
+              this.target = new MutableVector<>(new Modifier.Node[16], 0);
               return;
           case 25:
               // API 26 and up uses ObserverCallback; older versions use LegacyObserver.
@@ -675,7 +675,7 @@ public int getContentWidth() {
 
   public TaggedDelegate(java.io.InputStream paramInputStream) {
       this.kind = 17;
-      this.target = new StreamReader(paramInputStream, TextEncodings.DEFAULT);
+      this.target = new InputStreamReader(paramInputStream, Charsets.UTF_8);
   }
 
   // Rethrows a checked exception without declaring it.
