@@ -98,4 +98,9 @@ public final class IteratorHelper extends g1.b_2 {
     public static String appendToString(StringBuilder sb, String value, String end) {
         return appendAndBuild(sb, value, end);
     }
+
+    /** The three texts joined in order, as the playback time "elapsed/total". */
+    public static String joinWithSeparator(String first, String separator, String last) {
+        return first + separator + last;
+    }
 }

@@ -328,7 +328,7 @@ public void playerDidUpdatePlaybackTime(CSPlayer player, long currentTime) {
         // time of 12 shows as 10, and a reported 0 shows as 1.
         final long currentTime2 = RangesKt.coerceAtMost(currentTime + viewModel.playbackRange.offset + 1L, duration);
         String s = IteratorHelper.joinWithSeparator(UiUtils.formatDuration(currentTime2), "/", UiUtils.formatDuration(duration));
-        viewModel.timeTextLiveData.i(new TimeState((int) currentTime2, s));
+        viewModel.timeTextLiveData.postValue(new TimeState((int) currentTime2, s));
       // This is checked on every time update. The cycle event starts once start plus the shown
       // time reaches the end, and only while an item is selected.
       if ((n4 + currentTime2) >= n5 && viewModel.selectedItem != null) {
