@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The player's control bar: it shows the selected player's state (playing, muted, PTZ, profile
  * selection) and the profile menu that the player offers.
@@ -18,6 +22,13 @@ public class PlayerControlView extends LinearLayout {
     private boolean ptzEnabled;
     private boolean profileSelectionEnabled;
     private List<?> menuItems = Collections.emptyList();
+
+    /** The screen's answers to the bar's controls; each may be left null. */
+    public Function0<Unit> onPlayPauseClickAction;
+    public Function1<PlayerControlView, Unit> onMuteClickAction;
+    public Function1<Integer, Unit> onImageQualityClickAction;
+    public Function0<Unit> onScreenshotClickAction;
+    public Function0<Unit> onPtzClickAction;
 
     public PlayerControlView(Context context) {
         this(context, null);

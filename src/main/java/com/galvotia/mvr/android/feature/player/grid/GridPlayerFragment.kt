@@ -33,8 +33,11 @@ import com.galvotia.mvr.android.feature.player.ptz.PtzControllerViewModel
 import com.galvotia.mvr.android.ui.player.VideoPlayerActivity
 import connectivity.ConnectivityHelper
 import player.grid.GridGestureListener
+import player.grid.GridHolderAction
+import player.grid.GridPlayerAction
 import player.grid.GridPinchListener
 import player.grid.PlayerGridAdapter
+import player.grid.GridSystemUiAction
 import gridplayer.PlayerHost
 import player.grid.PlayerMenuProvider
 import player.grid.PlayerViewHolder
@@ -168,37 +171,21 @@ class GridPlayerFragment : BaseFragment() {
         // Starts with a single column.
         layoutManager = GridLayoutManager(requireContext(), 1)
 
-        playerAdapter = PlayerGridAdapter(
-            playerLib = playerLib,
-            onThumbnailClickListener = {
-                openFullscreen(it.first, it.second, false)
-            },
-            onPositionChanged = { pos ->
-                viewModel.setSelectedPosition(pos)
-            },
-        )
+        // Thumbnail taps open the cell full screen (kind 0, not a double tap); a locked cell starts
+        // the sign-in job (kind 2).
+        playerAdapter = PlayerGridAdapter(playerLib, GridHolderAction(this, 0), GridPlayerAction(this, 2))
 
+        // Single taps select the channel and, in landscape, toggle full screen; a double tap on the
+        // grid toggles it (kind 3), on a cell opens that cell full screen (kind 1).
         detector = GridGestureListener(
-            recyclerView = binding.playersRecycler,
-            onSystemUiVisibilityChange = { host ->
-                if (binding.playerControls.isPlayerPlaying()) {
-                    // Controls hide only in landscape, while playing, when the flag is false; this
-                    // lambda's host flag shadows the field. When paused, visibility is left as is.
-                    binding.playerControls.isGone = isLandscape && !host
-                }
-            },
-            onDoubleClick = { pos, holder ->
-                openFullscreen(pos, holder, true)
-            },
-            onHolderFetchedListener = { pos, holder ->
-                viewModel.streamLoader?.run {
-                    updateView(pos, holder)
-                }
-            },
+            binding.playersRecycler,
+            GridSystemUiAction(this, isLandscape, 0),
+            GridPlayerAction(this, 3),
+            GridHolderAction(this, 1),
         )
 
         val gestureDetector = GestureDetector(requireContext(), detector).apply {
-            isLongpressEnabled = true
+            setIsLongpressEnabled(true)
         }
 
         binding.playersRecycler.run {
