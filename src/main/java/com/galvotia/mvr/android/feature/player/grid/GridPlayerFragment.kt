@@ -103,7 +103,7 @@ class GridPlayerFragment : BaseFragment() {
             override fun onMapSharedElements(names: MutableList<String>?, sharedElements: MutableMap<String, View>?) {
                 // Returns null when the selected position has no laid-out holder; the default
                 // mapping is then left untouched.
-                val localViewHolder = binding.playersRecycler.findViewHolderForAdapterPosition(viewModel.selectedPosition) ?: return
+                val localViewHolder = binding.playersRecycler.findViewHolderForAdapterPosition(viewModel.selectedIndex) ?: return
                 val viewHolder = localViewHolder as PlayerViewHolder
 
                 val pos = names?.indexOfFirst { it.startsWith("thumbnail") } ?: -1
@@ -240,7 +240,7 @@ class GridPlayerFragment : BaseFragment() {
                             val singleChannelPositionState = getPlayerState().singleChannelPosition
 
                             // Looked up before updatePlayers() runs.
-                            val player = playerAdapter.getPlayer(it.selectedPosition)
+                            val player = playerAdapter.getPlayer(it.currentSelectedPosition)
                             updatePlayers()
 
                             // Entering single mode releases the renderer; a playing player is
@@ -311,7 +311,7 @@ class GridPlayerFragment : BaseFragment() {
             }
 
             onScreenshotClickAction = {
-                viewModel.screenshot((binding.playersRecycler.findViewHolderForAdapterPosition(viewModel.selectedPosition) as PlayerViewHolder).binding.textureView)
+                viewModel.screenshot((binding.playersRecycler.findViewHolderForAdapterPosition(viewModel.selectedIndex) as PlayerViewHolder).binding.textureView)
             }
             onPtzClickAction = {
             }
