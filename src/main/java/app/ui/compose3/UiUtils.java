@@ -69,8 +69,23 @@ import n1.j0_2;
 
 import app.reflect.B0_2;
 import app.reflect.l0_2;
-import app.reflect.o0_2;
-import app.reflect.t0;
+import kotlin.reflect.KClass;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeParameter;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
+import rf.E_2;
+import rf.F_2;
+import rf.G_2;
+import rf.H_2;
+import rf.J_2;
+import rf.a_2;
 
 import v1.K_2;
 import androidx.compose.ui.text.TextStyle;
@@ -96,11 +111,11 @@ import app.settings6.UserSettingsState;
 public abstract class UiUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector micIconCache;
 
-    public static Collection getDescriptorsWithDefaultFilter(ig.q_2 scope, ig.f_2 kindFilter, int defaultsMask) {
-        // With bit 0 of defaultsMask set, kindFilter was omitted and ig.f_2.m is used instead.
-        ig.f_2 filter = (defaultsMask & 1) != 0 ? ig.f_2.m : kindFilter;
-        ig.o_2.a_3.getClass();
-        return scope.g(filter, ig.l_2.b);
+    public static Collection getDescriptorsWithDefaultFilter(ResolutionScope scope, DescriptorKindFilter kindFilter, int defaultsMask) {
+        // With bit 0 of defaultsMask set, kindFilter was omitted and DescriptorKindFilter.ALL is used instead.
+        DescriptorKindFilter filter = (defaultsMask & 1) != 0 ? DescriptorKindFilter.ALL : kindFilter;
+        MemberScope.Companion.getClass();
+        return scope.getContributedDescriptors(filter, MemberScope.Companion.getALL_NAME_FILTER());
     }
 
     public static final SpannableStringBuilder formatCurrencyAmount(Long amountMicros, String currencyCode, int divisor) {
@@ -130,7 +145,7 @@ public abstract class UiUtils {
      * Returns null when B0_2.a finds nothing, when there is no caller, or when the member is not a
      * Constructor.
      */
-    public static final Constructor getJavaConstructor(g_2 function) {
+    public static final Constructor getJavaConstructor(KFunction function) {
         kf.l_2.f(function, "<this>");
         uf.q_2 kFunction = B0_2.a(function);
         Constructor constructor = null;
@@ -147,7 +162,7 @@ public abstract class UiUtils {
     /**
      * Returns null when B0_2.c returns null; otherwise the value of Q is cast to Field.
      */
-    public static final Field getJavaField(x_2 property) {
+    public static final Field getJavaField(KProperty property) {
         kf.l_2.f(property, "<this>");
         l0_2 kProperty = B0_2.c(property);
         return kProperty != null ? (Field) ((kotlin.Lazy) kProperty.Q).getValue() : null;
@@ -157,7 +172,7 @@ public abstract class UiUtils {
      * Returns null when B0_2.a finds nothing, when there is no caller, or when the member is not a
      * Method.
      */
-    public static final Method getJavaMethod(g_2 function) {
+    public static final Method getJavaMethod(KFunction function) {
         kf.l_2.f(function, "<this>");
         uf.q_2 kFunction = B0_2.a(function);
         Method method = null;
@@ -171,18 +186,12 @@ public abstract class UiUtils {
         return member instanceof Method ? (Method) member : method;
     }
 
-    public static final Type javaTypeOf(y_2 kotlinType) {
+    public static final Type javaTypeOf(KType kotlinType) {
         kf.l_2.f(kotlinType, "<this>");
-        // For kf.m instances, the type from b is preferred. Otherwise, or when it yields null, the
+        // For KTypeBase instances, their own javaType is preferred. Otherwise, or when it yields null, the
         // type is converted with useWrapper false.
         if (kotlinType instanceof kotlin.jvm.internal.KTypeBase) {
-            t0 computeJavaType = ((o0_2) (kotlin.jvm.internal.KTypeBase) kotlinType).b;
-            Type javaType;
-            if (computeJavaType != null) {
-                javaType = (Type) computeJavaType.invoke();
-            } else {
-                javaType = null;
-            }
+            Type javaType = ((kotlin.jvm.internal.KTypeBase) kotlinType).getJavaType();
             if (javaType != null) {
                 return javaType;
             }
@@ -190,15 +199,15 @@ public abstract class UiUtils {
         return convertKotlinType(kotlinType, false);
     }
 
-    public static final Type getProjectionJavaType(B_2 projection) {
-        C_2 variance = projection.a;
+    public static final Type getProjectionJavaType(KTypeProjection projection) {
+        KVariance variance = projection.getVariance();
         // A null variance maps to the fixed J_2.c. IN places the converted type in J_2's second
         // argument and OUT in its first, while INVARIANT returns it unwrapped. Every conversion
         // passes true.
         if (variance == null) {
             return J_2.c;
         }
-        o0_2 projectedType = projection.b;
+        KType projectedType = projection.getType();
         // A non-null variance comes with a non-null projected type, which kf.l_2.c checks.
         kf.l_2.c(projectedType);
         Type type;
@@ -218,17 +227,11 @@ public abstract class UiUtils {
         return type;
     }
 
-    public static final Type javaTypeOrFallback(y_2 kotlinType) {
+    public static final Type javaTypeOrFallback(KType kotlinType) {
         kf.l_2.f(kotlinType, "<this>");
-        // kotlinType must be an o0_2; any other implementation makes the cast throw
+        // kotlinType must be a KTypeBase; any other implementation makes the cast throw
         // ClassCastException.
-        t0 computeJavaType = ((o0_2) kotlinType).b;
-        Type javaType;
-        if (computeJavaType != null) {
-            javaType = (Type) computeJavaType.invoke();
-        } else {
-            javaType = null;
-        }
+        Type javaType = ((kotlin.jvm.internal.KTypeBase) kotlinType).getJavaType();
         return javaType == null ? javaTypeOf(kotlinType) : javaType;
     }
 
@@ -1693,7 +1696,7 @@ public abstract class UiUtils {
         if (type instanceof Class) {
             Class typeClass = (Class) type;
             if (typeClass.isArray()) {
-                zg.i_2 componentTypes = zg.k.l(type, H_2.Q);
+                kotlin.sequences.Sequence componentTypes = zg.k.l(type, H_2.Q);
                 name = ((Class) zg.k.m(componentTypes)).getName() + Ag.o_2.m0(zg.k.f(componentTypes), "[]");
             } else {
                 name = typeClass.getName();
@@ -1763,15 +1766,15 @@ public abstract class UiUtils {
         return first.compareTo(second);
     }
 
-    public static final Type convertKotlinType(y_2 kotlinType, boolean useWrapper) {
-        e_2 classifier = kotlinType.u();
-        if (classifier instanceof z_2) {
-            return new F_2((z_2) classifier);
+    public static final Type convertKotlinType(KType kotlinType, boolean useWrapper) {
+        KClassifier classifier = kotlinType.getClassifier();
+        if (classifier instanceof KTypeParameter) {
+            return new F_2((KTypeParameter) classifier);
         }
-        if (!(classifier instanceof d_2)) {
+        if (!(classifier instanceof KClass)) {
             throw new UnsupportedOperationException("Unsupported type classifier: " + kotlinType);
         }
-        d_2 kClass = (d_2) classifier;
+        KClass kClass = (KClass) classifier;
         Type type;
         Class javaClass;
         if (useWrapper) {
@@ -1781,7 +1784,7 @@ public abstract class UiUtils {
             javaClass = oh.d_2.u(kClass);
             type = javaClass;
         }
-        List arguments = kotlinType.t();
+        List arguments = kotlinType.getArguments();
         // Without type arguments, the class itself is the result.
         if (arguments.isEmpty()) {
             return type;
@@ -1791,11 +1794,11 @@ public abstract class UiUtils {
             if (javaClass.getComponentType().isPrimitive()) {
                 return type;
             }
-            B_2 projection = (B_2) Xe.y_2.singleOrNull(arguments);
+            KTypeProjection projection = (KTypeProjection) Xe.y_2.singleOrNull(arguments);
             if (projection == null) {
                 throw new IllegalArgumentException("kotlin.Array must have exactly one type argument: " + kotlinType);
             }
-            C_2 variance = projection.a;
+            KVariance variance = projection.getVariance();
             int varianceIndex;
             if (variance == null) {
                 varianceIndex = -1;
@@ -1808,7 +1811,7 @@ public abstract class UiUtils {
                 if (varianceIndex != 2 && varianceIndex != 3) {
                     throw new B7.n_2(0);
                 }
-                o0_2 elementType = projection.b;
+                KType elementType = projection.getType();
                 kf.l_2.c(elementType);
                 Type elementJavaType = convertKotlinType(elementType, false);
                 if (!(elementJavaType instanceof Class)) {
@@ -1837,7 +1840,7 @@ public abstract class UiUtils {
         if (declaringClass == null) {
             Iterable projections = (Iterable) arguments;
             ArrayList typeArguments = new ArrayList<>(Xe.r_2.collectionSizeOrDefault(projections, 10));
-            for (B_2 projection : (Iterable<B_2>) projections) {
+            for (KTypeProjection projection : (Iterable<KTypeProjection>) projections) {
                 typeArguments.add(getProjectionJavaType(projection));
             }
             return new E_2(rawClass, null, typeArguments);
@@ -1847,7 +1850,7 @@ public abstract class UiUtils {
         if (Modifier.isStatic(rawClass.getModifiers())) {
             Iterable projections = (Iterable) arguments;
             ArrayList typeArguments = new ArrayList<>(Xe.r_2.collectionSizeOrDefault(projections, 10));
-            for (B_2 projection : (Iterable<B_2>) projections) {
+            for (KTypeProjection projection : (Iterable<KTypeProjection>) projections) {
                 typeArguments.add(getProjectionJavaType(projection));
             }
             return new E_2(rawClass, declaringClass, typeArguments);
@@ -1860,13 +1863,13 @@ public abstract class UiUtils {
         E_2 ownerType = createParameterizedType(declaringClass, arguments.subList(length, arguments.size()));
         Iterable projections = (Iterable) arguments.subList(0, length);
         ArrayList typeArguments = new ArrayList<>(Xe.r_2.collectionSizeOrDefault(projections, 10));
-        for (B_2 projection : (Iterable<B_2>) projections) {
+        for (KTypeProjection projection : (Iterable<KTypeProjection>) projections) {
             typeArguments.add(getProjectionJavaType(projection));
         }
         return new E_2(rawClass, ownerType, typeArguments);
     }
 
-    public static final A7.k createLazyViewModel(androidx.fragment.app.Fragment owner, d_2 viewModelClass, kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 extrasProducer,
+    public static final A7.k createLazyViewModel(androidx.fragment.app.Fragment owner, KClass viewModelClass, kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 extrasProducer,
             kotlin.jvm.functions.Function0 factoryProducer) {
         kf.l_2.f(owner, "<this>");
         kf.l_2.f(viewModelClass, "viewModelClass");
@@ -1875,14 +1878,14 @@ public abstract class UiUtils {
         return new A7.k(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
-    public static W5.c_2 parseParcelable(byte[] bytes, Parcelable.Creator creator) {
+    public static com.google.android.gms.common.internal.safeparcel.SafeParcelable parseParcelable(byte[] bytes, Parcelable.Creator creator) {
         com.google.android.gms.common.internal.K_2.i(creator);
         Parcel parcel = Parcel.obtain();
         parcel.unmarshall(bytes, 0, bytes.length);
         // unmarshall leaves the position at the end of the data, so it must be rewound before the
         // creator reads.
         parcel.setDataPosition(0);
-        W5.c_2 result = (W5.c_2) creator.createFromParcel(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelable result = (com.google.android.gms.common.internal.safeparcel.SafeParcelable) creator.createFromParcel(parcel);
         parcel.recycle();
         return result;
     }
