@@ -16,4 +16,19 @@ public final class a_2 {
         float scale = Math.min(containerWidth / (float) videoWidth, containerHeight / (float) videoHeight);
         return new kotlin.Pair<>(Math.round(videoWidth * scale), Math.round(videoHeight * scale));
     }
+
+    /**
+     * The lazy grid under the vertical grid (LazyGrid): hands on to the library's LazyVerticalGrid with the columns the
+     * slot cache was made from. The change masks follow another parameter order, so none is passed on (0: compare).
+     */
+    public static void d(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.grid.LazyGridState state, g0.c_2 slots,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, kotlin.jvm.functions.Function1 content,
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(slots.calculation.columns, modifier, state, contentPadding,
+                reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled,
+                androidx.compose.foundation.OverscrollKt.rememberOverscrollEffect(composer, 0), content, composer, 0, 0, 0);
+    }
 }

@@ -69,6 +69,12 @@ import n1.j0_2;
 
 import app.reflect.B0_2;
 import app.reflect.l0_2;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.foundation.gestures.DefaultFlingBehavior;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import kotlin.reflect.KClass;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
@@ -909,8 +915,8 @@ public abstract class UiUtils {
         return mf.a_2.M(millis / 1000.0);
     }
 
-    public static final void FormFieldContainer(g0.a_2 columns, androidx.compose.ui.Modifier modifier, g0.y_2 state, PaddingValues contentPadding, boolean reverseLayout,
-            e0.j_2 verticalArrangement, e0.g_2 horizontalArrangement, b0.e0_2 flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
+    public static final void FormFieldContainer(GridCells columns, androidx.compose.ui.Modifier modifier, LazyGridState state, PaddingValues contentPadding, boolean reverseLayout,
+            Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement, FlingBehavior flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
             B0.p_2 composer, int changed, int defaults) {
         composer.U(1485410512);
         int dirty;
@@ -922,7 +928,7 @@ public abstract class UiUtils {
         if ((changed & 0x30) == 0) {
             dirty |= composer.f(modifier) ? 32 : 16;
         }
-        g0.y_2 actualState;
+        LazyGridState actualState;
         if ((changed & 0x180) == 0) {
             int stateFlag;
             if ((defaults & 4) == 0) {
@@ -951,9 +957,9 @@ public abstract class UiUtils {
         if ((0x30000000 & changed) == 0) {
             fullDirty |= composer.h(content) ? 536870912 : 268435456;
         }
-        e0.j_2 actualVertical;
-        e0.g_2 actualHorizontal;
-        b0.e0_2 actualFling;
+        Arrangement.Vertical actualVertical;
+        Arrangement.Horizontal actualHorizontal;
+        FlingBehavior actualFling;
         // 306783378 is 0x12492492: all ten fields unchanged and no forced run.
         if ((0x12492493 & fullDirty) == 306783378 && composer.z()) {
             composer.M();
@@ -977,18 +983,18 @@ public abstract class UiUtils {
                     actualState = g0.z_2.a(composer);
                     fullDirty &= ~0x380;
                 }
-                java.lang.Object top = e0.l_2.c;
-                java.lang.Object start = e0.l_2.a;
-                Y.y_2 decaySpec = X.a0_2.a(composer);
+                Arrangement.Vertical top = e0.l_2.c;
+                Arrangement.Horizontal start = e0.l_2.a;
+                DecayAnimationSpec decaySpec = X.a0_2.a(composer);
                 boolean invalidFling = composer.f(decaySpec);
                 Object flingSlot = composer.I();
                 // The default fling object is rebuilt whenever the decay spec from X.a0_2.a
                 // changes.
                 if (invalidFling || flingSlot == empty) {
-                    flingSlot = new b0.q_2(decaySpec);
+                    flingSlot = new DefaultFlingBehavior(decaySpec, androidx.compose.foundation.gestures.ScrollableKt.getDefaultScrollMotionDurationScale());
                     composer.c0(flingSlot);
                 }
-                b0.q_2 defaultFling = (b0.q_2) flingSlot;
+                DefaultFlingBehavior defaultFling = (DefaultFlingBehavior) flingSlot;
                 resolvedDirty = fullDirty & 0xfe38ffff;
                 actualVertical = top;
                 actualFling = defaultFling;
