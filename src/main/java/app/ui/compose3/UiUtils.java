@@ -769,13 +769,13 @@ public abstract class UiUtils {
             }
             State termsAccepted = (MutableState) termsSlot;
             composer.q(false);
-            boolean showStatus = accountPageState.c != null;
-            // The status block is shown only while accountPageState.c is non-null.
+            boolean showStatus = accountPageState.errorMessage != null;
+            // The status block is shown only while accountPageState.errorMessage is non-null.
             androidx.compose.animation.a_2.d(showStatus, null, null, null, null, J0.e_2.d(-462895404, new Qa.p_2(accountPageState, 8), composer),
                     composer, 1572870);
             // While the page is loading, all three text fields are disabled, and the same flag
             // goes to the button as its loading argument.
-            boolean loading = accountPageState.b;
+            boolean loading = accountPageState.isLoading;
             boolean nameEnabled = !loading;
             String userNameHint = mf.a_2.Q(R.string.user_name_hint, composer);
             androidx.compose.ui.Modifier nameModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(baseModifier,
@@ -900,7 +900,7 @@ public abstract class UiUtils {
             }
             kotlin.jvm.functions.Function0 onCreateClick = (kotlin.jvm.functions.Function0) createSlot;
             composer.q(false);
-            PrimaryButton(createAccountLabel, onCreateClick, buttonModifier, formValid, accountPageState.b, composer, 0, 0);
+            PrimaryButton(createAccountLabel, onCreateClick, buttonModifier, formValid, accountPageState.isLoading, composer, 0, 0);
             composer.q(true);
             composer.q(true);
         }
