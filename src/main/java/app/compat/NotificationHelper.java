@@ -38,7 +38,7 @@ import kotlin.collections.MapsKt;
 
 import app.animation.AnimationVector;
 import app.animation.Animations;
-import app.animation.FloatSpec;
+import androidx.compose.animation.core.FloatAnimationSpec;
 import app.animation.VectorizedSpec;
 import app.animations.FloatSpecAnimations;
 
@@ -54,16 +54,16 @@ import app.camera.OwnerObserver;
 import app.cameracore.CameraException;
 import app.cameracore.CameraId;
 import app.cameracore.CameraUseCaseAdapter;
-import app.checks.NullChecks;
+import checks.NullChecks;
 import app.components.Components;
 import app.constants.AnnotationValue;
-import app.constants.ClassLiteral;
+import constants.ClassLiteral;
 import app.constants.EnumValue;
 import app.constants.KClassValue;
 import app.constants.NormalClass;
 import app.constants.TypedArrayValue;
 import app.core2.Coordinator;
-import app.analytics2.EventLogger;
+import app.crash.EventLogger;
 import app.crash.EventReceiver;
 import app.deserialization.DeserializedClass;
 import app.executors.SequentialExecutor;
@@ -78,8 +78,8 @@ import app.loaders.AnnotationLoader;
 import app.logging.Logger;
 import app.menu.MenuItemWrapper;
 import app.menu.MenuWrapper;
-import app.menu.SupportMenu;
-import app.menus.SupportMenuItem;
+import androidx.core.internal.view.SupportMenu;
+import androidx.core.internal.view.SupportMenuItem;
 import app.metadata.NameResolver;
 import app.names.ClassId;
 import app.names.Name;
@@ -223,11 +223,11 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
         // The Icon-based setLargeIcon exists only from API 23, so older levels use a different
         // conversion of the IconCompat.
         if (Build.VERSION.SDK_INT < 23) {
-            ((Notification.Builder) this.secondary).setLargeIcon(notificationBuilder.largeIcon == null ? null : notificationBuilder.largeIcon.f());
+            ((Notification.Builder) this.secondary).setLargeIcon(notificationBuilder.largeIcon == null ? null : notificationBuilder.largeIcon.getBitmap());
         } else {
             Notification.Builder builder = (Notification.Builder) this.secondary;
             IconCompat iconCompat = notificationBuilder.largeIcon;
-            NotificationApi23.setLargeIcon(builder, iconCompat == null ? null : iconCompat.k(context));
+            NotificationApi23.setLargeIcon(builder, iconCompat == null ? null : iconCompat.toIcon(context));
         }
         ((Notification.Builder) this.secondary).setSubText(null).setUsesChronometer(false).setPriority(notificationBuilder.priority);
         NotificationStyle style = notificationBuilder.style;
@@ -351,7 +351,7 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
                 int icon = 0;
                 IconCompat iconCompat = action.getIconCompat();
                 if (iconCompat != null) {
-                    icon = iconCompat.g();
+                    icon = iconCompat.getResId();
                 }
                 actionBundle.putInt("icon", icon);
                 actionBundle.putCharSequence("title", action.title);
@@ -453,7 +453,7 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
     /**
      * Wraps the FloatSpec as Animations and becomes a kind 7 instance.
      */
-    public NotificationHelper(FloatSpec floatSpec) {
+    public NotificationHelper(FloatAnimationSpec floatSpec) {
         this(new FloatSpecAnimations(floatSpec));
     }
 
@@ -465,7 +465,7 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
         this.kind = 12;
         this.quaternary = viewPager2;
         this.primary = new PageForwardCommand(this);
-        this.secondary = new CompositeAdapter(this);
+        this.secondary = new CompositeAdapter((Object) this);
     }
 
     /**
@@ -613,7 +613,7 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
         IconCompat iconCompat = action.getIconCompat();
         PendingIntent pendingIntent = action.actionIntent;
         CharSequence title = action.title;
-        Notification.Action.Builder builder = i >= 23 ? NotificationApi23.createActionBuilder(iconCompat != null ? iconCompat.k(null) : null, title, pendingIntent) : NotificationApi20.createActionBuilder(iconCompat != null ? iconCompat.g() : 0, title, pendingIntent);
+        Notification.Action.Builder builder = i >= 23 ? NotificationApi23.createActionBuilder(iconCompat != null ? iconCompat.toIcon(null) : null, title, pendingIntent) : NotificationApi20.createActionBuilder(iconCompat != null ? iconCompat.getResId() : 0, title, pendingIntent);
         RemoteInputCompat[] remoteInputs = action.remoteInputs;
         if (remoteInputs != null) {
             RemoteInput[] remoteInputArr = new RemoteInput[remoteInputs.length];
@@ -910,7 +910,7 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
             // The latch is set before the event is logged so that a callback arriving during
             // logEvent is not missed.
             this.quaternary = new CountDownLatch(1);
-            ((Coordinator) this.primary).logEvent(bundle);
+            ((Coordinator) this.primary).q(bundle);
             logger.debug("Awaiting app exception callback from Analytics...");
             try {
                 // Waits at most 500 units of the configured TimeUnit. A timeout or an interrupt is
@@ -1012,9 +1012,9 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
      */
     @Override
     public final long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-        IntIterator it = AppHelpers.intRangeUntil(0, initialValue.getSize()).iterator();
+        IntIterator it = kotlin.ranges.RangesKt.until(0, initialValue.getSize()).iterator();
         long duration = 0;
-        while (it.hasNext) {
+        while (it.hasNext()) {
             int index = it.nextInt();
             duration = Math.max(duration, ((Animations) this.primary).get(index).getDurationNanos(initialValue.get(index), targetValue.get(index), initialVelocity.get(index)));
         }
@@ -1125,7 +1125,7 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
         ViewAccessibility.notifyChanged(viewPager2, 0);
         ViewAccessibility.removeAction(viewPager2, android.R.id.accessibilityActionPageDown);
         ViewAccessibility.notifyChanged(viewPager2, 0);
-        if (viewPager2.getAdapter() == null || (itemCount = viewPager2.getAdapter().getItemCount()) == 0 || !viewPager2.i0) {
+        if (viewPager2.getAdapter() == null || (itemCount = viewPager2.getAdapter().getItemCount()) == 0 || !viewPager2.isUserInputEnabled()) {
             return;
         }
         int orientation = viewPager2.getOrientation();
@@ -1134,24 +1134,24 @@ public final class NotificationHelper implements EventReceiver, EventLogger, Fea
         // In horizontal right-to-left layout, forward maps to page left and backward to page
         // right.
         if (orientation == 0) {
-            boolean isRtl = viewPager2.L.getLayoutDirection() == 1;
+            boolean isRtl = viewPager2.getLayoutDirection() == 1;
             int forwardAction = isRtl ? android.R.id.accessibilityActionPageLeft : android.R.id.accessibilityActionPageRight;
             if (isRtl) {
                 backwardAction = android.R.id.accessibilityActionPageRight;
             }
             // Example: with 5 items, forward is offered while d is below 4 and backward while d is
             // above 0.
-            if (viewPager2.d < itemCount - 1) {
+            if (viewPager2.getCurrentItem() < itemCount - 1) {
                 ViewAccessibility.replaceAction(viewPager2, new AccessibilityAction(forwardAction, (String) null), nextCommand);
             }
-            if (viewPager2.d > 0) {
+            if (viewPager2.getCurrentItem() > 0) {
                 ViewAccessibility.replaceAction(viewPager2, new AccessibilityAction(backwardAction, (String) null), previousCommand);
             }
         } else {
-            if (viewPager2.d < itemCount - 1) {
+            if (viewPager2.getCurrentItem() < itemCount - 1) {
                 ViewAccessibility.replaceAction(viewPager2, new AccessibilityAction(android.R.id.accessibilityActionPageDown, (String) null), nextCommand);
             }
-            if (viewPager2.d > 0) {
+            if (viewPager2.getCurrentItem() > 0) {
                 ViewAccessibility.replaceAction(viewPager2, new AccessibilityAction(android.R.id.accessibilityActionPageUp, (String) null), previousCommand);
             }
         }

@@ -27,4 +27,14 @@ public abstract class SettingsItem {
         render(title, onClick, modifier, icon, showChevron, subtitle, hideIconSpacer, useCustomColor, customColor,
                 secondaryColor, onSecondaryAction, composer, changed, changed1, defaults);
     }
+
+    /** kotlin-reflect's annotation parameter lookup (R8 merged it here): the annotation class's value parameter of that name, or null. */
+    public static app.descriptors.ValueParameter findParameter(app.names.Name name, app.internal.lambdas.ClassDescriptor annotationClass) {
+        for (app.descriptors.ValueParameter parameter : annotationClass.getValueParameters()) {
+            if (parameter.getName().equals(name)) {
+                return parameter;
+            }
+        }
+        return null;
+    }
 }

@@ -81,7 +81,7 @@ public final class BiometricAuthCallback extends com.bumptech.glide.d_2 {
                 do {
                     stateFlow = viewModel.state;
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, UserSettingsState.copy$default((UserSettingsState) value, null, null, null, null, null, false, false, false, false, false, false, false, false, false, false, null, 1047551)));
+                } while (!stateFlow.compareAndSet(value, UserSettingsState.copy$default((UserSettingsState) value, null, null, null, null, null, false, false, false, false, false, false, false, false, false, false, null, 1047551)));
                 return;
         }
     }

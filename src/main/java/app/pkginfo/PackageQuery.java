@@ -42,7 +42,7 @@ public final class PackageQuery {
      */
     public boolean isCallerInstantApp() {
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
-            return AppChecks.isInstantApp(context);
+            return com.google.android.gms.common.wrappers.InstantApps.isInstantApp(context);
         }
         if (c_2.i()) {
             String nameForUid = context.getPackageManager().getNameForUid(Binder.getCallingUid());

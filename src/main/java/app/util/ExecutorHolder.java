@@ -6,7 +6,7 @@ import android.os.Looper;
 import app.compat.NotificationHelper;
 
 import com.google.android.gms.internal.base.zau;
-import com.google.android.gms.internal.common.zzi;
+import com.google.android.gms.internal.common.zzh;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -28,7 +28,7 @@ public final class ExecutorHolder implements Executor {
 
     public ExecutorHolder(Looper looper) {
         this.kind = 3;
-        this.target = new zzi(looper);
+        this.target = new zzh(looper);
     }
 
     /**
@@ -54,7 +54,7 @@ public final class ExecutorHolder implements Executor {
             // Taken by every kind other than 0, 1 and 2, including kind 3 from the Looper
             // constructor.
             default:
-                ((zzi) this.target).post(runnable);
+                ((zzh) this.target).post(runnable);
                 return;
         }
     }

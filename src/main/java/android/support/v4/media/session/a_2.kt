@@ -18,6 +18,11 @@ open class a_2 {
     companion object {
         private fun unit(u: Any): TimeUnit = TimeUnit.valueOf((u as Enum<*>).name)
 
+        /** kotlin-reflect's NameResolver.getName(index): the name at that index of the string table. */
+        @JvmStatic
+        fun u(nameResolver: app.metadata.NameResolver, index: Int): app.names.Name =
+            app.names.Name.guessByFirstCharacter(nameResolver.getString(index))
+
         /** kotlin.time convertDurationUnit(Long, from, to). */
         @JvmStatic
         fun n(value: Long, from: Any, to: Any): Long = unit(to).convert(value, unit(from))

@@ -1,0 +1,7 @@
+// Stand-in for androidx.core's NotificationCompat.Style under an invented name (NotificationHelper kind 6 reads it).
+package app.style
+
+/** A notification style; builder is the NotificationBuilder it was set on. */
+open class NotificationStyle {
+    @JvmField var builder: Any? = null
+}
