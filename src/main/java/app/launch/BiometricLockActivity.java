@@ -28,7 +28,7 @@ import com.galvotia.mvr.android.ui.player.VideoPlayerActivity;
 
 import kf.l_2;
 
-import app.core3.j_2;
+import app.core3.TaggedHolder;
 
 import w.s_2;
 
@@ -45,7 +45,7 @@ public abstract class BiometricLockActivity extends androidx.appcompat.app.AppCo
     public n7.c_2 biometricManager;
     public TaggedAdapter connectivity;
     public RemoteConfigManager2 remoteConfig;
-    public j_2 activityComponent;
+    public TaggedHolder activityComponent;
     public PreferencesStore userPrefs;
     public final BiometricAuthCallback authCallback;
 
@@ -78,7 +78,7 @@ public abstract class BiometricLockActivity extends androidx.appcompat.app.AppCo
     public void injectIfNeeded() {
         if (injected) return;
         injected = true;
-        AppComponent appComponent = ((ViewModelComponent) ((DatabaseHolder) c())).appComponent;
+        AppComponent appComponent = ((ViewModelComponent) ((LaunchComponent) c())).appComponent;
         this.userPrefs = appComponent.createFileStorage();
         this.remoteConfig = (RemoteConfigManager2) appComponent.pairingProvider.get();
         AccountRepository accountRepository = (AccountRepository) appComponent.daoProvider.get();
@@ -155,9 +155,9 @@ public abstract class BiometricLockActivity extends androidx.appcompat.app.AppCo
         if (!(getApplication() instanceof Xd.b_2)) {
             return;
         }
-        this.activityComponent = getComponentManager().d();
+        this.activityComponent = getComponentManager().getLifecycleComponent();
         if (this.activityComponent.m()) {
-            this.activityComponent.b = f();
+            this.activityComponent.b = getDefaultViewModelCreationExtras();
         }
     }
 
@@ -195,7 +195,7 @@ public abstract class BiometricLockActivity extends androidx.appcompat.app.AppCo
     public void onDestroy() {
         super.onDestroy();
         // Clears what injectAndCreate stored in the holder so it is not kept past this activity.
-        j_2 holder = this.activityComponent;
+        TaggedHolder holder = this.activityComponent;
         if (holder != null) {
             holder.b = null;
         }

@@ -6,17 +6,18 @@ import com.galvotia.mvr.android.ui.player.WebRtcPlayerActivity
 import app.account.AccountManager
 import flows.FlowOps
 import intents.VideoIntentFactory
+import app.launch.BiometricLockActivity as LaunchActivity
 
 suspend fun OpenDefaultView(activity: LaunchActivity) {
     // Defaults to enabled when the preference was never written.
-    if (!activity.appPreferences.sharedPreferences.getBoolean("com.galvotia.mvr.android.DefaultViewEnabled", true)) return
+    if (!activity.userPrefs.sharedPreferences.getBoolean("com.galvotia.mvr.android.DefaultViewEnabled", true)) return
     // The stored id is looked up as a device and then as a layout.
-    activity.appPreferences.sharedPreferences.getString("com.galvotia.mvr.android.DefaultView", null)?.let view@ { deviceId ->
-        val it: AccountManager = activity.accountManager
-        val currentUser: Boolean = FlowOps.first(it.signedIn)
+    activity.userPrefs.sharedPreferences.getString("com.galvotia.mvr.android.DefaultView", null)?.let view@ { deviceId ->
+        val it: AccountManager = activity.dbPrefs
+        val currentUser: Boolean = FlowOps.first(it.sessionStateFlow) is app.account.SignedIn
         // Nothing opens unless the first signed-in value is true.
         if (!currentUser) return@view
-        val locomotiveDevices = activity.deviceRepository
+        val locomotiveDevices = activity.networkMonitor
         locomotiveDevices.findDevice(deviceId)?.let device@ { device ->
             if (device.type == CameraSource.MobileCamera) {
                 val stream3: String = device.id
@@ -32,8 +33,8 @@ suspend fun OpenDefaultView(activity: LaunchActivity) {
             activity.startActivity(uiChange)
         }
         // Runs even after a device opened, so an id matching both starts two activities.
-        val it3 = activity.layoutRepository
-        it3.findLayout(deviceId)?.let { layout ->
+        val it3 = activity.connectivity
+        it3.getLayoutWithChannels(deviceId)?.let { layout ->
             val it4: Intent = VideoIntentFactory.createIntent(activity, layout, null)
             it4.setFlags(536870912)
             activity.startActivity(it4)

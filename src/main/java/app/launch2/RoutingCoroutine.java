@@ -37,11 +37,11 @@ import kotlin.Unit;
 import app.action.InvitationAcceptAction;
 import app.action.InvitationTokenAction;
 
-import navigation.ComposeHelpers;
+import app.ui.util.ComposeHelpers;
 
 import qrlogin.TargetDevice;
 
-import util.AppHelpers;
+import app.util3.AppHelpers;
 
 /**
  * Routes the launch activity once the auth state is known. Invitation actions come first, then
@@ -87,7 +87,7 @@ public final class RoutingCoroutine extends SuspendLambda implements Function2<O
                 int barCodeState = BarCodeActivity.DEFAULT_STATE;
                 String token = ((InvitationAcceptAction) this.$launchTarget).token;
                 MainActivity mainActivity = this.$activity;
-                mainActivity.startActivity(support.AppHelpers.createBarCodeIntent(mainActivity, TargetDevice.MOBILE_CAMERA, token));
+                mainActivity.startActivity(app.support.AppHelpers.createBarCodeIntent(mainActivity, TargetDevice.MOBILE_CAMERA, token));
                 this.$activity.finish();
             } else if (currentState instanceof SignedOut) {
                 int authenticationState = AuthenticationActivity.DEFAULT_STATE;

@@ -12,5 +12,12 @@ abstract class AppHelpers {
         /** Room's CursorUtil.getColumnIndexOrThrow(cursor, name). */
         @JvmStatic
         fun getColumnIndexOrThrow(cursor: Cursor, name: String): Int = roomColumnIndexOrThrow(cursor, name)
+
+        /** The QR scanner (BarCodeActivity, named as in the manifest) for the given origin, with an invitation token when there is one. */
+        @JvmStatic
+        fun createBarCodeIntent(context: android.content.Context, origin: qrlogin.TargetDevice, invitationId: String?): android.content.Intent =
+            android.content.Intent().setClassName(context, "com.galvotia.mvr.android.feature.qrlogin.barcode.BarCodeActivity")
+                .putExtra("origin", origin.name)
+                .putExtra("invitationId", invitationId)
     }
 }
