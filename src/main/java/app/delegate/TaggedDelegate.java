@@ -42,6 +42,7 @@ import androidx.lifecycle.g0_2;
 
 import com.google.android.gms.internal.firebase_auth_api.zzg;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetMetrics;
 import com.galvotia.csmedia.CSPlayer;
 import com.galvotia.csmedia.CSPlayerDelegate;
 import com.galvotia.csmedia.CSPlayerState;
@@ -103,7 +104,7 @@ import futures.DatabaseHolder;
 import futures.FutureResolver;
 
 import androidx.activity.result.ActivityResultCallback;
-import fragments.FragmentInstance;
+import androidx.fragment.app.Fragment;
 
 import pool.PoolEntry;
 
@@ -112,9 +113,8 @@ import coroutines.DispatcherProvider;
 
 import androidx.compose.runtime.collection.MutableVector;
 
-import fragmentmanager.FragmentBase;
-import fragmentmanager.FragmentRegistry;
-import fragmentmanager.PendingIntentRequest;
+import fragment.LaunchedInfo;
+import fragment.FragmentRegistry;
 
 import resource.ClosableResource;
 
@@ -533,13 +533,13 @@ public void onActivityResult(final Object o) {
         // Results are matched to requests first in, first out: each result consumes the oldest
         // pending request. With none pending, or when no fragment is found for the who id, the
         // result is logged and dropped.
-        final PendingIntentRequest pendingIntentRequest = (PendingIntentRequest) b.pendingIntents.pollFirst();
+        final LaunchedInfo pendingIntentRequest = b.pendingResults.pollFirst();
         if (pendingIntentRequest == null) {
                 Log.w("FragmentManager", "No IntentSenders were started for " + this);
         }
         else {
             final String who = pendingIntentRequest.who;
-            final FragmentBase fragment = b.fragmentStore.findFragment(who);
+            final FragmentRegistry.ResultTarget fragment = b.fragmentStore.findByWho(who);
             if (fragment == null) {
                 Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
             }
@@ -553,13 +553,13 @@ public void onActivityResult(final Object o) {
     public String toString() { switch (this.kind) { default: return super.toString();
     case 12:
     {
-        return super.toString() + "{fragment=" + (FragmentInstance)target + '}';
+        return super.toString() + "{fragment=" + (Fragment) target + '}';
     }
     } }
 
 public int getContentWidth() {
         // Clamped at zero: 300 - 50 - 20 gives 230, while 100 - 80 - 40 gives 0 instead of -20.
-        return Math.max(0, ((SideSheetBehavior)target).m - ((SideSheetBehavior)target).l - ((SideSheetBehavior)target).n);
+        return Math.max(0, SideSheetMetrics.parentWidth((SideSheetBehavior) target) - SideSheetMetrics.childWidth((SideSheetBehavior) target) - SideSheetMetrics.innerMargin((SideSheetBehavior) target));
     }
 
   public TaggedDelegate(DocumentationRepository documentationRepository) {
