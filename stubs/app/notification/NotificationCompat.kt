@@ -20,7 +20,7 @@ import androidx.core.graphics.drawable.IconCompat
 import app.style.NotificationStyle
 
 /** NotificationCompat.Builder: the values of one notification. */
-class NotificationBuilder(@JvmField val context: Context, @JvmField var channelId: String?) {
+open class NotificationBuilder(@JvmField val context: Context, @JvmField var channelId: String?) {
     @JvmField val notification: Notification = Notification().apply {
         `when` = System.currentTimeMillis()
         audioStreamType = -1

@@ -2,6 +2,8 @@ package app.compat2;
 
 import android.window.OnBackInvokedCallback;
 
+import compat.EmailChanged;
+
 /**
  * Kind 0 forwards back presses to an EmailChanged. Any other kind runs target as a Runnable.
  */

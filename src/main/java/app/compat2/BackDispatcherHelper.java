@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
+import compat.EmailChanged;
+
 import tv.device.DeviceIntentHelper;
 
 public abstract class BackDispatcherHelper {
