@@ -1,9 +1,15 @@
-// Stand-in for androidx.core's AccessibilityViewCommand under its R8 name: d(view) performs the command
-// (perform(view, arguments)); app/view/ViewAccessibility hands such commands to ViewCompat.
+// Stand-in for androidx.core's AccessibilityViewCommand under its R8 name: hands on to the served class.
 package k2;
 
 import android.view.View;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-public interface s_2 {
+/** AccessibilityViewCommand: d performs the command on the view. */
+public interface s_2 extends AccessibilityViewCommand {
     boolean d(View view);
+
+    @Override
+    default boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        return d(view);
+    }
 }

@@ -4,6 +4,15 @@ package app.internal;
  * State of a bottom sheet (the manage-layout sheet: ExpandedItem or NoExpandedItem).
  */
 public abstract class SettingsItem {
+    /** kotlin-reflect's annotation parameter lookup (R8 merged it here): the annotation class's value parameter of that name, or null. */
+    public static app.descriptors.ValueParameter findParameter(app.names.Name name, app.internal.lambdas.ClassDescriptor annotationClass) {
+        for (app.descriptors.ValueParameter parameter : annotationClass.getValueParameters()) {
+            if (parameter.getName().equals(name)) {
+                return parameter;
+            }
+        }
+        return null;
+    }
 
     /** Room's database builder, under the name the application-level provider calls it by (R8 merged it here). */
     public static <T extends androidx.room.RoomDatabase> androidx.room.RoomDatabase.Builder<T> databaseBuilder(android.content.Context context, Class<T> klass, String name) {
@@ -26,15 +35,5 @@ public abstract class SettingsItem {
             androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         render(title, onClick, modifier, icon, showChevron, subtitle, hideIconSpacer, useCustomColor, customColor,
                 secondaryColor, onSecondaryAction, composer, changed, changed1, defaults);
-    }
-
-    /** kotlin-reflect's annotation parameter lookup (R8 merged it here): the annotation class's value parameter of that name, or null. */
-    public static app.descriptors.ValueParameter findParameter(app.names.Name name, app.internal.lambdas.ClassDescriptor annotationClass) {
-        for (app.descriptors.ValueParameter parameter : annotationClass.getValueParameters()) {
-            if (parameter.getName().equals(name)) {
-                return parameter;
-            }
-        }
-        return null;
     }
 }

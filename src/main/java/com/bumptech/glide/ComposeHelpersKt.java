@@ -1370,7 +1370,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         kotlin.reflect.KClass baseClass = polymorphic.c();
         kf.l_2.f(baseClass, "baseClass");
         // Falls back to String.valueOf when l() returns null.
-        String simpleName = valueClass.l();
+        String simpleName = valueClass.getSimpleName();
         if (simpleName == null) {
             simpleName = String.valueOf(valueClass);
         }

@@ -8,6 +8,15 @@ import kotlinx.coroutines.channels.awaitClose
 
 open class e_2 {
     companion object {
+        /** ktor's Memory.copyTo(destination, offset): fills the destination's remaining bytes from the memory at offset. */
+        @JvmStatic
+        fun r(memory: java.nio.ByteBuffer, destination: java.nio.ByteBuffer, offset: Int) {
+            val source = memory.duplicate()
+            source.position(offset)
+            source.limit(offset + destination.remaining())
+            destination.put(source)
+        }
+
         /** CoroutineContext.plus. */
         @JvmStatic
         fun D(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context + other
