@@ -11,6 +11,14 @@ import com.galvotia.mvr.android.data.database.MvrDatabase_Impl;
 public class DatabaseDaos extends BackClicked {
     public final Object userInsertAdapter;
     public final Object premiumInsertAdapter;
+    /** R8 merged a futures list here too (TaggedDelegate kind 1 cancels its tasks): the tasks, the lock and the ones still running. */
+    public final Object lock = new Object();
+    public final Object active = new java.util.LinkedHashSet();
+    private final java.util.ArrayList tasks = new java.util.ArrayList();
+
+    public java.util.List getTasks() {
+        return this.tasks;
+    }
 
     public DatabaseDaos(MvrDatabase_Impl database) {
         super(database);

@@ -298,7 +298,7 @@ public void playerDidChangeState(CSPlayer player, CSPlayerState state) {
         // Only READY starts the delayed reset; other states are just logged.
         if (state == CSPlayerState.READY) {
             final PlaybackPlayerViewModel viewModel = (PlaybackPlayerViewModel) target;
-            CoroutineBuilders.launch(g0_2.m(viewModel), null, null, new ResetFlagAfterDelayCoroutine(viewModel, null), 3);
+            CoroutineBuilders.launch(g0_2.m(viewModel), null, null, (kotlin.jvm.functions.Function2) (scope, completion) -> new ResetFlagAfterDelayCoroutine(viewModel).run((kotlin.coroutines.Continuation) completion), 3);
         }
 }
 

@@ -156,8 +156,8 @@ public abstract class BiometricLockActivity extends androidx.appcompat.app.AppCo
             return;
         }
         this.activityComponent = getComponentManager().getLifecycleComponent();
-        if (this.activityComponent.m()) {
-            this.activityComponent.b = getDefaultViewModelCreationExtras();
+        if (this.activityComponent.getTarget() == null) {
+            this.activityComponent.setTarget(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -197,7 +197,7 @@ public abstract class BiometricLockActivity extends androidx.appcompat.app.AppCo
         // Clears what injectAndCreate stored in the holder so it is not kept past this activity.
         TaggedHolder holder = this.activityComponent;
         if (holder != null) {
-            holder.b = null;
+            holder.setTarget(null);
         }
     }
 
