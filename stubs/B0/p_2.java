@@ -91,6 +91,11 @@ public abstract class p_2 implements Composer {
         startReplaceableGroup(key);
     }
 
+    /** startMovableGroup(key, dataKey). */
+    public final void Q(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
     public final p_2 U(int key) {
         real.startRestartGroup(key);
         refresh();

@@ -53,7 +53,7 @@ import android.text.TextUtils;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
@@ -647,7 +647,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         composer.S(-1757303659);
         Unit unit = Unit.INSTANCE;
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-        State minActiveState = State.STARTED;
+        Lifecycle.State minActiveState = Lifecycle.State.STARTED;
         composer.S(1279692774);
         kotlinx.coroutines.flow.Flow events = model.c;
         boolean flowChanged = composer.f(events) | composer.f(lifecycleOwner);
