@@ -516,7 +516,7 @@ public boolean onOpenSubMenu(final MenuBuilder menuEntry) {
 
 @Override
   public Object getContext() {
-     Context context = (Context) ((ContextReference) ((TaggedHolder) target).reference).context;
+     Context context = (Context) ((ContextReference) ((TaggedHolder) target).getTarget()).context;
      ContextHolder holder = new ContextHolder(context);
       return holder;
   }
