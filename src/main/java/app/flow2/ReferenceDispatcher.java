@@ -36,8 +36,8 @@ import app.camera3.SelectionEvent;
 
 import devicelist.DeviceListIntent;
 
-import app.beacon.state.O_2;
-import app.beacon.state.P_2;
+import app.beacon.state.OpenArticleLinkEvent;
+import app.home.OpenArticleAction;
 
 import kf.j_2;
 
@@ -316,9 +316,9 @@ public final class ReferenceDispatcher extends j_2 implements Function1 {
                 homeActivity.getClass();
                 // Articles that are neither a link nor a doc are ignored.
                 if (article instanceof ArticleLinkUI) {
-                    homeActivity.F().g(new P_2(((ArticleLinkUI) article).getUrl()));
+                    homeActivity.F().g(new OpenArticleLinkEvent(((ArticleLinkUI) article).getUrl()));
                 } else if (article instanceof ArticleDocUI) {
-                    homeActivity.F().g(new O_2(((ArticleDocUI) article).getId()));
+                    homeActivity.F().g(new OpenArticleAction(((ArticleDocUI) article).getId()));
                 }
                 return Unit.INSTANCE;
         }

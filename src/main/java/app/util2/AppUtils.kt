@@ -60,6 +60,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -75,6 +76,31 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.MutableState
+import app.screens.SelectProfile
+import app.ids.AutoIncrementKey
+import app.ids.NoneKey
+import app.preset.PresetItem
+import app.ptz.Down
+import app.ptz.Left
+import app.ptz.Right
+import app.ptz.Up
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarHost
+import android.os.VibrationEffect
+import androidx.compose.foundation.lazy.items
+import app.camera3.ManageMobileCamera
+import app.navigation.routes.UpDestination
+import app.screens.CameraSwitchRequest
+import app.screens.OpenPeerRequest
+import app.screens.VolumeToggle
+import app.settings.SettingsGroupContent
+import composebridge.Bridge
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -96,8 +122,6 @@ import base.BaseUtility
 import attachments.BeaconColors
 import attachments.ThemeBeaconColors as BeaconColorsImpl
 import io.ktor.utils.io.core.Buffer as DataBuffer
-import camera.CameraController
-import camera.PhotoCapture
 import com.google.android.material.button.MaterialButton
 import com.melvinia.beacon.ui.R
 import com.galvotia.mvr.android.common.resources.R as AppR
@@ -107,7 +131,6 @@ import compat.SparseArrays
 import components.DeviceIcon
 import components.PrimaryButton
 import concurrent.ResultFuture
-import controls.AudioRecorder
 import group.ItemGroup
 import com.google.accompanist.permissions.PermissionLifecycleCheckerEffect as LifecycleCheckerEffect
 import com.google.accompanist.permissions.findActivity
@@ -145,12 +168,11 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.serializer
 import memory.copyMemory
-import navigation.AppNavigator
 import org.joda.time.DateTimeField
 import org.joda.time.IllegalFieldValueException
 import com.google.accompanist.permissions.MutablePermissionState as ContextState
 import platform.SdkInfo
-import ptz.PtzPresetUiState
+import app.ids.IndexedSpan as PtzPresetUiState
 import reflection.SuppressedMethod
 import app.settings6.UserSettingsState as SettingsState
 import com.google.common.base.Strings.lenientFormat
@@ -718,10 +740,9 @@ abstract class AppUtils : BaseUtility
                 title = stringResource(AppR.string.developer_title),
                 modifier = modifier.verticalScroll(rememberScrollState()),
             ) {
-                DeveloperSettingsScreen(
-                    settingsState = settingsState,
-                    acceptIntent = acceptIntent
-                )
+                Column {
+                    SettingsGroupContent(3, acceptIntent, settingsState).i(this, Bridge.composer(currentComposer), 0)
+                }
             }
         }//--end of DeveloperSettingsDialog()
 
@@ -730,7 +751,7 @@ abstract class AppUtils : BaseUtility
         @Composable
         @JvmStatic
         fun ManageMobileCameraScreen(
-            navigator: AppNavigator,
+            navigator: (Any?) -> Unit,
             modifier: Modifier,
             model: ManageMobileCameraViewModel,        ) {
 
@@ -746,10 +767,10 @@ abstract class AppUtils : BaseUtility
 
             // Back closes the preview first and navigates up only when no preview is showing.
             BackHandler {
-                if (showMobilePreview.value) showMobilePreview.value = false else navigator.navigateUp()
+                if (showMobilePreview.value) showMobilePreview.value = false else navigator(UpDestination.INSTANCE)
             }
 
-            val onEvent: suspend (Any?) -> Unit = { event -> navigator.onEvent(event) }
+            val onEvent: suspend (Any?) -> Unit = { event -> navigator(event) }
             val lifecycleOwner = LocalLifecycleOwner.current
             // Events are collected only while the lifecycle is at least STARTED. The flow is
             // re-wrapped only when the event source or the owner changes.
@@ -777,8 +798,8 @@ abstract class AppUtils : BaseUtility
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             DeviceIcon(
-                                painterResource(modelValue.deviceIcon.resId),
-                                Color(modelValue.statusColor.value),
+                                painterResource(modelValue.icon.iconRes),
+                                Color(modelValue.color.color),
                                 { showMobilePreview.value = true }
                             )
 
@@ -789,8 +810,8 @@ abstract class AppUtils : BaseUtility
                                     .padding(8.dp)
                             ) {
                                 TextField(
-                                    value = model.cameraName.value,
-                                    onValueChange = { model.updateCameraName(it) },
+                                    value = model.deviceName.value,
+                                    onValueChange = { model.deviceName.value = it },
                                     modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
                                     textStyle = MaterialTheme.typography.bodyMedium,
                                     label = { Text("Camera name") },
@@ -891,9 +912,9 @@ abstract class AppUtils : BaseUtility
                     ) {
                         PrimaryButton(
                             text = stringResource(AppR.string.save_label),
-                            onClick = { model.save() },
+                            onClick = { model.acceptIntent(ManageMobileCamera) },
                             modifier = Modifier.fillMaxWidth(widthFraction).align(Alignment.BottomCenter),
-                            enabled = !model.cameraName.value.isBlank())
+                            enabled = !model.deviceName.value.isBlank())
                     }
                 }
             }
@@ -959,9 +980,11 @@ abstract class AppUtils : BaseUtility
             val showPresets = remember { mutableStateOf(false) }
             val snackbarHostState = SnackbarHostState()
 
-            // Runs again whenever uiState.message changes.
-            LaunchedEffect(uiState.message) {
-                showPresetMessage(uiState, messageScope, snackbarHostState)
+            // uiState is the snackbar key: its start is the message's string id, NoneKey.NONE none.
+            val message = if (uiState == NoneKey.NONE) "" else stringResource(uiState.start)
+            // Runs again whenever a new key arrives.
+            LaunchedEffect(uiState) {
+                showPresetMessage(message, messageScope, snackbarHostState)
             }
 
             Scaffold(
@@ -991,6 +1014,139 @@ abstract class AppUtils : BaseUtility
             }
         }//--end of PtzControls()
 
+        // Shows the preset result, if there is one, in the snackbar.
+        @JvmStatic
+        fun showPresetMessage(message: String, scope: CoroutineScope, snackbarHostState: SnackbarHostState) {
+            if (message.isNotEmpty()) scope.launch { snackbarHostState.showSnackbar(message) }
+        }//--end of showPresetMessage()
+
+        // A failed save (AutoIncrementKey) shows on red, a saved preset on the controls' colour.
+        @Composable
+        @JvmStatic
+        fun PtzSnackbarHost(snackbarHostState: SnackbarHostState, uiState: PtzPresetUiState) {
+            SnackbarHost(snackbarHostState) { data ->
+                Snackbar(
+                    snackbarData = data,
+                    containerColor = if (uiState is AutoIncrementKey) Color(0xFFB3261E) else ControlBarColor,
+                    contentColor = Color.White
+                )
+            }
+        }//--end of PtzSnackbarHost()
+
+        // Pan buttons send (direction, true) while held and (direction, false) on release; the
+        // zoom buttons do the same with their flag.
+        @Composable
+        @JvmStatic
+        fun PtzControlPanel(
+            onDirectionClick: (Any?, Any?) -> Unit,
+            onShowPresetClick: () -> Unit,
+            onHomeClick: () -> Unit,
+            showPresets: MutableState<Boolean>,
+            onPtzCloseClick: () -> Unit,
+            onZoomInClick: (Any?) -> Unit,
+            onZoomOutClick: (Any?) -> Unit,
+        ) {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .background(ControlBarColor, RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
+                    .padding(16.dp),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                PtzHoldButton("Up") { onDirectionClick(Up.INSTANCE, it) }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    PtzHoldButton("Left") { onDirectionClick(Left.INSTANCE, it) }
+                    Text(
+                        "Home",
+                        color = Color.White,
+                        modifier = Modifier.clickable { onHomeClick() }.padding(16.dp)
+                    )
+                    PtzHoldButton("Right") { onDirectionClick(Right.INSTANCE, it) }
+                }
+                PtzHoldButton("Down") { onDirectionClick(Down.INSTANCE, it) }
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.SpaceEvenly,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    PtzHoldButton("Zoom +") { onZoomInClick(it) }
+                    PtzHoldButton("Zoom -") { onZoomOutClick(it) }
+                    Text(
+                        "Presets",
+                        color = Color.White,
+                        modifier = Modifier.clickable {
+                            showPresets.value = true
+                            onShowPresetClick()
+                        }.padding(16.dp)
+                    )
+                    Text(
+                        stringResource(AppR.string.close_label),
+                        color = Color.White,
+                        modifier = Modifier.clickable { onPtzCloseClick() }.padding(16.dp)
+                    )
+                }
+            }
+        }//--end of PtzControlPanel()
+
+        @Composable
+        private fun PtzHoldButton(label: String, onHold: (Boolean) -> Unit) {
+            Text(
+                label,
+                color = Color.White,
+                modifier = Modifier
+                    .pointerInput(Unit) {
+                        detectTapGestures(onPress = {
+                            onHold(true)
+                            tryAwaitRelease()
+                            onHold(false)
+                        })
+                    }
+                    .padding(16.dp)
+            )
+        }//--end of PtzHoldButton()
+
+        // The camera's presets; choosing one moves the camera there and closes the sheet.
+        @OptIn(ExperimentalMaterial3Api::class)
+        @Composable
+        @JvmStatic
+        fun PresetSheet(
+            sheetState: SheetState,
+            showPresets: MutableState<Boolean>,
+            presetList: List<Any?>,
+            scope: CoroutineScope,
+            onPtzPresetClick: (Any?) -> Unit,
+            onPtzPresetUpdateClick: () -> Unit,
+        ) {
+            if (!showPresets.value) return
+            val close: () -> Unit = {
+                scope.launch { sheetState.hide() }.invokeOnCompletion { showPresets.value = false }
+            }
+            ModalBottomSheet(onDismissRequest = { showPresets.value = false }, sheetState = sheetState) {
+                LazyColumn {
+                    items(presetList) { preset ->
+                        val item = preset as PresetItem
+                        Text(
+                            item.name,
+                            color = if (item.selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .clickable {
+                                    onPtzPresetClick(item)
+                                    close()
+                                }
+                                .padding(16.dp)
+                        )
+                    }
+                }
+                PrimaryButton(
+                    text = stringResource(AppR.string.update_preset_label),
+                    onClick = { onPtzPresetUpdateClick() },
+                    modifier = Modifier.fillMaxWidth().padding(16.dp),
+                    enabled = true
+                )
+            }
+        }//--end of PresetSheet()
+
         // Most actions are ignored unless their mode flag is set: isTwoFingerMode or
         // showPtzPresetUpdate. Flip camera is always active.
         @OptIn(ExperimentalMaterial3Api::class)
@@ -999,9 +1155,9 @@ abstract class AppUtils : BaseUtility
         fun CameraControlsBar(
             isTwoFingerMode: Boolean,
             showPtzPresetUpdate: Boolean,
-            controller: CameraController,
-            audioRecorder: AudioRecorder,
-            photoCapture: PhotoCapture,
+            controller: (Any?) -> Unit,
+            audioRecorder: (Boolean) -> Unit,
+            photoCapture: () -> Unit,
             rotateClick: () -> Unit,
             isVolumeOn: Boolean,
             profiles: List<UIProfile>,
@@ -1062,7 +1218,7 @@ abstract class AppUtils : BaseUtility
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
                                 indication = ripple(bounded = false, radius = 32.dp, color = Color.White),
-                                onClick = { if (isTwoFingerMode) controller.switchCamera() }
+                                onClick = { if (isTwoFingerMode) controller(CameraSwitchRequest) }
                             ),
                         tint = if (showPtzPresetUpdate) Color.White else Color.Gray
                     )
@@ -1078,7 +1234,7 @@ abstract class AppUtils : BaseUtility
                         modifier = Modifier.clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = ripple(bounded = false, radius = 32.dp, color = Color.White),
-                            onClick = { if (isTwoFingerMode) controller.toggleVolume() }
+                            onClick = { if (isTwoFingerMode) controller(VolumeToggle) }
                         ),
                         tint = if (isTwoFingerMode) Color.White else Color.Gray
                     )
@@ -1113,7 +1269,7 @@ abstract class AppUtils : BaseUtility
                         modifier = Modifier.clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = ripple(bounded = false, radius = 32.dp, color = Color.White),
-                            onClick = { if (showPtzPresetUpdate) photoCapture.takePhoto() }
+                            onClick = { if (showPtzPresetUpdate) photoCapture() }
                         ),
                         tint = if (showPtzPresetUpdate) Color.White else Color.Gray
                     )
@@ -1158,7 +1314,7 @@ abstract class AppUtils : BaseUtility
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
                                 indication = ripple(bounded = false, radius = 32.dp, color = Color.White),
-                                onClick = { controller.flipCamera() }
+                                onClick = { controller(OpenPeerRequest) }
                             ),
                         tint = if (showPtzPresetUpdate) Color.White else Color.Gray
                     )
@@ -1195,6 +1351,41 @@ abstract class AppUtils : BaseUtility
                 }
             }
         }//--end of CameraControlsBar()
+
+        // The profile picker of the controls bar: choosing a profile sends SelectProfile and
+        // closes the popup.
+        @Composable
+        @JvmStatic
+        fun ProfileList(profiles: List<UIProfile>, controller: (Any?) -> Unit, showProfiles: MutableState<Boolean>) {
+            LazyColumn(modifier = Modifier.background(ControlBarColor, RoundedCornerShape(8.dp))) {
+                items(profiles) { profile ->
+                    ProfileItem(profile, {
+                        controller(SelectProfile(it))
+                        showProfiles.value = false
+                    }, Modifier)
+                }
+            }
+        }//--end of ProfileList()
+
+        // Push to talk: in two-finger mode a press vibrates briefly and turns talk-back on, and
+        // the release turns it off again.
+        @JvmStatic
+        suspend fun PointerInputScope.handleRecordPress(
+            isTwoFingerMode: Boolean,
+            audioRecorder: (Boolean) -> Unit,
+            vibratorManager: VibratorManager?,
+            vibrator: Vibrator?
+        ) {
+            detectTapGestures(onPress = {
+                if (isTwoFingerMode) {
+                    val effect = VibrationEffect.createOneShot(50L, VibrationEffect.DEFAULT_AMPLITUDE)
+                    if (vibratorManager != null) vibratorManager.defaultVibrator.vibrate(effect) else vibrator?.vibrate(effect)
+                    audioRecorder(true)
+                    tryAwaitRelease()
+                    audioRecorder(false)
+                }
+            })
+        }//--end of handleRecordPress()
 
         // The colors must be a BeaconColorsImpl, or the cast throws. The enabled state is listed
         // first, and ColorStateList uses the first matching state set.

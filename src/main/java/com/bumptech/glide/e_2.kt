@@ -2,12 +2,77 @@
 // library helpers that hand on to kotlinx.coroutines.
 package com.bumptech.glide
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.camera3.MobileCameraState
+import app.camera3.SelectIconAndColor
+import app.icon.model.SelectableColor
+import app.icon.model.SelectableIcon
+import app.setup2.IconRegistryKt
+import components.DeviceIcon
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 open class e_2 {
     companion object {
+        /**
+         * The mobile camera's icon and colour pickers (ManageMobileCameraScreen's preview). Each
+         * pick sends one SelectIconAndColor; the value not picked is kept from the state.
+         */
+        @Composable
+        @JvmStatic
+        fun d(state: MobileCameraState, onEvent: (Any) -> Unit, modifier: Modifier) {
+            Column(
+                modifier = modifier.verticalScroll(rememberScrollState()).padding(24.dp),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                DeviceIcon(painterResource(state.icon.iconRes), Color(state.color.color), {})
+                Row(modifier = Modifier.padding(vertical = 16.dp).horizontalScroll(rememberScrollState())) {
+                    for (color in IconRegistryKt.iconKeys as List<SelectableColor>) {
+                        Box(
+                            modifier = Modifier
+                                .padding(4.dp)
+                                .size(if (color == state.color) 40.dp else 32.dp)
+                                .background(Color(color.color), CircleShape)
+                                .clickable { onEvent(SelectIconAndColor(state.icon, color)) }
+                        )
+                    }
+                }
+                for (icons in (IconRegistryKt.getIconMap() as Map<*, List<SelectableIcon>>).values) {
+                    Row(modifier = Modifier.horizontalScroll(rememberScrollState())) {
+                        for (icon in icons) {
+                            Icon(
+                                painterResource(icon.iconRes),
+                                contentDescription = icon.name,
+                                modifier = Modifier
+                                    .padding(8.dp)
+                                    .size(32.dp)
+                                    .clickable { onEvent(SelectIconAndColor(icon, state.color)) },
+                                tint = if (icon == state.icon) Color(state.color.color) else Color.Gray
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
         /** ktor's Memory.copyTo(destination, offset): fills the destination's remaining bytes from the memory at offset. */
         @JvmStatic
         fun r(memory: java.nio.ByteBuffer, destination: java.nio.ByteBuffer, offset: Int) {
