@@ -40,6 +40,13 @@ public final class PlayerBinding implements ViewBinding {
    public final View viewF;
    public final View viewG;
    public final View viewH;
+   /** Kind 6 (fragment_video_player) views under the names the single player reads them by. */
+   public PlayerControlView fullscreenContentControls;
+   public ComposeView ptzControlCompose;
+   public ImageView snapshot;
+   public ViewPager2 surface;
+   public ViewPager2 playerPager;
+   public LottieAnimationView swipeInstructions;
 
    /**
     * The parameters do not follow field order. Check each view's type before swapping arguments.
@@ -100,6 +107,12 @@ public final class PlayerBinding implements ViewBinding {
       this.viewE = viewE;
       this.viewG = viewG;
       this.viewH = viewH;
+      this.fullscreenContentControls = viewC;
+      this.ptzControlCompose = viewF;
+      this.snapshot = viewD;
+      this.surface = viewE;
+      this.playerPager = viewE;
+      this.swipeInstructions = viewG;
    }
 
    /**

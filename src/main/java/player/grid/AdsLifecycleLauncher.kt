@@ -4,10 +4,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.galvotia.mvr.android.feature.player.grid.GridPlayerFragment
-import com.galvotia.mvr.android.feature.player.grid.PlayerRecycler
 import kotlinx.coroutines.flow.collectLatest
 import logging.AppLog
-import util.AppUtils
+import d7.AppUtils.dpToPx
 
 class AdsLifecycleLauncher(
     private val fragment: GridPlayerFragment
@@ -22,17 +21,17 @@ class AdsLifecycleLauncher(
 
                 // false drops the top margin to 0dp; true pushes the recycler down by 56dp.
                 if (!it) {
-                    (fragment.binding.playerRecycler as PlayerRecycler).apply {
+                    fragment.binding.playersRecycler.apply {
                         // Reassigning layoutParams, rather than only mutating them, makes the view
                         // request a new layout.
                         layoutParams = (this.layoutParams as ConstraintLayout.LayoutParams).apply {
-                            topMargin = AppUtils.dpToPx(fragment.requireContext(), 0)
+                            topMargin = fragment.requireContext().dpToPx(0)
                         }
                     }
                 } else {
-                    (fragment.binding.playerRecycler as PlayerRecycler).apply {
+                    fragment.binding.playersRecycler.apply {
                         layoutParams = (this.layoutParams as ConstraintLayout.LayoutParams).apply {
-                            topMargin = AppUtils.dpToPx(fragment.requireContext(), 56)
+                            topMargin = fragment.requireContext().dpToPx(56)
                         }
                     }
                 }

@@ -44,7 +44,7 @@ public final class GridPinchListener extends ScaleGestureDetector.SimpleOnScaleG
             throw null;
         }
         // Reaching a scale limit switches the grid span.
-        int span = gridLayoutManager.q;
+        int span = gridLayoutManager.getSpanCount();
         // The float must equal the limit exactly. Span 2 at maxScale goes to 1, and span 1 at
         // minScale goes to 2.
         if ((span == 2) && gridPlayerFragment.getViewModel().volume == maxScale) {

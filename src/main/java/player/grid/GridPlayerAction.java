@@ -17,13 +17,13 @@ import app.player.HandleLoginStateJob;
 import app.player.PlayerCreateSnapshotAction;
 import app.player.PlayerState;
 import app.player.SnapshotDialogAction;
-import app.storage.ScreenshotDirectory;
-import app.ui.AttachmentBinding;
+import app.screenshot.ScreenshotStorage;
 import d7.AppUtils;
 
 import com.galvotia.mvr.android.common.analytics.Analytics;
 import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.player.VideoPlayerViewModel;
+import com.galvotia.mvr.android.feature.player.databinding.FragmentGridPlayerBinding;
 import com.galvotia.mvr.android.feature.player.grid.GridPlayerFragment;
 import com.galvotia.mvr.android.feature.player.grid.PlayerRecycler;
 
@@ -60,20 +60,20 @@ public final class GridPlayerAction implements Function0 {
             case 1:
                 GridPlayerFragment gridPlayerFragment2 = this.fragment;
                 l_2.f(gridPlayerFragment2, "this$0");
-                ScreenshotDirectory screenshotDirectory = gridPlayerFragment2.screenshotDir;
+                ScreenshotStorage screenshotDirectory = gridPlayerFragment2.screenshotDir;
                 // An unset screenshot directory ends here with an exception instead of saving
                 // anything.
                 if (screenshotDirectory == null) {
                     l_2.m("screenshotDir");
                     throw null;
                 }
-                AttachmentBinding attachmentBinding = gridPlayerFragment2.binding;
+                FragmentGridPlayerBinding attachmentBinding = gridPlayerFragment2._binding;
                 l_2.c(attachmentBinding);
                 TextureView textureView = null;
                 // The snapshot comes from the cell at the currently selected position. If that
                 // cell is not laid out, the surface and bitmap stay null.
-                int selectedPosition = ((PlayerState) ((MutableStateFlow) gridPlayerFragment2.getViewModel().stateFlow.a).getValue()).currentSelectedPosition;
-                ViewHolder viewHolder = ((PlayerRecycler) attachmentBinding.playerRecycler).findViewHolderForAdapterPosition(selectedPosition);
+                int selectedPosition = ((PlayerState) gridPlayerFragment2.getViewModel().state.getValue()).currentSelectedPosition;
+                ViewHolder viewHolder = attachmentBinding.playersRecycler.findViewHolderForAdapterPosition(selectedPosition);
                 if (viewHolder != null) {
                     textureView = (TextureView) ((PlayerViewHolder) viewHolder).binding.surface;
                 }
@@ -105,9 +105,9 @@ public final class GridPlayerAction implements Function0 {
                 // The toggle is reported as a double tap. The scroll afterwards keeps the selected
                 // item in view once the layout changes.
                 VideoPlayerViewModel.toggleGrid(gridPlayerFragment4.getViewModel(), 1, Analytics.GridPlayerToggleOrigin.DOUBLE_TAP);
-                AttachmentBinding attachmentBinding2 = gridPlayerFragment4.binding;
+                FragmentGridPlayerBinding attachmentBinding2 = gridPlayerFragment4._binding;
                 l_2.c(attachmentBinding2);
-                ((PlayerRecycler) attachmentBinding2.playerRecycler).scrollToPosition(gridPlayerFragment4.getViewModel().selectedIndex);
+                attachmentBinding2.playersRecycler.scrollToPosition(gridPlayerFragment4.getViewModel().selectedIndex);
                 return Unit.INSTANCE;
             default:
                 GridPlayerFragment gridPlayerFragment5 = this.fragment;

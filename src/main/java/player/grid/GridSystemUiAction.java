@@ -11,9 +11,9 @@ import android.view.Window;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.player.HideViewRunnable;
-import app.ui.AttachmentBinding;
 
 import com.galvotia.mvr.android.common.android.widget.PlayerControlView;
+import com.galvotia.mvr.android.feature.player.databinding.FragmentGridPlayerBinding;
 import com.galvotia.mvr.android.feature.player.grid.GridPlayerFragment;
 import com.galvotia.mvr.android.feature.player.ptz.PtzControllerViewModel;
 import com.galvotia.mvr.android.ui.player.VideoPlayerActivity;
@@ -61,15 +61,15 @@ public final class GridSystemUiAction implements Function1 {
                     // 200 ms and are then hidden. From false, they fade back in only when
                     // gridLayoutManager.q equals 2.
                     if (gridPlayerFragment.isInitialState) {
-                        AttachmentBinding attachmentBinding = gridPlayerFragment.binding;
+                        FragmentGridPlayerBinding attachmentBinding = gridPlayerFragment._binding;
                         if (attachmentBinding != null) {
-                            PlayerControlView playerControlView = (PlayerControlView) attachmentBinding.playerControlView;
+                            PlayerControlView playerControlView = attachmentBinding.playerControls;
                             playerControlView.animate().alpha(0.0f).setDuration(200L).withEndAction(new HideViewRunnable(playerControlView, 1)).start();
                         }
                         gridPlayerFragment.isInitialState = false;
-                        CustomFieldChanged customFieldChanged = gridPlayerFragment.host;
+                        VideoPlayerActivity customFieldChanged = gridPlayerFragment.host;
                         if (customFieldChanged != null) {
-                            ((VideoPlayerActivity) customFieldChanged).toggleFullscreen();
+                            customFieldChanged.updateOrientation();
                         }
                     } else if (!gridPlayerFragment.isInitialState) {
                         GridLayoutManager gridLayoutManager = gridPlayerFragment.layoutManager;
@@ -77,23 +77,23 @@ public final class GridSystemUiAction implements Function1 {
                             l_2.m("layoutManager");
                             throw null;
                         }
-                        if (gridLayoutManager.q == 2) {
-                            AttachmentBinding attachmentBinding2 = gridPlayerFragment.binding;
+                        if (gridLayoutManager.getSpanCount() == 2) {
+                            FragmentGridPlayerBinding attachmentBinding2 = gridPlayerFragment._binding;
                             l_2.c(attachmentBinding2);
-                            PlayerControlView playerControlView2 = (PlayerControlView) attachmentBinding2.playerControlView;
+                            PlayerControlView playerControlView2 = attachmentBinding2.playerControls;
                             // The controls are made visible before the alpha animation, because a
                             // hidden view would not show the fade.
                             playerControlView2.setVisibility(0);
                             playerControlView2.animate().alpha(1.0f).setDuration(200L).start();
                         }
                         gridPlayerFragment.isInitialState = true;
-                        CustomFieldChanged customFieldChanged2 = gridPlayerFragment.host;
+                        VideoPlayerActivity customFieldChanged2 = gridPlayerFragment.host;
                         if (customFieldChanged2 != null) {
-                            ((VideoPlayerActivity) customFieldChanged2).toggleFullscreen();
+                            customFieldChanged2.updateOrientation();
                         }
                     }
                 }
-                ((PtzControllerViewModel) gridPlayerFragment.ptzViewModel.getValue()).selectPreset(position);
+                gridPlayerFragment.getPtzViewModel().selectPreset(position);
                 return Unit.INSTANCE;
             default:
                 DisposableEffectScope effectScope = (DisposableEffectScope) obj;

@@ -67,6 +67,21 @@ public final class PlayerGridAdapter extends ListAdapter {
         this.scope = E_2.c(M_2.c);
     }
 
+    /** Pauses every player, on the adapter's scope (the fragment's onPause). */
+    public final void pause() {
+        E_2.x(this.scope, null, null, new PauseAllPlayersAction(this, null), 3);
+    }
+
+    /** Resumes every player, on the adapter's scope (the fragment's onResume). */
+    public final void play() {
+        E_2.x(this.scope, null, null, new PlayAllPlayersAction(this, null), 3);
+    }
+
+    /** Stops and releases every player and its media, on the adapter's scope (the view's end). */
+    public final void releaseAll() {
+        E_2.x(this.scope, null, null, new ReleaseAllPlayersAction(this, null), 3);
+    }
+
     /**
      * Full bind. The video surface starts transparent and the snapshot opaque, so the thumbnail
      * shows until a playerReady or transition payload swaps them.

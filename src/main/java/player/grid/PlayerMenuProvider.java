@@ -1,5 +1,6 @@
 package player.grid;
 
+import androidx.core.view.MenuProvider;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -21,7 +22,7 @@ import kf.l_2;
 /**
  * Toolbar menu for the grid player. Only the toggle that leads to the other span is shown.
  */
-public final class PlayerMenuProvider implements j2.r_2 {
+public final class PlayerMenuProvider implements MenuProvider {
     public final FragmentActivity activity;
     public final GridPlayerFragment fragment;
 
@@ -31,7 +32,7 @@ public final class PlayerMenuProvider implements j2.r_2 {
     }
 
     @Override
-    public final boolean a(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         l_2.f(menuItem, "menuItem");
         int itemId = menuItem.getItemId();
         GridPlayerFragment gridPlayerFragment = this.fragment;
@@ -43,7 +44,7 @@ public final class PlayerMenuProvider implements j2.r_2 {
             Activity activity = this.activity;
             if (itemId == toggleToListId) {
                 VideoPlayerViewModel.toggleGrid(gridPlayerFragment.getViewModel(), 1, Analytics.GridPlayerToggleOrigin.TOOLBAR_ICON);
-                // Invalidating the menu makes it be prepared again, so d swaps which toggle item
+                // Invalidating the menu makes it be prepared again, so onPrepareMenu swaps which toggle item
                 // is visible.
                 activity.invalidateOptionsMenu();
             } else if (itemId == R.id.item_toggle_to_grid) {
@@ -56,22 +57,22 @@ public final class PlayerMenuProvider implements j2.r_2 {
     }
 
     @Override
-    public final void b(Menu menu) {
+    public final void onMenuClosed(Menu menu) {
     }
 
     @Override
-    public final void c(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         l_2.f(menu, "menu");
         l_2.f(menuInflater, "menuInflater");
         menuInflater.inflate(R.menu.player_menu, menu);
     }
 
     @Override
-    public final void d(Menu menu) {
+    public final void onPrepareMenu(Menu menu) {
         l_2.f(menu, "menu");
         // Span 2 removes the grid toggle. Any other span removes the list toggle, so only one
         // toggle from player_menu remains.
-        if (((PlayerState) ((MutableStateFlow) this.fragment.getViewModel().state.a).getValue()).span == 2) {
+        if (((PlayerState) this.fragment.getViewModel().state.getValue()).span == 2) {
             menu.removeItem(R.id.item_toggle_to_grid);
         } else {
             menu.removeItem(R.id.item_toggle_to_list);

@@ -12,7 +12,7 @@ class StartedLifecycleLauncher(
         // Collection runs only while the view is at least STARTED. It is cancelled below that,
         // restarted on return, and launch suspends until the view lifecycle is destroyed.
         fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            fragment.viewModel.effects.stateFlow.collect(
+            fragment.viewModel.state.collect(
                 EffectHandler(fragment, 11)
             )
         }

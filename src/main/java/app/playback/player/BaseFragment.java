@@ -16,6 +16,7 @@ import app.di.AppComponent;
 import app.di.ServiceHolder;
 import app.di.components.FragmentComponentManager;
 import app.di.components.InflaterContextWrapper;
+import app.screenshot.ScreenshotStorage;
 import app.settings3.UpsellHost;
 import app.upsell.UpsellFragment;
 import app.util3.AppHelpers;
@@ -69,6 +70,7 @@ public abstract class BaseFragment extends Fragment implements Xd.b_2 {
                 GridPlayerFragment fragment = (GridPlayerFragment) this;
                 fragment.setPlayerLib((VlcPlayerFactory) singleton.vlcProvider.get());
                 fragment.setConnectivityHelper((ConnectivityHelper) singleton.cacheProvider.get());
+                fragment.setScreenshotDir((ScreenshotStorage) singleton.screenshotProvider.get());
                 return;
             }
             default: {

@@ -3,6 +3,7 @@ package com.galvotia.mvr.android.feature.player
 import app.account.AccountRepository
 import app.account.PreferencesStore
 import android.graphics.Bitmap
+import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -65,6 +66,12 @@ class VideoPlayerViewModel(
     @JvmField var thumbnail: Bitmap? = null
 
     val errorMessage = MutableLiveData<String>()
+
+    /** True sends the player to its sign-in prompt destination (VideoPlayerActivity observes it). */
+    val isAuthMissingCriteriaSatisfied = MutableLiveData<Boolean>()
+
+    /** The grid's layout manager state, kept across the grid fragment's views. */
+    @JvmField var layoutManagerState: Parcelable? = null
 
     // One way events
     val eventQueue = OneShotLiveData()

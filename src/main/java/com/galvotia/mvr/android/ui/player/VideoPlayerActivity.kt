@@ -1,6 +1,5 @@
 package com.galvotia.mvr.android.ui.player
 
-import ads.AdHelper
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.Configuration
@@ -16,11 +15,17 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
-import base.BaseSignInPromptPlayerActivity
-import callbacks.ActivityCallbacks
+import app.account.AccountRepository
+import app.account.PreferencesStore
+import app.billing.ui.BaseInjectedActivity
+import app.billing2.BillingStateHolder
+import app.callbacks2.ApiLambda
+import app.environment.EnvironmentVariables
+import app.ui.compose.LambdaDispatcher
 import com.google.android.gms.ads.AdView
 import com.galvotia.mvr.android.R
 import com.galvotia.mvr.android.common.analytics.Analytics
+import com.galvotia.mvr.android.common.analytics.Parameters
 import com.galvotia.mvr.android.databinding.ActivityVideoPlayerBinding
 import com.galvotia.mvr.android.domain.model.data.UIDevice
 import com.galvotia.mvr.android.domain.model.data.UILayout
@@ -32,9 +37,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import playback.PlayerSupport
-import signin.SignInPromptListener
-import tracking.EventParams
 import com.galvotia.mvr.android.feature.player.R as PlayerR
 
 /**
@@ -42,13 +44,13 @@ import com.galvotia.mvr.android.feature.player.R as PlayerR
  * extras, and adds fullscreen toggling and a sign-in prompt.
  */
 @AndroidEntryPoint
-class VideoPlayerActivity : BaseSignInPromptPlayerActivity(), PlayerSupport, SignInPromptListener {
+class VideoPlayerActivity : BaseInjectedActivity(3) {
 
     val viewModel by viewModels<VideoPlayerViewModel>()
 
     private val ptzViewModel by viewModels<PtzControllerViewModel>()
 
-    private lateinit var binding: ActivityVideoPlayerBinding
+    lateinit var binding: ActivityVideoPlayerBinding
 
     private var systemBarsHidden = false
 
@@ -59,20 +61,27 @@ class VideoPlayerActivity : BaseSignInPromptPlayerActivity(), PlayerSupport, Sig
     private var playbackJob: Job = Job()
 
     var adView: AdView? = null
-    var adHelper: AdHelper? = null
+
+    /** Set by BaseInjectedActivity's injection (kind 3). */
+    lateinit var appSettings: PreferencesStore
+    lateinit var accountRepository: AccountRepository
+    lateinit var billingClient: BillingStateHolder
+    @JvmField var adsManager: Any? = null
+    @JvmField var registrationHelper: Any? = null
+    @JvmField var environmentVariables: EnvironmentVariables? = null
 
     private val scope = CoroutineScope(Dispatchers.Main)
 
-    override fun onPlayerResumed() {
-        super.onPlayerResumed()
+    override fun onResume() {
+        super.onResume()
         viewModel
         adView?.resume()
         playbackJob = scope.launch {
         }
     }
 
-    override fun onPlayerPaused() {
-        super.onPlayerPaused()
+    override fun onPause() {
+        super.onPause()
         adView?.pause()
         viewModel
         playbackJob.cancel()
@@ -134,14 +143,15 @@ class VideoPlayerActivity : BaseSignInPromptPlayerActivity(), PlayerSupport, Sig
         }
     }
 
-    override fun onSignInPromptContinue() {
+    fun onSignInPromptContinue() {
         val intent = Intent(this, HomeActivity::class.java)
         // With CLEAR_TOP plus SINGLE_TOP, an existing HomeActivity in the task is brought to the
         // top and gets the intent in onNewIntent instead of being recreated.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         intent.putExtra("actionLogout", true)
         startActivity(intent)
-        viewModel.analytics.event(Analytics.Events.SIGNIN_PROMPT_CONTINUE_TAPPED, EventParams(20))
+        @Suppress("UNCHECKED_CAST")
+        viewModel.analytics.event(Analytics.Events.SIGNIN_PROMPT_CONTINUE_TAPPED, ApiLambda(20) as Parameters.() -> Unit)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -200,8 +210,6 @@ class VideoPlayerActivity : BaseSignInPromptPlayerActivity(), PlayerSupport, Sig
             }
         }
 
-        o(ActivityCallbacks(this, 2))
-
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 lifecycleScope.launch {
@@ -219,7 +227,9 @@ class VideoPlayerActivity : BaseSignInPromptPlayerActivity(), PlayerSupport, Sig
         lifecycleScope.launch {
         }
 
-        viewModel.events.observe(this) {
+        // Player events: close, upsell, or the sign-in sheet (LambdaDispatcher kind 17).
+        viewModel.eventQueue.observe(this) {
+            LambdaDispatcher(17, this, navController).invoke(it)
         }
     }
 

@@ -23,7 +23,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import animator.PlayerItemAnimator
+import app.player.Payload
+import app.player.copy
+import app.screenshot.ScreenshotStorage
+import app.tv.player.ItemAnimator
 import base.BaseFragment
 import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.feature.player.R
@@ -38,7 +41,9 @@ import player.grid.GridPlayerAction
 import player.grid.GridPinchListener
 import player.grid.PlayerGridAdapter
 import player.grid.GridSystemUiAction
-import gridplayer.PlayerHost
+import player.grid.AdsLifecycleLauncher
+import player.grid.GridPlayerValueAction
+import player.grid.StartedLifecycleLauncher
 import player.grid.PlayerMenuProvider
 import player.grid.PlayerViewHolder
 import javax.inject.Inject
@@ -48,26 +53,30 @@ import media.VlcPlayerFactory
 
 class GridPlayerFragment : BaseFragment() {
 
-    private val viewModel by activityViewModels<VideoPlayerViewModel>()
-    private val ptzViewModel by activityViewModels<PtzControllerViewModel>()
+    val viewModel by activityViewModels<VideoPlayerViewModel>()
+    val ptzViewModel by activityViewModels<PtzControllerViewModel>()
 
-    private var _binding: FragmentGridPlayerBinding? = null
+    @JvmField var _binding: FragmentGridPlayerBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
      */
     val binding get() = _binding!!
 
-    private var host: PlayerHost? = null
+    @JvmField var host: VideoPlayerActivity? = null
 
     @Inject
     lateinit var playerLib: VlcPlayerFactory
     lateinit var playerAdapter: PlayerGridAdapter
     lateinit var layoutManager: GridLayoutManager
     lateinit var detector: GridGestureListener
-    private var isInitialState = true
+    @JvmField var isInitialState = true
 
     @Inject
     lateinit var connectivityHelper: ConnectivityHelper
+
+    /** Where snapshots of the selected cell are saved. */
+    @Inject
+    lateinit var screenshotDir: ScreenshotStorage
 
     /**
      * Reloads every stream when connectivity comes back; losing connectivity triggers nothing
@@ -78,15 +87,15 @@ class GridPlayerFragment : BaseFragment() {
         override fun onConnectivityChanged(isConnected: Boolean) {
             super.onConnectivityChanged(isConnected)
             if (isConnected) {
-                viewModel.streamLoader?.loadAll()
+                playerAdapter.notifyItemRangeChanged(0, playerAdapter.itemCount, Payload(false, false, false, false, true, false, false))
             }
         }
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Stays null when the activity is not a PlayerHost, so every host call below is null-safe.
-        host = context as? PlayerHost
+        // Stays null when the activity is not a VideoPlayerActivity, so every host call below is null-safe.
+        host = context as? VideoPlayerActivity
     }
 
     override fun onCreateView(
@@ -191,7 +200,7 @@ class GridPlayerFragment : BaseFragment() {
         binding.playersRecycler.run {
             layoutManager = this@GridPlayerFragment.layoutManager
             adapter = playerAdapter
-            itemAnimator = PlayerItemAnimator()
+            itemAnimator = ItemAnimator(1)
             setDetector(gestureDetector)
             setScaleDetector(
                 ScaleGestureDetector(
@@ -213,105 +222,39 @@ class GridPlayerFragment : BaseFragment() {
         requireActivity().addMenuProvider(PlayerMenuProvider(this, requireActivity()), viewLifecycleOwner, Lifecycle.State.RESUMED)
 
         with(viewModel) {
-            title.observe(viewLifecycleOwner, {
-                host?.onTitle(it as Channel, getSelectedChannel() as Channel)
-            })
+            // The title goes to the activity's title bar.
+            title.observe(viewLifecycleOwner) { GridPlayerValueAction(this@GridPlayerFragment, 1).invoke(it) }
+            // Every state is applied to the grid, its span and the controls (EffectHandler kind 11).
             viewLifecycleOwner.lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    state.collect {
-                        with(binding) {
-                            binding.playerControls.isVisible = areControlsAvailable()
-                            // With controls unavailable, everything below is skipped, including
-                            // updatePlayers().
-                            if (!binding.playerControls.isVisible) {
-                                return@with
-                            }
-
-                            val selected = getSelectedChannel()
-                            if (isInitialState) {
-                                binding.playerControls.adVisibility(!isSubscribed())
-                                changeSelectedPlayerVolumeEnabled(isSubscribed())
-
-                                // Initial ad and volume setup repeats on every state until a
-                                // selected channel URL exists.
-                                isInitialState = getSelectedChannelUrl() == null
-                            }
-                            changeSelectedFilter()
-                            val singleChannelPositionState = getPlayerState().singleChannelPosition
-
-                            // Looked up before updatePlayers() runs.
-                            val player = playerAdapter.getPlayer(it.currentSelectedPosition)
-                            updatePlayers()
-
-                            // Entering single mode releases the renderer; a playing player is
-                            // paused first and onInitialized receives the earlier playing flag.
-                            if (singleChannelPositionState != null) {
-                                player?.releaseRenderer()?.run {
-                                    player.switchToSingleMode(singleChannelPositionState) {
-                                        val isPlaying = isPlaying()
-                                        if (isPlaying) {
-                                            player.pause()
-                                        }
-                                        onInitialized(player, isPlaying)
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
+                StartedLifecycleLauncher(this@GridPlayerFragment).launch()
             }
         }
 
+        // The ads state moves the grid below the banner or back to the top.
         viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.isAdLoaded.collect {
-                    if (!it) {
-                        return@collect
-                    }
-
-                    // Collecting here suspends the outer collector, so later isAdLoaded values are
-                    // not seen until this flow completes.
-                    viewModel.adVitals?.collect { vitals ->
-                        binding.playerControls.setAdVitals(vitals)
-                    }
-                }
-            }
+            AdsLifecycleLauncher(this@GridPlayerFragment).launch()
         }
 
         with(binding.playerControls) {
-            // Does nothing when no player is selected.
+            // Toggles playback of the on-air channel.
             onPlayPauseClickAction = {
-                val player = viewModel.selectedPlayer
-                if (player != null) {
-                    if (player.isPlaying()) {
-                        player.pause()
-                    } else {
-                        player.playWithDelay()
-                    }
-                }
+                GridPlayerAction(this@GridPlayerFragment, 4).invoke()
+                Unit
             }
 
-            // Flips the shared mute flag and applies it only to players whose url is among the
-            // current streams.
             onMuteClickAction = {
-                viewModel.isMuted = !it.isMuted
-
-                playerAdapter.players.filter {
-                    viewModel.getPlayerState().streams.any { stream -> stream.url == it.url }
-                }.forEach {
-                    it.setVolumeMuted(viewModel.isMuted)
-                }
+                GridPlayerAction(this@GridPlayerFragment, 0).invoke()
+                Unit
             }
 
             onImageQualityClickAction = {
-                host?.onImageQualityClickAction(
-                    uid = viewModel.selectedChannel,
-                    iconView = it,
-                )
+                GridPlayerValueAction(this@GridPlayerFragment, 0).invoke(it)
+                Unit
             }
 
             onScreenshotClickAction = {
-                viewModel.screenshot((binding.playersRecycler.findViewHolderForAdapterPosition(viewModel.selectedIndex) as PlayerViewHolder).binding.textureView)
+                GridPlayerAction(this@GridPlayerFragment, 1).invoke()
+                Unit
             }
             onPtzClickAction = {
             }
@@ -327,15 +270,12 @@ class GridPlayerFragment : BaseFragment() {
             holder.binding.textureView.alpha = 0f
             viewModel.updateThumbnail(bitmap, pos)
             selectChannel(pos)
-            // Marks exactly one item as single-channel; pos must be a valid index into playerItems
-            // or this throws.
+            // Marks exactly one item as opened.
             state.update { oldState ->
                 oldState.copy(
                     playerItems = oldState.playerItems.mapIndexed { index, item ->
-                        item.copy(isSingleChannel = pos == index)
+                        item.copy(isOpened = pos == index)
                     },
-                    singleChannel = oldState.playerItems[pos],
-                    singleChannelPosition = pos,
                 )
             }
 
@@ -391,7 +331,7 @@ class GridPlayerFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         host?.run {
-            (host as VideoPlayerActivity).showSystemBars()
+            (host as VideoPlayerActivity).showSystemUI()
         }
 
         playerAdapter.play()
