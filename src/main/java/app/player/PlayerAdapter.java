@@ -37,14 +37,14 @@ import org.videolan.libvlc.MediaPlayer;
  * position and releases it on detach.
  */
 public final class PlayerAdapter extends ListAdapter {
-    public final We.m coroutineContext;
-    public final RetryActionHandler onLockedItemClickAction;
+    public final kotlin.Pair coroutineContext;
+    public final VideoPlayerCallback onLockedItemClickAction;
     public final ActionDispatcher playerListener;
     public MediaPlayer[] players;
     public final VlcPlayerFactory playerLib;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public PlayerAdapter(VlcPlayerFactory playerLib, ActionDispatcher playerListener, We.m coroutineContext, RetryActionHandler onLockedItemClickAction) {
+    public PlayerAdapter(VlcPlayerFactory playerLib, ActionDispatcher playerListener, kotlin.Pair coroutineContext, VideoPlayerCallback onLockedItemClickAction) {
         super(new ChatDiffCallback(9));
         Intrinsics.checkNotNullParameter(playerLib, "playerLib");
         Intrinsics.checkNotNullParameter(playerListener, "playerListener");
@@ -58,6 +58,21 @@ public final class PlayerAdapter extends ListAdapter {
         this.scope = Cg.E_2.c(Cg.M_2.c);
     }
 
+    /** Stops every player, on the adapter's scope (the view's end). */
+    public final void stopAll() {
+        Cg.E_2.x(this.scope, null, null, new StopAllPlayersCoroutine(this, null), 3);
+    }
+
+    /** Pauses every player, on the adapter's scope (the fragment's onPause). */
+    public final void pause() {
+        Cg.E_2.x(this.scope, null, null, new PauseAllPlayersCoroutine(this, null), 3);
+    }
+
+    /** Resumes every player, on the adapter's scope (the fragment's onResume). */
+    public final void resume() {
+        Cg.E_2.x(this.scope, null, null, new PlayAllPlayersCoroutine(this, null), 3);
+    }
+
     /**
      * A full bind only shows or hides the lock overlay. Player and media setup happens on attach.
      */
@@ -66,7 +81,7 @@ public final class PlayerAdapter extends ListAdapter {
         PlayerItem playerItem = (PlayerItem) getItem(position);
         Intrinsics.checkNotNullExpressionValue(playerItem, "getItem(...)");
         PlayerItem playerItem2 = playerItem;
-        RetryActionHandler retryActionHandler = this.onLockedItemClickAction;
+        VideoPlayerCallback retryActionHandler = this.onLockedItemClickAction;
         // A null handler makes every full bind throw, whether or not the item is locked.
         Intrinsics.checkNotNullParameter(retryActionHandler, "onLockedItemClickAction");
         // 0 is VISIBLE and 8 is GONE. A gone overlay takes no clicks, so its old listener needs no

@@ -12,7 +12,6 @@ import com.galvotia.mvr.android.ui.player.VideoPlayerActivity;
 import app.account.PreferencesStore;
 import app.ui.PlayerBinding;
 import kf.l_2;
-import player.grid.PlayerHost;
 
 /**
  * With action 0 a click toggles the fullscreen controls. Any other value dismisses the swipe hint.
@@ -45,11 +44,11 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                     // The flag flips at once, before the fade finishes, so a second tap during the
                     // fade takes the show path.
                     this$0.adapterReady = false;
-                    PlayerHost playerHost = this$0.hostActivity;
+                    VideoPlayerActivity playerHost = this$0.hostActivity;
                     // Both paths toggle fullscreen. The host must be a VideoPlayerActivity, or the
                     // cast throws ClassCastException.
                     if (playerHost != null) {
-                        ((VideoPlayerActivity) playerHost).toggleFullscreen();
+                        playerHost.updateOrientation();
                     }
                 } else {
                     this$0.adapterReady = true;
@@ -60,9 +59,9 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                     // animation.
                     view2.setVisibility(0);
                     view2.animate().alpha(1.0f).setDuration(200L).start();
-                    PlayerHost playerHost2 = this$0.hostActivity;
+                    VideoPlayerActivity playerHost2 = this$0.hostActivity;
                     if (playerHost2 != null) {
-                        ((VideoPlayerActivity) playerHost2).toggleFullscreen();
+                        playerHost2.updateOrientation();
                     }
                 }
                 return;

@@ -16,7 +16,8 @@ suspend fun revealPagerJob(fragment: VideoPlayerFragment) {
             onAirItem = current.onAirItem?.copy(isOpened = false)
         )
     }
-    val binding = fragment.binding
-    binding.imageView.setAlpha(0f)
-    binding.viewPager.setAlpha(1f)
+    // The view may be gone by now; then there is nothing to show.
+    val binding = fragment.binding ?: return
+    binding.snapshot.setAlpha(0f)
+    binding.surface.setAlpha(1f)
 }

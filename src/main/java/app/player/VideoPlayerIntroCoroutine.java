@@ -48,7 +48,7 @@ public final class VideoPlayerIntroCoroutine extends SuspendLambda implements Fu
         // Each binding read is null-checked on its own. If the view is gone, that step is skipped
         // instead of throwing.
         if (playerBinding != null) {
-            ((ImageView) playerBinding.transitionImage).setAlpha(0.0f);
+            ((ImageView) playerBinding.snapshot).setAlpha(0.0f);
         }
         PlayerBinding playerBinding2 = videoPlayerFragment.binding;
         if (playerBinding2 != null) {

@@ -56,7 +56,7 @@ public final class VideoPlayerStateObserver implements FlowCollector {
                 l_2.c(playerBinding);
                 // Whether the PTZ button is enabled follows the current PTZ state on every
                 // emission.
-                boolean z15 = ptzState2.current.enabled;
+                boolean z15 = ptzState2.current.hasPtzCapability;
                 ((PlayerControlView) playerBinding.fullscreenContentControls).setPtzEnabled(z15);
                 PlayerBinding playerBinding2 = videoPlayerFragment.binding;
                 l_2.c(playerBinding2);
@@ -124,18 +124,17 @@ public final class VideoPlayerStateObserver implements FlowCollector {
                             int size = playerItems.size();
                             MediaPlayer[] players = new MediaPlayer[size];
                             for (int i = 0; i < size; i++) {
-                                players[i] = playerAdapter.playerLib.createMediaPlayer();
+                                players[i] = playerAdapter.playerLib.createPlayer();
                             }
                             playerAdapter.players = players;
                         }
                         // The items are resubmitted on every emission, after the players exist.
-                        playerAdapter.submitItems(playerItems);
+                        playerAdapter.submitList(playerItems);
                         PlayerBinding playerBinding7 = videoPlayerFragment2.binding;
                         l_2.c(playerBinding7);
                         ViewPager2 viewPager2 = (ViewPager2) playerBinding7.playerPager;
                         int currentSelectedPosition = playerState.currentSelectedPosition;
-                        Object dragState = viewPager2.e0.a;
-                        viewPager2.b(currentSelectedPosition, false);
+                        viewPager2.setCurrentItem(currentSelectedPosition, false);
                         PlayerBinding playerBinding8 = videoPlayerFragment2.binding;
                         l_2.c(playerBinding8);
                         // With no on-air item, playing, muted and profile selection all show

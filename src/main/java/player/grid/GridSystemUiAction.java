@@ -18,11 +18,9 @@ import com.galvotia.mvr.android.feature.player.grid.GridPlayerFragment;
 import com.galvotia.mvr.android.feature.player.ptz.PtzControllerViewModel;
 import com.galvotia.mvr.android.ui.player.VideoPlayerActivity;
 
-import W4.a_2;
-import W4.b_2;
-import W4.c_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import j2.O0_2;
+import systemui.SystemUiController;
 
 import U2.v_2;
 
@@ -97,27 +95,25 @@ public final class GridSystemUiAction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 DisposableEffectScope effectScope = (DisposableEffectScope) obj;
-                a_2 systemUiController = (a_2) this.target;
+                SystemUiController systemUiController = (SystemUiController) this.target;
                 l_2.f(systemUiController, "$systemUiController");
                 l_2.f(effectScope, "$this$DisposableEffect");
                 // Both bars share one base color. When darkIcons is set and the controller check
                 // fails or is absent, the color goes through the light-content transformer
                 // instead.
                 long color = u_2.h;
-                b_2 colorTransformer = c_2.b;
-                l_2.f(colorTransformer, "transformColorForLightContent");
                 boolean darkIcons = this.flag;
-                O0_2 insetsController = systemUiController.c;
+                WindowInsetsControllerCompat insetsController = systemUiController.windowInsetsController;
                 if (insetsController != null) {
-                    insetsController.a.W(darkIcons);
+                    insetsController.setAppearanceLightStatusBars(darkIcons);
                 }
-                Window window = systemUiController.b;
+                Window window = systemUiController.window;
                 if (window != null) {
-                    window.setStatusBarColor(L_2.C(darkIcons && (insetsController == null || !insetsController.a.K())
-                            ? ((u_2) colorTransformer.invoke(new u_2(color))).a : color));
+                    window.setStatusBarColor(L_2.C(darkIcons && (insetsController == null || !insetsController.isAppearanceLightStatusBars())
+                            ? SystemUiController.transformColorForLightContent(color) : color));
                 }
                 if (insetsController != null) {
-                    insetsController.a.V(darkIcons);
+                    insetsController.setAppearanceLightNavigationBars(darkIcons);
                 }
                 // setNavigationBarContrastEnforced exists only from API 29, so it is guarded by
                 // the version check.
@@ -125,8 +121,8 @@ public final class GridSystemUiAction implements Function1 {
                     window.setNavigationBarContrastEnforced(true);
                 }
                 if (window != null) {
-                    window.setNavigationBarColor(L_2.C(darkIcons && (insetsController == null || !insetsController.a.J())
-                            ? ((u_2) colorTransformer.invoke(new u_2(color))).a : color));
+                    window.setNavigationBarColor(L_2.C(darkIcons && (insetsController == null || !insetsController.isAppearanceLightNavigationBars())
+                            ? SystemUiController.transformColorForLightContent(color) : color));
                 }
                 return new v_2(2);
         }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galvotia.mvr.android.common.analytics.Analytics;
+import com.galvotia.mvr.android.feature.player.VideoPlayerFragment;
 import com.galvotia.mvr.android.feature.player.grid.GridPlayerFragment;
 
 import app.billing2.BillingStateHolder;
@@ -23,10 +24,11 @@ import app.util3.AppHelpers;
 import connectivity.ConnectivityHelper;
 import media.VlcPlayerFactory;
 import player.grid.GridComponent;
+import app.player.PlayerHost;
 
 /**
  * The injecting base (Hilt's generated one) shared by three fragments, chosen by the kind passed to
- * the constructor: 0 playback player, 1 grid player (through base.BaseFragment), 2 upsell. Once the
+ * the constructor: 0 playback player, 1 grid player (through base.BaseFragment), 2 upsell, 3 single player. Once the
  * fragment is attached, inject() takes the fragment's dependencies from its component, once; view
  * models come from the Hilt factory of the fragment component.
  */
@@ -70,6 +72,16 @@ public abstract class BaseFragment extends Fragment implements Xd.b_2 {
                 GridPlayerFragment fragment = (GridPlayerFragment) this;
                 fragment.setPlayerLib((VlcPlayerFactory) singleton.vlcProvider.get());
                 fragment.setConnectivityHelper((ConnectivityHelper) singleton.cacheProvider.get());
+                fragment.setScreenshotDir((ScreenshotStorage) singleton.screenshotProvider.get());
+                return;
+            }
+            case 3: {
+                // The single player: the same services as the grid, plus the user's preferences.
+                AppComponent singleton = ((ServiceHolder) (PlayerHost) c()).appComponent;
+                VideoPlayerFragment fragment = (VideoPlayerFragment) this;
+                fragment.setPlayerLib((VlcPlayerFactory) singleton.vlcProvider.get());
+                fragment.setConnectivityHelper((ConnectivityHelper) singleton.cacheProvider.get());
+                fragment.setUserPrefs(singleton.appSettings());
                 fragment.setScreenshotDir((ScreenshotStorage) singleton.screenshotProvider.get());
                 return;
             }

@@ -6,14 +6,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.AttachmentBinding;
 import app.ui.PlayerBinding;
-import app.util.AppUtils;
+import d7.AppUtils;
 import app.view.AccessibilityHelper;
 
 import com.galvotia.mvr.andriod.feature.playback.player.PlaybackPlayerFragment;
 import com.galvotia.mvr.android.common.android.widget.PlayerControlView;
 import com.galvotia.mvr.android.feature.player.VideoPlayerFragment;
+import com.galvotia.mvr.android.feature.player.databinding.FragmentGridPlayerBinding;
 import com.galvotia.mvr.android.feature.player.grid.GridPlayerFragment;
 import com.galvotia.mvr.android.feature.player.grid.PlayerRecycler;
 
@@ -86,20 +86,20 @@ public final class WindowInsetsListener implements x_2 {
                 // The control bar margin is always 16dp, whatever the screen size.
                 int dp = AppUtils.dpToPx(fragment.requireContext(), 16);
 
-                AttachmentBinding attachmentBinding = fragment.binding;
+                FragmentGridPlayerBinding attachmentBinding = fragment._binding;
                 kf.l_2.c(attachmentBinding);
 
-                AccessibilityHelper.applyBottomInset((PlayerControlView) attachmentBinding.viewD, insets3.bottom + dp);
+                AccessibilityHelper.applyBottomInset(attachmentBinding.playerControls, insets3.bottom + dp);
                 // On small screens the list gets a 64dp inset, or 16dp on large ones. Bottom
                 // padding is d + dp2 + 32dp and top padding is b + dp2, for example 48 + 128 + 64
                 // = 240 px at 2x density.
                 int dp2 = isLargeScreen3 ? 16 : 64;
                 int dpToPx2 = AppUtils.dpToPx(isLargeScreen3 ? fragment.requireContext() : fragment.requireContext(), dp2);
 
-                AttachmentBinding attachmentBinding2 = fragment.binding;
+                FragmentGridPlayerBinding attachmentBinding2 = fragment._binding;
                 kf.l_2.c(attachmentBinding2);
 
-                PlayerRecycler playerRecycler = (PlayerRecycler) attachmentBinding2.viewE;
+                PlayerRecycler playerRecycler = attachmentBinding2.playersRecycler;
                 int i = insets3.bottom;
                 int dpToPx3 = AppUtils.dpToPx(fragment.requireContext(), 32) + (i + dpToPx2);
                 int i2 = insets3.top;

@@ -1,6 +1,5 @@
 package com.galvotia.mvr.android.feature.player
 
-import actions.PlayerActionSink
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
@@ -20,9 +19,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionInflater
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
-import base.NameChanged
-import base.PlayerFragmentBase
-import callbacks.BackPressHandler
+import app.playback.player.BaseFragment
+import app.playback.player.WindowInsetsListener
 import com.airbnb.lottie.LottieAnimationView
 import com.galvotia.mvr.android.common.android.widget.FullConstraintLayout
 import com.galvotia.mvr.android.common.android.widget.PlayerControlView
@@ -32,59 +30,64 @@ import com.galvotia.mvr.android.ui.player.VideoPlayerActivity
 import connectivity.ConnectivityHelper
 import app.ui.PlayerBinding
 import app.ui.dispatch.ActionDispatcher
-import host.PlaybackHost
-import image.ImageLoader
 import kotlinx.coroutines.launch
 import logging.AppLog
 import media.VlcPlayerFactory
-import network.NetworkStateListener
 import app.player.PlayerAdapter
 import app.player.PlayerControlsClickListener
 import app.player.PlayerViewHolder
 import app.player.SharedElementMapper
+import app.player.VideoPlayerCallback
+import app.player.VideoPlayerStateObserver
+import app.player.VideoPlayerValueCallback
+import app.player.revealPagerJob
+import app.discovery.ui.ScreenContentLambda
+import app.screenshot.ScreenshotStorage
 import player.VideoPlayerFragmentArgs
-import player.collectStart
-import player.collectState
-import player.showSnapshot
 import app.account.PreferencesStore
-import screens.PlayerFragmentHost
+import androidx.compose.runtime.Composable
 
-class VideoPlayerFragment : PlayerFragmentBase(3), ActionDispatcher {
+class VideoPlayerFragment : BaseFragment(3) {
     val viewModel: VideoPlayerViewModel by activityViewModels()
     val ptzViewModel: PtzControllerViewModel by activityViewModels()
     val args: VideoPlayerFragmentArgs by navArgs()
-    var binding: PlayerBinding? = null
+    @JvmField var binding: PlayerBinding? = null
 
     var adapterReady = false
 
-    var hostActivity: PlaybackHost? = null
+    @JvmField var hostActivity: VideoPlayerActivity? = null
     lateinit var playerLib: VlcPlayerFactory
-    lateinit var imageLoader: ImageLoader
-    lateinit var preferences: PreferencesStore
+    lateinit var userPrefs: PreferencesStore
+    lateinit var screenshotDir: ScreenshotStorage
     lateinit var playerAdapter: PlayerAdapter
     lateinit var connectivityHelper: ConnectivityHelper
-    val uiActionCallback = PlayerActionSink(this, 8)
-    val networkCallback = NetworkStateListener(this, 2)
+    val uiActionCallback = ActionDispatcher(this, 8)
+
+    /** Starts every page's stream again when connectivity comes back. */
+    val networkCallback = object : ConnectivityHelper.ConnectivityListener() {
+        override fun onConnectivityChanged(isConnected: Boolean) {
+            if (isConnected) {
+                playerAdapter.resume()
+            }
+        }
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Null when the activity does not implement PlaybackHost; every use goes through ?.let, so
+        // Null when the activity is not a VideoPlayerActivity; every use goes through ?.let, so
         // nothing runs then.
-        hostActivity = context as? PlaybackHost
+        hostActivity = context as? VideoPlayerActivity
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppLog.log("onCreate $this", "PtzController")
-        // Passing this as the owner removes the callback automatically when the fragment is
-        // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, BackPressHandler(this, 5))
+        AppLog.logDebug("onCreate $this", "PtzController")
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        if (!args.transitionName.isNullOrBlank()) {
+        if (!args.videoTransitionName.isNullOrBlank()) {
             // Animate the shared element into place once the player is ready.
             sharedElementEnterTransition = TransitionInflater.from(requireContext())
                 .inflateTransition(R.transition.change_bounds)
@@ -137,7 +140,7 @@ class VideoPlayerFragment : PlayerFragmentBase(3), ActionDispatcher {
     /** Listens for page changes of the player pager. */
     val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            viewModel.processAction(Action.UpdatePosition(position))
+            viewModel.switchChannel(position)
         }
     }
 
@@ -148,7 +151,7 @@ class VideoPlayerFragment : PlayerFragmentBase(3), ActionDispatcher {
         connectivityHelper.unregister(networkCallback)
         binding!!.surface.unregisterOnPageChangeCallback(pageChangeListener)
         // getPlayerPageView reads binding, so this has to run before binding is set to null.
-        getPlayerPageView()?.setDragToDismissListener(null)
+        getPlayerPageView()?.dragToDismissListener = null
         val adapter = playerAdapter
         // Launched on the adapter's own scope rather than the view lifecycle's, which is ending
         // here.
@@ -176,9 +179,9 @@ class VideoPlayerFragment : PlayerFragmentBase(3), ActionDispatcher {
             val activity = it as VideoPlayerActivity
             // Bars are re-applied on every resume: shown in portrait, hidden in landscape.
             if (resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE) {
-                activity.showSystemBars()
+                activity.showSystemUI()
             } else {
-                activity.hideSystemBars()
+                activity.hideSystemUI()
             }
         }
         val adapter = playerAdapter
@@ -209,13 +212,14 @@ class VideoPlayerFragment : PlayerFragmentBase(3), ActionDispatcher {
             libManager,
             uiActionCallback,
             getWindowSize(requireActivity()),
-            { startPostponedEnterTransition() }
+            // A locked page's overlay starts the sign-in job.
+            VideoPlayerCallback(this, 0)
         )
         adapterReady = true
 
         val isLandscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         // Orientation is read once when the view is created and passed to the insets listener.
-        ViewCompat.setOnApplyWindowInsetsListener(binding!!.rootView, NameChanged(isLandscape, this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding!!.rootView, WindowInsetsListener(isLandscape, this, 1))
 
         // The player controls start hidden in landscape mode.
         if (isLandscape) {
@@ -225,9 +229,9 @@ class VideoPlayerFragment : PlayerFragmentBase(3), ActionDispatcher {
         }
 
         // Only show the snapshot for a shared element transition on first creation.
-        if (!args.transitionName.isNullOrBlank() && bundle == null) {
+        if (!args.videoTransitionName.isNullOrBlank() && bundle == null) {
             lifecycleScope.launch {
-                showSnapshot()
+                revealPagerJob(this@VideoPlayerFragment)
             }
         } else {
             // Hidden whenever no transition name was passed or the view is being restored from a
@@ -241,34 +245,40 @@ class VideoPlayerFragment : PlayerFragmentBase(3), ActionDispatcher {
         binding!!.surface.setOnClickListener(
             PlayerControlsClickListener(this, 0)
         )
-        binding!!.ptzControlCompose.setContent {
-            PlayerFragmentHost(this@VideoPlayerFragment)
-        }
+        @Suppress("UNCHECKED_CAST")
+        binding!!.ptzControlCompose.setContent(
+            J0.d_2(ScreenContentLambda(this@VideoPlayerFragment, 6), -1185406585, true) as @Composable () -> Unit
+        )
 
         // Both collectors use the view lifecycle scope, so they stop in onDestroyView and start
         // again with the next view.
         viewLifecycleOwner.lifecycleScope.launch {
-            collectState()
+            viewModel.state.collect(VideoPlayerStateObserver(this@VideoPlayerFragment, 1))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            collectStart()
+            ptzViewModel.state.collect(VideoPlayerStateObserver(this@VideoPlayerFragment, 0))
         }
         binding!!.fullscreenContentControls.apply {
             onPlayPauseClickAction = {
-                viewModel.processAction(Action.PausePlay)
+                VideoPlayerCallback(this@VideoPlayerFragment, 1).invoke()
+                Unit
             }
             onMuteClickAction = {
-                viewModel.processAction(Action.ToggleMute)
+                VideoPlayerCallback(this@VideoPlayerFragment, 2).invoke()
+                Unit
             }
             onImageQualityClickAction = {
-                viewModel.processAction(Action.SwitchQuality(it))
+                VideoPlayerValueCallback(this@VideoPlayerFragment, 0).invoke(it)
+                Unit
             }
             onScreenshotClickAction = {
-                viewModel.processAction(Action.Screenshot)
+                VideoPlayerCallback(this@VideoPlayerFragment, 3).invoke()
+                Unit
             }
             onPtzClickAction = {
-                viewModel.processAction(Action.ControlPtz)
+                VideoPlayerCallback(this@VideoPlayerFragment, 4).invoke()
+                Unit
             }
         }
     }
@@ -281,7 +291,7 @@ class VideoPlayerFragment : PlayerFragmentBase(3), ActionDispatcher {
         )?.let {
             (it as PlayerViewHolder)
                 .binding
-                .scaleView as ZoomableTextureView
+                .viewF as ZoomableTextureView
         }
     }
 
