@@ -281,19 +281,19 @@ public final class ChatDiffCallback extends DiffUtil.ItemCallback<Object> {
             case 7: {
                 EventItem eventItem = (EventItem) oldItem;
                 EventItem eventItem2 = (EventItem) newItem;
-                boolean becameInactive = eventItem.isActive && !eventItem2.isActive;
-                // ^ binds tighter than &&, so this reads (!old.isActive) && new.isActive, the
+                boolean becameInactive = eventItem.isSelected && !eventItem2.isSelected;
+                // ^ binds tighter than &&, so this reads (!old.isSelected) && new.isSelected, the
                 // mirror of becameInactive.
-                boolean becameActive = true ^ eventItem.isActive && eventItem2.isActive;
-                boolean labelChanged = !kf.l_2.a(eventItem.label, eventItem2.label);
-                boolean enabledChanged = eventItem.isEnabled != eventItem2.isEnabled;
+                boolean becameActive = true ^ eventItem.isSelected && eventItem2.isSelected;
+                boolean labelChanged = !kf.l_2.a(eventItem.thumbnail, eventItem2.thumbnail);
+                boolean enabledChanged = eventItem.containerVisible != eventItem2.containerVisible;
                 // All four flags are always set, so this payload is never null, even when none
                 // changed.
                 EventChangePayload eventChangePayload = new EventChangePayload();
-                eventChangePayload.becameInactive = becameInactive;
-                eventChangePayload.becameActive = becameActive;
-                eventChangePayload.labelChanged = labelChanged;
-                eventChangePayload.enabledChanged = enabledChanged;
+                eventChangePayload.indicatorHidden = becameInactive;
+                eventChangePayload.indicatorShown = becameActive;
+                eventChangePayload.thumbnailChanged = labelChanged;
+                eventChangePayload.containerChanged = enabledChanged;
                 return eventChangePayload;
             }
             case 8: {

@@ -13,7 +13,7 @@ import settings.Exit;
 import settings.PlayerDestination;
 import settings.ToDeviceSettings;
 import settings.ToUpsell;
-import storage.ScreenshotDirectory;
+import app.screenshot.ScreenshotStorage;
 import streaming.CameraSource;
 import d7.AppUtils;
 
@@ -68,7 +68,7 @@ public final class WebRtcPlayerCallback implements kotlin.jvm.functions.Function
                 Bitmap bitmap = (Bitmap) obj;
                 kf.l_2.f(webRtcPlayerActivity, "this$0");
                 // A null screenshot directory throws below instead of skipping the share.
-                ScreenshotDirectory screenshotDir = webRtcPlayerActivity.injectedDependency;
+                ScreenshotStorage screenshotDir = webRtcPlayerActivity.injectedDependency;
                 if (screenshotDir != null) {
                     Uri saveScreenshotToUri = AppUtils.saveScreenshotToUri(webRtcPlayerActivity, screenshotDir.directory, bitmap);
                     if (saveScreenshotToUri != null) {

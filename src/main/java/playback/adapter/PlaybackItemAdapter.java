@@ -9,8 +9,6 @@ import app.devicelist.PlaybackPickerAction;
 
 import app.devices.ui.ConstraintHolder;
 
-import app.events.ClickCallback;
-
 import kotlin.jvm.functions.Function0;
 
 import app.playback.player.CardViewHolder;
@@ -54,8 +52,8 @@ import java.util.List;
  */
 public final class PlaybackItemAdapter extends ListAdapter {
     public final int kind;
-    public final ClickCallback primaryCallback;
-    public final Function0 secondaryCallback;
+    public final Object primaryCallback;
+    public final Object secondaryCallback;
 
     /**
      * Date-picker mode. The first callback handles taps on the date, the second taps on the time.

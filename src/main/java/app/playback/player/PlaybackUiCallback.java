@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.PlayerBinding;
+import com.galvotia.mvr.andriod.feature.playback.databinding.FragmentPlaybackPlayerBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.slider.Slider;
@@ -45,9 +45,9 @@ public final class PlaybackUiCallback implements kotlin.jvm.functions.Function1 
                 // Cleared and then set to the current binding's view, so the player ends up on
                 // this view even if it was attached to an earlier one.
                 video.setTextureView(null);
-                PlayerBinding playerBinding = fragment.binding;
+                FragmentPlaybackPlayerBinding playerBinding = fragment.binding;
                 kf.l_2.c(playerBinding);
-                video.setTextureView((ZoomableTextureView) playerBinding.viewD);
+                video.setTextureView(playerBinding.playbackPlayerSurface);
                 return Unit.INSTANCE;
             }
 
@@ -55,18 +55,18 @@ public final class PlaybackUiCallback implements kotlin.jvm.functions.Function1 
                 TimeState timeText = (TimeState) obj;
                 PlaybackPlayerFragment fragment = this.f$0;
                 kf.l_2.f(fragment, "this$0");
-                PlayerBinding playerBinding = fragment.binding;
+                FragmentPlaybackPlayerBinding playerBinding = fragment.binding;
                 kf.l_2.c(playerBinding);
 
                 // The int is widened to a float for the slider. The Material Slider rejects a
                 // value outside valueFrom..valueTo, and case 6 sets that range.
                 float f = timeText.timestamp;
 
-                ((Slider) playerBinding.viewE).setValue(f);
+                playerBinding.seekbar.setValue(f);
 
-                PlayerBinding playerBinding2 = fragment.binding;
+                FragmentPlaybackPlayerBinding playerBinding2 = fragment.binding;
                 kf.l_2.c(playerBinding2);
-                ((TextView) playerBinding2.viewF).setText(timeText.timeText);
+                playerBinding2.currentVideoTime.setText(timeText.timeText);
                 return Unit.INSTANCE;
             }
 
@@ -106,9 +106,9 @@ public final class PlaybackUiCallback implements kotlin.jvm.functions.Function1 
                 Boolean isLoading = (Boolean) obj;
                 PlaybackPlayerFragment fragment = this.f$0;
                 kf.l_2.f(fragment, "this$0");
-                PlayerBinding playerBinding = fragment.binding;
+                FragmentPlaybackPlayerBinding playerBinding = fragment.binding;
                 kf.l_2.c(playerBinding);
-                LottieAnimationView loadingIndicator = (LottieAnimationView) playerBinding.viewG;
+                LottieAnimationView loadingIndicator = playerBinding.loadingIndicator;
                 kf.l_2.e(loadingIndicator, "loadingIndicator");
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 loadingIndicator.setVisibility(isLoading.booleanValue() ? 0 : 8);
@@ -152,9 +152,9 @@ public final class PlaybackUiCallback implements kotlin.jvm.functions.Function1 
                 Integer position = index2;
                 if (position != null) {
                     int i = position.intValue();
-                    PlayerBinding playerBinding = fragment.binding;
+                    FragmentPlaybackPlayerBinding playerBinding = fragment.binding;
                     kf.l_2.c(playerBinding);
-                    ((RecyclerView) playerBinding.viewC).smoothScrollToPosition(i);
+                    playerBinding.eventsList.smoothScrollToPosition(i);
                 }
                 return Unit.INSTANCE;
             }
@@ -163,7 +163,7 @@ public final class PlaybackUiCallback implements kotlin.jvm.functions.Function1 
                 SeekRange sliderState = (SeekRange) obj;
                 PlaybackPlayerFragment fragment = this.f$0;
                 kf.l_2.f(fragment, "this$0");
-                PlayerBinding playerBinding = fragment.binding;
+                FragmentPlaybackPlayerBinding playerBinding = fragment.binding;
                 kf.l_2.c(playerBinding);
                 // The range becomes the event length. valueTo is set before value so the position
                 // is checked against the new range, not the old one.
@@ -172,8 +172,8 @@ public final class PlaybackUiCallback implements kotlin.jvm.functions.Function1 
                 float time = I_2.c0(timeLen);
                 float value = sliderState.offset;
 
-                ((Slider) playerBinding.viewE).setValueTo(time);
-                ((Slider) playerBinding.viewE).setValue(value);
+                playerBinding.seekbar.setValueTo(time);
+                playerBinding.seekbar.setValue(value);
                 return Unit.INSTANCE;
             }
 
@@ -203,9 +203,9 @@ public final class PlaybackUiCallback implements kotlin.jvm.functions.Function1 
 
                     dialog.show();
                 }
-                PlayerBinding playerBinding = fragment.binding;
+                FragmentPlaybackPlayerBinding playerBinding = fragment.binding;
                 kf.l_2.c(playerBinding);
-                LottieAnimationView loadingIndicator = (LottieAnimationView) playerBinding.viewG;
+                LottieAnimationView loadingIndicator = playerBinding.loadingIndicator;
                 loadingIndicator.setVisibility(8);
 
                 return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import app.ui.PlayerBinding;
 import d7.AppUtils;
 import app.view.AccessibilityHelper;
 
+import com.galvotia.mvr.andriod.feature.playback.databinding.FragmentPlaybackPlayerBinding;
 import com.galvotia.mvr.andriod.feature.playback.player.PlaybackPlayerFragment;
 import com.galvotia.mvr.android.common.android.widget.PlayerControlView;
 import com.galvotia.mvr.android.feature.player.VideoPlayerFragment;
@@ -46,12 +47,12 @@ public final class WindowInsetsListener implements x_2 {
                 int dp = isLargeScreen ? 8 : 16;
                 int dpToPx = AppUtils.dpToPx(isLargeScreen ? fragment.requireContext() : fragment.requireContext(), dp);
 
-                PlayerBinding playerBinding = fragment.binding;
+                FragmentPlaybackPlayerBinding playerBinding = fragment.binding;
                 kf.l_2.c(playerBinding);
 
                 // Only the event list is padded, by d plus the margin. For example, d = 48 px with
                 // a 16dp margin at 2x density gives 80 px.
-                AccessibilityHelper.applyBottomInset((RecyclerView) playerBinding.viewC, insets.bottom + dpToPx);
+                AccessibilityHelper.applyBottomInset(playerBinding.eventsList, insets.bottom + dpToPx);
                 return WindowInsetsCompat.CONSUMED;
             }
 

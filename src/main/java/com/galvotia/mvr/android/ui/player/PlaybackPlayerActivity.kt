@@ -12,7 +12,6 @@ import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.databinding.ActivityPlaybackPlayerBinding
 import com.galvotia.mvr.android.ui.home.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.BaseDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -21,8 +20,7 @@ import app.launch.BiometricLockActivity
 
 @AndroidEntryPoint
 class PlaybackPlayerActivity :
-    BiometricLockActivity(),
-    BaseDialog.BaseDialogListener {
+    BiometricLockActivity() {
 
     private val playerViewModel: PlaybackPlayerViewModel by viewModels()
 
@@ -30,7 +28,7 @@ class PlaybackPlayerActivity :
 
     private val scope = CoroutineScope(Dispatchers.Main)
     /**
-     * Starts as a plain Job so onUnlocked can cancel it even if onLocked never ran.
+     * Starts as a plain Job so onResume can cancel it even if onPause never ran.
      */
     private var playbackJob: Job = Job()
 
@@ -38,21 +36,21 @@ class PlaybackPlayerActivity :
      * Volume is zeroed synchronously so sound stops at once, before the launched pause gets to
      * run.
      */
-    override fun onLocked() {
-        super.onLocked()
-        // Mute the player while locked
-        playerViewModel.value.setVolume(0f)
+    override fun onPause() {
+        super.onPause()
+        // Mute the player while in the background
+        playerViewModel.player.volume = 0f
 
-        // Kept so that an unlock arriving before this coroutine runs can cancel the pending pause.
+        // Kept so that a resume arriving before this coroutine runs can cancel the pending pause.
         playbackJob = scope.launch {
-            playerViewModel.value.pause()
+            playerViewModel.player.pause()
         }
     }
 
-    override fun onUnlocked() {
-        super.onUnlocked()
-        // Restore the player volume once unlocked
-        playerViewModel.value.setVolume(1f)
+    override fun onResume() {
+        super.onResume()
+        // Restore the player volume once back
+        playerViewModel.player.volume = 1f
         // Cancelling a finished job has no effect, so this only stops a pause still pending.
         // Playback is not resumed here.
         playbackJob.cancel()
@@ -65,7 +63,7 @@ class PlaybackPlayerActivity :
      *
      * Opens the Home screen with the logout flag and sends an analytics event.
      */
-    override fun onSignInPromptContinue() {
+    fun onSignInPromptContinue() {
         // With CLEAR_TOP and SINGLE_TOP, an existing Home is brought forward, the activities above
         // it are removed, and actionLogout reaches it through onNewIntent.
         val intent = Intent(this, HomeActivity::class.java).apply {
@@ -107,8 +105,8 @@ class PlaybackPlayerActivity :
             setSupportActionBar(toolbar)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             // The title follows each playbackData update while the activity is at least started.
-            playerViewModel.playbackData.observe(this@PlaybackPlayerActivity) { playbackDataItem ->
-                supportActionBar?.title = playbackDataItem.title
+            playerViewModel.titleLiveData.observe(this@PlaybackPlayerActivity) { title ->
+                supportActionBar?.title = title
             }
 
         }

@@ -4,25 +4,39 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.Composable
+import app.di.ViewModelComponent
+import app.discovery.ui.ScreenContentLambda
+import app.launch.BiometricLockActivity
+import app.player2.AdEventLogger
+import app.screenshot.ScreenshotStorage
 import com.google.android.gms.ads.AdView
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
-import player.PlayerCallbacks
-import shared.BaseActivity
-import webrtc.WebRtcPlayerDependency
 
 /**
  * Compose-hosted WebRTC player that keeps the screen on from onCreate until onDestroy.
  */
 @AndroidEntryPoint
-class WebRtcPlayerActivity : BaseActivity() {
+class WebRtcPlayerActivity : BiometricLockActivity() {
 
-    @Inject
-    lateinit var injectedDependency: WebRtcPlayerDependency
+    /** Where snapshots are saved; set by injectIfNeeded. */
+    @JvmField var injectedDependency: ScreenshotStorage? = null
 
-    var adView: AdView? = null
+    @JvmField var adView: AdView? = null
 
-    val callbacks = PlayerCallbacks(1)
+    /** The banner under the player; WebRtcPlayerCallback kind 2 destroys it. */
+    @JvmField var bannerAd: l5.j_2? = null
+
+    /** The banner's listener, logging under the WebRTC player's tag. */
+    @JvmField val stateHolder = AdEventLogger(1)
+
+    override fun injectIfNeeded() {
+        val first = !injected
+        super.injectIfNeeded()
+        if (first) {
+            injectedDependency = (c() as ViewModelComponent).appComponent.screenshotProvider.get() as ScreenshotStorage
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,20 +44,10 @@ class WebRtcPlayerActivity : BaseActivity() {
         this.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         enableEdgeToEdge()
 
-        setContent {
-            val stateHolder = rememberWebRTCVideoPlayerState()
-            AppTheme {
-                WebRTCVideoPlayerScreen(
-                    state = stateHolder,
-                    listener = object : WebRTCVideoPlayerListener() {
-                        override fun onBack() {
-                            // Back from the player screen closes this activity.
-                            finish()
-                        }
-                    }
-                )
-            }
-        }
+        // The player screen in its scaffold (WebRtcPlayerContent); its back destination closes
+        // this activity.
+        @Suppress("UNCHECKED_CAST")
+        setContent(content = J0.d_2(ScreenContentLambda(this, 12), -1636566990, true) as @Composable () -> Unit)
     }
 
     override fun onDestroy() {

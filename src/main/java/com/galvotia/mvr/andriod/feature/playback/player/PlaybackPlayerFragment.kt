@@ -13,18 +13,20 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.playback.player.BaseFragment
+import app.playback.player.PlaybackFragmentAction
+import app.playback.player.PlaybackUiCallback
 import app.ui.compose3.UiUtils
 import com.google.android.material.slider.Slider
 import com.galvotia.mvr.andriod.feature.playback.databinding.FragmentPlaybackPlayerBinding
 import playback.adapter.PlaybackItemAdapter
 
 class PlaybackPlayerFragment : BaseFragment(0) {
-    private var binding: FragmentPlaybackPlayerBinding? = null
+    @JvmField var binding: FragmentPlaybackPlayerBinding? = null
 
     /**
      * This is shared with the activity, so the player and its state outlive this fragment's view.
      */
-    val getViewModel: PlaybackPlayerViewModel by activityViewModels()
+    val viewModel: PlaybackPlayerViewModel by activityViewModels()
 
     /**
      * This is lazy because requireView() only works once the view exists, and it is first used
@@ -34,7 +36,10 @@ class PlaybackPlayerFragment : BaseFragment(0) {
         WindowInsetsControllerCompat(requireActivity().window, requireView())
     }
 
-    private lateinit var eventsAdapter: PlaybackItemAdapter
+    lateinit var eventsAdapter: PlaybackItemAdapter
+
+    /** The playback error dialog, built once on the first error (PlaybackFragmentAction kind 0). */
+    @JvmField val lazyHolder: Lazy<Any?> = lazy { PlaybackFragmentAction(this, 0).invoke() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -65,51 +70,53 @@ class PlaybackPlayerFragment : BaseFragment(0) {
             // Insets are returned unconsumed so child views still receive them.
             insets
         }
-        eventsAdapter = PlaybackItemAdapter(
-            onPlayClick = { getViewModel.selectItem(it) },
-            onFavoriteToggle = { _, _ ->
-            }
-        )
+        // A tap plays the event; a locked event starts the sign-in check.
+        eventsAdapter = PlaybackItemAdapter(PlaybackUiCallback(this, 3), PlaybackFragmentAction(this, 1))
         // Playback pauses while dragging and always resumes on release, even if it was paused
         // before the drag.
         binding!!.seekbar.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
             override fun onStartTrackingTouch(slider: Slider) {
-                getViewModel.player.pause()
+                viewModel.player.pause()
             }
 
             override fun onStopTrackingTouch(slider: Slider) {
-                getViewModel.player.play()
+                viewModel.player.play()
             }
         })
         // The fromUser check stops programmatic changes, such as the reset to 0, from triggering a
         // seek. The value is a millisecond offset.
         binding!!.seekbar.addOnChangeListener { _, value, fromUser ->
             if (fromUser) {
-                getViewModel.player.seek(UiUtils.formatMillisAsTime(value.toLong()))
+                viewModel.player.seek(UiUtils.formatMillisAsTime(value.toLong()))
             }
         }
         binding!!.eventsList.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = eventsAdapter
         }
-        getViewModel.playingLiveData.observe(viewLifecycleOwner) {
+        viewModel.playingLiveData.observe(viewLifecycleOwner) {
             binding?.playbackPlayerSurface?.keepScreenOn = it
         }
-        getViewModel.eventsLiveData.observe(viewLifecycleOwner) { eventsAdapter.submitList(it) }
-        getViewModel.rangeLiveData.observe(viewLifecycleOwner) {
+        viewModel.eventsLiveData.observe(viewLifecycleOwner) { eventsAdapter.submitList(it) }
+        viewModel.rangeLiveData.observe(viewLifecycleOwner) {
             // The slider spans the range length in milliseconds. For example, start 1000 and end
             // 61000 give valueTo 60000.
             binding?.seekbar?.valueTo = (it.end - it.start).toFloat()
         }
         // Each timeFormatter event moves the slider back to the start.
-        getViewModel.timeFormatter.observe(viewLifecycleOwner) { binding?.seekbar?.value = 0f }
+        viewModel.timeFormatter.observe(viewLifecycleOwner) { binding?.seekbar?.value = 0f }
         // Both eventsLiveData and stateLiveData feed the same adapter, so the latest emission
         // wins.
-        getViewModel.stateLiveData.observe(viewLifecycleOwner) { eventsAdapter.submitList(it.items) }
-        getViewModel.timeTextLiveData.observe(viewLifecycleOwner) {
-            binding?.currentVideoTime?.text = it.text
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { eventsAdapter.submitList(it.items) }
+        viewModel.timeTextLiveData.observe(viewLifecycleOwner) {
+            binding?.currentVideoTime?.text = it.timeText
         }
-        getViewModel.loadingLiveData.observe(viewLifecycleOwner) {
+        // The player draws on this view's surface; errors show the dialog; a locked event leads
+        // to sign-in or upsell.
+        viewModel.playerData.observe(viewLifecycleOwner) { PlaybackUiCallback(this, 0).invoke(it) }
+        viewModel.errorData.observe(viewLifecycleOwner) { PlaybackUiCallback(this, 7).invoke(it) }
+        viewModel.navigationLiveData.observe(viewLifecycleOwner) { PlaybackUiCallback(this, 2).invoke(it) }
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
             binding?.loadingIndicator?.isVisible = it
         }
     }

@@ -56,6 +56,9 @@ class PlaybackPlayerViewModel(
     val playerData = MutableLiveData<CSPlayer>()
     val errorData = MutableLiveData<CSError>()
 
+    /** Where a locked event sends the user: sign-in or upsell (SignInStateCoroutine posts it). */
+    val navigationLiveData = OneShotLiveData()
+
     init {
         val selectedDate: Long? = savedStateHandle["playbackDate"]
         player.delegate = PlayerDelegate(this, 14)
