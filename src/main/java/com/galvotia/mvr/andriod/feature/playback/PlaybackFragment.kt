@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -13,7 +12,9 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.ChatDiffCallback
 import app.devicelist.DeviceListViewModel2
-import app.devicelist.PlaybackListener
+import app.devicelist.PlaybackCallback
+import app.devicelist.PlaybackPickerAction
+import app.devicelist.PlaybackUpdateAction
 import app.viewmodel.HiltViewModelFactory
 import com.galvotia.mvr.andriod.feature.playback.databinding.FragmentPlaybackBinding
 import playback.adapter.MultiViewTypeAdapter
@@ -24,19 +25,19 @@ import playback.adapter.PlaybackItemAdapter
  * then DVR items.
  */
 class PlaybackFragment : Fragment() {
-    private lateinit var playbackViewModel: DeviceListViewModel2
+    lateinit var playbackViewModel: DeviceListViewModel2
     private val adapter: ConcatAdapter = ConcatAdapter()
-    private lateinit var playbackAdapter: MultiViewTypeAdapter
-    private lateinit var dvrAdapter: MultiViewTypeAdapter
-    private lateinit var dateAdapter: PlaybackItemAdapter
-    private var binding: FragmentPlaybackBinding? = null
+    lateinit var playbackAdapter: MultiViewTypeAdapter
+    lateinit var dvrAdapter: MultiViewTypeAdapter
+    lateinit var dateAdapter: PlaybackItemAdapter
+    @JvmField var binding: FragmentPlaybackBinding? = null
 
-    private var listener: PlaybackListener? = null
+    @JvmField var callback: PlaybackCallback? = null
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // This is null when the host does not implement PlaybackListener, and navigation events
+        // This is null when the host does not implement PlaybackCallback, and navigation events
         // are then dropped.
-        listener = context as? PlaybackListener
+        callback = context as? PlaybackCallback
     }
 
     override fun onCreateView(
@@ -66,18 +67,12 @@ class PlaybackFragment : Fragment() {
 
     override fun onDetach() {
         super.onDetach()
-        listener = null
+        callback = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        dateAdapter = PlaybackItemAdapter (
-            onPlayClick = {
-                playbackViewModel.handlePlaybackClick(it)
-            },
-            onFavoriteToggle = { item, checked ->
-               playbackViewModel.handlePlaybackFavoriteClick(item, checked)
-            }
-        )
+        // Taps on the date open the date picker, taps on the time the time picker.
+        dateAdapter = PlaybackItemAdapter(PlaybackPickerAction(this, 0), PlaybackPickerAction(this, 2))
         dvrAdapter = MultiViewTypeAdapter(ChatDiffCallback(3), 1)
         playbackAdapter = MultiViewTypeAdapter(ChatDiffCallback(3), 0)
         // The order the adapters are added sets the on-screen section order.
@@ -94,13 +89,12 @@ class PlaybackFragment : Fragment() {
             // and are added again for a new view.
             timeRange.observe(viewLifecycleOwner) { dateAdapter.submitList(it) }
             loading.observe(viewLifecycleOwner) { binding?.loadingView?.isVisible = it }
-            onvifItems.observe(viewLifecycleOwner) { playbackAdapter.submitList(it) }
-            dvrItems.observe(viewLifecycleOwner) { dvrAdapter.submitList(it) }
-            // The listener is null after detach, so events arriving then are ignored.
-            navigationEvents.observe(viewLifecycleOwner) { listener?.handleNavigation(it) }
-            toastEvents.observe(viewLifecycleOwner) {
-                Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
-            }
+            onvifItems.observe(viewLifecycleOwner) { PlaybackUpdateAction(this@PlaybackFragment, 2).invoke(it) }
+            dvrItems.observe(viewLifecycleOwner) { PlaybackUpdateAction(this@PlaybackFragment, 3).invoke(it) }
+            // The callback is null after detach, so events arriving then are ignored.
+            navigationEvents.observe(viewLifecycleOwner) { PlaybackUpdateAction(this@PlaybackFragment, 4).invoke(it) }
+            // A failed lookup's error shows in a dialog.
+            toastEvents.observe(viewLifecycleOwner) { PlaybackUpdateAction(this@PlaybackFragment, 5).invoke(it) }
         }
     }
 
