@@ -11,18 +11,16 @@ import android.view.Window;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.player.HideViewRunnable;
-import app.ui.AttachmentBinding;
 
 import com.galvotia.mvr.android.common.android.widget.PlayerControlView;
+import com.galvotia.mvr.android.feature.player.databinding.FragmentGridPlayerBinding;
 import com.galvotia.mvr.android.feature.player.grid.GridPlayerFragment;
 import com.galvotia.mvr.android.feature.player.ptz.PtzControllerViewModel;
 import com.galvotia.mvr.android.ui.player.VideoPlayerActivity;
 
-import W4.a_2;
-import W4.b_2;
-import W4.c_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import j2.O0_2;
+import systemui.SystemUiController;
 
 import U2.v_2;
 
@@ -61,15 +59,15 @@ public final class GridSystemUiAction implements Function1 {
                     // 200 ms and are then hidden. From false, they fade back in only when
                     // gridLayoutManager.q equals 2.
                     if (gridPlayerFragment.isInitialState) {
-                        AttachmentBinding attachmentBinding = gridPlayerFragment.binding;
+                        FragmentGridPlayerBinding attachmentBinding = gridPlayerFragment._binding;
                         if (attachmentBinding != null) {
-                            PlayerControlView playerControlView = (PlayerControlView) attachmentBinding.playerControlView;
+                            PlayerControlView playerControlView = attachmentBinding.playerControls;
                             playerControlView.animate().alpha(0.0f).setDuration(200L).withEndAction(new HideViewRunnable(playerControlView, 1)).start();
                         }
                         gridPlayerFragment.isInitialState = false;
-                        CustomFieldChanged customFieldChanged = gridPlayerFragment.host;
+                        VideoPlayerActivity customFieldChanged = gridPlayerFragment.host;
                         if (customFieldChanged != null) {
-                            ((VideoPlayerActivity) customFieldChanged).toggleFullscreen();
+                            customFieldChanged.updateOrientation();
                         }
                     } else if (!gridPlayerFragment.isInitialState) {
                         GridLayoutManager gridLayoutManager = gridPlayerFragment.layoutManager;
@@ -77,47 +75,45 @@ public final class GridSystemUiAction implements Function1 {
                             l_2.m("layoutManager");
                             throw null;
                         }
-                        if (gridLayoutManager.q == 2) {
-                            AttachmentBinding attachmentBinding2 = gridPlayerFragment.binding;
+                        if (gridLayoutManager.getSpanCount() == 2) {
+                            FragmentGridPlayerBinding attachmentBinding2 = gridPlayerFragment._binding;
                             l_2.c(attachmentBinding2);
-                            PlayerControlView playerControlView2 = (PlayerControlView) attachmentBinding2.playerControlView;
+                            PlayerControlView playerControlView2 = attachmentBinding2.playerControls;
                             // The controls are made visible before the alpha animation, because a
                             // hidden view would not show the fade.
                             playerControlView2.setVisibility(0);
                             playerControlView2.animate().alpha(1.0f).setDuration(200L).start();
                         }
                         gridPlayerFragment.isInitialState = true;
-                        CustomFieldChanged customFieldChanged2 = gridPlayerFragment.host;
+                        VideoPlayerActivity customFieldChanged2 = gridPlayerFragment.host;
                         if (customFieldChanged2 != null) {
-                            ((VideoPlayerActivity) customFieldChanged2).toggleFullscreen();
+                            customFieldChanged2.updateOrientation();
                         }
                     }
                 }
-                ((PtzControllerViewModel) gridPlayerFragment.ptzViewModel.getValue()).selectPreset(position);
+                gridPlayerFragment.getPtzViewModel().selectPreset(position);
                 return Unit.INSTANCE;
             default:
                 DisposableEffectScope effectScope = (DisposableEffectScope) obj;
-                a_2 systemUiController = (a_2) this.target;
+                SystemUiController systemUiController = (SystemUiController) this.target;
                 l_2.f(systemUiController, "$systemUiController");
                 l_2.f(effectScope, "$this$DisposableEffect");
                 // Both bars share one base color. When darkIcons is set and the controller check
                 // fails or is absent, the color goes through the light-content transformer
                 // instead.
                 long color = u_2.h;
-                b_2 colorTransformer = c_2.b;
-                l_2.f(colorTransformer, "transformColorForLightContent");
                 boolean darkIcons = this.flag;
-                O0_2 insetsController = systemUiController.c;
+                WindowInsetsControllerCompat insetsController = systemUiController.windowInsetsController;
                 if (insetsController != null) {
-                    insetsController.a.W(darkIcons);
+                    insetsController.setAppearanceLightStatusBars(darkIcons);
                 }
-                Window window = systemUiController.b;
+                Window window = systemUiController.window;
                 if (window != null) {
-                    window.setStatusBarColor(L_2.C(darkIcons && (insetsController == null || !insetsController.a.K())
-                            ? ((u_2) colorTransformer.invoke(new u_2(color))).a : color));
+                    window.setStatusBarColor(L_2.C(darkIcons && (insetsController == null || !insetsController.isAppearanceLightStatusBars())
+                            ? SystemUiController.transformColorForLightContent(color) : color));
                 }
                 if (insetsController != null) {
-                    insetsController.a.V(darkIcons);
+                    insetsController.setAppearanceLightNavigationBars(darkIcons);
                 }
                 // setNavigationBarContrastEnforced exists only from API 29, so it is guarded by
                 // the version check.
@@ -125,8 +121,8 @@ public final class GridSystemUiAction implements Function1 {
                     window.setNavigationBarContrastEnforced(true);
                 }
                 if (window != null) {
-                    window.setNavigationBarColor(L_2.C(darkIcons && (insetsController == null || !insetsController.a.J())
-                            ? ((u_2) colorTransformer.invoke(new u_2(color))).a : color));
+                    window.setNavigationBarColor(L_2.C(darkIcons && (insetsController == null || !insetsController.isAppearanceLightNavigationBars())
+                            ? SystemUiController.transformColorForLightContent(color) : color));
                 }
                 return new v_2(2);
         }
