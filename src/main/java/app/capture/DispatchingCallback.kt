@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.update
 import org.videolan.libvlc.MediaPlayer
 import org.videolan.libvlc.interfaces.IVLCVout
 import app.player.PlayerAdapter
+import app.player.copy
 import app.player.PlayerViewHolder
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -218,7 +219,8 @@ class DispatchingCallback(
         }
         else -> {
             val deferred = first as kotlinx.coroutines.Deferred<*>
-            deferred.invokeOnCompletion(Xe.p_2(9, completer, deferred))
+            @Suppress("UNCHECKED_CAST")
+            deferred.invokeOnCompletion(Xe.p_2(9, completer, deferred) as (Throwable?) -> Unit)
             second
         }
     }
@@ -333,34 +335,34 @@ class DispatchingCallback(
                 val vm = first as VideoPlayerViewModel
                 val ch = second as UIChannel
                 val type = event.type
-                val uiSt = vm.uiState
+                val uiSt = vm.state
                 if (type == MediaPlayer.Event.Playing) {
                     uiSt.update { st ->
-                        val items = st.items.map { item ->
-                            if (item.channel.id == ch.id) item.copy(isLoading = false, isBuffering = false) else item
+                        val items = st.playerItems.map { item ->
+                            if (item.channel.id == ch.id) item.copy(isLoading = false) else item
                         }
-                        var selected = st.selectedItem
-                        // selectedItem is held apart from items, so it is updated separately.
+                        var selected = st.onAirItem
+                        // onAirItem is held apart from the player items, so it is updated separately.
                         // Otherwise it would keep the old loading flags for the same channel.
                         if (selected?.channel?.id == ch.id) {
-                            selected = st.selectedItem!!.copy(isLoading = false, isBuffering = false)
+                            selected = st.onAirItem!!.copy(isLoading = false)
                         }
-                        st.copy(items = items, selectedItem = selected)
+                        st.copy(playerItems = items, onAirItem = selected)
                     }
                 } else if (type == MediaPlayer.Event.EncounteredError) {
                     uiSt.update { st ->
-                        val items = st.items.map { item ->
+                        val items = st.playerItems.map { item ->
                             if (item.channel.id == ch.id) {
-                                item.copy(isLoading = false, isBuffering = false, hasError = true)
+                                item.copy(isLoading = false, isError = true)
                             } else {
                                 item
                             }
                         }
-                        var selected = st.selectedItem
+                        var selected = st.onAirItem
                         if (selected?.channel?.id == ch.id) {
-                            selected = st.selectedItem!!.copy(isLoading = false, isBuffering = false, hasError = true)
+                            selected = st.onAirItem!!.copy(isLoading = false, isError = true)
                         }
-                        st.copy(items = items, selectedItem = selected)
+                        st.copy(playerItems = items, onAirItem = selected)
                     }
                 }
             }
