@@ -19,6 +19,7 @@ public abstract class AppLog {
 
     /** The sink list under the name the D-pad touch handler reads. */
     public static final List<Logger2> entries = sinks;
+    public static final List<Logger2> loggers = sinks;
 
     public static void logDebug(Object messageObj, String functionName) {
         for (Logger2 logger : sinks) {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import profiles.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * Kind 0 draws one profile row: items is the profile list and callback the view-model adapter.
@@ -86,7 +86,7 @@ public final class ListItemContent extends Lambda implements jf.p_2 {
                     }
                     Function1 onProfileSelected = (Function1) remembered;
                     $composer2.q(false);
-                    AppUtils.ProfileItem(profile, onProfileSelected, null, $composer2, 8);
+                    AppUtils.ProfileItem(profile, onProfileSelected, androidx.compose.ui.Modifier.Companion, $composer2, 8);
                     $composer2.q(false);
                 }
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 
 import app.discovery.ui2.DiscoveryScreens;
-import app.navigation.Screen;
+import app.screens.Screen;
 import kotlin.jvm.functions.Function0;
 import kf.Intrinsics;
 import kotlin.Unit;
@@ -91,7 +91,7 @@ public final class StateSetter implements Function0 {
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) mutableBool.getValue();
                 // A missing entry, destination or route falls back to the empty string, so
                 // titleResourceFor never receives null.
-                if (entry == null || (destination = entry.b) == null || (str = destination.Q) == null) {
+                if (entry == null || (destination = entry.getDestination()) == null || (str = destination.getRoute()) == null) {
                     str = "";
                 }
                 return DiscoveryScreens.titleResourceFor(str);
@@ -99,7 +99,7 @@ public final class StateSetter implements Function0 {
             case 14:
                 Intrinsics.f(mutableBool, "$backStackEntry$delegate");
                 androidx.navigation.NavBackStackEntry entry2 = (androidx.navigation.NavBackStackEntry) mutableBool.getValue();
-                if (entry2 == null || (destination = entry2.b) == null || (str = destination.Q) == null) {
+                if (entry2 == null || (destination = entry2.getDestination()) == null || (str = destination.getRoute()) == null) {
                     str = "";
                 }
                 return DiscoveryScreens.titleResourceFor(str);
@@ -132,7 +132,7 @@ public final class StateSetter implements Function0 {
                 androidx.navigation.NavBackStackEntry entry3 = (androidx.navigation.NavBackStackEntry) mutableBool.getValue();
                 // Unlike cases 13 and 14, a missing route stays null here. Intrinsics.a compares
                 // null-safely, so the result is false rather than an exception.
-                String str4 = (entry3 == null || (destination = entry3.b) == null) ? null : destination.Q;
+                String str4 = (entry3 == null || (destination = entry3.getDestination()) == null) ? null : destination.getRoute();
                 Screen playbackScreen = Screen.PLAYBACK;
                 return Boolean.valueOf(Intrinsics.a(str4, "Playback"));
             // Any index above 21 clears the holder without a name check.

@@ -1,6 +1,6 @@
 package app.camera;
 
-import runtime.DisposableScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 import text.LayoutResult;
@@ -38,16 +38,16 @@ public final class TextLayoutCallbackLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DisposableScope scope;
+        DisposableEffectScope scope;
         switch (this.kind) {
             case 0:
-                scope = (DisposableScope) obj;
+                scope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(this.trackState, "$trackState");
                 Intrinsics.checkNotNullParameter(this.delegateState, "$view$delegate");
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 return new VideoSinkDisposable(this.trackState, this.delegateState, 0);
             case 1:
-                scope = (DisposableScope) obj;
+                scope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(this.trackState, "$trackState");
                 Intrinsics.checkNotNullParameter(this.delegateState, "$view$delegate");
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");

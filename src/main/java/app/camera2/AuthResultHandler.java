@@ -2,8 +2,8 @@ package app.camera2;
 
 import android.app.Activity;
 
-import app.account.AccountStates;
-import app.account.AttachmentStateChanged;
+import app.account.SignedOutState;
+import app.account.AuthState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.ui.util.ComposeHelpers;
@@ -42,17 +42,17 @@ public final class AuthResultHandler extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be an AttachmentStateChanged; any other type throws
+        // The first argument must be an AuthState; any other type throws
         // ClassCastException here.
-        return ((AuthResultHandler) create((AttachmentStateChanged) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AuthResultHandler) create((AuthState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object hex) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(hex);
-        // Any state other than SIGNED_OUT does nothing, and Unit is returned either way.
-        if (Intrinsics.valuesEqual((AttachmentStateChanged) this.result, AccountStates.SIGNED_OUT)) {
+        // Any state other than SignedOutState does nothing, and Unit is returned either way.
+        if (Intrinsics.valuesEqual((AuthState) this.result, SignedOutState.INSTANCE)) {
             int i = AuthenticationActivity.DEFAULT_STATE;
             final Activity activity = this.$activity;
             // Authentication is started before finish, so the new screen launches while this

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 // Starts WebRtcService in the foreground whenever a screen event is observed.
 public final class WebRtcStartHandler extends SuspendLambda implements Function2<Object, Object, Object> {

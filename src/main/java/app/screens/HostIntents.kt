@@ -19,7 +19,7 @@ object StopSession : HostIntent()
 object ToggleMicrophone : HostIntent()
 
 /** Sent back to the screen once the session has been started. */
-object SessionStarted
+object SessionStarted : ScreenEvent
 
 /** The camera (host) screen's state. */
 data class HostUiState(

@@ -4,7 +4,6 @@ import a.a_2;
 
 import android.content.Context;
 
-import app.ads.InterstitialAdCompanion;
 import app.discovery.ui.DiscoveryProvider;
 import app.screens.AdEvent;
 import app.screens.DeviceSelected;
@@ -55,7 +54,7 @@ public final class AdEventCollector extends kotlin.coroutines.jvm.internal.Suspe
         if (adEvent instanceof DeviceSelected) {
             onResult.invoke(new ToDeviceSettings(((DeviceSelected) adEvent).deviceId));
         } else if (adEvent instanceof ShowInterstitial) {
-            InterstitialAdCompanion companion = InterstitialAdActivity.interstitialAd;
+            InterstitialAdActivity.Companion companion = InterstitialAdActivity.Companion;
             // The application context is passed on instead of the one held here, so only the
             // application context reaches that call.
             Context applicationContext = this.context.getApplicationContext();

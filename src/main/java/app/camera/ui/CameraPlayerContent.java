@@ -23,7 +23,7 @@ import app.screens.WebRtcPlayerScreenState;
 
 import theme.Palette;
 
-import ui.AppUtils;
+import app.proxy.AppUtils;
 
 /**
  * Scaffold content for the camera player screen. It draws the player body inside the scaffold
@@ -102,8 +102,8 @@ public final class CameraPlayerContent implements jf.o_2 {
         final kotlin.jvm.functions.Function1 composeCallback1 = this.onNavigate;
         if (changePasswordError != null) {
             composer.S(1039911202);
-            Number number = changePasswordError.errorCode;
-            // A null errorCode leaves the title null, which falls back to the generic
+            Number number = changePasswordError.titleRes;
+            // A null titleRes leaves the title null, which falls back to the generic
             // host-connection title below.
             String strStringResource = number != null ? mf.a_2.Q(number.intValue(), composer) : null;
             composer.q(false);
@@ -113,10 +113,10 @@ public final class CameraPlayerContent implements jf.o_2 {
             }
             composer.q(false);
             int i2 = changePasswordError.messageRes;
-            // The message resource gets exactly one Integer argument, taken from argument through
+            // The message resource gets exactly one Integer argument, taken from detailMessage through
             // UiUtils.intOrZero. A format string needing a second argument throws
             // MissingFormatArgumentException.
-            String string = String.format(mf.a_2.Q(i2, composer), Arrays.copyOf(new Object[]{Integer.valueOf(UiUtils.intOrZero(changePasswordError.argument))}, 1));
+            String string = String.format(mf.a_2.Q(i2, composer), Arrays.copyOf(new Object[]{Integer.valueOf(UiUtils.intOrZero(changePasswordError.detailMessage))}, 1));
             composer.S(1447124859);
             boolean zH = composer.f(composeCallback1);
             Object objF = composer.I();
@@ -159,7 +159,7 @@ public final class CameraPlayerContent implements jf.o_2 {
                 composer.c0(objF3);
             }
             composer.q(false);
-            AppUtils.PermissionRationaleDialog(strStringResource2, imageVectorCreateMicIcon, (kotlin.jvm.functions.Function0) objF3, null, composer, 0);
+            AppUtils.PermissionRationaleDialog(strStringResource2, imageVectorCreateMicIcon, (kotlin.jvm.functions.Function0) objF3, null, composer, 0, 8);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.camera.ui;
 
 import a.a_2;
 
-import ads.InterstitialAdCompanion;
 
 import android.content.Context;
 
@@ -14,8 +13,8 @@ import interstitials.Converters;
 
 import kotlin.Unit;
 
-import screens.ScreenEvent;
-import screens.ShowAd;
+import app.screens.ScreenEvent;
+import app.screens.ShowAd;
 
 /**
  * Handles one screen event per instance: create copies the event into state, and invoke always
@@ -51,7 +50,7 @@ public final class InterstitialAdCollector extends kotlin.coroutines.jvm.interna
         ScreenEvent screenEvent = (ScreenEvent) this.state;
         // Events other than ShowAd are ignored.
         if (screenEvent instanceof ShowAd) {
-            InterstitialAdCompanion companion = InterstitialAdActivity.Companion;
+            InterstitialAdActivity.Companion companion = InterstitialAdActivity.Companion;
             // The ad is launched with the application context rather than $context.
             Context applicationContext = this.$context.getApplicationContext();
             kf.l_2.e(applicationContext, "getApplicationContext(...)");

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import home.WaitForSetup;
+import sheet.HideSheetLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class ClickActionLambda implements Function0 {
                 // launch returns at once, so the callback below runs before the sheet coroutine
                 // finishes. On completion the handler clears the show flag if the sheet ended
                 // hidden.
-                CoroutineBuilders.launch(coroutineScopeHolder, null, null, new ShowSheetSuspend(modalSheetState, null), 3)
+                CoroutineBuilders.launch(coroutineScopeHolder, null, null, new HideSheetLambda(modalSheetState, null), 3)
                         .invokeOnCompletion(new SheetDismissCallback(modalSheetState, mutableState, 1));
                 callback.invoke();
                 return Unit.INSTANCE;
@@ -72,9 +72,9 @@ public final class ClickActionLambda implements Function0 {
                 Intrinsics.checkNotNullParameter(composeCallback1, "$navigateTo");
                 SheetState modalSheetState2 = (SheetState) this.third;
                 Intrinsics.checkNotNullParameter(modalSheetState2, "$bottomSheetState");
-                // Navigation to the upsell event happens immediately, not after WaitForSetup
-                // completes. Here the fourth object is cast but not null-checked.
-                CoroutineBuilders.launch(coroutineScopeHolder2, null, null, new WaitForSetup(modalSheetState2, null), 3)
+                // Navigation to the upsell event happens immediately, not after the sheet is
+                // hidden. Here the fourth object is cast but not null-checked.
+                CoroutineBuilders.launch(coroutineScopeHolder2, null, null, new HideSheetLambda(modalSheetState2, null), 3)
                         .invokeOnCompletion(new SheetDismissCallback(modalSheetState2, (MutableState) this.fourth, 2));
                 composeCallback1.invoke(new UpsellEvent(Analytics.UpsellOrigin.ADS));
                 return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.camera.ui2;
 import app.ids.IndexedSpan;
 import app.ids.NoneKey;
 import app.util3.AppHelpers;
+import snackbar.ShowSnackbar;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -50,8 +51,9 @@ public final class PresetSyncCoroutine extends SuspendLambda implements Function
         AppHelpers.throwIfFailure(obj);
         // Nothing is started while the state equals NoneKey. Otherwise a sheet coroutine is handed
         // to Cg.E_2.x with $scope, and this lambda returns without waiting for it.
-        if (!this.$state.equals(NoneKey.INSTANCE)) {
-            SheetStateCoroutine sheetStateCoroutine = new SheetStateCoroutine(this.$sheetState, null);
+        if (!this.$state.equals(NoneKey.NONE)) {
+            // The host's snackbar content draws the state's own message, so the snackbar carries none.
+            ShowSnackbar sheetStateCoroutine = new ShowSnackbar(this.$sheetState, "", null);
             Cg.E_2.x(this.$scope, null, null, sheetStateCoroutine, 3);
         }
         return Unit.INSTANCE;

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's descriptor model under R8 names (the served kotlin-reflect does the reflection): CallableMemberDescriptor.
+package Af;
+
+public interface d_2 {
+}
