@@ -96,6 +96,9 @@ public final class Bridge {
         if (value instanceof fonts.FontWeights) {
             return ((fonts.FontWeights) value).real;
         }
+        if (value instanceof font.FontWeight) {
+            return ((font.FontWeight) value).real;
+        }
         if (value instanceof T0.b_2) {
             return ((T0.b_2) value).real();
         }

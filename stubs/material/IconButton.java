@@ -25,4 +25,10 @@ public final class IconButton extends y0.T0_2 {
     public static void show(SnackbarHostState hostState, Modifier modifier, Function3 snackbar, Composer composer, int changed, int defaults) {
         m(hostState, modifier, snackbar, composer, changed, defaults);
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content): hands on to the library's. */
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.material3.IconButtonColors colors,
+            MutableInteractionSource interactionSource, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -11,4 +11,10 @@ public final class LocalColorScheme {
 
     private LocalColorScheme() {
     }
+
+    /** The scheme's colour for a colour role (material3's ColorScheme.fromToken), packed. */
+    public static long fromToken(ColorScheme scheme, tokens.ColorToken token) {
+        return androidx.compose.material3.ColorSchemeKt.fromToken(scheme.real,
+                (androidx.compose.material3.tokens.ColorSchemeKeyTokens) token.key());
+    }
 }

@@ -8,4 +8,7 @@ object AppTypography {
     val headlineSmall: TextStyle get() = AppTheme.real.headlineSmall
     val bodyLarge: TextStyle get() = AppTheme.real.bodyLarge
     val bodySmall: TextStyle get() = AppTheme.real.bodySmall
+
+    /** The error messages' style (bodyMedium). */
+    @JvmField val fontFamily: TextStyle = AppTheme.real.bodyMedium
 }

@@ -33,8 +33,8 @@ public final class ComposeActionLambda implements Function2 {
     public final boolean flag;
     public final Object leading;
     public final Object trailing;
-    public final FunctionBase onIconSelected;
-    public final FunctionBase onColorSelected;
+    public final Object onIconSelected;
+    public final Object onColorSelected;
     public final int changed;
 
     /**

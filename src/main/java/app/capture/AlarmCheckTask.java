@@ -11,13 +11,12 @@ public final class AlarmCheckTask implements Runnable {
 
     @Override
     public final void run() {
-        // Zero does nothing; any other value only reads the receiver's static field and discards
-        // it.
+        // Zero does nothing; any other value only names the receiver's class and discards it.
         switch (this.delayType) {
             case 0:
                 break;
             default:
-                int i = AlarmManagerSchedulerBroadcastReceiver.a;
+                Class<?> receiver = AlarmManagerSchedulerBroadcastReceiver.class;
                 break;
         }
     }

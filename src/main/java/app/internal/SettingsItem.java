@@ -27,4 +27,19 @@ public abstract class SettingsItem {
         render(title, onClick, modifier, icon, showChevron, subtitle, hideIconSpacer, useCustomColor, customColor,
                 secondaryColor, onSecondaryAction, composer, changed, changed1, defaults);
     }
+
+    /** The settings row under the name the about section calls it by. */
+    public static void Item(String title, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.graphics.painter.Painter icon, boolean showChevron, String subtitle, boolean hideIconSpacer,
+            boolean useCustomColor, long customColor, long secondaryColor, kotlin.jvm.functions.Function0 onSecondaryAction,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        render(title, onClick, modifier, icon, showChevron, subtitle, hideIconSpacer, useCustomColor, customColor,
+                secondaryColor, onSecondaryAction, composer, changed, changed1, defaults);
+    }
+
+    /** The device list's add row (AddButtons.AddButton); a null modifier is the empty one. */
+    public static void AddButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        AddButtons.AddButton(onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, changed);
+    }
 }

@@ -81,7 +81,7 @@ public final class LoginNavGraphBuilder implements Function1 {
       final Function0 onEmailAppOpen = this.onEmailAppOpen;
       Intrinsics.checkNotNullParameter(onEmailAppOpen, "$onEmailAppOpen");
       Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
-      AuthWelcomeDestination welcomeDestination = AuthWelcomeDestination.INSTANCE;
+      AuthWelcomeDestination welcomeDestination = AuthWelcomeDestination.AUTH_WELCOME;
       LayoutMetrics routeState = this.routeState;
       NavigationContent welcomeContent = new NavigationContent(welcomeViewModel, navController, onGoogleSingInClick, routeState, 1);
       // Registered under the string route "authenticationWelcome"; navigation to this screen must
@@ -108,12 +108,12 @@ public final class LoginNavGraphBuilder implements Function1 {
       emailDestination.m = null;
       // Every field on the destination is set before it is added to the builder.
       builder.destination(emailDestination);
-      int resetPasswordStability = ModalDestination.stability;
+      int resetPasswordStability = ModalDestination.ARG_COUNT;
       AppRouteContent resetPasswordContent = new AppRouteContent(loginViewModel, navController, routeState);
       // "ResetPassword" must match the string route that ResetPasswordEventHandler passes to
       // J_2.p, or that navigation finds no destination.
       mf.a_2.p(builder, "ResetPassword", null, new J0.d_2(resetPasswordContent, -723394713, true), 254);
-      int createAccountStability = BaseDestination.stability;
+      int createAccountStability = BaseDestination.ARG_COUNT;
       ManageScreenContent createAccountContent = new ManageScreenContent(1, navController, routeState);
       mf.a_2.p(builder, "createAccount", null, new J0.d_2(createAccountContent, 1629463528, true), 254);
       List verifyArguments = VerifyAccountDestination.arguments;
@@ -122,7 +122,7 @@ public final class LoginNavGraphBuilder implements Function1 {
       // call passes null here with mask 254; this call passes a list with 252, so the supplied
       // arguments are the ones used.
       mf.a_2.p(builder, "verifyAccount/{userEmail}", verifyArguments, new J0.d_2(verifyContent, -312645527, true), 252);
-      ChangePasswordDestination changePasswordDestination = ChangePasswordDestination.INSTANCE;
+      ChangePasswordDestination changePasswordDestination = ChangePasswordDestination.CHANGE_PASSWORD;
       ManageScreenContent changePasswordContent = new ManageScreenContent(2, routeState, onAuthenticationCompleted);
       mf.a_2.p(builder, "changePasswordDestination", null, new J0.d_2(changePasswordContent, 2040212714, true), 254);
       // Destinations are added in a fixed order. The builder is the only state touched.

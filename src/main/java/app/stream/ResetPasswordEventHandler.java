@@ -64,7 +64,7 @@ public final class ResetPasswordEventHandler extends SuspendLambda implements Fu
       boolean isResetPasswordEvent = event instanceof TvLoginScreenEvent;
       NavController navController = this.$navController;
       if (isResetPasswordEvent) {
-         int resetPasswordStability = ModalDestination.stability;
+         int resetPasswordStability = ModalDestination.ARG_COUNT;
          // Navigates by the string route "ResetPassword", which must match the route registered in
          // LoginNavGraphBuilder.
          navController.navigate("ResetPassword", null, null);
@@ -74,7 +74,7 @@ public final class ResetPasswordEventHandler extends SuspendLambda implements Fu
          navController.navigate(ContinueWithEmailDestination.INSTANCE, null, null);
       } else {
          if (event instanceof ResetPasswordScreenEvent) {
-            VerifyAccountDestination verifyDestination = VerifyAccountDestination.INSTANCE;
+            VerifyAccountDestination verifyDestination = VerifyAccountDestination.VERIFY_ACCOUNT;
             throw null;
          }
 

@@ -100,7 +100,7 @@ public final class HostButtonsContent implements Function2 {
                     // The flag is read during composition, so a change to it recomposes this
                     // button and switches branches.
                     boolean enabled = (Boolean) mutableBool.getValue();
-                    BoolStateFactory flagFactory = ComposerConstants.EMPTY;
+                    Object flagFactory = ComposerConstants.EMPTY;
                     // The on and off branches each have their own group keys and their own
                     // remembered callback. Toggling swaps the whole button group rather than
                     // reusing the other branch's callback slot.
@@ -152,7 +152,7 @@ public final class HostButtonsContent implements Function2 {
                     // Same on/off split as the primary toggle, with separate group keys and
                     // callback variants 11 and 12.
                     boolean enabled = (Boolean) mutableBool.getValue();
-                    BoolStateFactory flagFactory = ComposerConstants.EMPTY;
+                    Object flagFactory = ComposerConstants.EMPTY;
                     if (enabled) {
                         composer.startReplaceGroup(-2124925702);
                         composer.startReplaceGroup(-1731113002);

@@ -13,7 +13,7 @@ import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.DiscoverDevicesViewModel;
 import com.galvotia.mvr.android.ui.device.DeviceListViewModel;
 
-import destinations.NavItem;
+import home.SlotParams;
 import destinations.NavItems;
 
 import devices.DeviceListClick;
@@ -51,11 +51,11 @@ import app.dashboard.layouts.LayoutState;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import login.LoginFieldState;
+import app.login4.UiState;
 import app.login4.TvLoginPageState;
 
 import material.ColorScheme;
-import material.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import material.IconKt;
 import material.LocalColorScheme;
 import material.LocalTypography;
@@ -65,16 +65,16 @@ import material.SelectionIndicator;
 import material.TextKt;
 import material.Typography;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifier.Alignment;
 import modifier.ComposedModifier;
 import androidx.compose.ui.Modifier;
 
 import navigation.ComposeIndexedUpdater;
-import navigation.DeviceInfo;
-import navigation.NavSnapshot;
-import navigation.NavState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import node.ComposeNodeCallbacks;
 import node.NodeFactory;
@@ -94,8 +94,7 @@ import runtime.ComposerCompanion;
 import runtime.CompositionLocalKey;
 
 import e0.BoxMeasurePolicy2;
-import scope.NavigationBarScope;
-import e0.SettingsGroupScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.internal.SettingsItem;
 
@@ -143,8 +142,8 @@ public final class ScreenContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Value a never-written slot holds. Every remember block below compares against it to
         // decide whether to build its callback.
-        BoolStateFactory empty = ComposerCompanion.EMPTY;
-        DeviceInfo device = null;
+        Object empty = ComposerCompanion.EMPTY;
+        NavDestination device = null;
         int unchangedBit = 2;
         float noRotation = 0.0F;
         Modifier.Companion modifier = Modifier.Companion;
@@ -236,7 +235,7 @@ public final class ScreenContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                SettingsGroupScope settingsGroupScope = (SettingsGroupScope) obj;
+                ColumnScope settingsGroupScope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(settingsGroupScope, "$this$SettingsGroup");
@@ -386,7 +385,7 @@ public final class ScreenContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                NavigationBarScope navigationBarScope = (NavigationBarScope) obj;
+                RowScope navigationBarScope = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$NavigationBar");
@@ -397,16 +396,16 @@ public final class ScreenContentLambda implements Function3 {
                     intValue5 |= composer7.changed(navigationBarScope) ? 4 : unchangedBit;
                 }
                 if ((intValue5 & 19) != 18 || !composer7.isSkipping()) {
-                    NavState navState = (NavState) captured;
+                    NavController navState = (NavController) captured;
                     // The collected snapshot may be null. Then device stays null and no item is
                     // marked selected.
-                    NavSnapshot snapshot = (NavSnapshot) Compose.collectAsState(navState.stateFlow, null, null,
+                    NavBackStackEntry snapshot = (NavBackStackEntry) Compose.collectAsState(navState.getCurrentBackStackEntryFlow(), null, null,
                             composer7, 48, 2).getValue();
                     if (snapshot != null) {
-                        device = snapshot.device;
+                        device = snapshot.getDestination();
                     }
                     // One NavigationBarItem per entry of NavItems.items, in list order.
-                    for (NavItem navItem : (List<NavItem>) NavItems.items) {
+                    for (SlotParams navItem : (List<SlotParams>) NavItems.items) {
                         boolean z;
                         // z becomes true when any entry of the device's hierarchy has a route
                         // equal to this item's route. A null device or an empty hierarchy gives
@@ -414,13 +413,13 @@ public final class ScreenContentLambda implements Function3 {
                         found: {
                             notFound: {
                                 if (device != null) {
-                                    int version = DeviceInfo.VERSION;
-                                    Iterator iterator = AppUtils.hierarchy(device).iterator();
+                                    NavDestination.Companion companion = NavDestination.Companion;
+                                    Iterator iterator = companion.getHierarchy(device).iterator();
                                     do {
                                         if (!iterator.hasNext()) {
                                             break notFound;
                                         }
-                                    } while (!Intrinsics.areEqual(((DeviceInfo) iterator.next()).route, navItem.route));
+                                    } while (!Intrinsics.areEqual(((NavDestination) iterator.next()).getRoute(), navItem.route));
                                     z = true;
                                     break found;
                                 }
@@ -536,12 +535,12 @@ public final class ScreenContentLambda implements Function3 {
                     ComposeIndexedUpdater.update(compoundKeyHash, composer8, compoundKeyHash, setBlock);
                 }
                 Compose.set(composer8, materialized, ComposeNodeCallbacks.setModifier);
-                ChangePasswordError error = ((LoginFieldState) captured).error;
+                ChangePasswordError error = ((UiState) captured).error;
                 composer8.startReplaceableGroup(-1379301134);
                 // A null error leaves the box empty, but the text group is still opened and
                 // closed.
                 if (error != null) {
-                    String stringResource = AppUtilsKt.stringResource(error.messageResId, composer8);
+                    String stringResource = AppUtilsKt.stringResource(error.messageRes, composer8);
                     long errorColor = ((ColorScheme) composer8.consume(colorLocal)).error;
                     TextStyle fontFamily = AppTypography.INSTANCE.fontFamily;
                     TextKt.Text(stringResource, androidx.compose.foundation.layout.a_2.j(modifier, padding, padding),
@@ -588,7 +587,7 @@ public final class ScreenContentLambda implements Function3 {
                 ChangePasswordError error = ((TvLoginPageState) captured).error;
                 composer9.startReplaceableGroup(-1915985648);
                 if (error != null) {
-                    String stringResource = AppUtilsKt.stringResource(error.messageResId, composer9);
+                    String stringResource = AppUtilsKt.stringResource(error.messageRes, composer9);
                     long errorColor = ((ColorScheme) composer9.consume(colorLocal)).error;
                     TextStyle fontFamily = AppTypography.INSTANCE.fontFamily;
                     TextKt.Text(stringResource, androidx.compose.foundation.layout.a_2.j(modifier, padding, padding),
