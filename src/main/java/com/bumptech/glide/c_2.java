@@ -19,6 +19,11 @@ public class c_2 {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 
+    /** A snackbar with the message alone (MessageSnackbar). */
+    public static void d(String message, Composer composer, int changed) {
+        android.support.v4.media.session.MessageSnackbars.MessageSnackbar(message, null, composer, changed);
+    }
+
     /** A screen's title bar: the back arrow and the title (TitleBar). */
     public static void b(String title, kotlin.jvm.functions.Function0 onBackClick, Modifier modifier, Composer composer, int changed) {
         TitleBarKt.TitleBar(title, onBackClick, modifier, composer, changed);

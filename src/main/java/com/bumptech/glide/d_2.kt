@@ -44,6 +44,12 @@ open class d_2 : app.mvi.ViewAction {
     companion object {
         private const val FADE_MS = 200L
 
+        /** A snackbar with the message, after the icon resource when there is one (MessageSnackbar). */
+        @JvmStatic
+        @Composable
+        fun f(message: String, iconRes: Int?) =
+            android.support.v4.media.session.MessageSnackbar(message, iconRes?.let { androidx.compose.ui.res.painterResource(it) })
+
         @JvmStatic
         fun H(view: View) {
             view.visibility = View.VISIBLE

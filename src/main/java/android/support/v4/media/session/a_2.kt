@@ -52,5 +52,10 @@ open class a_2 {
         @androidx.compose.runtime.Composable
         fun e(color: Long, selected: Boolean, enabled: Boolean, onSelect: () -> Unit, modifier: androidx.compose.ui.Modifier?) =
             ColorOptions.colorOption(color, selected, enabled, onSelect, modifier)
+
+        /** A snackbar with the message, after the icon when there is one (MessageSnackbar). */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun b(message: String, icon: androidx.compose.ui.graphics.painter.Painter?) = MessageSnackbar(message, icon)
     }
 }
