@@ -61,6 +61,18 @@ public final class h_2 {
         dropped.merge(key + "/" + reason, count, Long::sum);
     }
 
+    /** inTransaction over one of the store's queries; kind 2 (loadActiveContexts) gives the contexts that hold events. */
+    public synchronized Object f(a5.r_2 query) {
+        if (query.a != 2) {
+            throw new IllegalArgumentException("query " + query.a);
+        }
+        java.util.LinkedHashSet<a5.i_2> contexts = new java.util.LinkedHashSet<>();
+        for (b_2 event : events) {
+            contexts.add(event.b);
+        }
+        return new ArrayList<>(contexts);
+    }
+
     /** The store's config: b the batch size. */
     public static final class Config {
         public final int b;

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.HorizontalDivider
@@ -403,6 +404,35 @@ fun ManageCameraScreen(
             ManageCameraNavHost(navController, startScreen, navHandler, cameraViewModel, mobileViewModel, padding)
         }
     )
+}
+/** The manage-camera screen's top bar: a back button that runs onBack (the route is the screen now shown). */
+@Composable
+fun ManageCameraTopBar(route: String?, onBack: () -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth().height(56.dp), verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.material3.IconButton(onClick = onBack) {
+            Icon(
+                imageVector = androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack,
+                contentDescription = stringResource(R.string.cd_navigation_back),
+                tint = MaterialTheme.colorScheme.onBackground
+            )
+        }
+    }
+}
+
+/** The manage-camera screen's navigation host (CameraManageContent), inside the scaffold's padding. */
+@Composable
+fun ManageCameraNavHost(
+    navController: NavController,
+    startScreen: ScreenState,
+    navHandler: NavRouteHandler,
+    cameraViewModel: ManageCameraViewModel,
+    mobileViewModel: ManageMobileCameraViewModel,
+    padding: androidx.compose.foundation.layout.PaddingValues
+) {
+    Box(modifier = Modifier.padding(padding)) {
+        app.discovery.ui2.CameraManageContent(navController, startScreen, navHandler, cameraViewModel, mobileViewModel)
+            .invoke(composebridge.Bridge.composer(currentComposer), 0)
+    }
 }
 @Composable
 fun CameraPermissionRationale() {

@@ -3,11 +3,11 @@ package app.ui.dispatch
 import app.account.PreferencesStore
 import app.viewbinding.ArticleDetailBinding
 import app.math.gcd
-import app.player.PlaybackErrorJob
-import app.player.PlaybackStartedJob
-import app.rating.ActivityResultJob
+import app.player.hidePagerAndClickJob
+import app.player.revealPagerJob
 import app.rating.RateUsState
-import app.review.RatingAlertType
+import home.HomeUiState
+import home.showInterstitialIfNeeded
 import app.ui.compose.LambdaDispatcher
 import logging.AppLog
 import player.grid.PlayerViewHolder
@@ -45,8 +45,8 @@ import com.galvotia.mvr.android.ui.home.HomeActivity
 import com.galvotia.mvr.android.ui.home.HomeViewModel
 
 import j2.a0_2
+import app.compat.IntentTask
 import app.compat.w_2
-import app.compat.y_2
 
 import java.io.IOException
 import java.util.concurrent.ScheduledFuture
@@ -56,7 +56,6 @@ import kotlinx.coroutines.launch
 import org.videolan.libvlc.MediaPlayer
 import org.videolan.libvlc.interfaces.IVLCVout
 
-import s.u_2
 
 /**
  * Shared callback implementation; [kind] selects which behaviour runs on [target].
@@ -64,7 +63,7 @@ import s.u_2
 class ActionDispatcher(
     val target: Any?,
     val kind: Int
-) : i5.b_2<Any?>, j.b_2<Any?>, OnSuccessListener<Any?>, Continuation<Any?, Any?>, OnCompleteListener<Any?>,
+) : i5.b_2, j.b_2, OnSuccessListener<Any?>, Continuation<Any?, Any?>, OnCompleteListener<Any?>,
     MediaPlayer.EventListener, o2.f_2, IVLCVout.OnNewVideoLayoutListener, androidx.swiperefreshlayout.widget.i_2,
     SuccessContinuation<Any?, Any?> {
     override fun a(contentInfo: o2.i_2, i: Int, bundle: Bundle?): Boolean {
@@ -110,7 +109,7 @@ class ActionDispatcher(
         builder.f(impl.c())
         builder.b(bundle)
         // The input counts as handled only when a0_2.n returns null.
-        return a0_2.n(target as u_2, builder.a()) == null
+        return a0_2.n(target as android.view.View, builder.a()) == null
     }
 
     override fun b() {
@@ -144,7 +143,7 @@ class ActionDispatcher(
             else -> {
                 val activity = b_ as HomeActivity
                 val viewModel: HomeViewModel = activity.viewModel
-                val preferencesStore: PreferencesStore = viewModel.preferencesStore
+                val preferencesStore: PreferencesStore = viewModel.preferences
                 if (!preferencesStore.preferences.getBoolean("com.galvotia.mvr.android.doNotAskForReview", false)) {
                     val preferences = preferencesStore.preferences
                     // The rating prompt comes back only once two minutes have passed since the last one
@@ -155,24 +154,24 @@ class ActionDispatcher(
                         // concurrent change to rateUsState. A stored prompt date of 0 means no
                         // prompt was shown yet, so the alert is INITIAL.
                         do {
-                            val stateFlow = viewModel.rateUsState
+                            val stateFlow = viewModel.state
                             val current = stateFlow.value
                             val ratingAlertType =
                                 if (preferences.getLong("com.galvotia.mvr.android.lastRateUsPromptDate", 0L) == 0L) {
-                                    RatingAlertType.INITIAL
+                                    RateUsState.INITIAL
                                 } else {
-                                    RatingAlertType.REPEATED
+                                    RateUsState.REPEATED
                                 }
-                            val updated: RateUsState = current.copy(true, ratingAlertType)
+                            val updated = HomeUiState(true, ratingAlertType)
                         } while (!stateFlow.compareAndSet(current, updated))
-                        preferencesStore.markRatingPromptShown(false)
+                        androidx.lifecycle.k0_2.u(preferences, "com.galvotia.mvr.android.doNotAskForReview", false)
                         viewModel.analytics.trackEvent(AnalyticsEvent.RatingPromptShown)
                         // Returning here means ActivityResultJob runs only when the rating prompt
                         // is not shown.
                         return
                     }
                 }
-                activity.lifecycleScope.launch(block = ActivityResultJob(activity, null))
+                activity.lifecycleScope.launch { showInterstitialIfNeeded(activity) }
             }
         }
     }
@@ -184,7 +183,7 @@ class ActionDispatcher(
                 w_2.b(b_ as Intent)
             }
             6 -> {
-                (b_ as y_2).b.trySetResult(null)
+                (b_ as IntentTask).task.trySetResult(null)
             }
             // Passing false lets a task that is already running finish instead of being
             // interrupted.
@@ -205,11 +204,11 @@ class ActionDispatcher(
         // 260: playback started, 266: playback error
         if (type != 260) {
             if (type == 266) {
-                AppLog.log("Error encountered $event.", "VideoPlayer")
-                fragment.viewLifecycleOwner.lifecycleScope.launch(block = PlaybackErrorJob(fragment, null))
+                AppLog.logDebug("Error encountered $event.", "VideoPlayer")
+                fragment.viewLifecycleOwner.lifecycleScope.launch { revealPagerJob(fragment) }
             }
         } else {
-            fragment.viewLifecycleOwner.lifecycleScope.launch(block = PlaybackStartedJob(fragment, null))
+            fragment.viewLifecycleOwner.lifecycleScope.launch { hidePagerAndClickJob(fragment) }
         }
     }
 
@@ -235,7 +234,7 @@ class ActionDispatcher(
             layoutParams.dimensionRatio = "w,${width / divisor}:${height / divisor}"
             val textureView = articleDetailBinding.textureView as TextureView
             textureView.layoutParams = layoutParams
-            (articleDetailBinding.previewImage as ImageView).alpha = 0.0f
+            (articleDetailBinding.videoView as ImageView).alpha = 0.0f
             textureView.alpha = 1.0f
         }
     }
@@ -249,7 +248,7 @@ class ActionDispatcher(
             3 -> {
                 val firebaseMessaging = b_ as FirebaseMessaging
                 val topicsSubscriber = obj as j8.t_2
-                if (firebaseMessaging.e.k() && topicsSubscriber.h.a() != null) {
+                if (firebaseMessaging.isAutoInitEnabled() && topicsSubscriber.h.a() != null) {
                     // Flag g is read under the subscriber's lock, and h(0L) is called only when it
                     // is false.
                     val syncScheduled = synchronized(topicsSubscriber) {

@@ -7,9 +7,14 @@ import kotlinx.coroutines.flow.first
 
 internal suspend fun TvIntroActivity.upsellRedirect(redirectToUpsell: Boolean) {
     // A null subscription state counts as not subscribed.
-    if (accountManager.isSubscribed.first() != true && redirectToUpsell) {
+    if (accountManager.premiumStatus.first() != true && redirectToUpsell) {
         UpsellNavigator.startUpsell(this, Analytics.UpsellOrigin.ONBOARDING)
     }
     // Runs whether or not the upsell started.
     finish()
+}
+
+/** The coroutine TvIntroActivity's action observer (LambdaDispatcher 8) launches when the intro finishes. */
+class UpsellRedirectCoroutine(private val activity: TvIntroActivity, private val redirectToUpsell: Boolean, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.upsellRedirect(redirectToUpsell)
 }
