@@ -31,4 +31,10 @@ public final class a_2 {
                 reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled,
                 androidx.compose.foundation.OverscrollKt.rememberOverscrollEffect(composer, 0), content, composer, 0, 0, 0);
     }
+
+    /** The app's password rules under the create-account password field (app.ui.compose3.CreateAccountParts.PasswordStrength). */
+    public static void f(app.validation.PasswordStrengthField field, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose3.CreateAccountParts.PasswordStrength(field, modifier, composer, 0);
+    }
 }

@@ -80,4 +80,9 @@ public class c_2 {
     public static ViewModelProvider.Factory x(Fragment fragment, ViewModelProvider.Factory delegate) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }
+
+    /** The app's account settings of a signed-out user (app.ui.compose3.CreateAccountParts.SignInPrompt): a sign-in button. */
+    public static void e(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, Function1 onEvent) {
+        app.ui.compose3.CreateAccountParts.SignInPrompt(onEvent, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0);
+    }
 }

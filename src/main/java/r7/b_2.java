@@ -80,4 +80,15 @@ public final class b_2 {
     public static float F(float start, float stop, float fraction) {
         return (1 - fraction) * start + fraction * stop;
     }
+
+    /**
+     * The create-account form's e-mail field (app.ui.compose3.CreateAccountParts.EmailField): label and
+     * placeholder default to the e-mail hint and none (defaults bits 5 and 6); the last flag is not used.
+     */
+    public static void c(androidx.compose.ui.Modifier modifier, app.validation.ValidatedField field, int imeAction,
+            kotlin.jvm.functions.Function0 onImeAction, String errorText, String label, String placeholder, boolean enabled,
+            boolean unused, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.compose3.CreateAccountParts.EmailField(modifier, field, imeAction, onImeAction, errorText,
+                (defaults & 0x20) != 0 ? null : label, (defaults & 0x40) != 0 ? null : placeholder, enabled, composer, 0);
+    }
 }

@@ -17,6 +17,13 @@ public class a_2 {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
+    /** AnimatedVisibility with the arguments given as null at their defaults (a fade for enter and exit). */
+    public static void d(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content,
+            Composer composer, int changed) {
+        d(visible, modifier == null ? Modifier.Companion : modifier, enter == null ? X.F_2.b(null, 3) : enter,
+                exit == null ? X.F_2.c(null, 3) : exit, label == null ? "AnimatedVisibility" : label, content, composer, changed, 0);
+    }
+
     /** AnimatedVisibility inside a row or column (the same, its scope unused). */
     public static void c(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content,
             Composer composer, int changed, int defaults) {

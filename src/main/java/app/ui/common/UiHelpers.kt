@@ -125,7 +125,7 @@ import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory as 
 import streaming.TilePosition as Shape
 
 @Volatile
-var mainHandler: Handler? = null
+private var mainHandler: Handler? = null
 
 /**
  * Lock-free fast path, then a second check under the lock so racing callers share one handler.

@@ -569,7 +569,7 @@ public abstract class UiUtils {
             boolean invalidIntent = composer.h(actualViewModel);
             Object intentSlot = composer.I();
             if (invalidIntent || intentSlot == empty) {
-                intentSlot = new Bd.q_2(actualViewModel, 25);
+                intentSlot = new app.billing.ui.ActionDispatcher(actualViewModel, 25);
                 composer.c0(intentSlot);
             }
             kotlin.jvm.functions.Function1 onIntent = (kotlin.jvm.functions.Function1) intentSlot;
@@ -1513,7 +1513,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void AccountSettingsContent(UserSettingsState userSettingsState, Aa.m onEvent, androidx.compose.ui.Modifier modifier, B0.p_2 composer,
+    public static final void AccountSettingsContent(UserSettingsState userSettingsState, app.password.ViewModelFunctionAdapter onEvent, androidx.compose.ui.Modifier modifier, B0.p_2 composer,
             int changed) {
         kf.l_2.f(userSettingsState, "userSettingsState");
         composer.U(1322183948);
