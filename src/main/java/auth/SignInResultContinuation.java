@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
-import helpers.AppHelpers;
+import app.util3.AppHelpers;
 
 import kotlin.Unit;
 

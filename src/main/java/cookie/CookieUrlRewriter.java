@@ -2,7 +2,7 @@ package cookie;
 
 import Ag.h_2;
 
-import beacon.core.BeaconDatastore;
+import datastore.BeaconDatastore;
 import beacon.prefs.PreferencesStore;
 
 import gh.q_2;

@@ -2,7 +2,7 @@ package app.login3;
 
 import errors.ChangePasswordError;
 import app.login4.VerifyPageState;
-import app.theme.AppTheme;
+import theme.AppTheme;
 
 import kotlin.Unit;
 
@@ -58,7 +58,7 @@ public final class AnimatedErrorMessage2 implements jf.o_2 {
                     T2.O_2.V(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 B0.d_2.V(composer, materialized, m1.i_2.c);
-                ChangePasswordError error = this.$state.error;
+                ChangePasswordError error = this.$state.errorMessage;
                 composer.S(944732238);
                 // With a null error the box is still emitted but holds no text.
                 if (error != null) {
@@ -104,7 +104,7 @@ public final class AnimatedErrorMessage2 implements jf.o_2 {
                     T2.O_2.V(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 B0.d_2.V(composer, materialized, m1.i_2.c);
-                ChangePasswordError error = this.$state.error;
+                ChangePasswordError error = this.$state.errorMessage;
                 composer.S(1627755146);
                 if (error != null) {
                     String message = mf.a_2.Q(error.messageRes, composer);

@@ -1,6 +1,6 @@
 package app.login3;
 
-import app.common.ExhaustiveException;
+import errors.ExhaustiveException;
 import app.login4.ClickEvent;
 
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.password;
 
 import kotlin.coroutines.Continuation;
-import app.errors.ExhaustiveException;
+import errors.ExhaustiveException;
 import app.util3.AppHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -41,7 +41,7 @@ public final class OnClickSuspendLambda extends kotlin.coroutines.jvm.internal.S
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure($result);
         PreviewData sourceValue = (PreviewData) this.sourceValue;
-        Object obj = PreviewData.CLICKED;
+        Object obj = PreviewData.INSTANCE;
         if (kf.Intrinsics.areEqual(sourceValue, obj)) {
             this.onClick.invoke();
             return Unit.INSTANCE;

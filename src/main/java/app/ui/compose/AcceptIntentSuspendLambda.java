@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import kotlin.coroutines.Continuation;
 
-import app.errors.ExhaustiveException;
+import errors.ExhaustiveException;
 import app.navigation.SurveyFinishedRoute;
 import app.shared.AppHelpers;
 import app.survey.intent.SurveyEvent;

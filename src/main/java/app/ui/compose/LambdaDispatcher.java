@@ -46,7 +46,7 @@ import app.discovery.ui2.ComposableAction;
 import app.discovery.ui2.ComposableSlot;
 import app.discovery.ui2.NavRouteHandler;
 import app.discovery.ui2.PreviewLambdas;
-import app.errors.ExhaustiveException;
+import errors.ExhaustiveException;
 import app.http2.ResponseValidatorLambda;
 import app.internal.AccountIdentifiers;
 import app.intro.NotificationPermissionFragment;
