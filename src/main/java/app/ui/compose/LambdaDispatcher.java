@@ -173,7 +173,7 @@ public final class LambdaDispatcher implements Function1 {
                     IndexedAccessLambda itemKey = new IndexedAccessLambda(0, questions);
                     ConnectionSurveyViewModel model = (ConnectionSurveyViewModel) second;
                     ItemContentLambda itemContent = new ItemContentLambda(questions, model, 0);
-                    listScope.n(size, null, itemKey, new J0.d_2(itemContent, -632812321, true));
+                    listScope.items(size, null, itemKey, new J0.d_2(itemContent, -632812321, true));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -187,7 +187,7 @@ public final class LambdaDispatcher implements Function1 {
                     IndexedAccessLambda itemKey = new IndexedAccessLambda(1, questions);
                     UsageSurveyViewModel model = (UsageSurveyViewModel) second;
                     ItemContentLambda itemContent = new ItemContentLambda(questions, model, 1);
-                    listScope.n(size, null, itemKey, new J0.d_2(itemContent, -632812321, true));
+                    listScope.items(size, null, itemKey, new J0.d_2(itemContent, -632812321, true));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -271,7 +271,7 @@ public final class LambdaDispatcher implements Function1 {
                     // instance registered here are handed to the returned disposable.
                     LifecycleObserverLambda observer = new LifecycleObserverLambda(lifecycleEvent, 0);
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
-                    lifecycleOwner.m().S0(observer);
+                    lifecycleOwner.getLifecycle().addObserver(observer);
                     return new LifecycleDisposable(0, lifecycleOwner, observer);
                 }
             case 8:
@@ -399,7 +399,7 @@ public final class LambdaDispatcher implements Function1 {
                         int size = deviceItems.size();
                         IndexedAccessLambda itemKey = new IndexedAccessLambda(15, deviceItems);
                         DeviceItemLambda itemContent = new DeviceItemLambda(deviceItems, viewModelFunctionAdapter, 0);
-                        listScope.n(size, null, itemKey, new J0.d_2(itemContent, -632812321, true));
+                        listScope.items(size, null, itemKey, new J0.d_2(itemContent, -632812321, true));
                     }
                     List otherItems = manageLayoutState.selectableOtherItems;
                     if (!((Collection) otherItems).isEmpty()) {
@@ -407,7 +407,7 @@ public final class LambdaDispatcher implements Function1 {
                         int size = otherItems.size();
                         IndexedAccessLambda itemKey = new IndexedAccessLambda(16, otherItems);
                         DeviceItemLambda itemContent = new DeviceItemLambda(otherItems, viewModelFunctionAdapter, 1);
-                        listScope.n(size, null, itemKey, new J0.d_2(itemContent, -632812321, true));
+                        listScope.items(size, null, itemKey, new J0.d_2(itemContent, -632812321, true));
                     }
                     return Unit.INSTANCE;
                 }
@@ -426,7 +426,7 @@ public final class LambdaDispatcher implements Function1 {
                     int size = items.size();
                     IndexedAccessLambda itemKey = new IndexedAccessLambda(17, items);
                     ItemContentLambda itemContent = new ItemContentLambda(items, viewModelFunctionAdapter, 2);
-                    listScope.n(size, null, itemKey, new J0.d_2(itemContent, -632812321, true));
+                    listScope.items(size, null, itemKey, new J0.d_2(itemContent, -632812321, true));
                     k0_2.b(listScope, ItemComposables.spacerItem);
                     return Unit.INSTANCE;
                 }

@@ -54,21 +54,21 @@ class AuthenticationActivity : AppCompatActivity() {
         // Determine the initial destination based on login state
         val startDestination: Destination = if (isChangePassword) {
             // The change-password request is checked first, so it wins over any login state.
-            ChangePasswordDestination
-        } else if (accountManager.isLoggedIn()) {
+            ChangePasswordDestination.CHANGE_PASSWORD
+        } else if (accountManager.hasCredentials()) {
             // A logged-in account whose activation flag is missing or false goes to verification
             // before the welcome screen.
-            if (!accountManager.preferences.sharedPreferences.getBoolean(
+            if (!accountManager.preferencesStore.sharedPreferences.getBoolean(
                     "com.galvotia.mvr.android.isAccountActivated",
                     false
                 )
             ) {
-                VerifyAccountDestination
+                VerifyAccountDestination.VERIFY_ACCOUNT
             } else {
-                AuthWelcomeDestination
+                AuthWelcomeDestination.AUTH_WELCOME
             }
         } else {
-            AuthWelcomeDestination
+            AuthWelcomeDestination.AUTH_WELCOME
         }
 
         // Registered in onCreate because registerForActivityResult throws once the activity has
