@@ -1,9 +1,7 @@
 package app.analytics2;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
-import android.os.ResultReceiver;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.JsonWriter;
@@ -24,7 +22,6 @@ import com.google.android.gms.internal.ads.zzbep;
 import com.google.android.gms.internal.ads.zzcci;
 import com.google.android.gms.internal.ads.zzfwr;
 import com.google.android.gms.internal.ads.zzfws;
-import com.google.android.gms.internal.play_billing.zzb;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -226,8 +223,8 @@ public final class CompositeAdapter implements EventLogger, Af.u_2, k2.s_2, j.b_
     public boolean d(View view) {
         int previousItem = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 viewPager2 = (ViewPager2) ((NotificationHelper) target).quaternary;
-        if (viewPager2.i0) {
-            viewPager2.b(previousItem, true);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(previousItem, true);
         }
         return true;
     }
@@ -235,21 +232,8 @@ public final class CompositeAdapter implements EventLogger, Af.u_2, k2.s_2, j.b_
     // j.b_2
     @Override
     public void f(Object obj) {
-        j.a_2 result = (j.a_2) obj;
         ProxyBillingActivityV2 activity = (ProxyBillingActivityV2) target;
-        activity.getClass();
-        Intent intent = result.b;
-        int responseCode = zzb.zze(intent, "ProxyBillingActivityV2").a;
-        ResultReceiver resultReceiver = activity.k0;
-        if (resultReceiver != null) {
-            resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
-        }
-        int resultCode = result.a;
-        if (resultCode != -1 || responseCode != 0) {
-            zzb.zzk("ProxyBillingActivityV2",
-                    "External offer dialog finished with resultCode: " + resultCode + " and billing's responseCode: " + responseCode);
-        }
-        activity.finish();
+        com.android.billingclient.api.ProxyBillingResults.externalOfferResult(activity, (androidx.activity.result.ActivityResult) obj);
     }
 
     // zzfws

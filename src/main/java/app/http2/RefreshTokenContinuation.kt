@@ -1,25 +1,22 @@
 package app.http2
 
-import androidx.lifecycle.k0_2
 import app.account.AccountRepository
-import app.data.mapping.toSession
-import io.ktor.util.reflect.typeInfoImpl
-import classes.TypeLookup
+import app.sync.mapper.toMvrSession
+import io.ktor.client.call.body
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import kotlinx.coroutines.launch
 import com.galvotia.mvr.android.domain.model.data.MvrSession
-import coroutines.CoroutineBuilders
 import app.account.AccountManager
 import app.account.PreferencesStore
 import app.account.PushAccessTokenJob
 import app.remote.user.TokenDto
 import io.ktor.client.plugins.auth.Auth
-import java.lang.reflect.Type
 import io.ktor.http.HttpMethod as RequestMethod
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import io.ktor.client.statement.HttpStatement as RequestStatement
 import io.ktor.client.plugins.auth.providers.BearerTokens as AuthTokens
 import io.ktor.client.plugins.auth.providers.RefreshTokensParams as RefreshParams
-import app.ui.compose3.UiUtils
-import app.internal.SettingsItem
 
 /**
  * Refreshes both tokens with the stored pair and returns the new ones, or null when no access
@@ -36,24 +33,19 @@ suspend fun RefreshTokenContinuation(owner: AccountRepository, input: RefreshPar
     }
     val exception = input.client
     val remoteTokenRequest = RequestBuilder()
-    SettingsItem.url(remoteTokenRequest, "api/auth/refresh-token")
+    remoteTokenRequest.url("api/auth/refresh-token")
     // The request body carries the current access and refresh tokens, with an empty third field.
     val tokenDto: TokenDto = TokenDto(tokenStore.accessToken, tokenStore.refreshToken, "")
-    remoteTokenRequest.body = tokenDto
-    val typeInfo = TypeLookup.typeFor(TokenDto::class.java)
-    val type: Type = UiUtils.javaTypeOf(typeInfo)
-    k0_2.w(TypeLookup.factory, TokenDto::class.java, type, typeInfo, remoteTokenRequest)
+    remoteTokenRequest.setBody(tokenDto)
     remoteTokenRequest.attributes.put(Auth.AuthCircuitBreaker, Unit)
     remoteTokenRequest.method = RequestMethod.Post
     val serverResponse = RequestStatement(remoteTokenRequest, exception)
     val rawResponse = serverResponse.execute()
     val body = rawResponse.call
-    val rawResponse2 = TypeLookup.typeFor(TokenDto::class.java)
-    val nullableTypeInfo = typeInfoImpl(UiUtils.javaTypeOf(rawResponse2), TypeLookup.factory.classFor(TokenDto::class.java), rawResponse2)
     // The cast throws if the body does not deserialize to a TokenDto, so nothing below runs or is
     // stored.
-    val tokenDto1: TokenDto = body.body(nullableTypeInfo) as TokenDto
-    val result: MvrSession = toSession(tokenDto1)
+    val tokenDto1: TokenDto = body.body<TokenDto>()
+    val result: MvrSession = tokenDto1.toMvrSession()
     val iRawResponse2: String = result.accessToken
     val updatedStore: PreferencesStore = accountManager.preferencesStore
     // Both tokens are written to the store before the push job starts, so the job runs after the
@@ -62,9 +54,9 @@ suspend fun RefreshTokenContinuation(owner: AccountRepository, input: RefreshPar
     val token: String = result.refreshToken
     updatedStore.refreshToken = token
     val remac = accountManager.scope
-    val job = PushAccessTokenJob(accountManager, result, null)
+    val job = PushAccessTokenJob(accountManager, result)
     // Launched in the manager's scope, so this function returns without waiting for the push.
-    CoroutineBuilders.launch(remac, null, null, job, 3)
+    remac.launch { job.run() }
     // The returned pair comes from the DTO, not from the mapped session.
     val aNLY2: AuthTokens = AuthTokens(tokenDto1.accessToken, tokenDto1.refreshToken)
     return aNLY2

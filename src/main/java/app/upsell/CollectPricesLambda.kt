@@ -4,5 +4,6 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun UpsellFragment.collectPricesLambda() {
     // Only the newest billing event is handled, and one still being processed is cancelled.
-    billingViewModel.events.collectLatest(BillingEventCollector(this, null))
+    @Suppress("UNCHECKED_CAST")
+    billingViewModel.events.collectLatest(BillingEventCollector(this, null) as suspend (Any?) -> Unit)
 }

@@ -18,15 +18,15 @@ class UpsellClickListener(
         // starts the six-month purchase.
         when (action) {
             0 -> {
-                fragment.navigationHost().navigator().close()
+                fragment.requireActivity().finish()
                 fragment.analytics.event(Analytics.Events.UPSELL_CLOSED_TAPPED)
             }
-            1 -> fragment.billingViewModel.viewModelScope.launch(
-                block = SubscriptionStartedTracker(fragment.billingViewModel, "iap-pro-monthly", null)
-            )
-            else -> fragment.billingViewModel.viewModelScope.launch(
-                block = SubscriptionStartedTracker(fragment.billingViewModel, "iap-pro-six-months", null)
-            )
+            1 -> fragment.billingViewModel.viewModelScope.launch {
+                SubscriptionStartedTracker(fragment.billingViewModel, "iap-pro-monthly").track()
+            }
+            else -> fragment.billingViewModel.viewModelScope.launch {
+                SubscriptionStartedTracker(fragment.billingViewModel, "iap-pro-six-months").track()
+            }
         }
     }
 }

@@ -2,6 +2,8 @@ package app.upsell
 
 import app.billing.ui.ActionDispatcher
 import app.billing2.BillingStateHolder
+import app.billing2.SubscriptionTier
+import app.ui.compose3.UiUtils.intOrZero
 import app.chat.ChatItemClickListener
 import app.playback.player.BaseFragment
 import app.ui.ScrollCardBinding
@@ -26,6 +28,7 @@ import com.galvotia.mvr.android.common.billing.BillingViewModel
 import com.galvotia.mvr.android.common.resources.R as CommonR
 import com.galvotia.mvr.android.tv.R
 import javax.inject.Inject
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import purchase.CancelEvent
 import purchase.PurchaseEvent
@@ -44,12 +47,14 @@ class UpsellFragment : BaseFragment {
     /**
      * This is scoped to the host activity, so billing state outlives this fragment's view.
      */
-    val billingViewModel: BillingViewModel by activityViewModels()
+    @JvmField val billingViewModelDelegate = activityViewModels<BillingViewModel>()
+
+    val billingViewModel: BillingViewModel by billingViewModelDelegate
 
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    private var binding: ScrollCardBinding? = null
+    @JvmField var binding: ScrollCardBinding? = null
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -101,7 +106,8 @@ class UpsellFragment : BaseFragment {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val offers = billingViewModel.billingClient.tiers
+        @Suppress("UNCHECKED_CAST")
+        val offers = billingViewModel.billingClient.products as StateFlow<List<SubscriptionTier>>
 
         // The bang operator holds here because onCreateView has already set binding.
         binding!!.apply {
@@ -123,7 +129,7 @@ class UpsellFragment : BaseFragment {
             subscriptionOneMonth.run {
                 offerTitle = resources.getQuantityString(CommonR.plurals.months, 1, 1)
                 offerPrice = offer?.productData?.orderRef.orEmpty()
-                onSelectedChangeListener = ActionDispatcher(this@UpsellFragment, 15)
+                onSelectedChangeListener = ActionDispatcher(this@UpsellFragment, 15) as (Boolean) -> Unit
                 setOnClickListener(UpsellClickListener(this@UpsellFragment, 1))
             }
         }
@@ -135,7 +141,7 @@ class UpsellFragment : BaseFragment {
                 offerPrice = offer6Months?.productData?.orderRef.orEmpty()
                 offerSavings =
                     requireContext().getString(CommonR.string.upsell_save_tag, intOrZero(offer6Months?.productData?.count))
-                onSelectedChangeListener = OfferDescriptionUpdater(this@run, this@UpsellFragment, 0)
+                onSelectedChangeListener = OfferDescriptionUpdater(this@run, this@UpsellFragment, 0) as (Boolean) -> Unit
                 setOnClickListener(UpsellClickListener(this@UpsellFragment, 2))
             }
         }
@@ -167,7 +173,7 @@ class UpsellFragment : BaseFragment {
                         )
                     offerPeriod = getString(CommonR.string.upsell_sku_yearly)
                 }
-                onSelectedChangeListener = OfferDescriptionUpdater(this@run, this@UpsellFragment, 1)
+                onSelectedChangeListener = OfferDescriptionUpdater(this@run, this@UpsellFragment, 1) as (Boolean) -> Unit
                 setOnClickListener(
                     ChatItemClickListener(
                         8,

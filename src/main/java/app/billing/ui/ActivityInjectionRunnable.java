@@ -3,13 +3,12 @@ package app.billing.ui;
 import android.content.Context;
 
 import app.account.AccountRepository;
-import app.admanager.AdsManager;
 import app.ads.InterstitialAdActivityInjector;
 import auth.session.LoginDependencies;
 import app.authapi.AuthRepository;
 import app.base.InjectingActivity;
 import app.camera.DeviceAsCameraActivityInjector;
-import app.config.EnvironmentVariables;
+import app.environment.EnvironmentVariables;
 import app.devices.DeviceRegistrationHelper;
 import app.di.ViewModelComponent;
 import app.di.AppComponent;
@@ -93,7 +92,7 @@ public final class ActivityInjectionRunnable implements i.a_2 {
             tvIntroActivity.injected = true;
             AppComponent singleton = ((ViewModelComponent) (TvIntroActivityInjector) tvIntroActivity.generatedComponent()).singletonComponent;
             tvIntroActivity.analytics = (Analytics) singleton.analyticsProvider.get();
-            tvIntroActivity.accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
+            tvIntroActivity.accountRepository = (AccountRepository) singleton.daoProvider.get();
           }
           return;
         }
@@ -124,9 +123,9 @@ public final class ActivityInjectionRunnable implements i.a_2 {
             interstitialAdActivity.injected = true;
             AppComponent singleton = ((ViewModelComponent) (InterstitialAdActivityInjector) interstitialAdActivity.generatedComponent()).singletonComponent;
             interstitialAdActivity.appSettings = singleton.appSettings();
-            interstitialAdActivity.environmentVariables = (EnvironmentVariables) singleton.environmentVariablesProvider.get();
-            interstitialAdActivity.accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
-            interstitialAdActivity.adsManager = (AdsManager) singleton.adsManagerProvider.get();
+            interstitialAdActivity.environmentVariables = (EnvironmentVariables) singleton.settingsProvider.get();
+            interstitialAdActivity.accountRepository = (AccountRepository) singleton.daoProvider.get();
+            interstitialAdActivity.adsManager = singleton.daoProvider.get();
           }
           return;
         }
@@ -170,12 +169,12 @@ public final class ActivityInjectionRunnable implements i.a_2 {
           if (!deviceAsCameraActivity.injected) {
             deviceAsCameraActivity.injected = true;
             AppComponent singleton = ((ViewModelComponent) (DeviceAsCameraActivityInjector) deviceAsCameraActivity.generatedComponent()).singletonComponent;
-            deviceAsCameraActivity.accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
+            deviceAsCameraActivity.accountRepository = (AccountRepository) singleton.daoProvider.get();
             deviceAsCameraActivity.appSettings = singleton.appSettings();
             DeviceRegistrar deviceRegistrar = singleton.deviceRegistrar();
             deviceAsCameraActivity.registrationHelper = new DeviceRegistrationHelper(deviceRegistrar);
             deviceAsCameraActivity.analytics = (Analytics) singleton.analyticsProvider.get();
-            deviceAsCameraActivity.userSessionManager = (UserSessionManager) singleton.userSessionManagerProvider.get();
+            deviceAsCameraActivity.userSessionManager = (UserSessionManager) singleton.layoutProvider.get();
           }
           return;
         }
@@ -204,7 +203,7 @@ public final class ActivityInjectionRunnable implements i.a_2 {
           if (!introActivity.injected) {
             introActivity.injected = true;
             AppComponent singleton = ((ViewModelComponent) (IntroActivityInjector) introActivity.generatedComponent()).singletonComponent;
-            AccountRepository accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
+            AccountRepository accountRepository = (AccountRepository) singleton.daoProvider.get();
             introActivity.analytics = (Analytics) singleton.analyticsProvider.get();
             introActivity.appSettings = singleton.appSettings();
           }
@@ -219,19 +218,19 @@ public final class ActivityInjectionRunnable implements i.a_2 {
           if (!authenticationActivity.injected) {
             authenticationActivity.injected = true;
             AppComponent singleton = ((ViewModelComponent) (AuthenticationActivityInjector) authenticationActivity.generatedComponent()).singletonComponent;
-            authenticationActivity.accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
+            authenticationActivity.accountRepository = (AccountRepository) singleton.daoProvider.get();
             authenticationActivity.appSettings = singleton.appSettings();
             Context context = singleton.applicationContextModule.a;
             G.c_2.l(context);
-            EnvironmentVariables environmentVariables = (EnvironmentVariables) singleton.environmentVariablesProvider.get();
+            EnvironmentVariables environmentVariables = (EnvironmentVariables) singleton.settingsProvider.get();
             AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
             SessionStorage sessionStorage = (SessionStorage) singleton.sessionStorageProvider.get();
             F3.l_2 credentials = AppComponent.credentials(singleton);
             // The UserManager comes from the same provider as the account repository. That object
             // therefore has to be castable to both types.
-            UserManager userManager = (UserManager) singleton.accountRepositoryProvider.get();
+            UserManager userManager = (UserManager) singleton.daoProvider.get();
             Analytics analytics = (Analytics) singleton.analyticsProvider.get();
-            UserSessionManager userSessionManager = (UserSessionManager) singleton.userSessionManagerProvider.get();
+            UserSessionManager userSessionManager = (UserSessionManager) singleton.layoutProvider.get();
             // Argument order: session storage, credentials, user manager, analytics, session
             // manager, auth repository.
             LoginDependencies loginDependencies = new LoginDependencies(sessionStorage, credentials, userManager, analytics, userSessionManager, authRepository);

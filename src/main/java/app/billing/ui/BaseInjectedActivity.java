@@ -8,11 +8,10 @@ import com.galvotia.mvr.android.ui.upsell.UpsellActivity;
 
 import app.account.AccountRepository;
 
-import app.admanager.AdsManager;
 
 import app.billing2.BillingStateHolder;
 
-import app.config.EnvironmentVariables;
+import app.environment.EnvironmentVariables;
 
 import app.devices.DeviceRegistrationHelper;
 
@@ -59,12 +58,12 @@ public abstract class BaseInjectedActivity extends BiometricLockActivity {
           UpsellActivity activity = (UpsellActivity) this;
           AppComponent singleton = ((ViewModelComponent) injector).singletonComponent;
           activity.appSettings = singleton.appSettings();
-          activity.adsManager = (AdsManager) singleton.adsManagerProvider.get();
-          AccountRepository repository = (AccountRepository) singleton.accountRepositoryProvider.get();
-          activity.billingClient = (BillingStateHolder) singleton.billingStateHolderProvider.get();
+          activity.adsManager = singleton.daoProvider.get();
+          AccountRepository repository = (AccountRepository) singleton.daoProvider.get();
+          activity.billingClient = (BillingStateHolder) singleton.billingProvider.get();
           activity.registrationHelper = new DeviceRegistrationHelper(singleton.deviceRegistrar());
           activity.remoteConfig = AppComponent.remoteConfig(singleton);
-          activity.accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
+          activity.accountRepository = (AccountRepository) singleton.daoProvider.get();
           activity.analytics = (Analytics) singleton.analyticsProvider.get();
         }
         return;
@@ -75,14 +74,14 @@ public abstract class BaseInjectedActivity extends BiometricLockActivity {
           DiscoverAndManageDeviceActivity activity = (DiscoverAndManageDeviceActivity) this;
           AppComponent singleton = ((ViewModelComponent) injector).singletonComponent;
           activity.appSettings = singleton.appSettings();
-          activity.adsManager = (AdsManager) singleton.adsManagerProvider.get();
-          AccountRepository repository = (AccountRepository) singleton.accountRepositoryProvider.get();
-          activity.billingClient = (BillingStateHolder) singleton.billingStateHolderProvider.get();
+          activity.adsManager = singleton.daoProvider.get();
+          AccountRepository repository = (AccountRepository) singleton.daoProvider.get();
+          activity.billingClient = (BillingStateHolder) singleton.billingProvider.get();
           activity.registrationHelper = new DeviceRegistrationHelper(singleton.deviceRegistrar());
           activity.remoteConfig = AppComponent.remoteConfig(singleton);
-          activity.accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
+          activity.accountRepository = (AccountRepository) singleton.daoProvider.get();
           activity.analytics = (Analytics) singleton.analyticsProvider.get();
-          activity.userSessionManager = (UserSessionManager) singleton.userSessionManagerProvider.get();
+          activity.userSessionManager = (UserSessionManager) singleton.layoutProvider.get();
         }
         return;
       case 2:
@@ -92,15 +91,15 @@ public abstract class BaseInjectedActivity extends BiometricLockActivity {
           HomeActivity activity = (HomeActivity) this;
           AppComponent singleton = ((ViewModelComponent) injector).singletonComponent;
           activity.appSettings = singleton.appSettings();
-          activity.adsManager = (AdsManager) singleton.adsManagerProvider.get();
-          AccountRepository repository = (AccountRepository) singleton.accountRepositoryProvider.get();
-          activity.billingClient = (BillingStateHolder) singleton.billingStateHolderProvider.get();
+          activity.adsManager = singleton.daoProvider.get();
+          AccountRepository repository = (AccountRepository) singleton.daoProvider.get();
+          activity.billingClient = (BillingStateHolder) singleton.billingProvider.get();
           activity.registrationHelper = new DeviceRegistrationHelper(singleton.deviceRegistrar());
           activity.remoteConfig = AppComponent.remoteConfig(singleton);
-          activity.accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
+          activity.accountRepository = (AccountRepository) singleton.daoProvider.get();
           activity.analytics = (Analytics) singleton.analyticsProvider.get();
-          EnvironmentVariables environmentVariables = (EnvironmentVariables) singleton.environmentVariablesProvider.get();
-          activity.userSessionManager = (UserSessionManager) singleton.userSessionManagerProvider.get();
+          EnvironmentVariables environmentVariables = (EnvironmentVariables) singleton.settingsProvider.get();
+          activity.userSessionManager = (UserSessionManager) singleton.layoutProvider.get();
         }
         return;
       // Kind 3 and every unlisted value land here, so this branch requires a VideoPlayerActivity.
@@ -111,13 +110,13 @@ public abstract class BaseInjectedActivity extends BiometricLockActivity {
           VideoPlayerActivity activity = (VideoPlayerActivity) this;
           AppComponent singleton = ((ViewModelComponent) injector).singletonComponent;
           activity.appSettings = singleton.appSettings();
-          activity.adsManager = (AdsManager) singleton.adsManagerProvider.get();
-          AccountRepository repository = (AccountRepository) singleton.accountRepositoryProvider.get();
-          activity.billingClient = (BillingStateHolder) singleton.billingStateHolderProvider.get();
+          activity.adsManager = singleton.daoProvider.get();
+          AccountRepository repository = (AccountRepository) singleton.daoProvider.get();
+          activity.billingClient = (BillingStateHolder) singleton.billingProvider.get();
           activity.registrationHelper = new DeviceRegistrationHelper(singleton.deviceRegistrar());
           activity.remoteConfig = AppComponent.remoteConfig(singleton);
-          activity.accountRepository = (AccountRepository) singleton.accountRepositoryProvider.get();
-          activity.environmentVariables = (EnvironmentVariables) singleton.environmentVariablesProvider.get();
+          activity.accountRepository = (AccountRepository) singleton.daoProvider.get();
+          activity.environmentVariables = (EnvironmentVariables) singleton.settingsProvider.get();
         }
         return;
     }

@@ -1,17 +1,19 @@
 package app.data.mapping
 
-import app.flow.ValueFlow
+import app.account.AccountRepository
+import kotlinx.coroutines.flow.flowOf
 import app.session.UserSessionManager
 
 private suspend fun logoutResultCoroutine(response: Result<Boolean>, dependencies: SupportDependencies): Any {
     response.getOrElse { error ->
         // A failed result is passed on downstream without logging out.
-        return ValueFlow(Result.failure<Any>(error), 2)
+        return flowOf(Result.failure<Any>(error))
     }
     // Runs only on success; a step that throws skips the rest, including the repository logout.
-    dependencies.userManager.deactivateAccount()
-    dependencies.userManager.resetLocalData()
+    // The user manager the graph hands in is the account repository.
+    (dependencies.userManager as AccountRepository).deactivateAccount()
+    (dependencies.userManager as AccountRepository).resetLocalData()
     UserSessionManager.logout()
     dependencies.analytics.unregisterUser()
-    return dependencies.accountRepository.logout()
+    return dependencies.accountRepository.registrationFlow()
 }

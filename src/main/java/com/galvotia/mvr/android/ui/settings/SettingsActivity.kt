@@ -5,17 +5,18 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import authenticators.biometricAuthenticators
+import androidx.biometric.BiometricManager
+import androidx.compose.runtime.currentComposer
 import app.launch.BiometricLockActivity
-import biometric.BiometricAvailability
+import app.settings6.copy
 import com.galvotia.mvr.android.common.user.settings.SettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import deps.AppDependencies
-import javax.inject.Inject
+import d7.AppUtils
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.pkginfo.PackageQuery
 import settings.SettingsViewEvent
+import settings2.SettingsEffectHandler
+import settings2.SettingsScreenContent
 
 /**
  * The `hasBiometricCapabilities` flag is set before `setContent`, so the first composition already
@@ -24,27 +25,26 @@ import settings.SettingsViewEvent
 @AndroidEntryPoint
 class SettingsActivity : BiometricLockActivity() {
 
-    @Inject
-    lateinit var dependencies: AppDependencies
-
     val viewModel: SettingsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // A non-zero result means biometric unlock can't be used on this device
-        if (BiometricAvailability(PackageQuery(this)).check(biometricAuthenticators(this)) != 0) {
+        if (BiometricManager.from(this).canAuthenticate(with(AppUtils) { this@SettingsActivity.getPendingIntentFlags() }) != 0) {
             viewModel.state.update { it.copy(hasBiometricCapabilities = false) }
         }
 
         // Effects are collected for the activity's lifetime, and each one is handled with this
         // activity as context.
         lifecycleScope.launch {
-            viewModel.effects.collect { it.handle(this@SettingsActivity) }
+            @Suppress("UNCHECKED_CAST")
+            val handle = SettingsEffectHandler(this@SettingsActivity, null) as suspend (Any?) -> Any?
+            viewModel.events.collect { handle(it) }
         }
 
         setContent {
-            SettingsScreenContent(viewModel)
+            SettingsScreenContent(this@SettingsActivity, 1).invoke(composebridge.Bridge.composer(currentComposer), 0)
         }
     }
 
@@ -55,7 +55,7 @@ class SettingsActivity : BiometricLockActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         if (intent.action == Intent.ACTION_SEND) {
-            viewModel.onEvent(SettingsViewEvent.TextSent)
+            viewModel.acceptIntent(SettingsViewEvent.TextSent)
         }
     }
 
