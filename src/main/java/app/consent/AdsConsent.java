@@ -27,7 +27,7 @@ import t5.d0_2;
 
 import x5.g_2;
 
-import app.util3.AppUtils;
+import d7.AppUtils;
 
 public abstract class AdsConsent {
 
@@ -51,7 +51,7 @@ public abstract class AdsConsent {
      * no stored consent gets false.
      */
     public static boolean canShowAds(Activity context) {
-        SharedPreferences prefs = AppUtils.getAppPreferences(context);
+        SharedPreferences prefs = AppUtils.INSTANCE.getAppPreferences(context);
         String consentString = prefs.getString("IABTCF_PurposeConsents", "");
         if (consentString == null) {
             consentString = "";
@@ -171,13 +171,13 @@ public abstract class AdsConsent {
     public static void logConsentChoices(HomeActivity activity) {
         boolean canShowAds = canShowAds(activity);
         // A missing key reads as 0, so isEea prints false.
-        boolean isEea = AppUtils.getAppPreferences(activity)
+        boolean isEea = AppUtils.INSTANCE.getAppPreferences(activity)
                 .getInt("IABTCF_gdprApplies", 0) == 1;
         System.out.println("TEST:    user consent choices");
         System.out.println("TEST:      is EEA = " + isEea);
         System.out.println("TEST:      can show ads = " + canShowAds);
 
-        SharedPreferences prefs = AppUtils.getAppPreferences(activity);
+        SharedPreferences prefs = AppUtils.INSTANCE.getAppPreferences(activity);
         String consentString = prefs.getString("IABTCF_PurposeConsents", "");
         if (consentString == null) {
             consentString = "";

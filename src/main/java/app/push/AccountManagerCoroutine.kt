@@ -3,7 +3,7 @@ package app.push
 import app.session.UserSessionManager
 import com.galvotia.mvr.android.service.PushNotificationService
 
-private suspend fun accountManagerCoroutine(pushService: PushNotificationService) {
+internal suspend fun accountManagerCoroutine(pushService: PushNotificationService) {
 
     // Local data is cleared first; if this throws, deactivation and logout never run.
     pushService.accountManager.resetLocalData()

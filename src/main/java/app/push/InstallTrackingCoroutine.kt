@@ -6,17 +6,17 @@ import com.bumptech.glide.d_2
 import com.galvotia.mvr.android.service.PushNotificationService
 import kotlinx.coroutines.delay
 
-private suspend fun installTrackingCoroutine(pushService: PushNotificationService) {
+internal suspend fun installTrackingCoroutine(pushService: PushNotificationService) {
     delay(4_000)
     // A token is generated only when none is stored; an existing token is never overwritten.
     if (
-        pushService.userPrefs.getToken().isEmpty()
+        pushService.userPrefs.getDeviceId().isEmpty()
     ) {
-        pushService.userPrefs.setToken(
+        pushService.userPrefs.setDeviceId(
             d_2.R()
         )
     }
     f(
-        FlowCollectorAdapter(pushService.trackInstallationUseCase.registrar.registrationFlow(), 0)
+        FlowCollectorAdapter(pushService.trackInstallationUseCase.accountRepository!!.registrationFlow(), 0)
     ) { }
 }

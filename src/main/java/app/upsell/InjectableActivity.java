@@ -11,7 +11,6 @@ import com.galvotia.mvr.android.tv.ui.web.ModalActivity;
 
 import app.component.ComponentProvider;
 
-import factory.ViewModelFactoryHelper;
 
 import app.core3.TaggedHolder;
 
@@ -67,9 +66,9 @@ public abstract class InjectableActivity extends FragmentActivity implements Com
     public final Object getComponent() {
         switch (this.variant) {
             case 0:
-                return getComponentManager().getComponent();
+                return getComponentManager().c();
             default:
-                return getComponentManager().getComponent();
+                return getComponentManager().c();
         }
     }
 
@@ -77,9 +76,9 @@ public abstract class InjectableActivity extends FragmentActivity implements Com
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.variant) {
             case 0:
-                return ViewModelFactoryHelper.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return G.c_2.u(this, super.getDefaultViewModelProviderFactory());
             default:
-                return ViewModelFactoryHelper.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return G.c_2.u(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -113,7 +112,7 @@ public abstract class InjectableActivity extends FragmentActivity implements Com
                     // The default creation extras are stored only when the holder reports absent;
                     // an existing target is left as it is.
                     if (this.holder.isAbsent()) {
-                        this.holder.target = getDefaultViewModelCreationExtras();
+                        this.holder.setTarget(getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -124,7 +123,7 @@ public abstract class InjectableActivity extends FragmentActivity implements Com
                 if (getApplication() instanceof ComponentProvider) {
                     this.holder = getComponentManager().getLifecycleComponent();
                     if (this.holder.isAbsent()) {
-                        this.holder.target = getDefaultViewModelCreationExtras();
+                        this.holder.setTarget(getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -144,7 +143,7 @@ public abstract class InjectableActivity extends FragmentActivity implements Com
                 if (taggedHolder != null) {
                     // Clearing target stops the holder from keeping the creation extras after the
                     // activity is destroyed.
-                    taggedHolder.target = null;
+                    taggedHolder.setTarget(null);
                     return;
                 }
                 return;
@@ -152,7 +151,7 @@ public abstract class InjectableActivity extends FragmentActivity implements Com
                 super.onDestroy();
                 TaggedHolder taggedHolder2 = this.holder;
                 if (taggedHolder2 != null) {
-                    taggedHolder2.target = null;
+                    taggedHolder2.setTarget(null);
                     return;
                 }
                 return;

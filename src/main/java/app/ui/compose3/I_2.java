@@ -14,4 +14,9 @@ public class I_2 {
     public static String M(View view) {
         return androidx.constraintlayout.motion.widget.Debug.getName(view);
     }
+
+    /** A new request id: a random UUID's text (the default request's x-mvr-request-id). */
+    public static String a0() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }

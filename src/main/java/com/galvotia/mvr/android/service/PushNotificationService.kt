@@ -1,0 +1,91 @@
+package com.galvotia.mvr.android.service
+
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.account.AccountRepository
+import app.account.PreferencesStore
+import app.apiholder.TrackInstallationUseCase
+import app.auth.SyncAction
+import app.di.ComponentHolder
+import app.di.components.ServiceComponentManager
+import app.push.accountManagerCoroutine
+import app.push.installTrackingCoroutine
+import app.session.UserSessionManager
+import com.galvotia.mvr.android.domain.model.data.MvrSession
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import logging.AppLog
+
+/**
+ * The app's FCM service (the manifest's MESSAGING_EVENT service): a new push token is stored and
+ * this installation registered again with it; a pushed command ("action" in the data) signs the
+ * user out, signs in with the pushed tokens, or tells the pairing screen that a camera signed in.
+ */
+class PushNotificationService : FirebaseMessagingService(), Xd.b_2 {
+
+    lateinit var accountManager: AccountRepository
+    lateinit var melviNiaManager: UserSessionManager
+    lateinit var userPrefs: PreferencesStore
+    lateinit var trackInstallationUseCase: TrackInstallationUseCase
+
+    private val componentManager = ServiceComponentManager(this)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var injected = false
+
+    override fun c(): Any = componentManager.c()
+
+    override fun onCreate() {
+        if (!injected) {
+            injected = true
+            val singleton = (c() as ComponentHolder).appComponent
+            accountManager = singleton.daoProvider.get() as AccountRepository
+            melviNiaManager = singleton.layoutProvider.get() as UserSessionManager
+            userPrefs = singleton.appSettings()
+            trackInstallationUseCase = singleton.trackInstallationUseCase()
+        }
+        super.onCreate()
+    }
+
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        userPrefs.sharedPreferences.edit().putString("com.galvotia.mvr.android.FirebaseToken", token).apply()
+        scope.launch { installTrackingCoroutine(this@PushNotificationService) }
+    }
+
+    override fun onMessageReceived(message: RemoteMessage) {
+        super.onMessageReceived(message)
+        val data = message.data
+        val action = SyncAction.all().firstOrNull { it.key == data["action"] } ?: SyncAction.UNKNOWN
+        AppLog.logDebug("Push action: $action", TAG)
+        when (action) {
+            SyncAction.SIGN_OUT -> scope.launch { accountManagerCoroutine(this@PushNotificationService) }
+            SyncAction.SIGN_IN -> {
+                val accessToken = data["accessToken"].orEmpty()
+                val refreshToken = data["refreshToken"].orEmpty()
+                // A sign-in without both tokens can't open a session.
+                if (accessToken.isNotEmpty() && refreshToken.isNotEmpty()) {
+                    accountManager.storeSession(MvrSession(accessToken, refreshToken))
+                    accountManager.activateAccount()
+                }
+            }
+            SyncAction.VERIFY -> if (data["emailConfirmed"].toBoolean()) accountManager.activateAccount()
+            SyncAction.CAMERA_SIGN_IN_SUCCESS ->
+                LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("MobileCameraPaired"))
+            else -> AppLog.logDebug("Push action not handled here: $action", TAG)
+        }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+
+    private companion object {
+        const val TAG = "PushNotificationService"
+    }
+}
