@@ -16,13 +16,13 @@ import jf.p_2;
 
 import kotlin.Unit;
 
-import app.ui.compose3.g_2;
+import kotlin.reflect.KFunction;
 
 import settingscontent.SettingsContent;
 
 import app.settings6.UserSettingsState;
 
-import util.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * Destination body: kind 0 shows the settings screen and any other kind shows the developer
@@ -68,7 +68,7 @@ public final class SettingsRouteContent implements p_2 {
                     composer.c0(cached);
                 }
                 composer.q(false);
-                SettingsContent.SettingsScreen(userSettingsState, (Function1) ((g_2) cached), null, composer, 8, 4);
+                SettingsContent.SettingsScreen(userSettingsState, (Function1) ((KFunction) cached), null, composer, 8, 4);
                 return Unit.INSTANCE;
             default:
                 AnimatedContentScope composable2 = (AnimatedContentScope) scope;
@@ -87,7 +87,7 @@ public final class SettingsRouteContent implements p_2 {
                     composer2.c0(cached2);
                 }
                 composer2.q(false);
-                AppUtils.DeveloperSettingsDialog(userSettingsState2, (Function1) ((g_2) cached2), null, composer2, 8, 4);
+                AppUtils.DeveloperSettingsDialog(userSettingsState2, (Function1) ((KFunction) cached2), null, composer2, 8, 4);
                 return Unit.INSTANCE;
         }
     }

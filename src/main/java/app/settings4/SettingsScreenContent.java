@@ -65,7 +65,7 @@ public final class SettingsScreenContent implements Function2 {
                 l_2.f(onIntent, "$onIntent");
                 Function1 onNavigate = (Function1) this.extra;
                 l_2.f(onNavigate, "$onNavigate");
-                SettingsScreenKt.SettingsContent(userSettingsState, onIntent, onNavigate, (p_2) composerArg, d_2.Z(this.flags | 1));
+                SettingsScreenKt.SettingsContent(userSettingsState, onIntent, onNavigate, composebridge.Bridge.composer(composerArg), d_2.Z(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import runtime.ComposerCompanion;
 import runtime.GroupComposer;
 import runtime.RecomposeHandle;
 
-import mode.AppMode;
+import features.SessionType;
 import features.HostType;
 
 import ui.Alignments;
@@ -35,7 +35,7 @@ import shape.Padding;
 import node.ComposeNodeCallbacks;
 import node.ComposeNodeInitializer;
 
-import reflect.ComposeFunction;
+import kotlin.reflect.KFunction;
 
 import material.LocalColorScheme;
 import material.SchemeColors;
@@ -43,7 +43,7 @@ import material.Surface;
 
 import app.settings6.UserSettingsState;
 
-import reference.BoundMethodReference;
+import app.flow2.ReferenceDispatcher;
 
 import app.proxy.AppUtils;
 import app.rating.QrLoginContent;
@@ -52,7 +52,6 @@ import app.settings.SettingsLambda;
 import app.settings2.SettingsScreen;
 import app.settings4.SettingsScreenContent;
 import app.camera.ui.ScreenContentLambda;
-import resources.CollectState;
 import compose.LambdaMemo;
 
 public abstract class SettingsScreenKt {
@@ -193,7 +192,7 @@ public abstract class SettingsScreenKt {
                             , 124);
 
             /* SectionList */
-            String stringResource$2 = CollectState.stringResource(R.string.app_mode_label, $composer);
+            String stringResource$2 = mf.a_2.Q(R.string.app_mode_label, $composer);
             Padding padding$3 = Padding.all(16);
             // Each section's content lambda has its own remember key, and the keys must stay
             // distinct across sections.
@@ -213,13 +212,13 @@ public abstract class SettingsScreenKt {
             // The replace group gives the slot table the same shape whether or not the section is
             // emitted. It is closed by endGroup(false) below.
             $composer.startReplaceGroup(328827249);
-            AppMode appMode = userSettingsState.appMode;
+            SessionType appMode = userSettingsState.appMode;
             HostType hostMode = HostType.HOST;
             // The general section is hidden in HOST mode. Its content navigates through
             // onGeneralNavigate only.
             if (! Intrinsics.areEqual(appMode, hostMode)) {
                 /* SectionList */
-                String stringResource$3 = CollectState.stringResource(R.string.general_label, $composer);
+                String stringResource$3 = mf.a_2.Q(R.string.general_label, $composer);
                 Padding padding$4 = Padding.all(16);
                 AppUtils.SectionTitle
                         (stringResource$3
@@ -237,7 +236,7 @@ public abstract class SettingsScreenKt {
             $composer.endGroup(false);
 
             /* SectionList */
-            String stringResource$4 = CollectState.stringResource(R.string.appearence_label, $composer);
+            String stringResource$4 = mf.a_2.Q(R.string.appearence_label, $composer);
             Padding padding$5 = Padding.all(16);
             AppUtils.SectionTitle
                     (stringResource$4
@@ -256,7 +255,7 @@ public abstract class SettingsScreenKt {
             $composer.startReplaceGroup(328873811);
             if (! Intrinsics.areEqual(userSettingsState.appMode, hostMode)) {
                 /* SectionList */
-                String stringResource$5 = CollectState.stringResource(R.string.security_label, $composer);
+                String stringResource$5 = mf.a_2.Q(R.string.security_label, $composer);
                 Padding padding$6 = Padding.all(16);
                 AppUtils.SectionTitle
                         (stringResource$5
@@ -274,7 +273,7 @@ public abstract class SettingsScreenKt {
             $composer.endGroup(false);
 
             /* SectionList */
-            String stringResource$6 = CollectState.stringResource(R.string.support_header, $composer);
+            String stringResource$6 = mf.a_2.Q(R.string.support_header, $composer);
             Padding padding$7 = Padding.all(16);
             // Support content receives both callbacks.
             AppUtils.SectionTitle
@@ -291,7 +290,7 @@ public abstract class SettingsScreenKt {
                             , 6);
 
             /* SectionList */
-            String stringResource$7 = CollectState.stringResource(R.string.about_label, $composer);
+            String stringResource$7 = mf.a_2.Q(R.string.about_label, $composer);
             Padding padding$8 = Padding.all(16);
             AppUtils.SectionTitle
                     (stringResource$7
@@ -372,7 +371,7 @@ public abstract class SettingsScreenKt {
             // remembered yet. Otherwise the old instance is reused, so SettingsContent sees an
             // unchanged callback.
             if (changedObj || remembered == ComposerCompanion.Empty) {
-                BoundMethodReference obj = new BoundMethodReference(1, settingsVM
+                ReferenceDispatcher obj = new ReferenceDispatcher(1, settingsVM
                                                               , SettingsViewModel.class
                                                               , "acceptIntent"
                                                               , "acceptIntent(Ljava/lang/Object;)V", 0, 12);
@@ -381,7 +380,7 @@ public abstract class SettingsScreenKt {
                 remembered = obj;
             }
 
-            Function1 acceptIntent = (Function1) ((ComposeFunction) remembered);
+            Function1 acceptIntent = (Function1) ((KFunction) remembered);
             $composer.endGroup(false);
             // $dirty << 3 & 0x380 moves onNavigate's slot (bits 4-6) to SettingsContent's third
             // slot, because it is passed there as onGeneralNavigate: 16 becomes 128 and 32 becomes

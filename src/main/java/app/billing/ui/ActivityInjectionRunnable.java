@@ -122,10 +122,10 @@ public final class ActivityInjectionRunnable implements i.a_2 {
           if (!interstitialAdActivity.injected) {
             interstitialAdActivity.injected = true;
             AppComponent singleton = ((ViewModelComponent) (InterstitialAdActivityInjector) interstitialAdActivity.generatedComponent()).singletonComponent;
-            interstitialAdActivity.appSettings = singleton.appSettings();
-            interstitialAdActivity.environmentVariables = (EnvironmentVariables) singleton.settingsProvider.get();
-            interstitialAdActivity.accountRepository = (AccountRepository) singleton.daoProvider.get();
-            interstitialAdActivity.adsManager = singleton.daoProvider.get();
+            interstitialAdActivity.userPrefs = singleton.appSettings();
+            interstitialAdActivity.environmentVariablesProvider = (EnvironmentVariables) singleton.settingsProvider.get();
+            interstitialAdActivity.adManager = (AccountRepository) singleton.daoProvider.get();
+            interstitialAdActivity.adsConfig = AppComponent.remoteConfig(singleton);
           }
           return;
         }
