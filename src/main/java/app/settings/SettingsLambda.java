@@ -94,7 +94,7 @@ public final class SettingsLambda implements o_2 {
                     // Every row here passes the same trailing constants (196608, 0, 1748) with an
                     // empty summary and false flags. Changing a positional argument means
                     // revisiting these values.
-                    SettingsItem.settingsItem(title, (kotlin.jvm.functions.Function0) remembered, null, icon, false, "", false, false, textColor, 0L, null, composer, 196608, 0, 1748);
+                    SettingsItem.render(title, (kotlin.jvm.functions.Function0) remembered, null, icon, false, "", false, false, textColor, 0L, null, composer, 196608, 0, 1748);
                     androidx.compose.ui.graphics.painter.Painter icon2 = ii.e_2.Q(R.drawable.icon_how_to_guide, composer);
                     String title2 = mf.a_2.Q(R.string.how_to_guide, composer);
                     long textColor2 = ((b0_2) composer.k(e0_2.a)).r;
@@ -108,7 +108,7 @@ public final class SettingsLambda implements o_2 {
                         composer.c0(remembered2);
                     }
                     composer.q(false);
-                    SettingsItem.settingsItem(title2, (kotlin.jvm.functions.Function0) remembered2, null, icon2, false, "", false, false, textColor2, 0L, null, composer, 196608, 0, 1748);
+                    SettingsItem.render(title2, (kotlin.jvm.functions.Function0) remembered2, null, icon2, false, "", false, false, textColor2, 0L, null, composer, 196608, 0, 1748);
                     androidx.compose.ui.graphics.painter.Painter icon3 = ii.e_2.Q(R.drawable.icon_heart_rate, composer);
                     String title3 = mf.a_2.Q(R.string.rate_label, composer);
                     long textColor3 = ((b0_2) composer.k(e0_2.a)).r;
@@ -120,7 +120,7 @@ public final class SettingsLambda implements o_2 {
                         composer.c0(remembered3);
                     }
                     composer.q(false);
-                    SettingsItem.settingsItem(title3, (kotlin.jvm.functions.Function0) remembered3, null, icon3, false, "", false, false, textColor3, 0L, null, composer, 196608, 0, 1748);
+                    SettingsItem.render(title3, (kotlin.jvm.functions.Function0) remembered3, null, icon3, false, "", false, false, textColor3, 0L, null, composer, 196608, 0, 1748);
                     androidx.compose.ui.graphics.painter.Painter icon4 = ii.e_2.Q(R.drawable.icon_message, composer);
                     String title4 = mf.a_2.Q(R.string.send_feedback_label, composer);
                     long textColor4 = ((b0_2) composer.k(e0_2.a)).r;
@@ -132,7 +132,7 @@ public final class SettingsLambda implements o_2 {
                         composer.c0(remembered4);
                     }
                     composer.q(false);
-                    SettingsItem.settingsItem(title4, (kotlin.jvm.functions.Function0) remembered4, null, icon4, false, "", false, false, textColor4, 0L, null, composer, 196608, 0, 1748);
+                    SettingsItem.render(title4, (kotlin.jvm.functions.Function0) remembered4, null, icon4, false, "", false, false, textColor4, 0L, null, composer, 196608, 0, 1748);
                     androidx.compose.ui.graphics.painter.Painter icon5 = ii.e_2.Q(R.drawable.icon_star, composer);
                     String title5 = mf.a_2.Q(R.string.feature_request_label, composer);
                     long textColor5 = ((b0_2) composer.k(e0_2.a)).r;
@@ -144,7 +144,7 @@ public final class SettingsLambda implements o_2 {
                         composer.c0(remembered5);
                     }
                     composer.q(false);
-                    SettingsItem.settingsItem(title5, (kotlin.jvm.functions.Function0) remembered5, null, icon5, false, "", false, false, textColor5, 0L, null, composer, 196608, 0, 1748);
+                    SettingsItem.render(title5, (kotlin.jvm.functions.Function0) remembered5, null, icon5, false, "", false, false, textColor5, 0L, null, composer, 196608, 0, 1748);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -314,7 +314,7 @@ public final class SettingsLambda implements o_2 {
                     composer6.q(false);
                     // This is the only row with the summary shown and a true flag; the flags use
                     // 24576 instead of 196608.
-                    SettingsItem.settingsItem(title7, callback4, null, icon7, true, summary, false, false, 0L, 0L, null, composer6, 24576, 0, 1988);
+                    SettingsItem.render(title7, callback4, null, icon7, true, summary, false, false, 0L, 0L, null, composer6, 24576, 0, 1988);
                 }
                 return Unit.INSTANCE;
         }

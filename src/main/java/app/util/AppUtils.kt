@@ -15,6 +15,22 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.pluralStringResource
+import app.billing2.BillingState
+import app.billing2.DefaultBillingIntent
+import app.billing2.SecondaryBillingIntent
+import app.billing2.SelectSubscription
+import app.billing2.SubscriptionTier
+import billing.BillingIntent
+import ui.viewmodel.EventViewModel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
@@ -70,6 +86,71 @@ object AppUtils {
                 color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelLarge)
             Text(text = stringResource(R.string.label_pro), modifier = Modifier.width(planColumn), textAlign = TextAlign.Center,
                 color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.labelLarge)
+        }
+    }
+
+    /**
+     * The paywall's plans, one card each with its name and price; the selected one is outlined in
+     * the primary colour. A tap selects the plan (SelectSubscription).
+     */
+    @JvmStatic
+    @Composable
+    fun upsellPlans(state: BillingState, onIntent: (BillingIntent) -> Unit, modifier: Modifier) {
+        Column(modifier = modifier.fillMaxWidth()) {
+            for (tier in state.subscriptions) {
+                val product = tier.productData
+                val shape = RoundedCornerShape(12.dp)
+                Row(
+                    modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)
+                        .border(if (tier.selected) 2.dp else 1.dp,
+                            if (tier.selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outline, shape)
+                        .background(MaterialTheme.colorScheme.surface, shape)
+                        .clickable { onIntent(SelectSubscription(tier)) }
+                        .padding(16.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Text(text = planName(tier), modifier = Modifier.weight(1.0f), color = MaterialTheme.colorScheme.onSurface,
+                        fontWeight = if (tier.selected) FontWeight.Bold else FontWeight.Normal, style = MaterialTheme.typography.bodyLarge)
+                    Text(text = product.orderRef.orEmpty(), color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.bodyLarge)
+                }
+            }
+        }
+    }
+
+    /** A plan's name from its product id: monthly, six months or yearly; another id shows as it is. */
+    @Composable
+    private fun planName(tier: SubscriptionTier): String = when (tier.productData.productId) {
+        "iap-pro-monthly" -> stringResource(R.string.upsell_sku_monthly)
+        "iap-pro-six-months" -> pluralStringResource(R.plurals.months, 6, 6)
+        "iap-pro-yearly", "iap-pro-free-trial" -> stringResource(R.string.upsell_sku_yearly)
+        else -> tier.productData.productId
+    }
+
+    /**
+     * The paywall screen over the billing view model: title, the plans, continue (starts the
+     * purchase of the selected plan) and not now (closes the paywall). Continue waits while a
+     * purchase is loading.
+     */
+    @JvmStatic
+    @Composable
+    fun upsellScreen(viewModel: EventViewModel<BillingState, BillingIntent, *>, windowSizeClass: WindowSizeClass?,
+                     modifier: Modifier?, contentPadding: Any?) {
+        val state by viewModel.state.collectAsState()
+        LazyColumn(modifier = (modifier ?: Modifier).fillMaxWidth().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
+            item {
+                Text(text = stringResource(R.string.upgrade_to_pro_label), color = MaterialTheme.colorScheme.onBackground,
+                    style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(bottom = 16.dp))
+            }
+            item { upsellPlans(state, { intent -> viewModel.acceptIntent(intent) }, Modifier) }
+            item {
+                Button(onClick = { viewModel.acceptIntent(SecondaryBillingIntent) }, enabled = !state.isLoading,
+                    modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                    Text(text = stringResource(R.string.continue_label))
+                }
+                TextButton(onClick = { viewModel.acceptIntent(DefaultBillingIntent) }, modifier = Modifier.fillMaxWidth()) {
+                    Text(text = stringResource(R.string.not_now_label))
+                }
+            }
         }
     }
 }
