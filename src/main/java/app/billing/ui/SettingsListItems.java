@@ -49,7 +49,7 @@ import app.ui.compose3.UiUtils;
 
 import androidx.compose.ui.text.TextStyle;
 
-import y0.C2_2;
+import androidx.compose.material3.SnackbarData;
 import y0.M3_2;
 import y0.b0_2;
 
@@ -257,7 +257,7 @@ public final class SettingsListItems implements jf.o_2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                C2_2 it = (C2_2) scope;
+                SnackbarData it = (SnackbarData) scope;
                 B0.p_2 composer = (B0.p_2) composerObject;
                 int changed = ((Number) changedFlags).intValue();
                 kf.l_2.f(it, "it");
@@ -283,7 +283,7 @@ public final class SettingsListItems implements jf.o_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                C2_2 it = (C2_2) scope;
+                SnackbarData it = (SnackbarData) scope;
                 B0.p_2 composer = (B0.p_2) composerObject;
                 int changed = ((Number) changedFlags).intValue();
                 kf.l_2.f(it, "it");

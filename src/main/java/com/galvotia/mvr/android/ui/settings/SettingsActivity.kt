@@ -7,7 +7,10 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.biometric.BiometricManager
 import androidx.compose.runtime.currentComposer
+import app.account.PreferencesStore
+import app.di.ViewModelComponent
 import app.launch.BiometricLockActivity
+import app.session.UserSessionManager
 import app.settings6.copy
 import com.galvotia.mvr.android.common.user.settings.SettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,6 +29,20 @@ import settings2.SettingsScreenContent
 class SettingsActivity : BiometricLockActivity() {
 
     val viewModel: SettingsViewModel by viewModels()
+
+    /** The help-desk session manager (melviNiaManager) that the feedback and privacy actions use; set on injection. */
+    @JvmField var binding: UserSessionManager? = null
+
+    override fun injectIfNeeded() {
+        val first = !injected
+        super.injectIfNeeded()
+        if (first) {
+            binding = (c() as ViewModelComponent).appComponent.layoutProvider.get() as UserSessionManager
+        }
+    }
+
+    /** The preferences store, under the name the push-token copy reads it by. */
+    fun getPrefs(): PreferencesStore = getUserPrefs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
