@@ -37,4 +37,9 @@ public final class DataClassHashUtil extends g1.b_2 {
     public static String appendBooleanAndToString(StringBuilder sb, boolean value, String end) {
         return B(sb, value, end);
     }
+
+    /** The delegated mutable property of a class, built the way the compiler's metadata names it (the article card's docsOnly). */
+    public static kotlin.reflect.KMutableProperty1 mutableProperty(Class owner, String name, String signature, int flags, runtime.ReflectionFactory factory) {
+        return factory.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(owner, name, signature, flags));
+    }
 }

@@ -11,15 +11,15 @@ import app.ui.CardBinding;
 import app.ui.AttachmentBinding;
 import app.chat.session.ChatActionHandler;
 import attachments.TriggerThrottler;
-import components.ChatRatingEventHandler;
-import di.LazyFactory;
+import org.koin.core.component.KoinComponent;
+import util.LazyFactory;
 import app.ui.common.UiHelpers;
 
 /**
  * Chat author row; requires avatar, bubble and bubble content views, else throws
  * NullPointerException naming the first missing one.
  */
-public final class ChatAuthorViewHolder extends BaseViewHolder implements ChatRatingEventHandler {
+public final class ChatAuthorViewHolder extends ChatItemViewHolder implements KoinComponent {
    public final View itemView;
    public final ChatActionHandler onOpenAttachment;
    public final TriggerThrottler attachmentHelper;
@@ -58,6 +58,6 @@ public final class ChatAuthorViewHolder extends BaseViewHolder implements ChatRa
 
    @Override
    public final org.koin.core.Koin getKoin() {
-      return LazyFactory.koin();
+      return LazyFactory.defaultKoin();
    }
 }

@@ -40,12 +40,12 @@ public final class ChatBubbleAction extends Lambda implements Function0 {
                 this_.onOpenAttachment.invoke(that);
                 return Unit.INSTANCE;
             case 1: {
-                boolean isNextFromSameAuthor = that.isNextFromSameAuthor;
+                boolean isNextFromSameAuthor = that.isNextMessageFromSameAuthor;
                 CardBinding binding = this_.bindings;
-                AvatarView avatar = (AvatarView) binding.avatarView;
+                AvatarView avatar = (AvatarView) binding.viewD;
                 com.bumptech.glide.d_2.u(avatar);
                 View root = (RelativeLayout) binding.rootView;
-                View bubble = (FrameLayout) binding.bubbleView;
+                View bubble = (FrameLayout) binding.viewC;
                 // A message followed by one from the same author gets the middle bubble
                 // background; otherwise it gets the normal one.
                 if (isNextFromSameAuthor) {
@@ -58,13 +58,13 @@ public final class ChatBubbleAction extends Lambda implements Function0 {
             default: {
                 ChatAuthorViewHolder holder = this_;
                 CardBinding binding = holder.bindings;
-                ((FrameLayout) binding.bubbleView)
+                ((FrameLayout) binding.viewC)
                         .setBackground(W1.i_2.getDrawable(((RelativeLayout) binding.rootView).getContext(),
                         R.drawable.hs_beacon_agent_chat_initial_bubble_bg));
-                AvatarView avatar = (AvatarView) binding.avatarView;
+                AvatarView avatar = (AvatarView) binding.viewD;
                 // The item is read as a ChatEventUi for its author's avatar URL and initials.
                 ChatEventUi event = that;
-                avatar.renderAvatarOrInitials(event.author.avatarUrl(), event.author.initials);
+                avatar.renderAvatarOrInitials(event.author.photo, event.author.initials);
                 com.bumptech.glide.d_2.H(avatar);
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.internal.lambdas.DispatchLambda;
 
-import attachments.AttachmentUrl;
+import attachments.QueryStrippedPath;
 import attachments.ContextHolder;
 import attachments.ActionCallbacks;
 
@@ -308,7 +308,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                     if (StringsKt.isBlank(url)) {
                         onError.invoke();
                     }
-                    com.bumptech.glide.b_2.d(imageView.getContext()).b().G(new AttachmentUrl(url)).a(options).E(new ActionCallbacks(onSuccess, onError, onStart))
+                    com.bumptech.glide.b_2.d(imageView.getContext()).b().G(new QueryStrippedPath(url)).a(options).E(new ActionCallbacks(onSuccess, onError, onStart))
                             .C(imageView);
                 } else {
                     imageViewHolder.loadImage(url);
@@ -423,7 +423,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                         ImageOptions options = (ImageOptions) baseOptions;
                         DispatchingFunction0 onSuccess = new DispatchingFunction0(0, imageAttachmentViewHolder, ImageAttachmentViewHolder.class, "onSuccessLoadingImage", "onSuccessLoadingImage()V", 0, 6);
                         StringsKt.isBlank(url);
-                        com.bumptech.glide.b_2.d(imageView.getContext()).b().G(new AttachmentUrl(url)).a(options)
+                        com.bumptech.glide.b_2.d(imageView.getContext()).b().G(new QueryStrippedPath(url)).a(options)
                                 .E(new ActionCallbacks(onSuccess, null, null)).C(imageView);
                     } else {
                         BaseImageOptions baseOptions = ((ImageOptions) new ImageOptions().transform(DownscaleStrategy.DEFAULT, new ScaleTransformation(), true)).apply(ImageOptions.withFormat(format));
@@ -431,7 +431,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                         DispatchingFunction0 onSuccess = new DispatchingFunction0(0, imageAttachmentViewHolder, ImageAttachmentViewHolder.class, "onSuccessLoadingImage", "onSuccessLoadingImage()V", 0, 7);
                         StringsKt.isBlank(url);
                         com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.d(imageView.getContext());
-                        AttachmentUrl attachmentUrl = new AttachmentUrl(url);
+                        QueryStrippedPath attachmentUrl = new QueryStrippedPath(url);
                         requestManager.a(Drawable.class).G(attachmentUrl).a(options).E(new ActionCallbacks(onSuccess, null, null)).C(imageView);
                     }
                 }

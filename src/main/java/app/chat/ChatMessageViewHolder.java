@@ -12,15 +12,15 @@ import com.melvinia.beacon.ui.R;
 import app.ui.CardBinding;
 import app.chat.session.ChatActionHandler;
 import attachments.TriggerThrottler;
-import components.ChatRatingEventHandler;
-import di.LazyFactory;
+import org.koin.core.component.KoinComponent;
+import util.LazyFactory;
 import app.ui.common.UiHelpers;
 
 /**
  * Chat message row; construction fails fast unless the bubble, message text and status text views
  * all exist.
  */
-public final class ChatMessageViewHolder extends BaseViewHolder implements ChatRatingEventHandler {
+public final class ChatMessageViewHolder extends ChatItemViewHolder implements KoinComponent {
    public final View view;
    public final ChatActionHandler failsListener;
    public final CardBinding binding;
@@ -45,7 +45,7 @@ public final class ChatMessageViewHolder extends BaseViewHolder implements ChatR
             TextView statusText = (TextView) UiHelpers.findViewByIdRecursive(view, missingId);
             if (statusText != null) {
                this.binding = new CardBinding(root, (Object) bubble, (View) message, root, statusText, 6);
-               this.bindings$delegate = LazyFactory.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new HolderInitializer(this, 3));
+               this.bindings$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyKoinProvider(this, 3));
                // ChatItemClickListener case 2 sends message taps through this throttler.
                this.throttler = new TriggerThrottler(1000L);
                return;
@@ -59,6 +59,6 @@ public final class ChatMessageViewHolder extends BaseViewHolder implements ChatR
 
    @Override
    public final org.koin.core.Koin getKoin() {
-      return LazyFactory.koin();
+      return LazyFactory.defaultKoin();
    }
 }

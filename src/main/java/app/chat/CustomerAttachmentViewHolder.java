@@ -7,10 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.chat.session.ChatActionHandler;
-import app.di.KoinScope;
 import app.flow2.ReferenceDispatcher;
-import app.rating.ChatRatingEventHandler;
-import app.support.LazyFactory;
+import org.koin.core.component.KoinComponent;
+import util.LazyFactory;
 import app.ui.AttachmentBinding;
 import app.ui.CardBinding;
 import app.ui.common.UiHelpers;
@@ -21,7 +20,7 @@ import com.melvinia.beacon.ui.R;
  * Holder for an attachment sent by the customer. It keeps the callbacks and throttler that its
  * click listeners and background updaters read.
  */
-public final class CustomerAttachmentViewHolder extends ChatItemViewHolder implements ChatRatingEventHandler {
+public final class CustomerAttachmentViewHolder extends ChatItemViewHolder implements KoinComponent {
 
     public final Object lazyKoin;
     public final ReferenceDispatcher attachmentUploadFailsListener;
@@ -31,8 +30,8 @@ public final class CustomerAttachmentViewHolder extends ChatItemViewHolder imple
     public final View itemView;
 
     @Override
-    public final KoinScope getKoin() {
-        return LazyFactory.koin();
+    public final org.koin.core.Koin getKoin() {
+        return LazyFactory.defaultKoin();
     }
 
     public CustomerAttachmentViewHolder(View view, ChatActionHandler onOpenAttachment, ReferenceDispatcher attachmentUploadFailsListener) {
@@ -45,7 +44,7 @@ public final class CustomerAttachmentViewHolder extends ChatItemViewHolder imple
         // Each holder owns its own throttler, so throttling applies per holder and not across the
         // list.
         this.attachmentThrottler = new TriggerThrottler();
-        this.lazyKoin = LazyFactory.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyKoinProvider(this, 1));
+        this.lazyKoin = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyKoinProvider(this, 1));
         // Views are looked up in order: attachment, bubble, status text. id always holds the last
         // id tried, so the exception names the first view that was missing.
         int id = R.id.chatItemAttachment;

@@ -55,7 +55,7 @@ public final class DispatchingFunction0 extends kf.j_2 implements kotlin.jvm.fun
                 return Unit.INSTANCE;
             }
             case 1:
-                ImageViewHolder.bindViews((ImageViewHolder) receiver);
+                ImageViewHolder.onError((ImageViewHolder) receiver);
                 return Unit.INSTANCE;
             case 2:
                 com.bumptech.glide.d_2.i((LinearLayout) ((ImageViewHolder) receiver).views.header);
@@ -69,7 +69,7 @@ public final class DispatchingFunction0 extends kf.j_2 implements kotlin.jvm.fun
                 return Unit.INSTANCE;
             }
             case 4:
-                ImageViewHolder.bindViews((ImageViewHolder) receiver);
+                ImageViewHolder.onError((ImageViewHolder) receiver);
                 return Unit.INSTANCE;
             case 5:
                 com.bumptech.glide.d_2.i((LinearLayout) ((ImageViewHolder) receiver).views.header);

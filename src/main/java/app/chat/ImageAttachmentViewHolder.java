@@ -7,16 +7,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.di.KoinScope;
 import app.flow2.ReferenceDispatcher;
-import app.rating.ChatRatingEventHandler;
-import app.support.LazyFactory;
+import org.koin.core.component.KoinComponent;
+import util.LazyFactory;
 import app.ui.CardBinding;
 import app.ui.common.UiHelpers;
 import app.webrtc.host.SessionCallbackAdapter;
 import com.melvinia.beacon.ui.R;
 
-public final class ImageAttachmentViewHolder extends ChatItemViewHolder implements ChatRatingEventHandler {
+public final class ImageAttachmentViewHolder extends ChatItemViewHolder implements KoinComponent {
 
     public final Object lazyKoin;
     public final ReferenceDispatcher attachmentUploadFailsListener;
@@ -25,8 +24,8 @@ public final class ImageAttachmentViewHolder extends ChatItemViewHolder implemen
     public final View itemView;
 
     @Override
-    public final KoinScope getKoin() {
-        return LazyFactory.koin();
+    public final org.koin.core.Koin getKoin() {
+        return LazyFactory.defaultKoin();
     }
 
     /**
@@ -49,7 +48,7 @@ public final class ImageAttachmentViewHolder extends ChatItemViewHolder implemen
         this.attachmentUploadFailsListener = attachmentUploadFailsListener;
         this.onImageTap = onImageTap;
         // Provider kind 2 here, where the customer attachment holder passes 1.
-        this.lazyKoin = LazyFactory.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyKoinProvider(this, 2));
+        this.lazyKoin = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyKoinProvider(this, 2));
         // Lookup order is bubble, customer image, status text. id tracks the last one tried, so
         // the exception names the first missing view.
         int id = R.id.chatItemBubble;

@@ -19,7 +19,7 @@ import app.ui.common.UiHelpers;
 import app.viewbinding.ConversationCardBinding;
 import app.webrtc.host.SessionCallbackAdapter;
 import attachments.ActionCallbacks;
-import attachments.ImageUrl;
+import attachments.QueryStrippedPath;
 import chat.ui.ChatMediaUi;
 import util.LazyFactory;
 
@@ -27,7 +27,7 @@ import util.LazyFactory;
  * Holder for an image chat item. Construction fails if any expected child view is missing. Loading
  * reports start, success and failure through bound callbacks.
  */
-public final class ImageViewHolder extends BaseViewHolder implements KoinComponent {
+public final class ImageViewHolder extends ChatItemViewHolder implements KoinComponent {
     public final Object _koinLazy;
     public ChatMediaUi presenter;
     public final View view;
@@ -40,7 +40,7 @@ public final class ImageViewHolder extends BaseViewHolder implements KoinCompone
         this.onImageTap = onImageTap;
         // SYNCHRONIZED lazy mode runs the provider at most once, even on concurrent first access.
         // Case 0 resolves ContextHolder from the global container.
-        this._koinLazy = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyKoinProvider(this, 0));
+        this._koinLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyKoinProvider(this, 0));
         // viewId is reassigned before each lookup. On the first null result it still holds that
         // view's ID for the exception below.
         int viewId = R.id.chatItemAuthorAvatar;
@@ -94,12 +94,12 @@ public final class ImageViewHolder extends BaseViewHolder implements KoinCompone
     // Hides the downloading state and shows the tap-to-retry error state.
     public static final void onError(ImageViewHolder holder) {
         ConversationCardBinding views = holder.views;
-        com.bumptech.glide.d_2.i((LinearLayout) views.downloadingContainer);
+        com.bumptech.glide.d_2.i((LinearLayout) views.header);
         // A new listener is set on every error. setOnClickListener keeps only one, so repeated
         // errors replace rather than stack handlers.
-        ChatItemClickListener listener = new ChatItemClickListener(holder, 0);
-        ((RelativeLayout) views.tapToRetry).setOnClickListener(listener);
-        com.bumptech.glide.d_2.H((LinearLayout) views.errorContainer);
+        ClickDispatcher listener = new ClickDispatcher(holder, 0);
+        ((RelativeLayout) views.body).setOnClickListener(listener);
+        com.bumptech.glide.d_2.H((LinearLayout) views.footer);
     }
 
     /**
@@ -109,16 +109,16 @@ public final class ImageViewHolder extends BaseViewHolder implements KoinCompone
     public final void loadImage(String url) {
         ImageView imageView = this.views.icon;
         P4.h_2 options = (P4.h_2) ((P4.h_2) new P4.h_2().l(G4.o_2.b, new G4.w_2(), true)).a(P4.h_2.w(z4.m.e));
-        BoundFunctionReference onStart = new BoundFunctionReference(0, this, ImageViewHolder.class, "onStart", "onStart()V", 0, 3);
-        BoundFunctionReference onError = new BoundFunctionReference(0, this, ImageViewHolder.class, "onError", "onError()V", 0, 4);
-        BoundFunctionReference onSuccess = new BoundFunctionReference(0, this, ImageViewHolder.class, "onSuccessLoadingImage", "onSuccessLoadingImage()V", 0, 5);
+        DispatchingFunction0 onStart = new DispatchingFunction0(0, this, ImageViewHolder.class, "onStart", "onStart()V", 0, 3);
+        DispatchingFunction0 onError = new DispatchingFunction0(0, this, ImageViewHolder.class, "onError", "onError()V", 0, 4);
+        DispatchingFunction0 onSuccess = new DispatchingFunction0(0, this, ImageViewHolder.class, "onSuccessLoadingImage", "onSuccessLoadingImage()V", 0, 5);
         // A blank URL triggers the error state immediately. There is no return, so the request
         // below is still issued with the same URL.
         if (StringUtils.isBlank(url)) {
             onError.invoke();
         }
         com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.d(imageView.getContext());
-        ImageUrl imageUrl = new ImageUrl(url);
+        QueryStrippedPath imageUrl = new QueryStrippedPath(url);
         // ImageLoadListener takes success, error and start in that order, which differs from the
         // order the references are declared above.
         requestManager.a(Drawable.class).G(imageUrl).a(options).E(new ActionCallbacks(onSuccess, onError, onStart)).C(imageView);
@@ -127,6 +127,6 @@ public final class ImageViewHolder extends BaseViewHolder implements KoinCompone
     @Override
     public final Koin getKoin() {
         // Always returns the global container, the same one the lazy provider resolves from.
-        return LazyFactory.globalKoin();
+        return LazyFactory.defaultKoin();
     }
 }

@@ -2,13 +2,13 @@ package app.chat;
 
 import org.koin.core.component.KoinComponent;
 import app.chat.session.ChatLifecycleObserver;
-import attachments.AttachmentRepository;
 import attachments.ContextHolder;
-import chat.data.ChatRepository;
-import chat.domain.ChatInteractor;
-import chat.state.ChatState;
-import config.ChatConfig;
-import config.ChatPreferences;
+import app.chat3.ChatRepository;
+import usecase.StartChatUseCase;
+import usecases.TypingStatus;
+import chat.ChatGate;
+import app.chat3.ChatStatePrefs;
+import repository.AttachmentRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import util.LazyFactory;
@@ -22,7 +22,7 @@ public final class LazyKoinProvider extends Lambda implements Function0 {
     public final int caseId;
 
     /**
-     * This constructor always fixes caseId to 5, so such an instance builds a new ChatState
+     * This constructor always fixes caseId to 5, so such an instance builds a new TypingStatus
      * instead of resolving from the container.
      */
     public LazyKoinProvider(int arity) {
@@ -55,15 +55,15 @@ public final class LazyKoinProvider extends Lambda implements Function0 {
             case 5:
                 // This is the only branch that bypasses the container. Each invoke creates a
                 // separate instance.
-                return new ChatState();
+                return new TypingStatus();
             case 6:
                 return LazyFactory.globalKoin().a.b.a(null, null, kf.z_2.a.b(ChatRepository.class));
             case 7:
-                return LazyFactory.globalKoin().a.b.a(null, null, kf.z_2.a.b(ChatConfig.class));
+                return LazyFactory.globalKoin().a.b.a(null, null, kf.z_2.a.b(ChatGate.class));
             case 8:
-                return LazyFactory.globalKoin().a.b.a(null, null, kf.z_2.a.b(ChatInteractor.class));
+                return LazyFactory.globalKoin().a.b.a(null, null, kf.z_2.a.b(StartChatUseCase.class));
             case 9:
-                return LazyFactory.globalKoin().a.b.a(null, null, kf.z_2.a.b(ChatPreferences.class));
+                return LazyFactory.globalKoin().a.b.a(null, null, kf.z_2.a.b(ChatStatePrefs.class));
             case 10:
                 return LazyFactory.globalKoin().a.b.a(null, null, kf.z_2.a.b(ChatLifecycleObserver.class));
             case 11:

@@ -51,7 +51,7 @@ public final class ArticleDetailAction extends Lambda implements Function0 {
                     Intrinsics.throwUninitializedProperty("article");
                     throw null;
                 }
-                articleDetailItemClicks.onRetry.invoke(articleState);
+                articleDetailItemClicks.reloadArticleClick.invoke(articleState);
                 return unit;
             case 2:
                 com.bumptech.glide.d_2.j((LinearLayout) articleDetailView.binding.articleContainer, null, 0, 7);

@@ -1,6 +1,6 @@
 package app.article.details;
 
-import lambdas.LinkClickCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Groups the click callbacks for one article detail item. Equality and hash cover all seven
@@ -15,13 +15,13 @@ public final class ArticleDetailItemClicks {
 
     public final ArticleClickHandler reloadArticleClick;
 
-    public final LinkClickCallback linkClick;
+    public final Function2 linkClick;
 
     /**
      * Parameter order differs from field order: close, link, reload, positive, negative, keep
      * searching, talk to us.
      */
-    public ArticleDetailItemClicks(ArticleClickHandler articleClickHandler, LinkClickCallback linkClickCallback, ArticleClickHandler articleClickHandler2, ArticleClickHandler articleClickHandler3, ArticleClickHandler articleClickHandler4, ArticleClickHandler articleClickHandler5, ArticleClickHandler articleClickHandler6) {
+    public ArticleDetailItemClicks(ArticleClickHandler articleClickHandler, Function2 linkClickCallback, ArticleClickHandler articleClickHandler2, ArticleClickHandler articleClickHandler3, ArticleClickHandler articleClickHandler4, ArticleClickHandler articleClickHandler5, ArticleClickHandler articleClickHandler6) {
         this.closeClick = articleClickHandler;
         this.linkClick = linkClickCallback;
         this.reloadArticleClick = articleClickHandler2;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.ui.common.UiHelpers;
-import app.ui.compose3.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import app.viewbinding.ArticleDetailBinding;
 
 import attachments.ContextHolder;
@@ -24,20 +24,18 @@ import com.melvinia.beacon.internal.presentation.ui.article.ArticleWebView;
 import com.melvinia.beacon.internal.presentation.ui.article.rating.ArticleRatingView;
 import com.melvinia.beacon.ui.R;
 
-import components.ChatRatingEventHandler;
-
 import delegates.PropertyDelegate;
 
-import factories.LazyFactory;
+import util.LazyFactory;
 
 import koin.Koin;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import properties.DataClassHashUtil;
+import util.DataClassHashUtil;
 
-import rating.RatingClickHandlers;
+import ratings.RatingClickHandlers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -53,12 +51,12 @@ import views.ViewExtensions;
  * controls. Until bind runs, article and clickHandlers are null, and any callback that reads them
  * throws.
  */
-public final class ArticleDetailView extends FrameLayout implements ChatRatingEventHandler {
+public final class ArticleDetailView extends FrameLayout {
     /**
      * The order is fixed: index 0 is articlePos and index 1 is docsOnly. The getters and setters
      * rely on these indices.
      */
-    public static final DelegatedProperty[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public ArticleState article;
     public final PropertyDelegate articlePosDelegate;
     public final ArticleDetailBinding binding;
@@ -68,14 +66,14 @@ public final class ArticleDetailView extends FrameLayout implements ChatRatingEv
      * Resolved on first use from the root Koin scope through ArticleDetailAction kind 3.
      * SYNCHRONIZED ensures only one lookup even if several threads reach it first.
      */
-    public final Object stringResolver = LazyFactory.lazyOf(LazyThreadSafetyMode.SYNCHRONIZED, new ArticleDetailAction(this, 3));
+    public final Object stringResolver = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ArticleDetailAction(this, 3));
 
     static {
         // The getter signatures must match the declared types: "I" for int articlePos and "Z" for
         // boolean docsOnly.
         MutablePropertyReference1Impl articlePosProperty = new MutablePropertyReference1Impl(ArticleDetailView.class, "articlePos", "getArticlePos()I", 0);
         ReflectionFactory factory = Reflection.factory;
-        $$delegatedProperties = new DelegatedProperty[]{factory.mutableProperty1(articlePosProperty), DataClassHashUtil.mutableProperty(ArticleDetailView.class, "docsOnly", "getDocsOnly()Z", 0, factory)};
+        $$delegatedProperties = new KProperty[]{factory.mutableProperty1(articlePosProperty), DataClassHashUtil.mutableProperty(ArticleDetailView.class, "docsOnly", "getDocsOnly()Z", 0, factory)};
     }
 
     /**
@@ -146,12 +144,12 @@ public final class ArticleDetailView extends FrameLayout implements ChatRatingEv
     }
 
     private final int getArticlePos() {
-        DelegatedProperty property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return ((Number) this.articlePosDelegate.getValue(this, property)).intValue();
     }
 
     private final void setArticlePos(int position) {
-        DelegatedProperty property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         Integer val = position;
         PropertyDelegate delegate = this.articlePosDelegate;
         Intrinsics.checkNotNullParameter(property, "property");
@@ -159,12 +157,12 @@ public final class ArticleDetailView extends FrameLayout implements ChatRatingEv
     }
 
     private final boolean getDocsOnly() {
-        DelegatedProperty property = $$delegatedProperties[1];
+        KProperty property = $$delegatedProperties[1];
         return ((Boolean) this.docsOnlyDelegate.getValue(this, property)).booleanValue();
     }
 
     private final void setDocsOnly(boolean docsOnly) {
-        DelegatedProperty property = $$delegatedProperties[1];
+        KProperty property = $$delegatedProperties[1];
         Boolean val = docsOnly;
         PropertyDelegate delegate = this.docsOnlyDelegate;
         Intrinsics.checkNotNullParameter(property, "property");
@@ -226,7 +224,7 @@ public final class ArticleDetailView extends FrameLayout implements ChatRatingEv
                 // line.
                 ArticleDetailsApi articleDetailsApi = success.details;
                 articleTitle.setText(articleDetailsApi.getName());
-                ((ArticleWebView) bind.articleWebView).a(articleDetailsApi, new ArticleWebViewListener(this, articleDetailsApi, 0), new ArticleWebViewListener(this, articleDetailsApi, 1));
+                ((ArticleWebView) bind.articleWebView).a(articleDetailsApi, new ArticleDetailsCallback(this, articleDetailsApi, 0), new ArticleDetailsCallback(this, articleDetailsApi, 1));
             }
         }
     }
@@ -257,8 +255,7 @@ public final class ArticleDetailView extends FrameLayout implements ChatRatingEv
         com.bumptech.glide.d_2.H(beaconLoadingView);
     }
 
-    @Override // components.ChatRatingEventHandler
     public Koin getKoin() {
-        return LazyFactory.defaultKoin();
+        return LazyFactory.globalKoin();
     }
 }

@@ -51,11 +51,11 @@ public final class ArticleDetailsCallback extends kotlin.jvm.internal.Lambda imp
                 if (booleanValue) {
                     articleDetailView.showLoading();
                 } else {
-                    ((ArticleWebView) articleDetailView.binding.webView).scrollTo(0, 0);
+                    ((ArticleWebView) articleDetailView.binding.articleWebView).scrollTo(0, 0);
                     boolean feedbackMissing = kf.l_2.a(this.details.getDeviceHasLeftFeedback(), Boolean.FALSE);
                     ArticleDetailBinding binding = articleDetailView.binding;
                     if (feedbackMissing) {
-                        com.bumptech.glide.d_2.j((LinearLayout) binding.feedbackLayout, null, -74, 7);
+                        com.bumptech.glide.d_2.j((LinearLayout) binding.articleContainer, null, -74, 7);
                         ArticleDetailView.bindRatingView(articleDetailView);
                     } else {
                         com.bumptech.glide.d_2.i((ArticleRatingView) binding.ratingView);

@@ -43,7 +43,7 @@ public final class RatingClickListener extends Lambda implements Function1 {
                 }
                 ArticleState articleState = articleDetailView.article;
                 if (articleState != null) {
-                    articleDetailItemClicks.onPositiveRating.invoke(articleState);
+                    articleDetailItemClicks.positiveRatingClick.invoke(articleState);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedProperty("article");
@@ -57,7 +57,7 @@ public final class RatingClickListener extends Lambda implements Function1 {
                 }
                 ArticleState articleState2 = articleDetailView.article;
                 if (articleState2 != null) {
-                    articleDetailItemClicks2.onNegativeRating.invoke(articleState2);
+                    articleDetailItemClicks2.negativeRatingClick.invoke(articleState2);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedProperty("article");
@@ -71,7 +71,7 @@ public final class RatingClickListener extends Lambda implements Function1 {
                 }
                 ArticleState articleState3 = articleDetailView.article;
                 if (articleState3 != null) {
-                    articleDetailItemClicks3.onSearchClick.invoke(articleState3);
+                    articleDetailItemClicks3.onKeepSearchingClick.invoke(articleState3);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedProperty("article");
@@ -86,7 +86,7 @@ public final class RatingClickListener extends Lambda implements Function1 {
                 }
                 ArticleState articleState4 = articleDetailView.article;
                 if (articleState4 != null) {
-                    articleDetailItemClicks4.onContactClick.invoke(articleState4);
+                    articleDetailItemClicks4.onTalkToUsClick.invoke(articleState4);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedProperty("article");

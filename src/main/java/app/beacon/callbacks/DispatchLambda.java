@@ -196,10 +196,10 @@ public final class DispatchLambda extends Lambda implements Function0 {
         return Unit.INSTANCE;
       case 2:
         ImageViewHolder imageViewHolder = (ImageViewHolder) receiver;
-        AvatarView avatarView2 = (AvatarView) imageViewHolder.views.authorAvatar;
+        AvatarView avatarView2 = (AvatarView) imageViewHolder.views.container;
         ChatItemUi chatMediaUi = (ChatMediaUi) argument;
         avatarView2.renderAvatarOrInitials(chatMediaUi.attachmentAuthor.getName(), chatMediaUi.attachmentAuthor.initials);
-        AvatarView avatarView3 = (AvatarView) imageViewHolder.views.authorAvatar;
+        AvatarView avatarView3 = (AvatarView) imageViewHolder.views.container;
         Intrinsics.checkNotNullExpressionValue(avatarView3, "chatItemAuthorAvatar");
         com.bumptech.glide.d_2.H(avatarView3);
         return Unit.INSTANCE;
