@@ -1,22 +1,21 @@
 package app.chat4;
 
-import app.startup.ReducerStore;
+import app.startup.BaseReducer;
 
-import di.InjectionScope;
 
 import kotlin.jvm.functions.Function0;
 
-import injection.LazyFactory;
+import util.LazyFactory;
 
-import reflection.KClassRef;
+import kotlin.reflect.KClass;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.ReflectionHelper;
+import runtime.Reflection;
 
 import text.TextValue;
 
 /**
- * Lazily resolves a ReducerStore from the root injection scope using the given qualifier.
+ * Lazily resolves a BaseReducer from the root injection scope using the given qualifier.
  */
 public final class ServiceProvider extends Lambda implements Function0 {
     public final int index;
@@ -34,13 +33,13 @@ public final class ServiceProvider extends Lambda implements Function0 {
         switch (index) {
 
             case 0:
-                InjectionScope rootScope = LazyFactory.instance().container.rootScope;
-                KClassRef kClass = ReflectionHelper.factory.classOf(ReducerStore.class);
+                koin.Koin.Scope rootScope = LazyFactory.globalKoin().scopeRegistry.rootScope;
+                KClass kClass = Reflection.factory.classOf(BaseReducer.class);
                 return rootScope.get(qualifier, null, kClass);
 
             default:
-                InjectionScope rootScope2 = LazyFactory.instance().container.rootScope;
-                KClassRef kClass2 = ReflectionHelper.factory.classOf(ReducerStore.class);
+                koin.Koin.Scope rootScope2 = LazyFactory.globalKoin().scopeRegistry.rootScope;
+                KClass kClass2 = Reflection.factory.classOf(BaseReducer.class);
                 return rootScope2.get(qualifier, null, kClass2);
         }
     }

@@ -22,8 +22,8 @@ import app.player.SnapshotDialogAction;
 import alert.AlertParams;
 import chat.ui.AuthorUi;
 import compat.ContextCompat;
-import component.ChatRatingEventHandler;
-import container.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 import app.viewbinding.ChatViewBinding;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -35,11 +35,10 @@ import exceptions.ExhaustiveException;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import helpers.AppHelpers;
 import app.chat.LazyKoinProvider;
-import lazyinit.Lazies;
 import logging.Logging;
 import logtree.LogTree;
 import app.startup.ChatRatingContract;
-import mvi.ChatRatingPresenter;
+import app.startup.BaseReducer;
 import app.chat4.ServiceProvider;
 import text.TextValue;
 import resources.BeaconColors;
@@ -61,7 +60,7 @@ import kotlin.Unit;
  * Renders ChatRatingViewState into a MotionLayout header and relays the Close result through
  * eventRelay.
  */
-public final class ChatRatingView implements ChatRatingContract, ChatRatingEventHandler {
+public final class ChatRatingView implements ChatRatingContract, KoinComponent {
     public static final int chatEndedRateId = R.id.hs_beacon_chat_header_cs_chat_ended_rate;
     public static final int rateChatAddFeedbackTransitionId = R.id.transition_chat_header_rate_chat_add_feedback;
     public static final int rateChatTransitionId = R.id.transition_chat_header_rate_chat;
@@ -90,17 +89,17 @@ public final class ChatRatingView implements ChatRatingContract, ChatRatingEvent
         TextValue qualifier = new TextValue("CV_CHAT_RATING");
         // SYNCHRONIZED ensures each lazy value is built at most once, even across threads.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.presenterLazy = Lazies.lazy(mode, new ServiceProvider(this, qualifier, 1));
-        this.stringsLazy = Lazies.lazy(mode, new LazyKoinProvider(this, 15));
-        Lazy lazy = Lazies.lazy(mode, new LazyKoinProvider(this, 16));
+        this.presenterLazy = kotlin.LazyKt.lazy(mode, new ServiceProvider(this, qualifier, 1));
+        this.stringsLazy = kotlin.LazyKt.lazy(mode, new LazyKoinProvider(this, 15));
+        Lazy lazy = kotlin.LazyKt.lazy(mode, new LazyKoinProvider(this, 16));
         this.eventRelay = new TrackInstallationUseCase(5, false);
         this.transitionListener = new ChatTransitionListener(this, 1);
         // Adds up dy from ScrollDeltaListener while tracking is on.
         this.scrollOffset = new AtomicInteger(0);
         // Created lazily so setListening removes the very instances it added. Removal needs the
         // same object.
-        this.layoutChangeListener = Lazies.lazyDefault(new LazyFactory(this, 0));
-        this.scrollListener = Lazies.lazyDefault(new LazyFactory(this, 1));
+        this.layoutChangeListener = kotlin.LazyKt.lazy(new LazyFactory(this, 0));
+        this.scrollListener = kotlin.LazyKt.lazy(new LazyFactory(this, 1));
         Context context = chatTransitionLayout.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // A context that is not itself an Activity skips keyboard-resize handling.
@@ -115,7 +114,7 @@ public final class ChatRatingView implements ChatRatingContract, ChatRatingEvent
         ContextHolder contextHolder = (ContextHolder) ((Lazy) this.stringsLazy).getValue();
         TextView ratingFeedbackReadOnly = bind.ratingFeedbackReadOnly;
         ratingFeedbackReadOnly.setHint(contextHolder.stringOrDefault(R.string.hs_beacon_chat_rating_comments_placeholder, contextHolder.strings.getChatRatingCommentsPlaceholder(), "Any additional feedback?"));
-        EditText ratingFeedbackEditText = bind.ratingFeedbackEditText;
+        EditText ratingFeedbackEditText = bind.ratingFeedbackEditMode;
         // Both feedback views get the same hint, so switching between them keeps it.
         ratingFeedbackEditText.setHint(contextHolder.stringOrDefault(R.string.hs_beacon_chat_rating_comments_placeholder, contextHolder.strings.getChatRatingCommentsPlaceholder(), "Any additional feedback?"));
         // Unlike the other labels, the skip text comes straight from resources with no configured
@@ -263,10 +262,7 @@ public final class ChatRatingView implements ChatRatingContract, ChatRatingEvent
             MotionLayout rootLayout = this.rootLayout;
             ChatTransitionListener chatTransitionListener = this.transitionListener;
             // The layout's listener list may not exist yet, so it is created on first use.
-            if (rootLayout.z0 == null) {
-                rootLayout.z0 = new CopyOnWriteArrayList<>();
-            }
-            rootLayout.z0.add(chatTransitionListener);
+            rootLayout.addTransitionListener(chatTransitionListener);
             // Scroll and layout tracking start with rating and stop on add-feedback or Close.
             setListening(true);
             this.navigator.endChat();
@@ -293,14 +289,13 @@ public final class ChatRatingView implements ChatRatingContract, ChatRatingEvent
         Unit unit = Unit.INSTANCE;
     }
 
-    @Override
-    public final ChatRatingPresenter getViewState() {
-        return (ChatRatingPresenter) ((Lazy) this.presenterLazy).getValue();
+    public final BaseReducer getViewState() {
+        return (BaseReducer) ((Lazy) this.presenterLazy).getValue();
     }
 
     @Override
     public final Koin getKoin() {
-        return Lazies.defaultKoin();
+        return util.LazyFactory.defaultKoin();
     }
 
     @Override
@@ -314,11 +309,7 @@ public final class ChatRatingView implements ChatRatingContract, ChatRatingEvent
         MotionLayout chatTransitionLayout = this.rootLayout;
         if (z) {
             Close close = (Close) event;
-            // Null if the listener was never added.
-            CopyOnWriteArrayList copyOnWriteArrayList = chatTransitionLayout.z0;
-            if (copyOnWriteArrayList != null) {
-                copyOnWriteArrayList.remove(this.transitionListener);
-            }
+            chatTransitionLayout.removeTransitionListener(this.transitionListener);
             setListening(false);
             TrackInstallationUseCase eventRelay = this.eventRelay;
             RatingResult output = close.output;
@@ -352,10 +343,7 @@ public final class ChatRatingView implements ChatRatingContract, ChatRatingEvent
             LogTree.log();
             MotionLayout rootLayout = this.rootLayout;
             ChatTransitionListener chatTransitionListener = this.transitionListener;
-            if (rootLayout.z0 == null) {
-                rootLayout.z0 = new CopyOnWriteArrayList<>();
-            }
-            rootLayout.z0.add(chatTransitionListener);
+            rootLayout.addTransitionListener(chatTransitionListener);
         }
     }
 }

@@ -11,29 +11,30 @@ class EditorClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        // kind picks the action; any value outside 0 to 6 closes all dialogs.
+        // kind picks the action, as ChatRatingView wires it: the three faces 0 to 2, the read-only
+        // feedback 3, the feedback field 4, skip 5, done 6; any other value is the return-home link.
         when (kind) {
             0 ->
-                owner.state.dispatch(Dismiss)
+                owner.viewState.dispatch(PositiveRatingSelected.INSTANCE)
 
             1 ->
-                owner.state.dispatch(RateGood)
+                owner.viewState.dispatch(NeutralRatingSelected.INSTANCE)
 
             2 ->
-                owner.state.dispatch(TapCancel)
+                owner.viewState.dispatch(NegativeRatingSelected.INSTANCE)
 
             3 ->
-                owner.state.dispatch(RateBad)
+                owner.viewState.dispatch(FeedbackFieldClicked.INSTANCE)
 
             4 ->
                 if (owner.isActivityReady()) {
                     val layout = owner.rootLayout
-                    val isNotExpanded = layout.currentState == ChatRatingView.COLLAPSED_STATE
+                    val isNotExpanded = layout.currentState == ChatRatingView.rateOnRatingSelectedId
 
                     // Only a collapsed layout expands; a click on an already expanded one is
                     // ignored.
                     if (isNotExpanded) {
-                        layout.x(ChatRatingView.EXPANDED_STATE)
+                        layout.transitionToState(ChatRatingView.rateOnAddFeedbackId)
                         // The clicked view is the feedback field itself
                         (view as EditText).apply {
                             requestFocus()
@@ -46,17 +47,17 @@ class EditorClickListener(
                 }
 
             5 ->
-                owner.state.dispatch(CloseFeedback)
+                owner.viewState.dispatch(RatingSkipped.INSTANCE)
 
             6 ->
                 with(owner.binding) {
-                    com.bumptech.glide.d_2.t(ratingFeedbackEditText)
+                    com.bumptech.glide.d_2.t(ratingFeedbackEditMode)
                     // Sends the field's current text as the rating message.
-                    owner.state.dispatch(SendRating(ratingFeedbackEditText.text.toString()))
+                    owner.viewState.dispatch(SendRating(ratingFeedbackEditMode.text.toString()))
                 }
 
             else ->
-                owner.state.dispatch(CloseAllDialogs)
+                owner.viewState.dispatch(ReturnHomeClicked.INSTANCE)
         }
     }
 }

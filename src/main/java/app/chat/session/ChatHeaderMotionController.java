@@ -30,13 +30,7 @@ public final class ChatHeaderMotionController {
         this.transitionState = ChatHeaderNoAgentsExpandedState.instance;
         this.transitionsEnabled = c_2.H(new LambdaDispatch(this, 1));
         ChatTransitionListener listener = new ChatTransitionListener(this, 0);
-        // Register the listener directly on the layout's listener list
-        if (motionLayout.z0 == null) {
-            // The listener list may still be null at this point. A copy-on-write list lets
-            // listeners be added while the list is being iterated.
-            motionLayout.z0 = new CopyOnWriteArrayList<>();
-        }
-        motionLayout.z0.add(listener);
+        motionLayout.addTransitionListener(listener);
     }
 
     /**

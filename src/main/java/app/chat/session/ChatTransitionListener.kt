@@ -7,23 +7,22 @@ import android.widget.EditText
 import androidx.constraintlayout.motion.widget.MotionLayout
 import com.bumptech.glide.d_2
 import logging.Logger
-import motion.MotionStateListener
-import app.dialog.ChatRatingEventI
 import app.dialog.ChatRatingView
+import app.dialog.FeedbackCollapsed
 
 /**
  * One listener serves two owners picked by kind. A kind of 0 drives the header controller, and any
  * other value drives the rating view. A target that does not match its kind fails with
  * ClassCastException.
  */
-class ChatTransitionListener(private val target: Any, private val kind: Int) : MotionStateListener {
-    override fun onStateChanged(id: Int, layout: MotionLayout) {
+class ChatTransitionListener(private val target: Any, private val kind: Int) : MotionLayout.TransitionListener {
+    override fun onTransitionCompleted(layout: MotionLayout, id: Int) {
         when (kind) {
             0 -> {
-                val state = ChatHeaderState.fromId(id)
+                val state = ChatHeaderStateLookup.fromId(id)
                 Logger.instance.logTrace()
                 // Ids that map to no header state are ignored.
-                if (state == ChatHeaderState.UNKNOWN) return
+                if (state == ChatHeaderStage.UNKNOWN) return
                 val owner = target as ChatHeaderMotionController
                 // Once the header has ended, later motion states are not allowed to change its
                 // stage.
@@ -37,9 +36,9 @@ class ChatTransitionListener(private val target: Any, private val kind: Int) : M
                     return
                 }
                 val restored = when (state) {
-                    ChatHeaderState.NO_AGENTS_COLLAPSED -> CollapseNoAgentsTransition.instance
-                    ChatHeaderState.AGENTS_COLLAPSED -> CollapseAgentsTransition.instance
-                    ChatHeaderState.ASSIGNED_AGENT_COLLAPSED -> CollapseAssignedAgentTransition.instance
+                    ChatHeaderStage.NO_AGENTS_COLLAPSED -> CollapseNoAgentsTransition.instance
+                    ChatHeaderStage.AGENTS_COLLAPSED -> CollapseAgentsTransition.instance
+                    ChatHeaderStage.ASSIGNED_AGENT_COLLAPSED -> CollapseAssignedAgentTransition.instance
                     else -> null
                 }
                 if (restored != null) {
@@ -55,18 +54,18 @@ class ChatTransitionListener(private val target: Any, private val kind: Int) : M
                     (id == ChatRatingView.rateOnAddFeedbackId || id == ChatRatingView.rateOnAddFeedbackLandscapeId)
                 // The feedback field is enabled only in the two add-feedback states, portrait or
                 // landscape. The add-feedback transition's flag is set to the opposite value.
-                owner.rootLayout.o(ChatRatingView.rateChatAddFeedbackTransitionId).o = !addFeedbackEnabled
+                owner.rootLayout.getTransition(ChatRatingView.rateChatAddFeedbackTransitionId).setEnabled(addFeedbackEnabled)
                 val binding = owner.binding
-                binding.ratingFeedbackEditText.isEnabled = addFeedbackEnabled
+                binding.ratingFeedbackEditMode.isEnabled = addFeedbackEnabled
                 when (id) {
                     ChatRatingView.rateOnAddFeedbackId -> {
                         // Portrait focuses the field only while the activity is not ready.
                         // Landscape always focuses it.
-                        if (!owner.isActivityReady) focusFeedbackEditText(binding.ratingFeedbackEditText)
+                        if (!owner.isActivityReady) focusFeedbackEditText(binding.ratingFeedbackEditMode)
                     }
 
-                    ChatRatingView.rateOnAddFeedbackLandscapeId -> focusFeedbackEditText(binding.ratingFeedbackEditText)
-                    ChatRatingView.rateOnRatingSelectedId -> owner.viewState.onEvent(ChatRatingEventI)
+                    ChatRatingView.rateOnAddFeedbackLandscapeId -> focusFeedbackEditText(binding.ratingFeedbackEditMode)
+                    ChatRatingView.rateOnRatingSelectedId -> owner.viewState.dispatch(FeedbackCollapsed)
                 }
             }
         }
@@ -75,7 +74,13 @@ class ChatTransitionListener(private val target: Any, private val kind: Int) : M
     fun onReserved(id: Int) {
     }
 
-    override fun onVisibilityChanged(id: Int) {
+    override fun onTransitionChange(layout: MotionLayout, startId: Int, endId: Int, progress: Float) {
+    }
+
+    override fun onTransitionTrigger(layout: MotionLayout, triggerId: Int, positive: Boolean, progress: Float) {
+    }
+
+    override fun onTransitionStarted(layout: MotionLayout, startId: Int, id: Int) {
         if (kind != 1) return
         val owner = target as ChatRatingView
         // The feedback field is reset unless the activity is ready and the id is an add-feedback
@@ -96,7 +101,7 @@ class ChatTransitionListener(private val target: Any, private val kind: Int) : M
 
     private fun hideFeedbackEditText(owner: ChatRatingView) {
         val binding = owner.binding
-        d_2.t(binding.ratingFeedbackEditText)
-        binding.ratingFeedbackEditText.setSelection(0)
+        d_2.t(binding.ratingFeedbackEditMode)
+        binding.ratingFeedbackEditMode.setSelection(0)
     }
 }
