@@ -3,15 +3,15 @@ package app.beacon.remote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds suspension state for BeaconRemoteApiLegacy.fetchAppConfig.
+ * Holds suspension state for BeaconRemoteApiImpl.fetchAppConfig.
  */
 public final class FetchAppConfigResume extends ContinuationImpl {
-    public BeaconRemoteApiLegacy cachedOwner;
+    public BeaconRemoteApiImpl cachedOwner;
     public Object result;
     public int label;
-    public final BeaconRemoteApiLegacy owner;
+    public final BeaconRemoteApiImpl owner;
 
-    public FetchAppConfigResume(BeaconRemoteApiLegacy owner, ContinuationImpl continuation) {
+    public FetchAppConfigResume(BeaconRemoteApiImpl owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

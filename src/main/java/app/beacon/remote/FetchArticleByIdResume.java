@@ -3,15 +3,15 @@ package app.beacon.remote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds suspension state for BeaconRemoteApiLegacy.fetchArticleById.
+ * Holds suspension state for BeaconRemoteApiImpl.fetchArticleById.
  */
 public final class FetchArticleByIdResume extends ContinuationImpl {
-    public BeaconRemoteApiLegacy cachedOwner;
+    public BeaconRemoteApiImpl cachedOwner;
     public Object result;
     public int label;
-    public final BeaconRemoteApiLegacy owner;
+    public final BeaconRemoteApiImpl owner;
 
-    public FetchArticleByIdResume(BeaconRemoteApiLegacy owner, ContinuationImpl continuation) {
+    public FetchArticleByIdResume(BeaconRemoteApiImpl owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

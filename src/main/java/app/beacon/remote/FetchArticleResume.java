@@ -3,14 +3,14 @@ package app.beacon.remote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds suspension state for BeaconRemoteApiLegacy.fetchArticle.
+ * Holds suspension state for BeaconRemoteApiImpl.fetchArticle.
  */
 public final class FetchArticleResume extends ContinuationImpl {
     public Object result;
     public int label;
-    public final BeaconRemoteApiLegacy owner;
+    public final BeaconRemoteApiImpl owner;
 
-    public FetchArticleResume(BeaconRemoteApiLegacy owner, ContinuationImpl continuation) {
+    public FetchArticleResume(BeaconRemoteApiImpl owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,16 +5,16 @@ import com.melvinia.beacon.internal.core.model.ArticleSearchResponseApi;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes BeaconRemoteApiLegacy.fetchArticlePage; the response field keeps its value across the
+ * Resumes BeaconRemoteApiImpl.fetchArticlePage; the response field keeps its value across the
  * suspension.
  */
 public final class FetchArticleSearchResume extends ContinuationImpl {
     public ArticleSearchResponseApi response;
     public Object result;
     public int label;
-    public final BeaconRemoteApiLegacy owner;
+    public final BeaconRemoteApiImpl owner;
 
-    public FetchArticleSearchResume(BeaconRemoteApiLegacy owner, ContinuationImpl continuation) {
+    public FetchArticleSearchResume(BeaconRemoteApiImpl owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

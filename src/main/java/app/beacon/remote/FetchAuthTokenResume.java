@@ -3,14 +3,14 @@ package app.beacon.remote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds suspension state for BeaconRemoteApiLegacy.fetchAuthToken.
+ * Holds suspension state for BeaconRemoteApiImpl.fetchAuthToken.
  */
 public final class FetchAuthTokenResume extends ContinuationImpl {
     public Object result;
     public int label;
-    public final BeaconRemoteApiLegacy owner;
+    public final BeaconRemoteApiImpl owner;
 
-    public FetchAuthTokenResume(BeaconRemoteApiLegacy owner, ContinuationImpl continuation) {
+    public FetchAuthTokenResume(BeaconRemoteApiImpl owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,15 +3,15 @@ package app.beacon.remote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds suspension state for BeaconRemoteApiLegacy.fetchCollection.
+ * Holds suspension state for BeaconRemoteApiImpl.fetchCollection.
  */
 public final class FetchCollectionResume extends ContinuationImpl {
-    public BeaconRemoteApiLegacy cachedOwner;
+    public BeaconRemoteApiImpl cachedOwner;
     public Object result;
     public int label;
-    public final BeaconRemoteApiLegacy owner;
+    public final BeaconRemoteApiImpl owner;
 
-    public FetchCollectionResume(BeaconRemoteApiLegacy owner, ContinuationImpl continuation) {
+    public FetchCollectionResume(BeaconRemoteApiImpl owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,15 +3,15 @@ package app.beacon.remote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds suspension state for BeaconRemoteApiLegacy.fetchHelpCenter.
+ * Holds suspension state for BeaconRemoteApiImpl.fetchHelpCenter.
  */
 public final class FetchHelpCenterResume extends ContinuationImpl {
-    public BeaconRemoteApiLegacy cachedOwner;
+    public BeaconRemoteApiImpl cachedOwner;
     public Object result;
     public int label;
-    public final BeaconRemoteApiLegacy owner;
+    public final BeaconRemoteApiImpl owner;
 
-    public FetchHelpCenterResume(BeaconRemoteApiLegacy owner, ContinuationImpl continuation) {
+    public FetchHelpCenterResume(BeaconRemoteApiImpl owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

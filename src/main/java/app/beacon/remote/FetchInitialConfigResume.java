@@ -3,15 +3,15 @@ package app.beacon.remote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds suspension state for BeaconRemoteApiLegacy.fetchInitialConfig.
+ * Holds suspension state for BeaconRemoteApiImpl.fetchInitialConfig.
  */
 public final class FetchInitialConfigResume extends ContinuationImpl {
-    public BeaconRemoteApiLegacy cachedOwner;
+    public BeaconRemoteApiImpl cachedOwner;
     public Object result;
     public int label;
-    public final BeaconRemoteApiLegacy owner;
+    public final BeaconRemoteApiImpl owner;
 
-    public FetchInitialConfigResume(BeaconRemoteApiLegacy owner, ContinuationImpl continuation) {
+    public FetchInitialConfigResume(BeaconRemoteApiImpl owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

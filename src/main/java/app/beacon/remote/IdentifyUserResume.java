@@ -3,14 +3,14 @@ package app.beacon.remote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds suspension state for BeaconRemoteApiLegacy.identifyUser.
+ * Holds suspension state for BeaconRemoteApiImpl.identifyUser.
  */
 public final class IdentifyUserResume extends ContinuationImpl {
     public Object result;
     public int label;
-    public final BeaconRemoteApiLegacy owner;
+    public final BeaconRemoteApiImpl owner;
 
-    public IdentifyUserResume(BeaconRemoteApiLegacy owner, ContinuationImpl continuation) {
+    public IdentifyUserResume(BeaconRemoteApiImpl owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

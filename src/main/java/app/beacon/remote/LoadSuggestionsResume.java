@@ -6,7 +6,7 @@ import com.melvinia.beacon.internal.core.model.BeaconArticlesSuggestionConverter
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes BeaconRemoteApiLegacy.loadCachedState; the response and converter fields keep their
+ * Resumes BeaconRemoteApiImpl.loadCachedState; the response and converter fields keep their
  * values across the suspension.
  */
 public final class LoadSuggestionsResume extends ContinuationImpl {
@@ -14,9 +14,9 @@ public final class LoadSuggestionsResume extends ContinuationImpl {
     public BeaconArticlesSuggestionConverter converter;
     public Object result;
     public int label;
-    public final BeaconRemoteApiLegacy owner;
+    public final BeaconRemoteApiImpl owner;
 
-    public LoadSuggestionsResume(BeaconRemoteApiLegacy owner, ContinuationImpl continuation) {
+    public LoadSuggestionsResume(BeaconRemoteApiImpl owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

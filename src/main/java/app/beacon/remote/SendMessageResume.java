@@ -3,14 +3,14 @@ package app.beacon.remote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds suspension state for BeaconRemoteApiLegacy.sendMessage.
+ * Holds suspension state for BeaconRemoteApiImpl.sendMessage.
  */
 public final class SendMessageResume extends ContinuationImpl {
     public Object result;
     public int label;
-    public final BeaconRemoteApiLegacy owner;
+    public final BeaconRemoteApiImpl owner;
 
-    public SendMessageResume(BeaconRemoteApiLegacy owner, ContinuationImpl continuation) {
+    public SendMessageResume(BeaconRemoteApiImpl owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

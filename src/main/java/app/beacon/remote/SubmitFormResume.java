@@ -3,14 +3,14 @@ package app.beacon.remote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds suspension state for BeaconRemoteApiLegacy.submitForm.
+ * Holds suspension state for BeaconRemoteApiImpl.submitForm.
  */
 public final class SubmitFormResume extends ContinuationImpl {
     public Object result;
     public int label;
-    public final BeaconRemoteApiLegacy owner;
+    public final BeaconRemoteApiImpl owner;
 
-    public SubmitFormResume(BeaconRemoteApiLegacy owner, ContinuationImpl continuation) {
+    public SubmitFormResume(BeaconRemoteApiImpl owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

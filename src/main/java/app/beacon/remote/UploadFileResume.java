@@ -3,14 +3,14 @@ package app.beacon.remote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds suspension state for BeaconRemoteApiLegacy.uploadFile.
+ * Holds suspension state for BeaconRemoteApiImpl.uploadFile.
  */
 public final class UploadFileResume extends ContinuationImpl {
     public Object result;
     public int label;
-    public final BeaconRemoteApiLegacy owner;
+    public final BeaconRemoteApiImpl owner;
 
-    public UploadFileResume(BeaconRemoteApiLegacy owner, ContinuationImpl continuation) {
+    public UploadFileResume(BeaconRemoteApiImpl owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,7 +2,6 @@ package app.chat.session;
 
 import android.view.View;
 
-import app.video.VideoIntentFactory;
 import com.melvinia.beacon.internal.presentation.ui.chat.ChatActivity;
 import kf.l_2;
 
@@ -25,29 +24,29 @@ public final class ChatDialogClickListener implements View.OnClickListener {
         EndChatBottomSheet endChatBottomSheet = this.screen;
         switch (i) {
             case 0:
-                VideoIntentFactory videoIntentFactory = EndChatBottomSheet.videoIntentFactory;
+                EndChatBottomSheet.Companion companion = EndChatBottomSheet.Companion;
                 l_2.f(endChatBottomSheet, "this$0");
                 ChatEndDialogListener chatEndDialogListener = endChatBottomSheet.endChatListener;
                 // An unset endChatListener dispatches nothing and the click ends in a throw. A
                 // listener that is not a ChatActivity fails the cast.
                 if (chatEndDialogListener != null) {
                     ((ChatActivity) chatEndDialogListener).getViewModel().dispatch(ChatScreenClosed.instance);
-                    endChatBottomSheet.b0();
+                    endChatBottomSheet.dismiss();
                     return;
                 }
                 l_2.m("endChatDialogListener");
                 throw null;
             default:
-                VideoIntentFactory videoIntentFactory2 = EndChatBottomSheet.videoIntentFactory;
+                EndChatBottomSheet.Companion companion2 = EndChatBottomSheet.Companion;
                 l_2.f(endChatBottomSheet, "this$0");
                 ChatEndDialogListener chatEndDialogListener2 = endChatBottomSheet.endChatListener;
                 if (chatEndDialogListener2 != null) {
                     ChatActivity chatActivity = (ChatActivity) chatEndDialogListener2;
                     chatActivity.getViewModel().dispatch(ChatEndConfirmed.instance);
-                    // The activity sets result 2001 and finishes before b0 is called on the sheet.
+                    // The activity sets result 2001 and finishes before the sheet is dismissed.
                     chatActivity.setResult(2001);
                     chatActivity.finish();
-                    endChatBottomSheet.b0();
+                    endChatBottomSheet.dismiss();
                     return;
                 }
                 l_2.m("endChatDialogListener");

@@ -8,12 +8,11 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import app.viewbinding.EndChatDialogBinding
 import attachments.ContextHolder
-import base.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.melvinia.beacon.ui.R
-import container.DependencyContainer
 import delegates.FragmentViewBindingDelegate
-import di.ChatRatingEventHandler
+import events.ChatRatingEventHandler
 import util.LazyFactory
 
 /**
@@ -88,7 +87,7 @@ class EndChatBottomSheet : BaseBottomSheetFragment(), ChatRatingEventHandler {
         binding.hideChat.setOnClickListener(ChatDialogClickListener(this, 1))
     }
 
-    override fun getKoin(): DependencyContainer = LazyFactory.koinInstance()
+    override fun getKoin(): org.koin.core.Koin = LazyFactory.defaultKoin()
 
     companion object
 }
