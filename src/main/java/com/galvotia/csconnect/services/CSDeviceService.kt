@@ -16,6 +16,7 @@ class CSDeviceService(
      * The blocking native call runs on the IO dispatcher, and an answer that does not decode comes
      * back as a failed Result holding a CSError.
      */
+    @JvmName("getDeviceInformation_IoAF18A")
     suspend fun getDeviceInformation(): Result<CSDeviceInformation> =
         decoded(GetDeviceInformationBody(this, null))
 }

@@ -29,17 +29,21 @@ class CSMediaService(
 
     external fun get_video_encoder_configurations(json: String): String
 
+    @JvmName("getChannels_IoAF18A")
     suspend fun getChannels(): Result<List<CSDeviceChannel>> =
         decoded(GetChannelsBody(this, null))
 
     // Arguments go to native code as one JSON object string; token "p1" gives
     // {"profileToken":"p1"}, and quotes inside the token are escaped.
+    @JvmName("getProfile_gIAlu_s")
     suspend fun getProfile(profileToken: String): Result<List<CSMediaProfile>> =
         decoded(GetProfilesForToken(profileToken, this, null))
 
+    @JvmName("getProfiles_IoAF18A")
     suspend fun getProfiles(): Result<List<CSMediaProfile>> =
         decoded(GetProfiles(this, null))
 
+    @JvmName("getVideoEncoderConfigurationOptions_0E7RQCE")
     suspend fun getVideoEncoderConfigurationOptions(
         configurationToken: String,
         profileToken: String,
@@ -57,6 +61,7 @@ class CSMediaService(
             }
         }
 
+    @JvmName("getVideoEncoderConfigurations_0E7RQCE")
     suspend fun getVideoEncoderConfigurations(
         configurationToken: String,
         profileToken: String,

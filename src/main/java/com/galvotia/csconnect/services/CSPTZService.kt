@@ -94,6 +94,7 @@ class CSPTZService(
         continuous_move(profileToken, x, y, z)
     }
 
+    @JvmName("getPresets_gIAlu_s")
     suspend fun getPresets(profileToken: String): Result<List<CSPtzProfile>> =
         decoded(GetPresets(this, profileToken, null))
 
@@ -143,6 +144,7 @@ class CSPTZService(
             set_home_position(profileToken)
         }
 
+    @JvmName("setPreset_BWLJW6A")
     suspend fun setPreset(
         profileToken: String,
         presetName: String,

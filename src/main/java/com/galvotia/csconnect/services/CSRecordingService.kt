@@ -14,6 +14,7 @@ class CSRecordingService(
      * The native JSON is decoded on Dispatchers.IO; an answer that does not decode becomes a failed
      * Result holding a CSError.
      */
+    @JvmName("getRecordings_IoAF18A")
     suspend fun getRecordings(): Result<List<CSRecording>> =
         decoded(RecordingsFetcher(this, null))
 }

@@ -14,6 +14,7 @@ class CSReplayService(
      * The native answer is decoded into the URLs on Dispatchers.IO; one that does not decode
      * becomes a failed Result holding a CSError.
      */
+    @JvmName("getReplayUrl_gIAlu_s")
     suspend fun getReplayUrl(recordingToken: String): Result<CSReplayURL> =
         decoded(GetReplayUrlBody(this, recordingToken, null))
 }

@@ -20,20 +20,24 @@ class CSSearchService(nativeHandle: Long) : CSBaseService(nativeHandle) {
 
     external fun find_events_with_recording_tokens(recordingTokens: Array<String?>?, start: Long, end: Long): String?
 
+    @JvmName("findEventsWithRecordingTokens_BWLJW6A")
     suspend fun findEventsWithRecordingTokens(recordingTokens: Array<String?>?, startTime: Long, endTime: Long): Result<String> = decoded(FindEventsWithRecordingTokensBody(this, recordingTokens, startTime, endTime, null))
 
     external fun find_events_with_source_tokens(sourceTokens: Array<String?>?, start: Long, end: Long): String?
 
+    @JvmName("findEventsWithSourceTokens_BWLJW6A")
     suspend fun findEventsWithSourceTokens(sourceTokens: Array<String?>?, start: Long, end: Long): Result<String> =
         decoded(FindEventsWithSourceTokensBody(this, sourceTokens, start, end, null))
 
     external fun find_recordings_with_recording_tokens(recordingTokens: Array<String?>?): String?
 
+    @JvmName("findRecordingsWithRecordingTokens_gIAlu_s")
     suspend fun findRecordingsWithRecordingTokens(sourceTokens: Array<String?>?): Result<String> =
         decoded(FindRecordingsWithRecordingTokensBody(this, sourceTokens, null))
 
     external fun find_recordings_with_source_tokens(sourceTokens: Array<String?>?): String?
 
+    @JvmName("findRecordingsWithSourceTokens_gIAlu_s")
     suspend fun findRecordingsWithSourceTokens(sourceTokens: Array<String?>?): Result<String> =
         decoded(FindRecordingsWithSourceTokensBody(this, sourceTokens, null))
 
