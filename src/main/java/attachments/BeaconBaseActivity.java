@@ -89,7 +89,7 @@ public abstract class BeaconBaseActivity extends androidx.appcompat.app.AppCompa
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return W8.c_2.j();
+        return util.LazyFactory.defaultKoin();
     }
 
     public void applyTheme() {

@@ -17,7 +17,7 @@ import app.ui.common.UiHelpers;
  * Holder for an agent text message. Avatar, name, bubble, loading dots and message views are all
  * required.
  */
-public final class AgentChatViewHolder extends BaseViewHolder {
+public final class AgentChatViewHolder extends ChatItemViewHolder {
     public final View view;
     public final PlayerBinding views;
 

@@ -30,7 +30,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 DispatchLambda action = new DispatchLambda(3, holder, chatMediaUi);
                 // The action is given to the throttler rather than run at once, so taps are gated
                 // by that holder's throttler.
-                holder.attachmentThrottler.throttle(action);
+                holder.attachmentThrottler.runThrottled(action);
                 return;
             }
             default: {

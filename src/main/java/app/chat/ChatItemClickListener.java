@@ -66,7 +66,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
                 ChatBubbleAction action = new ChatBubbleAction(holder, item, 0);
                 // Opening an attachment goes through the holder's throttler instead of calling
                 // onOpenAttachment directly.
-                holder.attachmentHelper.run(action);
+                holder.attachmentHelper.runThrottled(action);
                 return;
             }
             case 1: {
@@ -81,7 +81,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
                 ChatMessageUi item = (ChatMessageUi) that;
                 DispatchLambda pending = new DispatchLambda(4, holder, item);
                 // Message taps pass through the holder's throttler, which was built with 1000L.
-                holder.throttler.run(pending);
+                holder.throttler.runThrottled(pending);
                 return;
             }
             case 3: {

@@ -10,7 +10,7 @@ import com.melvinia.beacon.ui.R;
 import app.ui.MultiLayoutBinding;
 import app.ui.common.UiHelpers;
 
-public final class ChatLineItemViewHolder extends BaseViewHolder {
+public final class ChatLineItemViewHolder extends ChatItemViewHolder {
    public final View view;
    public final MultiLayoutBinding binding;
 

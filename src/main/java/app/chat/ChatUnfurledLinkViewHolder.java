@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.melvinia.beacon.ui.R;
 
-public final class ChatUnfurledLinkViewHolder extends BaseViewHolder {
+public final class ChatUnfurledLinkViewHolder extends ChatItemViewHolder {
    public final TextView titleView;
    public final TextView descriptionView;
    public final ViewGroup rootContainer;

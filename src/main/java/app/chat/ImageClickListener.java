@@ -28,7 +28,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 ImageAttachmentViewHolder holder = this.owner;
                 kf.l_2.f(holder, "this$0");
                 ChatMediaUi chatMediaUi = this.item;
-                ImageView imageView = (ImageView) holder.binding.thirdView;
+                ImageView imageView = (ImageView) holder.binding.viewE;
                 holder.onImageTap.invoke(chatMediaUi.url, imageView);
                 return;
             }

@@ -16,7 +16,7 @@ import app.ui.common.UiHelpers;
  * Holder for an agent message with a link preview. Avatar, name, bubble, description and title
  * views are all required.
  */
-public final class UnfurledLinkViewHolder extends BaseViewHolder {
+public final class UnfurledLinkViewHolder extends ChatItemViewHolder {
     public final View view;
     public final CardBinding views;
 

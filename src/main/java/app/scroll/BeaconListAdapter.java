@@ -61,7 +61,7 @@ public abstract class BeaconListAdapter extends ListAdapter implements org.koin.
 
     @Override
     public final Koin getKoin() {
-        return W8.c_2.j();
+        return util.LazyFactory.defaultKoin();
     }
 
     public abstract BindingViewHolder createContentViewHolder(ViewGroup viewGroup, int i);

@@ -20,9 +20,9 @@ public final class ColorsProvider extends Lambda implements kotlin.jvm.functions
     // Both branches run the same BeaconColors lookup, so type has no effect on the result.
     switch (type) {
       case 0:
-        return W8.c_2.j().a.b.a(null, null, z_2.a.b(BeaconColors.class));
+        return util.LazyFactory.globalKoin().a.b.a(null, null, z_2.a.b(BeaconColors.class));
       default:
-        return W8.c_2.j().a.b.a(null, null, z_2.a.b(BeaconColors.class));
+        return util.LazyFactory.globalKoin().a.b.a(null, null, z_2.a.b(BeaconColors.class));
     }
   }
 }

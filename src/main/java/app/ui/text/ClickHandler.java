@@ -41,7 +41,7 @@ public final class ClickHandler implements View.OnClickListener {
                 View this_throttledClick = (View) this.third;
                 Intrinsics.checkNotNullParameter(this_throttledClick, "$this_throttledClick");
                 // The dispatch runs only through the throttler, wrapped with the clicked view.
-                triggerThrottler.throttle(new DispatchLambda(this_throttledClick, dispatch));
+                triggerThrottler.runThrottled(new DispatchLambda(this_throttledClick, dispatch));
                 return;
             default:
                 ConversationCallbacks attachmentClick = (ConversationCallbacks) this.first;
