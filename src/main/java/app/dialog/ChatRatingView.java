@@ -126,7 +126,7 @@ public final class ChatRatingView implements ChatRatingContract, KoinComponent {
         String submitText = contextHolder.stringOrDefault(R.string.hs_beacon_chat_rating_button, contextHolder.strings.getChatRatingButton(), "Submit");
         Button doneButton = bind.doneButton;
         doneButton.setText(submitText);
-        AttachmentBinding ratingConfirmation = bind.ratingConfirmation;
+        AttachmentBinding ratingConfirmation = bind.ratingConfirmationView;
         TextView textView = (TextView) ratingConfirmation.headingView;
         textView.setText(contextHolder.stringOrDefault(R.string.hs_beacon_chat_end_chat_header_success, contextHolder.strings.getChatEndCalloutHeading(), "All done!"));
         TextView textView2 = (TextView) ratingConfirmation.messageView;
@@ -154,7 +154,7 @@ public final class ChatRatingView implements ChatRatingContract, KoinComponent {
      * instance.
      */
     public final void setListening(boolean z) {
-        RecyclerView recyclerView = this.binding.historyRecycler;
+        RecyclerView recyclerView = this.binding.chatHistoryRecycler;
         Lazy lazy = this.scrollListener;
         Lazy lazy2 = this.layoutChangeListener;
         if (z) {
@@ -210,7 +210,7 @@ public final class ChatRatingView implements ChatRatingContract, KoinComponent {
         AuthorUi authorUi = viewState.assignedAgent;
         // A null agent leaves the avatar and title unchanged.
         if (authorUi != null) {
-            chatViewBinding.ratingAssignedAgent.renderAvatarOrInitials(authorUi.getInitials(), authorUi.photo);
+            chatViewBinding.chatRatingAssignedAgent.renderAvatarOrInitials(authorUi.getInitials(), authorUi.photo);
             ContextHolder contextHolder = (ContextHolder) ((Lazy) this.stringsLazy).getValue();
             String agentName = authorUi.displayName;
             // A null or blank display name falls back to the missing-name resource.
@@ -266,25 +266,25 @@ public final class ChatRatingView implements ChatRatingContract, KoinComponent {
             // Scroll and layout tracking start with rating and stop on add-feedback or Close.
             setListening(true);
             this.navigator.endChat();
-            chatTransitionLayout.x(chatEndedRateId);
+            chatTransitionLayout.transitionToState(chatEndedRateId);
             chatTransitionLayout.setTransition(rateChatTransitionId);
-            chatTransitionLayout.w();
+            chatTransitionLayout.transitionToEnd();
         } else if (ordinal2 != 2) {
             if (ordinal2 == 3) {
                 setListening(false);
-                this.rootLayout.o(rateChatAddFeedbackTransitionId).o = false;
-                chatTransitionLayout.x(rateOnAddFeedbackId);
+                this.rootLayout.getTransition(rateChatAddFeedbackTransitionId).setEnabled(true);
+                chatTransitionLayout.transitionToState(rateOnAddFeedbackId);
             } else if (ordinal2 == 4) {
-                chatTransitionLayout.x(rateOnSkipRatingId);
+                chatTransitionLayout.transitionToState(rateOnSkipRatingId);
             } else if (ordinal2 == 5) {
-                chatTransitionLayout.x(rateOnRatingSentId);
+                chatTransitionLayout.transitionToState(rateOnRatingSentId);
             } else {
                 throw new ExhaustiveException(0);
             }
         } else {
             // The read-only feedback field becomes clickable only from this state onward.
             chatViewBinding.ratingFeedbackReadOnly.setEnabled(true);
-            chatTransitionLayout.x(rateOnRatingSelectedId);
+            chatTransitionLayout.transitionToState(rateOnRatingSelectedId);
         }
         Unit unit = Unit.INSTANCE;
     }

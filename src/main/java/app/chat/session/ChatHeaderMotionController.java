@@ -4,7 +4,6 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import W8.c_2;
 import kotlin.Lazy;
-import app.ui.util.ComposeHelpers;
 import kf.l_2;
 import app.delegate.d_2;
 
@@ -18,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class ChatHeaderMotionController {
     public final MotionLayout motionLayout;
     public ChatHeaderStage stage;
-    public ComposeHelpers transitionState;
+    public ChatHeaderStep transitionState;
     public final Lazy transitionsEnabled;
 
     public ChatHeaderMotionController(MotionLayout motionLayout) {
@@ -37,7 +36,7 @@ public final class ChatHeaderMotionController {
      * Applying a state equal to the current transitionState returns early and changes neither the
      * layout nor the stage.
      */
-    public final void applyTransition(ComposeHelpers composeHelpers, float f) {
+    public final void applyTransition(ChatHeaderStep composeHelpers, float f) {
         if (l_2.a(this.transitionState, composeHelpers)) {
             Objects.toString(composeHelpers);
             d_2.u(new Object[0]);
@@ -50,7 +49,7 @@ public final class ChatHeaderMotionController {
             this.motionLayout.setTransition(((ChatHeaderTransition) composeHelpers).transitionId);
         } else if (composeHelpers instanceof ChatHeaderState) {
             ChatHeaderState chatHeaderState = (ChatHeaderState) composeHelpers;
-            this.motionLayout.u(chatHeaderState.startState, chatHeaderState.endState);
+            this.motionLayout.setTransition(chatHeaderState.startState, chatHeaderState.endState);
             // State pairs get a 10 ms duration, so the change between the two constraint sets is
             // close to instant.
             this.motionLayout.setTransitionDuration(10);
@@ -77,9 +76,8 @@ public final class ChatHeaderMotionController {
         this.transitionState = ChatHeaderEndedState.instance;
         ChatHeaderStage chatHeaderStage = ChatHeaderStage.CHAT_ENDED;
         setStage(chatHeaderStage);
-        this.motionLayout.x(chatHeaderStage.getId());
-        T1.w_2 scene = this.motionLayout.a;
-        this.motionLayout.y(chatHeaderStage.getId(), scene == null ? null : scene.b(chatHeaderStage.getId()));
+        this.motionLayout.transitionToState(chatHeaderStage.getId());
+        this.motionLayout.updateState(chatHeaderStage.getId(), this.motionLayout.getConstraintSet(chatHeaderStage.getId()));
     }
 
     public final void setStage(ChatHeaderStage chatHeaderStage) {
@@ -90,7 +88,7 @@ public final class ChatHeaderMotionController {
         this.stage = chatHeaderStage;
     }
 
-    public final void transitionTo(ComposeHelpers composeHelpers, boolean z) {
+    public final void transitionTo(ChatHeaderStep composeHelpers, boolean z) {
         int endState;
         // A null target is ignored.
         if (composeHelpers == null) {
@@ -109,11 +107,11 @@ public final class ChatHeaderMotionController {
         }
         applyTransition(composeHelpers, f);
         if (composeHelpers instanceof ChatHeaderTransition) {
-            T1.v_2 o = this.motionLayout.o(((ChatHeaderTransition) composeHelpers).transitionId);
+            androidx.constraintlayout.motion.widget.MotionScene.Transition o = this.motionLayout.getTransition(((ChatHeaderTransition) composeHelpers).transitionId);
             if (z) {
-                endState = o.d;
+                endState = o.getStartConstraintSetId();
             } else {
-                endState = o.c;
+                endState = o.getEndConstraintSetId();
             }
         } else if (composeHelpers instanceof ChatHeaderState) {
             // For a state pair, z true targets startState and z false targets endState.
@@ -124,7 +122,7 @@ public final class ChatHeaderMotionController {
                 endState = chatHeaderState.endState;
             }
         } else {
-            // Any other ComposeHelpers subtype throws.
+            // Any other ChatHeaderStep subtype throws.
             throw new B7.n_2(0);
         }
         // The stage changes and the layout moves further only when the target id differs from the
@@ -134,10 +132,10 @@ public final class ChatHeaderMotionController {
             d_2.u();
             setStage(ChatHeaderStateLookup.fromId(endState));
             if (z) {
-                this.motionLayout.i(0.0f);
+                this.motionLayout.transitionToStart();
                 return;
             } else {
-                this.motionLayout.w();
+                this.motionLayout.transitionToEnd();
                 return;
             }
         }

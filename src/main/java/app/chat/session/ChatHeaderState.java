@@ -1,11 +1,9 @@
 package app.chat.session;
 
-import app.ui.util.ComposeHelpers;
-
 /**
  * A pair of constraint set ids. It is always enabled, so transitionTo never skips it.
  */
-public abstract class ChatHeaderState extends ComposeHelpers {
+public abstract class ChatHeaderState extends ChatHeaderStep {
     public final int startState;
     public final int endState;
 
@@ -15,7 +13,7 @@ public abstract class ChatHeaderState extends ComposeHelpers {
         this.endState = i2;
     }
 
-    @Override // app.ui.util.ComposeHelpers
+    @Override
     public final boolean isEnabled() {
         return true;
     }

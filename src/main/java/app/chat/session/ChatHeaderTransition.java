@@ -1,12 +1,10 @@
 package app.chat.session;
 
-import app.ui.util.ComposeHelpers;
-
 /**
  * Wraps a MotionLayout transition id. An isEnabled of false makes transitionTo skip it while
  * transitions are enabled.
  */
-public abstract class ChatHeaderTransition extends ComposeHelpers {
+public abstract class ChatHeaderTransition extends ChatHeaderStep {
     public final int transitionId;
     public final boolean isEnabled;
 
@@ -16,7 +14,7 @@ public abstract class ChatHeaderTransition extends ComposeHelpers {
         this.isEnabled = z;
     }
 
-    @Override // app.ui.util.ComposeHelpers
+    @Override
     public final boolean isEnabled() {
         return this.isEnabled;
     }
