@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's interactions under R8 names (the interaction-state collectors merged into app.camera.ui.EffectHandler).
 package d0;
 
-/** PressInteraction.Release: a the interaction it ends. */
+/** HoverInteraction.Exit: a the hover it ends. */
 public final class i_2 implements k {
     public final h_2 a;
 

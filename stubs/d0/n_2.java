@@ -1,11 +1,11 @@
 // Stand-in for Compose foundation's interactions under R8 names (the interaction-state collectors merged into app.camera.ui.EffectHandler).
 package d0;
 
-/** PressInteraction.Cancel: a the interaction it ends. */
+/** PressInteraction.Cancel: a the press it ends. */
 public final class n_2 implements k {
-    public final h_2 a;
+    public final o_2 a;
 
-    public n_2(h_2 start) {
+    public n_2(o_2 start) {
         this.a = start;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.k0_2
 import streaming.CameraSource
 import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.common.analytics.AnalyticsArgs
-import com.galvotia.mvr.android.ui.discover.DiscoverAndManageDeviceActivity
+import discover.DeviceIntentKt
 import com.galvotia.mvr.android.ui.home.HomeActivity
 import com.galvotia.mvr.android.ui.layout.AddManageLayoutActivity
 import com.galvotia.mvr.android.ui.manage.ManageDeviceActivity
@@ -14,7 +14,7 @@ import com.galvotia.mvr.android.ui.player.WebRtcPlayerActivity
 import com.galvotia.mvr.android.ui.settings.SettingsActivity
 import com.galvotia.mvr.android.ui.upsell.UpsellActivity
 import kotlin.Unit
-import logging.Logger
+import logging.AppLog
 import navigation.AddDeviceManually
 import navigation.AddDeviceViaDiscovery
 import navigation.AddLayout
@@ -22,9 +22,9 @@ import navigation.EditDevice
 import navigation.EditLayout
 import navigation.HomeDestination
 import navigation.Logout
-import navigation.OpenDevice
+import navigation.OpenPlayer as OpenDevice
 import navigation.OpenSettings
-import navigation.Upsell
+import navigation.ShowUpsell as Upsell
 
 /**
  * Function object whose kind picks the behaviour: 0 takes a Boolean, any other kind takes a
@@ -92,16 +92,14 @@ class HomeEventHandler2(
                     } else {
                         // A null device also reaches this branch.
                         activity.launcher.launch(
-                            VideoPlayerActivity.createIntent(
-                                activity,
-                                event.playbackSource,
-                                device
-                            )
+                            Intent(activity, VideoPlayerActivity::class.java)
+                                .putExtra("com.galvotia.mvr.android.ui.player.ARG_LAYOUT", event.playbackSource)
+                                .putExtra("com.galvotia.mvr.android.ui.player.ARG_DEVICE", device)
                         )
                     }
                 } else if (event is EditDevice) {
                     val device = event.device
-                    Logger.log("openDeviceEditPage: $device", "HomeActivity")
+                    AppLog.logDebug("openDeviceEditPage: $device", "HomeActivity")
                     val type = device.type
                     val id = device.id
                     activity.startActivity(
@@ -119,9 +117,9 @@ class HomeEventHandler2(
                     // Both add routes open the same screen with the same source; only their
                     // analytics differ.
                     activity.startActivity(
-                        DiscoverAndManageDeviceActivity.createIntent(
+                        DeviceIntentKt.createIntent(
                             activity,
-                            AnalyticsArgs.AnalyticsEventSource.Dashboard
+                            AnalyticsArgs.AnalyticsEventSource.Dashboard, null, null, 12
                         )
                     )
                     activity.analytics.event(Analytics.Events.HOME_ADD_DISCOVERY_TAPPED)
@@ -130,9 +128,9 @@ class HomeEventHandler2(
                     activity.analytics.event(Analytics.Events.HOME_ADD_TAPPED)
                 } else if (event is AddDeviceManually) {
                     activity.startActivity(
-                        DiscoverAndManageDeviceActivity.createIntent(
+                        DeviceIntentKt.createIntent(
                             activity,
-                            AnalyticsArgs.AnalyticsEventSource.Dashboard
+                            AnalyticsArgs.AnalyticsEventSource.Dashboard, null, null, 12
                         )
                     )
                     activity.analytics.event(Analytics.Events.HOME_ADD_MANUALLY_TAPPED)

@@ -14,6 +14,9 @@ class FinishLoginLambda(private val useCase: LoginUseCase, @Suppress("UNUSED_PAR
     suspend (Any?) -> Flow<Any?> {
 
     override suspend fun invoke(value: Any?): Flow<Any?> = flow {
-        LayoutSyncCollector(1, this, useCase.melviNiaManager).emit(app.login4.boxedResult(value))
+        // Kind 1 takes the verify page's holder of the same steps (user store, analytics, help-centre session).
+        val steps = app.requests.RequestBuilder(useCase.accountRepository, useCase.remoteUserRepository,
+            useCase.userSessionManager, useCase.analytics, useCase.melviNiaManager)
+        LayoutSyncCollector(1, this, steps).emit(app.login4.boxedResult(value))
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 suspend fun collectSettingsViewModelEvents(activity: TvSettingsActivity) {
     @Suppress("UNCHECKED_CAST")
     c0_2.f(
-            activity.viewModel.events as Flow<Any?>,
+            activity.viewModel.value.events as Flow<Any?>,
             SettingsEventHandler(activity, null) as suspend (Any?) -> Unit
     )
 }

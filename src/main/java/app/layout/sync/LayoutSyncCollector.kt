@@ -1,10 +1,15 @@
 package app.layout.sync
 
 import Fg.i
-import app.common.SubscriptionChecker
-import app.common.SubscriptionRefresher
+import app.account.AccountRepository
+import app.common.SyncCoordinator
 import app.common.SyncTarget
-import app.data.SaveMode
+import app.common.SyncUpdate
+import app.core3.TaggedHolder
+import app.internal.Clock
+import app.internal.CompositeHelper
+import app.requests.RequestBuilder
+import features.UnknownType
 import streaming.CameraSource as DeviceType
 import streaming.TilePosition as ItemPosition
 import uidevice.displayName
@@ -18,9 +23,6 @@ import app.login.LoginHandler
 import app.player.PlayerItem as PlayerSource
 import app.player.PlayerState
 import app.session.UserSessionManager
-import app.subscription.SubscriptionRepositoryImpl
-import app.tracking.UserTracker
-import app.user.data.UserRepositoryImpl
 import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.domain.model.data.Subscription
 import com.galvotia.mvr.android.domain.model.data.UIDevice
@@ -201,10 +203,10 @@ class LayoutSyncCollector(
                 } else {
                     val user = result.getOrNull()
                     if (user != null) {
-                        val session = second as UserSessionManager
-                        (session.userRepository as UserRepositoryImpl).saveUser(user, SaveMode.DEFAULT)
-                        (session.service as UserTracker).identify(user)
-                        (session.analytics as Analytics).registerUser(user)
+                        val session = second as RequestBuilder
+                        (session.userSessionManager as AccountRepository).saveUser(user, UnknownType.UNKNOWN)
+                        UserSessionManager.login(user)
+                        session.analytics.registerUser(user)
                     }
                     Result.success(user != null)
                 }
@@ -221,9 +223,9 @@ class LayoutSyncCollector(
                     // erase the user just logged in.
                     val user = result.getOrThrow()
                     val login = second as LoginHandler
-                    (login.userRepository as UserRepositoryImpl).clear()
-                    (login.userRepository as UserRepositoryImpl).saveUser(user, SaveMode.DEFAULT)
-                    (login.userTracker as UserTracker).identify(user)
+                    (login.userRepository as AccountRepository).resetLocalData()
+                    (login.userRepository as AccountRepository).saveUser(user, UnknownType.UNKNOWN)
+                    UserSessionManager.login(user)
                     // Success always reports true here, because a non-null User is required.
                     Result.success(true)
                 }
@@ -235,7 +237,7 @@ class LayoutSyncCollector(
                 // The subscription is stored only on success, and before the emit, so downstream
                 // readers find it saved. Failures are forwarded unchanged.
                 if (result.exceptionOrNull() == null) {
-                    val repository = (second as SubscriptionRefresher).subscriptionRepository as SubscriptionRepositoryImpl
+                    val repository = (second as CompositeHelper).second as TaggedHolder
                     repository.saveSubscription(result.getOrThrow())
                 }
                 collector.emit(result)
@@ -244,7 +246,7 @@ class LayoutSyncCollector(
                 val result = value as Result<Subscription>
                 val collector = first as FlowCollector<Result<Subscription>>
                 if (result.exceptionOrNull() == null) {
-                    val repository = (second as SubscriptionChecker).subscriptionRepository as SubscriptionRepositoryImpl
+                    val repository = (second as Clock).settingsDao
                     repository.saveSubscription(result.getOrThrow())
                 }
                 collector.emit(result)
@@ -259,7 +261,7 @@ class LayoutSyncCollector(
                 val result = value as Result<Subscription>
                 val collector = first as FlowCollector<Result<Subscription>>
                 if (result.exceptionOrNull() == null) {
-                    val repository = (second as UserSessionManager).service as SubscriptionRepositoryImpl
+                    val repository = (second as app.request.RequestBuilder).settingsDao
                     repository.saveSubscription(result.getOrThrow())
                 }
                 collector.emit(result)

@@ -4,12 +4,11 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.compose.runtime.collectAsState
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.flowWithLifecycle
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.lifecycleScope
+import app.settings3.SettingsScreenContent
+import app.settings3.launchWhenStarted
 import base.BaseActivity
-import com.galvotia.mvr.android.common.user.settings.SettingsUiEvent
 import com.galvotia.mvr.android.common.user.settings.SettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -18,8 +17,10 @@ import app.session.UserSessionManager
 
 @AndroidEntryPoint
 class TvSettingsActivity : BaseActivity() {
-    @Inject lateinit var settingsStore: UserSessionManager
-    private val viewModel by viewModels<SettingsViewModel>()
+    /** The help-centre session (SettingsEventHandler opens the privacy page through it). */
+    @Inject @JvmField var melviNiaManager: UserSessionManager? = null
+    /** Read by the settings content (SettingsScreenContent) and its event collector. */
+    @JvmField val viewModel: Lazy<SettingsViewModel> = viewModels<SettingsViewModel>()
     /**
      * Back finishes on key release, apart from the view model's Back event. The event still goes
      * to super, so other key handlers also see it.
@@ -34,26 +35,10 @@ class TvSettingsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        lifecycleScope.launch {
-            // Events are collected only while resumed. Collection stops below RESUMED and restarts
-            // when the screen comes back.
-            viewModel.uiEvent.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
-                when (it) {
-                    SettingsUiEvent.Back -> finish()
-                }
-            }
-        }
+        // The view model's events are handled (SettingsEventHandler) while the screen is started.
+        lifecycleScope.launch { launchWhenStarted() }
 
-        setContent {
-            TvSettingsScreen(
-                onBackPressed = viewModel::onBackPressed,
-                onLogoutPressed = viewModel::onLogoutPressed,
-                onConfirmLogoutPressed = viewModel::onConfirmLogoutPressed,
-                onDismissLogoutPressed = viewModel::onDismissLogoutPressed,
-                onCheckForUpdatesPressed = viewModel::onCheckForUpdatesPressed,
-                onUpdateAvailableDismissed = viewModel::onUpdateAvailableDismissed,
-                state = viewModel.state.collectAsState().value
-            )
-        }
+        // Kind 1 wraps the settings content in the TV theme.
+        setContent(content = J0.d_2(SettingsScreenContent(this, 1), 997943538, true) as @Composable () -> Unit)
     }
 }

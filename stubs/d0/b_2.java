@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's interactions under R8 names (the interaction-state collectors merged into app.camera.ui.EffectHandler).
+package d0;
+
+/** DragInteraction.Start. */
+public final class b_2 implements k {
+}
