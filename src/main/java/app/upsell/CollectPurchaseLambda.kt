@@ -5,5 +5,6 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun TvUpsellActivity.collectPurchaseLambda() {
     // collectLatest cancels handling of an older state as soon as a newer one arrives.
-    viewModel.stateFlow.collectLatest(LoadingStateCollector(this, null))
+    @Suppress("UNCHECKED_CAST")
+    viewModel.stateFlow.collectLatest(LoadingStateCollector(this, null) as suspend (Any?) -> Unit)
 }

@@ -7,6 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.launch.BiometricLockActivity
 import app.session.UserSessionManager
+import layoutui.AddManageLayoutContent
 
 /**
  * Hilt entry point, so layoutRepository is injected during super.onCreate, before the screen
@@ -18,17 +19,11 @@ class AddManageLayoutActivity : BiometricLockActivity() {
     @Inject
     lateinit var layoutRepository: UserSessionManager
 
-    @Composable
-    fun ScreenContent() {
-        AddManageLayoutScreen(
-        )
-    }
-
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
 
-        setContent {
-            ScreenContent()
-        }
+        // The manage-layout screen (layoutui.AddManageLayoutContent), its actions handled by
+        // ActionDispatcher case 19.
+        setContent(content = J0.d_2(AddManageLayoutContent(this), 9510005, true) as @Composable () -> Unit)
     }
 }

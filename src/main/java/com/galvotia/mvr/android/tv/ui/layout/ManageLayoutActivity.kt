@@ -16,8 +16,8 @@ class ManageLayoutActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_manage_layout)
-        // The observer is tied to this activity's lifecycle, so name updates arrive only while it
-        // is started.
-        viewModel.layoutName.observe(this, ValueObserver(4, ActionDispatcher(this, 7)))
+        // The observer is tied to this activity's lifecycle; the editor's closed event
+        // (LayoutClosed, ActionDispatcher case 7) finishes it.
+        viewModel.layoutClosed.observe(this, ValueObserver(4, ActionDispatcher(this, 7)))
     }
 }

@@ -1,6 +1,8 @@
 package com.galvotia.mvr.android.tv.ui.layout
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.K_2
 import androidx.lifecycle.g0_2
@@ -20,6 +22,7 @@ import app.channels.ChannelItem
 import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.common.resources.R
 import com.galvotia.mvr.android.data.database.MvrDatabase_Impl
+import com.galvotia.mvr.android.domain.model.data.UIChannel
 import com.galvotia.mvr.android.domain.model.data.UILayout
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.header.HeaderItem
@@ -59,6 +62,9 @@ coordinator: Coordinator,
 
 	val layoutName = MutableLiveData<String?>()
 
+  /** Set to LayoutClosed when the editor is done; ManageLayoutActivity then finishes. */
+  val layoutClosed = MutableLiveData<app.tv.layout.LayoutClosed>()
+
   val searchQuery = MutableLiveData<String?>("")
   @JvmField val layoutNameDraft = K_2<String?>("")
   val isEditable = MutableLiveData(true)
@@ -88,18 +94,51 @@ coordinator: Coordinator,
   /**
    * Recomputed when the device list, the stored layout or the selection changes.
    */
-  val allItems =
+  @Suppress("UNCHECKED_CAST")
+  val allItems: LiveData<List<Any?>?> =
       LiveDataCombiner.combine(
               LiveDataCombiner.combine(g0_2.n(coordinator.devicesLiveData(), FunctionDispatcher(10)), layoutLiveData, DispatchLambda(this, 2)),
-              selectedItems, NameChanged(4))
+              selectedItems, NameChanged(4)) as LiveData<List<Any?>?>
 
   val layoutState = g0_2.n(coordinator.devicesLiveData(), FunctionDispatcher(11))
 
-  val visibleTitles = LiveDataCombiner.combine(titleItems, selectedItems,  NameChanged(5))
+  @Suppress("UNCHECKED_CAST")
+  val visibleTitles = LiveDataCombiner.combine(titleItems, selectedItems,  NameChanged(5)) as LiveData<List<Any?>?>
+
+  /** The chosen channels, as the channel picker lists them above the others. */
+  val selectedChannels: LiveData<List<ChannelItem>> get() = selectedItems
+
+  /** The channels of the stored layout (none while no layout is stored). */
+  @Suppress("UNCHECKED_CAST")
+  val layoutChannels: LiveData<List<UIChannel>> = (layoutLiveData as LiveData<UILayout?>).map { it?.channels.orEmpty() }
+
+  /** The channels of the DVR whose list the DVR screen (TelviNixFragment) shows. */
+  val telviNix = MutableLiveData<List<ChannelItem>>(emptyList())
 
   val displayItems = LiveDataCombiner.combine(allItems, layoutState, NameChanged(6))
 
 
+
+  /** Adds the channel to the layout's selection; one already chosen stays once. */
+  fun addChannel(item: ChannelItem) {
+    val current = selectedItems.getValue().orEmpty()
+    if (!current.contains(item)) {
+      selectedItems.value = current + item
+    }
+  }
+
+  /** Takes the channel out of the layout's selection. */
+  fun removeChannel(item: ChannelItem) {
+    selectedItems.value = selectedItems.getValue().orEmpty() - item
+  }
+
+  /** A channel picked on the DVR screen joins the selection. */
+  fun selectDvrChannel(channel: ChannelItem) = addChannel(channel)
+
+  /** The name typed so far. */
+  fun updateLayoutName(name: String) {
+    layoutNameDraft.value = name
+  }
 
   fun toggleItemSelection(item: ChannelItem) {
     // Copies the list rather than mutating the current value, so observers receive a new instance.

@@ -17,7 +17,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.common.analytics.Analytics.UpsellOrigin
 import com.galvotia.mvr.android.common.analytics.AnalyticsEvent
-import com.galvotia.mvr.android.common.billing.BillingUiEvent
 import com.galvotia.mvr.android.common.billing.BillingViewModel
 import com.galvotia.mvr.android.tv.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,6 +24,8 @@ import app.ui.PlaybackDeviceBinding
 import tv.device.DeviceIntentHelper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import app.billing2.FinishEvent
+import app.upsell.collectPurchaseLambda
 import app.upsell.InjectableActivity
 import app.upsell.UpsellFragment
 
@@ -32,8 +33,9 @@ import app.upsell.UpsellFragment
 class TvUpsellActivity : InjectableActivity(0) {
     @Inject lateinit var analytics: Analytics
 
-    private lateinit var binding: PlaybackDeviceBinding
-    private val viewModel by viewModels<BillingViewModel>()
+    /** Read by the loading-state collector (app.upsell.LoadingStateCollector). */
+    lateinit var binding: PlaybackDeviceBinding
+    val viewModel by viewModels<BillingViewModel>()
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // Key events are swallowed while the loading indicator is visible
@@ -97,12 +99,14 @@ class TvUpsellActivity : InjectableActivity(0) {
                     }
 
                     lifecycleScope.launch {
-                        viewModel.uiEvent.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect { event ->
+                        viewModel.events.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect { event ->
                             when (event) {
-                                BillingUiEvent.FINISH -> finish()
+                                FinishEvent -> finish()
                             }
                         }
                     }
+                    // The loading indicator follows the billing state (LoadingStateCollector).
+                    lifecycleScope.launch { collectPurchaseLambda() }
                     // Every required view was found, so the throw below is skipped.
                     return
                 }

@@ -66,7 +66,7 @@ class EditLayoutFragment : Fragment() {
                 binding.layoutNameEditText.setText(name)
                 // Puts the cursor at the end after a programmatic replace, e.g. after 5 for
                 // "Kids1".
-                binding.layoutNameEditText.setSelection(name.length)
+                binding.layoutNameEditText.setSelection(name.orEmpty().length)
             }
         }
 
@@ -79,7 +79,7 @@ class EditLayoutFragment : Fragment() {
 
         // Observe can save state
         viewModel.canSave.observe(viewLifecycleOwner) { canSave ->
-            binding.addFab.isActive = canSave
+            binding.addFab.isEnabled = canSave == true
         }
     }
 }
