@@ -17,6 +17,12 @@ public class a_2 {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
+    /** AnimatedVisibility(visible, content) with the modifier, transitions and label left to their defaults (mask 30). */
+    public static void d(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content,
+            Composer composer, int changed) {
+        d(visible, modifier, enter, exit, label, content, composer, changed, 30);
+    }
+
     /** AnimatedVisibility inside a row or column (the same, its scope unused). */
     public static void c(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content,
             Composer composer, int changed, int defaults) {

@@ -30,14 +30,11 @@ import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.k0_2;
 
-import app.barcode.BarcodeWriter;
-import app.barcodeview.BarcodeView;
 import app.buttons.TvButtons;
 import app.discovery.ui.ScreenContent;
 import app.flow2.ReferenceDispatcher;
 import app.login4.TvLoginPageState;
-import app.route.RouteContent;
-import app.theme.TvTheme;
+import theme.AppTheme;
 import app.ui.button.ButtonIconContent;
 import app.ui.compose.ActionCallback;
 import app.billing.ui.ComposableScreenContent;
@@ -310,7 +307,7 @@ public abstract class TvLoginScreens {
             ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             String instructions = mf.a_2.Q(R.string.tv_log_in_with_qr_code_intructions, composer);
             long textColor = u_2.d;
-            androidx.compose.ui.text.TextStyle instructionsStyle = TvTheme.typography.h;
+            androidx.compose.ui.text.TextStyle instructionsStyle = AppTheme.typography.h;
             FontWeight instructionsWeight = FontWeight.Companion.getMedium();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = c_2.c(modifierCompanion, 1.0F);
@@ -348,11 +345,11 @@ public abstract class TvLoginScreens {
             long primaryColor = ((b0_2) composer.k(localColorScheme)).a;
             a2_2.a(boxScope.a(c_2.i(modifierCompanion, 64), center), primaryColor, 0.0F, 0L, 0, composer, 0, 28);
             composer.S(207995306);
-            BarcodeWriter format = BarcodeWriter.QR_CODE;
+            Kd.e_2 format = Kd.e_2.QR_CODE;
             // The code is drawn only when QR_CODE can encode qrCodeData; otherwise the box keeps
             // just the background image and the centered 64-size element.
             if (format.canEncode(loginPageState.qrCodeData)) {
-                BarcodeView.Barcode(c_2.i(modifierCompanion, 150), false, 10, format, loginPageState.qrCodeData, composer, 3462);
+                app.support.q_2.a(c_2.i(modifierCompanion, 150), false, 10, format, loginPageState.qrCodeData, composer, 3462);
             }
             composer.q(false);
             // Closes the box; the q(true) at the end closes the column, matching the two W()
@@ -421,11 +418,11 @@ public abstract class TvLoginScreens {
             composer.q(false);
             // modifier is passed as null and changed as 0, so LoginScreen measures both its state
             // and its intent callback itself.
-            LoginScreen(value, (Function1) functionRef, null, composer, 0);
+            TvLoginScreen(value, (Function1) functionRef, null, composer, 0);
         }
         u0 scope = composer.s();
         if (scope != null) {
-            scope.d = new RouteContent(model, changed, 4);
+            scope.d = new ComposableScreenContent(model, changed, 4);
         }
     }
 
@@ -433,7 +430,7 @@ public abstract class TvLoginScreens {
      * Full login screen: a header row with the app icon, the app name and a button whose
      * background follows focus, then a row holding the welcome column and the QR login block.
      */
-    public static final void LoginScreen(TvLoginPageState loginPageState, Function1 acceptIntent, Modifier modifier, p_2 composer, int changed) {
+    public static final void TvLoginScreen(TvLoginPageState loginPageState, Function1 acceptIntent, Modifier modifier, p_2 composer, int changed) {
         l_2.f(loginPageState, "loginPageState");
         l_2.f(acceptIntent, "acceptIntent");
         composer.U(-1394921742);
@@ -530,9 +527,9 @@ public abstract class TvLoginScreens {
             androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             androidx.compose.ui.graphics.painter.Painter appIcon = ii.e_2.Q(R.drawable.blue_app_icon, composer);
             androidx.compose.ui.Alignment.Vertical centerVertically = b_2.Y;
-            com.bumptech.glide.c_2.e(appIcon, null, new VerticalAlignElement(), null, null, 0.0F, null, composer, 48, 120);
+            com.bumptech.glide.c_2.e(appIcon, null, new VerticalAlignElement(centerVertically), null, null, 0.0F, null, composer, 48, 120);
             String appName = mf.a_2.Q(R.string.app_name, composer);
-            O3_2 typography = TvTheme.typography;
+            O3_2 typography = AppTheme.typography;
             androidx.compose.ui.text.TextStyle titleStyle = typography.f;
             FontWeight titleWeight = FontWeight.Companion.getBold();
             long textColor = u_2.d;
@@ -634,7 +631,7 @@ public abstract class TvLoginScreens {
         u0 scope = composer.s();
         if (scope != null) {
             // Stores the original changed, not dirtyAll.
-            scope.d = new ComposableScreenContent(loginPageState, acceptIntent, currentModifier, changed, 28);
+            scope.d = new app.ui.compose.ScreenContentLambda(loginPageState, acceptIntent, currentModifier, changed, 28);
         }
     }
 }
