@@ -21,8 +21,8 @@ public final class AuthFinishHandler extends kotlin.coroutines.jvm.internal.Susp
     public final HomeActivity activity;
 
     public AuthFinishHandler(HomeActivity homeActivity, kotlin.coroutines.Continuation continuation) {
-        this.activity = homeActivity;
         super(2, continuation);
+        this.activity = homeActivity;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class DevicesCollector extends kotlin.coroutines.jvm.internal.Suspe
     public final HomeViewModel viewModel;
 
     public DevicesCollector(HomeViewModel model, kotlin.coroutines.Continuation continuation) {
-        viewModel = model;
         super(2, continuation);
+        viewModel = model;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class HomeActivityAccessor extends kotlin.jvm.internal.Lambda imple
     public final HomeActivity activity;
 
     public HomeActivityAccessor(HomeActivity homeActivity, int kind) {
+        super(0);
         this.kind = kind;
         this.activity = homeActivity;
-        super(0);
     }
 
     @Override

@@ -37,8 +37,8 @@ public final class HomeEffectHandler extends kotlin.coroutines.jvm.internal.Susp
     public final HomeActivity activity;
 
     public HomeEffectHandler(HomeActivity activity, kotlin.coroutines.Continuation continuation) {
-        this.activity = activity;
         super(2, continuation);
+        this.activity = activity;
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class HomeEffectHandler extends kotlin.coroutines.jvm.internal.Susp
                             : g1.b_2.z((String) errorNames.get(errorKey),
                             " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#",
                             (String) j7.a_2.b.get(errorKey), ")"));
-                    Status status = new Status(-1, message, null, null);
+                    Status status = new Status(-1, message, (android.app.PendingIntent) null);
                     task = Tasks.forException(new com.google.android.gms.common.api.s_2(status));
                 } else {
                     TaskCompletionSource source = new TaskCompletionSource<>();

@@ -18,8 +18,8 @@ public final class HomeEventHandler extends kotlin.coroutines.jvm.internal.Suspe
     public final HomeViewModel viewModel;
 
     public HomeEventHandler(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
-        viewModel = homeViewModel;
         super(2, continuation);
+        viewModel = homeViewModel;
     }
 
     @Override

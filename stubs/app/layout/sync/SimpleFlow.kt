@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines flow builders and the app's flow operators that R8 merged into one class (app.layout.sync.SimpleFlow): flow { block }, by kind 2 flowOf(value), by kind 7 distinctUntilChanged, by kind 8 the account's premium flag; hands on to kotlinx.coroutines.
+// Stand-in for kotlinx.coroutines flow builders and the app's flow operators that R8 merged into one class (app.layout.sync.SimpleFlow): flow { block }, by kind 2 flowOf(value), by kind 4 filterNotNull, by kind 7 distinctUntilChanged, by kind 8 the account's premium flag; hands on to kotlinx.coroutines.
 package app.layout.sync
 
 import kotlinx.coroutines.flow.Flow
@@ -16,6 +16,8 @@ class SimpleFlow(private val source: Any?, private val kind: Int) : Flow<Any?> {
             @Suppress("UNCHECKED_CAST")
             0 -> flow(source as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
             2 -> collector.emit(source)
+            // filterNotNull: the null values of the source are dropped.
+            4 -> (source as Flow<*>).collect { value -> if (value != null) collector.emit(value) }
             @Suppress("UNCHECKED_CAST")
             7 -> (source as Flow<Any?>).distinctUntilChanged().collect(collector)
             // The stored subscriptions: premium while one of them has a paid tier.

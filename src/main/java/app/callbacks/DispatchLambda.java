@@ -551,7 +551,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                     TvPlayerViewModel viewModel = fragment.getViewModel();
                     E_2.x(g0_2.m(viewModel), null, null, new LoginPromptContinuation(viewModel, null), 3);
                 } else {
-                    MutableStateFlow uiState = fragment.getViewModel().stateFlow2;
+                    MutableStateFlow uiState = fragment.getViewModel().uiState;
                     int previousSelectedPosition = ((TvPlayerState) uiState.getValue()).currentSelectedPosition;
                     Object prevValue;
                     TvPlayerState oldState;

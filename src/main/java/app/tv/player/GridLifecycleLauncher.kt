@@ -1,6 +1,5 @@
 package app.tv.player
 
-import Fg.f
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.galvotia.mvr.android.tv.ui.player.TvGridPlayerFragment
@@ -11,8 +10,6 @@ suspend fun GridLifecycleLauncher(fragment: TvGridPlayerFragment) {
         fragment
             .viewModel
             .stateFlow
-            .f(
-                PlayerStateCollector(fragment)
-            )
+            .collect { (PlayerStateCollector(fragment) as suspend (Any?) -> Unit).invoke(it) }
     }
 }

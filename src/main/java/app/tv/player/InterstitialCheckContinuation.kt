@@ -8,15 +8,15 @@ suspend fun InterstitialCheckContinuation(viewModel: TvPlayerViewModel) {
 
     // If the preference is missing or false, playback continues without reading the sign-in state.
     if (!viewModel.userPrefs.prefs.getBoolean("com.galvotia.mvr.android.showInterstitial", false)) {
-        viewModel.sendEvent(ContinuePlaybackNotification)
+        viewModel.emit(ContinuePlaybackNotification)
         return
     }
 
     val session = viewModel.accountManager.signInState.i()
     // The interstitial is shown only when sign-in is not loading.
     if (session != SignInLoading) {
-        viewModel.sendEvent(Interstitial)
+        viewModel.emit(Interstitial)
     } else {
-        viewModel.sendEvent(ContinuePlaybackNotification)
+        viewModel.emit(ContinuePlaybackNotification)
     }
 }

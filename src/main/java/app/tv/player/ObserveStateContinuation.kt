@@ -1,6 +1,5 @@
 package app.tv.player
 
-import Fg.f
 import Fg.g
 import com.galvotia.mvr.android.tv.ui.player.TvPlayerViewModel
 
@@ -12,5 +11,5 @@ suspend fun ObserveStateContinuation(viewModel: TvPlayerViewModel) {
     // Every sign-in state passes through g before SignInStateCollector handles it.
     viewModel.accountManager.signInState
         .g()
-        .f(SignInStateCollector(viewModel))
+        .collect { (TvPlayerPlayingCollector(viewModel, null) as suspend (Any?) -> Unit).invoke(it) }
 }

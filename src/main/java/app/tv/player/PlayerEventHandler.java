@@ -17,7 +17,7 @@ import errors.ExhaustiveException;
 
 import kotlin.jvm.functions.Function2;
 
-import helpers.IconHelper;
+import app.icons.IconHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,10 +57,10 @@ public final class PlayerEventHandler extends SuspendLambda implements Function2
         PlayerEvent playerEvent = (PlayerEvent) this.event;
         // Sign-in required opens the upsell screen with the player origin, not the login prompt.
         if (Intrinsics.areEqual(playerEvent, SignInRequiredEvent.INSTANCE)) {
-            int i = TvUpsellActivity.initialFlags;
+            int i = TvUpsellActivity.defaultFlags;
             UpsellNavigator.startUpsell(this.this$0, Analytics.UpsellOrigin.PLAYER);
         } else if (playerEvent instanceof ShowNoAccountSheet) {
-            int i2 = ModalActivity.initialFlags;
+            int i2 = ModalActivity.defaultFlags;
             // Here the login prompt carries the origin taken from the event itself.
             IconHelper.open(this.this$0, new LoginPrompt(((ShowNoAccountSheet) playerEvent).eventOrigin));
         } else if (playerEvent instanceof ShowInterstitialEvent) {

@@ -1,6 +1,5 @@
 package app.tv.player
 
-import Fg.f
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.galvotia.mvr.android.tv.ui.player.TvVideoPlayerActivity
@@ -10,7 +9,7 @@ suspend fun PlayerLifecycleLauncher(tvActivity: TvVideoPlayerActivity) {
     tvActivity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         tvActivity
             .viewModel
-            .uiState
-            .f(InterstitialAdCollector(tvActivity))
+            .stateFlow2
+            .collect { (InterstitialAdCollector(tvActivity) as suspend (Any?) -> Unit).invoke(it) }
     }
 }

@@ -72,10 +72,10 @@ public final class PlayerStateCollector extends SuspendLambda implements Functio
             PlayerBinding playerBinding = tvGridPlayerFragment.gridBinding;
             Intrinsics.checkNotNull(playerBinding);
             // The transition has to start before setNumColumns so that the column change animates.
-            TransitionManager.beginDelayedTransition((VerticalGridView) playerBinding.contentView);
+            TransitionManager.beginDelayedTransition((VerticalGridView) playerBinding.viewF);
             PlayerBinding playerBinding2 = tvGridPlayerFragment.gridBinding;
             Intrinsics.checkNotNull(playerBinding2);
-            VerticalGridView gridView = (VerticalGridView) playerBinding2.contentView;
+            VerticalGridView gridView = (VerticalGridView) playerBinding2.viewF;
             int span = state.span;
             gridView.setNumColumns(span);
             tvGridPlayerFragment.setLayoutSelection(span);

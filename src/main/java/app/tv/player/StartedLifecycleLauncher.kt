@@ -1,6 +1,5 @@
 package app.tv.player
 
-import Fg.f
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.galvotia.mvr.android.tv.ui.player.TvVideoPlayerActivity
@@ -11,6 +10,6 @@ suspend fun StartedLifecycleLauncher(tvActivity: TvVideoPlayerActivity) {
         tvActivity
             .viewModel
             .events
-            .f(PlayerEventHandler(tvActivity))
+            .collect { (PlayerEventHandler(tvActivity) as suspend (Any?) -> Unit).invoke(it) }
     }
 }

@@ -9,6 +9,6 @@ suspend fun SwipeHintVisibilityContinuation(fragment: TvGridPlayerFragment, stat
     delay(800)
     // Hidden when the hint was seen, when there are one or fewer items, or when there is more than
     // one column.
-    fragment.gridBinding!!.swipeHintContainer.isGone =
+    fragment.gridBinding!!.viewG.isGone =
         fragment.userPrefs.prefs.getBoolean("com.galvotia.mvr.android.swipeInstructionsSeen", false) || state.playerItems.size <= 1 || state.columnCount != 1
 }

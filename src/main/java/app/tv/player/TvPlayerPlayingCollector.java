@@ -47,11 +47,11 @@ public final class TvPlayerPlayingCollector extends SuspendLambda implements Fun
         if (Intrinsics.areEqual((Session) this.state, SessionState.NONE)) {
             // The state flow and the user preference are always set together, so the two stay in
             // step.
-            this.this$0.stateFlow2.updateState(null, Boolean.FALSE);
-            this.this$0.userPrefs.setEnabled(false);
+            this.this$0.stateFlow2.setValue(Boolean.FALSE);
+            this.this$0.userPrefs.setLoadingState(false);
         } else {
-            this.this$0.stateFlow2.updateState(null, Boolean.TRUE);
-            this.this$0.userPrefs.setEnabled(true);
+            this.this$0.stateFlow2.setValue(Boolean.TRUE);
+            this.this$0.userPrefs.setLoadingState(true);
         }
         return kotlin.Unit.INSTANCE;
     }

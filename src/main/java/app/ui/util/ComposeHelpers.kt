@@ -57,6 +57,12 @@ object ComposeHelpers {
         context.startActivity(android.content.Intent().setClassName(context, "com.galvotia.mvr.android.ui.intro.IntroActivity"))
     }
 
+    /** Opens the sign-in screen (AuthenticationActivity, named by its class name as in the manifest). */
+    @JvmStatic
+    fun startAuthentication(context: android.content.Context) {
+        context.startActivity(android.content.Intent().setClassName(context, "com.galvotia.mvr.android.ui.login.AuthenticationActivity"))
+    }
+
     /** The buttons' corners (UiUtils.PrimaryButton's shape). */
     private val buttonShape = RoundedCornerShape(10.dp)
 

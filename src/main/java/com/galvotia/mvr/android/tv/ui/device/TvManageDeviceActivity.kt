@@ -18,8 +18,8 @@ class TvManageDeviceActivity : BaseActivity() {
      * Both view models are scoped to this activity and created lazily on first access, so they
      * survive configuration changes and are shared with the screen content.
      */
-    val cameraViewModel: ManageCameraViewModel by viewModels()
-    val mobileCameraViewModel: ManageMobileCameraViewModel by viewModels()
+    @JvmField val cameraViewModel: Lazy<ManageCameraViewModel> = viewModels()
+    @JvmField val mobileCameraViewModel: Lazy<ManageMobileCameraViewModel> = viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
