@@ -1,10 +1,7 @@
 package navigation;
 
-import nav.ArgType;
-import nav.ArgTypes;
-import nav.ArgumentBuilder;
-import nav.ArgumentSpec;
-import nav.NamedArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavType;
 
 import kotlin.collections.CollectionsKt;
 
@@ -25,12 +22,10 @@ public final class VerifyAccountDestination extends Destination {
 
     static {
         // Declares one string-typed argument named userEmail for this route.
-        ArgumentBuilder builder = new ArgumentBuilder();
-        ArgType argType = ArgTypes.stringType;
-        ArgumentSpec spec = builder.spec;
-        spec.type = argType;
-        Unit unit = Unit.INSTANCE;
-        arguments = CollectionsKt.listOf(new NamedArgument("userEmail", spec.build()));
+        arguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("userEmail", builder -> {
+            builder.setType(NavType.StringType);
+            return Unit.INSTANCE;
+        }));
     }
 
     /**

@@ -1,9 +1,7 @@
 package app.layout.navigation;
 
-import app.layout.destination.BackDestination;
-import app.screens.DefaultTarget;
-import app.screens.DevicesListTarget;
-import app.screens.ScreenTarget;
+import navigation.AddDeviceViaDiscovery;
+import navigation.AddLayout;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
@@ -38,7 +36,7 @@ public final class BackOrNavigateAction implements Function0 {
                 // popBackStack returns false when there is nothing left to pop in this controller.
                 // The back destination is then handed to navigateTo instead.
                 if (!navController.popBackStack()) {
-                    composecallback1.invoke(BackDestination.INSTANCE);
+                    composecallback1.invoke(Finish.INSTANCE);
                 }
                 return Unit.INSTANCE;
             default:
@@ -46,14 +44,13 @@ public final class BackOrNavigateAction implements Function0 {
                 Intrinsics.checkNotNullParameter(composecallback1, "$navigateTo");
                 androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();
                 // The route is null when there is no current destination. A null route never
-                // equals "DevicesList", so it falls through to DefaultTarget.
-                String route = currentDestination != null ? currentDestination.route : null;
-                ScreenTarget screenTarget = ScreenTarget.INSTANCE;
-                // Only an exact, case-sensitive match of the route selects DevicesListTarget.
+                // equals "DevicesList", so it falls through to adding a layout.
+                String route = currentDestination != null ? currentDestination.getRoute() : null;
+                // Only an exact, case-sensitive match of the route selects adding a device.
                 if (Intrinsics.areEqual(route, "DevicesList")) {
-                    composecallback1.invoke(DevicesListTarget.INSTANCE);
+                    composecallback1.invoke(AddDeviceViaDiscovery.INSTANCE);
                 } else {
-                    composecallback1.invoke(DefaultTarget.INSTANCE);
+                    composecallback1.invoke(AddLayout.INSTANCE);
                 }
                 return Unit.INSTANCE;
         }

@@ -7,10 +7,8 @@ import intrinsics.Intrinsics;
 import kotlin.Unit;
 
 
-import navigation.NavDestinationFilters;
-import navigation.NavGraph;
-import navigation.NavOptionsBuilder;
-import sequences.SequenceOps;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Navigation actions bound to one NavController, chosen by variant. Variants 0, 1, 2, 6, 7 and the
@@ -53,16 +51,16 @@ public final class NavigateToAction implements Function1 {
                 NavOptionsBuilder navigate = (NavOptionsBuilder) p1;
                 Intrinsics.checkNotNullParameter(navController, "$navController");
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-                int defaultId = NavGraph.DEFAULT_ID;
                 // Follows the chain of start destinations from the graph and pops up to the last
                 // one it reaches.
-                navigate.popUpToId = ((androidx.navigation.NavDestination) SequenceOps.last(SequenceOps.generate(navController.getGraph(), NavDestinationFilters.nextStartDestination))).getId();
-                Unit unit = Unit.INSTANCE;
                 // Saving state on pop and restoring it on return keeps each tab's back stack.
                 // Single-top avoids stacking a duplicate of the current destination.
-                navigate.saveState = true;
-                navigate.launchSingleTop = true;
-                navigate.restoreState = true;
+                navigate.popUpTo(NavGraph.findStartDestination(navController.getGraph()).getId(), popUpTo -> {
+                    popUpTo.setSaveState(true);
+                    return Unit.INSTANCE;
+                });
+                navigate.setLaunchSingleTop(true);
+                navigate.setRestoreState(true);
                 return Unit.INSTANCE;
             case 4:
                 Destination it = (Destination) p1;
@@ -74,10 +72,10 @@ public final class NavigateToAction implements Function1 {
                 String userEmail = (String) p1;
                 Intrinsics.checkNotNullParameter(navController, "$navController");
                 Intrinsics.checkNotNullParameter(userEmail, "userEmail");
-                VerifyAccountDestination verifyAccount = VerifyAccountDestination.INSTANCE;
+                VerifyAccountDestination verifyAccount = VerifyAccountDestination.VERIFY_ACCOUNT;
                 // The email is appended unchanged after the route prefix. For example, "x" gives
                 // "verifyAccount/x".
-                androidx.navigation.NavController.navigateDefault(navController, "verifyAccount/".concat(userEmail), null, 6);
+                navController.navigate("verifyAccount/".concat(userEmail), null, null);
                 return Unit.INSTANCE;
             case 6:
                 String destination4 = (String) p1;

@@ -5,8 +5,6 @@ import app.layout.LayoutEvent;
 import app.layout.NavigateBackEvent;
 import app.layout.NavigateNextEvent;
 import app.layout.NoNavigationEvent;
-import app.layout.destination.BackDestination;
-import app.layout.destination.NextDestination;
 import app.util3.AppHelpers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -52,14 +50,14 @@ public final class NavigationEventCollector extends SuspendLambda implements Fun
         // A back event and a next event each map to exactly one destination. NoNavigationEvent
         // calls nothing.
         if (Intrinsics.areEqual(event, NavigateBackEvent.INSTANCE)) {
-            this.navigateTo.invoke(BackDestination.INSTANCE);
+            this.navigateTo.invoke(Finish.INSTANCE);
         } else if (!Intrinsics.areEqual(event, NoNavigationEvent.INSTANCE)) {
             if (!Intrinsics.areEqual(event, NavigateNextEvent.INSTANCE)) {
                 // Any LayoutEvent other than the three known ones ends collection with this
                 // exception.
                 throw new ExhaustiveException(0);
             }
-            this.navigateTo.invoke(NextDestination.INSTANCE);
+            this.navigateTo.invoke(Finish.INSTANCE);
         }
         return Unit.INSTANCE;
     }

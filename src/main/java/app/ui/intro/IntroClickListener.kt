@@ -17,7 +17,7 @@ class IntroClickListener(val activity: TvIntroActivity, val action: Int) : View.
             else -> {
                 activity.analytics.event(Analytics.Events.ONBOARDING_DISMISSED)
                 // The redirect suspends to read subscription state.
-                activity.lifecycleScope.launch { UpsellRedirectCoroutine(activity, true, null).invoke(this) }
+                activity.lifecycleScope.launch { activity.upsellRedirect(true) }
             }
         }
 
