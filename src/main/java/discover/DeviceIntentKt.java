@@ -12,7 +12,6 @@ import streaming.CameraSource;
 public final class DeviceIntentKt {
    // Bits 2, 4 and 8 of defaultsMask replace the source, device type and device id with null.
    public static Intent createIntent(Context context, AnalyticsArgs.AnalyticsEventSource eventSource, CameraSource deviceType, String deviceId, int defaultsMask) {
-      int initMarker = DiscoverAndManageDeviceActivity.INIT_MARKER;
       AnalyticsArgs.AnalyticsEventSource source = (defaultsMask & 2) != 0 ? null : eventSource;
       CameraSource type = (defaultsMask & 4) != 0 ? null : deviceType;
       String id = (defaultsMask & 8) != 0 ? null : deviceId;

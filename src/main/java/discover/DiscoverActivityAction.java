@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 1 as its back action.
  */
 public final class DiscoverActivityAction implements Function0 {
-   // 0 finishes the activity, any other kind calls a().c() on it.
+   // 0 finishes the activity, any other kind presses back through its back-pressed dispatcher.
    public final int kind;
    public final DiscoverAndManageDeviceActivity activity;
 
@@ -40,7 +40,7 @@ public final class DiscoverActivityAction implements Function0 {
             {
                ComponentActivity target = this.activity;
                Intrinsics.checkNotNullParameter(target, "this$0");
-               target.a().c();
+               target.getOnBackPressedDispatcher().onBackPressed();
                return Unit.INSTANCE;
             }
       }

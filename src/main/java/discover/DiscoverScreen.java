@@ -33,7 +33,7 @@ public final class DiscoverScreen implements Function2 {
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
          composer.M();
       } else {
-         AppThemeKt.AppTheme(false, e_2.d(-499693836, new DiscoverScreenContent(this.eventSource, this.activity), composer), composer, 48, 1);
+         AppThemeKt.AppTheme(false, (Function2) e_2.d(-499693836, new DiscoverScreenContent(this.eventSource, this.activity), composer), composer, 48, 1);
       }
       return Unit.INSTANCE;
    }

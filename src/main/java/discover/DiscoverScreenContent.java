@@ -7,12 +7,13 @@ import B0.p_2;
 
 import app.billing.ui.ClickAction;
 
-import app.navigation.routes.AlternateStartDestination;
-import app.navigation.routes.DefaultStartDestination;
-import app.navigation.routes.ManageDeviceDestination;
-import app.navigation.routes.ManageDevicesNavigation;
+import app.navigation.routes.AddDevicesDestination;
+import app.navigation.routes.DiscoverIpCamerasDestination;
+import app.navigation.routes.ManageDevicesDestination;
+import app.navigation.routes.SaveIpCamerasDestination;
+import app.navigation.routes.SaveStreamDestination;
 
-import app.discovery.ui2.DiscoverScreens;
+import app.discovery.ui2.DiscoveryScreens;
 
 import android.content.Intent;
 import android.os.Build;
@@ -23,7 +24,7 @@ import com.galvotia.mvr.android.ui.discover.DiscoverAndManageDeviceActivity;
 
 import streaming.CameraSource;
 
-import util.AppUtils;
+import d7.AppUtils;
 
 import tv.device.DeviceIntentHelper;
 
@@ -56,9 +57,9 @@ public final class DiscoverScreenContent implements Function2 {
          composer.M();
       } else {
          DiscoverAndManageDeviceActivity activity = this.activity;
-         // Alternate mode is read once here for the screen and read again inside the destination
+         // TV (leanback) mode is read once here for the screen and read again inside the destination
          // choice.
-         boolean alternateMode = AppUtils.isAlternateMode(activity);
+         boolean alternateMode = AppUtils.isLeanbackDevice(activity);
          Intent intent = activity.getIntent();
          Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
          Serializable serializable;
@@ -73,16 +74,16 @@ public final class DiscoverScreenContent implements Function2 {
          CameraSource deviceType = (CameraSource) serializable;
          String deviceId = activity.getIntent()
                .getStringExtra("com.galvotia.mvr.android.ui.discover.device.ARG_DEVICE_ID");
-         // Both outcomes of the discover-type check give DefaultStartDestination, so this value
+         // Both outcomes of the discover-type check give AddDevicesDestination, so this value
          // never changes the destination.
          String discoverType = activity.getIntent()
                .getStringExtra("com.galvotia.mvr.android.ui.discover.device.ARG_DISCOVER_TYPE");
          CameraSource onvif = CameraSource.ONVIF;
          AnalyticsArgs.AnalyticsEventSource source = this.eventSource;
          // ONVIF and stream devices with a non-blank id open directly on that device.
-         ManageDevicesNavigation destination = deviceType == onvif && deviceId != null && !h_2.D0(deviceId) ? new ManageDeviceDestination(deviceId, 32)
-               : deviceType == CameraSource.STREAM && deviceId != null && !h_2.D0(deviceId) ? new ManageDeviceDestination(deviceId, 32)
-               : AppUtils.isAlternateMode(activity) ? new AlternateStartDestination(source) : discoverType != null ? new DefaultStartDestination(source) : new DefaultStartDestination(source);
+         ManageDevicesDestination destination = deviceType == onvif && deviceId != null && !h_2.D0(deviceId) ? new SaveIpCamerasDestination(deviceId, 32)
+               : deviceType == CameraSource.STREAM && deviceId != null && !h_2.D0(deviceId) ? new SaveStreamDestination(deviceId)
+               : AppUtils.isLeanbackDevice(activity) ? new DiscoverIpCamerasDestination(source) : discoverType != null ? new AddDevicesDestination(source) : new AddDevicesDestination(source);
          composer.S(-885020161);
          // Each action is rebuilt only when h(...) returns true or I() yields the empty marker;
          // otherwise the stored instance is reused.
@@ -115,8 +116,8 @@ public final class DiscoverScreenContent implements Function2 {
          }
          Function0 onClick = (Function0) clickAction;
          composer.q(false);
-         ManageDevicesNavigation$Companion companion = ManageDevicesNavigation.Companion;
-         DiscoverScreens.DiscoverDevices(this.eventSource, alternateMode, destination, onFinish, onBack, onClick, null, composer, 0);
+         ManageDevicesNavigation$Companion companion = ManageDevicesDestination.Companion;
+         DiscoveryScreens.DiscoveryScreen(this.eventSource, alternateMode, destination, onFinish, onBack, onClick, null, composer, 0);
       }
       return Unit.INSTANCE;
    }

@@ -44,10 +44,10 @@ public final class CameraListBuilder implements kotlin.jvm.functions.Function1 {
                 androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) value;
                 // Sections appear in the order added: information, settings items, profiles
                 // header, one row per profile, then spacer.
-                k0_2.b(lazyColumn, SectionComposables.INFORMATION_SECTION);
+                k0_2.b(lazyColumn, SectionComposables.informationSection);
                 SettingsListItems settingsItems = new SettingsListItems(uiStateDelegate, 4);
                 k0_2.b(lazyColumn, new J0.d_2(settingsItems, 1386837670, true));
-                k0_2.b(lazyColumn, SectionComposables.PROFILES_SECTION);
+                k0_2.b(lazyColumn, SectionComposables.profilesSection);
                 // Profiles come from the selected channel only. An empty list adds no profile rows
                 // but keeps the headers and the spacer.
                 int result = ((SaveCameraUiState) uiStateDelegate.getValue()).selectedChannelState.profiles.size();
@@ -55,7 +55,7 @@ public final class CameraListBuilder implements kotlin.jvm.functions.Function1 {
                 // Renderer index 1 draws profile rows, and index 0 draws channel rows. The index
                 // must match the count source.
                 k0_2.d(lazyColumn, result, new J0.d_2(new CameraListItemRenderer(uiStateDelegate, viewModel, 1), -1080861996, true));
-                k0_2.b(lazyColumn, SectionComposables.SPACER_SECTION);
+                k0_2.b(lazyColumn, SectionComposables.spacerSection);
                 return Unit.INSTANCE;
             }
         }

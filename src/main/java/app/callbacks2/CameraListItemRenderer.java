@@ -3,7 +3,7 @@ package app.callbacks2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.compose.runtime.Composer;
-import app.functions.RetryActionHandler;
+import kotlin.jvm.functions.Function4;
 import app.billing.ui.ClickAction;
 import app.camera3.SaveCameraUiState;
 import app.compose.list.ListItems;
@@ -13,7 +13,7 @@ import com.galvotia.mvr.android.domain.model.data.UIChannel;
 import com.galvotia.mvr.android.domain.model.data.UIProfile;
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageCameraViewModel;
 
-import app.compose.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * profile rows of the selected channel. Both read state at render time, so the index always points
  * into the current list.
  */
-public final class CameraListItemRenderer implements RetryActionHandler {
+public final class CameraListItemRenderer implements Function4 {
 
     public final int variant;
 
@@ -77,12 +77,12 @@ public final class CameraListItemRenderer implements RetryActionHandler {
                     composer2.skipCurrentGroup();
                 } else {
                     State mutableBool2 = this.state;
-                    // Rows index into selectedChannelState.items, not channels.
-                    UIProfile uIProfile = (UIProfile) ((SaveCameraUiState) mutableBool2.getValue()).selectedChannelState.items.get(iIntValue3);
+                    // Rows index into selectedChannelState.profiles, not channels.
+                    UIProfile uIProfile = (UIProfile) ((SaveCameraUiState) mutableBool2.getValue()).selectedChannelState.profiles.get(iIntValue3);
                     String name2 = uIProfile.getName();
                     // SINGLE is tested first, so one profile gets SINGLE, not BOTTOM. With 3
                     // profiles the rows are TOP, MIDDLE, BOTTOM, and with 2 they are TOP, BOTTOM.
-                    TilePosition tilePosition2 = ((SaveCameraUiState) mutableBool2.getValue()).selectedChannelState.items.size() == 1 ? TilePosition.SINGLE : iIntValue3 == ((SaveCameraUiState) mutableBool2.getValue()).selectedChannelState.items.size() - 1 ? TilePosition.BOTTOM : iIntValue3 == 0 ? TilePosition.TOP : TilePosition.MIDDLE;
+                    TilePosition tilePosition2 = ((SaveCameraUiState) mutableBool2.getValue()).selectedChannelState.profiles.size() == 1 ? TilePosition.SINGLE : iIntValue3 == ((SaveCameraUiState) mutableBool2.getValue()).selectedChannelState.profiles.size() - 1 ? TilePosition.BOTTOM : iIntValue3 == 0 ? TilePosition.TOP : TilePosition.MIDDLE;
                     ListItems.ListItem(name2, new ClickAction(9, this.viewModel, uIProfile), tilePosition2, null, composer2, 0);
                 }
                 return Unit.INSTANCE;

@@ -21,8 +21,8 @@ public final class StateEventCollector extends SuspendLambda implements Function
     public Object L$0;
 
     public StateEventCollector(Function1 composeCallback1, Continuation continuation2) {
-        this.$onNavigate = composeCallback1;
         super(2, continuation2);
+        this.$onNavigate = composeCallback1;
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.discovery.OneShotLiveData;
 
 import app.pkginfo.LiveDataCombiner;
 
-import app.util4.Strings;
+import mapping.DeviceUrlsKt;
 
 import app.validation.CombineFunction;
 
@@ -18,7 +18,7 @@ import app.wrapper.ObjectWrapper;
 
 import Cg.E_2;
 
-import time.DateTimeValue;
+import org.joda.time.DateTime;
 
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.g0_2;
@@ -47,8 +47,8 @@ public final class DeviceListViewModel2 extends ViewModel {
     public final SimpleDateFormat dateFormat;
     public final SimpleDateFormat timeFormat;
 
-    public P_2 onvifItems;
-    public P_2 dvrItems;
+    public androidx.lifecycle.K_2 onvifItems;
+    public androidx.lifecycle.K_2 dvrItems;
     public final P_2<java.util.List<PlaybackDate>> timeRange;
     public final P_2<Boolean> loading;
 
@@ -71,14 +71,14 @@ public final class DeviceListViewModel2 extends ViewModel {
         this.navigationEvents = new OneShotLiveData();
         this.toastEvents = new OneShotLiveData();
 
-        DateTimeValue dateTimeValue = new DateTimeValue();
+        DateTime dateTimeValue = new DateTime();
         MvrDatabase mvrDatabase = (MvrDatabase) objectWrapper.target;
 
         // dvrItems is rebuilt from the stored channels together with the devices holder.
         // DeviceListMapper kind 0 receives the two as one pair.
         this.dvrItems = g0_2.n(
                 LiveDataCombiner.combine(
-                    g0_2.n(mvrDatabase.channelDao().observeAll(), new FunctionDispatcher(20)),
+                    g0_2.n(mvrDatabase.channelDao().liveDevices(), new FunctionDispatcher(20)),
                     this.devices,
                     new CombineFunction(1)
                 ),
@@ -86,21 +86,21 @@ public final class DeviceListViewModel2 extends ViewModel {
         );
         // The ONVIF list depends on stored channels alone, so changes to devices do not affect it.
         this.onvifItems = g0_2.n(
-                g0_2.n(mvrDatabase.channelDao().observeAll(), new FunctionDispatcher(21)),
+                g0_2.n(mvrDatabase.channelDao().liveDevices(), new FunctionDispatcher(21)),
                 new DeviceListMapper(this, 1)
         );
 
         // Default playback window: from one hour before now to one hour after.
-        Date date = new Date(dateTimeValue.millis);
-        String format = dateFormat.format(new Date(dateTimeValue.millis));
+        Date date = new Date(dateTimeValue.getMillis());
+        String format = dateFormat.format(new Date(dateTimeValue.getMillis()));
         l_2.e(format, "format(...)");
         TimeUnit timeUnit = TimeUnit.HOURS;
         // With the clock at 14:30 this reads "13:30 to 15:30". Near midnight the span crosses
         // days: 23:30 gives "22:30 to 00:30" while the date label stays on the current day.
         String timeSpan = IteratorHelper.concat(
-                timeFormat.format(new Date(dateTimeValue.plus(-1, timeUnit.toMillis(1L)).millis)),
+                new StringBuilder(timeFormat.format(new Date(dateTimeValue.withDurationAdded(timeUnit.toMillis(1L), -1).getMillis()))),
                 " to ",
-                timeFormat.format(new Date(dateTimeValue.plus(1, timeUnit.toMillis(1L)).millis))
+                timeFormat.format(new Date(dateTimeValue.withDurationAdded(timeUnit.toMillis(1L), 1).getMillis()))
         );
         this.timeRange.k(o_2.listOf(new PlaybackDate(date, format, timeSpan)));
 
@@ -112,7 +112,7 @@ public final class DeviceListViewModel2 extends ViewModel {
      */
     public final void playChannel(UIDevice device, UIChannel channel) {
         loading.k(Boolean.TRUE);
-        CSDevice csDevice = new CSDevice(Strings.toAddress(device), device.getUsername(), device.getPassword());
+        CSDevice csDevice = new CSDevice(DeviceUrlsKt.toDeviceUrl(device), device.getUsername(), device.getPassword());
         E_2.x(
                 g0_2.m(this),
                 null,

@@ -36,12 +36,11 @@ import material.ThemeColors;
 
 import theme.AppTheme;
 
-import res.CollectState;
 
 import style.ClickableModifier;
 
 import e0.BoxMeasurePolicy2;
-import layoututil.ButtonContentScope;
+import androidx.compose.foundation.layout.RowScope;
 import e0.Spacer;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -97,7 +96,7 @@ public final class DeviceListItems implements Function3 {
                 }
                 // One branch serves three headers, so the string resource is chosen by index. Any
                 // index other than 2 or 4 gets the remote devices label.
-                String headerText = CollectState.stringResource((index == 4 ? R.string.devices_other_list_item_header : index == 2 ? R.string.devices_list_item_header : R.string.remote_devices_label), composer);
+                String headerText = mf.a_2.Q((index == 4 ? R.string.devices_other_list_item_header : index == 2 ? R.string.devices_list_item_header : R.string.remote_devices_label), composer);
                 // The other-devices header gets its own padding modifier, while the remote and
                 // devices headers share one.
                 Modifier headerModifier = index == 4 ? androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 0.0f, 16, 0.0f, 8, 5) : androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 0.0f, 8, 1);
@@ -145,7 +144,7 @@ public final class DeviceListItems implements Function3 {
                     ComposeIndexedUpdater.updateCompoundKeyHash(i, composer2, i, composeNodeSetter);
                 }
                 Compose.updateNode(composer2, materializedModifier, ComposeNodeCallbacks.setModifier);
-                Material3Text.render(CollectState.stringResource((index == 5 ? R.string.devices_other_list_empty_text : index == 3 ? R.string.devices_list_empty_text : R.string.remote_devices_list_empty_text), composer2), androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), ((ColorScheme) composer2.consume(LocalColorScheme.key)).textColor, 0L, null, null, null, 0L, null, new ClickableModifier(3), 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.bodyStyle, composer2, 48, 0, 65016);
+                Material3Text.render(mf.a_2.Q((index == 5 ? R.string.devices_other_list_empty_text : index == 3 ? R.string.devices_list_empty_text : R.string.remote_devices_list_empty_text), composer2), androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), ((ColorScheme) composer2.consume(LocalColorScheme.key)).textColor, 0L, null, null, null, 0L, null, new ClickableModifier(3), 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.bodyStyle, composer2, 48, 0, 65016);
                 // Closes the node opened by startReusableNode. Without it the composer's group
                 // stack would be unbalanced.
                 composer2.end(true);
@@ -163,7 +162,7 @@ public final class DeviceListItems implements Function3 {
                 Spacer.render(composer3, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 86));
                 return Unit.INSTANCE;
             default:
-                ButtonContentScope buttonScope = (ButtonContentScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -174,7 +173,7 @@ public final class DeviceListItems implements Function3 {
                 // The icon carries a null content description, so the label text that follows is
                 // the only text in the button.
                 Icon.render(SettingsItem.icon(), null, null, 0L, composer4, 48, 12);
-                String label = CollectState.stringResource(R.string.add_camera_label, composer4);
+                String label = mf.a_2.Q(R.string.add_camera_label, composer4);
                 TextStyle fontFamily = ((ThemeColors) composer4.consume(LocalThemeColors.key)).buttonLabelStyle;
                 Material3Text.render(label, androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily, composer4, 48, 0, 65532);
                 return Unit.INSTANCE;

@@ -27,4 +27,9 @@ public abstract class SettingsItem {
         render(title, onClick, modifier, icon, showChevron, subtitle, hideIconSpacer, useCustomColor, customColor,
                 secondaryColor, onSecondaryAction, composer, changed, changed1, defaults);
     }
+
+    /** The add icon of the device list's "add camera" button (Material's filled Add). */
+    public static androidx.compose.ui.graphics.vector.ImageVector icon() {
+        return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.k0_2;
 
 import app.devicelist.DvrState;
 
-import app.util4.Strings;
+import uidevice.DisplayNameKt;
 
 import com.galvotia.mvr.android.domain.model.data.UIDevice;
 
@@ -36,7 +36,7 @@ import m1.i_2;
 import streaming.TilePosition;
 
 import theme.AppTheme;
-import theme.PreviewTheme;
+import theme.AppThemeKt;
 
 import y0.J0_2;
 import y0.M3_2;
@@ -165,7 +165,7 @@ public final class CompactDeviceRowLambda implements Function2 {
 
                     Modifier iconBgModifier = androidx.compose.foundation.a_2.a(
                             iconBoxModifier,
-                            L_2.d(uiDevice.getColor().value),
+                            L_2.d(uiDevice.getColor().color),
                             m0.e_2.a
                     );
 
@@ -203,7 +203,7 @@ public final class CompactDeviceRowLambda implements Function2 {
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
 
                     androidx.compose.ui.graphics.painter.Painter iconImage = ii.e_2.Q(
-                            uiDevice.getIcon().resource,
+                            uiDevice.getIcon().iconRes,
                             composer
                     );
 
@@ -224,7 +224,7 @@ public final class CompactDeviceRowLambda implements Function2 {
                     // the outermost one.
                     composer.q(true);
 
-                    String displayName = Strings.displayName(uiDevice);
+                    String displayName = DisplayNameKt.displayName(uiDevice);
                     androidx.compose.ui.text.TextStyle deviceNameStyle = AppTheme.theme.fontFamily;
 
                     ProvidableCompositionLocal localColorScheme = e0_2.a;
@@ -317,10 +317,10 @@ public final class CompactDeviceRowLambda implements Function2 {
                     composer.M();
                 } else {
                     // Wraps a fresh mode-0 instance for the same item, so the preview shows the
-                    // normal row inside PreviewTheme.
-                    PreviewTheme.Theme(
+                    // normal row inside AppTheme.
+                    AppThemeKt.AppTheme(
                             false,
-                            J0.e_2.d(
+                            (Function2) J0.e_2.d(
                                     1914831439,
                                     new CompactDeviceRowLambda(item, 0),
                                     composer

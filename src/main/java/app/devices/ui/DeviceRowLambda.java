@@ -15,7 +15,7 @@ import androidx.lifecycle.k0_2;
 
 import app.devicelist.DeviceState;
 
-import app.util4.Strings;
+import uidevice.DisplayNameKt;
 
 import com.galvotia.mvr.android.domain.model.data.UIDevice;
 
@@ -36,7 +36,7 @@ import m1.i_2;
 import streaming.TilePosition;
 
 import theme.AppTheme;
-import theme.PreviewTheme;
+import theme.AppThemeKt;
 
 import y0.J0_2;
 import y0.M3_2;
@@ -191,7 +191,7 @@ public final class DeviceRowLambda implements Function2 {
                     // applied after padding and background in the chain.
                     Modifier iconBgModifier = androidx.compose.foundation.a_2.a(
                             iconBoxModifier,
-                            L_2.d(uiDevice.getColor().value),
+                            L_2.d(uiDevice.getColor().color),
                             m0.e_2.a
                     );
 
@@ -238,7 +238,7 @@ public final class DeviceRowLambda implements Function2 {
 
                     androidx.compose.ui.graphics.painter.Painter iconImage =
                             ii.e_2.Q(
-                                    uiDevice.getIcon().resource,
+                                    uiDevice.getIcon().iconRes,
                                     composer
                             );
 
@@ -261,7 +261,7 @@ public final class DeviceRowLambda implements Function2 {
                     // then the outermost one, one for each of the three W() calls.
                     composer.q(true);
 
-                    String displayName = Strings.displayName(uiDevice);
+                    String displayName = DisplayNameKt.displayName(uiDevice);
 
                     androidx.compose.ui.text.TextStyle deviceNameStyle = AppTheme.theme.fontFamily;
 
@@ -369,10 +369,10 @@ public final class DeviceRowLambda implements Function2 {
                     composer.M();
                 } else {
                     // Wraps a fresh mode-0 instance for the same device, so the preview shows the
-                    // normal row inside PreviewTheme.
-                    PreviewTheme.Theme(
+                    // normal row inside AppTheme.
+                    AppThemeKt.AppTheme(
                             false,
-                            J0.e_2.d(
+                            (Function2) J0.e_2.d(
                                     456263949,
                                     new DeviceRowLambda(device, 0),
                                     composer

@@ -56,7 +56,7 @@ import layoutui.AddManageLayoutContent;
 import manage.ManageDeviceScreenContent;
 
 import theme.AppTheme;
-import theme.ScaffoldHelper;
+import theme.AppThemeKt;
 
 import tv.device.ManageDeviceContent;
 
@@ -201,7 +201,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     // Cases 2, 7, 9, 10 and 11 differ only in the content class and the key given
                     // to J0.e_2.d; keys stay unique per case.
-                    ScaffoldHelper.Scaffold(false, J0.e_2.d(-44636518, new ManageDeviceContent((TvManageDeviceActivity) capturedValue), composer), composer, 48, 1);
+                    AppThemeKt.AppTheme(false, (Function2) J0.e_2.d(-44636518, new ManageDeviceContent((TvManageDeviceActivity) capturedValue), composer), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -262,7 +262,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     // Cases 5 and 12 pass true with 54 and 0, where the other Scaffold cases pass
                     // false with 48 and 1.
-                    ScaffoldHelper.Scaffold(true, J0.e_2.d(-622361680, new CameraScreenContent((DeviceAsCameraActivity)capturedValue), composer), composer, 54, 0);
+                    AppThemeKt.AppTheme(true, (Function2) J0.e_2.d(-622361680, new CameraScreenContent((DeviceAsCameraActivity)capturedValue), composer), composer, 54, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -275,7 +275,7 @@ public final class ScreenContentLambda implements Function2 {
                     VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) capturedValue;
                     // Both fields below come from separate getValue() reads of this state.
                     State collectState = android.support.v4.media.session.a_2.k(videoPlayerFragment.getPtzViewModel().state, composer, 0);
-                    List list = ((PtzState) collectState.getValue()).current.items;
+                    List list = ((PtzState) collectState.getValue()).current.presets;
                     IndexedSpan indexedSpan = ((PtzState) collectState.getValue()).snackBarType;
                     // The eight remember blocks follow the case 1 pattern, each keyed by its own S
                     // constant and rebuilt only when videoPlayerFragment changes or its slot is
@@ -364,7 +364,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((flags & 3) == 2 && composer.z()) {
                     composer.M();
                 } else {
-                    ScaffoldHelper.Scaffold(false, J0.e_2.d(-1566749742, new HomeScreenWrapper((HomeActivity) capturedValue), composer), composer, 48, 1);
+                    AppThemeKt.AppTheme(false, (Function2) J0.e_2.d(-1566749742, new HomeScreenWrapper((HomeActivity) capturedValue), composer), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -386,7 +386,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((flags & 3) == 2 && composer.z()) {
                     composer.M();
                 } else {
-                    ScaffoldHelper.Scaffold(false, J0.e_2.d(22892701, new IntroScreenContent((IntroActivity) capturedValue), composer), composer, 48, 1);
+                    AppThemeKt.AppTheme(false, (Function2) J0.e_2.d(22892701, new IntroScreenContent((IntroActivity) capturedValue), composer), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -396,7 +396,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((flags & 3) == 2 && composer.z()) {
                     composer.M();
                 } else {
-                    ScaffoldHelper.Scaffold(false, J0.e_2.d(-1051600875, new AddManageLayoutContent((AddManageLayoutActivity) capturedValue), composer), composer, 48, 1);
+                    AppThemeKt.AppTheme(false, (Function2) J0.e_2.d(-1051600875, new AddManageLayoutContent((AddManageLayoutActivity) capturedValue), composer), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -406,7 +406,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((flags & 3) == 2 && composer.z()) {
                     composer.M();
                 } else {
-                    ScaffoldHelper.Scaffold(false, J0.e_2.d(902098708, new ManageDeviceScreenContent((ManageDeviceActivity) capturedValue), composer), composer, 48, 1);
+                    AppThemeKt.AppTheme(false, (Function2) J0.e_2.d(902098708, new ManageDeviceScreenContent((ManageDeviceActivity) capturedValue), composer), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -416,7 +416,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((flags & 3) == 2 && composer.z()) {
                     composer.M();
                 } else {
-                    ScaffoldHelper.Scaffold(true, J0.e_2.d(-1636566990, new WebRtcPlayerContent((WebRtcPlayerActivity) capturedValue), composer), composer, 54, 0);
+                    AppThemeKt.AppTheme(true, (Function2) J0.e_2.d(-1636566990, new WebRtcPlayerContent((WebRtcPlayerActivity) capturedValue), composer), composer, 54, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import B0.u0;
 
 import androidx.navigation.NavController;
-import T2.Z_2;
+import androidx.navigation.Navigator;
 
 import android.content.Context;
 
@@ -129,9 +129,9 @@ public abstract class DiscoveryScreens {
             final androidx.compose.ui.Modifier.Companion modifier2 =
                 androidx.compose.ui.Modifier.Companion;
 
-            final NavController navController =
+            final androidx.navigation.NavHostController navController =
                 oh.d_2.D(
-                    new Z_2[0],
+                    new Navigator[0],
                     comp
                 );
 
@@ -244,8 +244,8 @@ public abstract class DiscoveryScreens {
                         y0.e0_2.a
                     )).n;
 
-            final ScreenContent bodyContent =
-                new ScreenContent(
+            final ScaffoldContent bodyContent =
+                new ScaffoldContent(
                     showIntro,
                     backEnabled,
                     onBack,

@@ -3,7 +3,7 @@ package app.discovery.ui2;
 import androidx.compose.ui.Modifier;
 
 import app.devices.details.ManageCameraDetailsKt;
-import app.devices.manage.AppUtils;
+import d7.AppUtils;
 
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageCameraViewModel;
 

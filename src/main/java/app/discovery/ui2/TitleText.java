@@ -11,7 +11,6 @@ import material.Material3Text;
 import material.ThemeColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import uistate.CollectState;
 
 public final class TitleText implements Function2 {
     public final int variant;
@@ -34,7 +33,7 @@ public final class TitleText implements Function2 {
                     // -1 means no title
                     Integer num = titleRes == -1 ? null : titleRes;
                     composer.startReplaceableGroup(-1819197076);
-                    String stringResource = num != null ? CollectState.stringResource(num.intValue(), composer) : null;
+                    String stringResource = num != null ? mf.a_2.Q(num.intValue(), composer) : null;
                     composer.endGroup(false);
                     String text = stringResource == null ? "" : stringResource;
                     TextStyle fontFamily = ((ThemeColors) composer.consume(LocalThemeColors.current)).fontFamily;
@@ -53,7 +52,7 @@ public final class TitleText implements Function2 {
                     // -1 means no title
                     Integer num = titleRes == -1 ? null : titleRes;
                     composer.startReplaceableGroup(-1091493412);
-                    String stringResource = num != null ? CollectState.stringResource(num.intValue(), composer) : null;
+                    String stringResource = num != null ? mf.a_2.Q(num.intValue(), composer) : null;
                     composer.endGroup(false);
                     String text = stringResource == null ? "" : stringResource;
                     TextStyle fontFamily = ((ThemeColors) composer.consume(LocalThemeColors.current)).fontFamily;

@@ -4,6 +4,9 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.discovery.ui.ScreenContentLambda
+import composebridge.Bridge
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageCameraViewModel
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageMobileCameraViewModel
 import app.launch.BiometricLockActivity
@@ -14,12 +17,13 @@ import app.launch.BiometricLockActivity
  */
 class ManageDeviceActivity : BiometricLockActivity() {
 
-    private val manageCameraViewModel: ManageCameraViewModel by viewModels()
-    private val manageMobileCameraViewModel: ManageMobileCameraViewModel by viewModels()
+    val manageCameraViewModel: ManageCameraViewModel by viewModels()
+    val manageMobileCameraViewModel: ManageMobileCameraViewModel by viewModels()
 
     @Composable
     fun ScreenContent() {
-        ManageDeviceScreen(manageCameraViewModel, manageMobileCameraViewModel)
+        // Case 11 of the screen lambda group draws this screen (manage.ManageDeviceScreenContent) in a scaffold.
+        ScreenContentLambda(this, 11).invoke(Bridge.composer(currentComposer), 0)
     }
 
     override fun onCreate(savedState: Bundle?) {

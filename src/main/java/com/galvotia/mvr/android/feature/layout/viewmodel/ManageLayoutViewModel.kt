@@ -71,7 +71,7 @@ class ManageLayoutViewModel @Inject constructor(
     val selectableChannels = MutableStateFlow<List<SelectableChannelItemState>>(emptyList())
 
     val uiState = MutableStateFlow(
-        ManageLayoutState("", null, null, true, false, emptyList(), emptyList(), emptyList(), NoExpandedItem)
+        ManageLayoutState("", null, null, true, false, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), NoExpandedItem)
     )
 
     /** The screen state under the name LayoutSyncCollector reads. */
