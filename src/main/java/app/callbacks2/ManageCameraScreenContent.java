@@ -31,17 +31,17 @@ public final class ManageCameraScreenContent implements kotlin.jvm.functions.Fun
                 B0.p_2 composer = (B0.p_2) p1;
                 // The lowest bit of changedFlags is always set before the value is passed through
                 // Z.
-                android.support.v4.media.session.a_2.a(navigateTo, viewModel, modifier, composer, B0.d_2.Z(changedFlags | 1));
+                app.devices.details.ManageCameraDetailsKt.ChannelsScreen(navigateTo, viewModel, modifier, composer, B0.d_2.Z(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 B0.p_2 composer = (B0.p_2) p1;
-                com.bumptech.glide.c_2.c(navigateTo, viewModel, modifier, composer, B0.d_2.Z(changedFlags | 1));
+                app.devices.details.ManageCameraDetailsKt.ChannelDetailsScreen(navigateTo, viewModel, modifier, composer, B0.d_2.Z(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 B0.p_2 composer = (B0.p_2) p1;
-                e1.c_2.J(navigateTo, viewModel, modifier, composer, B0.d_2.Z(changedFlags | 1));
+                app.devices.details.ManageCameraDetailsKt.ManageCameraDetails(navigateTo, viewModel, modifier, composer, B0.d_2.Z(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 

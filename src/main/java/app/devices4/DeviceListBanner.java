@@ -24,12 +24,12 @@ import app.billing.ui.ClickAction;
 import app.billing2.BillingState;
 import app.billing2.SubscriptionTier;
 
-import app.products.ProductDetails;
+import purchase.AnalyticsEvent2;
 
 import runtime.ComposerDefaults;
 
 import androidx.compose.ui.Modifier;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 
 public final class DeviceListBanner implements Function3 {
@@ -60,16 +60,16 @@ public final class DeviceListBanner implements Function3 {
         Object found = null;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (((SubscriptionTier) next).product.id.equals("iap-pro-holiday-sale")) {
+            if (((SubscriptionTier) next).productData.productId.equals("iap-pro-holiday-sale")) {
                 found = next;
                 break;
             }
         }
         SubscriptionTier tier = (SubscriptionTier) found;
-        ProductDetails product;
+        AnalyticsEvent2 product;
         Integer promoValue;
-        if (tier != null && (product = tier.product) != null) {
-            promoValue = product.promoValue;
+        if (tier != null && (product = tier.productData) != null) {
+            promoValue = product.count;
         } else {
             promoValue = null;
         }
@@ -80,7 +80,7 @@ public final class DeviceListBanner implements Function3 {
         // Searches the same subscription list a second time for the same id, to get the tier used
         // for the price text.
         for (Object candidate : ((BillingState) state.getValue()).subscriptions) {
-            if (((SubscriptionTier) candidate).product.id.equals("iap-pro-holiday-sale")) {
+            if (((SubscriptionTier) candidate).productData.productId.equals("iap-pro-holiday-sale")) {
                 offerFound = candidate;
                 break;
             }
@@ -88,12 +88,11 @@ public final class DeviceListBanner implements Function3 {
         SubscriptionTier offerTier = (SubscriptionTier) offerFound;
         String priceText;
         if (offerTier != null) {
-            ProductDetails offerProduct = offerTier.product;
-            // The price is divided by 12,000,000, which is one million micros per currency unit
-            // spread across twelve months. The result is shown with the currency symbol and two
-            // decimals.
-            double monthlyPrice = offerProduct.priceMicros / 12000000;
-            priceText = String.format(offerProduct.currencySymbol.concat("%.2f"), Arrays.copyOf(new Object[]{Double.valueOf(monthlyPrice)}, 1));
+            AnalyticsEvent2 offerProduct = offerTier.productData;
+            // The yearly price (in currency units) spread across twelve months, shown after the
+            // currency code with two decimals.
+            double monthlyPrice = offerProduct.price / 12;
+            priceText = String.format(offerProduct.currency.concat("%.2f"), Arrays.copyOf(new Object[]{Double.valueOf(monthlyPrice)}, 1));
         } else {
             // With no matching tier, the banner receives an empty price string.
             priceText = "";

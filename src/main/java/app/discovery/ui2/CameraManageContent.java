@@ -6,7 +6,6 @@ import androidx.navigation.NavController;
 
 import app.camera.NavGraphContent;
 import app.navigation.routes.ManageDevicesDestination;
-import app.util4.Strings;
 
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageCameraViewModel;
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.ManageMobileCameraViewModel;
@@ -44,7 +43,7 @@ public final class CameraManageContent implements Function2 {
             NavRouteHandler navRouteHandler = this.routeHandler;
             // The graph content gets the route handler and both view models with kind 4, so both
             // view models must be set before this runs.
-            Strings.NavHost(this.navController, this.destination, null, null, null, null, null, null, null, null, null, new NavGraphContent(navRouteHandler, manageCameraViewModel, manageMobileCameraViewModel, 4), composer, 8, 0, 2044);
+            oh.l_2.e(this.navController, this.destination, null, null, null, null, null, null, null, null, null, new NavGraphContent(navRouteHandler, manageCameraViewModel, manageMobileCameraViewModel, 4), composer, 8, 0, 2044);
         } else {
             composer.M();
         }

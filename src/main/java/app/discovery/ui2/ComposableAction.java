@@ -5,7 +5,7 @@ import app.discovery.ui.ActionCallback;
 import app.tvlogin.ui.TvLoginScreens;
 import app.ui.auth.AppUtils;
 import app.ui.callbacks.CallbackInvoker;
-import argchecks.DataClassHashUtil;
+import checks.DataClassHashUtil;
 import composition.Composer;
 import composition.ComposerDefaults;
 import kotlin.jvm.functions.Function0;

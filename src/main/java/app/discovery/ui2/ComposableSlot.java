@@ -2,9 +2,8 @@ package app.discovery.ui2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.AnimatedContentScope;
-import app.pkginfo.PackageHelpers;
 import app.util3.AppHelpers;
-import argchecks.DataClassHashUtil;
+import checks.DataClassHashUtil;
 import composition.Composer;
 import composition.ComposerDefaults;
 import errormapping.ErrorMapper;
@@ -41,7 +40,7 @@ public final class ComposableSlot implements Function4 {
                 }
                 Function1 callback = (Function1) rememberedValue;
                 composer.endGroup(false);
-                PackageHelpers.AddDeviceChoiceScreen(callback, androidx.compose.foundation.layout.c_2.c, null, composer, 48);
+                app.AppHelpers.INSTANCE.AddDeviceChoiceScreen(callback, androidx.compose.foundation.layout.c_2.c, null, composer, 48, 4);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -106,7 +106,7 @@ public final class ManageCameraContent
         kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) remembered;
         composer.q(false);
         Modifier manage = androidx.compose.foundation.layout.c_2.c;
-        android.support.v4.media.session.a_2.a(onResult, viewModel, manage, composer, 448);
+        ManageCameraDetailsKt.ChannelsScreen(onResult, viewModel, manage, composer, 448);
         return Unit.INSTANCE;
     }
 
@@ -124,7 +124,7 @@ public final class ManageCameraContent
         kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) remembered;
         composer.q(false);
         Modifier manage = androidx.compose.foundation.layout.c_2.c;
-        com.bumptech.glide.c_2.c(onResult, viewModel, manage, composer, 448);
+        ManageCameraDetailsKt.ChannelDetailsScreen(onResult, viewModel, manage, composer, 448);
         return Unit.INSTANCE;
     }
 

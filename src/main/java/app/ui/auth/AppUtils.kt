@@ -26,6 +26,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.icon.model.SelectableColor
+import com.galvotia.mvr.android.common.resources.R
+import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.pair.PairingSuccessfulViewModel
 import app.icon.model.SelectableIcon
 import app.setup2.IconRegistryKt
 import app.setup2.iconMap
@@ -97,6 +99,22 @@ object AppUtils {
                                 .padding(6.dp).clickable(enabled = isPro) { onIconSelected(choice) })
                     }
                 }
+            }
+        }
+    }
+
+    /**
+     * The last page of pairing a mobile camera: the camera is paired, and the button ends the flow.
+     * The view model holds nothing the page shows.
+     */
+    @JvmStatic
+    @Composable
+    fun PairingSuccessfulScreen(onDone: () -> Unit, modifier: Modifier, viewModel: PairingSuccessfulViewModel?) {
+        Column(modifier = modifier.padding(24.dp)) {
+            Text(text = stringResource(R.string.pairing_camera_success_title), style = MaterialTheme.typography.titleLarge)
+            Text(text = stringResource(R.string.pairing_camera_success_description), modifier = Modifier.padding(top = 8.dp))
+            androidx.compose.material3.Button(onClick = onDone, modifier = Modifier.padding(top = 24.dp)) {
+                Text(text = stringResource(R.string.continue_label))
             }
         }
     }
