@@ -10,7 +10,7 @@ import app.devices3.DeviceSelected;
 import app.devices3.DiscoveredCameraItemState;
 import app.devices3.DiscoveryEvent;
 import app.navigation.routes.SaveIpCamerasDestination;
-import app.exceptions.ExhaustiveException;
+import errors.ExhaustiveException;
 
 import kotlin.Unit;
 

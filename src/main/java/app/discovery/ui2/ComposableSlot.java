@@ -58,7 +58,7 @@ public final class ComposableSlot implements Function4 {
                 }
                 Function1 callback = (Function1) rememberedValue;
                 composer.endGroup(false);
-                com.bumptech.glide.d_2.b(element, callback, null, composer, 6);
+                app.devices3.DiscoverIpCamerasScreenKt.DiscoverIpCamerasScreen(element, callback, null, composer, 6);
                 return Unit.INSTANCE;
             }
             case 2: {
