@@ -51,4 +51,9 @@ public abstract class SettingsItem {
             androidx.compose.runtime.Composer composer, int changed) {
         AddButtons.AddButton(onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, changed);
     }
+
+    /** The add icon of the device list's "add camera" button (Material's filled Add). */
+    public static androidx.compose.ui.graphics.vector.ImageVector icon() {
+        return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
