@@ -59,9 +59,4 @@ public class c_2 {
             return app.action.UnknownAction.INSTANCE;
         }
     }
-
-    /** The success snack bar with the message (the settings' and camera screens' message). */
-    public static void d(String message, Composer composer, int changed) {
-        app.ids.MessageSnackbars.SuccessSnackbar(message, composer, changed);
-    }
 }

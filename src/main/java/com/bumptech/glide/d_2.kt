@@ -128,11 +128,6 @@ open class d_2 : app.mvi.ViewAction {
         @JvmStatic
         fun R(): String = UUID.randomUUID().toString()
 
-        /** The error snack bar with the message and, when given, its icon. */
-        @JvmStatic
-        @Composable
-        fun f(message: String, icon: Int?) = app.ids.ErrorSnackbar(message, icon)
-
         /** kotlinx.coroutines Channel(capacity, onUndeliveredElement) with defaults. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
