@@ -1,7 +1,7 @@
 package app.setup
 
 import android.os.Build
-import app.setup2.defaultDeviceType
+import app.setup2.defaultDevice
 import app.setup2.defaultIcon
 import com.galvotia.mvr.android.common.analytics.AnalyticsEvent
 import com.galvotia.mvr.android.domain.model.data.UIChannel
@@ -14,7 +14,7 @@ import java.util.Locale
 
 suspend fun CameraDeviceRegistration(p0: SetupAsCameraViewModel) {
     // The role is stored before any device data is built or saved.
-    p0.devicePreferences.setRole("host")
+    p0.devicePreferences.setDeviceRole("host")
     val devicePreferences = p0.devicePreferences
     val deviceId = devicePreferences.getDeviceId()
     val channelId = com.bumptech.glide.d_2.R()
@@ -60,21 +60,22 @@ suspend fun CameraDeviceRegistration(p0: SetupAsCameraViewModel) {
     val devices = listOf(
         UIDevice(
             id = deviceId,
-            deviceType = defaultDeviceType,
-            icon = defaultIcon,
+            icon = defaultDevice,
+            color = defaultIcon,
             name = deviceName,
             model = modelName,
             manufacturer = manufacturer,
-            osVersion = osVersion,
+            firmware = osVersion,
             hardwareId = hardwareId,
-            source = CameraSource.MobileCamera,
-            createdAt = Date(),
+            type = CameraSource.MobileCamera,
+            lastChangeDate = Date(),
+            created = Date(),
             channels = channels
         )
     )
 
     // Devices are saved before the done event, so anything handling it can already read them.
-    p0.deviceInfo.saveDevices(devices)
+    p0.deviceInfo.insertDevices(devices)
     p0.analytics.trackEvent(AnalyticsEvent.SignInMobileCameraQrCodeSucceded)
     p0.sendEvent(CameraSetupDone)
 }
