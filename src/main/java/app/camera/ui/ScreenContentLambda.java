@@ -37,7 +37,6 @@ import setup.SetupUiState;
 
 import streaming.TilePosition;
 
-import tiles.TileContent;
 
 import app.tvlogin.ui.TvLoginScreens;
 
@@ -138,7 +137,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 TilePosition position = (TilePosition) obj3;
                 kf.l_2.f(position, "$position");
                 int iUpdateChangedFlags9 = B0.d_2.Z(i | 1);
-                TileContent.SearchingLocalNetwork(position, (androidx.compose.ui.Modifier) obj4, composer, iUpdateChangedFlags9);
+                d7.AppUtils.SearchingLocalNetwork(position, (androidx.compose.ui.Modifier) obj4, composer, iUpdateChangedFlags9);
                 break;
             case 9:
                 num.getClass();
