@@ -17,7 +17,7 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.zzpg;
+import com.google.android.gms.internal.measurement.zzpf;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public final class TrackerReceiver extends BroadcastReceiver {
 			Log.d("FirebaseMessaging", "Connectivity change received registered");
 		}
 		IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-		((FirebaseMessaging) ((BackgroundSyncTask) this.delegate).messaging).b.registerReceiver(this, intentFilter);
+		((BackgroundSyncTask) this.delegate).context.registerReceiver(this, intentFilter);
 	}
 	@Override
 	public final void onReceive(Context context, Intent intent) {
@@ -128,8 +128,8 @@ public final class TrackerReceiver extends BroadcastReceiver {
 					}
 					BackgroundSyncTask currentTask = (BackgroundSyncTask) this.delegate;
 					((FirebaseMessaging) currentTask.messaging).getClass();
-					FirebaseMessaging.b(currentTask, 0L);
-					((FirebaseMessaging) ((BackgroundSyncTask) this.delegate).messaging).b.unregisterReceiver(this);
+					currentTask.schedule(0L);
+					((BackgroundSyncTask) this.delegate).context.unregisterReceiver(this);
 					this.delegate = null;
 				}
 				break;
@@ -156,7 +156,7 @@ public final class TrackerReceiver extends BroadcastReceiver {
 						MeasurementLog logger = service.log;
 						MeasurementService.ensureInitialized(logger);
 						logger.warn.log("App receiver called with unknown action");
-					} else if (zzpg.zza() && service.config.isEnabled(null, MeasurementFlags.TRIGGERS_FLAG)) {
+					} else if (new zzpf().zza() && service.config.isEnabled(null, MeasurementFlags.TRIGGERS_FLAG)) {
 						MeasurementLog logger = service.log;
 						MeasurementService.ensureInitialized(logger);
 						logger.info.log("App receiver notified triggers are available");
