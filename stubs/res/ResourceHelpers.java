@@ -7,6 +7,11 @@ public final class ResourceHelpers {
     private ResourceHelpers() {
     }
 
+    /** The host screen's status dot (a solid disc, the app's own icon merged into this class). */
+    public static androidx.compose.ui.graphics.vector.ImageVector statusDotIcon() {
+        return icons.CameraIconsKt.getRecordIcon();
+    }
+
     public static String stringResource(int id, Composer composer) {
         return AppUtilsKt.stringResource(id, composer);
     }

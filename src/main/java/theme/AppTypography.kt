@@ -11,4 +11,7 @@ object AppTypography {
 
     /** The error messages' style (bodyMedium). */
     @JvmField val fontFamily: TextStyle = AppTheme.real.bodyMedium
+
+    /** The whole type scale, as the compiled screens read its styles (labelStyle: labelMedium). */
+    @JvmField val DEFAULT: material.ThemeColors = material.ThemeColors(AppTheme.real)
 }

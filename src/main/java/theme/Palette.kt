@@ -22,5 +22,20 @@ object Palette {
     /** The dimming layer over a screen (the black_overlay colour). */
     @JvmField val overlay: Long = packed(Color(0x99000000))
 
+    /** Text and icons on the host screen's top bar (white). */
+    @JvmField val contentColor: Long = packed(Color(0xFFFFFFFF))
+
+    /** The host screen's status dot while connecting (grey). */
+    @JvmField val inactiveColor: Long = packed(Color(0xFF9E9E9E))
+
+    /** The host screen's status dot once connected (green). */
+    @JvmField val connectedColor: Long = packed(Color(0xFF43A047))
+
+    /** The host screen's top bar (dark slate). */
+    @JvmField val topBarBackground: Long = packed(Color(0xFF263238))
+
+    /** The host screen's body behind the video (black). */
+    @JvmField val screenBackground: Long = packed(Color(0xFF000000))
+
     private fun packed(color: Color): Long = color.value.toLong()
 }

@@ -280,13 +280,13 @@ public final class DeferredAction implements Runnable
         case 13: {
             List listenersList = (List) target;
             kf.l_2.f(listenersList, "$listenersList");
-            D3.g_2 tracker = (D3.g_2) payload;
+            constraint.tracker.ConstraintTracker tracker = (constraint.tracker.ConstraintTracker) payload;
             kf.l_2.f(tracker, "this$0");
             Iterator iterator = listenersList
                     .iterator();
             while (iterator.hasNext()) {
-                C3.b_2 listener = ((C3.b_2) iterator.next());
-                listener.a(tracker.e);
+                androidx.work.impl.constraints.ConstraintListener listener = ((androidx.work.impl.constraints.ConstraintListener) iterator.next());
+                listener.onConstraintChanged(tracker.state);
             }
             break;
         }

@@ -24,7 +24,9 @@ import runtime.Composer;
 import runtime.ComposerConstants;
 import androidx.compose.runtime.MutableState;
 
-import theme.AppColors;
+import theme.Palette;
+
+import statecallbacks.StateCallback;
 
 import androidx.compose.ui.Modifier;
 
@@ -88,7 +90,7 @@ public final class HostScaffoldContent implements Function3 {
         if ((changed & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            statefulBackground = AppColors.screenBackground;
+            statefulBackground = Palette.screenBackground;
             paddingWrapper = androidx.compose.foundation.layout.a_2.h(
                     Modifier.Companion, paddingValues);
 

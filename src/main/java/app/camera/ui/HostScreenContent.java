@@ -3,9 +3,9 @@ package app.camera.ui;
 import actions.CallbackWrapper;
 import actions.ScreenAction;
 
-import activitycompose.LauncherHelpers;
+import androidx.activity.compose.ActivityResultRegistryKt;
 
-import activityresult.PermissionRequestContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,12 +26,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.ColorPalette;
 import graphics.ColorUtils;
 import graphics.ResultCallback;
 
-import hoststate.HostUiState;
-import hoststate.PermissionsGrantedEvent;
+import app.screens.HostUiState;
+import app.screens.StartSession;
 
 import icons.HostIcons;
 
@@ -44,7 +43,7 @@ import kotlin.Unit;
 
 import lambdas.PairCallback;
 
-import launcher.ResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import java.lang.Object;
 import layout.Arrangements;
@@ -72,16 +71,16 @@ import org.webrtc.VideoTrack;
 
 import painter.PainterResources;
 
-import painting.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import permissions.EmptyPermissionCallback;
-import permissions.MultiplePermissionState;
+import com.google.accompanist.permissions.MutableMultiplePermissionsState;
 import permissions.PermissionLauncherEffect;
-import permissions.SinglePermissionState;
+import com.google.accompanist.permissions.MutablePermissionState;
 
 import permissionui.PermissionDeniedContent;
 
-import permissionutil.PermissionHelpers;
+import com.google.accompanist.permissions.PermissionsUtilKt;
 
 import res.ResourceHelpers;
 
@@ -98,7 +97,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import textstyle.TextAlignment;
 
-import theme.AppColors;
+import theme.Palette;
 import theme.AppTypography;
 
 import ui.Alignments;
@@ -189,7 +188,7 @@ public final class HostScreenContent implements Function2 {
                     androidx.compose.foundation.layout.a_2.i(
                             androidx.compose.foundation.a_2.a(
                                     androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
-                                    AppColors.topBarBackground, ColorUtils.rectangleShape), 16));
+                                    Palette.topBarBackground, ColorUtils.rectangleShape), 16));
             MeasurePolicy topBarPolicy = VerticalLayout.columnMeasurePolicy(
                     columnArrangement, Alignments.HORIZONTAL_CENTER, composer, 48);
 
@@ -234,10 +233,10 @@ public final class HostScreenContent implements Function2 {
 
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             final State uiState = this.connectionState;
-            String title = ((HostUiState) uiState.getValue()).title;
+            String title = ((HostUiState) uiState.getValue()).getStatus();
             TextStyle titleStyle = ((ThemeColors) composer.consume(LocalThemeColors.typographyLocal)).bodyStyle;
             Modifier titleModifier = k0_2.E(rowScope, modifier, 1.0F);
-            long contentColor = ColorPalette.contentColor;
+            long contentColor = Palette.contentColor;
 
             Material3Text.text(
                     title,
@@ -257,7 +256,7 @@ public final class HostScreenContent implements Function2 {
             Function0 settingsClick = this.onSettingsClick;
             boolean settingsChanged = composer.changed(settingsClick);
             Object settingsCallback = composer.rememberedValue();
-            BoolStateFactory empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // empty is the composer's marker for "nothing remembered yet" and is compared by
             // identity.
             if (settingsChanged || settingsCallback == empty) {
@@ -277,7 +276,7 @@ public final class HostScreenContent implements Function2 {
             float wideSpacing = 24;
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.m(modifier, wideSpacing));
 
-            ImagePainter settingsPainter = PainterResources.painterResource(R.drawable.ic_baseline_settings_24, composer);
+            Painter settingsPainter = PainterResources.painterResource(R.drawable.ic_baseline_settings_24, composer);
             String secondDescription = ResourceHelpers.stringResource(R.string.cd_settings, composer);
             // Same remember pattern for the second icon, keyed on onDismissDialog.
             composer.startReplaceGroup(-1502722489);
@@ -331,10 +330,10 @@ public final class HostScreenContent implements Function2 {
                 long dotColor;
 
                 // The dot colour and the status label both follow the connected flag.
-                if (((HostUiState) uiState.getValue()).connected)
-                    dotColor = AppColors.connectedColor;
+                if (((HostUiState) uiState.getValue()).isActive())
+                    dotColor = Palette.connectedColor;
                 else
-                    dotColor = ColorPalette.inactiveColor;
+                    dotColor = Palette.inactiveColor;
 
                 Icon.vectorIcon(
                         dotIcon,
@@ -351,7 +350,7 @@ public final class HostScreenContent implements Function2 {
                         androidx.compose.foundation.layout.c_2.m(modifier,
                                 smallSpacing));
                 String statusText;
-                if (((HostUiState) uiState.getValue()).connected) {
+                if (((HostUiState) uiState.getValue()).isActive()) {
                     // Each label branch has its own group key, so switching between connected and
                     // connecting swaps the group instead of reusing the other branch's slots.
                     composer.startReplaceGroup(661194613);
@@ -395,7 +394,7 @@ public final class HostScreenContent implements Function2 {
                         smallSpacing));
 
                 Material3Text.text(
-                        ((HostUiState) uiState.getValue()).deviceLabel,
+                        ((HostUiState) uiState.getValue()).getSubscribers(),
                         null,
                         ((ColorScheme) composer.consume(colorSchemeLocal)).secondaryText,
                         0L, null, null, null, 0L, null, null, 0L, 2, false,
@@ -434,7 +433,7 @@ public final class HostScreenContent implements Function2 {
             // and request its permission.
             Context context = (Context) composer
                     .consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Activity activity = PermissionHelpers.findActivity(context);
+            Activity activity = PermissionsUtilKt.findActivity(context);
 
             composer.startReplaceableGroup(1157296644);
             // Per-permission states are created once and reused while the list is reported
@@ -447,7 +446,7 @@ public final class HostScreenContent implements Function2 {
                 ArrayList states = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                 for (String permission : (Iterable<String>) iterable) {
-                    states.add(new SinglePermissionState(permission, context, activity));
+                    states.add(new MutablePermissionState(permission, context, activity));
                 }
 
                 composer.updateRememberedValue(states);
@@ -458,12 +457,12 @@ public final class HostScreenContent implements Function2 {
             List permissionStates = (List) rememberedStates;
 
             // One launcher per permission, each keyed by its permission name
-            for (SinglePermissionState permissionState : (List<SinglePermissionState>) permissionStates) {
+            for (MutablePermissionState permissionState : (List<MutablePermissionState>) permissionStates) {
                 // Because the group is movable, reordering the list moves each remembered
                 // callback, launcher and effect with its permission instead of handing them to
                 // another entry.
-                composer.startMovableGroup(-1458104092, permissionState.permission);
-                PermissionRequestContract singleContract = new PermissionRequestContract(2);
+                composer.startMovableGroup(-1458104092, permissionState.getPermission());
+                ActivityResultContracts.RequestPermission singleContract = new ActivityResultContracts.RequestPermission();
 
                 composer.startReplaceableGroup(1157296644);
                 boolean stateChanged = composer.changed(permissionState);
@@ -474,27 +473,27 @@ public final class HostScreenContent implements Function2 {
                 }
                 composer.endGroup(false);
 
-                ResultLauncher launcher = LauncherHelpers.rememberLauncher(singleContract, (Function1) resultCallback, composer);
+                ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(singleContract, (Function1) resultCallback, composer, 0);
                 // The effect is keyed on the launcher, so it is disposed and run again whenever a
                 // different launcher is returned.
                 RuntimeHelpers.disposableEffect(launcher, new PermissionLauncherEffect(permissionState, launcher, 0), composer);
                 composer.endGroup(false);
             }
             composer.endGroup(false);
-            PermissionHelpers.lifecycleCheckerEffect(permissionStates, null, composer, 8);
+            PermissionsUtilKt.PermissionsLifecycleCheckerEffect(permissionStates, null, composer, 8, 2);
             composer.startReplaceableGroup(1157296644);
             boolean listChanged = composer.changed(androidPermission);
             Object rememberedState = composer.rememberedValue();
             if (listChanged || rememberedState == empty) {
                 // The combined state wraps the same per-permission objects, so its allGranted,
                 // showRationale and revokedPermissions follow their changes.
-                rememberedState = new MultiplePermissionState(permissionStates);
+                rememberedState = new MutableMultiplePermissionsState(permissionStates);
                 composer.updateRememberedValue(rememberedState);
             }
             composer.endGroup(false);
 
-            MultiplePermissionState permissionsState = (MultiplePermissionState) rememberedState;
-            PermissionRequestContract multipleContract = new PermissionRequestContract(1);
+            MutableMultiplePermissionsState permissionsState = (MutableMultiplePermissionsState) rememberedState;
+            ActivityResultContracts.RequestMultiplePermissions multipleContract = new ActivityResultContracts.RequestMultiplePermissions();
             composer.startReplaceableGroup(511388516);
             // The non-short-circuit | makes both changed calls run on every pass, keeping the
             // number of stored comparisons in this group constant.
@@ -506,8 +505,8 @@ public final class HostScreenContent implements Function2 {
             }
             composer.endGroup(false);
 
-            ResultLauncher multipleLauncher = LauncherHelpers.rememberLauncher(multipleContract,
-                    (Function1) rememberedResult, composer);
+            ManagedActivityResultLauncher multipleLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(multipleContract,
+                    (Function1) rememberedResult, composer, 0);
             // The effect reruns if either the combined state or its launcher is replaced.
             RuntimeHelpers.disposableEffectTwoKeys(permissionsState, multipleLauncher,
                     new PairCallback(25, permissionsState, multipleLauncher), composer);
@@ -516,8 +515,8 @@ public final class HostScreenContent implements Function2 {
             composer.endGroup(false);
             // The branches below are exclusive: all granted; rationale needed; or neither, which
             // triggers a request.
-            boolean allGranted = (Boolean) permissionsState.allGranted.getValue();
-            PermissionsGrantedEvent grantedEvent = PermissionsGrantedEvent.INSTANCE;
+            boolean allGranted = permissionsState.getAllPermissionsGranted();
+            StartSession grantedEvent = StartSession.INSTANCE;
             ScreenAction settings = this.videoSettings;
             WebRtcHostViewModel vmHostService = this.viewModel;
             Function0 cameraAction = this.onCameraAction;
@@ -527,20 +526,20 @@ public final class HostScreenContent implements Function2 {
                 composer.startReplaceGroup(986483006);
                 // This runs on every recomposition that lands in this branch, so the view model
                 // may receive the event more than once.
-                vmHostService.dispatch(grantedEvent);
+                vmHostService.handleIntent(grantedEvent);
 
                 // Hiding the overlay makes the status row visible above the video.
                 overlay.setValue(Boolean.FALSE);
 
-                boolean flag = ((HostUiState) uiState.getValue()).videoFlag;
+                boolean flag = ((HostUiState) uiState.getValue()).getMicMuted();
                 VideoTrack videoTrack = (VideoTrack) videoTrackState.getValue();
                 Modifier videoModifier = androidx.compose.foundation.layout.c_2.c;
-                ViewModelCallback firstCallback = new ViewModelCallback(vmHostService, 0);
-                ViewModelCallback secondVmCallback = new ViewModelCallback(vmHostService, 1);
+                ViewModelActionLambda firstCallback = new ViewModelActionLambda(vmHostService, 0);
+                ViewModelActionLambda secondVmCallback = new ViewModelActionLambda(vmHostService, 1);
 
                 ComposeHelpers.hostVideoScreen(
                         flag,
-                        vmHostService.session,
+                        vmHostService.sessionManager,
                         videoTrack,
                         firstCallback,
                         secondVmCallback,
@@ -551,21 +550,21 @@ public final class HostScreenContent implements Function2 {
                         12583488
                 );
                 composer.endGroup(false);
-            } else if ((Boolean) permissionsState.showRationale.getValue()) {
+            } else if (permissionsState.getShouldShowRationale()) {
                 composer.startReplaceGroup(987562240);
-                State revoked = permissionsState.revokedPermissions;
+                List revoked = permissionsState.getRevokedPermissions();
 
                 // 2 is the length of the requested list, so this branch means both camera and
                 // audio are revoked.
-                if (((List) revoked.getValue()).size() == 2) {
+                if (revoked.size() == 2) {
                     composer.startReplaceGroup(987771180);
 
                     overlay.setValue(Boolean.TRUE);
                     PermissionDeniedContent.render(0, composer);
 
                     composer.endGroup(false);
-                } else if (Checks.areEqual(((SinglePermissionState) CollectionsKt
-                        .first((List) revoked.getValue())).permission, "android.permission.CAMERA")) {
+                } else if (Checks.areEqual(((MutablePermissionState) CollectionsKt
+                        .first(revoked)).getPermission(), "android.permission.CAMERA")) {
                     composer.startReplaceGroup(987991404);
 
                     overlay.setValue(Boolean.TRUE);
@@ -578,17 +577,17 @@ public final class HostScreenContent implements Function2 {
                     composer.startReplaceGroup(988149690);
 
                     overlay.setValue(Boolean.FALSE);
-                    vmHostService.dispatch(grantedEvent);
+                    vmHostService.handleIntent(grantedEvent);
 
-                    boolean flag3 = ((HostUiState) uiState.getValue()).videoFlag;
+                    boolean flag3 = ((HostUiState) uiState.getValue()).getMicMuted();
                     VideoTrack videoTrack = (VideoTrack) videoTrackState.getValue();
                     Modifier videoModifier = androidx.compose.foundation.layout.c_2.c;
-                    ViewModelCallback firstCallback = new ViewModelCallback(vmHostService, 2);
-                    ViewModelCallback secondVmCallback = new ViewModelCallback(vmHostService, 3);
+                    ViewModelActionLambda firstCallback = new ViewModelActionLambda(vmHostService, 2);
+                    ViewModelActionLambda secondVmCallback = new ViewModelActionLambda(vmHostService, 3);
 
                     ComposeHelpers.hostVideoScreen(
                             flag3,
-                            vmHostService.session,
+                            vmHostService.sessionManager,
                             videoTrack,
                             firstCallback,
                             secondVmCallback,
@@ -613,7 +612,7 @@ public final class HostScreenContent implements Function2 {
                 boolean requestChanged = composer.changed(permissionsState);
                 Object requestEffect = composer.rememberedValue();
                 if (requestChanged || requestEffect == empty) {
-                    requestEffect = new PermissionRequestEffect(permissionsState, null);
+                    requestEffect = new PermissionRequestCoroutine(new V4.c_2(permissionsState), null);
                     composer.updateRememberedValue(requestEffect);
                 }
                 Function2 launchBlock = (Function2) requestEffect;
