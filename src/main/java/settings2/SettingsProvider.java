@@ -17,15 +17,15 @@ public final class SettingsProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 returns e(), kind 1 returns i(), and any other kind returns f(), all read from
+        // Kind 0 returns the view-model factory, kind 1 the view-model store, and any other kind the creation extras, all read from
         // the activity at call time.
         switch (this.kind) {
             case 0:
-                return this.activity.e();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.i();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.f();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -48,7 +48,7 @@ public final class BillingEventCollector extends SuspendLambda implements Functi
             // the event arrives.
             this.fragment.requireActivity().finish();
         } else if (upsellEvent instanceof LaunchBillingFlow) {
-            BillingStateHolder billingStateHolder = this.fragment.billingClient;
+            BillingStateHolder billingStateHolder = this.fragment.upsellConfig;
             // billingClient is assigned late. A LaunchBillingFlow event received before it is set
             // throws UninitializedPropertyAccessException.
             if (billingStateHolder == null) {

@@ -18,15 +18,15 @@ public final class UpsellActivityCallback extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // Values 0 and 1 pick e() and i(); every other kind, including negative or out-of-range
-        // values, falls through to f().
+        // Values 0 and 1 pick the view-model factory and store; every other kind, including negative or
+        // out-of-range values, falls through to the creation extras.
         switch (kind) {
             case 0:
-                return activity.e();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.i();
+                return activity.getViewModelStore();
             default:
-                return activity.f();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

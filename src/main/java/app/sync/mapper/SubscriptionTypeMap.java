@@ -1,6 +1,6 @@
 package app.sync.mapper;
 
-import subscription.SubscriptionType;
+import app.remote.user.Tier;
 
 // Maps subscription types to their branch numbers in switch statements.
 public abstract class SubscriptionTypeMap {
@@ -8,9 +8,9 @@ public abstract class SubscriptionTypeMap {
 
    static {
       // Sized by the enum's constant count; unmapped types stay 0, which no case matches.
-      int[] map = new int[SubscriptionType.values().length];
+      int[] map = new int[Tier.values().length];
       try {
-         map[SubscriptionType.PRO.ordinal()] = 1;
+         map[Tier.PRO.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$subscription$SubscriptionType = map;
    }
