@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.data.mapping
 
 import com.galvotia.mvr.android.data.database.model.AppTier
@@ -56,7 +58,7 @@ class StateCollector(@JvmField val delegate: FlowCollector<Any?>, @JvmField val 
 
             else -> {
                 if (stateIndex == 3) {
-                    val packed = (value as T0.e_2).a
+                    val packed = (value as androidx.compose.ui.geometry.Size).packedValue
                     // Both packed halves are NaN
                     val converted = if (packed == 9205357640488583168L) {
                         a4.h_2.c
