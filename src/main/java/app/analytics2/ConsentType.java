@@ -1,20 +1,20 @@
 package app.analytics2;
 
 public enum ConsentType {
-    STORAGE(ConsentSignal.AD_STORAGE, ConsentSignal.ANALYTICS_STORAGE),
-    DMA(ConsentSignal.AD_USER_DATA);
+    STORAGE(com.google.firebase.analytics.FirebaseAnalytics.ConsentType.AD_STORAGE, com.google.firebase.analytics.FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE),
+    DMA(com.google.firebase.analytics.FirebaseAnalytics.ConsentType.AD_USER_DATA);
 
-    private final ConsentSignal[] storageTypes;
+    private final com.google.firebase.analytics.FirebaseAnalytics.ConsentType[] storageTypes;
 
-    ConsentType(ConsentSignal... storageTypes) {
+    ConsentType(com.google.firebase.analytics.FirebaseAnalytics.ConsentType... storageTypes) {
         this.storageTypes = storageTypes;
     }
 
-    public static ConsentSignal[] storageTypesOf(ConsentType consentType) {
+    public static com.google.firebase.analytics.FirebaseAnalytics.ConsentType[] storageTypesOf(ConsentType consentType) {
         return consentType.storageTypes;
     }
 
-    public final ConsentSignal[] getStorageTypes() {
+    public final com.google.firebase.analytics.FirebaseAnalytics.ConsentType[] getStorageTypes() {
         return this.storageTypes;
     }
 }
