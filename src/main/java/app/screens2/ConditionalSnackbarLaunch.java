@@ -13,7 +13,8 @@ import app.util3.AppHelpers;
 
 import kotlin.coroutines.Continuation;
 
-import app.ids.SnackbarTypeKey;
+import app.ids.NoneKey;
+import app.settings4.SettingsNavigateAction;
 
 import app.settings6.UserSettingsState;
 
@@ -67,9 +68,9 @@ public final class ConditionalSnackbarLaunch extends SuspendLambda implements Fu
       AppHelpers.throwIfFailure(result);
       MutableState currentState = this.state;
       // Launches the snackbar effect only when a snackbar type is pending
-      if(!Intrinsics.areEqual(((UserSettingsState)currentState.getValue()).snackBarType, SnackbarTypeKey.NONE)) {
+      if(!Intrinsics.areEqual(((UserSettingsState)currentState.getValue()).snackBarType, NoneKey.NONE)) {
          SnackbarHostState snackbar = this.snackbarState;
-         SettingsStateEffect effect = new SettingsStateEffect(snackbar, (Continuation)null);
+         SettingsNavigateAction effect = new SettingsNavigateAction(snackbar, (Continuation)null);
          // The effect is launched in the captured scope rather than the receiver scope, so its
          // lifetime is not tied to this body.
          CoroutineBuilders.launch(this.scope, null, null,

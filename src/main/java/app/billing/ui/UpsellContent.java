@@ -5,7 +5,7 @@ import com.galvotia.mvr.android.ui.upsell.UpsellActivity;
 
 import kotlin.Unit;
 
-import app.theme.AppThemeKt;
+import theme.AppThemeKt;
 
 import app.util.AppUtils;
 
@@ -42,7 +42,7 @@ public final class UpsellContent implements kotlin.jvm.functions.Function2 {
         if ((changed2 & 3) != 2 || !composer.z()) {
           // The inner content is a new kind-0 instance under the fixed key 666512232, drawn inside
           // the theme.
-          AppThemeKt.AppTheme(false, J0.e_2.d(666512232, new UpsellContent(this.activity, 0), composer), composer, 48, 1);
+          AppThemeKt.AppTheme(false, (kotlin.jvm.functions.Function2) J0.e_2.d(666512232, new UpsellContent(this.activity, 0), composer), composer, 48, 1);
         } else {
           composer.M();
         }
