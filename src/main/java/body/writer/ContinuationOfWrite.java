@@ -1,6 +1,5 @@
 package body.writer;
 
-import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -12,7 +11,7 @@ public final class ContinuationOfWrite extends kotlin.coroutines.jvm.internal.Co
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, and the null arguments are passed only with it.
         this.label |= Integer.MIN_VALUE;
