@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import httpcall.c_2;
+import io.ktor.client.call.HttpClientCall;
 
 public final class DoubleResponseException extends IllegalStateException {
    // 1: the client is already closed, 0: the response was received twice.
@@ -39,7 +39,7 @@ public final class DoubleResponseException extends IllegalStateException {
       }
    }
 
-   public DoubleResponseException(c_2 call) {
+   public DoubleResponseException(HttpClientCall call) {
       super();
       this.kind = 0;
       Intrinsics.checkNotNullParameter(call, "call");

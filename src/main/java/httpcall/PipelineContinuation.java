@@ -3,11 +3,11 @@ package httpcall;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import httpcall.c_2;
+import io.ktor.client.call.HttpClientCall;
 
 public final class PipelineContinuation extends ContinuationImpl {
    public Object result;
-   public c_2 owner;
+   public HttpClientCall owner;
    public int label;
 
    @Override
