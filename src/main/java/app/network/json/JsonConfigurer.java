@@ -1,6 +1,6 @@
 package app.network.json;
 
-import jsonformat.JsonOptions;
+import kotlinx.serialization.json.JsonBuilder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,16 +17,16 @@ public final class JsonConfigurer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        JsonOptions options = (JsonOptions) obj;
+        JsonBuilder options = (JsonBuilder) obj;
         Intrinsics.checkNotNullParameter(options, "$this$Json");
         // Default values are written and the output is compact. Lenient input, NaN and Infinity,
         // and non-primitive map keys are all accepted.
-        options.encodeDefaults = true;
-        options.isLenient = true;
-        options.allowSpecialFloatingPointValues = true;
-        options.allowStructuredMapKeys = true;
-        options.prettyPrint = false;
-        options.useArrayPolymorphism = false;
+        options.setEncodeDefaults(true);
+        options.setLenient(true);
+        options.setAllowSpecialFloatingPointValues(true);
+        options.setAllowStructuredMapKeys(true);
+        options.setPrettyPrint(false);
+        options.setUseArrayPolymorphism(false);
 
         Unit unit = Unit.INSTANCE;
         return unit;
