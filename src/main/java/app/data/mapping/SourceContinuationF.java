@@ -19,8 +19,8 @@ public final class SourceContinuationF extends ContinuationImpl {
     public final LayoutSyncCollector this$0;
 
     public SourceContinuationF(LayoutSyncCollector collector, Continuation continuation) {
-        this.this$0 = collector;
         super(continuation);
+        this.this$0 = collector;
     }
 
     @Override

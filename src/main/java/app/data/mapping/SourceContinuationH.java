@@ -13,8 +13,8 @@ public final class SourceContinuationH extends ContinuationImpl {
     public final SourceQueryIterator this$0;
 
     public SourceContinuationH(SourceQueryIterator sourceQueryIterator, Continuation continuation) {
-        this.this$0 = sourceQueryIterator;
         super(continuation);
+        this.this$0 = sourceQueryIterator;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ConverterContinuation extends ContinuationImpl {
     public final JsonConverter this$0;
 
     public ConverterContinuation(JsonConverter factory, ContinuationImpl continuation) {
-        this.this$0 = factory;
         super(continuation);
+        this.this$0 = factory;
     }
 
     @Override
