@@ -1,6 +1,6 @@
 package app.http;
 
-import app.content.BodyContent;
+import io.ktor.http.content.OutgoingContent;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -29,9 +29,9 @@ public final class NonNullLambda extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // A non-null argument that is not a BodyContent throws ClassCastException; null passes the
+        // A non-null argument that is not an OutgoingContent throws ClassCastException; null passes the
         // cast and yields false.
-        return ((NonNullLambda) create((BodyContent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NonNullLambda) create((OutgoingContent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
