@@ -23,8 +23,8 @@ public final class ResultEventCollector extends SuspendLambda implements Functio
     public Object L$0;
 
     public ResultEventCollector(Function1 composeCallback1, Continuation continuation2) {
-        this.$onResult = composeCallback1;
         super(2, continuation2);
+        this.$onResult = composeCallback1;
     }
 
     @Override

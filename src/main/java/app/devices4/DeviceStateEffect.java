@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import navigation.EditDevice;
-import navigation.NavigationTargets;
+import navigation.AddDeviceViaDiscovery;
 import navigation.OpenPlayer;
 import navigation.ShowUpsell;
 
@@ -28,11 +28,11 @@ import devicelist.OpenPlayerForDevice;
 import devicelist.EditItemClicked;
 import devicelist.PresentUpsellEvent;
 
-import workruntime.WorkScheduler;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.WorkManager;
 
-import work.WorkPolicy;
+import com.galvotia.mvr.android.sync.SyncWorker;
 
-import d7.AppUtils;
 
 import app.util3.AppHelpers;
 
@@ -80,16 +80,16 @@ public final class DeviceStateEffect extends SuspendLambda implements Function2<
         } else {
             Function1 composeCallback1 = this.$acceptIntent;
             if (currentEvent instanceof OpenPlayerForDevice) {
-                composeCallback1.invoke(new OpenPlayer(((OpenPlayerForDevice) currentEvent).item, null, 2));
+                composeCallback1.invoke(new OpenPlayer(((OpenPlayerForDevice) currentEvent).item, null));
             } else if (currentEvent instanceof EditItemClicked) {
                 composeCallback1.invoke(new EditDevice(((EditItemClicked) currentEvent).item));
             } else if (currentEvent instanceof PresentUpsellEvent) {
                 composeCallback1.invoke(new ShowUpsell(((PresentUpsellEvent) currentEvent).upsellOrigin));
             } else if (currentEvent instanceof NavigateEvent) {
-                composeCallback1.invoke(NavigationTargets.target);
+                composeCallback1.invoke(AddDeviceViaDiscovery.INSTANCE);
             } else if (currentEvent instanceof ScheduleWorkEvent) {
-                // Enqueues with the KEEP policy on a scheduler tied to the captured context.
-                WorkScheduler.getInstance(this.$context).enqueue(WorkPolicy.KEEP, AppUtils.buildRequest());
+                // Enqueues the periodic sync with the KEEP policy, under the name the home screens use.
+                WorkManager.getInstance(this.$context).enqueueUniquePeriodicWork(SyncWorker.KEY, ExistingPeriodicWorkPolicy.KEEP, SyncWorker.Companion.createPeriodicRequest());
             }
         }
         return Unit.INSTANCE;

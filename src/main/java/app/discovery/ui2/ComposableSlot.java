@@ -76,7 +76,7 @@ public final class ComposableSlot implements Function4 {
                 }
                 Function1 callback = (Function1) rememberedValue;
                 composer.endGroup(false);
-                AppHelpers.AppsListScreen(element2, callback, null, composer, 6, 4);
+                saveipcamera.SaveIpCameraContent.SaveIpCameraScreen(element2, callback, null, composer, 6, 4);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -1,0 +1,68 @@
+@file:JvmName("SaveIpCameraContent")
+
+package saveipcamera
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.callbacks2.UiEventCollector
+import app.camera3.ManageCameraIntent
+import com.galvotia.mvr.android.common.resources.R
+import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.SaveIpCameraViewModel
+import components.AppPasswordTextField
+import components.DeviceSummary
+import components.InputTextField
+
+/**
+ * The form that adds an IP camera (SaveIpCamerasDestination), prefilled from the camera picked in
+ * discovery: name, address, port and the camera's login. Saving connects to the camera first; once
+ * it is stored the flow ends (UiEventCollector).
+ */
+@Composable
+fun SaveIpCameraScreen(modifier: Modifier, navigateTo: (Any?) -> Unit, model: SaveIpCameraViewModel = hiltViewModel()) {
+    val state = model.state.collectAsState().value
+    LaunchedEffect(model) {
+        model.effect.collect { event -> UiEventCollector(navigateTo, null).invoke(event, null) }
+    }
+    Column(
+        modifier = modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        DeviceSummary(state)
+        InputTextField(Modifier.fillMaxWidth(), state.cameraName, stringResource(R.string.name_label), {}) { Icon(Icons.Filled.Info, null) }
+        InputTextField(Modifier.fillMaxWidth(), state.cameraIpAddress, stringResource(R.string.address_label), {}) { Icon(Icons.Filled.Info, null) }
+        InputTextField(Modifier.fillMaxWidth(), state.cameraPort, stringResource(R.string.port_label), {}) { Icon(Icons.Filled.Info, null) }
+        InputTextField(Modifier.fillMaxWidth(), state.cameraUsername, stringResource(R.string.username_label), {}) { Icon(Icons.Filled.Person, null) }
+        AppPasswordTextField(
+            stringResource(R.string.password_label),
+            state.cameraPassword,
+            Modifier.fillMaxWidth(),
+            stringResource(R.string.password_label),
+            onImeAction = { model.acceptIntent(ManageCameraIntent) },
+            leadingIcon = painterResource(R.drawable.ic_outline_lock_24),
+            isError = false,
+            errorText = "",
+        )
+        Button(onClick = { model.acceptIntent(ManageCameraIntent) }, enabled = !state.isLoading, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.save_label))
+        }
+    }
+}
