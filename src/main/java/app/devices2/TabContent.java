@@ -69,13 +69,13 @@ public final class TabContent extends Lambda implements Function4 {
                     if (selectableChannelItemState.items.size() > 1) {
                         composer.startReplaceGroup(1773136548);
                         ViewModelFunctionAdapter viewModelFunctionAdapter = this.$content;
-                        SelectableIcon iconName = selectableChannelItemState.iconName;
+                        SelectableIcon iconName = selectableChannelItemState.icon;
                         SettingsItem.ExpandableItem(selectableChannelItemState.name, selectableChannelItemState.color, iconName, new ActionDispatcher(5, viewModelFunctionAdapter, selectableChannelItemState), null, selectableChannelItemState.listPosition, composer, 576);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1773512051);
                         ViewModelFunctionAdapter viewModelFunctionAdapter2 = this.$content;
-                        UiHelpers.SelectableItem(selectableChannelItemState.name, selectableChannelItemState.color, selectableChannelItemState.iconName, selectableChannelItemState.selected, new ConsentCallback(viewModelFunctionAdapter2, selectableChannelItemState, 0), null, selectableChannelItemState.listPosition, composer, 576);
+                        UiHelpers.SelectableItem(selectableChannelItemState.name, selectableChannelItemState.color, selectableChannelItemState.icon, selectableChannelItemState.isSelected, new ConsentCallback(viewModelFunctionAdapter2, selectableChannelItemState, 0), null, selectableChannelItemState.listPosition, composer, 576);
                         composer.end(false);
                     }
                     composer.end(false);
@@ -84,7 +84,7 @@ public final class TabContent extends Lambda implements Function4 {
                     composer.startReplaceGroup(1774594014);
                     String name = selectableChannelItemState.name;
                     // Tag 1 gives this variant a separate click handler from the tag 0 one above.
-                    UiHelpers.SelectableItem(name, selectableChannelItemState.color, selectableChannelItemState.iconName, selectableChannelItemState.selected, new ConsentCallback(this.$content, selectableChannelItemState, 1), null, selectableChannelItemState.listPosition, composer, 576);
+                    UiHelpers.SelectableItem(name, selectableChannelItemState.color, selectableChannelItemState.icon, selectableChannelItemState.isSelected, new ConsentCallback(this.$content, selectableChannelItemState, 1), null, selectableChannelItemState.listPosition, composer, 576);
                     composer.end(false);
                     break;
             }

@@ -22,11 +22,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.filled.Close
 import com.galvotia.mvr.android.common.resources.R
 import components.cornerRadiiFor
 import streaming.TilePosition
 
-/** The paywall's feature comparison: each row a feature with what the free and the pro plan give. */
+/** The paywall's feature comparison: each row a feature with what the free and the pro plan give; the layout editor's closable rows. */
 object AppUtils {
     /** Width of each plan column, shared by the labels and the rows so they line up. */
     private val planColumn = 64.dp
@@ -70,6 +71,25 @@ object AppUtils {
                 color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelLarge)
             Text(text = stringResource(R.string.label_pro), modifier = Modifier.width(planColumn), textAlign = TextAlign.Center,
                 color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.labelLarge)
+        }
+    }
+
+    /**
+     * A row of the layout being edited: a picked channel's name, tinted while it is the selected
+     * one, with a button that takes it out of the layout.
+     */
+    @JvmStatic
+    @Composable
+    fun closableItemRow(title: String, selected: Boolean, onClose: () -> Unit, modifier: Modifier) {
+        val background = if (selected) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surface
+        Row(
+            modifier = modifier.fillMaxWidth().background(background, RoundedCornerShape(12.dp)).padding(start = 16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(text = title, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+            androidx.compose.material3.IconButton(onClick = onClose) {
+                Icon(androidx.compose.material.icons.Icons.Filled.Close, contentDescription = stringResource(R.string.close_label))
+            }
         }
     }
 }

@@ -10,7 +10,6 @@ import style.ClickableModifier;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import icons.AccessibilityHelper;
 
 import ui.Alignment;
 import ui.ComposedModifier;
@@ -187,7 +186,7 @@ public final class CardContent implements Function2 {
             // The chevron group is also always opened. The chevron is tinted with mutedColor.
             composer2.startGroup(-734418637);
             if (this.showChevron) {
-                Icon.drawVector(AccessibilityHelper.getIcon(), null, null, ((ColorScheme) composer2.consume(LocalColorScheme.local)).mutedColor, composer2, 48, 4);
+                Icon.drawVector(androidx.compose.material.icons.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, ((ColorScheme) composer2.consume(LocalColorScheme.local)).mutedColor, composer2, 48, 4);
             }
             composer2.endGroup(false);
             // Closes the outer row node opened first.

@@ -6,7 +6,7 @@ import app.util3.AppHelpers;
 import checks.DataClassHashUtil;
 import composition.Composer;
 import composition.ComposerDefaults;
-import errormapping.ErrorMapper;
+import app.pairing.ErrorMapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import instructions.LazyFactory;
@@ -110,7 +110,7 @@ public final class ComposableSlot implements Function4 {
                 }
                 Function1 callback = (Function1) rememberedValue;
                 composer.endGroup(false);
-                ErrorMapper.ErrorInstructions(callback, androidx.compose.foundation.layout.c_2.c, null, composer, 48);
+                ErrorMapper.PairMobileCameraScreen(callback, androidx.compose.foundation.layout.c_2.c, null, composer, 48);
                 return Unit.INSTANCE;
             }
         }
