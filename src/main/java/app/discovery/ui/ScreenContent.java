@@ -57,7 +57,7 @@ public final class ScreenContent implements Function2 {
                 Composer composer3 = (Composer) composer;
                 ((Integer) obj).getClass();
                 Intrinsics.checkNotNullParameter(this.onIntent, "$acceptIntent");
-                AppHelpers.SupportHeaderSection(Compose.updateChangedFlags(this.changedFlags | 1), composer3, this.modifier, this.onIntent);
+                app.AppHelpers.INSTANCE.SupportHeaderSection(this.onIntent, this.modifier, composer3, Compose.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer4 = (Composer) composer;
