@@ -39,7 +39,7 @@ public final class SettingsContent implements jf.p_2 {
         }
         kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1)remembered;
         composer.q(false);
-        saveipcamera.SaveIpCameraContent.SaveIpCameraScreen(fillMaxSize, onResult, null, composer, 6, 4);
+        savestream.AccessibilityHelper.SaveStreamScreen(fillMaxSize, onResult, null, composer, 6, 4);
         return Unit.INSTANCE;
       }
 
