@@ -32,11 +32,11 @@ import app.ui.text.ClickHandler
 import app.ui.text.UrlClickableSpan
 import lambdas.DispatchingLambda
 import linkify.LinkifyHelper
-import markup.HtmlHelper
+import androidx.core.text.HtmlCompat as HtmlHelper
 import app.beacon.model.AnonymousAuthor
 import app.beacon.model.CustomerAuthor
 import app.beacon.model.GuestAuthor
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 internal class ThreadViewHolder(
   view: View,
@@ -45,7 +45,7 @@ internal class ThreadViewHolder(
   private val stringResolver: ContextHolder,
   private val hyperlinkClicked: ConversationCallbacks,
   private val linkedArticleIds: Map<String, String>
-) : BaseItemViewHolder<ConversationListItem>(view) {
+) : BaseItemViewHolder(view) {
   // looks up every required child view and fails with the id of the first missing one
   private val binding: ThreadViewBinding = run {
     // id is updated before each lookup, so the message below names the first view that is missing.
@@ -104,10 +104,9 @@ internal class ThreadViewHolder(
     throw NullPointerException("Missing required view with ID: " + resourceName)
   }
 
-  override fun bind(item: ConversationListItem, itemClick: (ConversationListItem) -> Unit) {
-    // Every item bound here must be a FormFieldsChanged. Any other ConversationListItem fails this
-    // cast.
-    with((item as FormFieldsChanged)) {
+  override fun bind(item: Any?, itemClick: Function1<*, *>?) {
+    // Every item bound here must be a ThreadItem. Any other ListItem fails this cast.
+    with((item as ThreadItem)) {
       with(binding) {
         // Each label is resolved from a resource id, a configured string and an English fallback.
         messagedReceived.text = "${stringResolver.resolve(R.string.hs_beacon_received, stringResolver.strings.received, "Received. ")}. ${stringResolver.resolve(R.string.hs_beacon_waiting_answer, stringResolver.strings.waitingForAnAnswer, "Waiting for an answer")}"
@@ -116,10 +115,10 @@ internal class ThreadViewHolder(
         if (author is AnonymousAuthor) {
           d_2.i(ownerImage)
           ownerLabel.text = stringResolver.resolve(R.string.hs_beacon_you, stringResolver.strings.you, "You")
-          d_2.m(messagedReceived, thread.showReceivedNotice)
+          d_2.m(messagedReceived, thread.isLastMessage)
         } else if (author is CustomerAuthor) {
           d_2.i(messagedReceived)
-          ownerImage.renderAvatarOrInitials(author.avatarUrl, author.initials)
+          ownerImage.renderAvatarOrInitials(author.image, author.initials)
           d_2.H(ownerImage)
           val str = author.name
           if (str != null) {
@@ -136,7 +135,7 @@ internal class ThreadViewHolder(
 
         threadDate.text = thread.createdAt.relativeTime(stringResolver.resolve(R.string.hs_beacon_just_now, stringResolver.strings.justNow, "Just Now"))
 
-        if (!thread.isRead) {
+        if (!thread.customerViewed) {
           d_2.H(this.unreadIndicator)
         } else {
           d_2.u(this.unreadIndicator)
@@ -247,3 +246,6 @@ internal class ThreadViewHolder(
     }
   }
 }
+
+/** The message a thread row shows. */
+private val ThreadItem.thread get() = item

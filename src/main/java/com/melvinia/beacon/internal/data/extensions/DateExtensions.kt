@@ -22,3 +22,11 @@ fun formatToApi(date: s_2): String = date.value.format(DateTimeFormatter.ISO_OFF
 
 /** The date of epoch milliseconds, in UTC. */
 fun fromEpochMillis(millis: Long): s_2 = s_2(OffsetDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneOffset.UTC))
+
+/** How long ago the API date was, as "5 minutes ago" and the like; under a minute (or in the future) it is justNow. */
+fun String.relativeTime(justNow: String): String {
+    val millis = parseToOffsetDateTime(this).value.toInstant().toEpochMilli()
+    val now = System.currentTimeMillis()
+    if (now - millis < android.text.format.DateUtils.MINUTE_IN_MILLIS) return justNow
+    return android.text.format.DateUtils.getRelativeTimeSpanString(millis, now, android.text.format.DateUtils.MINUTE_IN_MILLIS).toString()
+}
