@@ -6,7 +6,7 @@ import com.melvinia.beacon.internal.presentation.ui.chat.ChatActivity;
 
 import chat.ui.ChatEventUi;
 import chat.ui.ChatMediaUi;
-import dialog.FeedbackResponseReceived;
+import app.rating.RatingResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,39 +36,39 @@ public final class ChatActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 int companion = ChatActivity.COMPANION;
                 // Kinds 0 and 1 behave the same: both publish ExitChatClick(false).
-                activity.getViewModel().publish(new ExitChatClick(false));
+                activity.getViewModel().dispatch(new ExitChatClick(false));
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 int companion2 = ChatActivity.COMPANION;
-                activity.getViewModel().publish(new ExitChatClick(false));
+                activity.getViewModel().dispatch(new ExitChatClick(false));
                 return Unit.INSTANCE;
             case 2:
                 ChatEventUi chatEventUi = (ChatEventUi) obj;
                 Intrinsics.checkNotNullParameter(chatEventUi, "it");
-                activity.getViewModel().publish(new ResendFailedMessage(chatEventUi.id));
+                activity.getViewModel().dispatch(new ResendFailedMessage(chatEventUi.id));
                 return Unit.INSTANCE;
             case 3:
                 ChatMediaUi chatMediaUi = (ChatMediaUi) obj;
                 Intrinsics.checkNotNullParameter(chatMediaUi, "it");
-                activity.getViewModel().publish(new OpenAttachment(chatMediaUi));
+                activity.getViewModel().dispatch(new OpenAttachment(chatMediaUi));
                 return Unit.INSTANCE;
             case 4:
-                FeedbackResponseReceived feedbackResponseReceived = (FeedbackResponseReceived) obj;
+                RatingResult feedbackResponseReceived = (RatingResult) obj;
                 Intrinsics.checkNotNullParameter(feedbackResponseReceived, "it");
                 int companion3 = ChatActivity.COMPANION;
                 // The feedback value is only null-checked; the branch always publishes
                 // ChatScreenOpened.
-                activity.getViewModel().publish(ChatScreenOpened.INSTANCE);
+                activity.getViewModel().dispatch(ChatScreenOpened.instance);
                 return Unit.INSTANCE;
             // Any kind other than 0 to 4 expects a Boolean. true publishes ChatEnabledEvent and
             // false publishes ChatDisabledEvent. A null obj throws when unboxed.
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int companion4 = ChatActivity.COMPANION;
-                ViewModelPublisher g = activity.getViewModel();
+                ChatPresenter g = activity.getViewModel();
                 ChatEvent chatEnabledEvent = booleanValue ? ChatEnabledEvent.INSTANCE : ChatDisabledEvent.INSTANCE;
-                g.publish(chatEnabledEvent);
+                g.dispatch(chatEnabledEvent);
                 return Unit.INSTANCE;
         }
     }

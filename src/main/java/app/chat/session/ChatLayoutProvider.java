@@ -33,7 +33,7 @@ public final class ChatLayoutProvider extends Lambda implements Function0 {
         ChatActivity activity = this.this$0;
         switch (kind) {
             case 0:
-                MotionLayout motionLayout = activity.getViewBinding().motionLayout;
+                MotionLayout motionLayout = activity.getViewBinding().rootView;
                 Intrinsics.checkNotNullExpressionValue(motionLayout, "chatMotionLayout");
                 return new ChatHeaderMotionController(motionLayout);
             case 1:
@@ -49,7 +49,7 @@ public final class ChatLayoutProvider extends Lambda implements Function0 {
                 // content.
                 return ChatViewBinding.bind(layoutInflater.inflate(R.layout.hs_beacon_activity_chat, null, false));
             default:
-                activity.getViewModel().publish(ExitChatEvent.INSTANCE);
+                activity.getViewModel().dispatch(ExitChatEvent.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

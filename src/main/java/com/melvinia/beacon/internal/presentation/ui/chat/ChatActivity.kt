@@ -1,0 +1,78 @@
+package com.melvinia.beacon.internal.presentation.ui.chat
+
+import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.chat.session.ChatActionHandler
+import app.chat.session.ChatEndDialogListener
+import app.chat.session.ChatFinishedEvent
+import app.chat.session.ChatHeaderMotionController
+import app.chat.session.ChatLayoutProvider
+import app.chat.session.ChatPresenter
+import app.chat.session.EndChatBottomSheet
+import app.chat.session.ExitWhileChatActive
+import app.viewbinding.ChatViewBinding
+import attachments.ContextHolder
+import com.melvinia.beacon.BeaconSdk
+import com.melvinia.beacon.beaconViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * The chat screen: the chat layout with its motion header, the presenter (ChatPresenter) that
+ * holds the session, and the end-chat sheet that an exit during an active chat asks for. The
+ * exit and back buttons ask the presenter to leave; its finished event closes the screen.
+ */
+class ChatActivity : AppCompatActivity(), ChatEndDialogListener {
+    val viewModel: ChatPresenter by beaconViewModel()
+
+    val viewBinding: ChatViewBinding by lazy(LazyThreadSafetyMode.NONE) { ChatLayoutProvider(this, 2).invoke() as ChatViewBinding }
+
+    private val header: ChatHeaderMotionController by lazy(LazyThreadSafetyMode.NONE) { ChatLayoutProvider(this, 0).invoke() as ChatHeaderMotionController }
+
+    /** The screen's strings (labels from the help centre's settings). */
+    @JvmField
+    val n0: Lazy<ContextHolder> = lazy { BeaconSdk.koin.get<ContextHolder>() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(viewBinding.rootView)
+        // The header controller follows the layout's motion states from the moment it exists.
+        header
+        viewBinding.exitButton.setOnClickListener { ChatActionHandler(this, 0).invoke(it) }
+        viewBinding.backButton.setOnClickListener { ChatActionHandler(this, 1).invoke(it) }
+        lifecycle.addObserver(viewModel)
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.eventFlow.collect(::handle)
+            }
+        }
+    }
+
+    private fun handle(event: Any) {
+        when (event) {
+            ExitWhileChatActive -> EndChatBottomSheet().show(supportFragmentManager, END_CHAT_SHEET)
+            ChatFinishedEvent -> finish()
+        }
+    }
+
+    /** Puts the keyboard away before the screen closes. */
+    fun prepareToFinish() {
+        val focused = currentFocus ?: return
+        (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(focused.windowToken, 0)
+    }
+
+    @Deprecated("Back leaves the chat through the presenter.")
+    override fun onBackPressed() {
+        ChatLayoutProvider(this, 3).invoke()
+    }
+
+    companion object {
+        /** Read by the screen's click handlers (an R8 leftover; it carries no value). */
+        const val COMPANION = 0
+        const val C0 = 0
+        private const val END_CHAT_SHEET = "EndChatBottomSheet"
+    }
+}
