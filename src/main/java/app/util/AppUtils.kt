@@ -31,6 +31,11 @@ object AppUtils {
     /** Width of each plan column, shared by the labels and the rows so they line up. */
     private val planColumn = 64.dp
 
+    /** The conversation a help-centre screen was opened for (its EXTRA_MESSAGE), or "" without one. */
+    @JvmStatic
+    fun getMessageExtra(activity: android.app.Activity): String =
+        activity.intent.getStringExtra("com.melvinia.beacon.ui.EXTRA_MESSAGE") ?: ""
+
     /**
      * One row of the comparison: the feature's name, then the free plan's icon and the pro plan's.
      * Its corners follow its place in the group; every row but the group's last ends in a divider.

@@ -50,7 +50,7 @@ public final class ConversationCallbacks extends Lambda implements Function2 {
                 Intrinsics.f(list, "items");
                 int i = ConversationActivity.y0;
                 ConversationAdapter adapter = activity.L();
-                List<? extends ThreadItem> currentList = adapter.a.f;
+                List<? extends ThreadItem> currentList = adapter.getCurrentList();
                 Intrinsics.e(currentList, "getCurrentList(...)");
                 List currentItems = CollectionsKt.toMutableList(currentList);
                 // The trailing item is removed before index so that index still points at the

@@ -2,7 +2,6 @@ package conversation.ui;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.melvinia.beacon.internal.presentation.common.widget.recyclerview.HideLastDividerVerticalItemDecoration;
@@ -30,9 +29,9 @@ public final class ConversationDividerDecoration extends HideLastDividerVertical
         ListAdapter adapter = activity.L();
         Object value;
         if (position >= 0) {
-            AsyncListDiffer differ = adapter.a;
-            if (position < differ.f.size()) {
-                value = differ.f.get(position);
+            java.util.List differ = adapter.getCurrentList();
+            if (position < differ.size()) {
+                value = differ.get(position);
             } else {
                 value = null;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 
-import I.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.util.AppUtils;
 import app.viewbinding.DataViewBinding;

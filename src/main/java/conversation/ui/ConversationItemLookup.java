@@ -45,9 +45,9 @@ public final class ConversationItemLookup extends Lambda implements Function1 {
                 // Negative or past-the-end positions, and rows that are not ThreadItems, yield
                 // null instead of throwing.
                 if (position >= 0) {
-                    AsyncListDiffer differ = adapter.a;
-                    if (position < differ.f.size()) {
-                        value = differ.f.get(position);
+                    java.util.List differ = adapter.getCurrentList();
+                    if (position < differ.size()) {
+                        value = differ.get(position);
                     } else {
                         value = null;
                     }
@@ -62,14 +62,14 @@ public final class ConversationItemLookup extends Lambda implements Function1 {
                 // back to the generic one.
                 if (exception instanceof ActivityNotFoundException) {
                     int ignored = ConversationActivity.y0;
-                    BeaconDataView beaconDataView = activity.K().c;
-                    String string = activity.D().a.getString(R.string.hs_beacon_error_open_activity_not_found);
+                    BeaconDataView beaconDataView = activity.K().dataView;
+                    String string = activity.D().context.getString(R.string.hs_beacon_error_open_activity_not_found);
                     Intrinsics.e(string, "getString(...)");
                     d_2.k(beaconDataView, string);
                 } else {
                     int ignored = ConversationActivity.y0;
-                    BeaconDataView beaconDataView = activity.K().c;
-                    String string = activity.D().a.getString(R.string.hs_beacon_error_open_unknown);
+                    BeaconDataView beaconDataView = activity.K().dataView;
+                    String string = activity.D().context.getString(R.string.hs_beacon_error_open_unknown);
                     Intrinsics.e(string, "getString(...)");
                     d_2.k(beaconDataView, string);
                 }

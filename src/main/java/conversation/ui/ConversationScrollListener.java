@@ -41,14 +41,16 @@ public final class ConversationScrollListener extends RecyclerView.OnScrollListe
             return;
         }
         // Only completely visible children count; when there are none, the position becomes -1.
-        View firstView = linearLayoutManager.findOneVisibleChild(0, linearLayoutManager.getChildCount(), true, false);
+        int firstVisible = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
+        View firstView = firstVisible == -1 ? null : linearLayoutManager.findViewByPosition(firstVisible);
         int firstPos;
         if (firstView == null) {
             firstPos = -1;
         } else {
             firstPos = linearLayoutManager.getPosition(firstView);
         }
-        View lastView = linearLayoutManager.findOneVisibleChild(linearLayoutManager.getChildCount() - 1, -1, true, false);
+        int lastVisible = linearLayoutManager.findLastCompletelyVisibleItemPosition();
+        View lastView = lastVisible == -1 ? null : linearLayoutManager.findViewByPosition(lastVisible);
         int lastPos;
         if (lastView == null) {
             lastPos = -1;
