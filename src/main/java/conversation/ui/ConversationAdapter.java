@@ -37,7 +37,7 @@ public final class ConversationAdapter extends BeaconListAdapter {
         this.showMoreClickListener = showMoreClickListener;
         this.stringResolver = stringResolver;
         this.attachmentClickListener = attachmentClickListener;
-        downloadStates = kotlin.collections.EmptyMap.INSTANCE;
+        downloadStates = kotlin.collections.MapsKt.emptyMap();
     }
 
     // View type -1 is a thread, -2 the show-more row.
@@ -66,7 +66,7 @@ public final class ConversationAdapter extends BeaconListAdapter {
     public final int getCustomViewType(int position) {
         // These values must match the ones createContentViewHolder accepts. Any other ListItem
         // subclass throws ExhaustiveException.
-        ListItem item = (ListItem) itemAt(position);
+        ListItem item = (ListItem) getItem(position);
         int viewType;
         if (item instanceof ThreadItem) {
             viewType = -1;
