@@ -6,7 +6,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.d_2
-import scrolling.OnScrollChangeListener
+import androidx.core.widget.NestedScrollView.OnScrollChangeListener
 
 class ScrollVisibility(private val topView: View? = null, private val bottomView: View? = null) : RecyclerView.OnScrollListener(), OnScrollChangeListener {
   override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -21,7 +21,7 @@ class ScrollVisibility(private val topView: View? = null, private val bottomView
     bottomView?.let { d_2.m(it, recyclerView.canScrollVertically(-1)) }
   }
 
-  override fun onScrollChange(view: NestedScrollView) {
+  override fun onScrollChange(view: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
     view.run {
       // Without a child there is nothing to measure, so both views keep their current state.
       if (getChildAt(0) == null) return@run
