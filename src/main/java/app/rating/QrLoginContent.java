@@ -22,7 +22,7 @@ import app.billing.ui.ClickAction;
 import app.callbacks2.SelectableLabel;
 import app.discovery.ui2.TitleText;
 import app.discovery.ui2.TopBarLambdas;
-import app.errors.ChangePasswordError;
+import errors.ChangePasswordError;
 import app.layout.navigation.BackOrNavigateAction;
 import app.layout.navigation.LayoutComposables;
 import app.notice.NoticeContent;
@@ -35,8 +35,8 @@ import qrlogin.ReloadEffect;
 import app.navigation.routes.RouteFactory;
 import app.settings2.ItemActions;
 import app.settings6.UserSettingsState;
-import app.theme.AppTheme;
-import app.theme.ThemeWrapper;
+import theme.AppTheme;
+import theme.AppThemeKt;
 import app.tv.login.AnalyticsComposeFragment;
 import app.tv.login.TvLoginLambda;
 import app.viewmodel.ViewModelFactoryHelper;
@@ -304,7 +304,7 @@ public final class QrLoginContent implements Function2 {
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        ThemeWrapper.wrap(false, J0.e_2.d(-375740813,
+                        AppThemeKt.AppTheme(false, J0.e_2.d(-375740813,
                                 new TvLoginLambda((AnalyticsComposeFragment) this.first, (String) this.second), composer),
                                 composer, 48, 1);
                     }

@@ -3,7 +3,7 @@ package app.layout.navigation
 suspend fun channelSyncJob(source: kotlinx.coroutines.flow.Flow<*>, collector: (Any?, Any?) -> Any?) {
     // Suspends until the source flow completes, passing every element to collector.
     source.collect(
-        app.flow.FlowCollectorAdapter(
+        app.password.FlowCollectorAdapter(
             collector,
             3
         )

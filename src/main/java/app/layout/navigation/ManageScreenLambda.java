@@ -134,7 +134,7 @@ public final class ManageScreenLambda implements o_2 {
                                 composer, 8, 0, 1020);
                         // The sheet is shown only while the current item is an ExpandedItem. Its
                         // intents go through the adapter to ManageLayoutViewModel.acceptIntent.
-                        SettingsItem settingsItem = ((ManageLayoutState) ((MutableState) _uiState).getValue()).item;
+                        SettingsItem settingsItem = ((ManageLayoutState) ((MutableState) _uiState).getValue()).bottomSheetState;
                         if (settingsItem instanceof ExpandedItem) {
                             composer.S(-576818768);
                             ExpandedItem expandedItem = (ExpandedItem) settingsItem;

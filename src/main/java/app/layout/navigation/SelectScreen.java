@@ -64,13 +64,13 @@ public final class SelectScreen implements Function4 {
                 // A state with no color yet falls back to the registry default, so the picker
                 // always has a selection to show.
                 if (selectableColorColor == null) {
-                    selectableColorColor = IconRegistryKt.defaultColor;
+                    selectableColorColor = IconRegistryKt.defaultIcon;
                 }
                 SelectableColor selectableColor = selectableColorColor;
                 SelectableIcon selectableIconIcon = ((ManageLayoutState) this.stateDelegate.getValue()).icon;
                 // The icon falls back to the registry default in the same way.
                 if (selectableIconIcon == null) {
-                    selectableIconIcon = IconRegistryKt.defaultIcon;
+                    selectableIconIcon = IconRegistryKt.defaultDevice;
                 }
                 SelectableIcon selectableIcon = selectableIconIcon;
                 // Icon and color selections reach the same view model through separate callbacks.
