@@ -25,7 +25,14 @@ class ShowUpsell(@JvmField val origin: com.galvotia.mvr.android.common.analytics
 class OpenPlayer(
     @JvmField val device: com.galvotia.mvr.android.domain.model.data.UIDevice?,
     @JvmField val playbackSource: com.galvotia.mvr.android.domain.model.data.UILayout? = null,
-) : HomeDestination()
+) : HomeDestination() {
+    /** The compiled default-argument form (device and layout lists): bit 1 leaves out the device, bit 2 the layout. */
+    constructor(
+        device: com.galvotia.mvr.android.domain.model.data.UIDevice?,
+        playbackSource: com.galvotia.mvr.android.domain.model.data.UILayout?,
+        defaults: Int,
+    ) : this(if (defaults and 1 != 0) null else device, if (defaults and 2 != 0) null else playbackSource)
+}
 
 /** Opens the device's edit page. */
 class EditDevice(@JvmField val device: com.galvotia.mvr.android.domain.model.data.UIDevice) : HomeDestination()

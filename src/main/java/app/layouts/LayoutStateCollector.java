@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import navigation.EditItemEffect;
-import navigation.OpenPlayerEffect;
-import navigation.PresentUpsellEffect;
+import navigation.EditLayout;
+import navigation.OpenPlayer;
+import navigation.ShowUpsell;
 
 /**
  * Maps each layout-list event to a navigation effect, or to a loading flag for a dismissed sign-in
@@ -60,11 +60,11 @@ public final class LayoutStateCollector extends SuspendLambda implements Functio
         } else {
             Function1 acceptIntent = this.acceptIntent;
             if (layoutListEvent instanceof OpenPlayerForLayout) {
-                acceptIntent.invoke(new OpenPlayerEffect(null, ((OpenPlayerForLayout) layoutListEvent).item, 1));
+                acceptIntent.invoke(new OpenPlayer(null, ((OpenPlayerForLayout) layoutListEvent).item, 1));
             } else if (layoutListEvent instanceof EditItemClicked) {
-                acceptIntent.invoke(new EditItemEffect(((EditItemClicked) layoutListEvent).item));
+                acceptIntent.invoke(new EditLayout(((EditItemClicked) layoutListEvent).item));
             } else if (layoutListEvent instanceof PresentUpsellEvent) {
-                acceptIntent.invoke(new PresentUpsellEffect(((PresentUpsellEvent) layoutListEvent).origin));
+                acceptIntent.invoke(new ShowUpsell(((PresentUpsellEvent) layoutListEvent).origin));
             } else {
                 throw new B7.n_2(0);
             }

@@ -5,7 +5,7 @@ import B0.p_2;
 import androidx.compose.ui.Modifier;
 
 import app.password.ClickLambda;
-import app.theme.AppTheme;
+import theme.AppTheme;
 
 import kotlin.jvm.functions.Function2;
 

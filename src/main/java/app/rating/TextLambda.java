@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import app.theme.AppTheme;
+import theme.AppTheme;
 
 import androidx.compose.ui.text.TextStyle;
 

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import features.Session;
-import features.UnlockedSession;
+import features.ActiveSession;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -87,9 +87,9 @@ public final class LayoutListUpdater extends SuspendLambda implements Function2<
             SelectionState selection = layoutListViewModel.selection;
             boolean isLocked = true;
             boolean isSelectionMode = selection.isSelectionMode;
-            // An unlocked session unlocks every row. Otherwise only the first non-demo layout and
-            // demo layouts stay unlocked.
-            if (Intrinsics.areEqual(session, UnlockedSession.INSTANCE)) {
+            // An unlocked (paid) session unlocks every row. Otherwise only the first non-demo layout
+            // and demo layouts stay unlocked.
+            if (session instanceof ActiveSession) {
                 isLocked = false;
             } else if (Intrinsics.areEqual(uILayout2.getId(), uILayout != null ? uILayout.getId() : null) || uILayout2.isDemo()) {
                 isLocked = false;

@@ -75,7 +75,7 @@ class HomeActivity : BaseInjectedActivity(2) {
      * Result launchers are registered as property initializers because they must be registered
      * before the activity is started.
      */
-    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActionDispatcher(this, 9))
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback { ActionDispatcher(this, 9).f(it) })
 
     val openDeeplinkLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), ActivityResultCallback { })
 
