@@ -310,22 +310,24 @@ class DispatchingCallback(
                 if (type == MediaPlayer.Event.Playing) {
                     // Only Playing and EncounteredError change state, and only for the item whose
                     // channel id matches. Other events are ignored.
+                    // TvPlayerItem.copy mask 0x1B80 clears isLoading and keeps the other flags;
+                    // TvPlayerState.copy mask 6 keeps the span and the selected position.
                     uiSt.update { st ->
-                        st.copy(items = st.items.map { item ->
-                            if (item.channel.id == ch.id) item.copy(isLoading = false, isBuffering = false) else item
-                        })
+                        app.tv.player.TvPlayerState.`copy$default`(st, st.playerItems.map { item ->
+                            if (item.channel.id == ch.id) app.tv.player.TvPlayerItem.`copy$default`(item, false, false, 0, false, false, 0x1B80) else item
+                        }, 0, 0, 6)
                     }
                 } else if (type == MediaPlayer.Event.EncounteredError) {
-                    // An error also clears the loading and buffering flags, so the item does not
-                    // show as both loading and failed.
+                    // An error also clears the loading flag, so the item does not show as both
+                    // loading and failed (mask 0x1380 takes isError from the argument).
                     uiSt.update { st ->
-                        st.copy(items = st.items.map { item ->
+                        app.tv.player.TvPlayerState.`copy$default`(st, st.playerItems.map { item ->
                             if (item.channel.id == ch.id) {
-                                item.copy(isLoading = false, isBuffering = false, hasError = true)
+                                app.tv.player.TvPlayerItem.`copy$default`(item, false, false, 0, true, false, 0x1380)
                             } else {
                                 item
                             }
-                        })
+                        }, 0, 0, 6)
                     }
                 }
             }
