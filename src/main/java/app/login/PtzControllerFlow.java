@@ -32,7 +32,7 @@ public final class PtzControllerFlow implements Flow {
     public final Object argument;
 
     /**
-     * argument must match kind: 0 and 5 need a RequestBuilder, 1 a LoginHandler, 2 a
+     * argument must match kind: 0 needs the verify page's RequestBuilder (app.requests), 5 the settings' one (app.request), 1 a LoginHandler, 2 a
      * CompositeHelper, 3 a Clock, 4 a FlowTransform, 6 and 7 a PtzControllerViewModel, any other
      * value a StateMap. A mismatch only throws ClassCastException at collect time.
      */
@@ -75,7 +75,7 @@ public final class PtzControllerFlow implements Flow {
             case 5:
                 // The number passed to LayoutSyncCollector differs from kind, for example kind 5
                 // passes 7.
-                LayoutSyncCollector layoutSyncCollector5 = new LayoutSyncCollector(7, collector2, (RequestBuilder) this.argument);
+                LayoutSyncCollector layoutSyncCollector5 = new LayoutSyncCollector(7, collector2, (app.request.RequestBuilder) this.argument);
                 Object collect6 = this.upstream.collect(layoutSyncCollector5, continuation2);
                 return collect6 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect6 : Unit.INSTANCE;
             case 6:
