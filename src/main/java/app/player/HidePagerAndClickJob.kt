@@ -15,9 +15,9 @@ suspend fun hidePagerAndClickJob(fragment: VideoPlayerFragment) {
             onAirItem = current.onAirItem?.copy(isOpened = true)
         )
     }
-    val binding = fragment.binding
-    binding.imageView.setAlpha(0f)
-    binding.viewPager.setAlpha(0f)
-    binding.playerControlView.binding.play
-        .performClick()
+    // The view may be gone by now; then there is nothing to hide or press.
+    val binding = fragment.binding ?: return
+    binding.snapshot.setAlpha(0f)
+    binding.surface.setAlpha(0f)
+    binding.fullscreenContentControls.onPlayPauseClickAction?.invoke()
 }

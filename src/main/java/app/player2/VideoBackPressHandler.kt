@@ -13,7 +13,7 @@ class VideoBackPressHandler(private val activity: VideoPlayerActivity, private v
 
 
     override fun b() {
-        val model: VideoPlayerViewModel = activity.getViewModel()
+        val model: VideoPlayerViewModel = activity.viewModel
         val stateValue = state.navigateUp()
 
         // Throws ClassCastException if the model state holds anything other than PlayerState.
@@ -24,14 +24,14 @@ class VideoBackPressHandler(private val activity: VideoPlayerActivity, private v
             analytics.event(Analytics.Events.GRID_CLOSED_TAPPED)
         }
         analytics.event(Analytics.Events.PLAYER_CLOSE_TAPPED)
-        // Only when state.r() is false: an existing grid job gets f(null), then errorMessage gets
+        // Only when state.r() is false: an existing grid job gets f(null), then the event queue gets
         // primary.
         if (!stateValue) {
             val gridJob: r0_2? = model.gridJob
             if (gridJob != null) {
                 gridJob.cancel(null)
             }
-            model.errorMessage.k(PlayerSingletons.primary)
+            model.eventQueue.setValue(PlayerSingletons.primary)
         }
 
 

@@ -83,10 +83,10 @@ public final class PlaybackItemAdapter extends ListAdapter {
                 PlaybackPickerAction timeClickCallback = (PlaybackPickerAction) this.secondaryCallback;
                 Intrinsics.checkNotNullParameter(timeClickCallback, "timeClickCallback");
                 MultiLayoutBinding multiLayoutBinding = dateHolder.binding;
-                ((TextView) multiLayoutBinding.selectedDate).setOnClickListener(new ClickDispatcher(dateClickCallback, 6));
-                ((TextView) multiLayoutBinding.selectedTime).setOnClickListener(new ClickDispatcher(timeClickCallback, 7));
-                ((TextView) multiLayoutBinding.selectedDate).setText(playbackDate.dateText);
-                ((TextView) multiLayoutBinding.selectedTime).setText(playbackDate.timeText);
+                ((TextView) multiLayoutBinding.viewC).setOnClickListener(new ClickDispatcher(dateClickCallback, 6));
+                ((TextView) multiLayoutBinding.viewD).setOnClickListener(new ClickDispatcher(timeClickCallback, 7));
+                ((TextView) multiLayoutBinding.viewC).setText(playbackDate.dateText);
+                ((TextView) multiLayoutBinding.viewD).setText(playbackDate.timeText);
                 break;
             default:
                 // Event mode. A tap on the card reports the holder to onEventClicked. A tap on the
@@ -100,28 +100,28 @@ public final class PlaybackItemAdapter extends ListAdapter {
                 Intrinsics.checkNotNullParameter(onEventClicked, "onEventClicked");
                 PlaybackFragmentAction onLockedEventClick = (PlaybackFragmentAction) this.secondaryCallback;
                 Intrinsics.checkNotNullParameter(onLockedEventClick, "onLockedEventClick");
-                ScrollCardBinding scrollCardBinding = eventHolder.binding;
-                ((MaterialCardView) scrollCardBinding.root).setOnClickListener(new ChatItemClickListener(7, onEventClicked, eventHolder));
-                ((ConstraintLayout) scrollCardBinding.containerLockedStream).setOnClickListener(new ClickDispatcher(onLockedEventClick, 10));
-                MaterialTextView eventLength = (MaterialTextView) scrollCardBinding.eventLength;
+                ScrollCardBinding scrollCardBinding = eventHolder.cardView;
+                ((MaterialCardView) scrollCardBinding.rootView).setOnClickListener(new ChatItemClickListener(7, onEventClicked, eventHolder));
+                ((ConstraintLayout) scrollCardBinding.viewC).setOnClickListener(new ClickDispatcher(onLockedEventClick, 10));
+                MaterialTextView eventLength = (MaterialTextView) scrollCardBinding.viewD;
                 // 0 is View.VISIBLE and 8 is View.GONE. Length and start time are forced visible
                 // on every full bind.
                 eventLength.setVisibility(0);
                 eventLength.setText(UiUtils.formatDuration(eventItem.duration));
-                MaterialTextView eventStartTime = (MaterialTextView) scrollCardBinding.eventStartTime;
+                MaterialTextView eventStartTime = (MaterialTextView) scrollCardBinding.viewE;
                 eventStartTime.setVisibility(0);
                 eventStartTime.setText(eventItem.startTimeText);
                 // A null thumbnail leaves the image view as it was. Only a non-null bitmap
                 // replaces it.
                 Bitmap bitmap = eventItem.thumbnail;
                 if (bitmap != null) {
-                    ((AppCompatImageView) scrollCardBinding.thumbnail).setImageBitmap(bitmap);
+                    ((AppCompatImageView) scrollCardBinding.viewG).setImageBitmap(bitmap);
                 }
-                ConstraintLayout containerLockedStream = (ConstraintLayout) scrollCardBinding.containerLockedStream;
+                ConstraintLayout containerLockedStream = (ConstraintLayout) scrollCardBinding.viewC;
                 // The locked-stream container and the selection marker use GONE rather than
                 // INVISIBLE, so they take no space when off.
                 containerLockedStream.setVisibility(eventItem.containerVisible ? 0 : 8);
-                View selectedIndicator = scrollCardBinding.selectedIndicator;
+                View selectedIndicator = scrollCardBinding.viewF;
                 selectedIndicator.setVisibility(eventItem.isSelected ? 0 : 8);
                 break;
         }
@@ -225,9 +225,9 @@ public final class PlaybackItemAdapter extends ListAdapter {
                     PlaybackDate playbackDate = (PlaybackDate) rawDate;
                     // Payload 101 refreshes the date label, 102 the time label.
                     if (payloads.contains(101)) {
-                        ((TextView) dateHolder.binding.selectedDate).setText(playbackDate.dateText);
+                        ((TextView) dateHolder.binding.viewC).setText(playbackDate.dateText);
                     } else if (payloads.contains(102)) {
-                        ((TextView) dateHolder.binding.selectedTime).setText(playbackDate.timeText);
+                        ((TextView) dateHolder.binding.viewD).setText(playbackDate.timeText);
                     }
                     break;
                 }
@@ -257,23 +257,23 @@ public final class PlaybackItemAdapter extends ListAdapter {
                         if (changePayload.thumbnailChanged) {
                             Bitmap bitmap = eventItem.thumbnail;
                             if (bitmap != null) {
-                                ((AppCompatImageView) eventHolder.binding.thumbnail).setImageBitmap(bitmap);
+                                ((AppCompatImageView) eventHolder.cardView.viewG).setImageBitmap(bitmap);
                             }
                         }
                         // If both indicatorShown and indicatorHidden are set, the marker is shown.
                         if (changePayload.indicatorShown) {
-                            View selectedIndicator = eventHolder.binding.selectedIndicator;
+                            View selectedIndicator = eventHolder.cardView.viewF;
                             Intrinsics.checkNotNullExpressionValue(selectedIndicator, "selectedIndicator");
                             selectedIndicator.setVisibility(0);
                         } else if (changePayload.indicatorHidden) {
-                            View selectedIndicator = eventHolder.binding.selectedIndicator;
+                            View selectedIndicator = eventHolder.cardView.viewF;
                             Intrinsics.checkNotNullExpressionValue(selectedIndicator, "selectedIndicator");
                             selectedIndicator.setVisibility(8);
                         }
                         // containerChanged re-reads containerVisible from the current item rather
                         // than from the payload.
                         if (changePayload.containerChanged) {
-                            ConstraintLayout containerLockedStream = (ConstraintLayout) eventHolder.binding.containerLockedStream;
+                            ConstraintLayout containerLockedStream = (ConstraintLayout) eventHolder.cardView.viewC;
                             Intrinsics.checkNotNullExpressionValue(containerLockedStream, "containerLockedStream");
                             containerLockedStream.setVisibility(eventItem.containerVisible ? 0 : 8);
                             break;

@@ -53,7 +53,7 @@ class VideoPlayerViewModel(
      */
     val title = MutableLiveData(layout?.name ?: device?.let { it.displayName() })
 
-    private var gridJob: Job? = null
+    var gridJob: Job? = null
     /**
      * This stays -1 until switchChannel runs; selectChannel does not change it.
      */

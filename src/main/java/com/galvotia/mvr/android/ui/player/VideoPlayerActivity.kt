@@ -7,7 +7,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
-import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -21,6 +20,7 @@ import app.billing.ui.BaseInjectedActivity
 import app.billing2.BillingStateHolder
 import app.callbacks2.ApiLambda
 import app.environment.EnvironmentVariables
+import app.player2.VideoBackPressHandler
 import app.ui.compose.LambdaDispatcher
 import com.google.android.gms.ads.AdView
 import com.galvotia.mvr.android.R
@@ -210,16 +210,8 @@ class VideoPlayerActivity : BaseInjectedActivity(3) {
             }
         }
 
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                lifecycleScope.launch {
-                }
-                // This callback is disabled before re-dispatching. Otherwise the dispatcher would
-                // call it again instead of the next handler or the default finish.
-                this.isEnabled = false
-                onBackPressedDispatcher.onBackPressed()
-            }
-        })
+        // Back goes up the player's graph; from its start it stops the grid and closes the player.
+        onBackPressedDispatcher.addCallback(this, VideoBackPressHandler(this, navController))
 
         lifecycleScope.launch {
         }
