@@ -1,11 +1,10 @@
 package app.player2
 
-import Fg.c0_2
+import kotlinx.coroutines.flow.collectLatest
 import androidx.navigation.NavController as J_2
 import androidx.lifecycle.Lifecycle as E_2
 import androidx.lifecycle.g0_2
 import androidx.lifecycle.Lifecycle.State as v_2
-import com.galvotia.mvr.android.feature.player.ptz.PtzControllerViewModel
 import com.galvotia.mvr.android.ui.player.VideoPlayerActivity
 import ui.viewmodel.EventViewModel
 
@@ -19,10 +18,11 @@ class PtzLaunchWhenStarted(private val state: J_2, private val activity: VideoPl
     }
 
     private suspend fun collectPtzEvents(state: J_2, activity: VideoPlayerActivity) {
-        // Throws ClassCastException if ptzViewModel holds a type other than
-        // PtzControllerViewModel.
-        val value: EventViewModel = activity.ptzViewModel.value as PtzControllerViewModel
-        c0_2.f(value.events, PtzStateAction(state, activity))
+        // Each PTZ event opens the sign-in sheet or the upsell screen (PlayerEventCollector); a
+        // newer event cancels the handling of the one before.
+        val value: EventViewModel<*, *, *> = activity.ptzViewModel
+        @Suppress("UNCHECKED_CAST")
+        value.events.collectLatest(PlayerEventCollector(state, null, activity) as suspend (Any?) -> Unit)
     }
 
 }

@@ -1,6 +1,6 @@
 package app.player2
 
-import Fg.c0_2
+import kotlinx.coroutines.flow.collectLatest
 import androidx.lifecycle.Lifecycle as E_2
 import androidx.lifecycle.g0_2
 import androidx.lifecycle.Lifecycle.State as v_2
@@ -19,9 +19,11 @@ class VideoLaunchWhenStarted(private val activity: VideoPlayerActivity) {
 
 
         private suspend fun collectPlayerState(activity: VideoPlayerActivity) {
-            val model = activity.getViewModel()
-            // boolStateFlow goes to c0_2.f with a VideoStateAction bound to this activity.
-            c0_2.f(model.boolStateFlow, VideoStateAction(activity))
+            val model = activity.viewModel
+            // The ads flag shows or removes the banner (AdBannerToggle); a newer value cancels the
+            // handling of the one before.
+            @Suppress("UNCHECKED_CAST")
+            model.boolStateFlow.collectLatest(AdBannerToggle(activity, null) as suspend (Boolean) -> Unit)
         }
 
 

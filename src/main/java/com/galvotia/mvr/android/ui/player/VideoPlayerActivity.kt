@@ -20,6 +20,7 @@ import app.billing.ui.BaseInjectedActivity
 import app.billing2.BillingStateHolder
 import app.callbacks2.ApiLambda
 import app.environment.EnvironmentVariables
+import app.player2.PtzLaunchWhenStarted
 import app.player2.VideoBackPressHandler
 import app.ui.compose.LambdaDispatcher
 import com.google.android.gms.ads.AdView
@@ -48,7 +49,7 @@ class VideoPlayerActivity : BaseInjectedActivity(3) {
 
     val viewModel by viewModels<VideoPlayerViewModel>()
 
-    private val ptzViewModel by viewModels<PtzControllerViewModel>()
+    val ptzViewModel by viewModels<PtzControllerViewModel>()
 
     lateinit var binding: ActivityVideoPlayerBinding
 
@@ -213,7 +214,9 @@ class VideoPlayerActivity : BaseInjectedActivity(3) {
         // Back goes up the player's graph; from its start it stops the grid and closes the player.
         onBackPressedDispatcher.addCallback(this, VideoBackPressHandler(this, navController))
 
+        // While started, PTZ events lead to the sign-in sheet or the upsell screen.
         lifecycleScope.launch {
+            PtzLaunchWhenStarted(navController, this@VideoPlayerActivity).run()
         }
 
         lifecycleScope.launch {
