@@ -21,11 +21,11 @@ public final class PlaybackActivityCallback extends kotlin.jvm.internal.Lambda i
         // to f().
         switch (this.id) {
             case 0:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             case 1:
-                return this.activity.i();
+                return this.activity.getDefaultViewModelProviderFactory();
             default:
-                return this.activity.f();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -3,8 +3,8 @@ package app.player2;
 import com.galvotia.mvr.android.ui.player.VideoPlayerActivity;
 
 /**
- * Maps ids to activity methods: 0 and 3 call e(), 1 and 4 call i(), and 2 or any other id calls
- * f().
+ * The view model producers of the activity: 0 and 3 give its view model store, 1 and 4 its
+ * default factory, and 2 or any other id its default creation extras.
  */
 public final class VideoPlayerActivityCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int id;
@@ -20,17 +20,17 @@ public final class VideoPlayerActivityCallback extends kotlin.jvm.internal.Lambd
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             case 1:
-                return this.activity.i();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 2:
-                return this.activity.f();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 3:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             case 4:
-                return this.activity.i();
+                return this.activity.getDefaultViewModelProviderFactory();
             default:
-                return this.activity.f();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

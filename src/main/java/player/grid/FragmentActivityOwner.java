@@ -33,7 +33,7 @@ public final class FragmentActivityOwner extends kotlin.jvm.internal.Lambda impl
                     return viewModelStore;
                 }
             case 1:
-                return this.fragment.requireActivity().f();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
                 {
                     ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
@@ -47,7 +47,7 @@ public final class FragmentActivityOwner extends kotlin.jvm.internal.Lambda impl
                     return viewModelStore;
                 }
             case 4:
-                return this.fragment.requireActivity().f();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
                 {
                     ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();

@@ -53,7 +53,7 @@ class VideoPlayerFragment : BaseFragment(3) {
     val args: VideoPlayerFragmentArgs by navArgs()
     @JvmField var binding: PlayerBinding? = null
 
-    var adapterReady = false
+    @JvmField var adapterReady = false
 
     @JvmField var hostActivity: VideoPlayerActivity? = null
     lateinit var playerLib: VlcPlayerFactory
