@@ -25,6 +25,6 @@ public final class DeviceConnectContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return PtzControllerViewModel.resolvePtzService(this.this$0, null, this);
+        return this.this$0.resolvePtzService(null, this);
     }
 }

@@ -35,7 +35,7 @@ public final class CycleEventCoroutine extends kotlin.coroutines.jvm.internal.Su
         // The pre-increment writes back before the bound check. For example, with 3 events, index
         // 2 becomes 3 and wraps to 0. With no events it becomes 0, and selectItem(0) is still
         // called.
-        if (++playerViewModel.eventsState.selectedIndex >= playerViewModel.eventsState.events.size()) {
+        if (++playerViewModel.eventsState.selectedIndex >= playerViewModel.eventsState.items.size()) {
             playerViewModel.eventsState.selectedIndex = 0;
         }
 
