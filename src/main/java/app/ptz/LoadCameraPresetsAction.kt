@@ -1,6 +1,7 @@
 package app.ptz
 
 import com.galvotia.mvr.android.feature.player.ptz.PtzControllerViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import app.preset.PresetItem
 
@@ -9,7 +10,10 @@ import app.preset.PresetItem
  */
 internal class LoadCameraPresetsAction(
     private val viewModel: PtzControllerViewModel,
-) {
+    unused: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    /** The load as a block launched on the view model's scope (PresetUpdateJob, PresetRefreshJob). */
+    override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {
         // Presets are fetched for the items already in state, keeping their order.

@@ -47,7 +47,7 @@ public final class PresetRefreshJob extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         List list = (List) this.L$0;
         PtzControllerViewModel ptzControllerViewModel = this.this$0;
-        MutableStateFlow mutableStateFlow = ptzControllerViewModel._ptzState;
+        MutableStateFlow mutableStateFlow = ptzControllerViewModel.state;
         Object value;
         PtzState ptzState;
         PtzStateItem first;
