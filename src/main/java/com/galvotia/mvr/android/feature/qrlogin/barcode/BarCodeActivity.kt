@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import app.proxy.BarCodeScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -19,8 +20,9 @@ class BarCodeActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            // Scanner events from the composable go straight to the view model's onIntent.
-            QRCodeView(viewModel::onIntent)
+            // The scan screen (app.proxy.BarCodeScreen) works on the view model; its done event
+            // closes this activity.
+            BarCodeScreen(viewModel) { finish() }
         }
     }
 }
