@@ -1,6 +1,6 @@
 package app.ui.layout;
 
-import app.model.ChannelItem;
+import app.channels.ChannelItem;
 import app.ui.CardBinding;
 
 import android.widget.TextView;

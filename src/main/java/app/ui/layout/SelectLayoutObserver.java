@@ -2,7 +2,7 @@ package app.ui.layout;
 
 import app.adapter.SectionAdapter;
 import app.model.ChannelGroup;
-import app.model.ChannelItem;
+import app.channels.ChannelItem;
 import app.recycler.AdapterController;
 import app.ui.MultiLayoutBinding;
 import app.ui.adapter.SelectableItemAdapter;
