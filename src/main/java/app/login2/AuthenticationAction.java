@@ -13,7 +13,7 @@ import com.google.android.gms.auth.api.identity.SignInClient;
 import com.google.android.gms.tasks.Task;
 import com.galvotia.mvr.android.ui.login.AuthenticationActivity;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 
@@ -70,10 +70,10 @@ public final class AuthenticationAction implements Function0 {
                     throw null;
                 }
                 SignInResult pendingResult = SignInResult.signedOut;
-                StateFlowImpl stateFlow = (StateFlowImpl) googleSignInProvider.state;
+                MutableStateFlow stateFlow = (MutableStateFlow) googleSignInProvider.state;
                 // The state is reset to signedOut before beginSignIn, so the reset cannot
                 // overwrite an outcome that the task listeners report.
-                stateFlow.updateState(null, pendingResult);
+                stateFlow.setValue(pendingResult);
                 Task task = ((SignInClient) googleSignInProvider.client).beginSignIn((BeginSignInRequest) googleSignInProvider.request);
                 ActionDispatcher successAction = new ActionDispatcher(googleSignInProvider, 29);
                 // Success, failure and cancellation each get their own listener.
