@@ -389,8 +389,8 @@ class DispatchingCallback(
 
             val fitted = t4.a_2.M(
                 width, height,
-                (containerSize.a as Number).toInt(),
-                (containerSize.b as Number).toInt()
+                (containerSize.first as Number).toInt(),
+                (containerSize.second as Number).toInt()
             )
 
             root.width = (fitted.first as Number).toInt()

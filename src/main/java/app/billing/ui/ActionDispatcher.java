@@ -94,7 +94,7 @@ import app.login4.BackIntent;
 import app.login4.CloseCreateAccount;
 import app.login4.CreateAccountCancel;
 import app.login4.CreateAccountJob;
-import app.login4.CreateAccountSubmit;
+import app.login4.CreateAccountRequest;
 import app.login4.CustomFieldChanged;
 import app.login4.IntentType;
 import app.login4.LoadAccountStatus;
@@ -554,14 +554,12 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
             case 25: {
                 CustomFieldChanged intent = (CustomFieldChanged) obj;
                 CreateAccountViewModel createAccountViewModel = (CreateAccountViewModel) this.receiver;
-                if (intent instanceof CreateAccountSubmit) {
+                if (intent instanceof CreateAccountRequest) {
                     androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope scope = g0_2.m(createAccountViewModel);
-                    String email = ((CreateAccountSubmit) intent).email;
-                    String password = ((CreateAccountSubmit) intent).password;
-                    String model = ((CreateAccountSubmit) intent).model;
-                    // CreateAccountJob takes model first, then email and password, not in the
-                    // order they are read above.
-                    Cg.E_2.x(scope, null, null, new CreateAccountJob(createAccountViewModel, model, email, password, null), 3);
+                    String email = ((CreateAccountRequest) intent).email;
+                    String password = ((CreateAccountRequest) intent).password;
+                    String model = ((CreateAccountRequest) intent).name;
+                    Cg.E_2.x(scope, null, null, new CreateAccountJob(createAccountViewModel, email, password, model, null), 3);
                     return Unit.INSTANCE;
                 } else if (!(intent instanceof CreateAccountCancel)) {
                     throw new B7.n_2(0);
