@@ -1,6 +1,6 @@
 package app.camera;
 
-import runtime.FloatState;
+import B0.h0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,9 +19,9 @@ import kotlin.Unit;
  */
 public final class IncrementStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float delta;
-    public final FloatState offsetState;
+    public final h0_2 offsetState;
 
-    public IncrementStateLambda(float f, FloatState floatState, Continuation continuation) {
+    public IncrementStateLambda(float f, h0_2 floatState, Continuation continuation) {
         super(2, continuation);
         this.delta = f;
         this.offsetState = floatState;
@@ -45,7 +45,7 @@ public final class IncrementStateLambda extends SuspendLambda implements Functio
         // A failed resumption result is rethrown here, before the state is changed.
         AppHelpers.throwOnFailure(obj);
         // This reads, adds and writes the value. For example, 10 plus a delta of 2.5 gives 12.5.
-        this.offsetState.setFloat(this.offsetState.getFloat() + this.delta);
+        this.offsetState.f(this.offsetState.d() + this.delta);
         return Unit.INSTANCE;
     }
 }

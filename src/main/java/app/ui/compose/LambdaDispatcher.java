@@ -24,7 +24,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.k0_2;
 
-import app.auth.AuthStore;
+import app.service.ServiceRef;
 import app.billing.ui.UpsellComposables;
 import app.billing.ui.UpsellContentLambda;
 import app.billing.ui.UpsellFooterLambda;
@@ -173,7 +173,7 @@ public final class LambdaDispatcher implements Function1 {
                     IndexedAccessLambda itemKey = new IndexedAccessLambda(0, questions);
                     ConnectionSurveyViewModel model = (ConnectionSurveyViewModel) second;
                     ItemContentLambda itemContent = new ItemContentLambda(questions, model, 0);
-                    listScope.items(size, null, itemKey, new J0.d_2(itemContent, -632812321, true));
+                    listScope.items(size, null, itemKey, (kotlin.jvm.functions.Function4) new J0.d_2(itemContent, -632812321, true));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -187,7 +187,7 @@ public final class LambdaDispatcher implements Function1 {
                     IndexedAccessLambda itemKey = new IndexedAccessLambda(1, questions);
                     UsageSurveyViewModel model = (UsageSurveyViewModel) second;
                     ItemContentLambda itemContent = new ItemContentLambda(questions, model, 1);
-                    listScope.items(size, null, itemKey, new J0.d_2(itemContent, -632812321, true));
+                    listScope.items(size, null, itemKey, (kotlin.jvm.functions.Function4) new J0.d_2(itemContent, -632812321, true));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -198,19 +198,19 @@ public final class LambdaDispatcher implements Function1 {
                     BillingViewModel billingViewModel = (BillingViewModel) second;
                     l_2.f(listScope, "$this$LazyColumn");
                     // The sale item is emitted only while a sale is active. It then comes first,
-                    // ahead of the content, spacer, one entry per feature, footer and divider.
+                    // ahead of the content, the free/pro labels, one entry per feature, footer and bottom spacer.
                     if (((BillingState) state.getValue()).isSaleActive) {
-                        k0_2.b(listScope, UpsellComposables.holidaySaleItem);
+                        k0_2.b(listScope, UpsellComposables.holidaySaleComposable);
                     }
                     UpsellContentLambda upsellContent = new UpsellContentLambda(0, billingViewModel, state);
                     k0_2.b(listScope, new J0.d_2(upsellContent, -1886855429, true));
-                    k0_2.b(listScope, UpsellComposables.spacerItem);
+                    k0_2.b(listScope, UpsellComposables.labelsComposable);
                     // The feature count comes from FeatureList.features, not from the billing
                     // state.
-                    k0_2.d(listScope, FeatureList.features.size(), UpsellComposables.featureItem);
+                    k0_2.d(listScope, FeatureList.features.size(), UpsellComposables.planItemComposable);
                     UpsellFooterLambda upsellFooter = new UpsellFooterLambda(state, 0);
                     k0_2.b(listScope, new J0.d_2(upsellFooter, 226250803, true));
-                    k0_2.b(listScope, UpsellComposables.dividerItem);
+                    k0_2.b(listScope, UpsellComposables.spacerComposable);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -395,19 +395,19 @@ public final class LambdaDispatcher implements Function1 {
                     // empty, nothing is emitted.
                     List deviceItems = manageLayoutState.selectableDeviceItems;
                     if (!((Collection) deviceItems).isEmpty()) {
-                        k0_2.b(listScope, DeviceListComposables.headerItem);
+                        k0_2.b(listScope, DeviceListComposables.devicesHeader);
                         int size = deviceItems.size();
                         IndexedAccessLambda itemKey = new IndexedAccessLambda(15, deviceItems);
                         DeviceItemLambda itemContent = new DeviceItemLambda(deviceItems, viewModelFunctionAdapter, 0);
-                        listScope.items(size, null, itemKey, new J0.d_2(itemContent, -632812321, true));
+                        listScope.items(size, null, itemKey, (kotlin.jvm.functions.Function4) new J0.d_2(itemContent, -632812321, true));
                     }
                     List otherItems = manageLayoutState.selectableOtherItems;
                     if (!((Collection) otherItems).isEmpty()) {
-                        k0_2.b(listScope, DeviceListComposables.otherHeaderItem);
+                        k0_2.b(listScope, DeviceListComposables.otherDevicesHeader);
                         int size = otherItems.size();
                         IndexedAccessLambda itemKey = new IndexedAccessLambda(16, otherItems);
                         DeviceItemLambda itemContent = new DeviceItemLambda(otherItems, viewModelFunctionAdapter, 1);
-                        listScope.items(size, null, itemKey, new J0.d_2(itemContent, -632812321, true));
+                        listScope.items(size, null, itemKey, (kotlin.jvm.functions.Function4) new J0.d_2(itemContent, -632812321, true));
                     }
                     return Unit.INSTANCE;
                 }
@@ -426,7 +426,7 @@ public final class LambdaDispatcher implements Function1 {
                     int size = items.size();
                     IndexedAccessLambda itemKey = new IndexedAccessLambda(17, items);
                     ItemContentLambda itemContent = new ItemContentLambda(items, viewModelFunctionAdapter, 2);
-                    listScope.items(size, null, itemKey, new J0.d_2(itemContent, -632812321, true));
+                    listScope.items(size, null, itemKey, (kotlin.jvm.functions.Function4) new J0.d_2(itemContent, -632812321, true));
                     k0_2.b(listScope, ItemComposables.spacerItem);
                     return Unit.INSTANCE;
                 }
@@ -565,7 +565,7 @@ public final class LambdaDispatcher implements Function1 {
                 {
                     io.ktor.client.plugins.HttpCallValidator.Config validatorConfig = (io.ktor.client.plugins.HttpCallValidator.Config) arg;
                     UserManager userManager = (UserManager) first;
-                    AuthStore authStore = (AuthStore) second;
+                    ServiceRef authStore = (ServiceRef) second;
                     l_2.f(validatorConfig, "$this$HttpResponseValidator");
                     ResponseValidatorLambda responseValidator = new ResponseValidatorLambda(userManager, authStore, null, 0);
                     // Appends a validator rather than replacing the config's list, so validators
@@ -590,26 +590,24 @@ public final class LambdaDispatcher implements Function1 {
                 }
             case 15:
                 {
-                    g0.i_2 gridScope = (g0.i_2) arg;
+                    androidx.compose.foundation.lazy.grid.LazyGridScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) arg;
                     State layoutState = (MutableState) first;
                     LayoutListViewModel layoutListViewModel = (LayoutListViewModel) second;
                     l_2.f(gridScope, "$this$LazyVerticalGrid");
                     // The header always spans the grid. The empty item is added only when there
                     // are no layouts, and the layout list is then read again for the item count.
-                    k0_2.c(gridScope, new GridSpanLambda(18), LayoutListComposables.headerItem);
+                    k0_2.c(gridScope, new GridSpanLambda(18), LayoutListComposables.headerItemComposable);
                     if (((LayoutListState) layoutState.getValue()).layouts.isEmpty()) {
-                        k0_2.c(gridScope, new GridSpanLambda(17), LayoutListComposables.emptyItem);
+                        k0_2.c(gridScope, new GridSpanLambda(17), LayoutListComposables.emptyItemComposable);
                     }
                     List layouts = ((LayoutListState) layoutState.getValue()).layouts;
                     int size = layouts.size();
                     IndexedAccessLambda itemKey = new IndexedAccessLambda(19, layouts);
                     ItemContentLambda itemContent = new ItemContentLambda(layouts, layoutListViewModel, 4);
                     J0.d_2 content = new J0.d_2(itemContent, 699646206, true);
-                    g0.g_2 span = g0.g_2.b;
-                    g0.f_2 interval = new g0.f_2(null, span, itemKey, content);
-                    // Adds all layouts as one interval with size entries; when there are no
-                    // layouts, size is 0.
-                    gridScope.c.b(size, interval);
+                    // Adds all layouts as one interval with size entries and the default span; when
+                    // there are no layouts, size is 0.
+                    gridScope.items(size, null, null, itemKey, (kotlin.jvm.functions.Function4) content);
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -624,7 +622,7 @@ public final class LambdaDispatcher implements Function1 {
                     // the view model has no upsell origin or the origin's value is null.
                     event.param(Analytics.Params.SKU, activeChoice);
                     Analytics.Params source = Analytics.Params.SOURCE;
-                    Analytics.UpsellOrigin upsellOrigin = billingViewModel.upsellOrigin;
+                    Analytics.UpsellOrigin upsellOrigin = billingViewModel.getUpsellOrigin();
                     String value;
                     if (upsellOrigin == null || (value = upsellOrigin.getValue()) == null) {
                         value = "N/A";
@@ -760,122 +758,9 @@ public final class LambdaDispatcher implements Function1 {
                     androidx.compose.ui.focus.FocusRequester passwordFocusRequest = (androidx.compose.ui.focus.FocusRequester) second;
                     l_2.f(passwordFocusRequest, "$passwordFocusRequest");
                     focusedState.setValue(focused);
-                    D0.d_2 requesterNodes = passwordFocusRequest.a;
-                    if (!requesterNodes.m()) {
-                        throw new IllegalStateException("\n   FocusRequester is not initialized. Here are some possible fixes:\n\n   1. Remember the FocusRequester: val focusRequester = remember { FocusRequester() }\n   2. Did you forget to add a Modifier.focusRequester() ?\n   3. Are you attempting to request focus during composition? Focus requests should be made in\n   response to some event. Eg Modifier.clickable { focusRequester.requestFocus() }\n");
-                    }
-                    // Walks each requester node in order and stops the whole walk, through the
-                    // labelled break, as soon as one focus target accepts the request. If none
-                    // accepts, every requester node is tried and nothing fails.
-                    int count = requesterNodes.c;
-                    // Requests focus on the first focus target reachable from each requester node,
-                    // stopping at the first one that takes it.
-                    if (count > 0) {
-                        Object[] nodes = requesterNodes.a;
-                        int index = 0;
-                        // For each requester node, the node itself and its delegates are searched
-                        // first. Its children are searched only when that first pass finds no
-                        // target that takes focus.
-                        outer: do {
-                            N0.q_2 requesterNode = (N0.q_2) (S0.s_2) nodes[index];
-                            N0.q_2 node = requesterNode.a_3;
-                            D0.d_2 pending = null;
-                            while (node != null) {
-                                if (node instanceof S0.x_2) {
-                                    if (S0.f_2.l((S0.x_2) node)) {
-                                        break outer;
-                                    }
-                                } else if ((node.c & 0x400) != 0 && node instanceof m1.m) {
-                                    N0.q_2 delegate = ((m1.m) node).c0;
-                                    int matches = 0;
-                                    for (; delegate != null; delegate = delegate.H) {
-                                        if ((delegate.c & 0x400) != 0) {
-                                            if (++matches == 1) {
-                                                node = delegate;
-                                            } else {
-                                                if (pending == null) {
-                                                    N0.q_2[] pendingBuffer = new N0.q_2[16];
-                                                    pending = new D0.d_2(pendingBuffer);
-                                                }
-                                                if (node != null) {
-                                                    pending.b(node);
-                                                    node = null;
-                                                }
-                                                pending.b(delegate);
-                                            }
-                                        }
-                                    }
-                                    if (matches == 1) {
-                                        continue;
-                                    }
-                                }
-                                node = m1.f_2.f(pending);
-                            }
-                            // Child traversal requires an attached node; visiting an unattached
-                            // one throws instead of returning nothing.
-                            N0.q_2 root = requesterNode.a_3;
-                            if (!root.a0) {
-                                throw new IllegalStateException("visitChildren called on an unattached node");
-                            }
-                            N0.q_2[] stackBuffer = new N0.q_2[16];
-                            D0.d_2 stack = new D0.d_2(stackBuffer);
-                            N0.q_2 child = root.H;
-                            if (child == null) {
-                                m1.f_2.b(stack, root);
-                            } else {
-                                stack.b(child);
-                            }
-                            // Depth-first search over an explicit stack, where the last pushed
-                            // node is taken first. A node whose d flags lack bit 0x400 is not
-                            // searched itself; only its children are pushed.
-                            while (stack.m()) {
-                                N0.q_2 current = (N0.q_2) stack.o(stack.c - 1);
-                                if ((current.d & 0x400) == 0) {
-                                    m1.f_2.b(stack, current);
-                                    continue;
-                                }
-                                for (; current != null; current = current.H) {
-                                    if ((current.c & 0x400) != 0) {
-                                        D0.d_2 pendingChildren = null;
-                                        while (current != null) {
-                                            if (current instanceof S0.x_2) {
-                                                if (S0.f_2.l((S0.x_2) current)) {
-                                                    break outer;
-                                                }
-                                            } else if ((current.c & 0x400) != 0 && current instanceof m1.m) {
-                                                N0.q_2 delegate = ((m1.m) current).c0;
-                                                int matches = 0;
-                                                for (; delegate != null; delegate = delegate.H) {
-                                                    if ((delegate.c & 0x400) != 0) {
-                                                        if (++matches == 1) {
-                                                            current = delegate;
-                                                        } else {
-                                                            if (pendingChildren == null) {
-                                                                N0.q_2[] childBuffer = new N0.q_2[16];
-                                                                pendingChildren = new D0.d_2(childBuffer);
-                                                            }
-                                                            if (current != null) {
-                                                                pendingChildren.b(current);
-                                                                current = null;
-                                                            }
-                                                            pendingChildren.b(delegate);
-                                                        }
-                                                    }
-                                                }
-                                                if (matches == 1) {
-                                                    continue;
-                                                }
-                                            }
-                                            current = m1.f_2.f(pendingChildren);
-                                        }
-                                        // Only the first matching node in each sibling chain is
-                                        // searched before the next stack entry is popped.
-                                        break;
-                                    }
-                                }
-                            }
-                        } while (++index < count);
-                    }
+                    // The library's requestFocus: it fails on a requester with no Modifier.focusRequester()
+                    // node, and asks each requester node's focus targets in turn until one takes focus.
+                    passwordFocusRequest.requestFocus();
                     return Unit.INSTANCE;
                 }
             case 21:

@@ -40,7 +40,7 @@ class BillingViewModel(
      * Read once at construction. It is null when the screen was opened without an origin, and is
      * passed unchanged to purchase.
      */
-    private val upsellOrigin: Analytics.UpsellOrigin? =
+    val upsellOrigin: Analytics.UpsellOrigin? =
         savedStateHandle["com.galvotia.mvr.android.ui.upsell.Origin"]
 
     private val state2 = MutableStateFlow(false)
