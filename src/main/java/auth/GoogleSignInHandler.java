@@ -1,20 +1,20 @@
 package auth;
 
-import activityresult.SignInActivityResult;
-import activityresult.SuccessListener;
+import androidx.activity.result.ActivityResult;
 
 import android.content.Intent;
 
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.internal.auth_api.zbbg;
+import com.google.android.gms.auth.api.identity.SignInClient;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import coroutines.CoroutineBuilders;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import identity.SignInCredential;
+import com.google.android.gms.auth.api.identity.SignInCredential;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,17 +22,17 @@ import logging.AppLog;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import signin.SignInStore;
+import app.signin.GoogleSignInProvider;
 
 /**
  * Receives every outcome of the Google sign-in flow and writes it to store.result. Each write is
  * compareAndSet(null, ...), so the first recorded outcome is kept and later ones are dropped until
  * the value is null again.
  */
-public final class GoogleSignInHandler implements OnFailureListener, OnCanceledListener, SuccessListener {
-    public final SignInStore store;
+public final class GoogleSignInHandler implements OnFailureListener, OnCanceledListener, OnSuccessListener {
+    public final GoogleSignInProvider store;
 
-    public GoogleSignInHandler(SignInStore signInStore) {
+    public GoogleSignInHandler(GoogleSignInProvider signInStore) {
         this.store = signInStore;
     }
 
@@ -41,7 +41,7 @@ public final class GoogleSignInHandler implements OnFailureListener, OnCanceledL
         Intrinsics.checkNotNullParameter(e, "e");
         AppLog.logSignInFailure("Begin google sing in error:", e);
         SignInFailure signInFailure = new SignInFailure(e);
-        MutableStateFlow result = (MutableStateFlow) this.store.result;
+        MutableStateFlow result = (MutableStateFlow) this.store.state;
         // A failure is recorded only when no outcome is stored yet, so it never replaces an
         // earlier success or cancel.
         result.compareAndSet(null, signInFailure);
@@ -49,25 +49,25 @@ public final class GoogleSignInHandler implements OnFailureListener, OnCanceledL
 
     @Override
     public final void onCanceled() {
-        MutableStateFlow result = (MutableStateFlow) this.store.result;
+        MutableStateFlow result = (MutableStateFlow) this.store.state;
         result.compareAndSet(null, SignInResult.cancelled);
     }
 
     @Override
     public final void onSuccess(Object activityResult) {
-        SignInActivityResult signInActivityResult = (SignInActivityResult) activityResult;
-        int resultCode = signInActivityResult.resultCode;
-        Intent intent = signInActivityResult.data;
+        ActivityResult signInActivityResult = (ActivityResult) activityResult;
+        int resultCode = signInActivityResult.getResultCode();
+        Intent intent = signInActivityResult.getData();
         AppLog.logDebug("Sing in result: " + resultCode + ", data = " + String.valueOf(intent != null ? intent.getExtras() : null), "GoogleSingInProvider");
-        MutableStateFlow result = (MutableStateFlow) this.store.result;
+        MutableStateFlow result = (MutableStateFlow) this.store.state;
         // -1 is an accepted sign-in, 0 a cancelled one; other codes change nothing
         if (resultCode == -1) {
             try {
                 // Throws ApiException when the intent holds no usable credential; the catch below
                 // records that as a failure.
-                SignInCredential signInCredential = ((zbbg) this.store.signInClient).getSignInCredentialFromIntent(intent);
+                SignInCredential signInCredential = ((SignInClient) this.store.client).getSignInCredentialFromIntent(intent);
                 Intrinsics.checkNotNullExpressionValue(signInCredential, "getSignInCredentialFromIntent(...)");
-                String idToken = signInCredential.idToken;
+                String idToken = signInCredential.getGoogleIdToken();
                 // With a null token nothing is launched and result keeps its current value.
                 if (idToken != null) {
                     CoroutineBuilders.launch$default((CoroutineScope) this.store.scope, null, null, new SignInWithIdToken(this.store, idToken, null), 3);

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import signin.SignInStore;
+import app.signin.GoogleSignInProvider;
 
 import We.p_2;
 
@@ -23,9 +23,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class SignInResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
-    public final SignInStore store;
+    public final GoogleSignInProvider store;
 
-    public SignInResultContinuation(SignInStore signInStore, Continuation continuation) {
+    public SignInResultContinuation(GoogleSignInProvider signInStore, Continuation continuation) {
         super(2, continuation);
         this.store = signInStore;
     }
@@ -52,7 +52,7 @@ public final class SignInResultContinuation extends SuspendLambda implements Fun
         AppHelpers.throwIfFailure(outcome);
         Object resultValue = ((p_2) this.value).value;
         Throwable error = p_2.exceptionOrNull(resultValue);
-        MutableStateFlow result = (MutableStateFlow) this.store.result;
+        MutableStateFlow result = (MutableStateFlow) this.store.state;
         if (error == null) {
             ((Boolean) resultValue).booleanValue();
             result.compareAndSet(null, SignInResult.success);

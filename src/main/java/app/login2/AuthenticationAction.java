@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import signin.GoogleSignInProvider;
+import app.signin.GoogleSignInProvider;
 
 import tasks.TaskListenerAdapter;
 

@@ -235,7 +235,7 @@ public final class ActivityInjectionRunnable implements i.a_2 {
             // Argument order: session storage, credentials, user manager, analytics, session
             // manager, auth repository.
             LoginDependencies loginDependencies = new LoginDependencies(sessionStorage, credentials, userManager, analytics, userSessionManager, authRepository);
-            authenticationActivity.signInProvider = new GoogleSignInProvider(context, environmentVariables, loginDependencies);
+            authenticationActivity.googleSingInProvider = new GoogleSignInProvider(context, environmentVariables, loginDependencies);
           }
           return;
         }

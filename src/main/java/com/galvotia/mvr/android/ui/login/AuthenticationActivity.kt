@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
-import app.login2.AuthenticationProvider
+import app.signin.GoogleSignInProvider
 import com.galvotia.mvr.android.common.user.login.viewmodel.WellcomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.account.AccountManager
@@ -29,7 +29,7 @@ class AuthenticationActivity : AppCompatActivity() {
     @Inject
     lateinit var userPrefs: PreferencesStore
     @Inject
-    lateinit var googleSingInProvider: AuthenticationProvider
+    lateinit var googleSingInProvider: GoogleSignInProvider
 
     private val viewModel: WellcomeViewModel by viewModels()
 
@@ -81,7 +81,7 @@ class AuthenticationActivity : AppCompatActivity() {
         // Any logout event closes this activity. Collection stops when lifecycleScope is cancelled
         // on destroy.
         lifecycleScope.launch {
-            viewModel.logoutEvent.collect { finish() }
+            viewModel.effect.collect { finish() }
         }
 
         setContent {
