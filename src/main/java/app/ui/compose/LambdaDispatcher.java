@@ -760,7 +760,7 @@ public final class LambdaDispatcher implements Function1 {
                     focusedState.setValue(focused);
                     // The library's requestFocus: it fails on a requester with no Modifier.focusRequester()
                     // node, and asks each requester node's focus targets in turn until one takes focus.
-                    passwordFocusRequest.requestFocus();
+                    composebridge.Focus.requestFocus(passwordFocusRequest);
                     return Unit.INSTANCE;
                 }
             case 21:
