@@ -25,9 +25,8 @@ import kotlinx.coroutines.CoroutineScope;
 import app.signin.GoogleSignInProvider;
 
 /**
- * Receives every outcome of the Google sign-in flow and writes it to store.result. Each write is
- * compareAndSet(null, ...), so the first recorded outcome is kept and later ones are dropped until
- * the value is null again.
+ * Receives every outcome of the Google sign-in flow and writes it to the provider's state (the
+ * state flow's value, as StateFlowImpl.updateState(null, value) sets it).
  */
 public final class GoogleSignInHandler implements OnFailureListener, OnCanceledListener, OnSuccessListener {
     public final GoogleSignInProvider store;
@@ -42,15 +41,13 @@ public final class GoogleSignInHandler implements OnFailureListener, OnCanceledL
         AppLog.logSignInFailure("Begin google sing in error:", e);
         SignInFailure signInFailure = new SignInFailure(e);
         MutableStateFlow result = (MutableStateFlow) this.store.state;
-        // A failure is recorded only when no outcome is stored yet, so it never replaces an
-        // earlier success or cancel.
-        result.compareAndSet(null, signInFailure);
+        result.setValue(signInFailure);
     }
 
     @Override
     public final void onCanceled() {
         MutableStateFlow result = (MutableStateFlow) this.store.state;
-        result.compareAndSet(null, SignInResult.cancelled);
+        result.setValue(SignInResult.cancelled);
     }
 
     @Override
@@ -73,10 +70,10 @@ public final class GoogleSignInHandler implements OnFailureListener, OnCanceledL
                     CoroutineBuilders.launch$default((CoroutineScope) this.store.scope, null, null, new SignInWithIdToken(this.store, idToken, null), 3);
                 }
             } catch (ApiException apiException) {
-                result.compareAndSet(null, new SignInFailure(apiException));
+                result.setValue(new SignInFailure(apiException));
             }
         } else if (resultCode == 0) {
-            result.compareAndSet(null, SignInResult.cancelled);
+            result.setValue(SignInResult.cancelled);
         }
     }
 }

@@ -55,10 +55,9 @@ public final class SignInResultContinuation extends SuspendLambda implements Fun
         MutableStateFlow result = (MutableStateFlow) this.store.state;
         if (error == null) {
             ((Boolean) resultValue).booleanValue();
-            result.compareAndSet(null, SignInResult.success);
+            result.setValue(SignInResult.success);
         } else {
-            // Like the success branch, this only writes when no outcome has been stored yet.
-            result.compareAndSet(null, new SignInFailure(error));
+            result.setValue(new SignInFailure(error));
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ class GoogleSignInJob(private val activity: AuthenticationActivity) {
     suspend fun run() {
         // A new sign-in emission cancels any collector still running for the previous one.
         activity.googleSingInProvider.signInFlow.collectLatest {
-            SignInResultCollector(activity).run(it)
+            (SignInResultCollector(activity, null) as suspend (Any?) -> Any?)(it)
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import app.ui.util.ComposeHelpers;
 import app.util3.AppHelpers;
 
-import auth.AuthResult;
+import auth.SignInOutcome;
 import auth.SignInFailure;
 import auth.SignInResult;
 
@@ -63,14 +63,14 @@ public final class SignInResultCollector extends SuspendLambda implements Functi
     public final Object invoke(Object authResult, Object continuation) {
         // Builds a new instance for each result, so every collected value is handled with its own
         // state.
-        return ((SignInResultCollector) create((AuthResult) authResult, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SignInResultCollector) create((SignInOutcome) authResult, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
-        AuthResult authResult = (AuthResult) this.result;
+        SignInOutcome authResult = (SignInOutcome) this.result;
         WellcomeViewModel wellcomeViewModel = (WellcomeViewModel) this.activity.viewModel.getValue();
         Intrinsics.checkNotNullParameter(authResult, "result");
         // Only success and SignInFailure are tracked. signedOut, dismissed and cancelled send no

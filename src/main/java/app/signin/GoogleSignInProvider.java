@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import app.environment.EnvironmentVariables;
 
 import auth.GoogleSignInHandler;
+import auth.SignInResult;
 import auth.session.LoginDependencies;
 
 import com.google.android.gms.auth.api.identity.BeginSignInRequest;
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * The Google sign-in of the authentication screen: the One Tap client and its request, the
  * launcher the activity registers for the account picker, and the outcome of the last attempt
- * (state: null until an outcome is recorded; auth.SignInResult or auth.SignInFailure). The
+ * (state: an auth.SignInResult, signedOut at first, or an auth.SignInFailure). The
  * outcomes are written by auth.GoogleSignInHandler, the backend sign-in with the picked account's
  * token by auth.SignInWithIdToken on scope.
  */
@@ -44,7 +45,7 @@ public final class GoogleSignInProvider {
         this.environmentVariables = environmentVariables;
         this.loginDependencies = loginDependencies;
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
-        this.state = StateFlowKt.MutableStateFlow(null);
+        this.state = StateFlowKt.MutableStateFlow(SignInResult.signedOut);
         this.signInFlow = state;
         this.client = Identity.getSignInClient(context);
         // An ID token for the app's backend, from any Google account on the device.
