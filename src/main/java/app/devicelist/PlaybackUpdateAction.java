@@ -8,7 +8,7 @@ import app.dialog.AlertDialogBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.playback.player.PlaybackData;
-import app.ui.MultiLayoutBinding;
+import com.galvotia.mvr.andriod.feature.playback.databinding.FragmentPlaybackBinding;
 
 import android.content.Context;
 import android.content.Intent;
@@ -80,13 +80,13 @@ public final class PlaybackUpdateAction implements Function1 {
 
     private static Unit updateLoading(PlaybackFragment playbackFragment, Boolean bool) {
         Intrinsics.checkNotNullParameter(playbackFragment, "this$0");
-        MultiLayoutBinding binding = playbackFragment._binding;
+        FragmentPlaybackBinding binding = playbackFragment.binding;
         // The binding must be non-null here, otherwise the check throws
         Intrinsics.checkNotNull(binding);
         // A null value fails on unboxing here
         boolean booleanValue = bool;
         ((FullConstraintLayout) binding.rootLayout).setForbidTouch(booleanValue);
-        MultiLayoutBinding binding2 = playbackFragment._binding;
+        FragmentPlaybackBinding binding2 = playbackFragment.binding;
         Intrinsics.checkNotNull(binding2);
         View loadingView = (FullScreenLoading) binding2.loadingView;
         Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");

@@ -12,7 +12,7 @@ import app.admanager.AdsManager;
 
 import app.billing2.BillingStateHolder;
 
-import app.config.EnvironmentVariables;
+import app.environment.EnvironmentVariables;
 
 import app.devices.DeviceRegistrationHelper;
 
