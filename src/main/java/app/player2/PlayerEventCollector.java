@@ -56,7 +56,7 @@ public final class PlayerEventCollector extends kotlin.coroutines.jvm.internal.S
             // a different kind needs a new branch here.
             bundle.putSerializable("eventOrigin", ((ShowNoAccountSheet) phoneChanged).eventOrigin.getValue());
             Unit unit = Unit.INSTANCE;
-            this.$navigator.l(i, bundle, null);
+            this.$navigator.navigate(i, bundle, null);
         } else if (phoneChanged instanceof DismissEvent) {
             int i2 = UpsellActivity.defaultFlag;
             // Dismissal opens the upsell screen tagged with the PLAYER origin, not the WEB_RTC one

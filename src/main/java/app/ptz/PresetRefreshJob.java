@@ -64,7 +64,7 @@ public final class PresetRefreshJob extends SuspendLambda implements Function2<O
             }
         } while (!mutableStateFlow.compareAndSet(value, PtzState.copy(ptzState, list, first, null, null, 28)));
         // Starts after the state update succeeds.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(ptzControllerViewModel), null, null, new LoadCameraPresetsAction(ptzControllerViewModel, null), 3, null);
+        coroutines.CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(ptzControllerViewModel), null, null, new LoadCameraPresetsAction(ptzControllerViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class PresetUpdateJob extends SuspendLambda implements Function2<Ob
             }
         } while (!mutableStateFlow.compareAndSet(value, PtzState.copy(ptzState, list, first, null, null, 28)));
         // Preset loading is launched only after the new items and current are stored.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(ptzControllerViewModel), null, null, new LoadCameraPresetsAction(ptzControllerViewModel, null), 3, null);
+        coroutines.CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(ptzControllerViewModel), null, null, new LoadCameraPresetsAction(ptzControllerViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

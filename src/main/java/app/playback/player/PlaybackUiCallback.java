@@ -77,7 +77,7 @@ public final class PlaybackUiCallback implements kotlin.jvm.functions.Function1 
 
                 // Any action other than these two shared instances is ignored.
                 if (kf.l_2.a(action, PlaybackNavActions.loginRequired)) {
-                    J.g_2.C(fragment).l(R.id.login_bottom_sheet, null, null);
+                    J.g_2.C(fragment).navigate(R.id.login_bottom_sheet, null, null);
                 } else if (kf.l_2.a(action, PlaybackNavActions.upsellRequired)) {
                     Intent intent = new Intent();
                     // The target is named by string, so renaming that activity or its package

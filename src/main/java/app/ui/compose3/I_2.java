@@ -14,4 +14,14 @@ public class I_2 {
     public static String M(View view) {
         return androidx.constraintlayout.motion.widget.Debug.getName(view);
     }
+
+    /** Kotlin's unboxing of a nullable Long (the device's event start and end, in seconds): null reads as 0. */
+    public static long W(Long value) {
+        return value != null ? value.longValue() : 0L;
+    }
+
+    /** Milliseconds to whole seconds (the playback slider and the player's seek positions count seconds). */
+    public static long c0(long millis) {
+        return java.util.concurrent.TimeUnit.MILLISECONDS.toSeconds(millis);
+    }
 }

@@ -41,7 +41,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeActivity : BaseInjectedActivity(2) {
+class HomeActivity : BaseInjectedActivity(2), app.devicelist.PlaybackCallback {
 
     @Inject
     lateinit var analytics: Analytics
