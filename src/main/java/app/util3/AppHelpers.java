@@ -31,4 +31,9 @@ public class AppHelpers {
     public static void checkState(boolean expression, String errorMessage) {
         dagger.hilt.internal.Preconditions.checkState(expression, errorMessage);
     }
+
+    /** RangesKt.coerceAtMost for floats: the smaller of value and maximum. */
+    public static float minFloat(float value, float maximum) {
+        return Math.min(value, maximum);
+    }
 }

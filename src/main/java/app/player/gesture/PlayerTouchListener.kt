@@ -182,7 +182,7 @@ class PlayerTouchListener(
                                             // closes.
                                             activity.viewModel.analytics.event(Analytics.Events.PLAYER_DISMISSED)
                                             activity.closePlayer()
-                                            activity.a().c()
+                                            activity.onBackPressedDispatcher.onBackPressed()
                                         }
                                     }
                                 }

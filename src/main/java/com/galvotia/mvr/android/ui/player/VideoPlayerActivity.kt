@@ -89,6 +89,14 @@ class VideoPlayerActivity : BaseInjectedActivity(3) {
     }
 
     @SuppressLint("InlinedApi")
+    /**
+     * The player is being closed by a drag (PlayerTouchListener): the picture has already moved away, so
+     * the back press that follows leaves without the window's exit animation.
+     */
+    fun closePlayer() {
+        window.setWindowAnimations(0)
+    }
+
     fun hideSystemUI() {
         // Repeated calls are no-ops while the bars are already hidden. The flag also tells
         // updateOrientation which way to toggle.
