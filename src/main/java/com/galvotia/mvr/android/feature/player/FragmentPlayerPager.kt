@@ -31,7 +31,7 @@ class FragmentPlayerPager : Fragment() {
         override fun onPageSelected(p: Int) {
             // The selected index goes to the activity-scoped view-model, so other fragments of the
             // same activity see it.
-            viewModel.processAction(Action.UpdatePosition(p))
+            viewModel.switchChannel(p)
         }
         override fun onPageScrollStateChanged(s: Int) {}
     }
