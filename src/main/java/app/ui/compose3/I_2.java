@@ -24,4 +24,9 @@ public class I_2 {
     public static long c0(long millis) {
         return java.util.concurrent.TimeUnit.MILLISECONDS.toSeconds(millis);
     }
+
+    /** A new request id: a random UUID's text (the default request's x-mvr-request-id). */
+    public static String a0() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }

@@ -18,6 +18,11 @@ open class a_2 {
     companion object {
         private fun unit(u: Any): TimeUnit = TimeUnit.valueOf((u as Enum<*>).name)
 
+        /** kotlin-reflect's NameResolver.getName(index): the name at that index of the string table. */
+        @JvmStatic
+        fun u(nameResolver: app.metadata.NameResolver, index: Int): app.names.Name =
+            app.names.Name.guessByFirstCharacter(nameResolver.getString(index))
+
         /** kotlin.time convertDurationUnit(Long, from, to). */
         @JvmStatic
         fun n(value: Long, from: Any, to: Any): Long = unit(to).convert(value, unit(from))
@@ -52,5 +57,10 @@ open class a_2 {
         @androidx.compose.runtime.Composable
         fun e(color: Long, selected: Boolean, enabled: Boolean, onSelect: () -> Unit, modifier: androidx.compose.ui.Modifier?) =
             ColorOptions.colorOption(color, selected, enabled, onSelect, modifier)
+
+        /** A snackbar with the message, after the icon when there is one (MessageSnackbar). */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun b(message: String, icon: androidx.compose.ui.graphics.painter.Painter?) = MessageSnackbar(message, icon)
     }
 }

@@ -5,17 +5,21 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import authenticators.biometricAuthenticators
+import androidx.biometric.BiometricManager
+import androidx.compose.runtime.currentComposer
+import app.account.PreferencesStore
+import app.di.ViewModelComponent
 import app.launch.BiometricLockActivity
-import biometric.BiometricAvailability
+import app.session.UserSessionManager
+import app.settings6.copy
 import com.galvotia.mvr.android.common.user.settings.SettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import deps.AppDependencies
-import javax.inject.Inject
+import d7.AppUtils
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.pkginfo.PackageQuery
 import settings.SettingsViewEvent
+import settings2.SettingsEffectHandler
+import settings2.SettingsScreenContent
 
 /**
  * The `hasBiometricCapabilities` flag is set before `setContent`, so the first composition already
@@ -24,27 +28,40 @@ import settings.SettingsViewEvent
 @AndroidEntryPoint
 class SettingsActivity : BiometricLockActivity() {
 
-    @Inject
-    lateinit var dependencies: AppDependencies
-
     val viewModel: SettingsViewModel by viewModels()
+
+    /** The help-desk session manager (melviNiaManager) that the feedback and privacy actions use; set on injection. */
+    @JvmField var binding: UserSessionManager? = null
+
+    override fun injectIfNeeded() {
+        val first = !injected
+        super.injectIfNeeded()
+        if (first) {
+            binding = (c() as ViewModelComponent).appComponent.layoutProvider.get() as UserSessionManager
+        }
+    }
+
+    /** The preferences store, under the name the push-token copy reads it by. */
+    fun getPrefs(): PreferencesStore = getUserPrefs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // A non-zero result means biometric unlock can't be used on this device
-        if (BiometricAvailability(PackageQuery(this)).check(biometricAuthenticators(this)) != 0) {
+        if (BiometricManager.from(this).canAuthenticate(with(AppUtils) { this@SettingsActivity.getPendingIntentFlags() }) != 0) {
             viewModel.state.update { it.copy(hasBiometricCapabilities = false) }
         }
 
         // Effects are collected for the activity's lifetime, and each one is handled with this
         // activity as context.
         lifecycleScope.launch {
-            viewModel.effects.collect { it.handle(this@SettingsActivity) }
+            @Suppress("UNCHECKED_CAST")
+            val handle = SettingsEffectHandler(this@SettingsActivity, null) as suspend (Any?) -> Any?
+            viewModel.events.collect { handle(it) }
         }
 
         setContent {
-            SettingsScreenContent(viewModel)
+            SettingsScreenContent(this@SettingsActivity, 1).invoke(composebridge.Bridge.composer(currentComposer), 0)
         }
     }
 
@@ -55,7 +72,7 @@ class SettingsActivity : BiometricLockActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         if (intent.action == Intent.ACTION_SEND) {
-            viewModel.onEvent(SettingsViewEvent.TextSent)
+            viewModel.acceptIntent(SettingsViewEvent.TextSent)
         }
     }
 
