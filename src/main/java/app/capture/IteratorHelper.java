@@ -67,6 +67,11 @@ public final class IteratorHelper extends g1.b_2 {
         return appendValue(sb, value, end);
     }
 
+    /** start + value + end (a string template around an int). */
+    public static String concat(int value, String start, String end) {
+        return start + value + end;
+    }
+
     public static String appendAndClose(StringBuilder sb, Object value, String end) {
         return appendAndBuild(sb, value, end);
     }

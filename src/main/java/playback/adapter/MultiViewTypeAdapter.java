@@ -124,7 +124,7 @@ public final class MultiViewTypeAdapter extends ListAdapter {
                     BindingHolder bindingHolder = holder instanceof BindingHolder ? (BindingHolder) holder : null;
                     if (bindingHolder != null) {
                         int labelResId = ((HeaderState) item).labelResId;
-                        TextView label = bindingHolder.binding.label;
+                        TextView label = bindingHolder.binding.textView;
                         label.setText(label.getContext().getString(labelResId));
                         return;
                     }
@@ -135,7 +135,7 @@ public final class MultiViewTypeAdapter extends ListAdapter {
                     if (rawHolder != null) {
                         int labelResId = ((EmptyItemState) item).labelResId;
                         TextBinding binding = rawHolder.binding;
-                        binding.label.setText(binding.root.getContext().getString(labelResId));
+                        binding.textView.setText(binding.rootView.getContext().getString(labelResId));
                         return;
                     }
                     return;
@@ -149,11 +149,11 @@ public final class MultiViewTypeAdapter extends ListAdapter {
                         DeviceState deviceState = (DeviceState) item;
                         Intrinsics.checkNotNullParameter(deviceState, "itemState");
                         PlaybackDeviceBinding binding = composeHolder.binding;
-                        ((ComposeView) binding.root).setOnClickListener(new ClickDispatcher(deviceState, 8));
-                        AccessibilityHelper.applyState((ComposeView) binding.root, deviceState.viewState);
+                        ((ComposeView) binding.rootView).setOnClickListener(new ClickDispatcher(deviceState, 8));
+                        AccessibilityHelper.applyState((ComposeView) binding.rootView, deviceState.viewState);
                         DeviceRowLambda deviceRow = new DeviceRowLambda(deviceState, 1);
                         J0.d_2 content = new J0.d_2(deviceRow, -1029577733, true);
-                        ((ComposeView) binding.composeContent).setContent(content);
+                        ((ComposeView) binding.viewC).setContent((kotlin.jvm.functions.Function2) content);
                         return;
                     }
                     return;
@@ -168,7 +168,7 @@ public final class MultiViewTypeAdapter extends ListAdapter {
                     BindingHolder bindingHolder = holder instanceof BindingHolder ? (BindingHolder) holder : null;
                     if (bindingHolder != null) {
                         int labelResId = ((HeaderState) dvrListItem).labelResId;
-                        TextView label = bindingHolder.binding.label;
+                        TextView label = bindingHolder.binding.textView;
                         label.setText(label.getContext().getString(labelResId));
                         return;
                     }
@@ -179,7 +179,7 @@ public final class MultiViewTypeAdapter extends ListAdapter {
                     if (rawHolder != null) {
                         int labelResId = ((EmptyItemState) dvrListItem).labelResId;
                         TextBinding binding = rawHolder.binding;
-                        binding.label.setText(binding.root.getContext().getString(labelResId));
+                        binding.textView.setText(binding.rootView.getContext().getString(labelResId));
                         return;
                     }
                     return;
@@ -193,11 +193,11 @@ public final class MultiViewTypeAdapter extends ListAdapter {
                         DvrState dvrState = (DvrState) dvrListItem;
                         Intrinsics.checkNotNullParameter(dvrState, "itemState");
                         PlaybackDeviceBinding binding = composeItemHolder.binding;
-                        ((ComposeView) binding.root).setOnClickListener(new ClickDispatcher(dvrState, 9));
-                        AccessibilityHelper.applyState((ComposeView) binding.root, dvrState.viewState);
+                        ((ComposeView) binding.rootView).setOnClickListener(new ClickDispatcher(dvrState, 9));
+                        AccessibilityHelper.applyState((ComposeView) binding.rootView, dvrState.viewState);
                         CompactDeviceRowLambda deviceRow = new CompactDeviceRowLambda(dvrState, 1);
                         J0.d_2 content = new J0.d_2(deviceRow, 303661985, true);
-                        ((ComposeView) binding.composeContent).setContent(content);
+                        ((ComposeView) binding.viewC).setContent((kotlin.jvm.functions.Function2) content);
                         return;
                     }
                     return;
@@ -210,10 +210,10 @@ public final class MultiViewTypeAdapter extends ListAdapter {
                         ChannelState channelState = (ChannelState) dvrListItem;
                         Intrinsics.checkNotNullParameter(channelState, "itemState");
                         TextBinding binding = itemBindingHolder.binding;
-                        binding.root.setOnClickListener(new ClickDispatcher(channelState, 5));
+                        binding.rootView.setOnClickListener(new ClickDispatcher(channelState, 5));
                         String name = channelState.channel.getName();
-                        binding.label.setText(name);
-                        ConstraintLayout root = binding.root;
+                        binding.textView.setText(name);
+                        ConstraintLayout root = binding.rootView;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         AccessibilityHelper.applyState(root, channelState.viewState);
                         return;
