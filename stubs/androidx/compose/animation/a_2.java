@@ -17,10 +17,11 @@ public class a_2 {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
-    /** AnimatedVisibility(visible, content) with the modifier, transitions and label left to their defaults (mask 30). */
+    /** AnimatedVisibility with the arguments given as null at their defaults (a fade for enter and exit). */
     public static void d(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content,
             Composer composer, int changed) {
-        d(visible, modifier, enter, exit, label, content, composer, changed, 30);
+        d(visible, modifier == null ? Modifier.Companion : modifier, enter == null ? X.F_2.b(null, 3) : enter,
+                exit == null ? X.F_2.c(null, 3) : exit, label == null ? "AnimatedVisibility" : label, content, composer, changed, 0);
     }
 
     /** AnimatedVisibility inside a row or column (the same, its scope unused). */

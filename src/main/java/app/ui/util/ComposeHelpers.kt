@@ -57,7 +57,7 @@ object ComposeHelpers {
         context.startActivity(android.content.Intent().setClassName(context, "com.galvotia.mvr.android.ui.intro.IntroActivity"))
     }
 
-    /** Opens the sign-in screen (AuthenticationActivity, named by its class name as in the manifest). */
+    /** Opens sign-in (AuthenticationActivity, named by its class name as in the manifest). */
     @JvmStatic
     fun startAuthentication(context: android.content.Context) {
         context.startActivity(android.content.Intent().setClassName(context, "com.galvotia.mvr.android.ui.login.AuthenticationActivity"))
