@@ -13,7 +13,7 @@ import androidx.compose.material3.SheetState;
 
 /**
  * Content lambda for a modal bottom sheet. It builds two click callbacks from the four captured
- * values and hands both to a.a_2.c.
+ * values and hands both to the ads-upsell content, AppHelpers.PremiumUpsellContent.
  */
 public final class HomeBottomSheet implements jf.o_2 {
     public final kotlinx.coroutines.CoroutineScope sheetState;
@@ -71,7 +71,8 @@ public final class HomeBottomSheet implements jf.o_2 {
             }
             kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) remembered2;
             composer.q(false);
-            a.a_2.c(callback, callback2, null, composer, 0);
+            // The modifier is left to its default (bit 4 of the defaults).
+            app.AppHelpers.INSTANCE.PremiumUpsellContent(callback, callback2, null, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

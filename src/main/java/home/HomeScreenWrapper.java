@@ -5,10 +5,10 @@ import com.galvotia.mvr.android.ui.home.HomeViewModel;
 
 import kotlin.Unit;
 
-import screen.HomeScreenHost;
+import app.pkginfo.PackageInfoHelper;
 
 /**
- * Root content of the home screen, rendered through HomeScreenHost with the activity's view model.
+ * Root content of the home screen, rendered through PackageInfoHelper.HomeScreen with the activity's view model.
  */
 public final class HomeScreenWrapper implements kotlin.jvm.functions.Function2 {
     public final HomeActivity activity;
@@ -36,7 +36,7 @@ public final class HomeScreenWrapper implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) remembered;
             composer.q(false);
-            HomeScreenHost.render(value, onAction, androidx.compose.foundation.layout.c_2.c, homeActivity.showAdsUpsellState, composer, 384);
+            PackageInfoHelper.HomeScreen(value, onAction, androidx.compose.foundation.layout.c_2.c, homeActivity.showAdsUpsellState, composer, 384);
         }
         return Unit.INSTANCE;
     }
