@@ -29,9 +29,9 @@ class LoadMoreScrollListener private constructor(manager: LinearLayoutManager, p
     when (this.mode) {
       0 -> {
         val activity = this.host as ConversationActivity
-        activity.viewModel.onAction(GetMoreConversationThreads(conversationIdOf(activity), page))
+        activity.F().g(GetMoreConversationThreads(conversationIdOf(activity), page))
       }
-      else -> (this.host as ConversationsActivity).viewModel.onAction(ErrorCodeState(page))
+      else -> (this.host as ConversationsActivity).F().g(ErrorCodeState(page))
     }
   }
 }

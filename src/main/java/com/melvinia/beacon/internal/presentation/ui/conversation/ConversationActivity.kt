@@ -17,6 +17,7 @@ import app.beacon.state.GetConversation
 import app.util.AppUtils
 import app.viewbinding.DataViewBinding
 import attachments.ContextHolder
+import base.ConversationHost
 import com.melvinia.beacon.BeaconSdk
 import com.melvinia.beacon.beaconViewModel
 import com.melvinia.beacon.internal.presentation.ui.article.ArticleActivity
@@ -42,7 +43,7 @@ import q9.f_2
  * marks threads read as they come into view and loads more pages at the end, the reply buttons,
  * pull to refresh, and the attachments and article links its rows open.
  */
-class ConversationActivity : AppCompatActivity() {
+class ConversationActivity : AppCompatActivity(), ConversationHost {
     private val viewModel: ConversationViewModel by beaconViewModel()
     private val strings: ContextHolder by lazy { BeaconSdk.koin.get<ContextHolder>() }
     private val binding: DataViewBinding by lazy(LazyThreadSafetyMode.NONE) { ConversationFactory(this, 2).invoke() as DataViewBinding }
