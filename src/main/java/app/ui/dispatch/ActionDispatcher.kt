@@ -63,7 +63,7 @@ import org.videolan.libvlc.interfaces.IVLCVout
 class ActionDispatcher(
     val target: Any?,
     val kind: Int
-) : i5.b_2, j.b_2, OnSuccessListener<Any?>, Continuation<Any?, Any?>, OnCompleteListener<Any?>,
+) : i5.b_2, j.b_2<androidx.activity.result.ActivityResult>, OnSuccessListener<Any?>, Continuation<Any?, Any?>, OnCompleteListener<Any?>,
     MediaPlayer.EventListener, o2.f_2, IVLCVout.OnNewVideoLayoutListener, androidx.swiperefreshlayout.widget.i_2,
     SuccessContinuation<Any?, Any?> {
     override fun a(contentInfo: o2.i_2, i: Int, bundle: Bundle?): Boolean {
@@ -134,7 +134,7 @@ class ActionDispatcher(
         return null
     }
 
-    override fun f(result: Any?) {
+    override fun f(result: androidx.activity.result.ActivityResult?) {
         val b_ = target
         when (kind) {
             1 -> {
