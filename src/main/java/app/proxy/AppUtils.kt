@@ -68,9 +68,11 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -129,15 +131,20 @@ import com.galvotia.mvr.android.common.billing.BillingViewModel
 import com.galvotia.mvr.android.common.resources.R
 import com.galvotia.mvr.android.common.user.login.viewmodel.WellcomeViewModel
 import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcPlayerViewModel
-import com.galvotia.mvr.android.feature.layout.ui.ManageLayoutContent
-import com.galvotia.mvr.android.feature.layout.ui.ManageLayoutTopBar
+import app.layout.navigation.Finish
+import app.layout.navigation.ManageScreenLambda
+import app.layout.navigation.NavigationEventCollector
 import com.galvotia.mvr.android.feature.layout.viewmodel.ManageLayoutViewModel
 import com.galvotia.mvr.android.feature.qrlogin.barcode.BarCodeActivity as QrLoginActivity
-import com.galvotia.mvr.android.feature.qrlogin.barcode.BarCodeEvent
 import com.galvotia.mvr.android.feature.qrlogin.barcode.BarCodeViewModel
-import com.galvotia.mvr.android.ui.device.AddDeviceSheet
-import com.galvotia.mvr.android.ui.device.DeviceListEvent
-import com.galvotia.mvr.android.ui.device.DeviceListItem
+import app.AppHelpers.AddDeviceChoiceScreen as AddDeviceSheet
+import app.devices4.DeviceStateRow as DeviceListItem
+import devicelist.DeviceListEvent
+import devicelist.NavigateEvent
+import devicelist.ShowDialogEvent
+import qrlogin.NavigationEffect
+import qrlogin.LoginWithInstallationId
+import qrlogin.ScanCompleted
 import com.galvotia.mvr.android.ui.device.DeviceListViewModel
 import io.ktor.http.content.NullBody
 import io.ktor.serialization.ContentConvertException
@@ -207,11 +214,13 @@ import kreflect.replaceArgumentsWithStarProjections
 import kreflect.representativeUpperBound
 import org.json.JSONException
 import org.json.JSONObject
-import player.VideoTrackView
+import app.camera.VideoRendererKt.showVideoRenderer as VideoTrackView
+import composebridge.Bridge
+import androidx.compose.runtime.currentComposer
 import scanner.BarcodeScanner
 import state.AppState
 import theme.AppTypography
-import toolbar.ToolbarState
+import home.HomeToolbarState as ToolbarState
 import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.InvocationTargetException
@@ -888,14 +897,14 @@ fun BarCodeScannerContent(model: BarCodeViewModel) {
     // Box stacks its children in order: scanner at the bottom, frame image over it, cancel button
     // on top.
     Box(Modifier) {
-        val onBarcodeScanned = remember(model) { { barcode: String -> model.onBarcodeScanned(barcode) } }
+        val onBarcodeScanned = remember(model) { { barcode: String -> model.onIntent(LoginWithInstallationId(barcode)) } }
         BarcodeScanner(onBarcodeScanned, null, null)
         Image(
             painter = painterResource(R.drawable.qr_code_rects),
             contentDescription = null,
             modifier = Modifier.padding(48.dp).align(Alignment.Center)
         )
-        val onCancel = remember(model) { { model.cancel() } }
+        val onCancel = remember(model) { { model.onIntent(ScanCompleted.INSTANCE) } }
         ActionButton(
             stringResource(R.string.cancel_label),
             onCancel,
@@ -1161,19 +1170,14 @@ fun DeviceListScreen(
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val context = LocalContext.current
     val billingState = billingViewModel.uiState.collectAsState()
-    model.isLoading.observeForever(
-        remember(toolbarState) { Observer<Boolean> { toolbarState.isLoading.value = it } }
-    )
     toolbarState.title.value = stringResource(R.string.title_devices)
-    toolbarState.primaryAction = remember(model) { { model.onAddDeviceClick() } }
-    toolbarState.tertiaryAction = remember(model) { { model.onRefreshClick() } }
-    toolbarState.secondaryAction = remember(model) { { model.onSettingsClick() } }
+    toolbarState.onClose = remember(model) { { model.clearSelection() } }
     val onEvent: suspend (DeviceListEvent) -> Unit = remember(showAddDeviceSheet, navigateTo, context) {
         { event ->
             when (event) {
-                is DeviceListEvent.Navigate -> navigateTo(event.route)
-                is DeviceListEvent.ShowMessage -> Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
-                DeviceListEvent.ShowAddDevice -> showAddDeviceSheet.value = true
+                NavigateEvent -> showAddDeviceSheet.value = true
+                ShowDialogEvent -> Toast.makeText(context, R.string.title_devices, Toast.LENGTH_SHORT).show()
+                else -> Unit
             }
         }
     }
@@ -1184,17 +1188,17 @@ fun DeviceListScreen(
     // Keyed on Unit, so collection starts once and keeps the onEvent and events from the first
     // composition. Events are delivered only while the lifecycle is at least STARTED.
     LaunchedEffect(Unit) {
-        events.collect { onEvent(it) }
+        events.collect { onEvent(it as DeviceListEvent) }
     }
     Box(Modifier.fillMaxSize()) {
-        val uiState = model.uiState.collectAsState()
+        val uiState = model.state.collectAsState()
         // Neither list nor sheet is shown while loading. A sheet requested during loading appears
         // once loading ends.
         if (!uiState.value.isLoading) {
             val listContent: LazyListScope.() -> Unit = remember(uiState, billingState, model, context) {
                 {
                     items(uiState.value.devices) { device ->
-                        DeviceListItem(device, model, context, billingState.value)
+                        DeviceListItem(device, model)
                     }
                 }
             }
@@ -1206,7 +1210,7 @@ fun DeviceListScreen(
             if (showAddDeviceSheet.value) {
                 val onDismiss = remember(showAddDeviceSheet) { { showAddDeviceSheet.value = false } }
                 ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
-                    AddDeviceSheet(navigateTo, model)
+                    AddDeviceSheet({ navigateTo(it.toString()) }, Modifier)
                 }
             }
         }
@@ -1311,14 +1315,8 @@ fun buildScrollViewInfo(rootView: View?): JSONObject {
 @Composable
 fun BarCodeScreen(model: BarCodeViewModel, onDone: () -> Unit) {
     val context = LocalContext.current
-    val onEvent: suspend (BarCodeEvent) -> Unit = remember(onDone, context) {
-        { event ->
-            when (event) {
-                BarCodeEvent.Done -> onDone()
-                is BarCodeEvent.Error -> Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
-            }
-        }
-    }
+    // Dismissed runs onDone; OpenDeepLink starts the camera setup with the invitation.
+    val onEvent = remember(onDone, context) { NavigationEffect(onDone, context, null) as suspend (Any?) -> Any? }
     val lifecycleOwner = LocalLifecycleOwner.current
     val events = remember(model.events, lifecycleOwner) {
         model.events.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
@@ -1327,7 +1325,7 @@ fun BarCodeScreen(model: BarCodeViewModel, onDone: () -> Unit) {
     LaunchedEffect(Unit) {
         events.collect { onEvent(it) }
     }
-    val uiState = model.uiState.collectAsState()
+    val uiState = model.state.collectAsState()
     Surface(color = MaterialTheme.colorScheme.background) {
         // The scanner is replaced by the indicator while loading.
         if (uiState.value.isLoading) {
@@ -1441,7 +1439,7 @@ fun buildNativeAdViewInfo(applicationContext: Context, rootView: View?): JSONObj
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ManageLayoutScreen(
-    navigateTo: (String) -> Unit,
+    navigateTo: (Any) -> Unit,
     modifier: Modifier = Modifier,
     model: ManageLayoutViewModel = hiltViewModel()
 ) {
@@ -1449,8 +1447,9 @@ fun ManageLayoutScreen(
     val uiState = model.uiState.collectAsState()
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // The same state object is handed to both the top bar and the content.
-    val titleRes = remember { mutableIntStateOf(R.string.add_layout_label) }
-    val onEvent: suspend (String) -> Unit = remember(navigateTo) { { route -> navigateTo(route) } }
+    val titleRes = remember { B0.i0_2(mutableIntStateOf(R.string.add_layout_label)) }
+    // Back and next both finish with navigateTo(Finish); NoNavigationEvent does nothing.
+    val onEvent = remember(navigateTo) { NavigationEventCollector(navigateTo, null) as suspend (Any?) -> Any? }
     val lifecycleOwner = LocalLifecycleOwner.current
     val events = remember(model.events, lifecycleOwner) {
         model.events.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
@@ -1461,10 +1460,17 @@ fun ManageLayoutScreen(
     }
     Scaffold(
         modifier = modifier,
-        topBar = { ManageLayoutTopBar(titleRes, navController, navigateTo) }
-    ) { padding ->
-        ManageLayoutContent(navController, sheetState, model, navigateTo, titleRes, uiState.value, Modifier.padding(padding))
-    }
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(titleRes.d())) },
+                navigationIcon = {
+                    TextButton({ if (!navController.popBackStack()) navigateTo(Finish) }) { Text(stringResource(R.string.cd_navigation_back)) }
+                }
+            )
+        },
+        // The layout screens' nav host and the expanded item's sheet.
+        content = J0.d_2(ManageScreenLambda(navController, sheetState, model, navigateTo, titleRes, uiState as MutableState<*>), -576818768, true) as @Composable (PaddingValues) -> Unit
+    )
 }
 
 /**
@@ -1572,19 +1578,19 @@ fun CameraPlayerScreen(modifier: Modifier, model: WebRtcPlayerViewModel = hiltVi
     }
     // Starts once. Messages arrive only while the lifecycle is at least STARTED.
     LaunchedEffect(Unit) {
-        events.collect { onMessage(it) }
+        events.collect { (it as? String)?.let { message -> onMessage(message) } }
     }
     Column(modifier) {
         Box(Modifier.fillMaxSize()) {
-            model.uiState.collectAsState()
-            val playerState = model.player.state.collectAsState(null).value
+            model.state.collectAsState()
+            val playerState = model.peerSession.stateHolder.collectAsState().value
             val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.loading_indicator_anim))
             // The animation keeps running while video plays. It is drawn only until a video track
             // arrives.
             val animatable = animateLottieComposition(composition.value, iterations = Int.MAX_VALUE)
             val videoTrack = playerState?.videoTrack
             if (videoTrack != null) {
-                VideoTrackView(null, model.player, videoTrack, Modifier.fillMaxSize())
+                VideoTrackView(null, model.peerSession, videoTrack, Modifier.fillMaxSize(), 0, null, Bridge.composer(currentComposer), 0, 48)
             } else {
                 val progress = remember(animatable) { { animatable.progress } }
                 LottieAnimation(

@@ -1,0 +1,29 @@
+package scanner
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.LifecycleOwner
+import app.layout.navigation.LayoutNavHostBuilder
+import preview.PreviewView
+
+/**
+ * The QR scanner's camera: a preview view that LayoutNavHostBuilder's camera variant binds to the
+ * back camera with barcode analysis; each code read goes to onCodeScanned.
+ */
+@Composable
+fun BarcodeScanner(onCodeScanned: (String) -> Unit, modifier: Modifier?, lifecycleOwner: LifecycleOwner?) {
+    val context = LocalContext.current
+    val owner = lifecycleOwner ?: LocalLifecycleOwner.current
+    val preview = remember { mutableStateOf<Any?>(null) }
+    val barCodeVal = remember { mutableStateOf<Any?>(null) }
+    AndroidView(
+        factory = { PreviewView(it).also(LayoutNavHostBuilder(context, owner, preview, barCodeVal, onCodeScanned)::invoke) },
+        modifier = modifier ?: Modifier.fillMaxSize()
+    )
+}
