@@ -5,7 +5,6 @@ import android.content.Context;
 import app.account.AccountRepository;
 import app.ads.InterstitialAdActivityInjector;
 import auth.session.LoginDependencies;
-import app.authapi.AuthRepository;
 import app.base.InjectingActivity;
 import app.camera.DeviceAsCameraActivityInjector;
 import app.environment.EnvironmentVariables;
@@ -19,13 +18,13 @@ import app.modal.ModalActivityInjector;
 import app.qrlogin.BarCodeActivityInjector;
 import app.registration.DeviceRegistrar;
 import app.launch2.LaunchHandler;
-import app.session.SessionStorage;
+import app.remote.RemoteUserRepository;
 import app.setup.SetupAsCameraActivityInjector;
 import app.signin.GoogleSignInProvider;
 import app.tvintro.TvIntroActivityInjector;
 import app.tvlogin.TvLoginActivityInjector;
 import app.tvplayer.TvWebRtcPlayerActivityInjector;
-import app.tvupsell.ModalActivityBase;
+import app.upsell.InjectableActivity;
 import app.tvupsell.TvUpsellActivityInjector;
 import app.user.UserManager;
 import app.session.UserSessionManager;
@@ -92,7 +91,7 @@ public final class ActivityInjectionRunnable implements i.a_2 {
             tvIntroActivity.injected = true;
             AppComponent singleton = ((ViewModelComponent) (TvIntroActivityInjector) tvIntroActivity.generatedComponent()).singletonComponent;
             tvIntroActivity.analytics = (Analytics) singleton.analyticsProvider.get();
-            tvIntroActivity.accountRepository = (AccountRepository) singleton.daoProvider.get();
+            tvIntroActivity.accountManager = (AccountRepository) singleton.daoProvider.get();
           }
           return;
         }
@@ -152,8 +151,8 @@ public final class ActivityInjectionRunnable implements i.a_2 {
         }
       case 11:
         {
-          // The local is typed as ModalActivityBase, but the cast checks for ModalActivity.
-          ModalActivityBase modalActivity = (ModalActivity) this.target;
+          // The local is typed as InjectableActivity, but the cast checks for ModalActivity.
+          InjectableActivity modalActivity = (ModalActivity) this.target;
           if (!modalActivity.injected) {
             modalActivity.injected = true;
             ((ModalActivityInjector) modalActivity.generatedComponent()).getClass();
@@ -218,14 +217,14 @@ public final class ActivityInjectionRunnable implements i.a_2 {
           if (!authenticationActivity.injected) {
             authenticationActivity.injected = true;
             AppComponent singleton = ((ViewModelComponent) (AuthenticationActivityInjector) authenticationActivity.generatedComponent()).singletonComponent;
-            authenticationActivity.accountRepository = (AccountRepository) singleton.daoProvider.get();
-            authenticationActivity.appSettings = singleton.appSettings();
-            Context context = singleton.applicationContextModule.a;
+            authenticationActivity.accountManager = (AccountRepository) singleton.daoProvider.get();
+            authenticationActivity.userPrefs = singleton.appSettings();
+            Context context = singleton.contextHolder.a;
             G.c_2.l(context);
             EnvironmentVariables environmentVariables = (EnvironmentVariables) singleton.settingsProvider.get();
-            AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
-            SessionStorage sessionStorage = (SessionStorage) singleton.sessionStorageProvider.get();
-            F3.l_2 credentials = AppComponent.credentials(singleton);
+            DeviceRegistrar authRepository = singleton.deviceRegistrar();
+            RemoteUserRepository sessionStorage = (RemoteUserRepository) singleton.sessionProvider.get();
+            app.internal.CompositeHelper credentials = AppComponent.compositeHelper(singleton);
             // The UserManager comes from the same provider as the account repository. That object
             // therefore has to be castable to both types.
             UserManager userManager = (UserManager) singleton.daoProvider.get();
