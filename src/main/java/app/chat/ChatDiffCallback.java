@@ -14,8 +14,8 @@ import app.devicelist.DeviceListItem;
 import app.devicelist.DeviceState;
 import app.devicelist.GroupState;
 import app.devicelist.PlaybackDate;
-import app.errors.ExhaustiveException;
-import app.headers.HeaderItem;
+import errors.ExhaustiveException;
+import app.header.HeaderItem;
 import app.playback.player.EventChangePayload;
 import app.playback.player.EventItem;
 import app.player.Payload;
@@ -276,7 +276,7 @@ public final class ChatDiffCallback extends DiffUtil.ItemCallback<Object> {
                 PlaybackDate playbackDate2 = (PlaybackDate) newItem;
                 // The date is checked before the time. 101 means the date differs, whatever the
                 // time did; 102 means only the time differs; null means neither differs.
-                return !playbackDate.date.equals(playbackDate2.date) ? Integer.valueOf(101) : (!kf.l_2.a(playbackDate.time, playbackDate2.time) ? Integer.valueOf(102) : null);
+                return !playbackDate.date.equals(playbackDate2.date) ? Integer.valueOf(101) : (!kf.l_2.a(playbackDate.timeText, playbackDate2.timeText) ? Integer.valueOf(102) : null);
             }
             case 7: {
                 EventItem eventItem = (EventItem) oldItem;

@@ -28,7 +28,7 @@ import app.util.AppUtils;
 import chat.ui.ChatMediaUi;
 import player.grid.GridPlayerAction;
 import onboarding2.OnboardingViewModel;
-import layouts.ChannelItem;
+import app.channels.ChannelItem;
 import layouts.SaveLayoutJob;
 
 import com.melvinia.beacon.internal.presentation.common.widget.ErrorView;
@@ -151,14 +151,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EditLayoutFragment fragment = (EditLayoutFragment) receiver;
                 kf.l_2.f(fragment, "this$0");
                 ManageLayoutViewModel viewModel = fragment.getViewModel();
-                viewModel.isEditable.k(Boolean.FALSE);
+                viewModel.getIsEditable().setValue(Boolean.FALSE);
                 // Nulls are replaced so the layout never gets a null id or name. A missing id
                 // becomes a random one, and a missing query becomes an empty name.
-                String layoutId = viewModel.layoutId;
+                String layoutId = viewModel.getLayoutId();
                 if (layoutId == null) {
                     layoutId = UiUtils.generateRandomId();
                 }
-                String name = (String) viewModel.searchQuery.d();
+                String name = (String) viewModel.getSearchQuery().getValue();
                 if (name == null) {
                     name = "";
                 }
