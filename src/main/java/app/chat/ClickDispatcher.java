@@ -144,14 +144,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11: {
                 TelviNixFragment fragment = (TelviNixFragment) receiver;
                 kf.l_2.f(fragment, "this$0");
-                AppUtils.findNavController(fragment).r();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
             case 12: {
                 EditLayoutFragment fragment = (EditLayoutFragment) receiver;
                 kf.l_2.f(fragment, "this$0");
                 ManageLayoutViewModel viewModel = fragment.getViewModel();
-                viewModel.getIsEditable().setValue(Boolean.FALSE);
+                viewModel.isEditable().setValue(Boolean.FALSE);
                 // Nulls are replaced so the layout never gets a null id or name. A missing id
                 // becomes a random one, and a missing query becomes an empty name.
                 String layoutId = viewModel.getLayoutId();
@@ -187,7 +187,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (demoSource != null && demoSource.isDemo()) {
                     isDemo = true;
                 }
-                UILayout layout = new UILayout(layoutId, name, channelList, IconRegistryKt.defaultDevice, IconRegistryKt.defaultIcon, isDemo, false, date, createdAt, modifiedAt, null, 1088, null);
+                UILayout layout = new UILayout(layoutId, name, channelList, IconRegistryKt.defaultDevice, IconRegistryKt.defaultIcon, isDemo, false, date, createdAt, modifiedAt, streaming.GridType.TYPE_AUTO);
                 // SaveLayoutJob receives the layout built from values read at click time.
                 E_2.x(g0_2.m(viewModel), null, null, new SaveLayoutJob(viewModel, layout, null), 3);
                 return;
@@ -235,7 +235,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 16:
-                ErrorView.a((ErrorView.ErrorAction) receiver, view);
+                ((ErrorView.ErrorAction) receiver).action.invoke();
                 return;
             case 17: {
                 NoAccountBottomSheetFragment fragment = (NoAccountBottomSheetFragment) receiver;
