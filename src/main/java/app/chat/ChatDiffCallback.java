@@ -24,7 +24,7 @@ import app.tv.player.PlayerPayload;
 import app.tv.player.TvPlayerItem;
 import chat.ui.ChatEventUi;
 import com.melvinia.beacon.internal.data.remote.chat.ChatEventType;
-import com.melvinia.beacon.internal.domain.model.ConversationPreviewApi;
+import com.melvinia.beacon.internal.domain.model.ConversationApi;
 import conversation.ui.ListItem;
 import conversation.ui.ShowMoreItem;
 import conversation.ui.ThreadItem;
@@ -57,8 +57,8 @@ public final class ChatDiffCallback extends DiffUtil.ItemCallback<Object> {
                 return false;
             }
             case 1: {
-                ConversationPreviewApi conversationPreviewApi = (ConversationPreviewApi) oldItem;
-                ConversationPreviewApi conversationPreviewApi2 = (ConversationPreviewApi) newItem;
+                ConversationApi conversationPreviewApi = (ConversationApi) oldItem;
+                ConversationApi conversationPreviewApi2 = (ConversationApi) newItem;
                 boolean same = conversationPreviewApi.equals(conversationPreviewApi2);
                 return same;
             }
@@ -165,8 +165,8 @@ public final class ChatDiffCallback extends DiffUtil.ItemCallback<Object> {
                 return false;
             }
             case 1: {
-                ConversationPreviewApi conversationPreviewApi = (ConversationPreviewApi) oldItem;
-                ConversationPreviewApi conversationPreviewApi2 = (ConversationPreviewApi) newItem;
+                ConversationApi conversationPreviewApi = (ConversationApi) oldItem;
+                ConversationApi conversationPreviewApi2 = (ConversationApi) newItem;
                 boolean same = kf.l_2.a(conversationPreviewApi.getId(), conversationPreviewApi2.getId());
                 return same;
             }
