@@ -14,8 +14,8 @@ import app.devicelist.DeviceListItem;
 import app.devicelist.DeviceState;
 import app.devicelist.GroupState;
 import app.devicelist.PlaybackDate;
-import app.errors.ExhaustiveException;
-import app.headers.HeaderItem;
+import errors.ExhaustiveException;
+import app.header.HeaderItem;
 import app.playback.player.EventChangePayload;
 import app.playback.player.EventItem;
 import app.player.Payload;
@@ -24,7 +24,7 @@ import app.tv.player.PlayerPayload;
 import app.tv.player.TvPlayerItem;
 import chat.ui.ChatEventUi;
 import com.melvinia.beacon.internal.data.remote.chat.ChatEventType;
-import com.melvinia.beacon.internal.domain.model.ConversationPreviewApi;
+import com.melvinia.beacon.internal.domain.model.ConversationApi;
 import conversation.ui.ListItem;
 import conversation.ui.ShowMoreItem;
 import conversation.ui.ThreadItem;
@@ -57,8 +57,8 @@ public final class ChatDiffCallback extends DiffUtil.ItemCallback<Object> {
                 return false;
             }
             case 1: {
-                ConversationPreviewApi conversationPreviewApi = (ConversationPreviewApi) oldItem;
-                ConversationPreviewApi conversationPreviewApi2 = (ConversationPreviewApi) newItem;
+                ConversationApi conversationPreviewApi = (ConversationApi) oldItem;
+                ConversationApi conversationPreviewApi2 = (ConversationApi) newItem;
                 boolean same = conversationPreviewApi.equals(conversationPreviewApi2);
                 return same;
             }
@@ -165,8 +165,8 @@ public final class ChatDiffCallback extends DiffUtil.ItemCallback<Object> {
                 return false;
             }
             case 1: {
-                ConversationPreviewApi conversationPreviewApi = (ConversationPreviewApi) oldItem;
-                ConversationPreviewApi conversationPreviewApi2 = (ConversationPreviewApi) newItem;
+                ConversationApi conversationPreviewApi = (ConversationApi) oldItem;
+                ConversationApi conversationPreviewApi2 = (ConversationApi) newItem;
                 boolean same = kf.l_2.a(conversationPreviewApi.getId(), conversationPreviewApi2.getId());
                 return same;
             }
@@ -276,7 +276,7 @@ public final class ChatDiffCallback extends DiffUtil.ItemCallback<Object> {
                 PlaybackDate playbackDate2 = (PlaybackDate) newItem;
                 // The date is checked before the time. 101 means the date differs, whatever the
                 // time did; 102 means only the time differs; null means neither differs.
-                return !playbackDate.date.equals(playbackDate2.date) ? Integer.valueOf(101) : (!kf.l_2.a(playbackDate.time, playbackDate2.time) ? Integer.valueOf(102) : null);
+                return !playbackDate.date.equals(playbackDate2.date) ? Integer.valueOf(101) : (!kf.l_2.a(playbackDate.timeText, playbackDate2.timeText) ? Integer.valueOf(102) : null);
             }
             case 7: {
                 EventItem eventItem = (EventItem) oldItem;
