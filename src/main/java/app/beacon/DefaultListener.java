@@ -1,6 +1,6 @@
 package app.beacon;
 
-import app.events.Event;
+import app.beacon.base.Event;
 
 /**
  * Stateless listener event. Its single shared instance is reused everywhere.

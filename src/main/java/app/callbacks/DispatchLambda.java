@@ -171,7 +171,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                     // Offsets are packed into one long with x in the high 32 bits and y in the low
                     // 32 bits, so x=10, y=20 packs as (10 << 32) | 20. The item's own position is
                     // unpacked and re-packed before the container offset is added.
-                    long anchorTopLeft = T0.b_2.j(mf.a_2.d((int) (selectedOffset >> 32), (int) (selectedOffset & 0xFFFFFFFFL)), state.computeOffset());
+                    long anchorTopLeft = T0.b_2.j(mf.a_2.d((int) (selectedOffset >> 32), (int) (selectedOffset & 0xFFFFFFFFL)), state.draggedItemOffset());
                     // content size
                     long size = Strings.toSize(selectedItem.t);
                     float anchorLeft = T0.b_2.e(anchorTopLeft);

@@ -65,7 +65,7 @@ public final class OptionListItems extends Lambda implements Function4 {
                     DefaultViewItem defaultViewItem = (DefaultViewItem) this.items.get(intValue);
                     composer.S(924407698);
                     // Every row reads the same shared selected flag, not a per-item one.
-                    boolean selected = ((DefaultViewState) this.selectedState.getValue()).selected;
+                    boolean selected = ((DefaultViewState) this.selectedState.getValue()).enabled;
                     composer.S(2108034668);
                     DefaultViewModel defaultViewModel = this.viewModel;
                     // The plain | makes both h() calls run on every pass. A new click object is
@@ -104,7 +104,7 @@ public final class OptionListItems extends Lambda implements Function4 {
                 if ((changed & 147) != 146 || !composer2.z()) {
                     DefaultViewItem defaultViewItem2 = (DefaultViewItem) this.items.get(intValue2);
                     composer2.S(922143954);
-                    boolean selected2 = ((DefaultViewState) this.selectedState.getValue()).selected;
+                    boolean selected2 = ((DefaultViewState) this.selectedState.getValue()).enabled;
                     composer2.S(2107961644);
                     DefaultViewModel defaultViewModel2 = this.viewModel;
                     boolean invalid2 = composer2.h(defaultViewModel2) | composer2.h(defaultViewItem2);
@@ -138,7 +138,7 @@ public final class OptionListItems extends Lambda implements Function4 {
                 if ((changed2 & 147) != 146 || !composer3.z()) {
                     DefaultViewItem defaultViewItem3 = (DefaultViewItem) this.items.get(intValue3);
                     composer3.S(923276818);
-                    boolean selected3 = ((DefaultViewState) this.selectedState.getValue()).selected;
+                    boolean selected3 = ((DefaultViewState) this.selectedState.getValue()).enabled;
                     composer3.S(2107998188);
                     DefaultViewModel defaultViewModel3 = this.viewModel;
                     boolean invalid3 = composer3.h(defaultViewModel3) | composer3.h(defaultViewItem3);

@@ -14,7 +14,7 @@ import style.NotificationStyle;
 import compat.EmailChanged;
 import compat.RemoteInput;
 import compat.BackClicked;
-import compat.Person;
+import androidx.core.app.Person;
 import compat.Message;
 import compat.MessagingStyle;
 import compat.PhoneChanged;

@@ -100,7 +100,7 @@ public abstract class BeaconListAdapter extends ListAdapter implements org.koin.
             AppUtils.applyBeaconProgressTint(progressBar, loadingMoreViewHolder.beaconColors);
             return;
         }
-        ((BindingViewHolder) holder).bind(a(i), this.itemClick);
+        ((BindingViewHolder) holder).bind(getItem(i), this.itemClick);
     }
 
     @Override

@@ -18,15 +18,15 @@ import app.annotations.Annotations;
 import app.chat.ChatMessageViewHolder;
 import app.chat.CustomerAttachmentViewHolder;
 import app.chat.ImageViewHolder;
-import app.internal.Clock;
+import app.protowire.Clock;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import app.composeview.ComposeViewResolver;
-import app.constraints.ConstraintListener;
+import androidx.work.impl.constraints.ConstraintListener;
 import app.constraints.TrackerHolder;
-import app.container.DependencyContainer;
-import app.container.ScopeRegistry;
+import dependency.DependencyContainer;
+import koin.Koin;
 import app.descriptors.ConstructorDescriptor;
 import app.descriptors.ConstructorRef;
 import app.descriptors.TypeAliasConstructor;
@@ -36,9 +36,9 @@ import app.di2.DependencyBootstrap;
 import app.dispatch.DispatchContext;
 import app.dispatch.DispatchTarget;
 import app.events.EventReceiver;
-import app.extras.ViewModelExtras;
-import app.focus.FocusState;
-import app.focus.FocusTargetNode;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusTargetNode;
 import app.fqnames.PackageFqName;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ import app.json.JsonNameAnnotation;
 import app.jsonnames.JsonNames;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.jvminternal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Reflection;
 import kotlin.Lazy;
 import app.lazyholder.LazyHolder;
@@ -62,7 +62,7 @@ import app.modules.ModuleDescriptorImpl;
 import app.modules.RequestHolder;
 import app.names.FqNameHolder;
 import kotlin.Pair;
-import app.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import app.pointer.PointerEventDispatcher;
 import app.pointerinput.PointerEventHandler;
 import app.protofunctions.ProtoFunction;
@@ -77,16 +77,16 @@ import app.protowire.ProtoWrapper;
 import app.reducers.ReducerImpl;
 import app.reducers.ReducerOwner;
 import app.reducers.ReducerValue;
-import app.reflect.KClassKey;
+import kotlin.reflect.KClass;
 import app.reflectutil.KClasses;
-import app.requests.RequestBuilder;
+import app.modules.RequestBuilder;
 import app.resolve.ViewModelResolver;
 import app.results.ResultHolder;
 import app.rtc.TaggedHolder;
 import app.runtime.DataSerializer;
 import app.runtime.ItemRemover;
 import app.runtime.LazyProvider;
-import app.scope.DependencyScope;
+import org.koin.core.scope.Scope;
 import app.scopes.ScopeOwner;
 import app.selection.SelectionEvent;
 import app.selection.SelectionPresenter;
@@ -94,11 +94,11 @@ import app.selectors.SelectorImpl;
 import app.selectors.SelectorOwner;
 import app.selectors.SelectorValue;
 import app.serialdescriptors.PrimitiveKind;
-import app.serialdescriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialdescriptors.SerialKinds;
 import app.serialdescriptors.StructureKind;
 import app.serializers.Serializers;
-import app.sets.ObjectSet;
+import androidx.collection.ScatterSet;
 import app.snapshots.Snapshot;
 import app.startup.ReducerHolder;
 import app.startup.ReducerKey;
@@ -111,13 +111,11 @@ import app.types.ClassId;
 import app.types.KotlinType;
 import app.types.SimpleType;
 import app.values.ValueWrapper;
-import app.viewmodels.ComposeReplyViewModel;
 import app.wrapper.ObjectWrapper;
-import chat.ui.ChatItemUi;
 import chat.ui.ChatMediaUi;
 import chat.ui.ChatMessageUi;
 import constraint.tracker.ConstraintTracker;
-import text.QualifierKey;
+import org.koin.core.qualifier.Qualifier;
 import text.TextValue;
 
 import kotlin.Unit;
@@ -152,13 +150,13 @@ public final class DispatchLambda extends Lambda implements Function0 {
         // must be non-null or the check throws.
         ComposeReplyActivity composeReplyActivity = (ComposeReplyActivity) receiver;
         ViewModelStore viewModelStore = composeReplyActivity.i();
-        ViewModelExtras extras = composeReplyActivity.f();
-        DependencyScope scope = ExtrasHelper.extrasOf(composeReplyActivity);
-        KClassKey viewModelClass = Reflection.factory.getOrCreateKotlinClass(ComposeReplyViewModel.class);
+        CreationExtras extras = composeReplyActivity.f();
+        Scope scope = ExtrasHelper.extrasOf(composeReplyActivity);
+        KClass viewModelClass = Reflection.factory.getOrCreateKotlinClass(ReplyViewModel.class);
         Intrinsics.checkNotNull(viewModelStore);
         return ViewModelResolver.createViewModel(viewModelClass, viewModelStore, extras, (TextValue) argument, scope, null);
       case 1:
-        ObjectSet objectSet = (ObjectSet) receiver;
+        ScatterSet objectSet = (ScatterSet) receiver;
         Object[] elements = objectSet.elements;
         long[] metadata = objectSet.metadata;
         // The last metadata word is never scanned as a group. With fewer than two words, nothing
@@ -197,8 +195,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
       case 2:
         ImageViewHolder imageViewHolder = (ImageViewHolder) receiver;
         AvatarView avatarView2 = (AvatarView) imageViewHolder.views.container;
-        ChatItemUi chatMediaUi = (ChatMediaUi) argument;
-        avatarView2.renderAvatarOrInitials(chatMediaUi.attachmentAuthor.getName(), chatMediaUi.attachmentAuthor.initials);
+        ChatMediaUi chatMediaUi = (ChatMediaUi) argument;
+        avatarView2.renderAvatarOrInitials(chatMediaUi.attachmentAuthorUi.photo, chatMediaUi.attachmentAuthorUi.initials);
         AvatarView avatarView3 = (AvatarView) imageViewHolder.views.container;
         Intrinsics.checkNotNullExpressionValue(avatarView3, "chatItemAuthorAvatar");
         com.bumptech.glide.d_2.H(avatarView3);
@@ -325,7 +323,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
         ((PointerEventHandler) receiver).handle((PointerEvent) argument, false);
         return Unit.INSTANCE;
       case 18:
-        ProtoResult protoResult = (ProtoResult) ((Function1) (Lambda) ((Clock) receiver).callback).invoke((KClassKey) argument);
+        ProtoResult protoResult = (ProtoResult) ((Function1) (Lambda) ((Clock) receiver).callback).invoke((KClass) argument);
         return new ProtoWrapper(protoResult);
       case 19:
         ProtoEnum protoEnum = (ProtoEnum) receiver;
@@ -387,7 +385,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
           }
         }
         // An empty result maps to the shared empty-map instance.
-        return linkedHashMap.isEmpty() ? EmptyMap.INSTANCE : linkedHashMap;
+        return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
       case 22:
         LazyValueHolder lazyValueHolder = (LazyValueHolder) receiver;
         // The value is created once, and a non-null value is kept. If create yields null, the next
@@ -413,10 +411,10 @@ public final class DispatchLambda extends Lambda implements Function0 {
         // The container must be started and hold a registry. Otherwise this throws
         // IllegalStateException.
         if (dependencyContainer != null) {
-          ScopeRegistry scopeRegistry = dependencyContainer.registry;
+          Koin scopeRegistry = new Koin(dependencyContainer.registry);
           if (scopeRegistry != null) {
-            KClassKey scopeOwnerClass = KClasses.toKClass(ScopeOwner.class);
-            return scopeRegistry.scopeRoot.resolver.resolve((QualifierKey) receiver, (Function0) argument, scopeOwnerClass);
+            KClass scopeOwnerClass = KClasses.toKClass(ScopeOwner.class);
+            return scopeRegistry.scopeRegistry.rootScope.get((Qualifier) receiver, (Function0) argument, scopeOwnerClass);
           }
         }
         throw new IllegalStateException("KoinApplication has not been started");

@@ -27,7 +27,7 @@ import ui.viewmodel.EventViewModel
  * and fallbackItems.
  */
 class DefaultViewModel(
-    val contextHolder: PreferencesStore,
+    @JvmField val contextHolder: PreferencesStore,
     packageManager: Coordinator,
     layoutContainer: TaggedAdapter,
     val settingsRepository: TaggedHolder,

@@ -1,0 +1,6 @@
+// Orbit MVI container parts under invented names, as the merged lambda app.beacon.callbacks.DispatchLambda (kinds 27
+// to 29) reads them: each pairs its owner's current snapshot with the lazily made value; plain models.
+package app.snapshots
+
+/** A container's state snapshot. */
+class Snapshot(@JvmField val state: Any?)
