@@ -164,7 +164,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 // position includes every drag step so far.
                 MutableState mutableState = state.anchorOffset;
                 mutableState.setValue(new T0.b_2(T0.b_2.j(((T0.b_2) mutableState.getValue()).a, dragAmount)));
-                g0.q_2 selectedItem = state.findSelectedItem();
+                g0.q_2 selectedItem = state.selectedItem();
                 if (selectedItem != null) {
                     // anchor absolute offset in container
                     long selectedOffset = selectedItem.u;
@@ -249,7 +249,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                     // scroll posts nothing.
                     if (targetScroll != 0.0F) {
                         Float value = Float.valueOf(targetScroll);
-                        state.channel.j(value);
+                        state.channel.offer(value);
                     }
                 }
                 return Unit.INSTANCE;

@@ -8,6 +8,13 @@ public abstract class Strings extends PresenterSelector {
     /** The presenter for one item of a row. */
     public abstract Presenter presenterFor(Object item);
 
+    /** An IntSize (width high, height low) as a Size of floats, packed as Compose packs it. */
+    public static long toSize(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) (intSize & 0xffffffffL);
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
     @Override
     public final Presenter getPresenter(Object item) {
         return presenterFor(item);

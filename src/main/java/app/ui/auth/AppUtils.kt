@@ -33,6 +33,14 @@ import app.setup2.IconRegistryKt
 import app.setup2.iconMap
 
 object AppUtils {
+    /** A visible grid item's bottom-right corner (its offset plus its size), packed x high and y low. */
+    @JvmStatic
+    fun contentSize(item: g0.q_2): Long {
+        val right = (item.u shr 32) + (item.t shr 32)
+        val bottom = (item.u and 0xffffffffL) + (item.t and 0xffffffffL)
+        return (right shl 32) or (bottom and 0xffffffffL)
+    }
+
     /** An icon button: the icon in the given colour (the content colour when none is given). */
     @JvmStatic
     @Composable

@@ -39,7 +39,7 @@ import app.core2.TaggedAdapter;
 import app.dashboard.GridSpanLambda;
 import app.dashboard.layouts.LayoutListState;
 import app.devicelist.ObserverAdapter;
-import app.devices2.DeviceItemLambda;
+import app.devices2.TabContent;
 import app.devices2.DeviceListComposables;
 import app.discovery.OneShotLiveData;
 import app.discovery.ui2.ComposableAction;
@@ -381,7 +381,7 @@ public final class LambdaDispatcher implements Function1 {
                     }
                     IndexedLambda actionLambda = new IndexedLambda(8);
                     ObserverAdapter observerAdapter = new ObserverAdapter(1, actionLambda);
-                    onboardingViewModel.actions.e(activity, observerAdapter);
+                    onboardingViewModel.actions.observe(activity, observerAdapter);
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -398,7 +398,7 @@ public final class LambdaDispatcher implements Function1 {
                         k0_2.b(listScope, DeviceListComposables.devicesHeader);
                         int size = deviceItems.size();
                         IndexedAccessLambda itemKey = new IndexedAccessLambda(15, deviceItems);
-                        DeviceItemLambda itemContent = new DeviceItemLambda(deviceItems, viewModelFunctionAdapter, 0);
+                        TabContent itemContent = new TabContent(deviceItems, viewModelFunctionAdapter, 0);
                         listScope.items(size, null, itemKey, (kotlin.jvm.functions.Function4) new J0.d_2(itemContent, -632812321, true));
                     }
                     List otherItems = manageLayoutState.selectableOtherItems;
@@ -406,7 +406,7 @@ public final class LambdaDispatcher implements Function1 {
                         k0_2.b(listScope, DeviceListComposables.otherDevicesHeader);
                         int size = otherItems.size();
                         IndexedAccessLambda itemKey = new IndexedAccessLambda(16, otherItems);
-                        DeviceItemLambda itemContent = new DeviceItemLambda(otherItems, viewModelFunctionAdapter, 1);
+                        TabContent itemContent = new TabContent(otherItems, viewModelFunctionAdapter, 1);
                         listScope.items(size, null, itemKey, (kotlin.jvm.functions.Function4) new J0.d_2(itemContent, -632812321, true));
                     }
                     return Unit.INSTANCE;
