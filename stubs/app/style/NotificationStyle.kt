@@ -4,4 +4,7 @@ package app.style
 /** A notification style; builder is the NotificationBuilder it was set on. */
 open class NotificationStyle {
     @JvmField var builder: Any? = null
+
+    /** Reads the style's values back from a notification's extras (restoreFromCompatExtras); a plain style has none. */
+    open fun restoreFrom(extras: android.os.Bundle) {}
 }

@@ -2,31 +2,26 @@ package app.notification2;
 
 import app.text.StringUtils;
 
-import imageoptions.ImageOptions;
-import imageoptions.ImageTransform;
 
 import attachments.BeaconColors;
 import attachments.ContextHolder;
 import attachments.ThemeBeaconColors;
 
-import style.NotificationStyle;
+import app.style.NotificationStyle;
 
 import compat.EmailChanged;
 import compat.RemoteInput;
 import compat.BackClicked;
-import androidx.core.app.Person;
+import compat.Person;
 import compat.Message;
 import compat.MessagingStyle;
 import compat.PhoneChanged;
 import compat.CustomFieldChanged;
-import compat.CallStyle;
+import app.notification.CallStyle;
 import compat.DecoratedCustomViewStyle;
 
 import app.notification.NotificationPoster;
 
-import imagerequest.ImageRequestBuilder;
-import imagerequest.ImageFuture;
-import imageexecutor.ImageExecutors;
 
 import app.delegate.TaggedDelegate;
 
@@ -46,7 +41,6 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.melvinia.beacon.internal.presentation.extensions.StringExtensionsKt;
 import com.melvinia.beacon.internal.presentation.push.receiver.MarkAsReadReceiver;
 import com.melvinia.beacon.ui.R;
@@ -230,7 +224,7 @@ public final class BeaconNotificationPresenter implements NotificationPresenter 
             default:
                 String string = this.strings.context.getString(R.string.hs_beacon_notification_reply_action_label);
                 RemoteInput remoteInput = new RemoteInput(string, new Bundle(), new HashSet());
-                int i = this.notifications.mutablePendingFlags;
+                int i = this.notifications.PENDING_INTENT_FLAGS_MUTABLE;
                 // The intent must be mutable so the system can write the typed reply into it
                 // through the remote input. Every reply action uses request code 0.
                 PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 0, intent, i);
@@ -255,7 +249,7 @@ public final class BeaconNotificationPresenter implements NotificationPresenter 
                 // Using the notification id as the request code keeps each notification's
                 // PendingIntent distinct. Intents that differ only in extras would otherwise match
                 // one existing PendingIntent.
-                PendingIntent broadcast = PendingIntent.getBroadcast(context, i, intent, this.notifications.immutablePendingFlags);
+                PendingIntent broadcast = PendingIntent.getBroadcast(context, i, intent, this.notifications.PENDING_INTENT_FLAGS_IMMUTABLE);
                 String string = this.strings.context.getString(R.string.hs_beacon_notification_mark_as_read_action_label);
                 BackClicked backClicked = new BackClicked(android.R.drawable.ic_notification_clear_all, string, broadcast);
                 backClicked.semanticAction = 2;
@@ -265,7 +259,7 @@ public final class BeaconNotificationPresenter implements NotificationPresenter 
     }
 
     public final EmailChanged createBuilder(Intent intent, String str) {
-        int i = this.notifications.pendingFlags;
+        int i = this.notifications.PENDING_INTENT_FLAGS_DEFAULT;
         Context context = this.context;
         // Every content intent uses request code 0, so intents that compare equal share one
         // PendingIntent.
@@ -285,7 +279,7 @@ public final class BeaconNotificationPresenter implements NotificationPresenter 
     public final Person createDefaultPerson() {
         String string = this.strings.context.getString(R.string.hs_beacon_notification_default_users_name);
         int i = R.drawable.hs_beacon_ic_push_nofication_user;
-        PorterDuff.Mode mode = IconCompat.DEFAULT_TINT_MODE;
+        PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
         Context context = this.context;
         IconCompat icon = IconCompat.createWithResource(context.getResources(), context.getPackageName(), i);
         icon.mTintList = ColorStateList.valueOf(((ThemeBeaconColors) this.colors).primaryColor);
@@ -300,17 +294,15 @@ public final class BeaconNotificationPresenter implements NotificationPresenter 
         // A null or blank URL skips loading and yields a person without an icon.
         if (str2 != null && !StringUtils.isBlank(str2)) {
             try {
-                ImageRequestBuilder load = Glide.with(context).as(Bitmap.class).apply(RequestManager.DECODE_TYPE_BITMAP).load(str2);
-                RequestBuilder imageRequestBuilder = (RequestBuilder) load.withTransition(ImageOptions.defaults, new ImageTransform());
+                RequestBuilder imageRequestBuilder = Glide.with(context).asBitmap().load(str2);
                 // Loads the avatar synchronously on the calling thread.
-                ImageFuture imageFuture = new ImageFuture();
-                imageRequestBuilder.into(imageFuture, imageFuture, imageRequestBuilder, ImageExecutors.normal);
+                java.util.concurrent.Future imageFuture = imageRequestBuilder.submit();
                 // Any failure while loading or waiting is caught and only leaves the icon null;
                 // the person is still returned.
                 bitmap = (Bitmap) imageFuture.get();
             } catch (Throwable th) {
                 "Error downloading image with url: ".concat(str2);
-                TaggedDelegate.log(new Object[0]);
+                TaggedDelegate.logError(new Object[0]);
             }
         }
         Person person = new Person();

@@ -1,7 +1,7 @@
 package app.notification2;
 
 import compat.EmailChanged;
-import androidx.core.app.Person;
+import compat.Person;
 
 import android.app.Notification;
 import android.content.Intent;

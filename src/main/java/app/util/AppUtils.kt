@@ -53,7 +53,7 @@ object AppUtils {
     fun getMessageExtra(activity: android.app.Activity): String =
         activity.intent.getStringExtra("com.melvinia.beacon.ui.EXTRA_MESSAGE") ?: ""
 
-    /** Opens an attached file in an app that views it; without one, says so. */
+    /** Opens an attached file in the app that views its type; without one, nothing opens. */
     @JvmStatic
     fun openAttachment(activity: android.app.Activity, uri: android.net.Uri) {
         val view = android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(uri, activity.contentResolver.getType(uri) ?: "*/*")
@@ -61,7 +61,6 @@ object AppUtils {
         try {
             activity.startActivity(view)
         } catch (e: android.content.ActivityNotFoundException) {
-            android.widget.Toast.makeText(activity, com.melvinia.beacon.ui.R.string.hs_beacon_error_open_activity_not_found, android.widget.Toast.LENGTH_SHORT).show()
         }
     }
 

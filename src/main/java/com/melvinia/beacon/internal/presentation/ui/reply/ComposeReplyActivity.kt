@@ -43,7 +43,7 @@ import q9.f_2
  * The help centre's reply screen for one conversation (EXTRA_MESSAGE names it): the message field,
  * the attached files (a tap opens one, a long press removes it), attaching through the bottom bar,
  * sending from the toolbar or the keyboard, and keeping an unsent text as the conversation's draft
- * when the screen is left.
+ * when the screen is left. A sent reply closes the screen with RESULT_OK.
  */
 class ComposeReplyActivity : AppCompatActivity(), KoinComponent {
     private val viewModel: ReplyViewModel by lazy(LazyThreadSafetyMode.NONE) { DispatchLambda(0, this, null).invoke() as ReplyViewModel }
@@ -106,7 +106,10 @@ class ComposeReplyActivity : AppCompatActivity(), KoinComponent {
     private fun render(state: Any?) {
         binding.loadingView.visibility = if (state === ReplyLoading.INSTANCE) View.VISIBLE else View.GONE
         when {
-            state === ReplyClosed.INSTANCE -> finish()
+            state === ReplyClosed.INSTANCE -> {
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
             state is ReplyForm -> {
                 if (binding.inputEditText.text.isNullOrEmpty() && state.draft.isNotEmpty()) binding.inputEditText.setText(state.draft)
                 binding.inputLayout.error = null
@@ -133,10 +136,7 @@ class ComposeReplyActivity : AppCompatActivity(), KoinComponent {
             is AttachmentLimitNotReached -> startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), PICK_ATTACHMENT)
             is AttachmentLimitReached, is AttachmentUploadError -> Toast.makeText(this, R.string.hs_beacon_sorry_attachment_failed, Toast.LENGTH_SHORT).show()
             is InvalidReply -> binding.inputEditText.requestFocus()
-            is CloseReplyScreen -> {
-                setResult(if (event.hasDraft) RESULT_DRAFT_SAVED else Activity.RESULT_CANCELED)
-                finish()
-            }
+            is CloseReplyScreen -> finish()
         }
     }
 
@@ -145,6 +145,5 @@ class ComposeReplyActivity : AppCompatActivity(), KoinComponent {
         const val x0 = 0
         private const val SEND = 1
         private const val PICK_ATTACHMENT = 98
-        private const val RESULT_DRAFT_SAVED = Activity.RESULT_FIRST_USER
     }
 }
