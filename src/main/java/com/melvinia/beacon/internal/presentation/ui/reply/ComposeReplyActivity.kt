@@ -12,6 +12,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -55,7 +56,10 @@ class ComposeReplyActivity : AppCompatActivity(), KoinComponent {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.rootView)
-        setSupportActionBar(binding.rootView.findViewById(R.id.toolbar))
+        val toolbar: Toolbar = binding.rootView.findViewById(R.id.toolbar)
+        toolbar.menu.add(Menu.NONE, SEND, Menu.NONE, R.string.hs_beacon_notification_reply_action_label)
+            .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+        toolbar.setOnMenuItemClickListener { ComposeReplyLambda(this, 1).invoke(); true }
         binding.inputEditText.doAfterTextChanged { ComposeReplyLambda(this, 0).invoke() }
         binding.inputEditText.setOnEditorActionListener { _, actionId, _ ->
             (actionId == EditorInfo.IME_ACTION_SEND).also { if (it) ComposeReplyLambda(this, 3).invoke() }
@@ -70,18 +74,6 @@ class ComposeReplyActivity : AppCompatActivity(), KoinComponent {
         viewModel.state.observe(this, ::render)
         viewModel.events.observe(this) { (it as f_2.SingleEvent).take()?.let(::handle) }
         viewModel.g(LoadForm(AppUtils.getMessageExtra(this)))
-    }
-
-    override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menu.add(Menu.NONE, SEND, Menu.NONE, R.string.hs_beacon_notification_reply_action_label)
-            .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
-        return true
-    }
-
-    override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId != SEND) return super.onOptionsItemSelected(item)
-        ComposeReplyLambda(this, 1).invoke()
-        return true
     }
 
     @Deprecated("The picker's result comes back here")
