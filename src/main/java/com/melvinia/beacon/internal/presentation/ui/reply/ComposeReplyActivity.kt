@@ -56,7 +56,7 @@ class ComposeReplyActivity : AppCompatActivity(), KoinComponent {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.rootView)
-        val toolbar: Toolbar = binding.rootView.findViewById(R.id.toolbar)
+        val toolbar = binding.rootView.findViewById<Toolbar>(R.id.toolbar)!!
         toolbar.menu.add(Menu.NONE, SEND, Menu.NONE, R.string.hs_beacon_notification_reply_action_label)
             .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
         toolbar.setOnMenuItemClickListener { ComposeReplyLambda(this, 1).invoke(); true }
