@@ -17,4 +17,9 @@ class a_2(@JvmField val b: Any?) {
     fun g1(press: Any?) {
         presses.remove(press)
     }
+
+    /** As an AnimatedContent transition's state (Y.z0_2.a): the state it shows now. */
+    @JvmField var currentState: Any? = null
+
+    fun a1(): Any? = currentState
 }

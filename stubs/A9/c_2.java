@@ -23,6 +23,9 @@ public final class c_2 implements Function0<Object> {
                 // JSR-305 or type-qualifier-default annotations, so there are none, as for a
                 // declaration without them.
                 return null;
+            case 29:
+                // The merged Pager's item provider: its interval content (a State) read now, for the pager state b.
+                return new kotlin.Pair(((androidx.compose.runtime.State) a).getValue(), b);
             default:
                 throw new IllegalStateException("lambda kind " + kind);
         }

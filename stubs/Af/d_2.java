@@ -2,4 +2,12 @@
 package Af;
 
 public interface d_2 {
+    /** getName. */
+    Object getName();
+
+    /** getValueParameters. */
+    java.util.List e0();
+
+    /** getOverriddenDescriptors. */
+    java.util.Collection r();
 }

@@ -32,4 +32,10 @@ public class t_2<T> extends AbstractList<T> {
     public T remove(int index) {
         return real.remove(index);
     }
+
+    /** The list's iterator is a StateListIterator (A_2). */
+    @Override
+    public java.util.ListIterator<T> listIterator() {
+        return new A_2<>(super.listIterator());
+    }
 }

@@ -9,4 +9,9 @@ public final class e_2 {
     public static xf.h_2 e(Af.X_2 descriptor) {
         return xf.h_2.DEFAULT;
     }
+
+    /** computeJvmSignature: the model's descriptors carry no JVM class or method, so they have none. */
+    public static String c(Af.d_2 descriptor) {
+        return null;
+    }
 }

@@ -70,4 +70,9 @@ public final class h_2 {
     public static boolean x(pg.w_2 type) {
         return D(type, ANY);
     }
+
+    /** isBuiltIn: the model's descriptors are the app's own, declared outside kotlin's built-ins. */
+    public static boolean z(Af.d_2 descriptor) {
+        return false;
+    }
 }

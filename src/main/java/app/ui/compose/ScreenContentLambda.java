@@ -24,7 +24,6 @@ import app.camera.mobile.MobileCameraActions;
 import app.camera.CameraRendererKt;
 import app.defaultview.AccessibilityHelper;
 import app.internal.SettingsItem;
-import app.layout.manage.ui.ManageLayoutScreenKt;
 import app.layout.sheet.ViewModelFactoryHelper;
 import app.layout.ui.IconHelper;
 import app.tvlogin.ui.TvLoginScreens;
@@ -35,7 +34,7 @@ import app.scanner.CollectState;
 import app.screens.ScreenComposables;
 import app.layout.navigation.NavigateToAction;
 import app.settings.ui.UserSettingsScreenKt;
-import app.shared.AppHelpers;
+import app.AppHelpers;
 import app.survey.connection.ConnectionSurveyScreenKt;
 import app.survey.usage.UsageSurveyScreenKt;
 
@@ -270,7 +269,7 @@ public final class ScreenContentLambda implements Function2 {
                 Intrinsics.f(navigateTo, "$navigateTo");
                 int currentChangedFlags = changedFlags | 1;
                 int updatedChangedFlags = B0.d_2.Z(currentChangedFlags);
-                ManageLayoutScreenKt.ManageLayoutScreen(navigateTo, (Modifier) this.thirdArg, (ManageLayoutViewModel) this.secondArg, composer, updatedChangedFlags);
+                app.proxy.AppUtils.ManageLayoutScreen(navigateTo, (Modifier) this.thirdArg, (ManageLayoutViewModel) this.secondArg, composer, updatedChangedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -316,7 +315,7 @@ public final class ScreenContentLambda implements Function2 {
                 Intrinsics.f(navigateTo, "$navigateTo");
                 int currentChangedFlags = changedFlags | 1;
                 int updatedChangedFlags = B0.d_2.Z(currentChangedFlags);
-                AppHelpers.AddDeviceChoiceScreen(navigateTo, (Modifier) this.thirdArg, (AddDeviceChoiceViewModel) this.secondArg, composer, updatedChangedFlags);
+                AppHelpers.INSTANCE.AddDeviceChoiceScreen(navigateTo, (Modifier) this.thirdArg, (AddDeviceChoiceViewModel) this.secondArg, composer, updatedChangedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -397,7 +396,7 @@ public final class ScreenContentLambda implements Function2 {
                 Intrinsics.f(onPairingDone, "$onPairingDone");
                 int currentChangedFlags = changedFlags | 1;
                 int updatedChangedFlags = B0.d_2.Z(currentChangedFlags);
-                OnboardingComposables.PairingSuccessfulScreen(onPairingDone, (Modifier) this.thirdArg, (PairingSuccessfulViewModel) this.secondArg, composer, updatedChangedFlags);
+                app.ui.auth.AppUtils.PairingSuccessfulScreen(onPairingDone, (Modifier) this.thirdArg, (PairingSuccessfulViewModel) this.secondArg, composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }
             case 21: {

@@ -34,7 +34,7 @@ public final class EditLayoutOwnerProvider extends Lambda implements Function0 {
             case 1:
                 EditLayoutFragment fragment2 = (EditLayoutFragment) this.fragment;
                 // Unlike the other two kinds, the f() result is returned without a null check.
-                result = fragment2.requireActivity().f();
+                result = fragment2.requireActivity().getDefaultViewModelCreationExtras();
                 break;
             default:
                 EditLayoutFragment fragment3 = (EditLayoutFragment) this.fragment;

@@ -34,7 +34,7 @@ public final class SelectLayoutOwnerProvider extends Lambda implements Function0
             case 1:
                 SelectLayoutChannelFragment fragment2 = (SelectLayoutChannelFragment) this.fragment;
                 // Unlike the other two kinds, the f() result is returned without a null check.
-                result = fragment2.requireActivity().f();
+                result = fragment2.requireActivity().getDefaultViewModelCreationExtras();
                 break;
             default:
                 SelectLayoutChannelFragment fragment3 = (SelectLayoutChannelFragment) this.fragment;

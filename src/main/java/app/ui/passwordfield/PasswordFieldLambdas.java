@@ -62,7 +62,7 @@ public final class PasswordFieldLambdas implements Function2 {
             case 2:
                 p_2 composer3 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.z()) {
-                    J0_2.b(J.g_2.F(), mf.a_2.Q(R.string.hide_password, composer3), null, 0L, composer3, 0, 12);
+                    J0_2.b(app.util2.AppUtils.visibilityOffIcon(), mf.a_2.Q(R.string.hide_password, composer3), null, 0L, composer3, 0, 12);
                 } else {
                     composer3.M();
                 }
@@ -78,7 +78,7 @@ public final class PasswordFieldLambdas implements Function2 {
             case 4:
                 p_2 composer5 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.z()) {
-                    J0_2.b(J.g_2.F(), mf.a_2.Q(R.string.hide_password, composer5), null, 0L, composer5, 0, 12);
+                    J0_2.b(app.util2.AppUtils.visibilityOffIcon(), mf.a_2.Q(R.string.hide_password, composer5), null, 0L, composer5, 0, 12);
                 } else {
                     composer5.M();
                 }

@@ -5,7 +5,7 @@ import com.bumptech.glide.ComposeHelpersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import images.ImageResource;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 
@@ -21,14 +21,14 @@ import androidx.compose.ui.Modifier;
  * first call.
  */
 public final class IconItemLambda implements Function2 {
-   public final ImageResource icon;
+   public final Painter icon;
    public final boolean selected;
    public final boolean enabled;
    public final Function0 onSelect;
    public final Modifier modifier;
    public final int changedFlags;
 
-   public IconItemLambda(ImageResource icon, boolean selected, boolean enabled, Function0 onSelect, Modifier modifier, int changedFlags) {
+   public IconItemLambda(Painter icon, boolean selected, boolean enabled, Function0 onSelect, Modifier modifier, int changedFlags) {
       this.icon = icon;
       this.selected = selected;
       this.enabled = enabled;
@@ -40,7 +40,7 @@ public final class IconItemLambda implements Function2 {
    public Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      ImageResource icon = this.icon;
+      Painter icon = this.icon;
       // icon and onSelect must not be null; selected, enabled and modifier pass through unchecked.
       Intrinsics.checkNotNullParameter(icon, "$icon");
       Function0 onSelect = this.onSelect;

@@ -68,7 +68,7 @@ import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manag
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.camera3.I_2;
+import app.camera3.SaveCameraUiState;
 
 import j0.M_2;
 
@@ -460,7 +460,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                     if (sizeSpec == null || sizeSpec.a) {
                         animationModifier = g6.a_2.E(animationModifier);
                     }
-                    cachedModifier = animationModifier.b(new X.k(rootScope, sizeAnimation, sizeTransform));
+                    cachedModifier = animationModifier.then(new X.k(rootScope, sizeAnimation, sizeTransform));
                     composer.c0(cachedModifier);
                 }
                 animationModifier = (Modifier) cachedModifier;
@@ -631,7 +631,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         m1.h_2 setModifier = m1.i_2.c;
         B0.d_2.V(composer, materialized, setModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        MutableState uiState = android.support.v4.media.session.a_2.k(model.e, composer, 8);
+        MutableState uiState = (MutableState) android.support.v4.media.session.a_2.k(model.state, composer, 8);
         composer.S(1367144392);
         // composer.f is consulted only when navigateTo's slot is 0 or 8 or above. A slot of 4
         // forces a rebuild, and a slot of 2 or 6 keeps the cached collector.
@@ -639,7 +639,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         Object cachedCollector = composer.I();
         Y_2 empty = B0.l_2.a;
         if (navigateChanged || cachedCollector == empty) {
-            cachedCollector = new bc.m(navigateTo, null);
+            cachedCollector = new app.callbacks2.StateEventCollector(navigateTo, null);
             composer.c0(cachedCollector);
         }
         kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2) cachedCollector;
@@ -649,7 +649,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         Lifecycle.State minActiveState = Lifecycle.State.STARTED;
         composer.S(1279692774);
-        kotlinx.coroutines.flow.Flow events = model.c;
+        kotlinx.coroutines.flow.Flow events = model.events;
         boolean flowChanged = composer.f(events) | composer.f(lifecycleOwner);
         Object cachedFlow = composer.I();
         // The flow from g1.b_2.r is built again when events or lifecycleOwner change, or when
@@ -661,7 +661,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         Modifier alignedList = boxScope.a(androidx.compose.foundation.layout.c_2.c(companion, widthFraction), N0.b_2.b);
         float padding = 16;
         Modifier listModifier = androidx.compose.foundation.layout.a_2.i(alignedList, padding);
-        bc.g_2 listContent = new bc.g_2(uiState, model, 1);
+        app.callbacks2.CameraListBuilder listContent = new app.callbacks2.CameraListBuilder(uiState, model, 1);
         oh.d_2.a(listModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254);
         Modifier buttonBoxModifier = boxScope.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(companion,
                 ((b0_2) composer.k(colorSchemeLocal)).p, rectangleShape), padding, 12, padding, padding), N0.b_2.M);
@@ -683,9 +683,9 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         B0.d_2.V(composer, buttonBoxMaterialized, setModifier);
         String saveLabel = mf.a_2.Q(com.galvotia.mvr.android.common.resources.R.string.save_label, composer);
         // While the ui state's n flag is true, the save button is passed as loading.
-        boolean isLoading = ((I_2) uiState.getValue()).n;
+        boolean isLoading = ((SaveCameraUiState) uiState.getValue()).isLoading;
         Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-        app.ui.compose3.I_2.h(saveLabel, new bc.l_2(model, 0), fillWidth, false, isLoading, composer, 384, 8);
+        app.ui.compose3.UiUtils.PrimaryButton(saveLabel, new app.callbacks2.ManageCameraCallback(model, 0), fillWidth, false, isLoading, composer, 384, 8);
         composer.q(true);
         composer.q(true);
         B0.u0 scope = composer.s();
@@ -717,7 +717,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
      * alpha and 0x40 the color filter. A defaulted slot is set to its all-ones value, so it is
      * never compared.
      */
-    public static final void IconWithLabel(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, Modifier modifier, androidx.compose.ui.Alignment alignment, k1.j_2 contentScale, float alpha, U0.m colorFilter, B0.p_2 composer, int changed, int defaults) {
+    public static final void IconWithLabel(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, Modifier modifier, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, B0.p_2 composer, int changed, int defaults) {
         composer.U(1142754848);
         int dirty;
         if ((changed & 6) == 0) {
@@ -743,7 +743,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             dirty |= composer.f(alignment) ? 2048 : 1024;
         }
         int scaleDefault = defaults & 0x10;
-        k1.j_2 usedScale = contentScale;
+        androidx.compose.ui.layout.ContentScale usedScale = contentScale;
         if (scaleDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
@@ -756,7 +756,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             dirty |= composer.c(alpha) ? 131072 : 65536;
         }
         int filterDefault = defaults & 0x40;
-        U0.m usedFilter = colorFilter;
+        androidx.compose.ui.graphics.ColorFilter usedFilter = colorFilter;
         if (filterDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
@@ -991,11 +991,11 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                 composer.c0(cachedBringIntoView);
             }
             j0.n_2 pagerBringIntoView = (j0.n_2) cachedBringIntoView;
-            Modifier layoutModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.b(state.x).b(state.v), itemProviderLambda, semanticState, orientation, userScrollEnabled, reverseLayout);
+            Modifier layoutModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.then(state.getRemeasurementModifier$foundation_release()).then(state.getAwaitLayoutModifier$foundation_release()), itemProviderLambda, semanticState, orientation, userScrollEnabled, reverseLayout);
             boolean verticalScroll = orientation == vertical;
             Modifier.Companion companion = Modifier.Companion;
             // Scroll semantics are attached only when user scrolling is enabled.
-            Modifier scrollSemantics = userScrollEnabled ? layoutModifier.b(t1.l_2.a(companion, false, new U2.n_2(1, state, coroutineScope, verticalScroll))) : layoutModifier.then(companion);
+            Modifier scrollSemantics = userScrollEnabled ? layoutModifier.then(t1.l_2.a(companion, false, new U2.n_2(1, state, coroutineScope, verticalScroll))) : layoutModifier.then(companion);
             int beyondDirty = stateDirty | dirty >> 18 & 0x70;
             boolean beyondStateChanged = ((beyondDirty & 0xe ^ 6) > 4 && composer.f(state) || (beyondDirty & 6) == 4)
                     | ((beyondDirty & 0x70 ^ 0x30) > 32 && composer.d(beyondViewportPageCount) || (beyondDirty & 0x30) == 32);
@@ -1006,12 +1006,12 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
             }
             j0.m beyondBoundsState = (j0.m) cachedBeyondState;
             androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.k(j0_2.l);
-            Modifier scrollModifier = e_2.F(h0.C_2.m(scrollSemantics, beyondBoundsState, state.u, reverseLayout, layoutDirection, orientation, userScrollEnabled, composer,
-                    0x200 | reverseBits | dirty << 3 & 0x70000 | dirty & 0x380000), state, orientation, userScrollEnabled, reverseLayout, pagerFling, state.q, pagerBringIntoView, composer, 0);
+            Modifier scrollModifier = e_2.F(h0.C_2.m(scrollSemantics, beyondBoundsState, state.getBeyondBoundsInfo$foundation_release(), reverseLayout, layoutDirection, orientation, userScrollEnabled, composer,
+                    0x200 | reverseBits | dirty << 3 & 0x70000 | dirty & 0x380000), state, orientation, userScrollEnabled, reverseLayout, pagerFling, state.getInternalInteractionSource$foundation_release(), pagerBringIntoView, composer, 0);
             j0.i_2 pointerHandler = new j0.i_2(state, null);
             h0.C_2.a(itemProviderLambda,
-                    androidx.compose.ui.input.nestedscroll.a_2.a(scrollModifier.b(new SuspendPointerInputElement(state, null, pointerHandler, 6)),
-                    nestedScrollConnection, null), state.t, measurePolicy, composer, 0);
+                    androidx.compose.ui.input.nestedscroll.a_2.a(scrollModifier.then(new SuspendPointerInputElement(state, null, null, pointerHandler)),
+                    nestedScrollConnection, null), state.getPrefetchState$foundation_release(), measurePolicy, composer, 0);
         }
         B0.u0 scope = composer.s();
         if (scope != null) {
@@ -1104,7 +1104,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
         }
         B0.u0 scope = composer.s();
         if (scope != null) {
-            scope.d = new Sa.c_2(icon, selected, requiresPro, onSelect, usedModifier, changed);
+            scope.d = new app.ui.selector.IconItemLambda(icon, selected, requiresPro, onSelect, usedModifier, changed);
         }
     }
 
@@ -1141,7 +1141,7 @@ public abstract class ComposeHelpersKt implements ie.a_2 {
                 int count = valueOf.intValue();
                 // When manager.e is true the target is position 0. Otherwise it is count - 1, so
                 // five items scroll to 4.
-                if (manager.e) {
+                if (manager.getReverseLayout()) {
                     recyclerView.smoothScrollToPosition(0);
                 } else {
                     recyclerView.smoothScrollToPosition(count - 1);

@@ -25,6 +25,8 @@ import io.ktor.utils.io.core.readBytes
 import io.ktor.utils.io.core.writeText
 import java.nio.charset.Charset
 import java.util.UUID
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 
@@ -43,6 +45,17 @@ open class d_2 : app.mvi.ViewAction {
 
     companion object {
         private const val FADE_MS = 200L
+
+        /** kotlinx.serialization's serializer(kClass): the class's generated (or built-in) serializer. */
+        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun V(kClass: kotlin.reflect.KClass<*>): Qg.a_2 = Qg.a_2.of((kClass as kotlin.reflect.KClass<Any>).serializer())
+
+        /** serializerOrNull(type) in the module: the serializer of the whole type, arguments included, or null. */
+        @JvmStatic
+        fun W(module: mg.d_2, kotlinType: app.ui.compose3.y_2): Qg.a_2? =
+            module.real.serializerOrNull(kotlinType.real())?.let { Qg.a_2.of(it) }
 
         /** A snackbar with the message, after the icon resource when there is one (MessageSnackbar). */
         @JvmStatic

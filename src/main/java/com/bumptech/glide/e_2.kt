@@ -4,6 +4,7 @@ package com.bumptech.glide
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -86,6 +87,18 @@ open class e_2 {
             source.limit(offset + destination.remaining())
             destination.put(source)
         }
+
+        /** scrollingContainer (the merged Pager's): the modifier scrolls the pager state along its orientation. */
+        @JvmStatic
+        fun F(
+            modifier: Modifier, state: androidx.compose.foundation.pager.PagerState, orientation: b0.h0_2, enabled: Boolean, reverseLayout: Boolean,
+            fling: j0.M_2, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, bringIntoView: j0.n_2,
+            composer: androidx.compose.runtime.Composer, changed: Int,
+        ): Modifier = modifier.scrollable(
+            state = state,
+            orientation = if (orientation == b0.h0_2.Vertical) androidx.compose.foundation.gestures.Orientation.Vertical else androidx.compose.foundation.gestures.Orientation.Horizontal,
+            enabled = enabled, reverseDirection = reverseLayout, flingBehavior = null, interactionSource = interactionSource,
+        )
 
         /** CoroutineContext.plus. */
         @JvmStatic
