@@ -41,19 +41,4 @@ public class d_2 {
         }
         return NavHostControllerKt.rememberNavController(real, composer, 0);
     }
-
-    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content). */
-    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
-            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
-            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
-            Composer composer, int changed, int defaults) {
-        // The overload without the overscroll effect is hidden from Java (synthetic); it supplies the default effect.
-        composebridge.Mangled.call(composebridge.Mangled.find(androidx.compose.foundation.lazy.LazyDslKt.class, "LazyColumn", androidx.compose.ui.Modifier.class,
-                androidx.compose.foundation.lazy.LazyListState.class, androidx.compose.foundation.layout.PaddingValues.class, boolean.class,
-                androidx.compose.foundation.layout.Arrangement.Vertical.class, androidx.compose.ui.Alignment.Horizontal.class,
-                androidx.compose.foundation.gestures.FlingBehavior.class, boolean.class, kotlin.jvm.functions.Function1.class, Composer.class, int.class, int.class),
-                modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer,
-                changed, defaults);
-    }
 }
