@@ -49,4 +49,9 @@ public final class StringUtils {
     public static int indexOf(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
     }
+
+    /** String.substring(range): the characters of the IntRange (qf.g_2), both ends included. */
+    public static String substring(String text, qf.g_2 range) {
+        return text.substring(range.a, range.b + 1);
+    }
 }
