@@ -40,4 +40,7 @@ public interface v_2 {
 
     /** Return type, null while unknown. */
     pg.w_2 j();
+
+    /** substitute(substitutor): the function with its types substituted. */
+    Object f_3(pg.Y_2 substitutor);
 }

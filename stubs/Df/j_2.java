@@ -3,4 +3,6 @@ package Df;
 
 /** ReceiverParameterDescriptor. */
 public interface j_2 {
+    /** As a class descriptor: getTypeConstructor. */
+    pg.L_2 B();
 }

@@ -45,4 +45,10 @@ public class k implements x_2 {
     public boolean M() {
         return false;
     }
+
+    /** A constructor overrides nothing. */
+    @Override
+    public java.util.Collection<?> r() {
+        return Collections.emptyList();
+    }
 }

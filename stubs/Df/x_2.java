@@ -10,4 +10,7 @@ public interface x_2 {
     List<?> e0();
 
     boolean M();
+
+    /** getOverriddenDescriptors. */
+    java.util.Collection<?> r();
 }

@@ -4,6 +4,8 @@ package pg;
 /** TypeAttributes: c is the empty set. */
 public final class H_2 {
     public static final H_2 c = new H_2();
+    /** The companion (the code only checks it is there). */
+    public static final Object b = new Object();
 
     private H_2() {
     }

@@ -4,7 +4,7 @@ import Af.v_2;
 
 import Df.x_2;
 
-import app.actions.ActionItem;
+import app.icon.model.SelectableColor;
 import app.devices3.DeviceClicked;
 import app.devices3.DiscoveredCameraItemState;
 import app.layout.ExpandableItemClick;
@@ -102,7 +102,7 @@ public final class ActionDispatcher implements Function0 {
             }
             case 4: {
                 Function1 callback = (Function1) this.receiver;
-                ActionItem item = (ActionItem) this.payload;
+                SelectableColor item = (SelectableColor) this.payload;
                 callback.invoke(item);
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import app.password.ViewModelFunctionAdapter;
 
 import B0.Composer;
 
-import app.common.AppUtils;
+import app.util2.AppUtils;
 
 import androidx.compose.ui.Modifier;
 
@@ -19,8 +19,6 @@ import app.validation.EmailField;
 import app.validation.LayoutMetrics;
 import app.billing2.BillingState;
 import app.billing.ui.BillingComposables;
-import app.camera.manage.ManageMobileCameraUiState;
-import app.camera.mobile.MobileCameraActions;
 import app.camera.CameraRendererKt;
 import app.defaultview.AccessibilityHelper;
 import app.internal.SettingsItem;
@@ -333,7 +331,7 @@ public final class ScreenContentLambda implements Function2 {
                 stableFlags.getClass();
                 MobileCameraState mobileCameraState = (MobileCameraState) this.firstArg;
                 Intrinsics.f(mobileCameraState, "$mobileCameraState");
-                MobileCameraActions mobileCameraCallbacks = (MobileCameraActions) this.secondArg;
+                Function1 mobileCameraCallbacks = (Function1) this.secondArg;
                 int currentChangedFlags = changedFlags | 1;
                 int updatedChangedFlags = B0.d_2.Z(currentChangedFlags);
                 com.bumptech.glide.e_2.d(mobileCameraState, mobileCameraCallbacks, (Modifier) this.thirdArg, composer, updatedChangedFlags);
@@ -375,7 +373,7 @@ public final class ScreenContentLambda implements Function2 {
                 stableFlags.getClass();
                 // Neither argument goes through Intrinsics.f in this case. The state and the view
                 // model are forwarded even when null.
-                ManageMobileCameraUiState manageMobileCameraUiState = (ManageMobileCameraUiState) this.firstArg;
+                Function1 manageMobileCameraUiState = (Function1) this.firstArg;
                 int currentChangedFlags = changedFlags | 1;
                 int updatedChangedFlags = B0.d_2.Z(currentChangedFlags);
                 AppUtils.ManageMobileCameraScreen(manageMobileCameraUiState, (Modifier) this.thirdArg, (ManageMobileCameraViewModel) this.secondArg, composer, updatedChangedFlags);
