@@ -61,7 +61,7 @@ public final class TextValueLambda implements Function2 {
         boolean z = this.enabled;
         Function2 function2 = this.trailing;
         // Only changedFlags gets its lowest bit set, so 4 becomes 5; defaultFlags is passed raw.
-        ComposeHelpers.PasswordTextField(str, valueChange, modifier, str2, i, this.label, i2, callback, z, function2, composer, d_2.Z(this.changedFlags | 1), 0, this.defaultFlags);
+        ComposeHelpers.PasswordTextField(str, valueChange, modifier, str2, i, this.label, i2, callback, z, function2, composer, d_2.Z(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
