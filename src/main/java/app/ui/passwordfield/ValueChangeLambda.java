@@ -60,7 +60,7 @@ public final class ValueChangeLambda implements Function2 {
         boolean z = this.enabled;
         long j2 = this.alpha;
         // There is only one flag value, and its lowest bit is set before Z, so 8 becomes 9.
-        ComposeHelpers.InputTextField(str, valueChange, modifier, str2, j, str3, i, callback, z, j2, composer, d_2.Z(this.changedFlags | 1), 0);
+        ComposeHelpers.InputTextField(str, valueChange, modifier, str2, j, str3, i, callback, z, j2, composer, d_2.Z(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
