@@ -1,13 +1,24 @@
-// Stand-in for R8-minified kotlinx.serialization.modules.SerializersModule: the served module, and its contextual lookup.
+// Stand-in under an R8 name for a merged class: kotlinx.serialization's SerializersModule as ComposeHelpersKt's serializer lookups take it
+// (the served module, and its contextual lookup), and a library helper the app's merged ObjectWrapper only creates on API 28 and later
+// (p8.b_2 is the legacy variant; nothing calls into it).
 package mg;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.modules.SerializersModule;
 
-public class d_2 {
+public final class d_2 {
+    /** The kind ObjectWrapper created it with. */
+    public final int a;
+    /** The served module, when it stands for one. */
     public final SerializersModule real;
 
+    public d_2(int kind) {
+        this.a = kind;
+        this.real = null;
+    }
+
     public d_2(SerializersModule real) {
+        this.a = 0;
         this.real = real;
     }
 
