@@ -324,7 +324,7 @@ public final class ScreenContentLambda implements Function2 {
                 int updatedChangedFlags = B0.d_2.Z(currentChangedFlags);
                 // Modifier is passed first here, unlike case 12, so the call matches that
                 // function's parameter order.
-                com.bumptech.glide.d_2.b((Modifier) this.thirdArg, navigateTo, (DiscoverDevicesViewModel) this.secondArg, composer, updatedChangedFlags);
+                app.devices3.DiscoverIpCamerasScreenKt.DiscoverIpCamerasScreen((Modifier) this.thirdArg, navigateTo, (DiscoverDevicesViewModel) this.secondArg, composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }
             case 14: {
