@@ -4,7 +4,7 @@ import app.password.ViewModelFunctionAdapter;
 
 import B0.Composer;
 
-import app.common.AppUtils;
+import app.util2.AppUtils;
 
 import androidx.compose.ui.Modifier;
 
@@ -19,12 +19,9 @@ import app.validation.EmailField;
 import app.validation.LayoutMetrics;
 import app.billing2.BillingState;
 import app.billing.ui.BillingComposables;
-import app.camera.manage.ManageMobileCameraUiState;
-import app.camera.mobile.MobileCameraActions;
 import app.camera.CameraRendererKt;
 import app.defaultview.AccessibilityHelper;
 import app.internal.SettingsItem;
-import app.layout.manage.ui.ManageLayoutScreenKt;
 import app.layout.sheet.ViewModelFactoryHelper;
 import app.layout.ui.IconHelper;
 import app.tvlogin.ui.TvLoginScreens;
@@ -35,7 +32,7 @@ import app.scanner.CollectState;
 import app.screens.ScreenComposables;
 import app.layout.navigation.NavigateToAction;
 import app.settings.ui.UserSettingsScreenKt;
-import app.shared.AppHelpers;
+import app.AppHelpers;
 import app.survey.connection.ConnectionSurveyScreenKt;
 import app.survey.usage.UsageSurveyScreenKt;
 
@@ -270,7 +267,7 @@ public final class ScreenContentLambda implements Function2 {
                 Intrinsics.f(navigateTo, "$navigateTo");
                 int currentChangedFlags = changedFlags | 1;
                 int updatedChangedFlags = B0.d_2.Z(currentChangedFlags);
-                ManageLayoutScreenKt.ManageLayoutScreen(navigateTo, (Modifier) this.thirdArg, (ManageLayoutViewModel) this.secondArg, composer, updatedChangedFlags);
+                app.proxy.AppUtils.ManageLayoutScreen(navigateTo, (Modifier) this.thirdArg, (ManageLayoutViewModel) this.secondArg, composer, updatedChangedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -316,7 +313,7 @@ public final class ScreenContentLambda implements Function2 {
                 Intrinsics.f(navigateTo, "$navigateTo");
                 int currentChangedFlags = changedFlags | 1;
                 int updatedChangedFlags = B0.d_2.Z(currentChangedFlags);
-                AppHelpers.AddDeviceChoiceScreen(navigateTo, (Modifier) this.thirdArg, (AddDeviceChoiceViewModel) this.secondArg, composer, updatedChangedFlags);
+                AppHelpers.INSTANCE.AddDeviceChoiceScreen(navigateTo, (Modifier) this.thirdArg, (AddDeviceChoiceViewModel) this.secondArg, composer, updatedChangedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -327,14 +324,14 @@ public final class ScreenContentLambda implements Function2 {
                 int updatedChangedFlags = B0.d_2.Z(currentChangedFlags);
                 // Modifier is passed first here, unlike case 12, so the call matches that
                 // function's parameter order.
-                com.bumptech.glide.d_2.b((Modifier) this.thirdArg, navigateTo, (DiscoverDevicesViewModel) this.secondArg, composer, updatedChangedFlags);
+                app.devices3.DiscoverIpCamerasScreenKt.DiscoverIpCamerasScreen((Modifier) this.thirdArg, navigateTo, (DiscoverDevicesViewModel) this.secondArg, composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }
             case 14: {
                 stableFlags.getClass();
                 MobileCameraState mobileCameraState = (MobileCameraState) this.firstArg;
                 Intrinsics.f(mobileCameraState, "$mobileCameraState");
-                MobileCameraActions mobileCameraCallbacks = (MobileCameraActions) this.secondArg;
+                Function1 mobileCameraCallbacks = (Function1) this.secondArg;
                 int currentChangedFlags = changedFlags | 1;
                 int updatedChangedFlags = B0.d_2.Z(currentChangedFlags);
                 com.bumptech.glide.e_2.d(mobileCameraState, mobileCameraCallbacks, (Modifier) this.thirdArg, composer, updatedChangedFlags);
@@ -376,7 +373,7 @@ public final class ScreenContentLambda implements Function2 {
                 stableFlags.getClass();
                 // Neither argument goes through Intrinsics.f in this case. The state and the view
                 // model are forwarded even when null.
-                ManageMobileCameraUiState manageMobileCameraUiState = (ManageMobileCameraUiState) this.firstArg;
+                Function1 manageMobileCameraUiState = (Function1) this.firstArg;
                 int currentChangedFlags = changedFlags | 1;
                 int updatedChangedFlags = B0.d_2.Z(currentChangedFlags);
                 AppUtils.ManageMobileCameraScreen(manageMobileCameraUiState, (Modifier) this.thirdArg, (ManageMobileCameraViewModel) this.secondArg, composer, updatedChangedFlags);
@@ -397,7 +394,7 @@ public final class ScreenContentLambda implements Function2 {
                 Intrinsics.f(onPairingDone, "$onPairingDone");
                 int currentChangedFlags = changedFlags | 1;
                 int updatedChangedFlags = B0.d_2.Z(currentChangedFlags);
-                OnboardingComposables.PairingSuccessfulScreen(onPairingDone, (Modifier) this.thirdArg, (PairingSuccessfulViewModel) this.secondArg, composer, updatedChangedFlags);
+                app.ui.auth.AppUtils.PairingSuccessfulScreen(onPairingDone, (Modifier) this.thirdArg, (PairingSuccessfulViewModel) this.secondArg, composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }
             case 21: {
