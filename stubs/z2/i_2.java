@@ -2,8 +2,10 @@
 package z2;
 
 /** EmojiCompat.MetadataRepoLoaderCallback: the loaded repository, or the failure. */
-public abstract class i_2 {
+public abstract class i_2 implements app.emoji.LoadCallback {
+    @Override
     public abstract void onLoaded(Object metadataRepo);
 
+    @Override
     public abstract void onFailed(Throwable failure);
 }

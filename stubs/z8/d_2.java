@@ -8,6 +8,9 @@ public final class d_2 {
     public final org.json.JSONArray d;
     public final org.json.JSONObject e;
     public final long a;
+    /** The configs and the personalization metadata under the names the personalization logger reads. */
+    public final org.json.JSONObject configs;
+    public final org.json.JSONObject personalizationMetadata;
 
     public d_2(org.json.JSONObject configs, java.util.Date fetchTime, org.json.JSONArray experiments, org.json.JSONObject personalization, long templateVersion) throws org.json.JSONException {
         this.b = configs;
@@ -15,6 +18,8 @@ public final class d_2 {
         this.d = experiments;
         this.e = personalization;
         this.a = templateVersion;
+        this.configs = configs;
+        this.personalizationMetadata = personalization;
     }
 
     /** newBuilder(). */

@@ -31,13 +31,10 @@ import java.util.concurrent.ThreadPoolExecutor;
 import org.json.JSONObject;
 
 import app.analytics2.EventLogger;
-import app.analytics.EventLoggerImpl;
 import app.analytics2.CompositeAdapter;
 import app.background.MultiTaskCallable2;
-import app.compat.IntentHandler;
-import app.concurrent.FutureCompleter;
+import com.google.firebase.messaging.EnhancedIntentService;
 import app.config.AssignmentLogger;
-import app.config.ConfigSnapshot;
 import app.effects.AnimationEffectInfo;
 import app.effects.EffectInfo;
 import app.effects.EffectOperation;
@@ -48,10 +45,8 @@ import app.emoji.FontConfigFactory;
 import app.emoji.FontMetadataLoader;
 import app.emoji.LoadCallback;
 import app.emoji.MetadataLoader;
-import app.futures.FutureChain;
-import app.inject.ApiClient;
+import com.google.firebase.inject.Provider;
 import app.internal.AccountIdentifiers;
-import app.internal.Clock;
 import app.internal.WorkId;
 import app.lang.NullChecks;
 import app.metrics.AppState;
@@ -61,8 +56,8 @@ import app.metrics.RequestMetric;
 import app.metrics.ResourceMetric;
 import app.metrics.TimingMetric;
 import app.net.HttpCall;
-import app.net.HttpCallback;
-import app.net.HttpResponse;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.pkginfo.WorkSpecIds;
 import app.session.SessionCallbacksCompat;
 import app.session.StateCallbackHolder;
@@ -72,7 +67,7 @@ import app.support.WorkProcessor;
 import app.support.WorkRunner;
 import app.tasks.TaskResultForwarder;
 import app.transport.MetricTransport;
-import app.ui.util.WorkLogger;
+import androidx.work.Logger;
 import app.util.SerialExecutor;
 import app.workfutures.BaseFuture;
 import app.workfutures.SettableResult;
@@ -147,11 +142,11 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
             case 5:
-                z_2 task = new z_2(1, (FutureChain) this.arg1, (FutureCompleter) this.arg2);
+                z_2 task = new z_2(1, (K.d_2) this.arg1, (N1.h_2) this.arg2);
                 ((SerialExecutor) this.target).execute(task);
                 return;
             case 6:
-                K_2 liveData = (P_2) ((Clock) this.target).observable;
+                K_2 liveData = (P_2) ((F3.t_2) this.target).d;
                 L_2 previous = (L_2) this.arg1;
                 // A null arg1 skips the first call and only the second one runs.
                 if (previous != null) {
@@ -162,7 +157,7 @@ public final class DispatchTask implements Runnable {
             case 7:
                 Intent intent = (Intent) this.arg1;
                 TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) this.arg2;
-                IntentHandler intentHandler = (IntentHandler) this.target;
+                EnhancedIntentService intentHandler = (EnhancedIntentService) this.target;
                 // getClass() here only forces a NullPointerException on a null target.
                 intentHandler.getClass();
                 // The finally completes the source with null even when handleIntent throws; the
@@ -210,14 +205,14 @@ public final class DispatchTask implements Runnable {
                 // IOException("Canceled") and the callback gets exactly one of onFailure or
                 // onResponse.
                 if (call.transmitter.isCanceled()) {
-                    ((HttpCallback) this.arg1).onFailure(call, new IOException("Canceled"));
+                    ((Callback) this.arg1).onFailure(call, new IOException("Canceled"));
                     return;
                 } else {
-                    ((HttpCallback) this.arg1).onResponse(call, (HttpResponse) this.arg2);
+                    ((Callback) this.arg1).onResponse(call, (Response) this.arg2);
                     return;
                 }
             case 13:
-                ((HttpCallback) this.arg1).onFailure((HttpCall) ((AccountIdentifiers) this.target).call, (Throwable) this.arg2);
+                ((Callback) this.arg1).onFailure((HttpCall) ((AccountIdentifiers) this.target).call, (Throwable) this.arg2);
                 return;
             case 14:
                 WorkProcessor processor = (WorkProcessor) this.target;
@@ -240,7 +235,7 @@ public final class DispatchTask implements Runnable {
                     if (processor.runnerFor(workSpecId) == runner) {
                         processor.removeRunner(workSpecId);
                     }
-                    WorkLogger.get().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
+                    Logger.get().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
                     // Listeners are notified while the processor lock is still held.
                     for (ExecutionListener listener : (ArrayList<ExecutionListener>) processor.listeners) {
                         listener.onExecuted(workId, reschedule);
@@ -253,7 +248,7 @@ public final class DispatchTask implements Runnable {
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.arg2;
                 compositeAdapter.getClass();
                 try {
-                    S_2 config = FontConfigFactory.create((Context) compositeAdapter.context);
+                    S_2 config = FontConfigFactory.create((Context) compositeAdapter.target);
                     // A missing config is thrown so it takes the same failure path as any other
                     // error.
                     if (config == null) {
@@ -275,9 +270,9 @@ public final class DispatchTask implements Runnable {
                 // Any type outside 0 to 15 runs this assignment logging.
                 AssignmentLogger assignmentLogger = (AssignmentLogger) this.target;
                 String armKey = (String) this.arg1;
-                ConfigSnapshot snapshot = (ConfigSnapshot) this.arg2;
+                z8.d_2 snapshot = (z8.d_2) this.arg2;
                 LoggingState loggingState = assignmentLogger.state;
-                EventLogger eventLogger = (EventLogger) ((ApiClient) loggingState.connectorProvider).get();
+                EventLogger eventLogger = (EventLogger) ((Provider) loggingState.connectorProvider).get();
                 // Without an event logger nothing is recorded.
                 if (eventLogger == null) {
                     return;
@@ -313,11 +308,11 @@ public final class DispatchTask implements Runnable {
                     // armIndex falls back to -1 when absent.
                     bundle.putInt("arm_index", armMetadata.optInt("armIndex", -1));
                     bundle.putString("group", armMetadata.optString("group"));
-                    ((EventLoggerImpl) eventLogger).logEvent("fp", "personalization_assignment", bundle);
+                    ((CompositeAdapter) eventLogger).logEvent("fp", "personalization_assignment", bundle);
                     // The second event carries only the choice id.
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("_fpid", choiceId);
-                    ((EventLoggerImpl) eventLogger).logEvent("fp", "_fpc", bundle2);
+                    ((CompositeAdapter) eventLogger).logEvent("fp", "_fpc", bundle2);
                     return;
                 }
                 return;

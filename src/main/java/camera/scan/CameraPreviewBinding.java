@@ -1,6 +1,6 @@
 package camera.scan;
 
-import app.capture.AnalyzerAdapter;
+import app.capture.BarcodeAnalyzer;
 import app.capture.AttachCallback;
 
 import androidx.compose.runtime.MutableState;
@@ -80,7 +80,7 @@ public final class CameraPreviewBinding implements Runnable {
       Object cameraProviderValue = cameraProviderFuture.get();
       Intrinsics.checkNotNullExpressionValue(cameraProviderValue, "get(...)");
       e_2 cameraProvider = (e_2)cameraProviderValue;
-      AnalyzerAdapter imageAnalyzer = new AnalyzerAdapter(
+      BarcodeAnalyzer imageAnalyzer = new BarcodeAnalyzer(
               new NavGraphContent(barCodeVal, cameraProvider, onCodeScanned)
       );
       n4.c_2 analysisBuilder = new n4.c_2(8);

@@ -20,4 +20,14 @@ public final class SessionManager {
     public void updatePerfSession(Object session) {
         this.perfSession = session;
     }
+
+    private volatile android.content.Context appContext;
+
+    /** setApplicationContext's background step: keeps the context; a session that collects gauges becomes the current one. */
+    public static void a(SessionManager manager, android.content.Context context, t8.a_2 session) {
+        manager.appContext = context;
+        if (session.b) {
+            manager.updatePerfSession(session);
+        }
+    }
 }
