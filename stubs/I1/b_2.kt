@@ -7,4 +7,7 @@ import androidx.compose.ui.unit.Dp
 open class b_2(real: Density) : Density by real {
     /** roundToPx(dp). */
     fun Y(dp: Float): Int = Dp(dp).roundToPx()
+
+    /** getDensity(). */
+    fun b(): Float = density
 }

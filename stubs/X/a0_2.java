@@ -6,6 +6,9 @@ import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.compose.runtime.Composer;
 
 public final class a0_2 {
+    /** platformFlingScrollFriction: the platform's scroll friction. */
+    public static final float a = android.view.ViewConfiguration.getScrollFriction();
+
     private a0_2() {
     }
 

@@ -27,6 +27,14 @@ public final class g_2 {
         return true;
     }
 
+    /** getIdentifier: the text of a name that is not special. */
+    public String b() {
+        if (b) {
+            throw new IllegalStateException("not identifier: " + this);
+        }
+        return name;
+    }
+
     /** asString. */
     public String c() {
         return name;

@@ -424,9 +424,9 @@ public class ObjectWrapper implements t0, U_2, f0_2, Continuation, Q6.a_2, b0_2,
 
     @Override
     public WindowInsetsCompat e(View view, WindowInsetsCompat windowInsets) {
-        ((W6.g_2) target).m = windowInsets.a();
-        ((W6.g_2) target).n = windowInsets.b();
-        ((W6.g_2) target).o = windowInsets.c();
+        ((W6.g_2) target).m = windowInsets.getSystemWindowInsetBottom();
+        ((W6.g_2) target).n = windowInsets.getSystemWindowInsetLeft();
+        ((W6.g_2) target).o = windowInsets.getSystemWindowInsetRight();
         ((W6.g_2) target).e();
         return windowInsets;
     }
@@ -680,8 +680,8 @@ public class ObjectWrapper implements t0, U_2, f0_2, Continuation, Q6.a_2, b0_2,
                         Context applicationContext = context.getApplicationContext();
 
                         androidx.room.RoomDatabase.Builder builder = F3.f_2.o(applicationContext, MvrDatabase.class, "mvr-database");
-                        builder.a(Migrations.MIGRATION_1_2, Migrations.MIGRATION_2_3, Migrations.MIGRATION_3_4);
-                        IconHelper.INSTANCE_MVR_DATABASE = (MvrDatabase) builder.b();
+                        builder.addMigrations(Migrations.MIGRATION_1_2, Migrations.MIGRATION_2_3, Migrations.MIGRATION_3_4);
+                        IconHelper.INSTANCE_MVR_DATABASE = (MvrDatabase) builder.build();
                     }
                     instance = IconHelper.INSTANCE_MVR_DATABASE;
                     if (instance == null) {

@@ -13,7 +13,7 @@ import app.camera.ui2.ZoomNavLambda;
 import home.HomeActionHandler;
 import home.HomeBottomSheet;
 import home.HomeUiState;
-import app.navigation.Destinations;
+import destinations.NavItems;
 import app.password.ActionLambda;
 import app.password.ViewModelFunctionAdapter;
 import app.rating.RateUsState;
@@ -146,7 +146,7 @@ public final class HomeScreenContent implements jf.o_2 {
                         O_2.V(compoundKeyHash, composer3, compoundKeyHash, setCompositeKeyHash);
                     }
                     B0.d_2.V(composer3, modifier, m1.i_2.c);
-                    List destinations = Destinations.all;
+                    List destinations = NavItems.items;
                     composer3.S(-1785826758);
                     // The builder captures bottomSheet, so it is rebuilt whenever that changes.
                     boolean navCallbackChanged = composer3.f(this.bottomSheet);

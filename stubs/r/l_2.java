@@ -1,0 +1,12 @@
+// Stand-in for AppCompat's MenuBuilder under its R8 name: the served class.
+package r;
+
+import android.content.Context;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
+public class l_2 extends MenuBuilder {
+    public l_2(Context context) {
+        super(context);
+    }
+}
