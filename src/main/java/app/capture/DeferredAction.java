@@ -22,7 +22,7 @@ import android.util.Size;
 import android.view.Surface;
 import android.view.View;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import work.ConstraintTrackingWorker;
 
 import java.util.Collections;
 import java.util.HashSet;

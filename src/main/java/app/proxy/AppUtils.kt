@@ -2206,3 +2206,21 @@ fun dropFtsSyncTriggers(db: SupportSQLiteDatabase) {
         }
     }
 }
+
+/**
+ * The rate-us dialog (HomeScreenContent's prompt; app.password.ScreenContent case 1 restarts it):
+ * the "like it" and "not good" buttons (RatingPromptLambda 0 and 1 call onLikeClick and
+ * onNotClick) and the title and message for the prompt's state (RateUsDialogText 0 and 1);
+ * dismissing it calls onDismiss.
+ */
+@Composable
+fun RateUsContent(onLikeClick: () -> Unit, onNotClick: () -> Unit, onDismiss: () -> Unit, modifier: Modifier?, state: app.rating.RateUsState?) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { app.rating.RatingPromptLambda(onLikeClick, 0).invoke(Bridge.composer(currentComposer), 0) },
+        modifier = modifier ?: Modifier,
+        dismissButton = { app.rating.RatingPromptLambda(onNotClick, 1).invoke(Bridge.composer(currentComposer), 0) },
+        title = { app.rating.RateUsDialogText(state, 0).invoke(Bridge.composer(currentComposer), 0) },
+        text = { app.rating.RateUsDialogText(state, 1).invoke(Bridge.composer(currentComposer), 0) },
+    )
+}

@@ -212,7 +212,7 @@ public final class HomeScreenContent implements jf.o_2 {
                         }
                         kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) rememberedThirdAction;
                         composer3.q(false);
-                        F3.f_2.g(firstAction, secondAction, thirdAction, null, rateUsState, composer3, 0);
+                        app.proxy.AppUtils.RateUsContent(firstAction, secondAction, thirdAction, null, rateUsState, composer3, 0);
                     }
                     composer3.q(false);
                     // Closes the node opened by W.
