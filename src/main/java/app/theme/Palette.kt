@@ -9,4 +9,10 @@ object Palette {
 
     /** The background of the upsell plans' banner (SettingsLambda case 1): a light grey wash, so the theme's text stays readable on it. */
     @JvmField val overlayBackground: Long = Color(0x1F000000).value.toLong()
+
+    /** A PTZ control button while it is pressed: a solid blue, so the white icon on it stays readable. */
+    @JvmField val Enabled: Long = Color(0xFF1E88E5).value.toLong()
+
+    /** A PTZ control button at rest: a translucent dark wash over the video. */
+    @JvmField val Disabled: Long = Color(0x99000000).value.toLong()
 }

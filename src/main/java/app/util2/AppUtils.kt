@@ -971,7 +971,7 @@ abstract class AppUtils : BaseUtility
             onPtzPresetClick: (Any?) -> Unit,
             onPtzPresetUpdateClick: () -> Unit,
             onHomeClick: () -> Unit,
-            modifier: Modifier = Modifier,
+            modifier: Modifier?,
             uiState: PtzPresetUiState,
         ) {
             val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -988,7 +988,7 @@ abstract class AppUtils : BaseUtility
             }
 
             Scaffold(
-                modifier = modifier,
+                modifier = modifier ?: Modifier,
                 bottomBar = {
                     PtzControlPanel(
                         onDirectionClick,

@@ -66,6 +66,25 @@ class DeviceAsCameraActivity : InjectedDeviceAsCameraActivity() {
         }
     }
 
+    /** The camera screen's contract (app.camera2.CameraDispatchLambda 0): starts the hosting session. */
+    fun requestCameraStart(): Any {
+        viewModel.value.handleIntent(app.screens.StartSession)
+        return Unit
+    }
+
+    /** CameraDispatchLambda 1: leaves the session screen (StopSession). */
+    fun requestCameraStop(): Any {
+        viewModel.value.handleIntent(app.screens.StopSession)
+        finish()
+        return Unit
+    }
+
+    /** CameraDispatchLambda 2: switches between the front and back camera. */
+    fun requestCameraSwitch(): Any {
+        viewModel.value.handleIntent(app.screens.SwitchCamera)
+        return Unit
+    }
+
     override fun onDestroy() {
         // The service is stopped only when camera permission is granted.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
