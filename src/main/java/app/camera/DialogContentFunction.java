@@ -56,7 +56,7 @@ public final class DialogContentFunction implements kotlin.jvm.functions.Functio
                 kotlin.jvm.functions.Function0 callback6 = this.notNowClick;
                 kf.l_2.f(callback6, "$onDismiss");
                 int i2 = B0.d_2.Z(this.changedFlags | 1);
-                AppHelpers.PremiumUpsellContent(callback5, callback6, this.modifier, composer2, i2);
+                app.AppHelpers.INSTANCE.PremiumUpsellContent(callback5, callback6, this.modifier, composer2, i2, 0);
                 return Unit.INSTANCE;
         }
     }

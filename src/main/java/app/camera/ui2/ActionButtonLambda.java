@@ -3,7 +3,7 @@ package app.camera.ui2;
 import app.camera.presets.PresetComposables;
 import app.ui.buttons.ApplyButton;
 import kotlin.jvm.functions.Function0;
-import app.ui.callbacks.ComposeCallback2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.ui.runtime.Compose;
 import app.ui.runtime.UiComposer;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Re-invokes one of two composables with captured arguments: case 0 calls presetItem, case 1 calls
  * ApplyButton.content. target holds the preset String in case 0 and the Modifier2 in case 1.
  */
-public final class ActionButtonLambda implements ComposeCallback2 {
+public final class ActionButtonLambda implements Function2 {
     // Selects which body invoke runs: 0 preset item, 1 apply button.
     public final int caseIndex;
     public final Function0 onClick;
