@@ -32,6 +32,7 @@ import app.billing2.SubscriptionTier
 import billing.BillingIntent
 import ui.viewmodel.EventViewModel
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
@@ -45,6 +46,42 @@ import streaming.TilePosition
 
 /** The paywall's feature comparison: each row a feature with what the free and the pro plan give; the layout editor's closable rows. */
 object AppUtils {
+    /**
+     * The PTZ direction pad (app.camera.ui2.DpadComposable restarts it): up, left, right and down
+     * buttons in a square of the given size in dp; each sends (direction, true) while held and
+     * (direction, false) when released, as the PTZ panel's buttons do.
+     */
+    @JvmStatic
+    @Composable
+    fun directionPad(onDirectionClick: (Any?, Any?) -> Unit, size: Float) {
+        val cell = (size / 3).dp
+        Column(
+            modifier = Modifier.size(size.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            DirectionButton("\u25B2", cell) { onDirectionClick(app.ptz.Up.INSTANCE, it) }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                DirectionButton("\u25C0", cell) { onDirectionClick(app.ptz.Left.INSTANCE, it) }
+                Spacer(Modifier.width(cell))
+                DirectionButton("\u25B6", cell) { onDirectionClick(app.ptz.Right.INSTANCE, it) }
+            }
+            DirectionButton("\u25BC", cell) { onDirectionClick(app.ptz.Down.INSTANCE, it) }
+        }
+    }
+
+    @Composable
+    private fun DirectionButton(arrow: String, cell: androidx.compose.ui.unit.Dp, onHold: (Boolean) -> Unit) {
+        Box(
+            modifier = Modifier
+                .size(cell)
+                .background(androidx.compose.ui.graphics.Color(app.theme.Palette.Disabled.toULong()), RoundedCornerShape(8.dp))
+                .pointerInput(Unit, app.input.PressDetector(0, onHold)),
+            contentAlignment = Alignment.Center
+        ) {
+            Text(arrow, color = androidx.compose.ui.graphics.Color.White)
+        }
+    }
+
     /** Width of each plan column, shared by the labels and the rows so they line up. */
     private val planColumn = 64.dp
 
