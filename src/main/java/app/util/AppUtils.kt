@@ -69,6 +69,31 @@ object AppUtils {
         }
     }
 
+    /**
+     * The upsell banner (app.camera.DialogContentFunction kind 0 restarts it): its title and text,
+     * a "Not now" button (onNotNowClick) and an "Upgrade" button (onUpgradeClick).
+     */
+    @JvmStatic
+    @Composable
+    fun upsellBanner(onUpgradeClick: () -> Unit, onNotNowClick: () -> Unit, modifier: Modifier) {
+        Column(
+            modifier = modifier
+                .fillMaxWidth()
+                .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(12.dp))
+                .padding(16.dp)
+        ) {
+            Text(stringResource(R.string.upsell_banner_title), style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(R.string.upsell_banner_text), style = MaterialTheme.typography.bodyMedium)
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.End
+            ) {
+                TextButton(onClick = onNotNowClick) { Text(stringResource(R.string.not_now_label)) }
+                Button(onClick = onUpgradeClick) { Text(stringResource(R.string.upgrade_label)) }
+            }
+        }
+    }
+
     @Composable
     private fun DirectionButton(arrow: String, cell: androidx.compose.ui.unit.Dp, onHold: (Boolean) -> Unit) {
         Box(
