@@ -3,6 +3,10 @@ package app.camera.presets
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.TextButton
+import app.preset.PresetItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -26,6 +30,27 @@ object PresetComposables {
                 .clickable { onClick() }
                 .padding(16.dp)
         )
+    }
+
+    /**
+     * The sheet's list (app.camera.ui2.SheetContentLambda 0): a row for each preset (a PresetItem
+     * shows its name and selection; anything else its text), a click hands the preset to onSelect;
+     * a close button calls onDismiss.
+     */
+    @Composable
+    @JvmStatic
+    fun presetList(presets: List<Any?>, onSelect: (Any?) -> Unit, onDismiss: () -> Unit) {
+        LazyColumn {
+            items(presets) { preset ->
+                val item = preset as? PresetItem
+                presetItem(item?.name ?: preset.toString(), item?.selected ?: false) { onSelect(preset) }
+            }
+            item {
+                TextButton(onClick = onDismiss, modifier = Modifier.padding(16.dp)) {
+                    Text(stringResource(R.string.close_label))
+                }
+            }
+        }
     }
 
     /** The sheet's "Update preset" button (app.ui.buttons.ApplyButton); enabled while active. */
