@@ -12,4 +12,16 @@ public final class f_2 {
     public static Object u(DelegatableNode node) {
         return DelegatableNodeKt.requireOwner(node);
     }
+
+    /** pop: the last node of the stack, removed, or null when there is none. */
+    public static N0.q_2 f(D0.d_2<N0.q_2> stack) {
+        return stack == null || !stack.m() ? null : stack.o(stack.c - 1);
+    }
+
+    /** addLayoutNodeChildrenToStack: the stand-in nodes form no layout tree, so a node without a child adds none. */
+    public static void b(D0.d_2<N0.q_2> stack, N0.q_2 node) {
+        if (node.H != null) {
+            stack.b(node.H);
+        }
+    }
 }

@@ -10,4 +10,9 @@ public abstract class u_2 extends ViewGroup {
     }
 
     public abstract S0.i_2 getFocusOwner();
+
+    /** The focused rectangle, from the focus owner (onFetchFocusRect). */
+    public androidx.compose.ui.geometry.Rect w() {
+        return getFocusOwner().getFocusRect();
+    }
 }

@@ -86,7 +86,7 @@ public final class LambdaDispatch extends Lambda implements Function0 {
                     {
                         // Only a context that is itself an Activity can pass; a wrapper around
                         // one, or the application context, yields false.
-                        Context context = ((ContextHolder) captured).view.getContext();
+                        Context context = ((ChatHeaderMotionController) captured).motionLayout.getContext();
                         if (context instanceof Activity) {
                             activity = (Activity) context;
                             result = activity;

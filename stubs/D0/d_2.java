@@ -1,0 +1,36 @@
+// Stand-in for Compose runtime's MutableVector under its R8-minified name: a growable array whose content (a) and size (c) callers read directly.
+package D0;
+
+import java.util.Arrays;
+
+public final class d_2<T> {
+    public T[] a;
+    public int c;
+
+    public d_2(T[] content) {
+        this.a = content;
+        this.c = 0;
+    }
+
+    /** add: appends at the end. */
+    public boolean b(T element) {
+        if (c == a.length) {
+            a = Arrays.copyOf(a, Math.max(16, a.length * 2));
+        }
+        a[c++] = element;
+        return true;
+    }
+
+    /** isNotEmpty. */
+    public boolean m() {
+        return c != 0;
+    }
+
+    /** removeAt: removes and returns the element at index, moving the later ones down. */
+    public T o(int index) {
+        T removed = a[index];
+        System.arraycopy(a, index + 1, a, index, c - index - 1);
+        a[--c] = null;
+        return removed;
+    }
+}
