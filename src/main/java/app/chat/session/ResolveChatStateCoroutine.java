@@ -11,8 +11,8 @@ import icons.IconHelper;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import typing.TypingState;
-import typing.TypingStatus;
+import app.domain.ChatStatus;
+import usecases.TypingStatus;
 
 /**
  * Coroutine that sets the presenter's screen state from its current event list.
@@ -47,12 +47,12 @@ public final class ResolveChatStateCoroutine extends SuspendLambda implements Fu
         TypingStatus typingStatus = chatPresenter.typingStatus;
         List list = chatPresenter.getState().events;
         typingStatus.getClass();
-        // FIRST maps to Ready and SECOND to AgentEndedState. Any other status throws
+        // ACTIVE maps to Ready and ENDED to AgentEndedState. Any other status throws
         // ExhaustiveException, so a new status needs its own branch.
-        IconHelper iconHelper = TypingStatus.statusOf(list);
-        if (iconHelper.equals(TypingState.FIRST)) {
+        ChatStatus iconHelper = ChatJobsKt.getStatusResolver(chatPresenter).resolve(list);
+        if (iconHelper.equals(ChatStatus.ACTIVE)) {
             screenState = Ready.INSTANCE;
-        } else if (iconHelper.equals(TypingState.SECOND)) {
+        } else if (iconHelper.equals(ChatStatus.ENDED)) {
             screenState = AgentEndedState.INSTANCE;
         } else {
             throw new ExhaustiveException(0);
