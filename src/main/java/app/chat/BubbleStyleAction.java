@@ -41,16 +41,16 @@ public final class BubbleStyleAction extends Lambda implements Function0 {
                 boolean nextFromSameAuthor = this.message.isNextMessageFromSameAuthor;
                 AgentChatViewHolder agentChatViewHolder = this.holder;
                 PlayerBinding playerBinding = agentChatViewHolder.views;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) playerBinding.authorName;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) playerBinding.viewF;
                 com.bumptech.glide.d_2.i(appCompatTextView);
-                AvatarView avatarView = (AvatarView) playerBinding.authorAvatar;
+                AvatarView avatarView = (AvatarView) playerBinding.viewC;
                 com.bumptech.glide.d_2.u(avatarView);
-                FrameLayout frameLayout = (FrameLayout) playerBinding.bubble;
+                FrameLayout frameLayout = (FrameLayout) playerBinding.viewE;
                 if (nextFromSameAuthor) {
-                    Context context = ((RelativeLayout) playerBinding.rootLayout).getContext();
+                    Context context = ((RelativeLayout) playerBinding.rootView).getContext();
                     frameLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.hs_beacon_agent_chat_middle_bubble_bg));
                 } else {
-                    Context context2 = ((RelativeLayout) playerBinding.rootLayout).getContext();
+                    Context context2 = ((RelativeLayout) playerBinding.rootView).getContext();
                     frameLayout.setBackground(ContextCompat.getDrawable(context2, R.drawable.hs_beacon_agent_chat_normal_bubble_bg));
                 }
                 return Unit.INSTANCE;
@@ -62,15 +62,15 @@ public final class BubbleStyleAction extends Lambda implements Function0 {
                 boolean nextFromSameAuthor = this.message.isNextMessageFromSameAuthor;
                 AgentChatViewHolder agentChatViewHolder2 = this.holder;
                 PlayerBinding playerBinding2 = agentChatViewHolder2.views;
-                FrameLayout frameLayout2 = (FrameLayout) playerBinding2.bubble;
+                FrameLayout frameLayout2 = (FrameLayout) playerBinding2.viewE;
                 if (nextFromSameAuthor) {
-                    Context context3 = ((RelativeLayout) playerBinding2.rootLayout).getContext();
+                    Context context3 = ((RelativeLayout) playerBinding2.rootView).getContext();
                     frameLayout2.setBackground(ContextCompat.getDrawable(context3, R.drawable.hs_beacon_agent_chat_initial_bubble_bg));
                 } else {
-                    Context context4 = ((RelativeLayout) playerBinding2.rootLayout).getContext();
+                    Context context4 = ((RelativeLayout) playerBinding2.rootView).getContext();
                     frameLayout2.setBackground(ContextCompat.getDrawable(context4, R.drawable.hs_beacon_agent_chat_normal_bubble_bg));
                 }
-                AvatarView avatarView2 = (AvatarView) playerBinding2.authorAvatar;
+                AvatarView avatarView2 = (AvatarView) playerBinding2.viewC;
                 com.bumptech.glide.d_2.H(avatarView2);
                 return Unit.INSTANCE;
             }

@@ -36,12 +36,12 @@ public final class CallbackAction extends Lambda implements Function0 {
             case 0: {
                 boolean z = this.flag;
                 CardBinding cardBinding = ((UnfurledLinkViewHolder) this.target).views;
-                FrameLayout frameLayout = (FrameLayout) cardBinding.bubble;
+                FrameLayout frameLayout = (FrameLayout) cardBinding.viewD;
                 if (z) {
-                    Context context = ((RelativeLayout) cardBinding.rootLayout).getContext();
+                    Context context = ((RelativeLayout) cardBinding.rootView).getContext();
                     frameLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.hs_beacon_agent_chat_middle_bubble_bg));
                 } else {
-                    Context context2 = ((RelativeLayout) cardBinding.rootLayout).getContext();
+                    Context context2 = ((RelativeLayout) cardBinding.rootView).getContext();
                     frameLayout.setBackground(ContextCompat.getDrawable(context2, R.drawable.hs_beacon_agent_chat_normal_bubble_bg));
                 }
                 return Unit.INSTANCE;
@@ -57,11 +57,7 @@ public final class CallbackAction extends Lambda implements Function0 {
             default: {
                 // Updates the callback's enabled state and notifies its change listener, if any.
                 g.q_2 callback = (h.d_2) this.target;
-                callback.a = this.flag;
-                kf.j_2 changeListener = callback.c;
-                if (changeListener != null) {
-                    ((Function0) changeListener).invoke();
-                }
+                callback.setEnabled(this.flag);
                 return Unit.INSTANCE;
             }
         }

@@ -12,7 +12,7 @@ import app.channels.ChannelGroupItem;
 import app.channels.ChannelItem;
 import app.devicelist.DeviceListItem;
 import app.devicelist.DeviceState;
-import app.devicelist.GroupState;
+import app.devicelist.DvrState;
 import app.devicelist.PlaybackDate;
 import errors.ExhaustiveException;
 import app.header.HeaderItem;
@@ -186,9 +186,9 @@ public final class ChatDiffCallback extends DiffUtil.ItemCallback<Object> {
                     return kf.l_2.a(
                             ((DeviceState) deviceListItem).device.getId(), ((DeviceState) deviceListItem2).device.getId());
                 }
-                if (deviceListItem instanceof GroupState && deviceListItem2 instanceof GroupState) {
+                if (deviceListItem instanceof DvrState && deviceListItem2 instanceof DvrState) {
                     return kf.l_2.a(
-                            ((GroupState) deviceListItem).group.getId(), ((GroupState) deviceListItem2).group.getId());
+                            ((DvrState) deviceListItem).dvr.getId(), ((DvrState) deviceListItem2).dvr.getId());
                 }
                 return deviceListItem.equals(deviceListItem2);
             }

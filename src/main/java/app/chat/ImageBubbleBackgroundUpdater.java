@@ -11,7 +11,7 @@ import com.melvinia.beacon.ui.R;
 import kotlin.Unit;
 
 /**
- * Only failed-bubble backgrounds are set here, on binding.secondItem. Kind 0 gives the normal
+ * Only failed-bubble backgrounds are set here, on binding.viewD. Kind 0 gives the normal
  * failed bubble; any other value gives the initial failed bubble.
  */
 public final class ImageBubbleBackgroundUpdater extends Lambda implements Function0 {
@@ -30,12 +30,12 @@ public final class ImageBubbleBackgroundUpdater extends Lambda implements Functi
         switch (this.kind) {
             case 0: {
                 ImageAttachmentViewHolder imageAttachmentViewHolder = this.owner;
-                ((FrameLayout)imageAttachmentViewHolder.binding.secondItem).setBackground(W1.i_2.getDrawable(((ConstraintLayout)imageAttachmentViewHolder.binding.rootLayout).getContext(), R.drawable.hs_beacon_customer_chat_normal_bubble_failed_bg));
+                ((FrameLayout)imageAttachmentViewHolder.binding.viewD).setBackground(W1.i_2.getDrawable(((ConstraintLayout)imageAttachmentViewHolder.binding.rootView).getContext(), R.drawable.hs_beacon_customer_chat_normal_bubble_failed_bg));
                 return Unit.INSTANCE;
             }
             default: {
                 ImageAttachmentViewHolder imageAttachmentViewHolder = this.owner;
-                ((FrameLayout)imageAttachmentViewHolder.binding.secondItem).setBackground(W1.i_2.getDrawable(((ConstraintLayout)imageAttachmentViewHolder.binding.rootLayout).getContext(), R.drawable.hs_beacon_customer_chat_initial_bubble_failed_bg));
+                ((FrameLayout)imageAttachmentViewHolder.binding.viewD).setBackground(W1.i_2.getDrawable(((ConstraintLayout)imageAttachmentViewHolder.binding.rootView).getContext(), R.drawable.hs_beacon_customer_chat_initial_bubble_failed_bg));
                 return Unit.INSTANCE;
             }
         }

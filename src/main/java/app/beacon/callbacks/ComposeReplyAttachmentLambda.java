@@ -48,7 +48,7 @@ public final class ComposeReplyAttachmentLambda extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(attachment, "it");
         // Deletion is sent as an event keyed by the string. The attachments container is not
         // changed here.
-        composeReplyActivity.F().process(new DeleteAttachment(attachment));
+        composeReplyActivity.F().g(new DeleteAttachment(attachment));
         return Unit.INSTANCE;
     }
   }

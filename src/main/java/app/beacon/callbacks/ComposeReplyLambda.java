@@ -55,23 +55,23 @@ public final class ComposeReplyLambda extends Lambda implements Function0 {
     ComposeReplyActivity activity = this.activity;
     switch (kind) {
       case 0:
-        activity.F().process(new ValidateForm(String.valueOf(activity.M().inputEditText.getText())));
+        activity.F().g(new ValidateForm(String.valueOf(activity.M().inputEditText.getText())));
         return Unit.INSTANCE;
       case 1:
         int staticX0 = ComposeReplyActivity.x0;
         String replyText1 = String.valueOf(activity.M().inputEditText.getText());
         // The payload is the activity's message extra, the current text and the attachments the
         // container holds right now.
-        activity.F().process(new SendReply(AppUtils.getMessageExtra(activity), replyText1, activity.M().attachmentsContainer.getAttachments()));
+        activity.F().g(new SendReply(AppUtils.getMessageExtra(activity), replyText1, activity.M().attachmentsContainer.getAttachments()));
         return Unit.INSTANCE;
       case 2:
-        activity.F().process(Dismiss.INSTANCE);
+        activity.F().g(Dismiss.INSTANCE);
         return Unit.INSTANCE;
       case 3:
         int staticX0Again = ComposeReplyActivity.x0;
         String replyText3 = String.valueOf(activity.M().inputEditText.getText());
         // Same payload as kind 1.
-        activity.F().process(new SendReply(AppUtils.getMessageExtra(activity), replyText3, activity.M().attachmentsContainer.getAttachments()));
+        activity.F().g(new SendReply(AppUtils.getMessageExtra(activity), replyText3, activity.M().attachmentsContainer.getAttachments()));
         return Unit.INSTANCE;
       default:
         LayoutInflater layoutInflater = activity.getLayoutInflater();
