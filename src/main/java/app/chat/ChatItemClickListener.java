@@ -70,9 +70,9 @@ public final class ChatItemClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ChatImageViewHolder holder = (ChatImageViewHolder) this_;
+                ImageViewHolder holder = (ImageViewHolder) this_;
                 ChatMediaUi item = (ChatMediaUi) that;
-                ImageView image = holder.views.itemView;
+                ImageView image = holder.views.icon;
                 holder.onImageTap.invoke(item.url, image);
                 return;
             }

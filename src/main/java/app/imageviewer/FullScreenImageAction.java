@@ -2,7 +2,7 @@ package app.imageviewer;
 
 import app.ui.common.UiHelpers;
 
-import attachments.AttachmentProvider;
+import attachments.AttachmentUploader;
 import attachments.ContextHolder;
 
 import app.viewbinding.FullScreenImageBinding;
@@ -75,7 +75,7 @@ public final class FullScreenImageAction extends Lambda implements Function0 {
                 // parameters left null.
                 return ScopeHelpers.getScope(fullScreenImageActivity).get(null, null, Reflection.factory.getOrCreateKotlinClass(ContextHolder.class));
             case 5:
-                return ScopeHelpers.getScope(fullScreenImageActivity).get(null, null, Reflection.factory.getOrCreateKotlinClass(AttachmentProvider.class));
+                return ScopeHelpers.getScope(fullScreenImageActivity).get(null, null, Reflection.factory.getOrCreateKotlinClass(AttachmentUploader.class));
             default:
                 // The layout is inflated with no parent and not attached, so no parent's layout
                 // params are applied here.

@@ -53,6 +53,17 @@ object AppUtils {
     fun getMessageExtra(activity: android.app.Activity): String =
         activity.intent.getStringExtra("com.melvinia.beacon.ui.EXTRA_MESSAGE") ?: ""
 
+    /** Opens an attached file in the app that views its type; without one, nothing opens. */
+    @JvmStatic
+    fun openAttachment(activity: android.app.Activity, uri: android.net.Uri) {
+        val view = android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(uri, activity.contentResolver.getType(uri) ?: "*/*")
+            .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        try {
+            activity.startActivity(view)
+        } catch (e: android.content.ActivityNotFoundException) {
+        }
+    }
+
     /**
      * One row of the comparison: the feature's name, then the free plan's icon and the pro plan's.
      * Its corners follow its place in the group; every row but the group's last ends in a divider.

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.melvinia.beacon.internal.presentation.ui.reply.ComposeReplyActivity;
 
-import app.attachments.AttachmentItem;
+import app.beacon.form.AttachmentItem;
 import app.beacon.state.DeleteAttachment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class ComposeReplyAttachmentLambda extends Lambda implements Functi
         AttachmentItem attachmentItem = (AttachmentItem) value;
         Intrinsics.checkNotNullParameter(attachmentItem, "it");
         // The stored original URI string is parsed again on every open.
-        Uri uri = Uri.parse(attachmentItem.originalUri);
+        Uri uri = Uri.parse(attachmentItem.uri);
         Intrinsics.checkNotNullExpressionValue(uri, "getOriginalUriAsUri(...)");
         int staticX0 = ComposeReplyActivity.x0;
         composeReplyActivity.getClass();
