@@ -7,7 +7,7 @@ import chat.ChatConfig;
 import com.galvotia.mvr.android.intro.fragment.WhatsNewFragment;
 import device.ActivityChecks;
 import app.home.HomeActionHandler;
-import injection.Injection;
+import di.ScopeHelpers;
 import lambdas.LambdaGroup;
 import services.ScreenService;
 import settings.ChatSettingsRepository;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 import y0.C2_2;
-import y0.M2_2;
+import androidx.compose.material3.SnackbarResult;
 import androidx.compose.material3.SheetState;
 
 /**
@@ -94,7 +94,7 @@ public final class LambdaDispatch extends Lambda implements Function0 {
                         return result != null && ActivityChecks.isSupported(activity);
                     }
                 case 2:
-                    return Injection.scopeOf((InjectingComponent) captured).get(null, null, kf.z_2.a.b(ScreenService.class));
+                    return ScopeHelpers.getScope(captured).get(null, null, kf.z_2.a.b(ScreenService.class));
                 case 3:
                     {
                         // The file supplier runs before the lock is taken; only the check and
@@ -563,10 +563,10 @@ public final class LambdaDispatch extends Lambda implements Function0 {
                 case 18:
                     {
                         kotlinx.coroutines.CancellableContinuation continuation = ((C2_2) captured).b;
-                        // Resumes with Dismissed only when v() holds; the branch returns true
+                        // Resumes with Dismissed only while the continuation is active; the branch returns true
                         // either way.
-                        if (continuation.v()) {
-                            continuation.resumeWith(M2_2.Dismissed);
+                        if (continuation.isActive()) {
+                            continuation.resumeWith(SnackbarResult.Dismissed);
                         }
                         return Boolean.TRUE;
                     }
