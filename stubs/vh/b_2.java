@@ -11,4 +11,9 @@ public final class b_2 {
     public static B_2 c(c_2 sink) {
         return new B_2(Okio.buffer(sink.real));
     }
+
+    /** buffer(source). */
+    public static C_2 d(okio.Source source) {
+        return new C_2(Okio.buffer(source));
+    }
 }
