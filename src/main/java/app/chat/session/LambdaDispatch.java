@@ -5,10 +5,9 @@ import android.content.Context;
 
 import chat.ChatConfig;
 import com.galvotia.mvr.android.intro.fragment.WhatsNewFragment;
-import device.ActivityChecks;
+import util.AppUtils;
 import app.home.HomeActionHandler;
 import di.ScopeHelpers;
-import lambdas.LambdaGroup;
 import services.ScreenService;
 import settings.ChatSettingsRepository;
 import toggle.ToggleState;
@@ -80,7 +79,7 @@ public final class LambdaDispatch extends Lambda implements Function0 {
                         ChatConfig config = model.config;
                         boolean emailTranscript = chatEnabled && ((ChatSettingsRepository) config).getRemoteConfig().getMessaging().getChat().getEmailTranscriptEnabled();
                         boolean previousMessages = chatEnabled && ((ChatSettingsRepository) config).getChatFeatures().getEnablePreviousMessages();
-                        return new ChatOptions(emailTranscript, previousMessages);
+                        return new ChatDefaultState(emailTranscript, previousMessages);
                     }
                 case 1:
                     {
@@ -91,7 +90,7 @@ public final class LambdaDispatch extends Lambda implements Function0 {
                             activity = (Activity) context;
                             result = activity;
                         }
-                        return result != null && ActivityChecks.isSupported(activity);
+                        return result != null && AppUtils.isLandscape(activity);
                     }
                 case 2:
                     return ScopeHelpers.getScope(captured).get(null, null, kf.z_2.a.b(ScreenService.class));
@@ -528,7 +527,7 @@ public final class LambdaDispatch extends Lambda implements Function0 {
                     }
                 case 14:
                     {
-                        File file = (File) ((LambdaGroup) captured).invoke();
+                        File file = (File) ((Function0) captured).invoke();
                         String name = file.getName();
                         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         // Only files with the extension "preferences_pb" pass; any other name
@@ -543,7 +542,7 @@ public final class LambdaDispatch extends Lambda implements Function0 {
                     }
                 case 15:
                     {
-                        ((LambdaGroup) captured).invoke();
+                        ((Function0) captured).invoke();
                         return Unit.INSTANCE;
                     }
                 case 16:
