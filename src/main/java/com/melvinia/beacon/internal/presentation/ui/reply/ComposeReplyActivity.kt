@@ -69,8 +69,8 @@ class ComposeReplyActivity : AppCompatActivity() {
     private fun handle(event: Any) {
         when (event) {
             is CloseReplyScreen -> finish()
-            InvalidReply.INSTANCE -> binding.inputLayout.error = getString(com.melvinia.beacon.ui.R.string.hs_beacon_error_open_unknown)
-            is AttachmentUploadError -> Toast.makeText(this, event.toString(), Toast.LENGTH_SHORT).show()
+            InvalidReply.INSTANCE -> binding.inputLayout.error = getString(com.melvinia.beacon.ui.R.string.hs_beacon_reply_message_required)
+            is AttachmentUploadError -> Toast.makeText(this, com.melvinia.beacon.ui.R.string.hs_beacon_chat_attachment_upload_error, Toast.LENGTH_SHORT).show()
         }
     }
 
