@@ -5,10 +5,9 @@ import android.content.Context;
 
 import chat.ChatConfig;
 import com.galvotia.mvr.android.intro.fragment.WhatsNewFragment;
-import device.ActivityChecks;
+import util.AppUtils;
 import app.home.HomeActionHandler;
-import injection.Injection;
-import lambdas.LambdaGroup;
+import di.ScopeHelpers;
 import services.ScreenService;
 import settings.ChatSettingsRepository;
 import toggle.ToggleState;
@@ -36,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 import y0.C2_2;
-import y0.M2_2;
+import androidx.compose.material3.SnackbarResult;
 import androidx.compose.material3.SheetState;
 
 /**
@@ -80,21 +79,21 @@ public final class LambdaDispatch extends Lambda implements Function0 {
                         ChatConfig config = model.config;
                         boolean emailTranscript = chatEnabled && ((ChatSettingsRepository) config).getRemoteConfig().getMessaging().getChat().getEmailTranscriptEnabled();
                         boolean previousMessages = chatEnabled && ((ChatSettingsRepository) config).getChatFeatures().getEnablePreviousMessages();
-                        return new ChatOptions(emailTranscript, previousMessages);
+                        return new ChatDefaultState(emailTranscript, previousMessages);
                     }
                 case 1:
                     {
                         // Only a context that is itself an Activity can pass; a wrapper around
                         // one, or the application context, yields false.
-                        Context context = ((ContextHolder) captured).view.getContext();
+                        Context context = ((ChatHeaderMotionController) captured).motionLayout.getContext();
                         if (context instanceof Activity) {
                             activity = (Activity) context;
                             result = activity;
                         }
-                        return result != null && ActivityChecks.isSupported(activity);
+                        return result != null && AppUtils.isLandscape(activity);
                     }
                 case 2:
-                    return Injection.scopeOf((InjectingComponent) captured).get(null, null, kf.z_2.a.b(ScreenService.class));
+                    return ScopeHelpers.getScope(captured).get(null, null, kf.z_2.a.b(ScreenService.class));
                 case 3:
                     {
                         // The file supplier runs before the lock is taken; only the check and
@@ -528,7 +527,7 @@ public final class LambdaDispatch extends Lambda implements Function0 {
                     }
                 case 14:
                     {
-                        File file = (File) ((LambdaGroup) captured).invoke();
+                        File file = (File) ((Function0) captured).invoke();
                         String name = file.getName();
                         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         // Only files with the extension "preferences_pb" pass; any other name
@@ -543,7 +542,7 @@ public final class LambdaDispatch extends Lambda implements Function0 {
                     }
                 case 15:
                     {
-                        ((LambdaGroup) captured).invoke();
+                        ((Function0) captured).invoke();
                         return Unit.INSTANCE;
                     }
                 case 16:
@@ -563,10 +562,10 @@ public final class LambdaDispatch extends Lambda implements Function0 {
                 case 18:
                     {
                         kotlinx.coroutines.CancellableContinuation continuation = ((C2_2) captured).b;
-                        // Resumes with Dismissed only when v() holds; the branch returns true
+                        // Resumes with Dismissed only while the continuation is active; the branch returns true
                         // either way.
-                        if (continuation.v()) {
-                            continuation.resumeWith(M2_2.Dismissed);
+                        if (continuation.isActive()) {
+                            continuation.resumeWith(SnackbarResult.Dismissed);
                         }
                         return Boolean.TRUE;
                     }
