@@ -1,7 +1,13 @@
 // Stand-in for R8-minified helpers merged under oh (Kotlin class mapping, ranges, rememberNavController): hands on to the real ones.
 package oh;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
@@ -40,5 +46,20 @@ public class d_2 {
             real[i] = (Navigator) navigators[i];
         }
         return NavHostControllerKt.rememberNavController(real, composer, 0);
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalAlignment, flingBehavior, userScrollEnabled, content): the library's, whose newer form
+     * takes the overscroll effect before the content (left to its default).
+     */
+    public static void a(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+                         Object verticalArrangement, Alignment.Horizontal horizontalAlignment, Object flingBehavior,
+                         boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer,
+                         int changed, int defaults) {
+        int changedNow = (changed & 0x1FFFFFF) | (((changed >> 25) & 7) << 28);
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, (Arrangement.Vertical) verticalArrangement,
+                horizontalAlignment, (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled,
+                null, content, composer, changedNow, (defaults & 0xFF) | 0x100);
     }
 }

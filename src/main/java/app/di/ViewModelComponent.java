@@ -106,4 +106,9 @@ public final class ViewModelComponent implements AdsComponent, QrLoginComponent,
                 "com.galvotia.mvr.android.intro.viewmodel.WhatsNewViewModel"});
     }
 
+    /** The view models that only the Hilt factory makes (their names), under the name the activity factory reads them by. */
+    public final o7.l_2 excludedWithoutAssistedClasses() {
+        return a();
+    }
+
 }

@@ -2206,3 +2206,21 @@ fun dropFtsSyncTriggers(db: SupportSQLiteDatabase) {
         }
     }
 }
+
+/**
+ * A settings section (SettingsScreen): its title, then a card in the given shape that holds the
+ * section's rows. content is the section's compiled ColumnScope content (SettingsGroupContent);
+ * color is the card's packed colour, 0 for the surface colour.
+ */
+@Composable
+fun SectionTitle(title: String, modifier: Modifier? = null, color: Long = 0L, shape: Shape, content: Any) {
+    Column(modifier = (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(text = title, style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary,
+            modifier = Modifier.padding(bottom = 8.dp))
+        val background = if (color == 0L) MaterialTheme.colorScheme.surface else Color(color.toULong())
+        Column(modifier = Modifier.fillMaxWidth().background(background, shape)) {
+            @Suppress("UNCHECKED_CAST")
+            (content as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+}

@@ -202,7 +202,7 @@ public final class SettingsLambda implements o_2 {
                         composer3.c0(remembered8);
                     }
                     composer3.q(false);
-                    T0_2.g((kotlin.jvm.functions.Function0) remembered8, null, false, null, null, LayoutComposables.iconButtonContent, composer3, 196608, 30);
+                    T0_2.g((kotlin.jvm.functions.Function0) remembered8, null, false, null, null, LayoutComposables.backBarLambda, composer3, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 3:

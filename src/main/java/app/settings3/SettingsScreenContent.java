@@ -9,7 +9,7 @@ import T2.O_2;
 
 import U0.L_2;
 
-import app.theme.ThemeSurface;
+import theme.AppThemeKt;
 import app.util4.Strings;
 
 import com.galvotia.mvr.android.common.user.settings.SettingsViewModel;
@@ -88,7 +88,7 @@ public final class SettingsScreenContent implements Function2 {
                 }
             default:
                 if ((changed & 11) != 2 || !composer.z()) {
-                    ThemeSurface.Theme(true, J0.e_2.d(997943538, new SettingsScreenContent(this.activity, 0), composer), composer, 54, 0);
+                    AppThemeKt.AppTheme(true, J0.e_2.d(997943538, new SettingsScreenContent(this.activity, 0), composer), composer, 54, 0);
                     break;
                 } else {
                     composer.M();

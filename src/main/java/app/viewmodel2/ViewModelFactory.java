@@ -1,43 +1,43 @@
 package app.viewmodel2;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import N2.d_2;
+import app.viewmodel.HiltViewModelFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import app.cache.SizedCache;
-import app.collect.KeySet;
-import app.component.ComponentOwner;
+import androidx.collection.LruCache;
+import java.util.Set;
+import android.app.Activity;
 import app.di.ViewModelComponent;
 import app.progress.FactoryParams;
-import app.util3.AppHelpers;
+import app.AppHelpers;
 
 /**
  * Sends classes listed in excludedClassNames away from the delegate; every other class goes
  * straight to it.
  */
 public final class ViewModelFactory implements Factory {
-    public static final SizedCache cache = new SizedCache(16);
-    public final KeySet excludedClassNames;
+    public static final LruCache cache = new LruCache(16);
+    public final Set excludedClassNames;
     public final Factory delegate;
-    public final d_2 fallbackFactory;
+    public final HiltViewModelFactory fallbackFactory;
 
-    public ViewModelFactory(KeySet excludedClassNames, Factory delegate, FactoryParams params) {
+    public ViewModelFactory(Set excludedClassNames, Factory delegate, FactoryParams params) {
         this.excludedClassNames = excludedClassNames;
         this.delegate = delegate;
         // Excluded classes are built here, and only when creation extras are supplied.
-        this.fallbackFactory = new d_2(params, 1);
+        this.fallbackFactory = new HiltViewModelFactory(params, 1);
     }
 
     /**
      * Throws ClassCastException if the unwrapped component is some type other than
      * ViewModelComponent.
      */
-    public static ViewModelFactory fromGraph(ComponentOwner owner, Factory delegate) {
-        ViewModelComponent component = (ViewModelComponent) AppHelpers.unwrapComponent(owner, FactoryMarker.class);
+    public static ViewModelFactory fromGraph(Activity owner, Factory delegate) {
+        ViewModelComponent component = (ViewModelComponent) AppHelpers.INSTANCE.unwrapComponent(owner, FactoryMarker.class);
         return new ViewModelFactory(
                 component.excludedWithoutAssistedClasses(),
                 delegate,

@@ -322,7 +322,7 @@ public final class ClickAction implements Function0 {
                     throw null;
                 }
                 analytics.trackEvent(new AnalyticsEvent.DiscoveryHelpTapped(origin));
-                if (this$0.preferences == null) {
+                if (this$0.userSessionManager == null) {
                     Intrinsics.m("melviNiaManager");
                     throw null;
                 }

@@ -29,7 +29,7 @@ import kotlin.Unit;
 import purchase.AnalyticsEvent2;
 import purchase.PurchaseEvent;
 
-import scanning.DiscoveryComponents;
+import d7.AppUtils;
 
 import app.callbacks.DefaultViewState;
 
@@ -39,7 +39,7 @@ import app.ids.AutoIncrementKey;
 import app.ids.IndexedSpan;
 import app.ids.SequenceKey;
 
-import textfields.ComposeHelpers;
+import app.ui.util.ComposeHelpers;
 
 import theme.AppTheme;
 
@@ -230,11 +230,11 @@ public final class SettingsListItems implements jf.o_2 {
                         O_2.V(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     B0.d_2.V(composer, materialized, m1.i_2.c);
-                    TextField nameField = ((SaveCameraUiState) state.getValue()).selectedChannelState.nameField;
+                    TextField nameField = ((SaveCameraUiState) state.getValue()).selectedChannelState.channelName;
                     String nameLabel = mf.a_2.Q(R.string.name_label, composer);
                     ComposeHelpers.OutlinedTextFieldWithLabel(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), largeSpacing, 0.0f, 2), nameField, nameLabel, null, 0, null, false, null, null, composer, 6, 504);
                     e0.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, smallSpacing));
-                    String sourceToken = ((SaveCameraUiState) state.getValue()).selectedChannelState.sourceToken;
+                    String sourceToken = ((SaveCameraUiState) state.getValue()).selectedChannelState.channelSourceToken;
                     String tokenLabel = mf.a_2.Q(R.string.source_token_label, composer);
                     androidx.compose.ui.Modifier tokenModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), largeSpacing, 0.0f, 2);
                     ComposeHelpers.PasswordTextField(sourceToken, new FunctionDispatcher(24), tokenModifier, tokenLabel, 0, null, 0, null, false, null, composer, 100663728, 752);
@@ -252,7 +252,7 @@ public final class SettingsListItems implements jf.o_2 {
                 } else {
                     // An empty device list makes the searching tile SINGLE; otherwise it is
                     // BOTTOM.
-                    DiscoveryComponents.SearchingLocalNetwork(((DiscoveryPageUiState) state.getValue()).devices.isEmpty() ? TilePosition.SINGLE : TilePosition.BOTTOM, androidx.compose.foundation.layout.a_2.k(modifierCompanion, (float) 16, 0.0f, 2), composer, 48);
+                    AppUtils.SearchingLocalNetwork(((DiscoveryPageUiState) state.getValue()).devices.isEmpty() ? TilePosition.SINGLE : TilePosition.BOTTOM, androidx.compose.foundation.layout.a_2.k(modifierCompanion, (float) 16, 0.0f, 2), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

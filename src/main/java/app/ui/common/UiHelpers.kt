@@ -50,6 +50,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Alignment
@@ -306,22 +307,28 @@ abstract class UiHelpers {
         fun TitledCard(title: String, fromResId: Boolean, section: ContentSection, modifier: Modifier, shape: Shape) =
             app.ui.common.TitledCard(title, fromResId, section, modifier, shape)
 
-        /** ClickableRow with its colours as the packed longs the compiled callers pass. */
+        /**
+         * ClickableRow in the form its compiled callers call it: the colours as packed longs, then the
+         * composer, the changed flags and the mask of the arguments left to their defaults (bit 3 the
+         * icon up to bit 9 onFocused).
+         */
         @JvmStatic
-        @Composable
-        fun ClickableRow(
-            title: String,
-            enabled: Boolean,
-            onClick: () -> Unit,
-            icon: Painter? = null,
-            subtitle: String? = null,
-            selected: Boolean = false,
-            showTrailing: Boolean = true,
-            focusedColor: Long = Color.Transparent.value.toLong(),
-            contentColor: Long = MaterialTheme.colorScheme.onSurface.value.toLong(),
-            onFocused: () -> Unit = {}
-        ) = app.ui.common.ClickableRow(title, enabled, onClick, icon, subtitle, selected, showTrailing, Color(focusedColor.toULong()),
-            Color(contentColor.toULong()), onFocused)
+        fun ClickableRow(title: String, enabled: Boolean, onClick: () -> Unit, icon: Painter?, subtitle: String?, selected: Boolean,
+            showTrailing: Boolean, focusedColor: Long, contentColor: Long, onFocused: (() -> Unit)?, composer: Composer, changed: Int,
+            defaults: Int) {
+            val row: @Composable () -> Unit = {
+                app.ui.common.ClickableRow(title, enabled, onClick,
+                    if (defaults and 8 != 0) null else icon,
+                    if (defaults and 16 != 0) null else subtitle,
+                    if (defaults and 32 != 0) false else selected,
+                    if (defaults and 64 != 0) true else showTrailing,
+                    if (defaults and 128 != 0) Color.Transparent else Color(focusedColor.toULong()),
+                    if (defaults and 256 != 0) MaterialTheme.colorScheme.onSurface else Color(contentColor.toULong()),
+                    if (defaults and 512 != 0 || onFocused == null) ({}) else onFocused)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (row as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+        }
     }
 }
 @Composable

@@ -27,7 +27,7 @@ import androidx.lifecycle.k0_2;
 import app.service.ServiceRef;
 import app.billing.ui.UpsellComposables;
 import app.billing.ui.UpsellContentLambda;
-import app.billing.ui.UpsellFooterLambda;
+import app.billing.ui.SettingsListItems;
 import app.billing2.BillingState;
 import app.camera.CameraRendererKt;
 import app.camera.IncrementStateLambda;
@@ -208,7 +208,7 @@ public final class LambdaDispatcher implements Function1 {
                     // The feature count comes from FeatureList.features, not from the billing
                     // state.
                     k0_2.d(listScope, FeatureList.features.size(), UpsellComposables.planItemComposable);
-                    UpsellFooterLambda upsellFooter = new UpsellFooterLambda(state, 0);
+                    SettingsListItems upsellFooter = new SettingsListItems(state, 0);
                     k0_2.b(listScope, new J0.d_2(upsellFooter, 226250803, true));
                     k0_2.b(listScope, UpsellComposables.spacerComposable);
                     return Unit.INSTANCE;

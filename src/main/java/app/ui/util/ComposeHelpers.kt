@@ -13,6 +13,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -221,10 +222,27 @@ object ComposeHelpers {
     }
 
     /**
+     * PasswordTextField in the form its compiled callers call it: the composer, the changed flags and
+     * the mask of the arguments left to their defaults (bit 2 the modifier up to bit 9 trailingIcon).
+     */
+    @JvmStatic
+    fun PasswordTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier?, label: String, imeAction: Int,
+        placeholder: String?, keyboardType: Int, onImeAction: (() -> Unit)?, enabled: Boolean,
+        trailingIcon: (@Composable () -> Unit)?, composer: Composer, changed: Int, defaults: Int) {
+        val field: @Composable () -> Unit = {
+            PasswordTextField(value, onValueChange, if (defaults and 4 != 0 || modifier == null) Modifier else modifier, label,
+                if (defaults and 16 != 0) 1 else imeAction, if (defaults and 32 != 0) null else placeholder,
+                if (defaults and 64 != 0) 0 else keyboardType, if (defaults and 128 != 0) null else onImeAction,
+                if (defaults and 256 != 0) true else enabled, if (defaults and 512 != 0) null else trailingIcon)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (field as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    /**
      * A password field: its text hidden until the eye button shows it (the button gives way to
      * trailingIcon when one is given).
      */
-    @JvmStatic
     @Composable
     fun PasswordTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, label: String, imeAction: Int = 1,
         placeholder: String? = null, keyboardType: Int = 0, onImeAction: (() -> Unit)? = null, enabled: Boolean = true,

@@ -43,6 +43,22 @@ open class e_2 {
          */
         @Composable
         @JvmStatic
+        fun e(onOpenWifiSettings: () -> Unit) {
+            // The device search's item while the phone has no Wi-Fi (SettingsLambda 6): what is
+            // wrong, and a button that opens the Wi-Fi settings.
+            Column(modifier = Modifier.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(text = stringResource(R.string.err_title_no_wifi), style = MaterialTheme.typography.titleMedium,
+                    color = MaterialTheme.colorScheme.onBackground)
+                Text(text = stringResource(R.string.err_desc_no_wifi), style = MaterialTheme.typography.bodyMedium,
+                    color = MaterialTheme.colorScheme.onBackground, modifier = Modifier.padding(top = 8.dp))
+                androidx.compose.material3.Button(onClick = onOpenWifiSettings, modifier = Modifier.padding(top = 16.dp)) {
+                    Text(text = stringResource(R.string.go_to_settings_label))
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
         fun d(state: MobileCameraState, onEvent: (Any) -> Unit, modifier: Modifier) {
             Column(
                 modifier = modifier.verticalScroll(rememberScrollState()).padding(24.dp),

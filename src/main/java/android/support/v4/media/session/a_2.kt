@@ -8,6 +8,9 @@ import android.widget.ImageView
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 open class a_2 {
     /** ActivityResultLauncher.launch(input): launchers that stand under this type override it. */
@@ -62,5 +65,26 @@ open class a_2 {
         @JvmStatic
         @androidx.compose.runtime.Composable
         fun b(message: String, icon: androidx.compose.ui.graphics.painter.Painter?) = MessageSnackbar(message, icon)
+
+        /**
+         * The device list's add-device sheet (SettingsLambda 8): what adding a device means and one
+         * row that starts it (onAddDevice).
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun d(onAddDevice: () -> Unit, modifier: androidx.compose.ui.Modifier?) {
+            androidx.compose.foundation.layout.Column(
+                modifier = (modifier ?: androidx.compose.ui.Modifier).fillMaxWidth().padding(bottom = 24.dp)
+            ) {
+                androidx.compose.material3.Text(
+                    text = androidx.compose.ui.res.stringResource(com.galvotia.mvr.android.common.resources.R.string.add_device_explanation),
+                    style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
+                    modifier = androidx.compose.ui.Modifier.padding(horizontal = 24.dp, vertical = 8.dp)
+                )
+                androidx.compose.material3.TextButton(onClick = onAddDevice, modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.galvotia.mvr.android.common.resources.R.string.add_camera_label))
+                }
+            }
+        }
     }
 }

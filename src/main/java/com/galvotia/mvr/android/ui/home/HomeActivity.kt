@@ -154,4 +154,9 @@ class HomeActivity : BaseInjectedActivity(2), app.devicelist.PlaybackCallback {
             k0_2.u(appSettings.sharedPreferences, "com.galvotia.mvr.android.showAdsUpsell", false)
         }
     }
+
+    companion object {
+        /** The launch routing reads this before it opens the home screen. */
+        const val DEFAULT_CODE = 0
+    }
 }

@@ -21,7 +21,7 @@ import navigation.Destination
 import navigation.VerifyAccountDestination
 
 @AndroidEntryPoint
-class AuthenticationActivity : AppCompatActivity() {
+class AuthenticationActivity : app.login.InjectedSignInActivity(19) {
 
 
     @Inject

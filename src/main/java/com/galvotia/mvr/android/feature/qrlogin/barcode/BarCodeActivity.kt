@@ -8,7 +8,7 @@ import app.proxy.BarCodeScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BarCodeActivity : AppCompatActivity() {
+class BarCodeActivity : app.login.InjectedSignInActivity(20) {
 
     private val viewModel: BarCodeViewModel by viewModels()
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TvLoginActivity : ComponentActivity() {
+class TvLoginActivity : app.login.InjectedTvLoginActivity() {
 
     /** Read by the state collector (app.tv.login.collectLoginState). */
     @JvmField val viewModel: Lazy<TvLoginViewModel> = viewModels<TvLoginViewModel>()
