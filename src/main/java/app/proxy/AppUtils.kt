@@ -892,6 +892,10 @@ fun AddItemCard(onClick: () -> Unit, enabled: Boolean, modifier: Modifier) {
     }
 }
 
+/** The QR sign-in page's scanner (QrLoginContent, ComposableScreenContent 3): the scanner content below. */
+@Composable
+fun QrCodeContent(model: BarCodeViewModel) = BarCodeScannerContent(model)
+
 @Composable
 fun BarCodeScannerContent(model: BarCodeViewModel) {
     // Box stacks its children in order: scanner at the bottom, frame image over it, cancel button

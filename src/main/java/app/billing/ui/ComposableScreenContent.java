@@ -5,7 +5,6 @@ import B0.d_2;
 
 import androidx.compose.ui.Modifier;
 
-import app.qrlogin.QrCodeScreens;
 import app.tvlogin.ui.TvLoginScreens;
 import app.ui.LazyFactory;
 import app.util.AppUtils;
@@ -67,7 +66,7 @@ public final class ComposableScreenContent implements Function2 {
             case 3: {
                 changed.intValue();
                 BarCodeViewModel viewModel = (BarCodeViewModel) this.target;
-                QrCodeScreens.QrCodeContent(viewModel, composer, d_2.Z(changedFlags | 1));
+                app.proxy.AppUtils.QrCodeContent(viewModel, composer, d_2.Z(changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {

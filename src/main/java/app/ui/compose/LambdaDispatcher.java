@@ -172,7 +172,7 @@ public final class LambdaDispatcher implements Function1 {
                     int size = questions.size();
                     IndexedAccessLambda itemKey = new IndexedAccessLambda(0, questions);
                     ConnectionSurveyViewModel model = (ConnectionSurveyViewModel) second;
-                    ItemContentLambda itemContent = new ItemContentLambda(questions, model, 0);
+                    ListItemContent itemContent = new ListItemContent(questions, model, 0);
                     listScope.items(size, null, itemKey, (kotlin.jvm.functions.Function4) new J0.d_2(itemContent, -632812321, true));
                     return Unit.INSTANCE;
                 }
@@ -186,7 +186,7 @@ public final class LambdaDispatcher implements Function1 {
                     int size = questions.size();
                     IndexedAccessLambda itemKey = new IndexedAccessLambda(1, questions);
                     UsageSurveyViewModel model = (UsageSurveyViewModel) second;
-                    ItemContentLambda itemContent = new ItemContentLambda(questions, model, 1);
+                    ListItemContent itemContent = new ListItemContent(questions, model, 1);
                     listScope.items(size, null, itemKey, (kotlin.jvm.functions.Function4) new J0.d_2(itemContent, -632812321, true));
                     return Unit.INSTANCE;
                 }
@@ -425,7 +425,7 @@ public final class LambdaDispatcher implements Function1 {
                     List items = sheet.itemState.items;
                     int size = items.size();
                     IndexedAccessLambda itemKey = new IndexedAccessLambda(17, items);
-                    ItemContentLambda itemContent = new ItemContentLambda(items, viewModelFunctionAdapter, 2);
+                    ListItemContent itemContent = new ListItemContent(items, viewModelFunctionAdapter, 2);
                     listScope.items(size, null, itemKey, (kotlin.jvm.functions.Function4) new J0.d_2(itemContent, -632812321, true));
                     k0_2.b(listScope, ItemComposables.spacerItem);
                     return Unit.INSTANCE;
@@ -603,7 +603,7 @@ public final class LambdaDispatcher implements Function1 {
                     List layouts = ((LayoutListState) layoutState.getValue()).layouts;
                     int size = layouts.size();
                     IndexedAccessLambda itemKey = new IndexedAccessLambda(19, layouts);
-                    ItemContentLambda itemContent = new ItemContentLambda(layouts, layoutListViewModel, 4);
+                    ListItemContent itemContent = new ListItemContent(layouts, layoutListViewModel, 4);
                     J0.d_2 content = new J0.d_2(itemContent, 699646206, true);
                     // Adds all layouts as one interval with size entries and the default span; when
                     // there are no layouts, size is 0.
