@@ -108,4 +108,9 @@ public final class IteratorHelper extends g1.b_2 {
     public static String joinWithSeparator(String first, String separator, String last) {
         return first + separator + last;
     }
+
+    /** The error of a set that must be empty and is not (MainThreadGuard): names the first element still pending. */
+    public static IllegalStateException notEmptyError(java.util.Iterator iterator) {
+        return new IllegalStateException("Still pending: " + iterator.next());
+    }
 }

@@ -32,12 +32,12 @@ public final class MobileCameraCallback implements Function1 {
                 String it = (String) value;
                 // A null name throws here before deviceName is touched.
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.viewModel.deviceName.setValue(it);
+                this.viewModel.getDeviceName().setValue(it);
                 return Unit.INSTANCE;
             default:
                 Parameters param = (Parameters) value;
                 Analytics.Params params = Analytics.Params.SOURCE;
-                Analytics.AddDeviceOrigin addDeviceOrigin = this.viewModel.origin;
+                Analytics.AddDeviceOrigin addDeviceOrigin = this.viewModel.getOrigin();
                 String name = null;
                 if (addDeviceOrigin != null) {
                     name = addDeviceOrigin.name();

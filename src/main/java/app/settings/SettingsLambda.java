@@ -181,7 +181,7 @@ public final class SettingsLambda implements o_2 {
                     composer2.q(false);
                     // Both callbacks are resolved, each inside its own S/q pair, before this call,
                     // so neither is rebuilt while the sheet composes.
-                    AppUtils.bottomSheetActions(callback, callback2, null, composer2, 0);
+                    app.AppHelpers.INSTANCE.PremiumUpsellContent(callback, callback2, null, composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -254,7 +254,7 @@ public final class SettingsLambda implements o_2 {
                         O_2.V(compositeKeyHash, composer4, compositeKeyHash, keyHashSetter);
                     }
                     B0.d_2.V(composer4, materializedModifier, i_2.c);
-                    androidx.compose.ui.graphics.vector.ImageVector addCircleIcon = yh.b_2.F();
+                    androidx.compose.ui.graphics.vector.ImageVector addCircleIcon = app.proxy.AppUtils.getAddCircleIcon();
                     long iconTint = ((b0_2) composer4.k(e0_2.a)).a;
                     Modifier iconModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.ui.Modifier.Companion, 32);
                     J0_2.b(addCircleIcon, null, iconModifier, iconTint, composer4, 432, 0);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 returns e(), kind 1 returns i(), and every other kind returns f() from the activity.
+ * Kind 0 returns the view-model factory, kind 1 the view-model store, and every other kind the creation extras of the activity.
  */
 public final class SettingsActivityAccessor extends Lambda implements Function0 {
     public final int kind;
@@ -23,11 +23,11 @@ public final class SettingsActivityAccessor extends Lambda implements Function0 
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.activity.e();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.i();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.f();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -15,7 +15,7 @@ import app.settings6.SettingsAction;
 import app.settings6.ShareApp;
 import app.settings6.ToUpsell;
 import app.settings6.ToWebPage;
-import app.shared.AppUtils;
+import d7.AppUtils;
 import app.upsell.UpsellNavigator;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -55,7 +55,7 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout loadingIndicator = (FrameLayout) playbackDeviceBinding.loadingIndicator;
+        FrameLayout loadingIndicator = (FrameLayout) playbackDeviceBinding.viewC;
         Intrinsics.checkNotNullExpressionValue(loadingIndicator, "loadingIndicator");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden indicator also takes no layout space.
         loadingIndicator.setVisibility(billingState.isLoading ? 0 : 8);

@@ -40,9 +40,8 @@ import layoutedit.LayoutEditController;
 
 import app.layout.ManageLayoutState;
 
-import player.PlayerScreens;
 
-import textfields.ComposeHelpers;
+import app.ui.util.ComposeHelpers;
 
 import app.ui.compose3.UiUtils;
 
@@ -157,7 +156,7 @@ public final class PaywallListItems implements jf.o_2 {
                     }
                     kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) remembered;
                     composer.q(false);
-                    PlayerScreens.PlayerScreen(playerModifier, null, null, false, null, null, null, false, onEvent, composer, 0, 254);
+                    oh.d_2.a(playerModifier, null, null, false, null, null, null, false, onEvent, composer, 0, 254);
                     // The column repeats the box's background color and shape, so both must change
                     // together.
                     androidx.compose.ui.Modifier columnModifier = boxScope.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, size), ((b0_2) composer.k(localColorScheme)).p, shape), N0.b_2.M);

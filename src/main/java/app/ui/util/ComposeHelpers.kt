@@ -268,8 +268,18 @@ object ComposeHelpers {
         )
     }
 
-    /** A one-line field on a container colour, with its indicator line in indicatorColor (the colours as packed longs). */
+    /** InputTextField in the form its compiled callers call it: the composer and the changed flags after the arguments. */
     @JvmStatic
+    fun InputTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier, label: String, containerColor: Long, placeholder: String?,
+        imeAction: Int, onImeAction: (() -> Unit)?, enabled: Boolean, indicatorColor: Long, composer: Composer, changed: Int) {
+        val field: @Composable () -> Unit = {
+            InputTextField(value, onValueChange, modifier, label, containerColor, placeholder, imeAction, onImeAction, enabled, indicatorColor)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (field as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    /** A one-line field on a container colour, with its indicator line in indicatorColor (the colours as packed longs). */
     @Composable
     fun InputTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier, label: String, containerColor: Long, placeholder: String?,
         imeAction: Int, onImeAction: (() -> Unit)?, enabled: Boolean, indicatorColor: Long) {
