@@ -64,7 +64,7 @@ public final class SettingsScreenContent implements Function2 {
                 } else {
                     // Wraps a fresh kind-0 instance in the theme surface, so the screen is always
                     // drawn inside the theme.
-                    AppThemeKt.AppTheme(false, J0.e_2.d(-1539264378, new SettingsScreenContent(this.activity, 0), composer2), composer2, 48, 1);
+                    AppThemeKt.AppTheme(false, (kotlin.jvm.functions.Function2) J0.e_2.d(-1539264378, new SettingsScreenContent(this.activity, 0), composer2), composer2, 48, 1);
                 }
                 return Unit.INSTANCE;
             }

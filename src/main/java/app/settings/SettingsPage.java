@@ -14,7 +14,7 @@ import kf.l_2;
 
 import kotlin.Unit;
 
-import app.content.SettingsContent;
+import settingscontent.SettingsContent;
 
 import app.settings6.UserSettingsState;
 
@@ -77,7 +77,7 @@ public final class SettingsPage implements Function2 {
                 Function1 composeCallback13 = this.acceptIntent;
                 l_2.f(composeCallback13, "$acceptIntent");
                 int iZ3 = d_2.Z(this.changed | 1);
-                SettingsContent.Screen(userSettingsState3, composeCallback13, this.modifier, composer2, iZ3, this.changedBits);
+                SettingsContent.SettingsScreen(userSettingsState3, composeCallback13, this.modifier, composer2, iZ3, this.changedBits);
                 break;
         }
         return Unit.INSTANCE;

@@ -88,7 +88,7 @@ public final class SettingsScreenContent implements Function2 {
                 }
             default:
                 if ((changed & 11) != 2 || !composer.z()) {
-                    AppThemeKt.AppTheme(true, J0.e_2.d(997943538, new SettingsScreenContent(this.activity, 0), composer), composer, 54, 0);
+                    AppThemeKt.AppTheme(true, (kotlin.jvm.functions.Function2) J0.e_2.d(997943538, new SettingsScreenContent(this.activity, 0), composer), composer, 54, 0);
                     break;
                 } else {
                     composer.M();
