@@ -892,6 +892,10 @@ fun AddItemCard(onClick: () -> Unit, enabled: Boolean, modifier: Modifier) {
     }
 }
 
+/** The QR sign-in page's scanner (QrLoginContent, ComposableScreenContent 3): the scanner content below. */
+@Composable
+fun QrCodeContent(model: BarCodeViewModel) = BarCodeScannerContent(model)
+
 @Composable
 fun BarCodeScannerContent(model: BarCodeViewModel) {
     // Box stacks its children in order: scanner at the bottom, frame image over it, cancel button
@@ -2223,4 +2227,22 @@ fun RateUsContent(onLikeClick: () -> Unit, onNotClick: () -> Unit, onDismiss: ()
         title = { app.rating.RateUsDialogText(state, 0).invoke(Bridge.composer(currentComposer), 0) },
         text = { app.rating.RateUsDialogText(state, 1).invoke(Bridge.composer(currentComposer), 0) },
     )
+}
+
+/**
+ * A settings section (SettingsScreen): its title, then a card in the given shape that holds the
+ * section's rows. content is the section's compiled ColumnScope content (SettingsGroupContent);
+ * color is the card's packed colour, 0 for the surface colour.
+ */
+@Composable
+fun SectionTitle(title: String, modifier: Modifier? = null, color: Long = 0L, shape: Shape, content: Any) {
+    Column(modifier = (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(text = title, style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary,
+            modifier = Modifier.padding(bottom = 8.dp))
+        val background = if (color == 0L) MaterialTheme.colorScheme.surface else Color(color.toULong())
+        Column(modifier = Modifier.fillMaxWidth().background(background, shape)) {
+            @Suppress("UNCHECKED_CAST")
+            (content as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
 }
