@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import routing.SlotParams;
+import home.SlotParams;
 
 import app.ui.components.Icon;
 import app.ui.components.LocalThemeColors;

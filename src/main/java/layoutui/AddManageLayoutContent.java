@@ -45,7 +45,7 @@ public final class AddManageLayoutContent implements Function2 {
             }
             Function1 callback = (Function1) remembered;
             composer.q(false);
-            AppUtils.ManageLayoutScreen(callback, null, null, composer, 0);
+            AppUtils.ManageLayoutScreen(callback, null, null, composer, 0, 6);
         }
         return Unit.INSTANCE;
     }

@@ -6,13 +6,12 @@ import androidx.compose.animation.AnimatedContentScope;
 
 import appearance.AppUtils;
 
-import backstack.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import com.bumptech.glide.d_2;
 
 import app.ui.common.UiHelpers;
 
-import developer.DeveloperSettings;
 
 import factories.LazyFactory;
 
@@ -23,7 +22,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import outline.DataClassHashUtil;
+import checks.DataClassHashUtil;
 
 import runtime.Composer;
 
@@ -57,7 +56,7 @@ public final class NavigationRoute implements Function4 {
         switch (this.classId) {
             case 0: {
                 AnimatedContentScope navigationScope = (AnimatedContentScope) scopeArg;
-                BackStackEntry backStackEntry = (BackStackEntry) entryArg;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 // Every case runs this same argument check before it draws anything.
                 DataClassHashUtil.checkComposableArgs((Number) changedArg, navigationScope, "$this$composable", backStackEntry, "it");
@@ -70,7 +69,7 @@ public final class NavigationRoute implements Function4 {
             }
             case 1: {
                 AnimatedContentScope navigationScope = (AnimatedContentScope) scopeArg;
-                BackStackEntry backStackEntry = (BackStackEntry) entryArg;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 DataClassHashUtil.checkComposableArgs((Number) changedArg, navigationScope, "$this$composable", backStackEntry, "it");
                 // Case 1 builds its modifier from c_2.c instead of ModifierCompanion.INSTANCE.
@@ -82,7 +81,7 @@ public final class NavigationRoute implements Function4 {
             }
             case 2: {
                 AnimatedContentScope navigationScope = (AnimatedContentScope) scopeArg;
-                BackStackEntry backStackEntry = (BackStackEntry) entryArg;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 DataClassHashUtil.checkComposableArgs((Number) changedArg, navigationScope, "$this$composable", backStackEntry, "it");
                 Modifier modifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 47, 0.0F, 2);
@@ -92,7 +91,7 @@ public final class NavigationRoute implements Function4 {
             }
             case 3: {
                 AnimatedContentScope navigationScope = (AnimatedContentScope) scopeArg;
-                BackStackEntry backStackEntry = (BackStackEntry) entryArg;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 DataClassHashUtil.checkComposableArgs((Number) changedArg, navigationScope, "$this$composable", backStackEntry, "it");
                 Modifier modifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 47, 0.0F, 2);
@@ -102,7 +101,7 @@ public final class NavigationRoute implements Function4 {
             }
             case 4: {
                 AnimatedContentScope navigationScope = (AnimatedContentScope) scopeArg;
-                BackStackEntry backStackEntry = (BackStackEntry) entryArg;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 DataClassHashUtil.checkComposableArgs((Number) changedArg, navigationScope, "$this$composable", backStackEntry, "it");
                 Modifier modifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 47, 0.0F, 2);
@@ -113,11 +112,11 @@ public final class NavigationRoute implements Function4 {
             // Function4 must return an Object, so every branch ends by returning Unit.INSTANCE.
             default: {
                 AnimatedContentScope navigationScope = (AnimatedContentScope) scopeArg;
-                BackStackEntry backStackEntry = (BackStackEntry) entryArg;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 DataClassHashUtil.checkComposableArgs((Number) changedArg, navigationScope, "$this$composable", backStackEntry, "it");
                 Modifier modifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 47, 0.0F, 2);
-                DeveloperSettings.DeveloperSettingsDialog(this.navigator, this.onAction, modifier, composer, 392, 0);
+                app.util2.AppUtils.DeveloperSettingsDialog(this.navigator, this.onAction, modifier, composer, 392, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -298,7 +298,7 @@ public final class ViewModelFunctionAdapter extends kf.j_2 implements kotlin.jvm
 
             case 16:
                 UIDevice device4 = (UIDevice) obj;
-                ((TvMainViewModel) this.b).getEvents().k(new EditDeviceEvent(device4));
+                ((TvMainViewModel) this.b).events.k(new EditDeviceEvent(device4));
                 return Unit.INSTANCE;
 
             case 17:
@@ -317,7 +317,7 @@ public final class ViewModelFunctionAdapter extends kf.j_2 implements kotlin.jvm
 
             case 19:
                 UILayout layout2 = (UILayout) obj;
-                ((TvMainViewModel) this.b).getEvents().k(new EditLayoutEvent(layout2));
+                ((TvMainViewModel) this.b).events.k(new EditLayoutEvent(layout2));
                 return Unit.INSTANCE;
 
             case 20:
@@ -334,7 +334,7 @@ public final class ViewModelFunctionAdapter extends kf.j_2 implements kotlin.jvm
 
             case 22:
                 UIDevice device6 = (UIDevice) obj;
-                ((TvMainViewModel) this.b).getEvents().k(new EditDeviceEvent(device6));
+                ((TvMainViewModel) this.b).events.k(new EditDeviceEvent(device6));
                 return Unit.INSTANCE;
 
             case 23:
@@ -351,7 +351,7 @@ public final class ViewModelFunctionAdapter extends kf.j_2 implements kotlin.jvm
 
             case 25:
                 UIDevice device8 = (UIDevice) obj;
-                ((TvMainViewModel) this.b).getEvents().k(new EditDeviceEvent(device8));
+                ((TvMainViewModel) this.b).events.k(new EditDeviceEvent(device8));
                 return Unit.INSTANCE;
 
             case 26:

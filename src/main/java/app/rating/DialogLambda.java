@@ -4,7 +4,7 @@ import B0.p_2;
 
 import androidx.compose.ui.Modifier;
 
-import app.navigation.DiscoveryDestination;
+import app.navigation.routes.ManageDevicesDestination;
 
 import app.discovery.ui2.DiscoveryScreens;
 
@@ -80,7 +80,7 @@ public final class DialogLambda implements Function2 {
         secondary = tilePosition;
         changed = $changed;
     }
-    public DialogLambda(AnalyticsArgs.AnalyticsEventSource origin, boolean isFromSettings, DiscoveryDestination destination, Function0 flowDone, Function0 onBack, Function0 onHelp, Modifier modifier, int $changed) {
+    public DialogLambda(AnalyticsArgs.AnalyticsEventSource origin, boolean isFromSettings, ManageDevicesDestination destination, Function0 flowDone, Function0 onBack, Function0 onHelp, Modifier modifier, int $changed) {
         kind = 3;
         text = origin;
         flag = isFromSettings;
@@ -150,7 +150,7 @@ public final class DialogLambda implements Function2 {
                 // The default covers kind 3. destination and modifier are passed on unchecked.
                 AnalyticsArgs.AnalyticsEventSource origin = (AnalyticsArgs.AnalyticsEventSource) text;
                 l_2.f(origin, "$origin");
-                DiscoveryDestination destination = (DiscoveryDestination) body;
+                ManageDevicesDestination destination = (ManageDevicesDestination) body;
                 Function0 flowDone = (Function0) callback;
                 l_2.f(flowDone, "$flowDone");
                 Function0 onBack = (Function0) secondary;

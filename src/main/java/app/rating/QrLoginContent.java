@@ -377,7 +377,7 @@ public final class QrLoginContent implements Function2 {
                             State pageState = (androidx.compose.runtime.MutableState) this.second;
                             // inProgress is tested before error, so a state with both set shows
                             // the progress indicator and message, not the error.
-                            if (((BarCodePageState) pageState.getValue()).inProgress) {
+                            if (((BarCodePageState) pageState.getValue()).isLoading) {
                                 composer.S(-1363235360);
                                 Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
                                 MeasurePolicy innerPolicy = e0.v_2.a(e0.l_2.e, horizontalAlignment, composer, 54);
@@ -446,7 +446,7 @@ public final class QrLoginContent implements Function2 {
                             }
                             // Runs after whichever of the three page bodies was chosen, with
                             // inProgress read again from pageState.
-                            androidx.compose.animation.a_2.d(((BarCodePageState) pageState.getValue()).inProgress, null,
+                            androidx.compose.animation.a_2.d(((BarCodePageState) pageState.getValue()).isLoading, null,
                                     null, null, null, BarCodeScreenComposables.content, composer, 1572870);
                             composer.q(false);
                         } else if (W8.c_2.E(permission.getStatus())) {

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import composition.ComposeIndexedUpdater;
 
 import graphics.Color2;
-import graphics.SolidColor;
+import graphics.SolidColorBrush;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -48,7 +48,7 @@ import node.ComposeNodeCompanion;
 import node.ComposeNodeInitializer;
 import node.ComposeNodeSetter;
 
-import resources.CollectState;
+import helpers.CollectState;
 
 import path.PathBuilder;
 
@@ -93,7 +93,7 @@ public final class RatingPromptLambda implements Function2 {
 
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Remembered slots that were never written hold this sentinel.
-        BoolStateFactory boolStateFactory = ComposerDefaults.empty;
+        Object boolStateFactory = ComposerDefaults.empty;
         Function0 callback = this.onDismissRequest;
         switch (this.caseIndex) {
             case 0: {
@@ -137,7 +137,7 @@ public final class RatingPromptLambda implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer1.end(false);
-                    IconButton.draw(onClick, null, false, null, null, null, null, null, null, LambdaHolder.secondaryTextLambda, composer1, 805306368, 510);
+                    IconButton.draw(onClick, null, false, null, null, null, null, null, null, LambdaHolder.textAltLambda, composer1, 805306368, 510);
                 } else {
                     composer1.skipToGroupEnd();
                 }
@@ -227,7 +227,7 @@ public final class RatingPromptLambda implements Function2 {
                         List emptyPath = PathDefaults.emptyPath;
                         // Black fill; the colour passed to Icon.draw below is the scheme's
                         // contentColor.
-                        SolidColor fill = new SolidColor(Color2.black);
+                        SolidColorBrush fill = new SolidColorBrush(Color2.black);
                         PathBuilder path = new PathBuilder(2);
                         // Traces an X centred on (12,12). Each arm stops 1.41 (≈√2) from a corner,
                         // so each diagonal bar is about 2 units thick (1.41 × √2 ≈ 2).
@@ -251,7 +251,7 @@ public final class RatingPromptLambda implements Function2 {
                         AppUtils.closeIcon = closeIcon;
                     }
                     long iconTint = ((ColorScheme) composer4.consume(LocalColorScheme.key)).contentColor;
-                    androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.end;
+                    androidx.compose.ui.Alignment.Horizontal verticalAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
                     // Puts the close icon at the end edge of the column.
                     HorizontalAlignElement element = new HorizontalAlignElement(verticalAlignment);
                     composer4.startReplaceGroup(-1009272144);

@@ -139,7 +139,7 @@ public final class AppRouteContent implements Function4 {
             boolean invalid = composer.changed(navController);
 
             Object cached = composer.rememberedValue();
-            BoolStateFactory empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
 
             // An empty slot, as on first composition, also forces the action to be created and
             // stored.

@@ -3,6 +3,23 @@ package app.support
 
 import android.database.Cursor
 import androidx.room.util.getColumnIndexOrThrow as roomColumnIndexOrThrow
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 
 abstract class AppHelpers {
     /** The command as the hub reads it: its JSON record and the record separator. */
@@ -19,5 +36,45 @@ abstract class AppHelpers {
             android.content.Intent().setClassName(context, "com.galvotia.mvr.android.feature.qrlogin.barcode.BarCodeActivity")
                 .putExtra("origin", origin.name)
                 .putExtra("invitationId", invitationId)
+
+        /** A confirmation dialog, shown while showDialogFor is set: the confirm button runs onConfirmClick, cancelling runs onDismissClick. */
+        @JvmStatic
+        @Composable
+        fun showConfirmDialog(showDialogFor: Boolean, title: String, message: String, cancelButtonText: String, confirmButtonText: String,
+            onConfirmClick: () -> Unit, onDismissClick: () -> Unit) {
+            if (!showDialogFor) return
+            AlertDialog(
+                onDismissRequest = onDismissClick,
+                title = { Text(title) },
+                text = { Text(message) },
+                confirmButton = { TextButton(onClick = onConfirmClick) { Text(confirmButtonText) } },
+                dismissButton = { TextButton(onClick = onDismissClick) { Text(cancelButtonText) } }
+            )
+        }
+
+        /** A clickable card with a title and its value (id tags it); a progress ring shows while loading. */
+        @JvmStatic
+        @Composable
+        fun showClickableOptionCard(title: String?, value: String?, id: String?, loading: Boolean, onClick: () -> Unit, modifier: Modifier?,
+            shape: RoundedCornerShape?) {
+            Card(onClick = onClick, enabled = !loading, modifier = (modifier ?: Modifier).testTag(id ?: ""),
+                shape = shape ?: RoundedCornerShape(12.dp)) {
+                Row(modifier = Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Column(modifier = Modifier.weight(1f)) {
+                        Text(title ?: "", style = MaterialTheme.typography.titleMedium)
+                        if (value != null) Text(value, style = MaterialTheme.typography.bodyMedium)
+                    }
+                    if (loading) CircularProgressIndicator(modifier = Modifier.size(24.dp))
+                }
+            }
+        }
+
+        /** A caption line; color 0 keeps the theme's colour. */
+        @JvmStatic
+        @Composable
+        fun showCaptionText(text: String, modifier: Modifier?, color: Long) {
+            Text(text, modifier = modifier ?: Modifier, style = MaterialTheme.typography.bodySmall,
+                color = if (color == 0L) Color.Unspecified else Color(color.toULong()))
+        }
     }
 }

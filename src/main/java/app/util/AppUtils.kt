@@ -48,6 +48,10 @@ object AppUtils {
     /** Width of each plan column, shared by the labels and the rows so they line up. */
     private val planColumn = 64.dp
 
+    /** core-ktx's bundleOf(pairs): a Bundle holding each pair's value under its key. */
+    @JvmStatic
+    fun toBundle(vararg pairs: Pair<String, Any?>): android.os.Bundle = androidx.core.os.bundleOf(*pairs)
+
     /** The conversation a help-centre screen was opened for (its EXTRA_MESSAGE), or "" without one. */
     @JvmStatic
     fun getMessageExtra(activity: android.app.Activity): String =

@@ -16,10 +16,10 @@ import camera.lifecycle.CameraProviderCache;
 import camera.lifecycle.CameraProviderFactory;
 import camera.scan.CameraPreviewBinding;
 import com.galvotia.mvr.android.feature.layout.viewmodel.ManageLayoutViewModel;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import compose.ComposableLambda;
 import kotlin.jvm.functions.Function1;
-import futures.CameraProviderFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import futures.transform.FutureTransforms;
 import futures.transform.TransformedFuture;
 import helpers.CollectState;
@@ -29,7 +29,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.Unit;
 
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 import preview.PreviewView;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -125,7 +125,7 @@ public final class LayoutNavHostBuilder implements Function1 {
                     CameraProviderCache cameraProviderCache = CameraProviderCache.INSTANCE;
                     Object lock;
                     lock = cameraProviderCache.lock;
-                    CameraProviderFuture providerFuture;
+                    ListenableFuture providerFuture;
                     // The provider future is created once and shared afterwards.
                     synchronized (lock) {
                         providerFuture = cameraProviderCache.providerFuture;

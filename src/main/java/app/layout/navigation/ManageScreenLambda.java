@@ -37,7 +37,7 @@ import app.screens2.SettingsActionHandler;
 
 import app.flow2.ReferenceDispatcher;
 
-import app.dialogs.ConfirmDialogs;
+import app.support.AppHelpers;
 
 import app.usersettings.CompactSettingsScreen;
 import app.usersettings.ExpandedSettingsScreen;
@@ -130,7 +130,7 @@ public final class ManageScreenLambda implements o_2 {
                         // from LayoutNavHostBuilder, which gets the same view model, paddings,
                         // selection and ui state.
                         oh.l_2.f(navController, startRoute, null, null, null, null, null, null, null, null,
-                                new LayoutNavHostBuilder(viewModel, paddings, selection, uiState, navController),
+                                new LayoutNavHostBuilder(viewModel, paddings, selection.real, uiState, navController),
                                 composer, 8, 0, 1020);
                         // The sheet is shown only while the current item is an ExpandedItem. Its
                         // intents go through the adapter to ManageLayoutViewModel.acceptIntent.
@@ -227,9 +227,9 @@ public final class ManageScreenLambda implements o_2 {
                         // The overlay is emitted only while loading is true, and always after
                         // whichever settings screen was chosen above. Its click handler is a
                         // NameChanged(24) instance.
-                        if (((UserSettingsState) settingsState.getValue()).loading) {
+                        if (((UserSettingsState) settingsState.getValue()).isLoading) {
                             Modifier overlayModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
-                                    Palette.overlay, L_2.a), false, null, new NameChanged(24), 7);
+                                    Palette.overlayBackground, L_2.a), false, null, new NameChanged(24), 7);
                             MeasurePolicy measurePolicy = e0.p_2.e(N0.b_2.a, false);
                             int compoundKeyHash = composer.P;
                             p0_2 localMap = composer.m();
@@ -283,7 +283,7 @@ public final class ManageScreenLambda implements o_2 {
                         }
                         kotlin.jvm.functions.Function0 onDeleteConfirm = (kotlin.jvm.functions.Function0) deleteConfirmValue;
                         composer.q(false);
-                        ConfirmDialogs.showConfirmDialog(confirmDeleteAccountVisible, deleteTitle, deleteMessage, deleteCancelLabel, deleteConfirmLabel,
+                        AppHelpers.showConfirmDialog(confirmDeleteAccountVisible, deleteTitle, deleteMessage, deleteCancelLabel, deleteConfirmLabel,
                                 onDeleteCancel, onDeleteConfirm, composer, 0);
                         boolean confirmSignOutVisible = ((UserSettingsState) settingsState.getValue()).confirmSignOutVisible;
                         String signOutTitle = mf.a_2.Q(R.string.sign_out_confirmation, composer);
@@ -308,7 +308,7 @@ public final class ManageScreenLambda implements o_2 {
                         }
                         kotlin.jvm.functions.Function0 onSignOutConfirm = (kotlin.jvm.functions.Function0) signOutConfirmValue;
                         composer.q(false);
-                        ConfirmDialogs.showConfirmDialog(confirmSignOutVisible, signOutTitle, signOutMessage, signOutCancelLabel, signOutConfirmLabel,
+                        AppHelpers.showConfirmDialog(confirmSignOutVisible, signOutTitle, signOutMessage, signOutCancelLabel, signOutConfirmLabel,
                                 onSignOutCancel, onSignOutConfirm, composer, 0);
                         boolean switchAppModeVisible = ((UserSettingsState) settingsState.getValue()).switchAppModeVisible;
                         SessionType appMode = ((UserSettingsState) settingsState.getValue()).appMode;
@@ -357,7 +357,7 @@ public final class ManageScreenLambda implements o_2 {
                         }
                         kotlin.jvm.functions.Function0 onSwitchConfirm = (kotlin.jvm.functions.Function0) switchConfirmValue;
                         composer.q(false);
-                        ConfirmDialogs.showConfirmDialog(switchAppModeVisible, switchTitle, switchMessage, switchCancelLabel, switchConfirmLabel,
+                        AppHelpers.showConfirmDialog(switchAppModeVisible, switchTitle, switchMessage, switchCancelLabel, switchConfirmLabel,
                                 onSwitchCancel, onSwitchConfirm, composer, 0);
                     }
                     return Unit.INSTANCE;
