@@ -7,10 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.internal.SettingsItem;
 import app.ui.state.CollectState;
-import app.util2.AppUtils;
-import app.viewmodel.EmptyExtras;
-import app.viewmodel3.ViewModelFactoryKt;
-import app.viewmodel2.ViewModelFactory;
+import app.proxy.AppUtils;
 import viewmodel.ComposeViewModelKt;
 
 import com.galvotia.mvr.android.ui.dashboard.LayoutListViewModel;
@@ -24,7 +21,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import lifecycle.ViewModelAccess;
 
 /**
  * Route body for one home destination. Index 0 is the device list, 1 is the layout list, and any
@@ -59,17 +55,17 @@ public final class RouteContent implements Function4 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) owner;
-                ViewModelFactory createFactory = ViewModelFactoryKt.createFactory(viewModelStoreOwner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory createFactory = e1.c_2.d0(viewModelStoreOwner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that are not a HasDefaultViewModelProviderFactory get EmptyExtras. The
                 // owner scopes the view model, so the same owner yields the same instance across
                 // recompositions.
-                ViewModel obtainViewModel = ViewModelAccess.obtainViewModel(DeviceListViewModel.class, viewModelStoreOwner, createFactory, viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).f() : EmptyExtras.INSTANCE, composer);
+                ViewModel obtainViewModel = I.o_2.a0(DeviceListViewModel.class, viewModelStoreOwner, createFactory, viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer);
                 composer.end(false);
                 composer.end(false);
                 // DeviceListScreen takes the toolbar state before navigateTo. LayoutListScreen
                 // below takes them in the opposite order.
-                AppUtils.DeviceListScreen((DeviceListViewModel) obtainViewModel, homeToolbarState, this.navigateTo, androidx.compose.foundation.layout.c_2.c, null, composer, 3072);
+                AppUtils.DeviceListScreen((DeviceListViewModel) obtainViewModel, homeToolbarState, this.navigateTo, androidx.compose.foundation.layout.c_2.c, null, composer, 3072, 16);
                 return Unit.INSTANCE;
             case 1:
                 ComposeContext composer2 = (ComposeContext) composerObject;
@@ -80,9 +76,9 @@ public final class RouteContent implements Function4 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) owner2;
-                ViewModelFactory createFactory2 = ViewModelFactoryKt.createFactory(viewModelStoreOwner2, composer2);
+                androidx.lifecycle.ViewModelProvider.Factory createFactory2 = e1.c_2.d0(viewModelStoreOwner2, composer2);
                 composer2.startReplaceableGroup(1729797275);
-                ViewModel obtainViewModel2 = ViewModelAccess.obtainViewModel(LayoutListViewModel.class, viewModelStoreOwner2, createFactory2, viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner2).f() : EmptyExtras.INSTANCE, composer2);
+                ViewModel obtainViewModel2 = I.o_2.a0(LayoutListViewModel.class, viewModelStoreOwner2, createFactory2, viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner2).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer2);
                 composer2.end(false);
                 composer2.end(false);
                 // Argument order differs from DeviceListScreen: navigateTo comes before the

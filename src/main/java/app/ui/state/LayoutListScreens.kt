@@ -1,0 +1,47 @@
+package app.ui.state
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.layouts.LayoutStateCollector
+import app.ui.compose.LambdaDispatcher
+import kotlinx.coroutines.flow.receiveAsFlow
+import com.galvotia.mvr.android.common.resources.R
+import com.galvotia.mvr.android.ui.dashboard.LayoutListViewModel
+import home.HomeToolbarState
+
+/**
+ * The layouts tab of the home screen (CollectState.LayoutListScreen): sets the toolbar's title and
+ * close action (which ends the selection), then the grid of layouts (LambdaDispatcher 15: header,
+ * empty item, one cell per layout). The view model's events go through LayoutStateCollector to
+ * navigateTo.
+ */
+@Composable
+fun LayoutListScreen(model: LayoutListViewModel, navigateTo: (Any?) -> Unit, toolbarState: HomeToolbarState, modifier: Modifier) {
+    toolbarState.title.value = stringResource(R.string.title_layouts)
+    toolbarState.onClose = remember(model) { { model.clearSelection() } }
+    val layoutState = model.state.collectAsState()
+    val loadingState = remember { mutableStateOf(false) }
+    LaunchedEffect(model) {
+        model.events.receiveAsFlow().collect { event ->
+            @Suppress("UNCHECKED_CAST")
+            (LayoutStateCollector(loadingState, null, navigateTo) as suspend (Any?) -> Unit).invoke(event)
+        }
+    }
+    LazyVerticalGrid(
+        columns = GridCells.Adaptive(160.dp),
+        modifier = modifier.fillMaxSize(),
+        contentPadding = PaddingValues(16.dp, 24.dp, 16.dp, 86.dp)
+    ) {
+        LambdaDispatcher(15, layoutState, model).invoke(this)
+    }
+}
