@@ -3,8 +3,8 @@ package home;
 import com.galvotia.mvr.android.ui.home.HomeActivity;
 
 /**
- * Supplies one of the activity's dialogs, read at call time: 0 prompt, 1 alert, any other value
- * delete prompt.
+ * Supplies what the activity's view-model lazy reads, at call time: 0 its view-model store, 1 its
+ * default factory, any other value its default creation extras.
  */
 public final class HomeActivityAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -20,11 +20,11 @@ public final class HomeActivityAccessor extends kotlin.jvm.internal.Lambda imple
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.activity.getPromptDialog();
+                return this.activity.getViewModelStore();
             case 1:
-                return this.activity.getAlertDialog();
+                return this.activity.getDefaultViewModelProviderFactory();
             default:
-                return this.activity.getDeletePromptDialog();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }
