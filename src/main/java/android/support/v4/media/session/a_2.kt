@@ -8,6 +8,13 @@ import android.widget.ImageView
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.unit.dp
 
 open class a_2 {
     /** ActivityResultLauncher.launch(input): launchers that stand under this type override it. */
@@ -62,5 +69,31 @@ open class a_2 {
         @JvmStatic
         @androidx.compose.runtime.Composable
         fun b(message: String, icon: androidx.compose.ui.graphics.painter.Painter?) = MessageSnackbar(message, icon)
+
+        /**
+         * The signed-in account's header of the settings (the TV settings' first page, the phone
+         * settings' top when there is an account): the user's initials in a circle, name and e-mail.
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun h(userSettingsState: app.settings6.UserSettingsState, acceptIntent: (Any?) -> Unit,
+            modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) {
+            val colors = androidx.compose.material3.MaterialTheme.colorScheme
+            val typography = androidx.compose.material3.MaterialTheme.typography
+            androidx.compose.foundation.layout.Column(
+                modifier = modifier.fillMaxWidth().padding(16.dp),
+                horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
+            ) {
+                androidx.compose.foundation.layout.Box(
+                    modifier = androidx.compose.ui.Modifier.size(64.dp).background(colors.primary, CircleShape),
+                    contentAlignment = androidx.compose.ui.Alignment.Center
+                ) {
+                    androidx.compose.material3.Text(userSettingsState.userInitials, color = colors.onPrimary, style = typography.titleLarge)
+                }
+                androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.height(8.dp))
+                androidx.compose.material3.Text(userSettingsState.userDisplayName, style = typography.titleMedium, color = colors.onSurface)
+                androidx.compose.material3.Text(userSettingsState.userEmail, style = typography.bodyMedium, color = colors.onSurfaceVariant)
+            }
+        }
     }
 }
