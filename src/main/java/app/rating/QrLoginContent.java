@@ -17,7 +17,7 @@ import android.content.Context;
 
 import androidx.lifecycle.k0_2;
 
-import app.accessibility.AccessibilityHelper;
+import toolbar.AccessibilityHelper;
 import app.billing.ui.ClickAction;
 import app.callbacks2.SelectableLabel;
 import app.discovery.ui2.TitleText;
@@ -27,7 +27,6 @@ import app.layout.navigation.BackOrNavigateAction;
 import app.layout.navigation.LayoutComposables;
 import app.notice.NoticeContent;
 import app.notice.model.NoticeModel;
-import app.permission.PermissionScreens;
 import app.proxy.AppUtils;
 import qrlogin.BarCodePageState;
 import qrlogin.BarCodeScreenComposables;
@@ -332,7 +331,7 @@ public final class QrLoginContent implements Function2 {
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
-                        AccessibilityHelper.render(value, route, onClick, new RouteFactory(15), new RouteFactory(16),
+                        AccessibilityHelper.renderHomeToolbar(value, route, onClick, new RouteFactory(15), new RouteFactory(16),
                                 new RouteFactory(17), null, composer, 224304);
                     }
                     return Unit.INSTANCE;
@@ -396,7 +395,7 @@ public final class QrLoginContent implements Function2 {
                                     O_2.V(innerHash, composer, innerHash, setHash);
                                 }
                                 B0.d_2.V(composer, innerModifier, setModifier);
-                                AppUtils.ProgressIndicator(0, composer);
+                                AppUtils.LoadingIndicator(composer, 0);
                                 String message = mf.a_2.Q(R.string.qr_login_in_progress, composer);
                                 long color = ((b0_2) composer.k(e0_2.a)).a;
                                 TextStyle style = AppTheme.typography.h;
@@ -441,7 +440,7 @@ public final class QrLoginContent implements Function2 {
                                 composer.q(false);
                             } else {
                                 composer.S(-1361461943);
-                                AppUtils.QrCodeContent((BarCodeViewModel) this.first, composer, 0);
+                                AppUtils.BarCodeScannerContent((BarCodeViewModel) this.first, composer, 0);
                                 composer.q(false);
                             }
                             // Runs after whichever of the three page bodies was chosen, with
@@ -451,7 +450,7 @@ public final class QrLoginContent implements Function2 {
                             composer.q(false);
                         } else if (W8.c_2.E(permission.getStatus())) {
                             composer.S(-1361170512);
-                            PermissionScreens.CameraPermissionScreen(0, composer);
+                            app.util4.AppUtilsKt.CameraPermissionScreen(composer, 0);
                             composer.q(false);
                         } else {
                             // Permission not granted yet and no rationale to show: launch the effect for it.
