@@ -16,6 +16,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.filled.Close
+import com.galvotia.mvr.android.common.resources.R
 import androidx.core.util.Preconditions
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -43,6 +47,49 @@ open class d_2 : app.mvi.ViewAction {
 
     companion object {
         private const val FADE_MS = 200L
+
+        /**
+         * The layout editor's form: the layout's name (LayoutNameChange), its icon and colour (opens the
+         * picker), then its channels, each removable (RemoveChannel), and the entry that opens the device
+         * selector.
+         */
+        @JvmStatic
+        @Composable
+        fun e(state: app.layout.ManageLayoutState, acceptIntent: (Any?) -> Unit, navigateTo: (String) -> Unit, modifier: androidx.compose.ui.Modifier) {
+            androidx.compose.foundation.layout.Column(
+                modifier = modifier.verticalScroll(androidx.compose.foundation.rememberScrollState())
+                    .padding(16.dp)
+            ) {
+                androidx.compose.material3.OutlinedTextField(
+                    value = state.layoutName ?: "",
+                    onValueChange = { acceptIntent(app.layout.LayoutNameChange(it)) },
+                    label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.layout_name_label)) },
+                    singleLine = true,
+                    modifier = androidx.compose.ui.Modifier.fillMaxWidth()
+                )
+                androidx.compose.material3.TextButton(onClick = { navigateTo(app.layout.destination.SelectIconRoute.route) }) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.select_an_icon_label))
+                }
+                for (entry in state.selectedItems ?: emptyList<Any?>()) {
+                    val item = entry as app.layout.SelectableChannelItemState
+                    androidx.compose.foundation.layout.Row(
+                        modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
+                        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+                    ) {
+                        androidx.compose.material3.Text(item.name, modifier = androidx.compose.ui.Modifier.weight(1f))
+                        androidx.compose.material3.IconButton(onClick = { acceptIntent(app.layout.RemoveChannel(item)) }) {
+                            androidx.compose.material3.Icon(
+                                androidx.compose.material.icons.Icons.Filled.Close,
+                                androidx.compose.ui.res.stringResource(R.string.delete_label)
+                            )
+                        }
+                    }
+                }
+                androidx.compose.material3.TextButton(onClick = { navigateTo(app.layout.destination.SelectDeviceRoute.route) }) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.select_device_label))
+                }
+            }
+        }
 
         /** A snackbar with the message, after the icon resource when there is one (MessageSnackbar). */
         @JvmStatic

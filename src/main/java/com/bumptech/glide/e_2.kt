@@ -8,6 +8,7 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
@@ -109,6 +110,42 @@ open class e_2 {
                     Text(stringResource(R.string.upsell_header_holiday_sale_header), style = MaterialTheme.typography.titleMedium)
                     Text(stringResource(R.string.holiday_sale_save1) + " " + promo + "%")
                     Text(stringResource(R.string.holiday_sale_save2) + " " + monthlyPrice)
+                }
+            }
+        }
+
+        /**
+         * The layout editor's device selector: the devices, then the other devices, each row with its
+         * selection box (ItemSelected); a device with channels of its own opens them in the sheet
+         * (ExpandableItemClick).
+         */
+        @JvmStatic
+        @Composable
+        fun f(state: app.layout.ManageLayoutState, acceptIntent: (Any?) -> Unit, modifier: Modifier) {
+            Column(modifier = modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+                deviceGroup(R.string.devices_list_item_header, state.selectableDeviceItems, acceptIntent)
+                deviceGroup(R.string.devices_other_list_item_header, state.selectableOtherItems, acceptIntent)
+            }
+        }
+
+        @Composable
+        private fun deviceGroup(header: Int, items: List<*>?, acceptIntent: (Any?) -> Unit) {
+            if (items.isNullOrEmpty()) return
+            Text(stringResource(header), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(vertical = 8.dp))
+            for (entry in items) {
+                val item = entry as app.layout.SelectableChannelItemState
+                val expandable = !item.items.isNullOrEmpty()
+                Row(
+                    modifier = Modifier.fillMaxWidth().clickable {
+                        acceptIntent(if (expandable) app.layout.ExpandableItemClick(item) else app.layout.ItemSelected(!item.isSelected, item))
+                    }.padding(vertical = 4.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    androidx.compose.material3.Checkbox(
+                        checked = item.isSelected,
+                        onCheckedChange = { acceptIntent(app.layout.ItemSelected(it, item)) }
+                    )
+                    Text(item.name, modifier = Modifier.weight(1f))
                 }
             }
         }
