@@ -10,6 +10,10 @@ import java.util.concurrent.TimeUnit
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.unit.dp
 
 open class a_2 {
@@ -84,6 +88,32 @@ open class a_2 {
                 androidx.compose.material3.TextButton(onClick = onAddDevice, modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
                     androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.galvotia.mvr.android.common.resources.R.string.add_camera_label))
                 }
+            }
+        }
+
+        /**
+         * The signed-in account's header of the settings (the TV settings' first page, the phone
+         * settings' top when there is an account): the user's initials in a circle, name and e-mail.
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun h(userSettingsState: app.settings6.UserSettingsState, acceptIntent: (Any?) -> Unit,
+            modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) {
+            val colors = androidx.compose.material3.MaterialTheme.colorScheme
+            val typography = androidx.compose.material3.MaterialTheme.typography
+            androidx.compose.foundation.layout.Column(
+                modifier = modifier.fillMaxWidth().padding(16.dp),
+                horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
+            ) {
+                androidx.compose.foundation.layout.Box(
+                    modifier = androidx.compose.ui.Modifier.size(64.dp).background(colors.primary, CircleShape),
+                    contentAlignment = androidx.compose.ui.Alignment.Center
+                ) {
+                    androidx.compose.material3.Text(userSettingsState.userInitials, color = colors.onPrimary, style = typography.titleLarge)
+                }
+                androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.height(8.dp))
+                androidx.compose.material3.Text(userSettingsState.userDisplayName, style = typography.titleMedium, color = colors.onSurface)
+                androidx.compose.material3.Text(userSettingsState.userEmail, style = typography.bodyMedium, color = colors.onSurfaceVariant)
             }
         }
     }
