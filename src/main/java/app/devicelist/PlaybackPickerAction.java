@@ -4,7 +4,7 @@ import app.accessibility.AccessibilityHelper;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.repository.AppVersionFactory;
+import app.wrapper.ObjectWrapper;
 import app.weather.WeatherLocationUtil;
 
 import android.content.Context;
@@ -18,7 +18,6 @@ import com.google.android.material.datepicker.e_2;
 import com.google.android.material.datepicker.s_2;
 import com.google.android.material.datepicker.z_2;
 import com.google.android.material.timepicker.MaterialTimePicker;
-import com.google.android.material.timepicker.TimeModel;
 import com.galvotia.mvr.andriod.feature.playback.PlaybackFragment;
 import com.galvotia.mvr.android.common.android.R;
 
@@ -118,7 +117,7 @@ public final class PlaybackPickerAction implements Function0 {
         // through selectDate
         PlaybackUpdateAction updateAction = new PlaybackUpdateAction(playbackFragment, 6);
         DatePickerListener datePickerListener = new DatePickerListener(updateAction);
-        datePicker.a1.add(datePickerListener);
+        datePicker.addOnPositiveButtonClickListener(datePickerListener);
         datePicker.show(playbackFragment.getParentFragmentManager(), "DatePicker");
         return Unit.INSTANCE;
     }
@@ -128,13 +127,13 @@ public final class PlaybackPickerAction implements Function0 {
         Context context = playbackFragment.requireContext();
         // The null check sits inside the lock, so two concurrent callers cannot both create a
         // repository
-        synchronized (AppVersionFactory.class) {
+        synchronized (ObjectWrapper.class) {
             if (AccessibilityHelper.INSTANCE_REPOSITORY == null) {
-                AccessibilityHelper.INSTANCE_REPOSITORY = new AppVersionFactory(context, 0);
+                AccessibilityHelper.INSTANCE_REPOSITORY = new ObjectWrapper(context, 0);
             }
         }
         // Read outside the lock; the check below throws rather than passing null on
-        AppVersionFactory repository = AccessibilityHelper.INSTANCE_REPOSITORY;
+        ObjectWrapper repository = AccessibilityHelper.INSTANCE_REPOSITORY;
         if (repository == null) {
             Intrinsics.throwUninitializedPropertyAccessException("INSTANCE_REPOSITORY");
             throw null;
@@ -147,28 +146,24 @@ public final class PlaybackPickerAction implements Function0 {
         Intrinsics.checkNotNullParameter(playbackFragment, "this$0");
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
         int theme = R.style.MaterialTimeTheme;
-        TimeModel timeModel = new TimeModel();
+        MaterialTimePicker.Builder timeModel = new MaterialTimePicker.Builder();
         // Minute and hour are reset first, then set from the clock below
-        timeModel.d(0);
-        timeModel.L = 0;
-        timeModel.d = 0;
+        timeModel.setMinute(0);
+        timeModel.setHour(0);
         // Field 11 is Calendar.HOUR_OF_DAY, so hour runs 0 to 23
         int hour = calendar.get(11);
-        // An hour of 12 or more gives 1, so 15:40 gives 1 and 9:05 gives 0
-        timeModel.L = hour >= 12 ? 1 : 0;
-        timeModel.d = hour;
+        timeModel.setHour(hour);
         // Field 12 is Calendar.MINUTE, so the picker opens at the current minute
-        timeModel.d(calendar.get(12));
-        MaterialTimePicker timePicker = new MaterialTimePicker();
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
+        timeModel.setMinute(calendar.get(12));
+        MaterialTimePicker timePicker = timeModel.setTheme(theme).build();
+        Bundle bundle = timePicker.requireArguments();
         bundle.putInt("TIME_PICKER_TITLE_RES", 0);
         bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
         bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
         bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", theme);
         timePicker.setArguments(bundle);
         WeatherLocationUtil positiveButtonListener = new WeatherLocationUtil(3, playbackFragment, timePicker);
-        timePicker.a1.add(positiveButtonListener);
+        timePicker.addOnPositiveButtonClickListener(positiveButtonListener);
         timePicker.show(playbackFragment.getParentFragmentManager(), "TimePicker");
         return Unit.INSTANCE;
     }

@@ -47,6 +47,11 @@ public final class PlayerBinding implements ViewBinding {
    public ViewPager2 surface;
    public ViewPager2 playerPager;
    public LottieAnimationView swipeInstructions;
+   /** Kind 0 (item_tv_grid_player) views under the names the TV grid reads them by. */
+   public ConstraintLayout containerLockedStream;
+   public TextView contentView;
+   public ImageView statusIcon;
+   public LottieAnimationView loadingIndicator;
 
    /**
     * The parameters do not follow field order. Check each view's type before swapping arguments.
@@ -60,6 +65,10 @@ public final class PlayerBinding implements ViewBinding {
       this.viewG = viewG;
       this.viewE = viewE;
       this.viewH = viewH;
+      this.containerLockedStream = viewC;
+      this.contentView = viewF;
+      this.statusIcon = viewD;
+      this.loadingIndicator = viewG;
    }
 
    public PlayerBinding(ConstraintLayout rootView, ConstraintLayout viewC, VerticalGridView viewF, ConstraintLayout viewG, ImageView viewD, ImageView viewE, ImageView viewH) {

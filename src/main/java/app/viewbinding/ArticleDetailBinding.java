@@ -33,6 +33,9 @@ public final class ArticleDetailBinding implements ViewBinding {
     public final TextView articleTitle;
     public final View articleWebView;
     public final View ratingView;
+    /** The player grid tile's card (its root) and selection highlight, as ItemAnimator reads them. */
+    public final View card;
+    public final View highlight;
 
     public ArticleDetailBinding(View root, View containerLockedStream, View errorLabel, View container, View loadingIndicator, View selectedIndicator, ImageView snapshot, TextureView surface, ImageView toFullScreenButton) {
         this.root = root;
@@ -54,6 +57,8 @@ public final class ArticleDetailBinding implements ViewBinding {
         this.articleTitle = null;
         this.articleWebView = surface;
         this.ratingView = toFullScreenButton;
+        this.card = container;
+        this.highlight = selectedIndicator;
     }
 
     /** The article card: the root frame, then card, close button, container, error, loading, title, web view and rating. */
@@ -77,6 +82,8 @@ public final class ArticleDetailBinding implements ViewBinding {
         this.articleTitle = articleTitle;
         this.articleWebView = articleWebView;
         this.ratingView = ratingView;
+        this.card = null;
+        this.highlight = null;
     }
 
     @Override

@@ -150,7 +150,7 @@ public final class MultiViewTypeAdapter extends ListAdapter {
                         Intrinsics.checkNotNullParameter(deviceState, "itemState");
                         PlaybackDeviceBinding binding = composeHolder.binding;
                         ((ComposeView) binding.rootView).setOnClickListener(new ClickDispatcher(deviceState, 8));
-                        AccessibilityHelper.applyState((ComposeView) binding.rootView, deviceState.viewState);
+                        AccessibilityHelper.applyState((ComposeView) binding.rootView, deviceState.position);
                         DeviceRowLambda deviceRow = new DeviceRowLambda(deviceState, 1);
                         J0.d_2 content = new J0.d_2(deviceRow, -1029577733, true);
                         ((ComposeView) binding.viewC).setContent((kotlin.jvm.functions.Function2) content);
@@ -194,7 +194,7 @@ public final class MultiViewTypeAdapter extends ListAdapter {
                         Intrinsics.checkNotNullParameter(dvrState, "itemState");
                         PlaybackDeviceBinding binding = composeItemHolder.binding;
                         ((ComposeView) binding.rootView).setOnClickListener(new ClickDispatcher(dvrState, 9));
-                        AccessibilityHelper.applyState((ComposeView) binding.rootView, dvrState.viewState);
+                        AccessibilityHelper.applyState((ComposeView) binding.rootView, dvrState.position);
                         CompactDeviceRowLambda deviceRow = new CompactDeviceRowLambda(dvrState, 1);
                         J0.d_2 content = new J0.d_2(deviceRow, 303661985, true);
                         ((ComposeView) binding.viewC).setContent((kotlin.jvm.functions.Function2) content);
@@ -215,7 +215,7 @@ public final class MultiViewTypeAdapter extends ListAdapter {
                         binding.textView.setText(name);
                         ConstraintLayout root = binding.rootView;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                        AccessibilityHelper.applyState(root, channelState.viewState);
+                        AccessibilityHelper.applyState(root, channelState.position);
                         return;
                     }
                     return;
@@ -228,7 +228,7 @@ public final class MultiViewTypeAdapter extends ListAdapter {
                 Intrinsics.checkNotNullParameter(headerViewHolder, "holder");
                 HeaderItem headerItem = (HeaderItem) getItem(position);
                 Intrinsics.checkNotNull(headerItem);
-                TextView headerLabel = headerViewHolder.binding.label;
+                TextView headerLabel = headerViewHolder.binding.textView;
                 headerLabel.setText(headerLabel.getContext().getString(headerItem.labelResId));
                 return;
         }

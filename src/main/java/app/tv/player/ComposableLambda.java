@@ -34,7 +34,7 @@ public final class ComposableLambda implements Function2 {
                 if ((iIntValue & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppUtils.WebRtcVideoScreen(androidx.compose.foundation.layout.c_2.c, null, composer, 6);
+                    AppUtils.CameraPlayerScreen(androidx.compose.foundation.layout.c_2.c, null, composer, 6, 2);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -43,7 +43,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     // Goes through PlayerComposables.firstContent, so the themed screen draws the
                     // same body as id 0.
-                    AppTheme.Theme(false, PlayerComposables.firstContent, composer, 48, 1);
+                    AppTheme.Theme(false, (Function2) PlayerComposables.firstContent, composer, 48, 1);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -22,7 +22,7 @@ import app.ui.common.UiHelpers;
 import com.airbnb.lottie.LottieAnimationView;
 import com.galvotia.mvr.android.tv.R;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import coroutines.CoroutineBuilders;
 import coroutines.DispatcherProvider;
@@ -155,7 +155,7 @@ public final class PlayerGridAdapter extends ListAdapter<TvPlayerItem, PlayerVie
             newPlayer.setEventListener(getItem(holder.getBindingAdapterPosition()).playerEventListener);
             // A surface is attached only when the new player's video output has no views yet.
             if (!newPlayer.getVLCVout().areViewsAttached()) {
-                newPlayer.getVLCVout().setVideoView((TextureView) holder.binding.surface);
+                newPlayer.getVLCVout().setVideoView((TextureView) holder.binding.viewH);
                 newPlayer.getVLCVout().attachViews(new AttachCallback(holder, 20));
             }
             TvPlayerItem item = getItem(position);
@@ -210,7 +210,7 @@ public final class PlayerGridAdapter extends ListAdapter<TvPlayerItem, PlayerVie
         ((ConstraintLayout) binding.rootView).setOnClickListener(listener);
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.rootView;
         // A full-screen item gets no background, so the grid selector is not drawn around it.
-        constraintLayout.setBackground(item.isFullScreen ? null : DrawableLoader.getDrawable(constraintLayout.getContext(), com.galvotia.mvr.android.common.resources.R.drawable.item_tv_grid_selector_bg));
+        constraintLayout.setBackground(item.isFullScreen ? null : ContextCompat.getDrawable(constraintLayout.getContext(), com.galvotia.mvr.android.common.resources.R.drawable.item_tv_grid_selector_bg));
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class PlayerGridAdapter extends ListAdapter<TvPlayerItem, PlayerVie
             Intrinsics.checkNotNullExpressionValue(textView, "errorLabel");
             textView.setVisibility(playerItem.isError ? 0 : 8);
             ConstraintLayout constraintLayout2 = (ConstraintLayout) binding.rootView;
-            constraintLayout2.setBackground(playerItem.isFullScreen ? null : (Drawable) DrawableLoader.getDrawable(constraintLayout2.getContext(), com.galvotia.mvr.android.common.resources.R.drawable.item_tv_grid_selector_bg));
+            constraintLayout2.setBackground(playerItem.isFullScreen ? null : (Drawable) ContextCompat.getDrawable(constraintLayout2.getContext(), com.galvotia.mvr.android.common.resources.R.drawable.item_tv_grid_selector_bg));
         }
     }
 }
