@@ -1545,6 +1545,8 @@ fun isVersionSupported(configValue: Int): Boolean {
     return true
 }
 
+/** Compiled callers name it SectionTitle (TitledContentLambda, its restart lambda). */
+@JvmName("SectionTitle")
 @Composable
 fun TitledSection(
     title: String,

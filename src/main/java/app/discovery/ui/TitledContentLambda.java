@@ -58,7 +58,7 @@ public final class TitledContentLambda implements Function2 {
         int changedFlags = B0.d_2.Z(this.changedFlags | 1);
         Shape shape = this.shape;
         int defaultFlags = this.defaultFlags;
-        AppUtils.SectionTitle(str, this.modifier, this.value, shape, composableLambda, composer, changedFlags, defaultFlags);
+        AppUtils.SectionTitle(str, this.modifier, this.value, shape, (kotlin.jvm.functions.Function2) composableLambda, composer, changedFlags, defaultFlags);
 
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.tv.player;
 
 import android.content.Context;
 
-import ads.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import launch.Converters;
+import interstitials.Converters;
 
 /**
  * Shows an interstitial ad when the collected flag is true; a false value does nothing. It must

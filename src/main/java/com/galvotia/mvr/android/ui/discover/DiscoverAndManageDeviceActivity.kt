@@ -62,6 +62,9 @@ class DiscoverAndManageDeviceActivity : BaseInjectedActivity(1) {
     }
 
     companion object {
+        /** Read before the screen is opened (WebRtcPlayerCallback), which loads this class first. */
+        const val DEFAULT_CODE = 0
+
         /** The launch intent: where the user came from, and optionally the device to manage. */
         @JvmStatic
         fun createIntent(

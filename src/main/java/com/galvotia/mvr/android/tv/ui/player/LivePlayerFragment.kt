@@ -7,34 +7,46 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import app.billing.ui.ActionDispatcher
-import app.tv.main.OpenPlayerForDeviceEvent
+import app.tv.player.PlayerIntentFactory
+import com.galvotia.mvr.android.tv.R
 import com.galvotia.mvr.android.tv.ui.main.TvMainViewModel
 import main.TvBrowseFragment
 
 /**
- * What the TV main screen shows once a device is chosen (TvMainActivity puts it in place of the
- * browse rows, with the tab in "tab"): the player opened for the chosen device, the way
- * ActionDispatcher kind 9 opens it for OpenPlayerForDeviceEvent, over the browse rows, so back
- * from the player returns to them.
+ * The live player of the device chosen on the TV home (TvMainActivity puts it in place of the
+ * browse content, with the "tab" it opens on): it opens the TV player (TvVideoPlayerActivity) on
+ * that device's channels, and when the player is left the browse content comes back.
  */
 class LivePlayerFragment : Fragment() {
 
-    val viewModel: TvMainViewModel by activityViewModels()
+    private val mainViewModel: TvMainViewModel by activityViewModels()
 
-    /** The tab of the browse rows the screen was opened on. */
-    val tab: Int get() = arguments?.getInt("tab") ?: 0
+    /** Set once the player was opened, so coming back from it restores the browse content. */
+    private var playerOpened = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        playerOpened = savedInstanceState?.getBoolean("playerOpened") ?: false
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context).apply { id = View.generateViewId() }
+        FrameLayout(inflater.context)
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        // Only on first creation: after recreation the rows are restored and the player is not
-        // opened a second time.
-        if (savedInstanceState != null) return
-        childFragmentManager.beginTransaction().replace(view.id, TvBrowseFragment(), null).commit()
-        val device = viewModel.selectedDevice.value ?: return
-        ActionDispatcher(requireActivity(), 9).invoke(OpenPlayerForDeviceEvent(device))
+    override fun onResume() {
+        super.onResume()
+        val device = mainViewModel.selectedDevice.value
+        if (playerOpened || device == null) {
+            parentFragmentManager.beginTransaction()
+                .replace(R.id.main_browse_fragment, TvBrowseFragment(), null)
+                .commit()
+            return
+        }
+        playerOpened = true
+        startActivity(PlayerIntentFactory.`createIntent$default`(requireContext(), device.id, null, device.channels.size, 4))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("playerOpened", playerOpened)
     }
 }
