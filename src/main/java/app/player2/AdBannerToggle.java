@@ -3,11 +3,11 @@ package app.player2;
 import android.content.Context;
 
 import app.core2.TaggedAdapter;
-import ads.InterstitialAdCompanion;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.discovery.ui.DiscoveryProvider;
-import common.Converters;
-import databinding.PlayerBinding;
-import display.AccessibilityHelper;
+import interstitials.Converters;
+import com.galvotia.mvr.android.databinding.ActivityVideoPlayerBinding;
+import app.view.AccessibilityHelper;
 import d7.AppUtils;
 
 import com.google.android.gms.ads.AdView;
@@ -52,10 +52,10 @@ public final class AdBannerToggle extends kotlin.coroutines.jvm.internal.Suspend
         // On false the current banner is detached and a() is called on it, but bannerAd keeps its
         // reference.
         if (!z) {
-            PlayerBinding binding = videoPlayerActivity.binding;
+            ActivityVideoPlayerBinding binding = videoPlayerActivity.binding;
             if (binding != null) {
-                binding.adContainer.removeView(videoPlayerActivity.bannerAd);
-                l5.j_2 ad = videoPlayerActivity.bannerAd;
+                binding.adContainer.removeView(videoPlayerActivity.adView);
+                l5.j_2 ad = videoPlayerActivity.adView;
                 if (ad != null) {
                     ad.a();
                     return Unit.INSTANCE;
@@ -76,31 +76,31 @@ public final class AdBannerToggle extends kotlin.coroutines.jvm.internal.Suspend
             AdView adView = new AdView(videoPlayerActivity.getApplicationContext());
             adView.setLayoutParams(new U1.e_2(-1));
             AccessibilityHelper.applyOffset(adView, i2 != 0 ? 0 : AppUtils.dpToPx(videoPlayerActivity, 56));
-            if (videoPlayerActivity.adHelper != null) {
+            if (videoPlayerActivity.environmentVariables != null) {
                 // The adHelper check guards only the setup below; its failure message names
                 // "environmentVariablesProvider".
                 adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
                 adView.setAdSize(l5.h_2.h);
                 adView.setAdListener(new AdEventLogger(0));
-                PlayerBinding binding2 = videoPlayerActivity.binding;
+                ActivityVideoPlayerBinding binding2 = videoPlayerActivity.binding;
                 if (binding2 != null) {
                     // The previous banner is removed before the new one is added, so a repeated
                     // true leaves only one banner in the container.
-                    binding2.adContainer.removeView(videoPlayerActivity.bannerAd);
-                    PlayerBinding binding3 = videoPlayerActivity.binding;
+                    binding2.adContainer.removeView(videoPlayerActivity.adView);
+                    ActivityVideoPlayerBinding binding3 = videoPlayerActivity.binding;
                     if (binding3 != null) {
                         binding3.adContainer.addView(adView);
                         // bannerAd is replaced only after the view is attached, so the false
                         // branch removes the view that is actually shown.
-                        videoPlayerActivity.bannerAd = adView;
+                        videoPlayerActivity.adView = adView;
                         adView.b(new l5.g_2(new TaggedAdapter(29)));
-                        InterstitialAdCompanion companion = InterstitialAdActivity.interstitialAd;
+                        InterstitialAd companion = InterstitialAdActivity.interstitialAd;
                         Context applicationContext = videoPlayerActivity.getApplicationContext();
                         kf.l_2.e(applicationContext, "getApplicationContext(...)");
-                        if (videoPlayerActivity.adHelper != null) {
+                        if (videoPlayerActivity.environmentVariables != null) {
                             // The interstitial load starts after the banner request, and only
                             // while adHelper is still set.
-                            Converters.load(applicationContext, new DiscoveryProvider(26));
+                            Converters.showInterstitial(applicationContext, new DiscoveryProvider(26));
                             return Unit.INSTANCE;
                         }
                         kf.l_2.m("environmentVariablesProvider");

@@ -128,7 +128,7 @@ public final class ManageScreenContent implements Function4 {
                 }
                 Function1 callback13 = (Function1) remembered4;
                 composer4.q(false);
-                SettingsScreenKt.SettingsScreen((SettingsViewModel) first, callback13, composer4, 8);
+                SettingsScreenKt.SettingsScreen((SettingsViewModel) first, callback13, (runtime.GroupComposer) composer4, 8);
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ public final class PreviewContent implements jf.p_2 {
     @Override
     public final Object p(Object o1, Object o2, Object o3, Object o4) {
         B0.p_2 composer = (B0.p_2)o3;
-        app.ui.compose3.I_2.e(androidx.compose.foundation.layout.c_2.c, null, composer, 6);
+        app.ui.compose3.UiUtils.PairWithQrCodeScreen(androidx.compose.foundation.layout.c_2.c, null, composer, 6);
         return Unit.INSTANCE;
     }
 

@@ -15,10 +15,13 @@ import com.galvotia.mvr.android.R;
 public final class ActivityVideoPlayerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final Toolbar toolbar;
+    /** The banner ad's container (AdBannerToggle): the root, which onDestroy also clears. */
+    public final ConstraintLayout adContainer;
 
     private ActivityVideoPlayerBinding(ConstraintLayout rootView, Toolbar toolbar) {
         this.rootView = rootView;
         this.toolbar = toolbar;
+        this.adContainer = rootView;
     }
 
     @Override

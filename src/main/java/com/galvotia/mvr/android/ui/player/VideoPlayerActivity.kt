@@ -61,7 +61,7 @@ class VideoPlayerActivity : BaseInjectedActivity(3) {
      */
     private var playbackJob: Job = Job()
 
-    var adView: AdView? = null
+    @JvmField var adView: AdView? = null
 
     /** Set by BaseInjectedActivity's injection (kind 3). */
     lateinit var appSettings: PreferencesStore
@@ -244,5 +244,10 @@ class VideoPlayerActivity : BaseInjectedActivity(3) {
         binding.root.removeView(adView)
         super.onDestroy()
         playbackJob.cancel()
+    }
+
+    companion object {
+        /** Read before the banner is built (AdBannerToggle), which loads this class first. */
+        const val DEFAULT_FLAGS = 0
     }
 }
