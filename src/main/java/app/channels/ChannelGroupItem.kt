@@ -1,9 +1,6 @@
 package app.channels
 
-/**
- * A group heading among the channel rows of the layout editors (ChatDiffCallback kind 4): the
- * label is its identity, the header the text it shows.
- */
+/** A group row of a channel list: its label (the row's identity) and the header shown for it. */
 data class ChannelGroupItem(
     @JvmField val label: String,
     @JvmField val header: String,

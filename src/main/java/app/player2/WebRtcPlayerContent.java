@@ -49,7 +49,7 @@ public final class WebRtcPlayerContent implements kotlin.jvm.functions.Function2
             composer.q(false);
             composer.q(false);
             WebRtcPlayerViewModel webRtcPlayerViewModel = (WebRtcPlayerViewModel) obtainViewModel;
-            androidx.compose.runtime.State state = android.support.v4.media.session.a_2.k(webRtcPlayerViewModel.state, composer, 0);
+            androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) android.support.v4.media.session.a_2.k(webRtcPlayerViewModel.state, composer, 0);
             composer.S(-733434803);
             WebRtcPlayerActivity webRtcPlayerActivity = this.this$0;
             boolean h = composer.h(webRtcPlayerActivity);

@@ -18,6 +18,9 @@ data class EventItem @JvmOverloads constructor(
     @JvmField val containerVisible: Boolean,
     @JvmField val isPlaying: Boolean = false,
 ) {
+    /** The event's identity in the playback list (ChatDiffCallback kind 7): when it starts. */
+    @JvmField val id: Date? = startTime
+
     companion object {
         /**
          * A copy with the playing and locked flags from the arguments; a set mask bit keeps the
