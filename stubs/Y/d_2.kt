@@ -19,6 +19,10 @@ class d_2<T, V : AnimationVector>(initialValue: Any?, typeConverter: TwoWayConve
         if (mask and 8 != 0 || label == null) "Animatable" else label,
     )
 
+    /** Animatable(initialValue, typeConverter, visibilityThreshold) with the default label. */
+    constructor(initialValue: Any?, typeConverter: TwoWayConverter<*, *>, visibilityThreshold: Any?, mask: Int) :
+        this(initialValue, typeConverter, visibilityThreshold, null, mask)
+
     /** value. */
     fun d(): Any? = Bridge.adapt(real.value)
 

@@ -70,7 +70,7 @@ public final class NavigationContent implements p_2 {
                     // Grid keys are offset by the two leading items
                     int key = intValue + 2;
                     DeviceSelectionState selectionState = (DeviceSelectionState) this.source;
-                    Integer value = (Integer) selectionState.selectedKey.getValue();
+                    Integer value = (Integer) selectionState.selectedId.getValue();
                     boolean enabled = true;
                     // A row is selected only when a key is set and it equals this row's offset
                     // key.
