@@ -16,7 +16,7 @@ import app.intrinsics.Toggle;
 import app.layout.sync.LayoutSyncCollector;
 import app.layout.sync.SimpleFlow;
 import app.requests.RequestBuilder;
-import app.state.StateMap;
+import y0.R0_2;
 
 import com.galvotia.mvr.android.feature.player.ptz.PtzControllerViewModel;
 
@@ -88,7 +88,7 @@ public final class PtzControllerFlow implements Flow {
                 return collect8 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect8 : Unit.INSTANCE;
             default:
                 // Any kind above 7, or negative, lands here.
-                LayoutSyncCollector layoutSyncCollector6 = new LayoutSyncCollector(13, collector2, (StateMap) this.argument);
+                LayoutSyncCollector layoutSyncCollector6 = new LayoutSyncCollector(13, collector2, (R0_2) this.argument);
                 Object collect9 = this.upstream.collect(layoutSyncCollector6, continuation2);
                 return collect9 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect9 : Unit.INSTANCE;
         }
