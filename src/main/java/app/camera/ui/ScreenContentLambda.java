@@ -85,7 +85,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 // second argument is null, so that argument must never be null.
                 num.getClass();
                 int iUpdateChangedFlags = B0.d_2.Z(i | 1);
-                AppUtils.WebRtcVideoScreen((androidx.compose.ui.Modifier) obj4, (WebRtcPlayerViewModel) obj3, composer, iUpdateChangedFlags);
+                AppUtils.CameraPlayerScreen((androidx.compose.ui.Modifier) obj4, (WebRtcPlayerViewModel) obj3, composer, iUpdateChangedFlags, 0);
                 break;
             case 1:
                 num.getClass();
