@@ -75,7 +75,7 @@ public final class TabContent extends Lambda implements Function4 {
                     } else {
                         composer.startReplaceGroup(1773512051);
                         ViewModelFunctionAdapter viewModelFunctionAdapter2 = this.$content;
-                        UiHelpers.SelectableItem(selectableChannelItemState.name, selectableChannelItemState.color, selectableChannelItemState.icon, selectableChannelItemState.isSelected, new ConsentCallback(viewModelFunctionAdapter2, selectableChannelItemState, 0), null, selectableChannelItemState.listPosition, composer, 576);
+                        UiHelpers.ColoredTitleRow(selectableChannelItemState.name, selectableChannelItemState.color, selectableChannelItemState.icon, selectableChannelItemState.isSelected, new ConsentCallback(viewModelFunctionAdapter2, selectableChannelItemState, 0), androidx.compose.ui.Modifier.Companion, selectableChannelItemState.listPosition, composer, 0);
                         composer.end(false);
                     }
                     composer.end(false);
@@ -84,7 +84,7 @@ public final class TabContent extends Lambda implements Function4 {
                     composer.startReplaceGroup(1774594014);
                     String name = selectableChannelItemState.name;
                     // Tag 1 gives this variant a separate click handler from the tag 0 one above.
-                    UiHelpers.SelectableItem(name, selectableChannelItemState.color, selectableChannelItemState.icon, selectableChannelItemState.isSelected, new ConsentCallback(this.$content, selectableChannelItemState, 1), null, selectableChannelItemState.listPosition, composer, 576);
+                    UiHelpers.ColoredTitleRow(name, selectableChannelItemState.color, selectableChannelItemState.icon, selectableChannelItemState.isSelected, new ConsentCallback(this.$content, selectableChannelItemState, 1), androidx.compose.ui.Modifier.Companion, selectableChannelItemState.listPosition, composer, 0);
                     composer.end(false);
                     break;
             }

@@ -19,6 +19,13 @@ public abstract class SettingsItem {
         return androidx.room.Room.databaseBuilder(context, klass, name);
     }
 
+    /** The layout editor's row of a device with several channels (TabContent): ExpandableRow.ExpandableChannelRow; the modifier is not used. */
+    public static void ExpandableItem(String title, app.icon.model.SelectableColor color, app.icon.model.SelectableIcon icon,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, streaming.TilePosition position,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.internal.ExpandableRow.ExpandableChannelRow(title, color, icon, onClick, position, composer, 0);
+    }
+
     /** The settings row, F3.f_2.h (compiled composable: its composer, changed flags and defaults last). */
     public static void render(String title, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.graphics.painter.Painter icon, boolean showChevron, String subtitle, boolean hideIconSpacer,
