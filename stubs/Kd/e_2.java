@@ -33,4 +33,17 @@ public enum e_2 {
         bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
         return AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
     }
+
+    /** Whether this format can hold content: ZXing encodes it without an error. */
+    public final boolean canEncode(String content) {
+        if (content == null || content.isEmpty()) {
+            return false;
+        }
+        try {
+            new MultiFormatWriter().encode(content, format, 1, 1);
+            return true;
+        } catch (WriterException | IllegalArgumentException e) {
+            return false;
+        }
+    }
 }

@@ -54,7 +54,7 @@ public final class AuthenticationAction implements Function0 {
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter(authenticationActivity, "this$0");
-                int authenticationFlags = AuthenticationActivity.classFlags;
+                int authenticationFlags = AuthenticationActivity.DEFAULT_STATE;
                 // Opens a fresh authentication screen and finishes this one, so the old instance
                 // does not remain behind it.
                 ComposeHelpers.startAuthentication(authenticationActivity);

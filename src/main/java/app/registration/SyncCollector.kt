@@ -1,5 +1,6 @@
 package app.registration
 
+import app.sync.mapper.toGroupedList
 import kotlinx.coroutines.flow.FlowCollector
 
 class SyncCollector(
@@ -10,7 +11,7 @@ class SyncCollector(
         // Any exception from the fetch or the conversion becomes a failure, so the flow emits
         // exactly once.
         val result: Result<Any?> = try {
-            Result.success(source.repository.fetchSyncResult().toSyncResult())
+            Result.success(source.repository.fetchConfig().toGroupedList())
         } catch (e: Exception) {
             Result.failure(e)
         }

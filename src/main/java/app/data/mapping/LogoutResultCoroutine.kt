@@ -3,6 +3,7 @@ package app.data.mapping
 import app.account.AccountRepository
 import kotlinx.coroutines.flow.flowOf
 import app.session.UserSessionManager
+import kotlin.coroutines.Continuation
 
 private suspend fun logoutResultCoroutine(response: Result<Boolean>, dependencies: SupportDependencies): Any {
     response.getOrElse { error ->
@@ -16,4 +17,15 @@ private suspend fun logoutResultCoroutine(response: Result<Boolean>, dependencie
     UserSessionManager.logout()
     dependencies.analytics.unregisterUser()
     return dependencies.accountRepository.registrationFlow()
+}
+
+/** The class form the verify page's status check chains with onEach: the step above for each status value. */
+class LogoutResultCoroutine(
+    private val dependencies: SupportDependencies,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(response: Any?) {
+        logoutResultCoroutine(response as Result<Boolean>, dependencies)
+    }
 }
