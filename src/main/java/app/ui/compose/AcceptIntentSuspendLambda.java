@@ -3,9 +3,9 @@ package app.ui.compose;
 import kotlin.coroutines.Continuation;
 
 import errors.ExhaustiveException;
-import app.navigation.SurveyFinishedRoute;
-import app.shared.AppHelpers;
-import app.survey.intent.SurveyEvent;
+import onboarding3.NotificationPermission;
+import app.util3.AppHelpers;
+import app.survey.SurveyEvent;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Coroutine body that answers a survey event by sending SurveyFinishedRoute to onAccept. It
+ * Coroutine body that answers a survey event by sending the notification-permission route (the survey's end) to onAccept. It
  * completes without suspending.
  */
 public final class AcceptIntentSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -54,7 +54,7 @@ public final class AcceptIntentSuspendLambda extends SuspendLambda implements Fu
         if (!(this.event instanceof SurveyEvent)) {
             throw new ExhaustiveException(0);
         }
-        this.onAccept.invoke(SurveyFinishedRoute.INSTANCE);
+        this.onAccept.invoke(NotificationPermission.INSTANCE);
         return Unit.INSTANCE;
     }
 }

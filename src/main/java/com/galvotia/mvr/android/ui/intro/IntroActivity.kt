@@ -28,7 +28,7 @@ class IntroActivity : AppCompatActivity() {
         registerForActivityResult(J_2(3)) { result -> }
     }
 
-    private val resultLauncher =
+    @JvmField val resultLauncher =
         registerForActivityResult(J_2(3)) { result -> }
 
     @Composable

@@ -4,6 +4,7 @@ import app.setup2.ConnectionSurvey
 import app.setup2.SurveyQuestion
 import app.survey.SingleSelectOption
 import app.survey.SurveyPageUiState
+import app.survey.ConnectionSurveyEvent
 import com.galvotia.mvr.android.common.analytics.Analytics
 import kotlinx.coroutines.flow.update
 import ui.viewmodel.EventViewModel
@@ -22,5 +23,10 @@ class ConnectionSurveyViewModel(val analytics: Analytics) :
                 SurveyQuestion.withSelected(question, chosen && !question.isSelected)
             })
         }
+    }
+
+    /** The page's submit: the event goes out to the screen, which moves the intro on. */
+    fun handleEvent(event: ConnectionSurveyEvent) {
+        emit(event)
     }
 }

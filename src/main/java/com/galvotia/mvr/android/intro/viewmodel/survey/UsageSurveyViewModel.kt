@@ -4,6 +4,7 @@ import app.setup2.SurveyQuestion
 import app.setup2.UsageSurvey
 import app.survey.MultiSelectOption
 import app.survey.SurveyPageUiState
+import app.survey.UsageSurveyEvent
 import com.galvotia.mvr.android.common.analytics.Analytics
 import kotlinx.coroutines.flow.update
 import ui.viewmodel.EventViewModel
@@ -25,5 +26,10 @@ class UsageSurveyViewModel(val analytics: Analytics) :
                 }
             })
         }
+    }
+
+    /** The page's submit: the event goes out to the screen, which moves the intro on. */
+    fun handleEvent(event: UsageSurveyEvent) {
+        emit(event)
     }
 }

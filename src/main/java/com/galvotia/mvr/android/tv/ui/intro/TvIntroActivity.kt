@@ -41,7 +41,7 @@ class TvIntroActivity : IntroBaseActivity(0) {
     /**
      * Used whenever the intent carries no intro origin.
      */
-    var introOrigin: IntroOrigin = IntroOrigin.FIRST_START_TV
+    @JvmField var introOrigin: IntroOrigin = IntroOrigin.FIRST_START_TV
 
     fun replaceFragment(fragment: Fragment) {
         supportFragmentManager.commit {
