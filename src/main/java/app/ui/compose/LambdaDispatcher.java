@@ -48,7 +48,7 @@ import app.discovery.ui2.NavRouteHandler;
 import app.discovery.ui2.PreviewLambdas;
 import errors.ExhaustiveException;
 import app.http2.ResponseValidatorLambda;
-import app.internal.AccountIdentifiers;
+import updater.AppUpdateChecker;
 import app.intro.NotificationPermissionFragment;
 import app.intro.OnboardingFragment;
 import login.ItemComposables;
@@ -576,7 +576,7 @@ public final class LambdaDispatcher implements Function1 {
             case 14:
                 {
                     d7.a_2 updateInfo = (d7.a_2) arg;
-                    AccountIdentifiers updateHelper = (AccountIdentifiers) first;
+                    AppUpdateChecker updateHelper = (AppUpdateChecker) first;
                     l_2.f(updateHelper, "this$0");
                     androidx.activity.result.ActivityResultLauncher updateFlowResultLauncher = (androidx.activity.result.ActivityResultLauncher) second;
                     l_2.f(updateFlowResultLauncher, "$updateFlowResultLauncher");
@@ -585,7 +585,7 @@ public final class LambdaDispatcher implements Function1 {
                     // action runs from the fetch callback, not from this call.
                     AppLog.logInfo("AppUpdateManager", "App update success info: " + updateInfo);
                     ActionLambda actionLambda = new ActionLambda(updateHelper, updateInfo, updateFlowResultLauncher, 7);
-                    ((RemoteConfigManager2) updateHelper.configManager).fetchConfig(actionLambda);
+                    ((RemoteConfigManager2) updateHelper.remoteConfigRepository).fetchConfig(actionLambda);
                     return Unit.INSTANCE;
                 }
             case 15:
