@@ -76,5 +76,12 @@ abstract class AppHelpers {
             Text(text, modifier = modifier ?: Modifier, style = MaterialTheme.typography.bodySmall,
                 color = if (color == 0L) Color.Unspecified else Color(color.toULong()))
         }
+
+        /** A form field's error message (the password fields' supporting text): small text in the theme's error colour. */
+        @JvmStatic
+        @Composable
+        fun showErrorText(text: String) {
+            Text(text, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error)
+        }
     }
 }
