@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import navigation.ContinueWithEmailDestination;
 
-import routing.Route;
+import navigation.OpenSettings;
 
 /**
  * Maps a fixed index to one event sent to the shared callback, so a single class can serve many
@@ -48,7 +48,7 @@ public final class ClickHandler implements Function0 {
         switch (index) {
             case 0:
                 Function1 composeCallback = this.callback;
-                composeCallback.invoke(Route.DASHBOARD);
+                composeCallback.invoke(OpenSettings.INSTANCE);
                 return Unit.INSTANCE;
             // Indices 1, 2 and 3 all send true. Any index outside 0..21, including negatives,
             // falls to the default and sends false.

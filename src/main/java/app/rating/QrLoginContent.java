@@ -38,7 +38,6 @@ import theme.AppTheme;
 import theme.AppThemeKt;
 import app.tv.login.AnalyticsComposeFragment;
 import app.tv.login.TvLoginLambda;
-import app.viewmodel.ViewModelFactoryHelper;
 
 import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.qrlogin.barcode.BarCodeViewModel;
@@ -112,7 +111,7 @@ public final class QrLoginContent implements Function2 {
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
-                        T0_2.a(onClick, modifier, false, null, null, null, null, null, null, DatabaseHolder.iconContent,
+                        T0_2.a(onClick, modifier, false, null, null, null, null, null, null, SingleLambdaHolder.settingsButtonLambda,
                                 composer, 805306416, 508);
                     }
                     return Unit.INSTANCE;
@@ -476,7 +475,7 @@ public final class QrLoginContent implements Function2 {
                     return Unit.INSTANCE;
                 }
             // Every variant above 10 lands here. first must be a UserSettingsState; hasAccount
-            // picks the a_2.h body over ViewModelFactoryHelper.render, and both receive the same
+            // picks the a_2.h body over G.c_2.e (the sign-in prompt), and both receive the same
             // second callback.
             default:
                 {
@@ -490,7 +489,7 @@ public final class QrLoginContent implements Function2 {
                         composer.q(false);
                     } else {
                         composer.S(-427576944);
-                        ViewModelFactoryHelper.render(0, composer, null, (kotlin.jvm.functions.Function1) this.second);
+                        G.c_2.e(0, composer, null, (kotlin.jvm.functions.Function1) this.second);
                         composer.q(false);
                     }
                     return Unit.INSTANCE;
