@@ -37,7 +37,6 @@ import app.settings6.UserSettingsState;
 import theme.AppTheme;
 import theme.AppThemeKt;
 import app.tv.login.AnalyticsComposeFragment;
-import app.tv.login.TvLoginLambda;
 
 import com.galvotia.mvr.android.common.resources.R;
 import com.galvotia.mvr.android.feature.qrlogin.barcode.BarCodeViewModel;
@@ -302,8 +301,8 @@ public final class QrLoginContent implements Function2 {
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        AppThemeKt.AppTheme(false, J0.e_2.d(-375740813,
-                                new TvLoginLambda((AnalyticsComposeFragment) this.first, (String) this.second), composer),
+                        AppThemeKt.AppTheme(false, (kotlin.jvm.functions.Function2) J0.e_2.d(-375740813,
+                                new lambdas.ContentLambda(8, (AnalyticsComposeFragment) this.first, (String) this.second), composer),
                                 composer, 48, 1);
                     }
                     return Unit.INSTANCE;
