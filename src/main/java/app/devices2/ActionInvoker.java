@@ -1,7 +1,7 @@
 package app.devices2;
 
-import app.destinations.PrimaryDestination;
-import app.destinations.SecondaryDestination;
+import app.layout.destination.SelectIconRoute;
+import app.layout.destination.SelectDeviceRoute;
 import app.layout.navigation.NavigateToAction;
 
 import kotlin.Unit;
@@ -23,10 +23,10 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.navigateToAction.invoke(PrimaryDestination.INSTANCE.route);
+                this.navigateToAction.invoke(SelectIconRoute.INSTANCE.route);
                 return Unit.INSTANCE;
             default:
-                this.navigateToAction.invoke(SecondaryDestination.INSTANCE.route);
+                this.navigateToAction.invoke(SelectDeviceRoute.INSTANCE.route);
                 return Unit.INSTANCE;
         }
     }

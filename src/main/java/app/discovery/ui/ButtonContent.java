@@ -55,9 +55,9 @@ public final class ButtonContent implements Function2 {
         // unchecked.
         Intrinsics.checkNotNullParameter(this.title, "$title");
         Intrinsics.checkNotNullParameter(this.onClick, "$onClick");
-        // The helper (a companion member) takes two changed words: only bit 0 (force) is passed
-        // on, and defaultFlags passes through as captured.
-        UiHelpers.ClickableRow(this.title, this.selected, this.onClick, this.icon, this.subtitle, this.showChevron, this.useCustomColor, this.customColor, this.secondaryColor, this.onSecondaryAction, composer2, Compose.updateChangedFlags(this.changed | 1) & 1, 0, this.defaultFlags);
+        // There is a single changed word here, unlike TitledItemContent. Bit 0 is set on it, and
+        // defaultFlags passes through as captured.
+        UiHelpers.ClickableRow(this.title, this.selected, this.onClick, this.icon, this.subtitle, this.showChevron, this.useCustomColor, this.customColor, this.secondaryColor, this.onSecondaryAction, composer2, Compose.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
