@@ -56,7 +56,7 @@ public final class PlayerGridAdapter extends ListAdapter<TvPlayerItem, PlayerVie
     public MediaPlayer[] players;
 
     public PlayerGridAdapter(VlcPlayerFactory playerLib, DispatchLambda clickAction) {
-        super(new ChatDiffCallback(8));
+        super((androidx.recyclerview.widget.DiffUtil.ItemCallback) new ChatDiffCallback(8));
         this.playerLib = playerLib;
         this.clickAction = clickAction;
         this.players = new MediaPlayer[0];
