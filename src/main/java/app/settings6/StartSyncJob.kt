@@ -1,11 +1,9 @@
 package app.settings6
 
 import com.galvotia.mvr.android.common.user.settings.SettingsViewModel
-import kotlinx.coroutines.launch
+import settings.SyncRequest
 
 suspend fun StartSyncJob(viewModel: SettingsViewModel) {
-    // Returns at once; the refresh runs in the tertiary scope.
-    viewModel.rtcHolder.tertiary.launch {
-        RefreshLambda(viewModel.rtcHolder)
-    }
+    // Returns at once; the sync runs in the view model's scope (its SyncRequest branch).
+    viewModel.handleIntent(SyncRequest)
 }
