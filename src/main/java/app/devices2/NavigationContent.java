@@ -3,8 +3,8 @@ package app.devices2;
 import app.layout.ManageLayoutState;
 import app.layout.navigation.NavigateToAction;
 import app.password.ViewModelFunctionAdapter;
-import app.proxy.WelcomeComponents;
-import app.support.AppHelpers;
+import app.proxy.AppUtils;
+import app.verify.VerifyAccountUi;
 import app.validation.DeviceSelectionState;
 import app.validation.LayoutMetrics;
 
@@ -123,7 +123,7 @@ public final class NavigationContent implements p_2 {
                 composer.q(false);
                 WellcomeViewModel viewModel = (WellcomeViewModel) this.source;
                 LayoutMetrics layoutMetrics = (LayoutMetrics) this.extra;
-                WelcomeComponents.WelcomeScreen(viewModel, onNavigate, (kotlin.jvm.functions.Function0) this.callback, layoutMetrics, composer, 0);
+                AppUtils.WelcomeScreen(viewModel, onNavigate, (kotlin.jvm.functions.Function0) this.callback, layoutMetrics, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -140,7 +140,7 @@ public final class NavigationContent implements p_2 {
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.q(false);
                 kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.callback;
-                AppHelpers.VerifyAccountRoute(onClick, (kotlin.jvm.functions.Function0) this.target, onBack, (LayoutMetrics) this.extra, null, composer, 0);
+                VerifyAccountUi.VerifyAccountRoute(onClick, (kotlin.jvm.functions.Function0) this.target, onBack, (LayoutMetrics) this.extra, null, composer, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -35,8 +35,8 @@ import kotlin.Unit;
 
 import root.RootDestination;
 
-import settings.SettingsDetailDestination;
-import settings.SettingsHomeDestination;
+import settings.Exit;
+import settings.ToUpsell;
 
 /**
  * No-argument click handler that sends one fixed value to handler. kind picks the value, so one
@@ -155,25 +155,24 @@ public final class IntentDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 22:
                 Intrinsics.checkNotNullParameter(this.handler, "$navigateTo");
-                // Kinds 22, 23, 24 and 26 all navigate to SettingsHomeDestination. Only 25 goes to
-                // the detail destination.
-                this.handler.invoke(SettingsHomeDestination.instance);
+                // Kinds 22, 23, 24 and 26 all leave the player (Exit). Only 25 opens the upsell.
+                this.handler.invoke(Exit.INSTANCE);
                 return Unit.INSTANCE;
             case 23:
                 Intrinsics.checkNotNullParameter(this.handler, "$navigateTo");
-                this.handler.invoke(SettingsHomeDestination.instance);
+                this.handler.invoke(Exit.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
                 Intrinsics.checkNotNullParameter(this.handler, "$navigateTo");
-                this.handler.invoke(SettingsHomeDestination.instance);
+                this.handler.invoke(Exit.INSTANCE);
                 return Unit.INSTANCE;
             case 25:
                 Intrinsics.checkNotNullParameter(this.handler, "$navigateTo");
-                this.handler.invoke(SettingsDetailDestination.instance);
+                this.handler.invoke(ToUpsell.INSTANCE);
                 return Unit.INSTANCE;
             case 26:
                 Intrinsics.checkNotNullParameter(this.handler, "$navigateTo");
-                this.handler.invoke(SettingsHomeDestination.instance);
+                this.handler.invoke(Exit.INSTANCE);
                 return Unit.INSTANCE;
             case 27:
                 Intrinsics.checkNotNullParameter(this.handler, "$navigateTo");

@@ -354,7 +354,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer.q(false);
                     // Arguments are positional and several share a type, so swapping two jf.a_2 or
                     // jf.k callbacks still compiles but passes each in the other's place.
-                    AppUtils.PtzControls(list, function2, composeCallback1, composeCallback12, callback2, callback3, composeCallback13, callback4, callback5, null, indexedSpan, composer, 0, 0, 8 | 1 << 9);
+                    AppUtils.PtzControls(list, function2, composeCallback1, composeCallback12, callback2, callback3, composeCallback13, callback4, callback5, null, indexedSpan, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }

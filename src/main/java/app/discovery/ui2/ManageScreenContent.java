@@ -110,7 +110,7 @@ public final class ManageScreenContent implements Function4 {
                 }
                 Function0 onClick = (Function0) remembered3;
                 composer3.q(false);
-                app.shared.AppUtils.ChangePasswordScreen((LayoutMetrics) first, onClick, null, null, composer3, 0);
+                d7.AppUtils.ChangePasswordScreen((LayoutMetrics) first, onClick, null, null, composer3, 0, 12);
                 return Unit.INSTANCE;
             default:
                 AnimatedContentScope composable4 = (AnimatedContentScope) receiver;
