@@ -21,6 +21,16 @@ public final class d_2<T> {
         return true;
     }
 
+    /** contains. */
+    public boolean i(T element) {
+        for (int index = 0; index < c; index++) {
+            if (java.util.Objects.equals(a[index], element)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** isNotEmpty. */
     public boolean m() {
         return c != 0;

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 public abstract class u_2 extends ViewGroup {
+    /** endApplyChangesListeners: run once after the composition's changes are applied. */
+    public final D0.d_2<kotlin.jvm.functions.Function0> e1_3 = new D0.d_2<>(new kotlin.jvm.functions.Function0[16]);
+
     public u_2(Context context) {
         super(context);
     }

@@ -56,8 +56,10 @@ import n0.s0;
 import r0.J_2;
 import r0.U_2;
 
-import app.chat.session.e0_2;
-import app.chat.session.i0_2;
+import app.chat.session.ResendFailedAttachment;
+import app.chat.session.SendSelectedAttachment;
+
+import chat.ui.ChatMediaUi;
 
 import errors.ExhaustiveException;
 
@@ -128,8 +130,8 @@ public final class ReferenceDispatcher extends j_2 implements Function1 {
                 ((DeviceListViewModel) this.b).handleIntent(thirdIntent);
                 return Unit.INSTANCE;
             case 5:
-                B1.a_2 targetEvent = null;
-                KeyEvent event = ((e1.b_2) value).a;
+                androidx.compose.ui.text.input.CommitTextCommand targetEvent = null;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) value).getNativeKeyEvent();
                 s0 keyInput = (s0) this.b;
                 keyInput.getClass();
                 // Only key-down (action 0) with a printable code produces text. A dead-key code
@@ -167,7 +169,7 @@ public final class ReferenceDispatcher extends j_2 implements Function1 {
                         }
                     }
                     if (num != null) {
-                        targetEvent = new B1.a_2(new StringBuilder().appendCodePoint(num.intValue()).toString(), 1);
+                        targetEvent = new androidx.compose.ui.text.input.CommitTextCommand(new StringBuilder().appendCodePoint(num.intValue()).toString(), 1);
                     }
                 }
                 U_2 selectionState = keyInput.f;
@@ -230,10 +232,10 @@ public final class ReferenceDispatcher extends j_2 implements Function1 {
                     Number direction = S0.f_2.K(focusDirection);
                     if (direction != null) {
                         int intValue = direction.intValue();
-                        T0.c_2 bounds = focusOwner.w();
+                        androidx.compose.ui.geometry.Rect bounds = focusOwner.w();
                         Rect rect = null;
                         if (bounds != null) {
-                            rect = L_2.A(bounds);
+                            rect = androidx.compose.ui.graphics.RectHelper_androidKt.toAndroidRect(bounds);
                         }
                         FocusFinder focusFinder = FocusFinder.getInstance();
                         // With known bounds the search starts from that rectangle; otherwise it
@@ -249,18 +251,18 @@ public final class ReferenceDispatcher extends j_2 implements Function1 {
                 }
                 return Boolean.FALSE;
             case 8:
-                Gi.d_2 media = (Gi.d_2) value;
+                ChatMediaUi media = (ChatMediaUi) value;
                 Intrinsics.checkNotNullParameter(media, "p0");
                 ChatActivity chatActivity = (ChatActivity) this.b;
                 int i = ChatActivity.C0;
-                chatActivity.g().e(new e0_2(media.Q));
+                chatActivity.getViewModel().dispatch(new ResendFailedAttachment(media.attachmentId));
                 return Unit.INSTANCE;
             case 9:
                 Uri uri = (Uri) value;
                 Intrinsics.checkNotNullParameter(uri, "p0");
                 ChatActivity activity = (ChatActivity) this.b;
                 int i1 = ChatActivity.C0;
-                activity.g().e(new i0_2(uri));
+                activity.getViewModel().dispatch(new SendSelectedAttachment(uri));
                 return Unit.INSTANCE;
             case 10:
                 String text = (String) value;
