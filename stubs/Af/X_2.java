@@ -4,4 +4,7 @@ package Af;
 /** TypeParameterDescriptor: S its declared variance. */
 public interface X_2 {
     pg.e0_2 S();
+
+    /** The declared upper bounds, in declaration order. */
+    java.util.List<pg.w_2> getUpperBounds();
 }

@@ -3,4 +3,14 @@ package app.reflect;
 
 /** The KDeclarationContainer a visitor works for. */
 public class ReflectionContext {
+    private final Class<?> jClass;
+
+    public ReflectionContext(Class<?> jClass) {
+        this.jClass = jClass;
+    }
+
+    /** The Java class whose declarations this container holds. */
+    public Class<?> f() {
+        return jClass;
+    }
 }

@@ -3,6 +3,7 @@ package app.billing2
 import com.galvotia.mvr.android.common.analytics.AnalyticsArgs
 import com.galvotia.mvr.android.common.analytics.AnalyticsEvent
 import com.galvotia.mvr.android.common.billing.BillingViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import logging.AppLog
 import purchase.PurchaseRequestParams
@@ -10,7 +11,12 @@ import purchase.PurchaseRequestParams
 class SubscriptionStartedTracker(
     private val viewModel: BillingViewModel,
     private val tag: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form a click handler launches as a coroutine block. */
+    constructor(viewModel: BillingViewModel, tag: String, continuation: Any?) : this(viewModel, tag)
+
+    override suspend fun invoke(scope: CoroutineScope) = track()
+
     suspend fun track() {
         // Only the first loaded user is used; with no users, nothing is launched or tracked.
         val user = viewModel.accountManager.loadUsers().firstOrNull()

@@ -26,11 +26,11 @@ import app.article.details.RatingClickListener;
 import chat.ui.ChatMediaUi;
 import chat.ui.ChatMessageUi;
 import app.channels.ChannelItem;
-import channels.LayoutItem;
+import app.tv.main.LayoutItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import coroutines.CoroutineBuilders;
-import dialogs.ActionDialog;
+import dialog.FeedbackDialog;
 import app.beacon.callbacks.DispatchLambda;
 import Fg.W_2;
 
@@ -86,12 +86,11 @@ public final class ChatItemClickListener implements View.OnClickListener {
             }
             case 3: {
                 PlaybackFragment fragment = (PlaybackFragment) this_;
-                com.google.android.material.timepicker.i_2 timePicker = (com.google.android.material.timepicker.i_2) that;
+                com.google.android.material.timepicker.MaterialTimePicker timePicker = (com.google.android.material.timepicker.MaterialTimePicker) that;
                 DeviceListViewModel2 playbackViewModel = fragment.playbackViewModel;
-                com.google.android.material.timepicker.l_2 model = timePicker.u1;
                 // Hour modulo 24 stays in 0..23, e.g. 24 becomes 0.
-                int hour1 = model.d % 24;
-                int minute = model.e;
+                int hour1 = timePicker.getHour() % 24;
+                int minute = timePicker.getMinute();
                 Calendar fromCal = Calendar.getInstance();
                 K_2 selectedDate = playbackViewModel.timeRange;
                 List dates = (List) selectedDate.d();
@@ -121,7 +120,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
                 DateFormat dateFormat = playbackViewModel.timeFormat;
                 // The label runs from the earlier to the later time, e.g. a picked 14:30 gives
                 // 13:30 to 15:30.
-                String format2 = IteratorHelper.concat(dateFormat.format(rangeEnd.getTime()), " to ", dateFormat.format(rangeStart.getTime()));
+                String format2 = dateFormat.format(rangeEnd.getTime()) + " to " + dateFormat.format(rangeStart.getTime());
                 // timeRange receives a one-element list holding the picked time and both labels.
                 selectedDate.k(Xe.o_2.listOf(new PlaybackDate(time, format, format2)));
                 return;
@@ -184,7 +183,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                ActionDialog dialog = (ActionDialog) this_;
+                FeedbackDialog dialog = (FeedbackDialog) this_;
                 RatingClickListener listener = (RatingClickListener) that;
                 // The listener runs before the dialog is dismissed; the default branch repeats
                 // this for any other case_.
@@ -193,7 +192,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ActionDialog dialog = (ActionDialog) this_;
+                FeedbackDialog dialog = (FeedbackDialog) this_;
                 RatingClickListener listener = (RatingClickListener) that;
                 listener.invoke(view);
                 dialog.dismiss();

@@ -338,6 +338,21 @@ public class PreferencesStore implements PreferencesContract {
         return getConfigWithOverrides();
     }
 
+    /** Whether chat is on for this beacon, the host's override counted. */
+    public final boolean isChatEnabled() {
+        return getConfigWithOverrides().getMessaging().getChatEnabled();
+    }
+
+    /** The beacon's configuration as the server sent it. */
+    public final BeaconConfigApi getRemoteConfig() {
+        return getConfig();
+    }
+
+    /** What the chat offers this customer: earlier messages once they have conversations. */
+    public final com.melvinia.beacon.internal.core.model.ChatFeatures getChatFeatures() {
+        return new com.melvinia.beacon.internal.core.model.ChatFeatures(prefs.getBoolean("com.melvinia.beacon.HAS_PREVIOUS_CONVERSATIONS", false));
+    }
+
     public final com.melvinia.beacon.internal.core.model.ChatConfigApi getChatOptions() {
         return getConfigWithOverrides().getMessaging().getChat();
     }

@@ -3,13 +3,13 @@ package app.chat.session;
 import android.app.Activity;
 import android.content.Context;
 
-import chat.ChatConfig;
+import datastore.BeaconCore;
 import com.galvotia.mvr.android.intro.fragment.WhatsNewFragment;
 import util.AppUtils;
 import app.home.HomeActionHandler;
 import di.ScopeHelpers;
 import services.ScreenService;
-import settings.ChatSettingsRepository;
+import beacon.prefs.PreferencesStore;
 import toggle.ToggleState;
 
 import java.io.File;
@@ -72,13 +72,13 @@ public final class LambdaDispatch extends Lambda implements Function0 {
             switch (kind) {
                 case 0:
                     {
-                        ChatOptionsModel model = (ChatOptionsModel) captured;
+                        ChatPresenter model = (ChatPresenter) captured;
                         // Both options are forced off when chat itself is disabled, whatever the
                         // remote config or feature flags say.
-                        boolean chatEnabled = ((ChatSettingsRepository) model.config).isChatEnabled();
-                        ChatConfig config = model.config;
-                        boolean emailTranscript = chatEnabled && ((ChatSettingsRepository) config).getRemoteConfig().getMessaging().getChat().getEmailTranscriptEnabled();
-                        boolean previousMessages = chatEnabled && ((ChatSettingsRepository) config).getChatFeatures().getEnablePreviousMessages();
+                        boolean chatEnabled = ((PreferencesStore) model.sdkConfig).isChatEnabled();
+                        BeaconCore config = model.sdkConfig;
+                        boolean emailTranscript = chatEnabled && ((PreferencesStore) config).getRemoteConfig().getMessaging().getChat().getEmailTranscriptEnabled();
+                        boolean previousMessages = chatEnabled && ((PreferencesStore) config).getChatFeatures().getEnablePreviousMessages();
                         return new ChatDefaultState(emailTranscript, previousMessages);
                     }
                 case 1:
@@ -119,7 +119,7 @@ public final class LambdaDispatch extends Lambda implements Function0 {
                         return file;
                     }
                 case 4:
-                    return uf.s0.a(((app.reflect.E_2) captured).f());
+                    return kotlin.reflect.jvm.internal.ModuleByClassLoaderKt.getOrCreateModule(((app.reflect.ReflectionContext) captured).f());
                 case 5:
                     return new app.reflect.H_2((app.reflect.I_2) captured);
                 case 6:
@@ -572,7 +572,7 @@ public final class LambdaDispatch extends Lambda implements Function0 {
                 default:
                     {
                         zf.k builtIns = (zf.k) captured;
-                        Df.E_2 initializer = builtIns.f;
+                        Function0 initializer = builtIns.f;
                         // Null means the settings were already taken or the initializer was never
                         // set.
                         if (initializer == null) {

@@ -39,11 +39,17 @@ data class MessagingConfigApi(
     val chat: ChatConfigApi = ChatConfigApi(),
 )
 
-/** How the beacon's chat works: whether a visitor must give an e-mail first, whether ended chats are rated, files allowed. */
+/** How the beacon's chat works: whether a visitor must give an e-mail first, whether ended chats are rated, files allowed, transcripts e-mailed. */
 data class ChatConfigApi(
     val requireEmail: Boolean = true,
     val ratingsEnabled: Boolean = true,
     val allowAttachments: Boolean = true,
+    val emailTranscriptEnabled: Boolean = true,
+)
+
+/** What the chat offers a customer on this device. */
+data class ChatFeatures(
+    val enablePreviousMessages: Boolean = false,
 )
 
 /** Which contact-form fields the beacon asks for. */
