@@ -30,7 +30,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import dialog.DialogBuilder;
 import app.ui.dispatch.ActionDispatcher;
-import app.apiholder.TrackInstallationUseCase;
+import flow.SharedFlowHolder;
 import errors.ExhaustiveException;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import helpers.AppHelpers;
@@ -70,7 +70,7 @@ public final class ChatRatingView implements ChatRatingContract, KoinComponent {
     public static final int rateOnSkipRatingId = R.id.hs_beacon_chat_header_cs_rate_chat_on_skip_rating;
     public final ChatViewBinding binding;
     public Object cachedState;
-    public final TrackInstallationUseCase eventRelay;
+    public final SharedFlowHolder eventRelay;
     public final Lazy layoutChangeListener;
     public final ChatHeaderMotionController navigator;
     public final Object presenterLazy;
@@ -91,7 +91,7 @@ public final class ChatRatingView implements ChatRatingContract, KoinComponent {
         this.presenterLazy = kotlin.LazyKt.lazy(mode, new ServiceProvider(this, qualifier, 1));
         this.stringsLazy = kotlin.LazyKt.lazy(mode, new LazyKoinProvider(this, 15));
         Lazy lazy = kotlin.LazyKt.lazy(mode, new LazyKoinProvider(this, 16));
-        this.eventRelay = new TrackInstallationUseCase(5, false);
+        this.eventRelay = new SharedFlowHolder(5, false);
         this.transitionListener = new ChatTransitionListener(this, 1);
         // Adds up dy from ScrollDeltaListener while tracking is on.
         this.scrollOffset = new AtomicInteger(0);
@@ -310,9 +310,9 @@ public final class ChatRatingView implements ChatRatingContract, KoinComponent {
             Close close = (Close) event;
             chatTransitionLayout.removeTransitionListener(this.transitionListener);
             setListening(false);
-            TrackInstallationUseCase eventRelay = this.eventRelay;
+            SharedFlowHolder eventRelay = this.eventRelay;
             RatingResult output = close.output;
-            ((MutableSharedFlow) eventRelay.flow).emit(new Holder(output));
+            eventRelay.emit(new Holder(output));
         } else if (event instanceof Back) {
             DialogBuilder builder = new DialogBuilder(chatTransitionLayout.getContext());
             int messageId = R.string.hs_beacon_chat_rating_discard_changes_message;

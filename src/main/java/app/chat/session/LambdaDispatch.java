@@ -552,12 +552,9 @@ public final class LambdaDispatch extends Lambda implements Function0 {
                     }
                 case 17:
                     {
-                        I1.b_2 density = ((SheetState) captured).d;
-                        // Fails fast when no density has been attached to the sheet state.
-                        if (density == null) {
-                            throw new IllegalArgumentException("SheetState did not have a density attached. Are you using SheetState with BottomSheetScaffold or ModalBottomSheet component?");
-                        }
-                        return density.S(125);
+                        // The sheet's velocity threshold, 125 dp in pixels of the density the
+                        // state was made with (Material3 now hands every SheetState its density).
+                        return ((SheetState) captured).getAnchoredDraggableState$material3_release().getVelocityThreshold$material3_release().invoke();
                     }
                 case 18:
                     {
