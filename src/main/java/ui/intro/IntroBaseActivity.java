@@ -10,8 +10,8 @@ import app.di.components.ActivityComponentManager;
 
 /**
  * The injecting base (Hilt's generated one) of the intro-style screens: kind 0 the TV intro, kind 1
- * the interstitial ad. Once the context is there, ActivityInjectionRunnable (its kinds 2 and 7)
- * takes the screen's dependencies from its activity component, once.
+ * the interstitial ad, kind 2 the phone intro. Once the context is there, ActivityInjectionRunnable
+ * (its kinds 2, 7 and 17) takes the screen's dependencies from its activity component, once.
  */
 public abstract class IntroBaseActivity extends AppCompatActivity implements Xd.b_2 {
     public final int kind;
@@ -21,7 +21,7 @@ public abstract class IntroBaseActivity extends AppCompatActivity implements Xd.
 
     public IntroBaseActivity(int kind) {
         this.kind = kind;
-        addOnContextAvailableListener(new ActivityInjectionRunnable(this, kind == 0 ? 2 : 7));
+        addOnContextAvailableListener(new ActivityInjectionRunnable(this, kind == 0 ? 2 : kind == 1 ? 7 : 17));
     }
 
     @Override

@@ -27,11 +27,9 @@ import app.layout.ui.IconHelper;
 import app.tvlogin.ui.TvLoginScreens;
 import app.onboarding.OnboardingComposables;
 import app.pairing.ErrorMapper;
-import app.ptz.LazyFactory;
 import app.scanner.CollectState;
 import app.screens.ScreenComposables;
 import app.layout.navigation.NavigateToAction;
-import app.settings.ui.UserSettingsScreenKt;
 import app.AppHelpers;
 import app.survey.connection.ConnectionSurveyScreenKt;
 import app.survey.usage.UsageSurveyScreenKt;
@@ -199,7 +197,7 @@ public final class ScreenContentLambda implements Function2 {
                 Intrinsics.f(acceptIntent, "$acceptIntent");
                 int currentChangedFlags = changedFlags | 1;
                 int updatedChangedFlags = B0.d_2.Z(currentChangedFlags);
-                BillingComposables.BillingScreen(billingState, acceptIntent, (Modifier) this.thirdArg, composer, updatedChangedFlags);
+                app.util.AppUtils.upsellPlans(billingState, acceptIntent, (Modifier) this.thirdArg, composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -230,7 +228,7 @@ public final class ScreenContentLambda implements Function2 {
                 Intrinsics.f(onAvatarClick, "$onClick");
                 int currentChangedFlags = changedFlags | 1;
                 int updatedChangedFlags = B0.d_2.Z(currentChangedFlags);
-                AppUtils.ProfileAvatar(uiProfile, onAvatarClick, (Modifier) this.thirdArg, composer, updatedChangedFlags);
+                AppUtils.ProfileItem(uiProfile, onAvatarClick, (Modifier) this.thirdArg, composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -258,7 +256,7 @@ public final class ScreenContentLambda implements Function2 {
                 Intrinsics.f(onPtzPresetUpdateClick, "$onPtzPresetUpdateClick");
                 int currentChangedFlags = changedFlags | 1;
                 int updatedChangedFlags = B0.d_2.Z(currentChangedFlags);
-                LazyFactory.PtzPresetList(presetList, onPtzPresetClick, onPtzPresetUpdateClick, composer, updatedChangedFlags);
+                app.camera.presets.PresetComposables.presetList(presetList, onPtzPresetClick, onPtzPresetUpdateClick, composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -346,7 +344,7 @@ public final class ScreenContentLambda implements Function2 {
                 int updatedChangedFlags = B0.d_2.Z(currentChangedFlags);
                 // The constructor for case 15 takes this value as a Function1, so the cast back
                 // holds for instances built through it.
-                com.bumptech.glide.e_2.c(saveCameraUiState, (Function1) onSaveClick, (Modifier) this.thirdArg, composer, updatedChangedFlags);
+                components.CameraComponentsKt.CameraScanner(saveCameraUiState, (Function1) onSaveClick, (Modifier) this.thirdArg, composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -366,7 +364,7 @@ public final class ScreenContentLambda implements Function2 {
                 NavigateToAction onAction = (NavigateToAction) this.secondArg;
                 int currentChangedFlags = changedFlags | 1;
                 int updatedChangedFlags = B0.d_2.Z(currentChangedFlags);
-                UserSettingsScreenKt.UserSettingsScreen(userSettingsState, onAction, (Modifier) this.thirdArg, composer, updatedChangedFlags);
+                settingscontent.SettingsContent.SettingsScreen(userSettingsState, onAction, (Modifier) this.thirdArg, composer, updatedChangedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 18: {

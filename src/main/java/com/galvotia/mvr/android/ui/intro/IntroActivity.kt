@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
+import ui.intro.IntroBaseActivity
 import androidx.compose.runtime.Composable
 import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.ui.home.HomeActivity
@@ -16,11 +17,11 @@ import onboarding2.IntroOrigin
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IntroActivity : AppCompatActivity() {
+class IntroActivity : IntroBaseActivity(2) {
     @Inject
     lateinit var analytics: Analytics
     @Inject
-    lateinit var userPrefs: PreferencesStore
+    lateinit var appSettings: PreferencesStore
 
     private var origin = IntroOrigin.WHATS_NEW
 
@@ -40,7 +41,7 @@ class IntroActivity : AppCompatActivity() {
         super.onCreate(savedState)
 
         // If the intro guide is disabled, skip the activity and go to Home
-        if (!userPrefs.sharedPreferences.getBoolean("com.galvotia.mvr.android.ShowHowToGuide", true)) {
+        if (!appSettings.sharedPreferences.getBoolean("com.galvotia.mvr.android.ShowHowToGuide", true)) {
             // The guide flag defaults to true, so the intro is shown unless it was explicitly
             // turned off. CLEAR_TOP with SINGLE_TOP brings an existing Home instance forward
             // instead of stacking a new one.
