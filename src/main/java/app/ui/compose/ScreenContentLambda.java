@@ -425,7 +425,10 @@ public final class ScreenContentLambda implements Function2 {
                 Intrinsics.f(navigateTo, "$navigateTo");
                 int currentChangedFlags = changedFlags | 1;
                 int updatedChangedFlags = B0.d_2.Z(currentChangedFlags);
-                SettingsItem.HomeToolbar(toolbarState, navigateTo, (Modifier) this.thirdArg, composer, updatedChangedFlags);
+                // The home top bar as app.rating.QrLoginContent 9 hands it: settings through ClickHandler 0, the
+                // other actions RouteFactory 14 to 17; its own flags, as its parameters differ.
+                toolbar.AccessibilityHelper.renderHomeToolbar(toolbarState, new app.navigation.routes.RouteFactory(14), new home.ClickHandler(0, navigateTo),
+                        new app.navigation.routes.RouteFactory(15), new app.navigation.routes.RouteFactory(16), new app.navigation.routes.RouteFactory(17), (Modifier) this.thirdArg, composer, 0);
                 return Unit.INSTANCE;
             }
             case 24: {
