@@ -25,8 +25,6 @@ import app.discovery.ui2.TopBarLambdas;
 import errors.ChangePasswordError;
 import app.layout.navigation.BackOrNavigateAction;
 import app.layout.navigation.LayoutComposables;
-import app.notice.NoticeContent;
-import app.notice.model.NoticeModel;
 import app.proxy.AppUtils;
 import qrlogin.BarCodePageState;
 import qrlogin.BarCodeScreenComposables;
@@ -137,8 +135,8 @@ public final class QrLoginContent implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        J0.d_2 content = J0.e_2.d(-20034533, new NoticeContent((NoticeModel) this.second, 0), composer);
-                        T0_2.m((SnackbarHostState) this.first, null, content, composer, 384, 2);
+                        // The preset result's snackbar host (second is the PTZ preset state).
+                        app.util2.AppUtils.PtzSnackbarHost((SnackbarHostState) this.first, (app.ids.IndexedSpan) this.second, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

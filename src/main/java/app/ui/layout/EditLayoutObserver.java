@@ -1,7 +1,7 @@
 package app.ui.layout;
 
 import app.channels.ChannelItem;
-import app.ui.CardBinding;
+import com.galvotia.mvr.android.tv.databinding.FragmentEditLayoutBinding;
 
 import android.widget.TextView;
 
@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.galvotia.mvr.android.common.android.widget.AppButton;
 import com.galvotia.mvr.android.tv.ui.layout.fragment.EditLayoutFragment;
 
 import java.util.Collection;
@@ -42,7 +41,7 @@ public final class EditLayoutObserver implements Function1 {
             EditLayoutFragment fragment = this.fragment;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullParameter(channel, "it");
-            K_2 itemsList = fragment.getViewModel().items;
+            K_2 itemsList = fragment.getViewModel().selectedItems;
             List current = (List) itemsList.d();
             // A missing current value counts as empty, so an empty list is posted.
             if (current == null) {
@@ -60,11 +59,11 @@ public final class EditLayoutObserver implements Function1 {
             String str = (String) client;
             EditLayoutFragment fragment = this.fragment;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            CardBinding binding = fragment.binding;
+            FragmentEditLayoutBinding binding = fragment.getBinding();
             // binding must exist, i.e. the view is alive. Otherwise this throws
             // NullPointerException.
             Intrinsics.checkNotNull(binding);
-            ((TextInputEditText) binding.viewE).setText(str);
+            binding.layoutNameEditText.setText(str);
             return Unit.INSTANCE;
         }
         case 2: {
@@ -81,22 +80,22 @@ public final class EditLayoutObserver implements Function1 {
                     throw null;
                 }
                 adapter.submitList(channels);
-                CardBinding binding = fragment.binding;
+                FragmentEditLayoutBinding binding = fragment.getBinding();
                 Intrinsics.checkNotNull(binding);
-                TextView emptyView = (TextView) binding.viewC;
+                TextView emptyView = binding.emptyView;
                 Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
                 // 0 is VISIBLE and 8 is GONE, so emptyView shows only for an empty list.
                 emptyView.setVisibility(channels.isEmpty() ? 0 : 8);
                 // Focus goes to the text field when nothing is selected, and to the list
                 // otherwise.
                 if (channels.isEmpty()) {
-                    CardBinding binding2 = fragment.binding;
+                    FragmentEditLayoutBinding binding2 = fragment.getBinding();
                     Intrinsics.checkNotNull(binding2);
-                    ((TextInputEditText) binding2.viewE).requestFocus();
+                    binding2.layoutNameEditText.requestFocus();
                 } else {
-                    CardBinding binding3 = fragment.binding;
+                    FragmentEditLayoutBinding binding3 = fragment.getBinding();
                     Intrinsics.checkNotNull(binding3);
-                    ((RecyclerView) binding3.viewF).requestFocus();
+                    binding3.selectedList.requestFocus();
                 }
             }
             return Unit.INSTANCE;
@@ -106,9 +105,9 @@ public final class EditLayoutObserver implements Function1 {
             Boolean enabled = (Boolean) client;
             EditLayoutFragment fragment = this.fragment;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            CardBinding binding = fragment.binding;
+            FragmentEditLayoutBinding binding = fragment.getBinding();
             Intrinsics.checkNotNull(binding);
-            ((AppButton) binding.viewD).setEnabled(enabled);
+            binding.addFab.setEnabled(enabled);
             return Unit.INSTANCE;
         }
         }

@@ -1,23 +1,19 @@
 package app.ui.layout;
 
-import app.adapter.SectionAdapter;
-import app.model.ChannelGroup;
+import selection.SelectionState;
 import app.channels.ChannelItem;
-import app.recycler.AdapterController;
-import app.ui.MultiLayoutBinding;
-import app.ui.adapter.SelectableItemAdapter;
-import app.util.AppUtils;
 
 import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.P_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ConcatAdapter;
 
 import com.galvotia.mvr.android.tv.R;
+import com.galvotia.mvr.android.tv.databinding.FragmentSelectLayoutChannelBinding;
+import com.galvotia.mvr.android.tv.ui.common.adapter.SelectableItemAdapter;
 import com.galvotia.mvr.android.tv.ui.layout.fragment.SelectLayoutChannelFragment;
 
 import java.util.ArrayList;
@@ -51,17 +47,17 @@ public final class SelectLayoutObserver implements Function1 {
             SelectLayoutChannelFragment fragment = this.fragment;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullParameter(channel, "it");
-            fragment.getViewModel().selectChannel(channel);
+            fragment.getViewModel().addChannel(channel);
             return Unit.INSTANCE;
         }
         case 1: {
-                ChannelGroup group = (ChannelGroup) client;
+                List<ChannelItem> group = (List<ChannelItem>) client;
                 SelectLayoutChannelFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(group, "it");
-                // selectedGroup is updated before the navigate call.
-                fragment.getViewModel().selectedGroup.k(group);
-                NavController navController = AppUtils.findNavController(fragment);
+                // The group's channels are set for the DVR screen before the navigate call.
+                fragment.getViewModel().getTelviNix().setValue(group);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 int destinationId = R.id.action_selectLayoutChannelFragment_to_telviNixFragment;
                 Bundle args = new Bundle();
                 // getClass() only forces a NullPointerException if navController is null.
@@ -71,51 +67,39 @@ public final class SelectLayoutObserver implements Function1 {
             }
         case 2: {
             // The payload must hold at least two lists. Element 0 goes to selectionTracker and
-            // element 1 to selectionCallback; a shorter list throws IndexOutOfBoundsException.
+            // element 1 to selectionCallback (the section headers); a shorter list throws IndexOutOfBoundsException.
             List pair = (List) client;
             SelectLayoutChannelFragment fragment = this.fragment;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            List<ChannelItem> fav = (List<ChannelItem>) pair.get(0);
-            fragment.selectionTracker.b(fav);
-            List<ChannelItem> items = (List<ChannelItem>) pair.get(1);
-            fragment.selectionCallback.b(items);
+            List fav = (List) pair.get(0);
+            fragment.getSelectionObserver().submitList(fav);
+            List items = (List) pair.get(1);
+            fragment.getSelectionCallback().submitList(items);
             return Unit.INSTANCE;
         }
         case 3: {
                 List<ChannelItem> layouts = (List<ChannelItem>) client;
                 SelectLayoutChannelFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // An empty list removes the selectionCallback section through c. A non-empty list
+                // An empty list removes the selectionCallback section. A non-empty list
                 // inserts it just before selectableItemAdapter.
                 boolean empty = layouts.isEmpty();
-                SectionAdapter sectionAdapter = fragment.selectionCallback;
+                SelectionState sectionAdapter = fragment.getSelectionCallback();
                 if (empty) {
                     ConcatAdapter concatAdapter = fragment.concatAdapter;
                     if (concatAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
                         throw null;
                     }
-                    concatAdapter.addAdapter(sectionAdapter);
+                    concatAdapter.removeAdapter(sectionAdapter);
                 } else {
                     ConcatAdapter concatAdapter = fragment.concatAdapter;
                     if (concatAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
                         throw null;
                     }
-                    AdapterController controller = concatAdapter.a;
-                    ArrayList wrappers = (ArrayList) controller.wrappers;
-                    List adapters;
-                    // The adapter list is built from each wrapper's c field, in wrapper order.
-                    if (wrappers.isEmpty()) {
-                        adapters = Collections.emptyList();
-                    } else {
-                        ArrayList collected = new ArrayList<>(wrappers.size());
-                        for (P_2 wrapper : (ArrayList<P_2>) wrappers) {
-                            collected.add(wrapper.c);
-                        }
-                        adapters = collected;
-                    }
-                    List adapterList = Collections.unmodifiableList(adapters);
+                    // The adapters in order.
+                    List adapterList = concatAdapter.getAdapters();
                     Intrinsics.checkNotNullExpressionValue(adapterList, "getAdapters(...)");
                     SelectableItemAdapter selectableItemAdapter = fragment.selectableItemAdapter;
                     if (selectableItemAdapter == null) {
@@ -124,7 +108,7 @@ public final class SelectLayoutObserver implements Function1 {
                     }
                     // For example, adapters [tracker, selectable] give index 1, so the section
                     // lands between them.
-                    controller.addAdapter(CollectionsKt.indexOf(adapterList, selectableItemAdapter), sectionAdapter);
+                    concatAdapter.addAdapter(CollectionsKt.indexOf(adapterList, selectableItemAdapter), sectionAdapter);
                 }
 
                 ListAdapter adapter = fragment.selectableItemAdapter;
@@ -143,26 +127,26 @@ public final class SelectLayoutObserver implements Function1 {
                 // An empty list removes the selectionTracker section. A non-empty list inserts it
                 // at position 0, above every other adapter.
                 boolean empty = channels.isEmpty();
-                SectionAdapter sectionAdapter = fragment.selectionTracker;
+                SelectionState sectionAdapter = fragment.getSelectionObserver();
                 if (empty) {
                     ConcatAdapter concatAdapter = fragment.concatAdapter;
                     if (concatAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
                         throw null;
                     }
-                    concatAdapter.addAdapter(sectionAdapter);
+                    concatAdapter.removeAdapter(sectionAdapter);
                 } else {
                     ConcatAdapter concatAdapter = fragment.concatAdapter;
                     if (concatAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
                         throw null;
                     }
-                    concatAdapter.a.addAdapter(0, sectionAdapter);
+                    concatAdapter.addAdapter(0, sectionAdapter);
                 }
 
-                ListAdapter dvrItemAdapter = fragment.dvrItemAdapter;
+                ListAdapter dvrItemAdapter = fragment.selectedItemAdapter;
                 if (dvrItemAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("dvrItemAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedItemAdapter");
                     throw null;
                 }
                 // dvrItemAdapter receives the list whether or not it is empty.
@@ -174,16 +158,16 @@ public final class SelectLayoutObserver implements Function1 {
                 Boolean hasItems = (Boolean) client;
                 SelectLayoutChannelFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                MultiLayoutBinding binding = fragment.binding;
+                FragmentSelectLayoutChannelBinding binding = fragment.getBinding();
                 Intrinsics.checkNotNull(binding);
-                RecyclerView devicesList = (RecyclerView) binding.viewC;
+                RecyclerView devicesList = binding.devicesList;
                 Intrinsics.checkNotNullExpressionValue(devicesList, "devicesList");
                 // devicesList is visible only when hasItems is false, and emptyText only when it
                 // is true. Exactly one of the two is shown.
                 devicesList.setVisibility(!hasItems.booleanValue() ? 0 : 8);
-                MultiLayoutBinding binding2 = fragment.binding;
+                FragmentSelectLayoutChannelBinding binding2 = fragment.getBinding();
                 Intrinsics.checkNotNull(binding2);
-                TextView emptyText = (TextView) binding2.viewD;
+                TextView emptyText = binding2.getRoot().findViewById(R.id.emptyText);
                 Intrinsics.checkNotNullExpressionValue(emptyText, "emptyText");
                 emptyText.setVisibility(hasItems.booleanValue() ? 0 : 8);
                 return Unit.INSTANCE;

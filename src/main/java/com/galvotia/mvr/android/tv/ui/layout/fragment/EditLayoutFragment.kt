@@ -23,7 +23,7 @@ class EditLayoutFragment : Fragment() {
     /**
      * Valid only between onCreateView and onDestroyView; outside that range the getter throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     lateinit var selectedItemAdapter: SelectableItemAdapter
 

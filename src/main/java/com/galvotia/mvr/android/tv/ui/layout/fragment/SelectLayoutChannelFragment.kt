@@ -22,7 +22,7 @@ class SelectLayoutChannelFragment : Fragment() {
     /**
      * Valid only while the view exists; it throws after onDestroyView.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     lateinit var selectableItemAdapter: SelectableItemAdapter
     lateinit var selectedItemAdapter: SelectableItemAdapter
