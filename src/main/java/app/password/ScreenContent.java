@@ -1,9 +1,7 @@
 package app.password;
 
-import app.account.AccountScreens;
-import app.changepassword.ChangePasswordUi;
-import app.devices.DeviceListUi;
-import app.login4.PhoneChanged;
+import app.ui.compose3.UiUtils;
+import login.CreateAccountState;
 import app.proxy.AppUtils;
 import app.rating.RateUsState;
 import app.util3.AppHelpers;
@@ -108,7 +106,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     /**
      * Case 4. The metrics go to first even though they are the fourth parameter.
      */
-    public ScreenContent(PhoneChanged phoneChanged, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 composeCallback1, LayoutMetrics layoutMetrics, androidx.compose.ui.Modifier modifier, int changed) {
+    public ScreenContent(CreateAccountState phoneChanged, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 composeCallback1, LayoutMetrics layoutMetrics, androidx.compose.ui.Modifier modifier, int changed) {
         this.caseId = 4;
         this.second = phoneChanged;
         this.third = callback;
@@ -150,7 +148,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 acceptIntent = (kotlin.jvm.functions.Function1) this.fourth;
                 kf.Intrinsics.f(acceptIntent, "$acceptIntent");
                 int updatedChanged = B0.d_2.Z(this.changed | 1);
-                ChangePasswordUi.ChangePasswordScreen(appState, state, onNavBackClick, acceptIntent, (androidx.compose.ui.Modifier) this.fifth, composer, updatedChanged);
+                d7.AppUtils.INSTANCE.ChangePasswordScaffold(appState, state, onNavBackClick, acceptIntent, (androidx.compose.ui.Modifier) this.fifth, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -179,7 +177,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 // case is the modifier in fifth passed to it either.
                 kotlin.jvm.functions.Function0 onClicked = (kotlin.jvm.functions.Function0) this.third;
                 int updatedChanged = B0.d_2.Z(this.changed | 1);
-                AppHelpers.OptionCard(icon, title, description, onClicked, (androidx.compose.ui.Modifier) this.fifth, composer, updatedChanged);
+                app.AppHelpers.INSTANCE.OptionCard(icon, title, description, onClicked, (androidx.compose.ui.Modifier) this.fifth, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -193,13 +191,13 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 navigateTo = (kotlin.jvm.functions.Function1) this.fourth;
                 kf.Intrinsics.f(navigateTo, "$navigateTo");
                 int updatedChanged = B0.d_2.Z(this.changed | 1);
-                DeviceListUi.DeviceListScreen(viewModel, toolbarState, navigateTo, (androidx.compose.ui.Modifier) this.fifth, (BillingViewModel) this.third, composer, updatedChanged);
+                AppUtils.DeviceListScreen(viewModel, toolbarState, navigateTo, (androidx.compose.ui.Modifier) this.fifth, (BillingViewModel) this.third, composer, updatedChanged, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
                 B0.Composer composer = (B0.Composer) obj;
                 ((Integer) obj2).getClass();
-                PhoneChanged accountPageState = (PhoneChanged) this.second;
+                CreateAccountState accountPageState = (CreateAccountState) this.second;
                 kf.Intrinsics.f(accountPageState, "$accountPageState");
                 kotlin.jvm.functions.Function0 onNavBackClick = (kotlin.jvm.functions.Function0) this.third;
                 kf.Intrinsics.f(onNavBackClick, "$onNavBackClick");
@@ -208,7 +206,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 LayoutMetrics appState = (LayoutMetrics) this.first;
                 kf.Intrinsics.f(appState, "$appState");
                 int updatedChanged = B0.d_2.Z(this.changed | 1);
-                AccountScreens.AccountPageScreen(accountPageState, onNavBackClick, onIntent, appState, (androidx.compose.ui.Modifier) this.fifth, composer, updatedChanged);
+                UiUtils.CreateAccountContent(accountPageState, onNavBackClick, onIntent, appState, (androidx.compose.ui.Modifier) this.fifth, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -221,7 +219,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 LayoutMetrics appState = (LayoutMetrics) this.first;
                 kf.Intrinsics.f(appState, "$appState");
                 int updatedChanged = B0.d_2.Z(this.changed | 1);
-                AccountScreens.CreateAccountScreen(onNavBackClick, onSuccess, (androidx.compose.ui.Modifier) this.fifth, (CreateAccountViewModel) this.second, appState, composer, updatedChanged);
+                UiUtils.CreateAccountScreen(onNavBackClick, onSuccess, (androidx.compose.ui.Modifier) this.fifth, (CreateAccountViewModel) this.second, appState, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {

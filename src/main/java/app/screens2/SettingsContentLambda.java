@@ -145,7 +145,7 @@ public final class SettingsContentLambda implements o_2 {
                         O_2.V(hash, composer, hash, setter);
                     }
                     B0.d_2.V(composer, materialized, m1.i_2.c);
-                    String labelText = CollectState.stringResource(R.string.settings_label, composer);
+                    String labelText = mf.a_2.Q(R.string.settings_label, composer);
                     TextStyle fontFamily = AppTheme.typography.titleStyle;
                     long titleColor = ((b0_2) composer.k(y0.e0_2.a)).q;
                     Modifier titleModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 40, 27);
@@ -171,7 +171,7 @@ public final class SettingsContentLambda implements o_2 {
                     NavigateToAction navigateToAction = new NavigateToAction(this.callbacks, 2);
                     // The side panel and the content take weights 0.3 and 0.7, which splits the
                     // row 30% to 70%.
-                    AppUtils.SettingsSidePanel(userSettingsState, navigateToAction, k0_2.E(rowScope, androidx.compose.ui.Modifier.Companion, 0.3f), composer, 8);
+                    app.util4.AppUtilsKt.SettingsScreen(userSettingsState, navigateToAction, k0_2.E(rowScope, androidx.compose.ui.Modifier.Companion, 0.3f), composer, 8);
                     // The divider takes the title colour at 20% alpha, is 1 wide and fills the
                     // full height.
                     long dividerColor = u_2.b(((b0_2) composer.k(y0.e0_2.a)).q, 0.2f);
@@ -218,8 +218,8 @@ public final class SettingsContentLambda implements o_2 {
                     composer.q(false);
                     // Handler indices 0 and 1 go to the delete dialog, 2 and 3 to the sign-out
                     // dialog; i is still 0 here.
-                    AppHelpers.ConfirmationDialog(((UserSettingsState) ((MutableState) this.stateProvider).getValue()).showDeleteAccountDialog, CollectState.stringResource(R.string.account_delete_confirmation, composer), CollectState.stringResource(R.string.account_delete_confirmation_message, composer), CollectState.stringResource(R.string.cancel_label, composer), CollectState.stringResource(R.string.delete_label, composer), new SettingsActionHandler((SettingsViewModel) this.viewModel, i), new SettingsActionHandler((SettingsViewModel) this.viewModel, 1), composer, 0);
-                    AppHelpers.ConfirmationDialog(((UserSettingsState) ((MutableState) this.stateProvider).getValue()).showSignOutDialog, CollectState.stringResource(R.string.sign_out_confirmation, composer), CollectState.stringResource(R.string.sign_out_confirmation_message, composer), CollectState.stringResource(R.string.cancel_label, composer), CollectState.stringResource(R.string.sign_out_label, composer), new SettingsActionHandler((SettingsViewModel) this.viewModel, 2), new SettingsActionHandler((SettingsViewModel) this.viewModel, 3), composer, 0);
+                    AppHelpers.showConfirmDialog(((UserSettingsState) ((MutableState) this.stateProvider).getValue()).confirmDeleteAccountVisible, mf.a_2.Q(R.string.account_delete_confirmation, composer), mf.a_2.Q(R.string.account_delete_confirmation_message, composer), mf.a_2.Q(R.string.cancel_label, composer), mf.a_2.Q(R.string.delete_label, composer), new SettingsActionHandler((SettingsViewModel) this.viewModel, i), new SettingsActionHandler((SettingsViewModel) this.viewModel, 1), composer, 0);
+                    AppHelpers.showConfirmDialog(((UserSettingsState) ((MutableState) this.stateProvider).getValue()).confirmSignOutVisible, mf.a_2.Q(R.string.sign_out_confirmation, composer), mf.a_2.Q(R.string.sign_out_confirmation_message, composer), mf.a_2.Q(R.string.cancel_label, composer), mf.a_2.Q(R.string.sign_out_label, composer), new SettingsActionHandler((SettingsViewModel) this.viewModel, 2), new SettingsActionHandler((SettingsViewModel) this.viewModel, 3), composer, 0);
                 }
                 return Unit.INSTANCE;
             default:

@@ -78,7 +78,7 @@ public final class SettingsScreenContent implements Function2 {
                         O_2.V(keyHash, composer, keyHash, setKeyHash);
                     }
                     B0.d_2.V(composer, materialized, i_2.c);
-                    Strings.SettingsContent((SettingsViewModel) this.activity.viewModel.getValue(), androidx.compose.foundation.layout.c_2.c, composer, 56);
+                    app.util4.TvSettingsScreen.SettingsContent((SettingsViewModel) this.activity.viewModel.getValue(), androidx.compose.foundation.layout.c_2.c, composer, 56);
                     // Closes the node opened by W(). It must come after the content is added.
                     composer.q(true);
                     break;
