@@ -8,18 +8,18 @@ import androidx.navigation.compose.NavHost
 import app.camera.NavGraphContent
 import app.password.ViewModelFunctionAdapter
 import app.settings6.UserSettingsState
-import routes.SettingsDefaults
+import routes.ThemeDefaults
 
 /**
  * The TV settings content beside the side panel (SettingsContentLambda 0): the pages of
  * NavGraphContent 5 over the settings state, on the controller the side panel navigates,
- * starting at the account page.
+ * starting at the profile page (the side panel's first entry).
  */
 object CollectState {
     @JvmStatic
     @Composable
     fun SettingsContent(userSettingsState: UserSettingsState, navController: NavController, acceptIntent: ViewModelFunctionAdapter, modifier: Modifier) {
-        NavHost(navController as NavHostController, startDestination = SettingsDefaults.home.route, modifier = modifier) {
+        NavHost(navController as NavHostController, startDestination = ThemeDefaults.route, modifier = modifier) {
             NavGraphContent(userSettingsState, acceptIntent, navController, 5).invoke(this)
         }
     }

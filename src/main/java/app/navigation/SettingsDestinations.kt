@@ -1,26 +1,34 @@
 package app.navigation
 
 import androidx.compose.runtime.MutableState
+import routes.LanguageDefaults
+import routes.SettingsDefaults
+import routes.ThemeDefaults
 
 /** The TV settings side panel's navigation: called with the route of the page to show. */
 typealias SettingsNavigator = (String) -> Unit
 
-/** A page of the TV settings graph. */
+/**
+ * A page of the TV settings graph, by the route that NavGraphContent 5 registers it under: the
+ * profile is AccountSettingsContent (theme), about is SettingsContent.content (details), the
+ * developer page the developer dialog (options); the default view, support and analytics pages
+ * take the remaining language, info and home routes.
+ */
 class SettingsPage(@JvmField val route: String)
 
 object ProfileDestinations {
-    @JvmField val profile = SettingsPage("profile")
+    @JvmField val profile = SettingsPage(ThemeDefaults.route)
 }
 
 object ViewDestinations {
-    @JvmField val defaultView = SettingsPage("default_view")
+    @JvmField val defaultView = SettingsPage(LanguageDefaults.route)
 }
 
 object SettingsDestinations {
-    @JvmField val support = SettingsPage("support")
-    @JvmField val analytics = SettingsPage("analytics")
-    @JvmField val about = SettingsPage("about")
-    @JvmField val developer = SettingsPage("developer")
+    @JvmField val support = SettingsPage(SettingsDefaults.info.route)
+    @JvmField val analytics = SettingsPage(SettingsDefaults.home.route)
+    @JvmField val about = SettingsPage(SettingsDefaults.details.route)
+    @JvmField val developer = SettingsPage(SettingsDefaults.options.route)
 }
 
 /**
