@@ -25,7 +25,7 @@ import app.login4.TvLoginPageState;
 
 import onboarding.SetupScreens;
 
-import password.PasswordScreens;
+import app.ui.compose3.CreateAccountParts;
 
 import app.settings5.SettingsScreenKt;
 
@@ -33,7 +33,7 @@ import rows.ClickActionRows;
 
 import app.camera3.SaveCameraUiState;
 
-import setup.SetupUiState;
+import setup.CameraSetupViewState;
 
 import streaming.TilePosition;
 
@@ -108,7 +108,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 PasswordStrengthField passwordState = (PasswordStrengthField) obj3;
                 kf.l_2.f(passwordState, "$passwordState");
                 int iUpdateChangedFlags4 = B0.d_2.Z(i | 1);
-                PasswordScreens.PasswordRequirements(passwordState, (androidx.compose.ui.Modifier) obj4, composer, iUpdateChangedFlags4);
+                CreateAccountParts.PasswordStrength(passwordState, (androidx.compose.ui.Modifier) obj4, composer, iUpdateChangedFlags4);
                 break;
             case 4:
                 num.getClass();
@@ -173,13 +173,13 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 kf.l_2.f(userSettingsViewModel, "$userSettingsViewModel");
                 kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) obj3;
                 kf.l_2.f(onNavigate, "$onNavigate");
-                SettingsScreenKt.SettingsScreen(userSettingsViewModel, onNavigate, (B0.p_2) obj, B0.d_2.Z(i | 1));
+                SettingsScreenKt.SettingsScreen(userSettingsViewModel, onNavigate, (runtime.GroupComposer) obj, B0.d_2.Z(i | 1));
                 break;
             // Any classId outside 0 to 13 lands here and is treated as the setup screen, so a new
             // screen needs its own case before this default.
             default:
                 num.getClass();
-                SetupUiState uiState2 = (SetupUiState) obj3;
+                CameraSetupViewState uiState2 = (CameraSetupViewState) obj3;
                 kf.l_2.f(uiState2, "$uiState");
                 int iUpdateChangedFlags12 = B0.d_2.Z(i | 1);
                 SetupScreens.SetupScreen(uiState2, (androidx.compose.ui.Modifier) obj4, composer, iUpdateChangedFlags12);

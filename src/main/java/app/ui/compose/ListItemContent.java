@@ -26,14 +26,14 @@ import app.devices3.DiscoveredCameraItemState;
 
 import androidx.lifecycle.k0_2;
 
-import cards.TitledCards;
+import app.ui.common.UiHelpers;
 
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.DiscoverDevicesViewModel;
 import com.galvotia.mvr.android.intro.viewmodel.survey.ConnectionSurveyViewModel;
 import com.galvotia.mvr.android.intro.viewmodel.survey.UsageSurveyViewModel;
 import com.galvotia.mvr.android.ui.dashboard.LayoutListViewModel;
 
-import dashboard.BaseViewHolder;
+import app.dashboard.layouts.LayoutState;
 
 import e0.Arrangement;
 import layout.RowPolicies;
@@ -43,7 +43,7 @@ import e0.Spacer;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import grid.ItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import icons.IconHelper;
 
@@ -66,9 +66,9 @@ import node.ComposeNodeCompanion;
 import node.ComposeNodeInitializer;
 import node.ComposeNodeSetter;
 
-import reflect.ReflectedFunction;
+import kotlin.reflect.KFunction;
 
-import resources.Strings;
+import mf.a_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -82,7 +82,7 @@ import material.ThemeTypography;
 
 /**
  * Renders one list item. $r8$classId picks the case: 0 and 1 expect SurveyQuestion items, 2
- * SelectableChannelItemState, 3 DiscoveredCameraItemState, and any other id BaseViewHolder. f$1
+ * SelectableChannelItemState, 3 DiscoveredCameraItemState, and any other id LayoutState. f$1
  * must be the matching view model or adapter, or its cast throws ClassCastException.
  */
 public final class ListItemContent extends Lambda implements Function4 {
@@ -166,7 +166,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     Compose.V(composer, modifierD, ComposeNodeCompanion.c);
                     RowScopeHolder rowScope = RowScopeHolder.a;
-                    Painter painter = IconHelper.loadPainter(surveyQuestion.icon, composer);
+                    Painter painter = ii.e_2.Q(surveyQuestion.icon, composer);
                     CompositionLocalKey localColorScheme = LocalColorScheme.a;
                     // The tint comes from field b of the scheme, while the icon background uses
                     // field a of the same scheme.
@@ -175,7 +175,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                             androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.i(modifierCompanion,
                             42), ((ColorScheme) composer.k(localColorScheme)).a, Shapes.a(f)), f), iconTint, composer, 56, 0);
                     Spacer.b(composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 16));
-                    String question = Strings.Q(surveyQuestion.question, composer);
+                    String question = a_2.Q(surveyQuestion.question, composer);
                     TextStyle textStyle = ((ThemeTypography) composer.k(LocalThemeTypography.a)).m;
                     Material3Text.b(question, k0_2.E(rowScope, modifierCompanion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, composer, 0, 0, 65532);
@@ -233,14 +233,14 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     Compose.V(composer2, modifierD2, ComposeNodeCompanion.c);
                     RowScopeHolder rowScope2 = RowScopeHolder.a;
-                    Painter painter2 = IconHelper.loadPainter(surveyQuestion2.icon, composer2);
+                    Painter painter2 = ii.e_2.Q(surveyQuestion2.icon, composer2);
                     CompositionLocalKey localColorScheme2 = LocalColorScheme.a;
                     long iconTint2 = ((ColorScheme) composer2.k(localColorScheme2)).b;
                     Icon.a(painter2, null,
                             androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.i(modifierCompanion2,
                             42), ((ColorScheme) composer2.k(localColorScheme2)).a, Shapes.a(f2)), f2), iconTint2, composer2, 56, 0);
                     Spacer.b(composer2, androidx.compose.foundation.layout.c_2.m(modifierCompanion2, 16));
-                    String question2 = Strings.Q(surveyQuestion2.question, composer2);
+                    String question2 = a_2.Q(surveyQuestion2.question, composer2);
                     TextStyle textStyle2 = ((ThemeTypography) composer2.k(LocalThemeTypography.a)).m;
                     Material3Text.b(question2, k0_2.E(rowScope2, modifierCompanion2, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle2, composer2, 0, 0, 65532);
@@ -269,7 +269,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     CallbackAdapter callbackAdapter = new CallbackAdapter(1, (ViewModelFunctionAdapter) this.f$1, channelItem);
                     // listPosition is passed through unchanged; the item's own name and isSelected
                     // supply the title and state.
-                    TitledCards.TitledCard(str, channelItem.isSelected, callbackAdapter, null, channelItem.listPosition, composer3, 0);
+                    UiHelpers.TitledCard(str, channelItem.isSelected, callbackAdapter, null, channelItem.listPosition, composer3, 0);
                     composer3.q(false);
                 }
                 return unit;
@@ -296,7 +296,7 @@ public final class ListItemContent extends Lambda implements Function4 {
             default:
                 // Unlike the other cases, the scope here must be an ItemScope and not a
                 // LazyItemScope.
-                ItemScope itemScope = (ItemScope) obj;
+                LazyGridItemScope itemScope = (LazyGridItemScope) obj;
                 int intValue6 = ((Number) obj2).intValue();
                 Composer composer5 = (Composer) obj3;
                 int iIntValue5 = intValue;
@@ -309,7 +309,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 if ((iIntValue5 & 147) == 146 && composer5.z()) {
                     composer5.M();
                 } else {
-                    BaseViewHolder baseViewHolder = (BaseViewHolder) this.f$0.get(intValue6);
+                    LayoutState baseViewHolder = (LayoutState) this.f$0.get(intValue6);
                     composer5.S(1815508777);
                     LayoutListViewModel layoutListViewModel = (LayoutListViewModel) this.f$1;
                     // This S call is paired with the q(false) just after the remembered block.
@@ -327,7 +327,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer5.q(false);
                     // The stored object must be both a ReflectedFunction and a ComposeCallback1,
                     // which holds for the ReferenceDispatcher created above.
-                    IconHelper.LayoutListItem(baseViewHolder, (Function1) ((ReflectedFunction) objI), null, composer5, 0);
+                    app.layouts.LayoutListItems.LayoutListItem(baseViewHolder, (Function1) ((KFunction) objI), null, composer5, 0);
                     composer5.q(false);
                 }
                 return unit;

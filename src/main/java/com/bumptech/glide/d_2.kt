@@ -11,6 +11,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -109,6 +110,26 @@ open class d_2 : app.mvi.ViewAction {
         @Composable
         fun f(message: String, iconRes: Int?) =
             android.support.v4.media.session.MessageSnackbar(message, iconRes?.let { androidx.compose.ui.res.painterResource(it) })
+
+        /**
+         * One camera found on the local network: its name and model; a click runs onClick. A camera that
+         * is already saved says so and takes no click.
+         */
+        @JvmStatic
+        @Composable
+        fun c(item: app.devices3.DiscoveredCameraItemState, onClick: () -> Unit) {
+            androidx.compose.foundation.layout.Column(
+                modifier = Modifier.fillMaxWidth()
+                    .clickable(enabled = !item.alreadySaved, onClick = onClick)
+                    .padding(16.dp)
+            ) {
+                androidx.compose.material3.Text(item.deviceName)
+                androidx.compose.material3.Text(item.deviceModel)
+                if (item.alreadySaved) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.already_saved_device))
+                }
+            }
+        }
 
         @JvmStatic
         fun H(view: View) {
