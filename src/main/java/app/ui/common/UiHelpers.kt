@@ -307,12 +307,6 @@ abstract class UiHelpers {
         fun TitledCard(title: String, fromResId: Boolean, section: ContentSection, modifier: Modifier, shape: Shape) =
             app.ui.common.TitledCard(title, fromResId, section, modifier, shape)
 
-        /** TitledCard with the corners of its place in the list (d_2.E) and, for a null modifier, the default one. */
-        @JvmStatic
-        @Composable
-        fun TitledCard(title: String, fromResId: Boolean, section: ContentSection, modifier: Modifier?, position: streaming.TilePosition) =
-            app.ui.common.TitledCard(title, fromResId, section, modifier ?: Modifier, com.bumptech.glide.d_2.E(position))
-
         /**
          * ClickableRow in the form its compiled callers call it: the colours as packed longs, then the
          * composer, the changed flags and the mask of the arguments left to their defaults (bit 3 the

@@ -269,7 +269,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     CallbackAdapter callbackAdapter = new CallbackAdapter(1, (ViewModelFunctionAdapter) this.f$1, channelItem);
                     // listPosition is passed through unchanged; the item's own name and isSelected
                     // supply the title and state.
-                    UiHelpers.TitledCard(str, channelItem.isSelected, callbackAdapter, null, channelItem.listPosition, composer3, 0);
+                    UiHelpers.TitledCard(str, channelItem.isSelected, callbackAdapter, Modifier.Companion, channelItem.listPosition, composer3, 0);
                     composer3.q(false);
                 }
                 return unit;
