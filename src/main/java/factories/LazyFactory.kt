@@ -1,6 +1,7 @@
 package factories
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -19,4 +20,9 @@ object LazyFactory {
         SettingsSection(stringResource(R.string.reporting_and_analytics_label), modifier) {
             SettingsGroupContent(5, acceptIntent, userSettingsState).i(this, Bridge.composer(currentComposer), 0)
         }
+
+    /** The discovery graph's add-manually page (ScreenContent 2) in its callers' form: instructions.LazyFactory's. */
+    @JvmStatic
+    fun render(changed: Int, composer: Composer, modifier: Modifier, navigateTo: (Any?) -> Unit) =
+        instructions.LazyFactory.ErrorInstructions(changed, composer, modifier, navigateTo)
 }
