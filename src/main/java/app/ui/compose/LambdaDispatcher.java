@@ -34,7 +34,7 @@ import app.camera.IncrementStateLambda;
 import app.camera.NavGraphContent;
 import app.camera.VideoTrackRenderer;
 import app.camera.ui2.ScreenContentLambda;
-import app.common.IndexedLambda;
+import app.devices.FunctionDispatcher;
 import app.core2.TaggedAdapter;
 import app.dashboard.GridSpanLambda;
 import app.dashboard.layouts.LayoutListState;
@@ -359,7 +359,7 @@ public final class LambdaDispatcher implements Function1 {
                                 l_2.m("analytics");
                                 throw null;
                             }
-                            analytics.event(Analytics.Events.ONBOARDING_NOTIFICATIONS_PROMPT_SHOWN, new IndexedLambda(7));
+                            analytics.event(Analytics.Events.ONBOARDING_NOTIFICATIONS_PROMPT_SHOWN, new FunctionDispatcher(7));
                             OnboardingViewModel onboardingViewModel = activity.introViewModel;
                             if (onboardingViewModel == null) {
                                 l_2.m("introViewModel");
@@ -379,7 +379,7 @@ public final class LambdaDispatcher implements Function1 {
                         l_2.m("introViewModel");
                         throw null;
                     }
-                    IndexedLambda actionLambda = new IndexedLambda(8);
+                    FunctionDispatcher actionLambda = new FunctionDispatcher(8);
                     ObserverAdapter observerAdapter = new ObserverAdapter(1, actionLambda);
                     onboardingViewModel.actions.observe(activity, observerAdapter);
                     return Unit.INSTANCE;

@@ -65,7 +65,24 @@ class ActionDispatcher(
     val kind: Int
 ) : i5.b_2, j.b_2<androidx.activity.result.ActivityResult>, OnSuccessListener<Any?>, Continuation<Any?, Any?>, OnCompleteListener<Any?>,
     MediaPlayer.EventListener, o2.f_2, IVLCVout.OnNewVideoLayoutListener, androidx.swiperefreshlayout.widget.i_2,
-    SuccessContinuation<Any?, Any?> {
+    SuccessContinuation<Any?, Any?>, (Boolean) -> Unit {
+    /**
+     * Kind 15, the chat rating view's keyboard listener: in landscape an open keyboard moves the
+     * add-feedback step to its landscape state and a closed one brings it back; other states and
+     * portrait are left as they are.
+     */
+    override fun invoke(open: Boolean) {
+        val view = target as app.dialog.ChatRatingView
+        if (!view.isActivityReady()) return
+        val layout = view.rootLayout
+        val current = layout.currentState
+        if (open && current == app.dialog.ChatRatingView.rateOnAddFeedbackId) {
+            layout.transitionToState(app.dialog.ChatRatingView.rateOnAddFeedbackLandscapeId)
+        } else if (!open && current == app.dialog.ChatRatingView.rateOnAddFeedbackLandscapeId) {
+            layout.transitionToState(app.dialog.ChatRatingView.rateOnAddFeedbackId)
+        }
+    }
+
     override fun a(contentInfo: o2.i_2, i: Int, bundle: Bundle?): Boolean {
         var bundle = bundle
         val sdkInt = Build.VERSION.SDK_INT

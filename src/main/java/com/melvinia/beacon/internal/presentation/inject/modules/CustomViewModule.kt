@@ -17,5 +17,5 @@ val customViewModule: Module = module {
     viewModel { (dismissible: Boolean) -> ContactFormViewModel(dismissible, get(), get(), get(), get(), get()) }
     viewModel { ConversationViewModel(get(), get(), get(), get(), get(), get(), get()) }
     viewModel { ReplyViewModel(get(), get(), get(), get()) }
-    viewModel { ConversationsViewModel(get()) }
+    viewModel { ConversationsViewModel(get(), get()) }
 }

@@ -2,7 +2,12 @@ package com.melvinia.beacon.internal.presentation.ui.conversations
 
 import android.content.Intent
 import android.os.Bundle
+import android.text.InputType
+import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -12,6 +17,8 @@ import app.base.ErrorState
 import app.beacon.state.ConversationsState
 import app.beacon.state.EmptyState
 import app.beacon.state.ErrorCodeState
+import app.beacon.state.LoadingState
+import app.flow2.ReferenceDispatcher
 import app.beacon.state.MoreConversationsState
 import app.ui.dispatch.ActionDispatcher
 import base.ConversationHost
@@ -23,7 +30,8 @@ import conversation.ui.LoadMoreScrollListener
 
 /**
  * The help centre's list of this device's past conversations: pull to refresh loads the first
- * page again, scrolling to the end loads the next, and a row opens that conversation.
+ * page again, scrolling to the end loads the next, and a row opens that conversation. Without a
+ * stored e-mail an e-mail field shows; its done key hands the text to ReferenceDispatcher 10.
  */
 class ConversationsActivity : AppCompatActivity(), ConversationHost {
     private val viewModel: ConversationsViewModel by beaconViewModel()
@@ -31,6 +39,10 @@ class ConversationsActivity : AppCompatActivity(), ConversationHost {
     private val adapter = RowAdapter()
     private lateinit var refreshLayout: DelegatedSwipeRefreshLayout
     private lateinit var loadMore: LoadMoreScrollListener
+    private lateinit var binding: Binding
+
+    /** The screen's views that its callbacks reach: d is the e-mail field. */
+    class Binding(@JvmField val d: EditText)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +54,24 @@ class ConversationsActivity : AppCompatActivity(), ConversationHost {
         refreshLayout = DelegatedSwipeRefreshLayout(this, null)
         refreshLayout.addView(list)
         refreshLayout.setOnRefreshListener { ActionDispatcher(this, 0).b() }
-        setContentView(refreshLayout)
+        val email = EditText(this)
+        email.setHint(com.melvinia.beacon.ui.R.string.hs_beacon_form_email)
+        email.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        email.imeOptions = EditorInfo.IME_ACTION_DONE
+        email.isSingleLine = true
+        email.visibility = View.GONE
+        val submit = ReferenceDispatcher(1, this, ConversationsActivity::class.java, "submitEmail", "submitEmail(Ljava/lang/String;)V", 0, 10)
+        email.setOnEditorActionListener { field, actionId, _ ->
+            val done = actionId == EditorInfo.IME_ACTION_DONE
+            if (done) submit.invoke(field.text.toString())
+            done
+        }
+        binding = Binding(email)
+        val root = LinearLayout(this)
+        root.orientation = LinearLayout.VERTICAL
+        root.addView(email)
+        root.addView(refreshLayout, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        setContentView(root)
         lifecycle.addObserver(viewModel)
         viewModel.state.observe(this, ::render)
         if (savedInstanceState == null) I()
@@ -50,6 +79,9 @@ class ConversationsActivity : AppCompatActivity(), ConversationHost {
 
     /** The screen's view model. */
     fun F(): ConversationsViewModel = viewModel
+
+    /** The screen's views. */
+    fun L(): Binding = binding
 
     /** Loads the list again from its first page. */
     fun I() {
@@ -62,6 +94,8 @@ class ConversationsActivity : AppCompatActivity(), ConversationHost {
     private fun render(state: Any?) {
         refreshLayout.isRefreshing = false
         loadMore.loading = false
+        // The e-mail field shows only while no e-mail is stored (the loader answers LoadingState).
+        binding.d.visibility = if (state is LoadingState) View.VISIBLE else View.GONE
         when (state) {
             is ConversationsState -> show(state.convos, state.hasMorePages, true)
             is MoreConversationsState -> show(state.convos, state.hasMorePages, false)
