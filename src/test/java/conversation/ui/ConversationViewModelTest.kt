@@ -29,6 +29,7 @@ import app.beacon.state.EmptyState
 import app.beacon.state.LoadingState
 import com.galvotia.mvr.android.domain.model.data.User
 import com.melvinia.beacon.internal.domain.model.ConversationApi
+import com.melvinia.beacon.internal.presentation.ui.conversations.ConversationsViewModel
 import contactform.CustomFieldsLoader
 import org.junit.Assert.assertFalse
 import androidx.work.Configuration
@@ -188,5 +189,16 @@ class ConversationViewModelTest {
         assertEquals(listOf(second, first), page.convos.map { (it as ConversationApi).id })
         assertEquals("No sound", (page.convos[0] as ConversationApi).firstThread.preview)
         assertFalse(page.hasMorePages)
+    }
+
+    @Test
+    fun anEmailTypedIntoTheListIsStoredOnlyWhenValidAndTheListLoadedAgain() {
+        val model = koin().get<ConversationsViewModel>()
+        model.g(ge.a_2("kim at example"))
+        await { model.state.d() is LoadingState }
+        assertEquals("", koin().get<PreferencesStore>().getEmail())
+        model.g(ge.a_2("kim@example.com"))
+        await { model.state.d() is EmptyState }
+        assertEquals("kim@example.com", koin().get<PreferencesStore>().getEmail())
     }
 }
