@@ -22,7 +22,7 @@ import app.billing.ui.BillingComposables;
 import app.camera.CameraRendererKt;
 import app.defaultview.AccessibilityHelper;
 import app.internal.SettingsItem;
-import app.layout.sheet.ViewModelFactoryHelper;
+import app.sheet.ViewModelFactoryHelper;
 import app.layout.ui.IconHelper;
 import app.tvlogin.ui.TvLoginScreens;
 import app.onboarding.OnboardingComposables;
@@ -302,7 +302,7 @@ public final class ScreenContentLambda implements Function2 {
                 ViewModelFunctionAdapter navController = (ViewModelFunctionAdapter) this.secondArg;
                 int currentChangedFlags = changedFlags | 1;
                 int updatedChangedFlags = B0.d_2.Z(currentChangedFlags);
-                ViewModelFactoryHelper.ManageLayoutSheet(scaffoldState, expandedItem, navController, composer, updatedChangedFlags);
+                ViewModelFactoryHelper.show(scaffoldState, expandedItem, navController, composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -178,5 +178,53 @@ open class e_2 {
                 }
             }
         }
+
+        /**
+         * The add-stream form (app.ui.compose.ScreenContentLambda 16 restarts it): the stream's name,
+         * address, user name and password, each bound to its field in the state; the icon and colour
+         * pickers (IconStyle, the value not picked kept from the state); and the save button
+         * (SaveStreamRequested), off with a progress bar while the stream is being saved.
+         */
+        @JvmStatic
+        @Composable
+        fun h(state: app.device.StreamState, onIntent: (Any?) -> Unit, modifier: Modifier) {
+            val helpers = app.ui.util.ComposeHelpers
+            Column(modifier = modifier.verticalScroll(rememberScrollState()).padding(24.dp)) {
+                Text(stringResource(R.string.stream_information_label), style = MaterialTheme.typography.titleMedium)
+                helpers.OutlinedTextFieldWithLabel(Modifier.fillMaxWidth(), state.streamName, stringResource(R.string.name_label))
+                helpers.OutlinedTextFieldWithLabel(Modifier.fillMaxWidth(), state.streamAddress, stringResource(R.string.address_label))
+                helpers.OutlinedTextFieldWithLabel(Modifier.fillMaxWidth(), state.streamUsername, stringResource(R.string.username_label))
+                helpers.PasswordTextField(state.streamPassword.getText(), { state.streamPassword.updateValue(it) }, Modifier.fillMaxWidth(),
+                    stringResource(R.string.password_label))
+                Text(stringResource(R.string.select_an_icon_label), modifier = Modifier.padding(top = 16.dp))
+                Row(modifier = Modifier.padding(vertical = 8.dp).horizontalScroll(rememberScrollState())) {
+                    for (color in IconRegistryKt.iconKeys as List<SelectableColor>) {
+                        Box(
+                            modifier = Modifier.padding(4.dp).size(if (color == state.color) 40.dp else 32.dp)
+                                .background(Color(color.color), CircleShape)
+                                .clickable { onIntent(app.device.IconStyle(state.icon, color)) }
+                        )
+                    }
+                }
+                for (icons in (IconRegistryKt.getIconMap() as Map<*, List<SelectableIcon>>).values) {
+                    Row(modifier = Modifier.horizontalScroll(rememberScrollState())) {
+                        for (icon in icons) {
+                            Icon(
+                                painterResource(icon.iconRes), contentDescription = icon.name,
+                                modifier = Modifier.padding(8.dp).size(32.dp).clickable { onIntent(app.device.IconStyle(icon, state.color)) },
+                                tint = if (icon == state.icon) Color(state.color.color) else Color.Gray
+                            )
+                        }
+                    }
+                }
+                if (state.isLoading) {
+                    androidx.compose.material3.LinearProgressIndicator(modifier = Modifier.fillMaxWidth().padding(top = 16.dp))
+                }
+                androidx.compose.material3.Button(onClick = { onIntent(app.device.SaveStreamRequested) }, enabled = !state.isLoading,
+                    modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                    Text(stringResource(R.string.save_label))
+                }
+            }
+        }
     }
 }
