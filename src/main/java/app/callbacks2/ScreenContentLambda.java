@@ -25,17 +25,17 @@ public final class ScreenContentLambda implements jf.p_2 {
                 B0.p_2 composer = (B0.p_2) p3;
                 androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 
-                // Page 0 shows the g6 content. Every other page, including any page above 1, shows
-                // the i6 content.
+                // Page 0 shows the IP-camera form. Every other page, including any page above 1, shows
+                // the stream form.
                 if (page == 0) {
                     composer.S(897556190);
-                    g6.a_2.u(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), onAction, null, composer, 6, 4);
+                    saveipcamera.SaveIpCameraContent.SaveIpCameraScreen(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), onAction, null, composer, 6, 4);
                     composer.q(false);
                 } else {
                     // The group key differs from the page-0 branch, and both branches close with
                     // q(false).
                     composer.S(897727744);
-                    i6.e_2.i(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), onAction, null, composer, 6, 4);
+                    savestream.AccessibilityHelper.SaveStreamScreen(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), onAction, null, composer, 6, 4);
                     composer.q(false);
                 }
 
@@ -47,14 +47,14 @@ public final class ScreenContentLambda implements jf.p_2 {
                 B0.p_2 composer = (B0.p_2) p3;
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, 47,
                         0.0F, 2);
-                i6.e_2.b(onAction, modifier, null, composer, 48);
+                app.defaultview.AccessibilityHelper.DefaultViewScreen(onAction, modifier, null, composer, 48);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 uses this layout.
             default: {
 
                 B0.p_2 composer = (B0.p_2) p3;
-                a.a_2.g(48, composer, androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 47, 0.0F, 2), onAction);
+                app.AppHelpers.INSTANCE.SupportHeaderSection(onAction, androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 47, 0.0F, 2), composer, 48);
                 return Unit.INSTANCE;
             }
         }

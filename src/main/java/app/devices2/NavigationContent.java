@@ -80,7 +80,7 @@ public final class NavigationContent implements p_2 {
                     // to the size, is the save button.
                     if (manageLayoutState.selectedItems.size() != intValue) {
                         composer.S(-2037885767);
-                        oh.l_2.a(itemScope, selectionState, key, null, J0.e_2.d(24990902, new DeviceItemContent(manageLayoutState, intValue, selected, (ViewModelFunctionAdapter) this.extra), composer), composer,
+                        app.util4.Strings.DraggableItem(itemScope, selectionState, key, null, J0.e_2.d(24990902, new DeviceItemContent(manageLayoutState, intValue, selected, (ViewModelFunctionAdapter) this.extra), composer), composer,
                                 flags & 0xe | 0x6040);
                         composer.q(false);
                     } else {

@@ -24,6 +24,10 @@ public final class ManageLayoutState {
     public final List selectableOtherItems;
     public final List selectedItems;
     public final SettingsItem bottomSheetState;
+    /** Channels picked since the stored layout was loaded (all of them for a new layout). */
+    public final List addedItems;
+    /** Channels of the stored layout that are no longer picked. */
+    public final List removedItems;
 
     public ManageLayoutState(String layoutName, SelectableIcon selectableIcon, SelectableColor selectableColor, boolean isLoading, boolean isPro, List selectedItems, List selectableDeviceItems, List selectableOtherItems, SettingsItem bottomSheetState) {
         // An icon or color of null is allowed and is not checked.
@@ -41,6 +45,30 @@ public final class ManageLayoutState {
         this.selectableDeviceItems = selectableDeviceItems;
         this.selectableOtherItems = selectableOtherItems;
         this.bottomSheetState = bottomSheetState;
+        this.addedItems = java.util.Collections.emptyList();
+        this.removedItems = java.util.Collections.emptyList();
+    }
+
+    /** The state with the changes against the stored layout, which the save button reads. */
+    public ManageLayoutState(String layoutName, SelectableIcon selectableIcon, SelectableColor selectableColor, boolean isLoading, boolean isPro, List selectedItems, List selectableDeviceItems, List selectableOtherItems, SettingsItem bottomSheetState, List addedItems, List removedItems) {
+        Intrinsics.checkNotNullParameter(layoutName, "layoutName");
+        Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
+        Intrinsics.checkNotNullParameter(selectableDeviceItems, "selectableDeviceItems");
+        Intrinsics.checkNotNullParameter(selectableOtherItems, "selectableOtherItems");
+        Intrinsics.checkNotNullParameter(bottomSheetState, "bottomSheetState");
+        Intrinsics.checkNotNullParameter(addedItems, "addedItems");
+        Intrinsics.checkNotNullParameter(removedItems, "removedItems");
+        this.layoutName = layoutName;
+        this.icon = selectableIcon;
+        this.color = selectableColor;
+        this.isLoading = isLoading;
+        this.isPro = isPro;
+        this.selectedItems = selectedItems;
+        this.selectableDeviceItems = selectableDeviceItems;
+        this.selectableOtherItems = selectableOtherItems;
+        this.bottomSheetState = bottomSheetState;
+        this.addedItems = addedItems;
+        this.removedItems = removedItems;
     }
 
     // Each set bit of mask keeps the matching value of state instead of the given one.

@@ -17,8 +17,11 @@ fun ManageLayoutState.copy(
     selectableDeviceItems: List<*> = this.selectableDeviceItems,
     selectableOtherItems: List<*> = this.selectableOtherItems,
     bottomSheetState: SettingsItem = this.bottomSheetState,
+    addedItems: List<*> = this.addedItems,
+    removedItems: List<*> = this.removedItems,
 ): ManageLayoutState = ManageLayoutState(
-    layoutName, icon, color, isLoading, isPro, selectedItems, selectableDeviceItems, selectableOtherItems, bottomSheetState
+    layoutName, icon, color, isLoading, isPro, selectedItems, selectableDeviceItems, selectableOtherItems, bottomSheetState,
+    addedItems, removedItems
 )
 
 /** A picked-channel row with named arguments; [children] are the rows of a device's channels. */

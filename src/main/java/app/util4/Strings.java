@@ -19,4 +19,10 @@ public abstract class Strings extends PresenterSelector {
     public final Presenter getPresenter(Object item) {
         return presenterFor(item);
     }
+
+    /** A drag-and-drop grid cell (DraggableItemContent composes it again): see DraggableGridCell. */
+    public static void DraggableItem(androidx.compose.foundation.lazy.grid.LazyGridItemScope scope, app.validation.DeviceSelectionState state,
+            int index, androidx.compose.ui.Modifier modifier, J0.d_2 content, B0.p_2 composer, int changed) {
+        DraggableItemKt.DraggableGridCell(scope, state, index, modifier, content, composer, changed);
+    }
 }

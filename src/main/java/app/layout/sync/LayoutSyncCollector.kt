@@ -156,6 +156,9 @@ class LayoutSyncCollector(
         viewModel.state.update { current ->
             val name = current.layoutName.takeIf { it.isNotEmpty() } ?: layout?.name ?: ""
             val sortedSelection = selectedItems.sortedWith(LayoutComparator(viewModel, 2))
+            // Changes against the stored layout, which enable its save button.
+            val storedIds = layout?.channels.orEmpty().map { it.id }
+            val pickedIds = sortedSelection.map { it.channel.id }
             // Color and icon follow the same order: current state, then the layout, then the
             // defaults.
             val color = current.color ?: layout?.color ?: IconRegistryKt.defaultIcon
@@ -182,6 +185,8 @@ class LayoutSyncCollector(
                 selectableDeviceItems = onvifItems,
                 selectableOtherItems = streamItems,
                 bottomSheetState = expandedItem,
+                addedItems = sortedSelection.filter { it.channel.id !in storedIds },
+                removedItems = layout?.channels.orEmpty().filter { it.id !in pickedIds },
             )
         }
     }
