@@ -1,4 +1,4 @@
-// R8-merged class a.a_2: kotlin stdlib (Result, ranges), Hilt and Ktor helpers, handing on to the real libraries; the app's own composables merged here (c, g) are not written yet.
+// R8-merged class a.a_2: kotlin stdlib (Result, ranges), Hilt and Ktor helpers, handing on to the real libraries; the app's own composables merged here: c is not written yet, g is app.AppHelpers.SupportHeaderSection (the support page).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package a
