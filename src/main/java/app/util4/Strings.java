@@ -23,6 +23,11 @@ public abstract class Strings extends PresenterSelector {
     /** A drag-and-drop grid cell (DraggableItemContent composes it again): see DraggableGridCell. */
     public static void DraggableItem(androidx.compose.foundation.lazy.grid.LazyGridItemScope scope, app.validation.DeviceSelectionState state,
             int index, androidx.compose.ui.Modifier modifier, J0.d_2 content, B0.p_2 composer, int changed) {
+        composer.U(-1403219843);
         DraggableItemKt.DraggableGridCell(scope, state, index, modifier, content, composer, changed);
+        B0.u0 restartScope = composer.s();
+        if (restartScope != null) {
+            restartScope.d = new app.startup2.DraggableItemContent(scope, state, index, modifier, content, changed);
+        }
     }
 }
