@@ -23,10 +23,10 @@ public final class DragEndAction implements Function0 {
         // behaviour here.
         switch (kind) {
             case 0:
-                action.commitSelection();
+                action.endDrag();
                 return unit;
             default:
-                action.commitSelection();
+                action.endDrag();
                 return unit;
         }
     }

@@ -41,8 +41,8 @@ public final class DragHandler implements Function1 {
                 l_2.f(graphicsLayer, "$this$graphicsLayer");
                 // The x component of the offset goes to n and the y component to p; kind 1 does
                 // the same with the animated value.
-                graphicsLayer.n(T0.b_2.e(state.computeOffset()));
-                graphicsLayer.p(T0.b_2.f(state.computeOffset()));
+                graphicsLayer.n(T0.b_2.e(state.draggedItemOffset()));
+                graphicsLayer.p(T0.b_2.f(state.draggedItemOffset()));
                 return unit;
             }
             case 1: {
