@@ -5,8 +5,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.zIndex
+import app.startup2.DragHandler
 import app.validation.DeviceSelectionState
 
 /**
@@ -19,16 +19,8 @@ import app.validation.DeviceSelectionState
 fun DraggableGridCell(scope: LazyGridItemScope, state: DeviceSelectionState, index: Int, modifier: Modifier?, content: J0.d_2) {
     val dragging = index == state.selectedId.value
     val placement = when {
-        dragging -> Modifier.zIndex(1f).graphicsLayer {
-            val offset = state.draggedItemOffset()
-            translationX = T0.b_2.e(offset)
-            translationY = T0.b_2.f(offset)
-        }
-        index == state.committedId.value -> Modifier.zIndex(1f).graphicsLayer {
-            val offset = (state.dragAnimation.d() as T0.b_2).a
-            translationX = T0.b_2.e(offset)
-            translationY = T0.b_2.f(offset)
-        }
+        dragging -> androidx.compose.ui.graphics.a_2.a(Modifier.zIndex(1f), DragHandler(state, 0))
+        index == state.committedId.value -> androidx.compose.ui.graphics.a_2.a(Modifier.zIndex(1f), DragHandler(state, 1))
         else -> with(scope) { Modifier.animateItem() }
     }
     Box((modifier ?: Modifier).then(placement), propagateMinConstraints = true) {
