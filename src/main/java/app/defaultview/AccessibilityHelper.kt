@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.callbacks.DefaultViewItem
 import app.callbacks.DefaultViewState
 import app.callbacks.OptionListItems
@@ -24,7 +25,11 @@ import app.password.ActionLambda
 import com.galvotia.mvr.android.common.resources.R
 import com.galvotia.mvr.android.common.user.settings.default_view.DefaultViewModel
 
-/** The default-view setting's screen (app.ui.compose.ScreenContentLambda 3 restarts it). */
+/**
+ * The default-view setting's screen (app.ui.compose.ScreenContentLambda 3 restarts it; the settings graphs'
+ * "language" route shows it too, app.callbacks2.ScreenContentLambda 1 and app.discovery.ui2.SettingsContent 1,
+ * with the view model left to Hilt).
+ */
 object AccessibilityHelper {
     /**
      * The switch that turns the default view on or off (ActionLambda 2: SetDefaultView to the view
@@ -34,7 +39,8 @@ object AccessibilityHelper {
      */
     @JvmStatic
     @Composable
-    fun DefaultViewScreen(acceptSettingsIntent: (Any?) -> Unit, modifier: Modifier, viewModel: DefaultViewModel) {
+    fun DefaultViewScreen(acceptSettingsIntent: (Any?) -> Unit, modifier: Modifier, model: DefaultViewModel?) {
+        val viewModel = model ?: hiltViewModel<DefaultViewModel>()
         // collectAsState's state is the MutableState that ActionLambda 2 and OptionListItems read.
         val viewState = viewModel.state.collectAsState()
         val state = viewState.value
