@@ -63,4 +63,10 @@ public abstract class SettingsItem {
     public static androidx.compose.ui.graphics.vector.ImageVector icon() {
         return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** The home graph's playback tab, under the name the home routes call it by (RouteContent 2): PlaybackTab.PlaybackScreen. */
+    public static void Item(home.HomeToolbarState toolbarState, kotlin.jvm.functions.Function1 navigateTo, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        home.PlaybackTab.PlaybackScreen(toolbarState, navigateTo, modifier, composer, changed);
+    }
 }

@@ -15,7 +15,7 @@ import androidx.compose.animation.AnimatedContentScope;
 
 import runtime.Composer;
 
-import accessibility.AccessibilityHelper;
+import defaultview.AccessibilityHelper;
 
 import errors.ErrorMapper;
 

@@ -20,6 +20,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
+import androidx.core.view.drawToBitmap
+import com.galvotia.mvr.android.common.resources.R
 
 abstract class AppHelpers {
     /** The command as the hub reads it: its JSON record and the record separator. */
@@ -82,6 +97,69 @@ abstract class AppHelpers {
         @Composable
         fun showErrorText(text: String) {
             Text(text, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error)
+        }
+    
+
+        /**
+         * The phone WebRTC player: a top bar with back (Exit) and the device's settings (OpenPeerRequest,
+         * which the view model answers with OpenPeer: onNavigate gets ToDeviceSettings for that peer);
+         * the device's media profiles (SelectProfile); the camera switch, speaker mute and snapshot
+         * (TakeSnapshot, then the player view's picture to onSnapshot); the upsell banner (ToUpsell) and
+         * the error dialog, whose OK leaves the player.
+         */
+        @JvmStatic
+        @Composable
+        fun showWebRtcPlayerScreen(onNavigate: (settings.PlayerDestination) -> Unit, onSnapshot: (android.graphics.Bitmap) -> Unit, modifier: Modifier,
+            viewModel: ui.viewmodel.EventViewModel<app.screens.WebRtcPlayerScreenState, app.screens.ScreenAction, *>) {
+            val state = viewModel.state.collectAsState().value
+            val view = LocalView.current
+            LaunchedEffect(viewModel) {
+                viewModel.effect.collect { if (it is app.screens.OpenPeer) onNavigate(settings.ToDeviceSettings(it.peerId)) }
+            }
+            Column(modifier = modifier) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    IconButton(onClick = { onNavigate(settings.Exit.INSTANCE) }) {
+                        Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.cd_navigation_back))
+                    }
+                    Text(state.deviceName, style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
+                    IconButton(onClick = { viewModel.handleIntent(app.screens.OpenPeerRequest) }) {
+                        Icon(Icons.Filled.Settings, contentDescription = stringResource(R.string.cd_settings))
+                    }
+                }
+                if (state.profiles.isNotEmpty()) {
+                    Text(stringResource(R.string.media_profiles_label), style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(horizontal = 16.dp))
+                    Row(modifier = Modifier.padding(horizontal = 8.dp)) {
+                        for (profile in state.profiles) {
+                            TextButton(onClick = { viewModel.handleIntent(app.screens.SelectProfile(profile)) }, enabled = !profile.locked) {
+                                Text(profile.name, color = if (profile.selected) MaterialTheme.colorScheme.primary else Color.Unspecified)
+                            }
+                        }
+                    }
+                }
+                Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(horizontal = 8.dp)) {
+                    IconButton(onClick = { viewModel.handleIntent(app.screens.CameraSwitchRequest) }) {
+                        Icon(Icons.Filled.Refresh, contentDescription = null)
+                    }
+                    IconButton(onClick = {
+                        viewModel.handleIntent(app.screens.TakeSnapshot)
+                        onSnapshot(view.drawToBitmap())
+                    }) {
+                        Icon(Icons.Filled.Share, contentDescription = stringResource(R.string.cd_share_screenshot))
+                    }
+                    Text(stringResource(R.string.cd_mute), modifier = Modifier.padding(start = 8.dp))
+                    Switch(checked = !state.volumeUp, onCheckedChange = { viewModel.handleIntent(app.screens.VolumeToggle) })
+                }
+                if (state.showUpsellBanner) {
+                    Button(onClick = { onNavigate(settings.ToUpsell.INSTANCE) }, modifier = Modifier.padding(16.dp)) {
+                        Text(stringResource(R.string.upgrade_to_pro_label))
+                    }
+                }
+            }
+            state.errorMessage?.let { error ->
+                val title = error.titleRes?.let { stringResource(it) } ?: stringResource(R.string.error_connecting_to_host_title)
+                val message = String.format(stringResource(error.messageRes), error.detailMessage ?: 0)
+                app.ui.util.ComposeHelpers.SimpleAlertDialog(title, message, null) { onNavigate(settings.Exit.INSTANCE) }
+            }
         }
     }
 }

@@ -31,6 +31,19 @@ import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.pair.
 import app.icon.model.SelectableIcon
 import app.setup2.IconRegistryKt
 import app.setup2.iconMap
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 
 object AppUtils {
     /** A visible grid item's bottom-right corner (its offset plus its size), packed x high and y low. */
@@ -124,6 +137,46 @@ object AppUtils {
             androidx.compose.material3.Button(onClick = onDone, modifier = Modifier.padding(top = 24.dp)) {
                 Text(text = stringResource(R.string.continue_label))
             }
+        }
+    }
+
+    /**
+     * The reset-password page of the login graph: the e-mail field and the reset button
+     * (ResetPasswordSubmit); once the link is sent, a dialog says so and its OK dismisses the page
+     * (LoginRequested, which the view model answers with CloseResetPassword: then onBack runs).
+     * The back button leaves the page at once.
+     */
+    @JvmStatic
+    @Composable
+    fun LoginScreen(viewModel: ui.viewmodel.EventViewModel<app.login4.LoginPageState, app.login4.ResetPasswordEvent, *>, onBack: () -> Unit,
+                    appState: app.validation.LayoutMetrics, modifier: Modifier?) {
+        val state = viewModel.state.collectAsState().value
+        var email by remember { mutableStateOf(state.email) }
+        LaunchedEffect(viewModel) {
+            viewModel.effect.collect { if (it == login.CloseResetPassword) onBack() }
+        }
+        Column(modifier = (modifier ?: Modifier).padding(horizontal = appState.spacing.dp, vertical = 16.dp)) {
+            IconButton(onClick = onBack) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.cd_navigation_back))
+            }
+            Text(stringResource(R.string.forgot_password_title), style = MaterialTheme.typography.titleLarge)
+            OutlinedTextField(value = email, onValueChange = { email = it }, label = { Text(stringResource(R.string.email_hint)) },
+                singleLine = true, enabled = !state.isLoading, modifier = Modifier.fillMaxWidth().padding(top = 16.dp))
+            state.error?.let { Text(stringResource(it.messageRes), color = MaterialTheme.colorScheme.error) }
+            androidx.compose.material3.Button(onClick = { viewModel.handleIntent(app.login4.ResetPasswordSubmit(email)) },
+                enabled = !state.isLoading, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                if (state.isLoading) CircularProgressIndicator(modifier = Modifier.size(24.dp)) else Text(stringResource(R.string.reset_password_button))
+            }
+        }
+        if (state.isResetPasswordLinkSent) {
+            AlertDialog(
+                onDismissRequest = { viewModel.handleIntent(app.login4.LoginRequested.INSTANCE) },
+                confirmButton = {
+                    TextButton(onClick = { viewModel.handleIntent(app.login4.LoginRequested.INSTANCE) }) { Text(stringResource(R.string.ok_label)) }
+                },
+                title = { Text(stringResource(R.string.forgot_password_alert_title)) },
+                text = { Text(stringResource(R.string.forgot_password_alert_message1) + "\n" + stringResource(R.string.forgot_password_alert_message2)) },
+            )
         }
     }
 }

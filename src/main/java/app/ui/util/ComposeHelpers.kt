@@ -46,6 +46,18 @@ import app.validation.ValidatedField
 import kotlin.enums.EnumEntries
 import ui.buttons.ButtonLabel
 import ui.buttons.ButtonLabelContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
 
 object ComposeHelpers {
     /** kotlin's enumEntries(values). */
@@ -312,4 +324,49 @@ object ComposeHelpers {
     /** Whether the text is an e-mail address (the help centre's check before it stores or sends one). */
     @JvmStatic
     fun isValidHost(email: String?): Boolean = email.isEmailAddress()
+
+    /**
+     * The phone-as-camera (host) screen: a top bar with close, help on the camera permission,
+     * device settings and settings; the session's status and its viewers; the microphone switch
+     * (ToggleMicrophone) and the camera switch (SwitchCamera). The session itself is started by
+     * DeviceAsCameraActivity.
+     */
+    @JvmStatic
+    @Composable
+    fun HostScreen(viewModel: ui.viewmodel.EventViewModel<app.screens.HostUiState, app.screens.HostIntent, *>, onBackClick: () -> Unit,
+        onSettingsClick: () -> Unit, onVideoPermissionHelpClick: () -> Unit, onDeviceSettingsClick: () -> Unit, modifier: Modifier) {
+        val state by viewModel.state.collectAsState()
+        Column(modifier = modifier) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = onBackClick) {
+                    Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.close_label))
+                }
+                Text(stringResource(R.string.mobile_camera_label), style = MaterialTheme.typography.titleLarge,
+                    modifier = Modifier.weight(1f))
+                IconButton(onClick = onVideoPermissionHelpClick) {
+                    Icon(Icons.Filled.Info, contentDescription = stringResource(R.string.camera_permission_rationale))
+                }
+                IconButton(onClick = onDeviceSettingsClick) {
+                    Icon(Icons.Filled.Edit, contentDescription = stringResource(R.string.edit_label))
+                }
+                IconButton(onClick = onSettingsClick) {
+                    Icon(Icons.Filled.Settings, contentDescription = stringResource(R.string.settings_label))
+                }
+            }
+            Column(modifier = Modifier.padding(16.dp)) {
+                Text(state.status, style = MaterialTheme.typography.titleMedium)
+                if (state.subscribers.isNotEmpty()) {
+                    Text("${stringResource(R.string.feature_concurrent_viewers)}: ${state.subscribers}")
+                }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.cd_mute), modifier = Modifier.weight(1f))
+                    Switch(checked = state.micMuted,
+                        onCheckedChange = { viewModel.handleIntent(app.screens.ToggleMicrophone) })
+                }
+                IconButton(onClick = { viewModel.handleIntent(app.screens.SwitchCamera) }) {
+                    Icon(Icons.Filled.Refresh, contentDescription = null)
+                }
+            }
+        }
+    }
 }
