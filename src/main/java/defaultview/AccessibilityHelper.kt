@@ -54,8 +54,8 @@ object AccessibilityHelper {
                 Text(stringResource(R.string.default_view_empty), modifier = Modifier.padding(top = 16.dp))
             }
             LazyColumn(modifier = Modifier.padding(top = 8.dp)) {
-                items(state.items) { DefaultViewRow(it, DefaultViewClick(viewModel, it, 1), state.enabled) }
-                items(state.fallbackItems) { DefaultViewRow(it, DefaultViewClick(viewModel, it, 0), state.enabled) }
+                items(state.items) { item -> DefaultViewRow(item, { DefaultViewClick(viewModel, item, 1).invoke() }, state.enabled) }
+                items(state.fallbackItems) { item -> DefaultViewRow(item, { DefaultViewClick(viewModel, item, 0).invoke() }, state.enabled) }
             }
         }
     }
