@@ -170,7 +170,7 @@ public final class AppRouteContent implements Function4 {
             Function0 onClick = (Function0) vmCached;
             composer.end(false);
 
-            app.login3.AuthRoutes.AuthRoute(
+            app.auth.ui.ComposeHelpers.AuthScreen(
                     onBack,
                     onClick,
                     (LayoutMetrics) this.callback,
