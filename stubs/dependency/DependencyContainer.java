@@ -7,4 +7,6 @@ import org.koin.core.KoinApplication;
 public final class DependencyContainer {
     public final KoinApplication real = KoinApplication.Companion.init();
     public final Koin registry = real.getKoin();
+    /** Whether loaded modules may override definitions (KoinApplication keeps its own flag private; true there too). */
+    public boolean allowOverride = true;
 }

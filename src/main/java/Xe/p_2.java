@@ -298,39 +298,39 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 return Unit.INSTANCE;
             }
             case 18: {
-                Th.b_2 koinApplication = (Th.b_2) arg;
+                dependency.DependencyContainer koinApplication = (dependency.DependencyContainer) arg;
                 kf.l_2.f(koinApplication, "$this$koinApplication");
                 Context applicationContext = ((Context) first).getApplicationContext();
-                Th.a_2 koin = koinApplication.a;
-                T5.i_2 logger = koin.c;
-                Yh.a_2 level = Yh.a_2.INFO;
-                if (logger.y(level)) {
-                    logger.z(level, "[init] declare Android Context");
+                org.koin.core.Koin koin = koinApplication.registry;
+                org.koin.core.logger.Logger logger = koin.getLogger();
+                org.koin.core.logger.Level level = org.koin.core.logger.Level.INFO;
+                if (logger.isAt(level)) {
+                    logger.display(level, "[init] declare Android Context");
                 }
                 // An Application context and a plain Context are declared with different Ph.b_2
                 // kinds.
                 if (applicationContext instanceof Application) {
-                    koin.b(o_2.listOf(mf.a_2.E(new Ph.b_2(applicationContext, 0))), true, false);
+                    koin.loadModules(kotlin.collections.CollectionsKt.listOf(mf.a_2.E(new Ph.b_2(applicationContext, 0))), true, false);
                 } else {
-                    koin.b(o_2.listOf(mf.a_2.E(new Ph.b_2(applicationContext, 1))), true, false);
+                    koin.loadModules(kotlin.collections.CollectionsKt.listOf(mf.a_2.E(new Ph.b_2(applicationContext, 1))), true, false);
                 }
                 List list = (List) second;
                 kf.l_2.f(list, "modules");
-                boolean timed = logger.y(level);
-                boolean allowOverride = koinApplication.b;
+                boolean timed = logger.isAt(level);
+                boolean allowOverride = koinApplication.allowOverride;
                 // Loading is timed only when INFO logging is on. Example: 2,500,000 ns elapsed
                 // logs 2.5 ms.
                 if (timed) {
                     long nanoTime = System.nanoTime();
-                    koin.b(list, allowOverride, false);
+                    koin.loadModules(list, allowOverride, false);
                     Unit unit = Unit.INSTANCE;
                     double elapsedMs = (System.nanoTime() - nanoTime) / 1000000.0d;
                     // Counts the definitions held after loading, including the Android context
                     // declared above.
-                    int size = ((ConcurrentHashMap) koin.b.c).size();
-                    T5.i_2.u(level, "Started " + size + " definitions in " + elapsedMs + " ms");
+                    int size = koin.getInstanceRegistry().size();
+                    logger.display(level, "Started " + size + " definitions in " + elapsedMs + " ms");
                 } else {
-                    koin.b(list, allowOverride, false);
+                    koin.loadModules(list, allowOverride, false);
                 }
                 return Unit.INSTANCE;
             }
