@@ -517,13 +517,13 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     boolean isUp = X_2.l(19, keyEvent);
                     S0.i_2 focusManager = (S0.i_2) first;
                     if (isUp) {
-                        handled = ((androidx.compose.ui.focus.b_2) focusManager).d(5);
+                        handled = composebridge.Focus.moveFocus(focusManager, 5);
                     } else if (X_2.l(20, keyEvent)) {
-                        handled = ((androidx.compose.ui.focus.b_2) focusManager).d(6);
+                        handled = composebridge.Focus.moveFocus(focusManager, 6);
                     } else if (X_2.l(21, keyEvent)) {
-                        handled = ((androidx.compose.ui.focus.b_2) focusManager).d(3);
+                        handled = composebridge.Focus.moveFocus(focusManager, 3);
                     } else if (X_2.l(22, keyEvent)) {
-                        handled = ((androidx.compose.ui.focus.b_2) focusManager).d(4);
+                        handled = composebridge.Focus.moveFocus(focusManager, 4);
                     } else if (X_2.l(23, keyEvent)) {
                         androidx.compose.ui.platform.SoftwareKeyboardController keyboard = ((n0.b0_2) second).c;
                         if (keyboard != null) {

@@ -1,0 +1,49 @@
+// Stand-in for an R8-merged group of Compose onDispose results under its R8 name: a picks what is undone, with the two captured values b and c.
+package Ma;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+
+public final class e_2 implements DisposableEffectResult {
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    public e_2(int kind, Object first, Object second) {
+        this.a = kind;
+        this.b = first;
+        this.c = second;
+    }
+
+    @Override
+    public void dispose() {
+        switch (a) {
+            case 10: {
+                // An interaction still held when leaving is ended on the source, then dropped.
+                MutableState holder = (MutableState) b;
+                MutableInteractionSource source = (MutableInteractionSource) c;
+                Object held = holder.getValue();
+                if (held instanceof PressInteraction.Press) {
+                    source.tryEmit(new PressInteraction.Cancel((PressInteraction.Press) held));
+                } else if (held instanceof HoverInteraction.Enter) {
+                    source.tryEmit(new HoverInteraction.Exit((HoverInteraction.Enter) held));
+                } else if (held instanceof FocusInteraction.Focus) {
+                    source.tryEmit(new FocusInteraction.Unfocus((FocusInteraction.Focus) held));
+                }
+                holder.setValue(null);
+                return;
+            }
+            case 12:
+                ((Context) b).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) c);
+                return;
+            default:
+                throw new IllegalStateException("no dispose for kind " + a);
+        }
+    }
+}
