@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged group of Compose onDispose results under its R8 name: a picks what is undone, with the two captured values b and c.
+// Stand-in for an R8-minified group of Compose onDispose results (DisposableEffectResult), picked by a with b and c captured:
+// 10 ends an interaction still held (MutableState, MutableInteractionSource), 12 unregisters callbacks (Context, n1.P_2).
 package Ma;
 
 import android.content.ComponentCallbacks;
@@ -37,13 +38,13 @@ public final class e_2 implements DisposableEffectResult {
                     source.tryEmit(new FocusInteraction.Unfocus((FocusInteraction.Focus) held));
                 }
                 holder.setValue(null);
-                return;
+                break;
             }
             case 12:
                 ((Context) b).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) c);
-                return;
+                break;
             default:
-                throw new IllegalStateException("no dispose for kind " + a);
+                throw new IllegalStateException("unknown dispose kind " + a);
         }
     }
 }
