@@ -1,10 +1,18 @@
 // Stand-in for an R8-minified group of Compose onDispose results (DisposableEffectResult), picked by a with b and c captured:
-// 8 releases a window-insets holder's view (e0.i0_2, View), 9 puts a lazy layout key back (h0.b0_2, key).
+// 8 releases a window-insets holder's view (e0.i0_2, View), 9 puts a lazy layout key back (h0.b0_2, key),
+// 10 ends an interaction still held (MutableState, MutableInteractionSource), 12 unregisters callbacks (Context, n1.P_2).
 package Ma;
 
 import android.view.View;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.MutableState;
 
 public final class e_2 implements DisposableEffectResult {
     public final int a;
@@ -34,6 +42,24 @@ public final class e_2 implements DisposableEffectResult {
             }
             case 9:
                 ((h0.b0_2) b).c.add(c);
+                break;
+            case 10: {
+                // An interaction still held when leaving is ended on the source, then dropped.
+                MutableState holder = (MutableState) b;
+                MutableInteractionSource source = (MutableInteractionSource) c;
+                Object held = holder.getValue();
+                if (held instanceof PressInteraction.Press) {
+                    source.tryEmit(new PressInteraction.Cancel((PressInteraction.Press) held));
+                } else if (held instanceof HoverInteraction.Enter) {
+                    source.tryEmit(new HoverInteraction.Exit((HoverInteraction.Enter) held));
+                } else if (held instanceof FocusInteraction.Focus) {
+                    source.tryEmit(new FocusInteraction.Unfocus((FocusInteraction.Focus) held));
+                }
+                holder.setValue(null);
+                break;
+            }
+            case 12:
+                ((Context) b).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) c);
                 break;
             default:
                 throw new IllegalStateException("unknown dispose kind " + a);
