@@ -21,4 +21,9 @@ public final class ComposeIndexedUpdater extends g1.b_2 {
     public static int addListHash(java.util.List list, int hash, int factor) {
         return o(hash, factor, list);
     }
+
+    /** The app component's provider of one id: its SwitchProvider case, built once (Dagger's DoubleCheck). */
+    public static Yd.b_2 provider(app.di.AppComponent component, int id) {
+        return Yd.a_2.a(new app.di.SwitchProvider(component, id));
+    }
 }
