@@ -36,6 +36,17 @@ public final class d_2<T> {
         return c != 0;
     }
 
+    /** remove: the first element equal to element, if there is one. */
+    public boolean n(T element) {
+        for (int index = 0; index < c; index++) {
+            if (java.util.Objects.equals(a[index], element)) {
+                o(index);
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** removeAt: removes and returns the element at index, moving the later ones down. */
     public T o(int index) {
         T removed = a[index];

@@ -1,19 +1,35 @@
 // Stand-in for androidx.concurrent.futures under R8 names (CallbackToFutureAdapter as CameraX uses it), over the served ResolvableFuture.
 package N1;
 
-/** CallbackToFutureAdapter.Completer: b its future; a sets the value, c the failure, d cancels. */
+/**
+ * CallbackToFutureAdapter.Completer: a the tag, b its future, c the cancellation future, d whether a result was
+ * attempted; a(value) sets the value, b(failure) (also c) the failure, d() cancels.
+ */
 public final class h_2<T> {
-    public final k<T> b = new k<>();
+    public Object a;
+    public k<T> b = new k<>();
+    public Object c;
+    public boolean d;
 
     public boolean a(T value) {
-        return b.delegate.set(value);
+        d = true;
+        k<T> future = b;
+        return future != null && future.b.set(value);
+    }
+
+    public boolean b(Throwable failure) {
+        d = true;
+        k<T> future = b;
+        return future != null && future.b.setException(failure);
     }
 
     public boolean c(Throwable failure) {
-        return b.delegate.setException(failure);
+        return b(failure);
     }
 
     public boolean d() {
-        return b.delegate.cancel(true);
+        d = true;
+        k<T> future = b;
+        return future != null && future.b.cancel(true);
     }
 }

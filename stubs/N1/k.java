@@ -8,37 +8,37 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-/** CallbackToFutureAdapter.SafeFuture: the future a completer completes. */
+/** CallbackToFutureAdapter.SafeFuture: the future a completer completes (b, the settable future under it). */
 public final class k<T> implements q7.b_2 {
-    final ResolvableFuture<Object> delegate = ResolvableFuture.create();
+    public final ResolvableFuture<Object> b = ResolvableFuture.create();
 
     @Override
     public void addListener(Runnable listener, Executor executor) {
-        delegate.addListener(listener, executor);
+        b.addListener(listener, executor);
     }
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
-        return delegate.cancel(mayInterruptIfRunning);
+        return b.cancel(mayInterruptIfRunning);
     }
 
     @Override
     public boolean isCancelled() {
-        return delegate.isCancelled();
+        return b.isCancelled();
     }
 
     @Override
     public boolean isDone() {
-        return delegate.isDone();
+        return b.isDone();
     }
 
     @Override
     public Object get() throws InterruptedException, ExecutionException {
-        return delegate.get();
+        return b.get();
     }
 
     @Override
     public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
-        return delegate.get(timeout, unit);
+        return b.get(timeout, unit);
     }
 }

@@ -72,6 +72,13 @@ object O_2 {
         s.drawRoundRect(Color(color.toULong()), tl, sz, cr, if (mask and 16 != 0 || style == null) Fill else style)
     }
 
+    /** DrawScope.drawPath(path, brush, alpha, style) with the masked defaults. */
+    @JvmStatic
+    fun z(scope: Any, path: U0.i_2, brush: U0.T_2, alpha: Float, style: DrawStyle?, mask: Int) {
+        (scope as DrawScope).drawPath(path.real, brush.brush, if (mask and 4 != 0) 1.0f else alpha,
+            if (mask and 8 != 0 || style == null) Fill else style)
+    }
+
     /** DrawScope.drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, style) with the masked defaults. */
     @JvmStatic
     fun u(scope: Any, color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Long, size: Long, style: DrawStyle?, mask: Int) {

@@ -1,6 +1,9 @@
 // Stand-in for Compose ui's node helpers (DelegatableNode extensions) under an R8-minified name: hands on to the library's.
 package m1;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
 
@@ -23,5 +26,12 @@ public final class f_2 {
         if (node.H != null) {
             stack.b(node.H);
         }
+    }
+
+    /** currentValueOf(local); a view configuration comes wrapped as n1.S0_2, the type the code reads it as. */
+    public static Object i(CompositionLocalConsumerModifierNode node, CompositionLocal<?> local) {
+        Object value = CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+        return value instanceof androidx.compose.ui.platform.ViewConfiguration
+                ? new n1.S0_2((androidx.compose.ui.platform.ViewConfiguration) value) : value;
     }
 }

@@ -147,7 +147,7 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 // Cause is ignored; the same release runs on normal completion and on failure.
                 Throwable cause = (Throwable) arg;
                 d0.k handle = (d0.k) second;
-                ((androidx.compose.foundation.interaction.MutableInteractionSource) first).c(handle);
+                ((androidx.compose.foundation.interaction.MutableInteractionSource) first).tryEmit(handle);
                 return Unit.INSTANCE;
             }
             case 9: {

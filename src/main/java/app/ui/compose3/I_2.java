@@ -29,4 +29,14 @@ public class I_2 {
     public static String a0() {
         return java.util.UUID.randomUUID().toString();
     }
+
+    /** compareValues(a, b): nulls first. */
+    public static int r(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** Offset(x, y) / Velocity(x, y) as their packed value: x in the high 32 bits, y in the low. */
+    public static long j(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

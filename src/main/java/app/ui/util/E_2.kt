@@ -4,9 +4,6 @@
 package app.ui.util
 
 import android.os.CancellationSignal
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.util.VelocityTracker
-import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
@@ -39,7 +36,7 @@ object E_2 {
     /** VelocityTracker.addPointerInputChange(change). */
     @JvmStatic
     fun s(tracker: Any, change: Any) {
-        (tracker as VelocityTracker).addPointerInputChange(change as PointerInputChange)
+        (tracker as h1.e_2).add((change as g1.p_2).real)
     }
 
     /** The app's validated one-line field (ComposeHelpers.ValidatedTextField), as the create-account form calls it. */
