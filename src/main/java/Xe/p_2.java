@@ -239,7 +239,7 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     // there is no channel.
                     long packed = app.ui.compose3.I_2.j(Float.isNaN(I1.o_2.b(velocity)) ? 0.0f : I1.o_2.b(velocity),
                             Float.isNaN(I1.o_2.c(velocity)) ? 0.0f : I1.o_2.c(velocity));
-                    channel.trySend(new b0.C_2(packed));
+                    ((Eg.BufferedChannel) channel).k(new b0.C_2(packed));
                 }
                 return Unit.INSTANCE;
             }
