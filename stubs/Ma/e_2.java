@@ -1,4 +1,6 @@
 // Stand-in for an R8-minified group of Compose onDispose results (DisposableEffectResult), picked by a with b and c captured:
+// 3 drops an infinite transition's animation (Y.K_2, Y.H_2), 4 a child transition (Y.z0_2), 5 a deferred animation (Y.t0:
+// the stand-in transition registers nothing for it), 6 a transition's animation (Y.w0),
 // 8 releases a window-insets holder's view (e0.i0_2, View), 9 puts a lazy layout key back (h0.b0_2, key),
 // 10 ends an interaction still held (MutableState, MutableInteractionSource), 12 unregisters callbacks (Context, n1.P_2).
 package Ma;
@@ -28,6 +30,24 @@ public final class e_2 implements DisposableEffectResult {
     @Override
     public void dispose() {
         switch (a) {
+            case 3: {
+                D0.d_2<Y.H_2> animations = ((Y.K_2) b).a;
+                for (int index = 0; index < animations.c; index++) {
+                    if (animations.a[index] == c) {
+                        animations.o(index);
+                        break;
+                    }
+                }
+                break;
+            }
+            case 4:
+                ((Y.z0_2) b).j.remove(c);
+                break;
+            case 5:
+                break;
+            case 6:
+                ((Y.z0_2) b).i.remove(c);
+                break;
             case 8: {
                 e0.i0_2 insets = (e0.i0_2) b;
                 View view = (View) c;

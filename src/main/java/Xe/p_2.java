@@ -147,7 +147,7 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 // Cause is ignored; the same release runs on normal completion and on failure.
                 Throwable cause = (Throwable) arg;
                 d0.k handle = (d0.k) second;
-                ((androidx.compose.foundation.interaction.MutableInteractionSource) first).c(handle);
+                ((androidx.compose.foundation.interaction.MutableInteractionSource) first).tryEmit(handle);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -239,7 +239,7 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     // there is no channel.
                     long packed = app.ui.compose3.I_2.j(Float.isNaN(I1.o_2.b(velocity)) ? 0.0f : I1.o_2.b(velocity),
                             Float.isNaN(I1.o_2.c(velocity)) ? 0.0f : I1.o_2.c(velocity));
-                    channel.trySend(new b0.C_2(packed));
+                    ((Eg.BufferedChannel) channel).k(new b0.C_2(packed));
                 }
                 return Unit.INSTANCE;
             }
