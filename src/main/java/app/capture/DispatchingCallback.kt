@@ -220,7 +220,7 @@ class DispatchingCallback(
         else -> {
             val deferred = first as kotlinx.coroutines.Deferred<*>
             @Suppress("UNCHECKED_CAST")
-            deferred.invokeOnCompletion { }  // SCRATCH ONLY
+            deferred.invokeOnCompletion(Xe.p_2(9, completer, deferred) as (Throwable?) -> Unit)
             second
         }
     }
