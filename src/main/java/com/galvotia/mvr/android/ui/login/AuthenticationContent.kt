@@ -3,15 +3,19 @@ package com.galvotia.mvr.android.ui.login
 import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.login2.AuthenticationAction
 import app.stream.LoginNavGraphBuilder
 import app.ui.common.rememberWindowSizeClass
 import app.validation.LayoutMetrics
+import composebridge.Bridge
 import com.galvotia.mvr.android.common.user.login.viewmodel.LoginViewModel
 import com.galvotia.mvr.android.common.user.login.viewmodel.WellcomeViewModel
 import navigation.Destination
@@ -28,21 +32,31 @@ fun AuthenticationActivity.AuthenticationContent(startDestination: Destination, 
     AppTheme.Theme {
         val navController = rememberNavController()
         val windowSize = rememberWindowSizeClass(this)
-        val metrics = remember(navController, windowSize) {
-            LayoutMetrics(navController, A0.b_2(sizeClassIndex(windowSize.widthSizeClass), sizeClassIndex(windowSize.heightSizeClass)))
-        }
+        val size = remember(windowSize) { A0.b_2(sizeClassIndex(windowSize.widthSizeClass), sizeClassIndex(windowSize.heightSizeClass)) }
+        val metrics = remember(navController, size) { LayoutMetrics(navController, size) }
         val welcomeViewModel: WellcomeViewModel = viewModel()
-        val loginViewModel: LoginViewModel = viewModel()
         val activity = this
-        val graph = remember(navController, metrics) {
-            LoginNavGraphBuilder(
-                welcomeViewModel, navController, AuthenticationAction(activity, 2), metrics,
-                { _: Any? -> finishActivity() }, loginViewModel, AuthenticationAction(activity, 1), AuthenticationAction(activity, 0)
-            )
-        }
-        @Suppress("UNCHECKED_CAST")
-        NavHost(navController, startDestination.route!!, builder = graph as NavGraphBuilder.() -> Unit)
+        login.IconHelper.LoginScreen(
+            welcomeViewModel, { _: Any? -> finishActivity() }, AuthenticationAction(activity, 0), AuthenticationAction(activity, 1),
+            AuthenticationAction(activity, 2), navController, size, startDestination, metrics, Bridge.composer(currentComposer), 0
+        )
     }
+}
+
+/** The login NavHost from startDestination (login.IconHelper.LoginScreen's content). */
+@Composable
+fun LoginNavHost(
+    welcomeViewModel: WellcomeViewModel, onAuthenticationCompleted: (Any?) -> Unit, onEmailAppOpen: () -> Unit, onStartOver: () -> Unit,
+    onGoogleSignInClick: () -> Unit, navController: NavController, startDestination: Destination, metrics: LayoutMetrics,
+) {
+    val loginViewModel: LoginViewModel = viewModel()
+    val graph = remember(navController, metrics) {
+        LoginNavGraphBuilder(
+            welcomeViewModel, navController, onGoogleSignInClick, metrics, onAuthenticationCompleted, loginViewModel, onStartOver, onEmailAppOpen
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    NavHost(navController as NavHostController, startDestination.route!!, builder = graph as NavGraphBuilder.() -> Unit)
 }
 
 /** The size class as its index (0 compact, 1 medium, 2 expanded). */
