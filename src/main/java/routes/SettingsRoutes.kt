@@ -1,7 +1,10 @@
 package routes
 
-/** A page of the user settings navigation graphs (NavGraphContent kinds 5, 8 and 9), by its route. */
-open class SettingsRoute(@JvmField val route: String)
+/**
+ * A page of the user settings navigation graphs (NavGraphContent kinds 5, 8 and 9), by its route; as a
+ * features.SessionType its name is the route (the pages' selection actions write and report it).
+ */
+open class SettingsRoute(@JvmField val route: String) : features.SessionType(route)
 
 object ThemeDefaults : SettingsRoute("theme")
 
