@@ -12,4 +12,17 @@ public final class IconHelper {
     public static Json create(Function1 builderAction) {
         return Vg.h_2.json(builderAction);
     }
+
+    /**
+     * The about page of the settings graphs (settings.SettingsContent), under the name that
+     * ComposableRouteContent 1 calls; its group restarts through SettingsContentHost 0.
+     */
+    public static void renderIcons(app.settings6.UserSettingsState userSettingsState, app.password.ViewModelFunctionAdapter onEvent, androidx.compose.ui.Modifier modifier, B0.p_2 composer, int changed) {
+        composer = composer.U(-1203118645);
+        settings.SettingsContent.content(userSettingsState, onEvent, modifier, composer, changed, 0);
+        B0.u0 restartScope = composer.s();
+        if (restartScope != null) {
+            restartScope.d = new app.screens2.SettingsContentHost(userSettingsState, onEvent, modifier, changed, 0);
+        }
+    }
 }

@@ -65,7 +65,7 @@ public final class ComposableRouteContent implements Function4 {
             DataClassHashUtil.checkComposableArgs((Number)changed, scope, "$this$composable", entry, "it");
             Modifier modifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 47, 0.0F, 2);
             ViewModelFunctionAdapter onEvent = this.onEvent;
-            settings.SettingsContent.content(this.userSettingsState, onEvent, modifier, composer, 392, 0);
+            IconHelper.renderIcons(this.userSettingsState, onEvent, modifier, composer, 392);
             return Unit.INSTANCE;
          }
          default: {

@@ -51,7 +51,7 @@ public final class EventForwarder implements kotlin.jvm.functions.Function0 {
                 this.handler.invoke(OpenAbout.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                this.handler.invoke(LogoutUser.INSTANCE);
+                this.handler.invoke(LogoutUser.instance);
                 return Unit.INSTANCE;
             default:
                 this.handler.invoke(OpenLegalInfo.INSTANCE);

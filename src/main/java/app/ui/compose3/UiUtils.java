@@ -1682,7 +1682,7 @@ public abstract class UiUtils {
         }
         u0 scope = composer.s();
         if (scope != null) {
-            scope.d = new bd.a_2(userSettingsState, onEvent, modifier, changed, 1);
+            scope.d = new app.screens2.SettingsContentHost(userSettingsState, onEvent, modifier, changed, 1);
         }
     }
 
