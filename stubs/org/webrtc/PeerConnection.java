@@ -133,6 +133,12 @@ public class PeerConnection {
     }
 
     private static final java.util.Map<String, PeerConnection> BY_UFRAG = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Like the engine's signalling thread: the negotiation request comes after the call that caused it. */
+    private static final java.util.concurrent.Executor SIGNALING_THREAD = java.util.concurrent.Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "signaling_thread");
+        thread.setDaemon(true);
+        return thread;
+    });
     private static final java.util.concurrent.atomic.AtomicInteger NEXT_PORT = new java.util.concurrent.atomic.AtomicInteger(50000);
 
     private final RTCConfiguration configuration;
@@ -264,7 +270,7 @@ public class PeerConnection {
     private void needNegotiation() {
         if (!negotiationNeeded && observer != null) {
             negotiationNeeded = true;
-            observer.onRenegotiationNeeded();
+            SIGNALING_THREAD.execute(observer::onRenegotiationNeeded);
         }
     }
 

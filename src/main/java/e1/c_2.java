@@ -27,8 +27,18 @@ public class c_2 {
         return (Integer) composebridge.Mangled.call(GET_TYPE, keyEvent);
     }
 
-    /** The Hilt view-model factory for the owner. */
+    /**
+     * The Hilt view-model factory for the owner (a back-stack entry or the activity): Hilt's factory
+     * as the app's generated graph builds it, the app's view models, the owner's factory for the rest.
+     */
     public static ViewModelProvider.Factory d0(ViewModelStoreOwner owner, Composer composer) {
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            while (!(context instanceof android.app.Activity) && context instanceof android.content.ContextWrapper) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            return app.viewmodel2.ViewModelFactory.fromGraph((android.app.Activity) context, ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory());
+        }
         return HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
     }
 

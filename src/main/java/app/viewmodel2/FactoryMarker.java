@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
 /**
- * Package-private key type that fromGraph passes to unwrapComponent to locate the component.
+ * The key type (the activity entry point) that fromGraph passes to unwrapComponent to locate the component.
  */
-interface FactoryMarker {}
+public interface FactoryMarker {}

@@ -1,0 +1,114 @@
+package com.galvotia.mvr.android.ui.player
+
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.account.PreferencesStore
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.java_websocket.client.WebSocketClient
+import org.java_websocket.handshake.ServerHandshake
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StubServers
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URL
+import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/** The viewer screen opens a session to the phone camera named in its intent, through the hub. */
+@RunWith(RobolectricTestRunner::class)
+class WebRtcPlayerActivityTest {
+    private lateinit var servers: StubServers
+    private lateinit var camera: WebSocketClient
+    private val toCamera = LinkedBlockingQueue<JsonObject>()
+
+    @Before
+    fun start() {
+        // What the google-services plugin's provider does on a device.
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:1:android:1").setApiKey("key").setProjectId("project").build())
+        }
+        servers = StubServers.start(0, 0)
+        System.setProperty("mvr.hubUrl", servers.hub.url())
+        System.setProperty("mvr.apiBaseUrl", servers.api.baseUrl())
+        val token = signUp("ann@example.com")
+        PreferencesStore(context).setAccessToken(token)
+        // The other phone of the same account, online as mobile camera "cam-1".
+        camera = object : WebSocketClient(URI(servers.hub.url()), mapOf("Authorization" to "Bearer $token")) {
+            override fun onOpen(handshake: ServerHandshake) {}
+            override fun onMessage(message: String) {
+                message.split('\u001e').filter { it.isNotBlank() }.forEach { toCamera.add(JsonParser.parseString(it).asJsonObject) }
+            }
+            override fun onClose(code: Int, reason: String, remote: Boolean) {}
+            override fun onError(ex: Exception) {}
+        }
+        assertTrue(camera.connectBlocking(5, TimeUnit.SECONDS))
+        camera.send("{\"protocol\":\"json\",\"version\":1}\u001e")
+        camera.send("{\"type\":1,\"target\":\"registerMobileCamera\",\"arguments\":[\"cam-1\"]}\u001e")
+        assertEquals(JsonObject(), toCamera.poll(5, TimeUnit.SECONDS))
+    }
+
+    @After
+    fun stop() {
+        camera.closeBlocking()
+        servers.stop()
+        System.clearProperty("mvr.hubUrl")
+        System.clearProperty("mvr.apiBaseUrl")
+    }
+
+    private fun signUp(email: String): String {
+        val connection = URL(servers.api.baseUrl() + "api/auth/signup").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("{\"email\":\"$email\",\"password\":\"secret1\",\"name\":\"Ann\"}".toByteArray()) }
+        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject["accessToken"].asString
+    }
+
+    /** The next record the camera hears with this target, while the app's main looper runs. */
+    private fun nextToCamera(target: String): JsonObject? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val record = toCamera.poll(50, TimeUnit.MILLISECONDS) ?: continue
+            if (record["target"]?.asString == target) return record
+        }
+        return null
+    }
+
+    @Test
+    fun openingThePlayerSendsTheCameraAnOffer() {
+        // The home screen connects the hub when the account has phone cameras, before one is opened.
+        val application = ApplicationProvider.getApplicationContext<com.galvotia.mvr.android.MVRApplication>()
+        val hub = (application.getComponent() as app.di.AppComponent).remoteProvider.get() as signaling.SignalingClient
+        hub.connect()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (hub.connectionState.value != true && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), WebRtcPlayerActivity::class.java)
+            .putExtra("target_peer_id", "cam-1")
+        Robolectric.buildActivity(WebRtcPlayerActivity::class.java, intent).setup()
+
+        val offer = nextToCamera("exchangeSdp")
+        assertNotNull("no SDP reached the camera", offer)
+        val sdp = offer!!["arguments"].asJsonArray[0].asJsonObject["sdp"].asJsonObject
+        assertEquals("offer", sdp["type"].asString)
+        assertTrue(sdp["sdp"].asString, sdp["sdp"].asString.contains("m=application"))
+    }
+}
