@@ -172,7 +172,7 @@ public final class ActivityInjectionRunnable implements i.a_2 {
             deviceAsCameraActivity.appSettings = singleton.appSettings();
             DeviceRegistrar deviceRegistrar = singleton.deviceRegistrar();
             deviceAsCameraActivity.registrationHelper = new DeviceRegistrationHelper(deviceRegistrar);
-            deviceAsCameraActivity.analytics = (Analytics) singleton.analyticsProvider.get();
+            deviceAsCameraActivity.analytics = (Analytics) singleton.mixpanelProvider.get();
             deviceAsCameraActivity.userSessionManager = (UserSessionManager) singleton.layoutProvider.get();
           }
           return;
