@@ -55,7 +55,7 @@ public abstract class InjectableActivity extends FragmentActivity implements Com
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new ActivityComponentManager((android.app.Activity) this);
                 }
             }
         }
@@ -92,7 +92,7 @@ public abstract class InjectableActivity extends FragmentActivity implements Com
                 if (this.componentManager == null) {
                     synchronized (this.lock) {
                         if (this.componentManager == null) {
-                            this.componentManager = new ActivityComponentManager(this);
+                            this.componentManager = new ActivityComponentManager((android.app.Activity) this);
                         }
                     }
                 }

@@ -33,7 +33,7 @@ import main.TvBrowseFragment
 import sync.SyncWorker
 
 @AndroidEntryPoint
-class TvMainActivity : FragmentActivity() {
+class TvMainActivity : FragmentActivity(), Xd.b_2 {
 
     companion object {
         const val defaultTab = 0
@@ -51,11 +51,16 @@ class TvMainActivity : FragmentActivity() {
         addOnContextAvailableListener(ActivityInjectionRunnable(this, 4))
     }
 
+    /** The activity component (Hilt's generated base, merged into this class); the view-model factory reads it. */
+    private val componentManager by lazy { ActivityComponentManager(this as android.app.Activity) }
+
+    override fun c(): Any = componentManager.c()
+
     /** Takes the screen's dependencies from the singleton component, once. */
     fun inject() {
         if (injected) return
         injected = true
-        val component = ActivityComponentManager(this).c() as ViewModelComponent
+        val component = c() as ViewModelComponent
         accountManager = component.singletonComponent.daoProvider.get() as AccountManager
     }
 
