@@ -31,6 +31,13 @@ class TvVideoPlayerActivity : BaseActivity() {
     @Inject @JvmField var environmentVariablesProvider: EnvironmentVariables? = null
 
     /** The view model's producers as PlayerActionLambda reads them (0 the factory, 1 the store, 2 the extras). */
+    /** Takes the screen's dependencies from its component, once (the ads check reads the environment). */
+    override fun inject() {
+        if (injected) return
+        super.inject()
+        environmentVariablesProvider = (c() as app.di.ViewModelComponent).singletonComponent.settingsProvider.get() as EnvironmentVariables
+    }
+
     fun e(): ViewModelProvider.Factory = defaultViewModelProviderFactory
 
     fun i(): ViewModelStore = viewModelStore
