@@ -25,7 +25,13 @@ import com.galvotia.mvr.android.data.database.MvrDatabase;
  * Root component. It holds the module objects passed in and one provider per id from 0 to 20, and
  * the other components keep a reference to it.
  */
-public final class AppComponent implements ApplicationInjector, Sd.a_2, Vd.c_2, Vd.h_2, Xd.a_2 {
+public final class AppComponent implements ApplicationInjector, Sd.a_2, Vd.c_2, Vd.h_2, Xd.a_2, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+    /** Hilt's multibound flag set: empty, so fragments keep the library's getContext fix. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
     public final AppComponent self = this;
 
     public final Wd.a_2 contextHolder;

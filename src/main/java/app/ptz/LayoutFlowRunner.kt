@@ -3,6 +3,7 @@ package app.ptz
 import com.galvotia.mvr.android.feature.player.ptz.PtzControllerViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.flow
 
 class LayoutFlowRunner(
@@ -14,7 +15,9 @@ class LayoutFlowRunner(
         // No null filter here; each emission must be a UILayout for the kind-1 cast.
         val layouts = viewModel.ptzDeviceRepository.loadLayout(deviceId)
         flow<Any?> { layouts.collect(PtzDeviceCollector(this, viewModel, 1)) }
-            .collectLatest {
+            .collectLatest { items ->
+                @Suppress("UNCHECKED_CAST")
+                viewModel.state.update { it.copy(items = items as List<PtzStateItem>) }
                 viewModel.handleLayoutEvents()
             }
     }

@@ -13,6 +13,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.layouts.LayoutStateCollector
+import app.layouts.ToolbarCountUpdater
+import app.dashboard.layouts.copyFirstLayout
+import app.dashboard.layouts.removeAllLayouts
+import androidx.compose.runtime.DisposableEffect
+import androidx.lifecycle.Observer
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.ui.compose.LambdaDispatcher
 import kotlinx.coroutines.flow.receiveAsFlow
 import com.galvotia.mvr.android.common.resources.R
@@ -29,6 +37,15 @@ import home.HomeToolbarState
 fun LayoutListScreen(model: LayoutListViewModel, navigateTo: (Any?) -> Unit, toolbarState: HomeToolbarState, modifier: Modifier) {
     toolbarState.title.value = stringResource(R.string.title_layouts)
     toolbarState.onClose = remember(model) { { model.clearSelection() } }
+    // With a selection, the toolbar's duplicate and delete act on the selected layouts.
+    toolbarState.onDuplicate = remember(model) { { model.viewModelScope.launch { model.copyFirstLayout() }; Unit } }
+    toolbarState.onDelete = remember(model) { { model.viewModelScope.launch { model.removeAllLayouts() }; Unit } }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(model, lifecycleOwner) {
+        val countObserver = Observer<Any?> { ToolbarCountUpdater(toolbarState, 0).invoke(it) }
+        model.selections.observe(lifecycleOwner, countObserver)
+        onDispose { model.selections.removeObserver(countObserver) }
+    }
     val layoutState = model.state.collectAsState()
     val loadingState = remember { mutableStateOf(false) }
     LaunchedEffect(model) {

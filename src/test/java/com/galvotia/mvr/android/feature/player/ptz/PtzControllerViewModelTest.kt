@@ -1,0 +1,61 @@
+package com.galvotia.mvr.android.feature.player.ptz
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.core2.Coordinator
+import app.di.AppComponent
+import app.setup2.defaultDevice
+import app.setup2.defaultIcon
+import com.galvotia.mvr.android.MVRApplication
+import com.galvotia.mvr.android.domain.model.data.UIChannel
+import com.galvotia.mvr.android.domain.model.data.UIDevice
+import com.galvotia.mvr.android.domain.model.data.UIProfile
+import com.galvotia.mvr.android.ui.player.VideoPlayerActivity
+import intents.VideoIntentFactory
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import streaming.CameraSource
+import java.io.File
+import java.time.Duration
+
+/** Job 38: the player's PTZ panel reaches the camera's PTZ service and lists its presets. */
+@RunWith(RobolectricTestRunner::class)
+class PtzControllerViewModelTest {
+    @Before
+    fun setUp() {
+        System.setProperty("csconnect.device", File("stubs/native/sample-device.properties").absolutePath)
+        com.galvotia.csconnect.CSOnvif.initialize("com.galvotia.mvr.android", File("target").absolutePath)
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        if (com.google.firebase.FirebaseApp.getApps(context).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(context,
+            com.google.firebase.FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("project").build())
+    }
+
+    @Test
+    fun thePanelListsTheCameraPresets() {
+        val app = ApplicationProvider.getApplicationContext<MVRApplication>()
+        val profile = UIProfile(id = "p1", token = "Profile_1_main", channelId = "dvr-1")
+        val channel = UIChannel(id = "dvr-1", name = "Door", sourceToken = "VideoSource_1", deviceId = "dvr",
+            profiles = mutableListOf(profile), defaultProfile = profile)
+        val device = UIDevice(id = "dvr", icon = defaultDevice, color = defaultIcon, name = "DVR", type = CameraSource.ONVIF,
+            lastChangeDate = null, scheme = "http", host = "127.0.0.1", port = 8080, username = "admin", password = "standin1",
+            channels = mutableListOf(channel))
+        runBlocking { Coordinator((app.component as AppComponent).getDatabaseDao()).insertDevices(listOf(device)) }
+
+        val activity = Robolectric.buildActivity(VideoPlayerActivity::class.java,
+            VideoIntentFactory.createIntent(app, null, device)).setup().get()
+        val model = activity.ptzViewModel
+        for (i in 0 until 300) {
+            if (model.state.value.items.firstOrNull()?.presets?.isNotEmpty() == true) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5)
+        }
+        val item = model.state.value.items.single()
+        assertEquals(listOf("Door", "Yard"), item.presets.map { it.name })
+        assertEquals(true, item.hasPtzCapability)
+    }
+}
