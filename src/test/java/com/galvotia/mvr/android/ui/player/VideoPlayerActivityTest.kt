@@ -1,0 +1,91 @@
+package com.galvotia.mvr.android.ui.player
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.setup2.defaultDevice
+import app.setup2.defaultIcon
+import com.galvotia.mvr.android.R
+import com.galvotia.mvr.android.common.analytics.Analytics
+import com.galvotia.mvr.android.domain.model.data.UIChannel
+import com.galvotia.mvr.android.domain.model.data.UIDevice
+import com.galvotia.mvr.android.feature.player.VideoPlayerFragment
+import com.galvotia.mvr.android.feature.player.VideoPlayerViewModel
+import com.galvotia.mvr.android.feature.player.grid.GridPlayerFragment
+import intents.VideoIntentFactory
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import streaming.CameraSource
+import java.time.Duration
+
+/** Jobs 34-36: the player opens a device single or as a grid, and its controls change what plays. */
+@RunWith(RobolectricTestRunner::class)
+class VideoPlayerActivityTest {
+    @org.junit.Before
+    fun initFirebase() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        if (com.google.firebase.FirebaseApp.getApps(context).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(context,
+            com.google.firebase.FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("project").build())
+    }
+
+    private fun open(channels: Int): VideoPlayerActivity {
+        val device = UIDevice(id = "gate", icon = defaultDevice, color = defaultIcon, name = "Gate", type = CameraSource.ONVIF,
+            lastChangeDate = null, url = "rtsp://127.0.0.1:8554/live",
+            channels = MutableList(channels) { UIChannel(id = "gate-$it", name = "Channel $it", deviceId = "gate") })
+        val intent = VideoIntentFactory.createIntent(ApplicationProvider.getApplicationContext(), null, device)
+        val activity = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
+        for (i in 0 until 20) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        return activity
+    }
+
+    private fun shown(activity: VideoPlayerActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.playerHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    @Test
+    fun aOneChannelDeviceOpensTheSinglePlayerOnItsChannel() {
+        val activity = open(1)
+        assertTrue(shown(activity) is VideoPlayerFragment)
+        assertEquals(listOf("gate-0"), activity.viewModel.state.value.playerItems.map { it.channel.id })
+    }
+
+    /** Opens a four-channel device and waits for the grid's items: without a paid tier only the first channel plays. */
+    private fun openGrid(): VideoPlayerActivity {
+        val activity = open(4)
+        for (i in 0 until 300) {
+            if (activity.viewModel.state.value.playerItems.count { it.isLocked } == 3) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5)
+        }
+        return activity
+    }
+
+    @Test
+    fun aMultiChannelDeviceOpensTheGridWithOnlyTheFirstChannelUnlockedAndGoesFullScreen() {
+        val activity = openGrid()
+        assertTrue(shown(activity) is GridPlayerFragment)
+        val model = activity.viewModel
+        assertEquals(listOf(false, true, true, true), model.state.value.playerItems.map { it.isLocked })
+        model.selectChannel(0)
+        VideoPlayerViewModel.toggleGrid(model, 1, Analytics.GridPlayerToggleOrigin.DOUBLE_TAP)
+        assertEquals(listOf(true, false, false, false), model.state.value.playerItems.map { it.isOpened })
+        assertEquals(1, model.state.value.span)
+    }
+
+    @Test
+    fun pauseAndMuteActOnTheChannelOnAir() {
+        val model = openGrid().viewModel
+        model.selectChannel(0)
+        val before = model.state.value.playerItems
+        model.togglePlayback()
+        model.toggleMute()
+        val items = model.state.value.playerItems
+        assertEquals(!before[0].isPlaying, items[0].isPlaying)
+        // Only the channel on air changes its sound; the others keep theirs.
+        assertEquals(listOf(!before[0].isMuted) + before.drop(1).map { it.isMuted }, items.map { it.isMuted })
+    }
+}
