@@ -295,6 +295,11 @@ public final class BackendApi {
         return accountsByEmail.get(email.toLowerCase());
     }
 
+    /** The body this installation last registered (POST api/users/installation), or null. */
+    public synchronized JsonObject installation(String installationId) {
+        return installations.get(installationId);
+    }
+
     synchronized boolean isPro(String userId) {
         Account account = accountsById.get(userId);
         return account != null && account.tier.equals("PRO");

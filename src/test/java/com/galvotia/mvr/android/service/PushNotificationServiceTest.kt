@@ -1,0 +1,94 @@
+package com.galvotia.mvr.android.service
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import app.account.AccountRepository
+import app.account.ActivatedState
+import app.account.SignedOutState
+import app.di.AppComponent
+import com.galvotia.mvr.android.MVRApplication
+import beacon.core.Beacon
+import com.google.firebase.messaging.RemoteMessage
+import com.melvinia.beacon.BeaconSdk
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StubServers
+
+/** A new push token registers this installation with the stand-in backend; pushed commands sign in and out. */
+@RunWith(RobolectricTestRunner::class)
+class PushNotificationServiceTest {
+    companion object {
+        lateinit var servers: StubServers
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            servers = StubServers.start(0, 0)
+            System.setProperty("mvr.apiBaseUrl", servers.api.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            System.clearProperty("mvr.apiBaseUrl")
+            servers.stop()
+        }
+    }
+
+    @Before
+    fun startHelpCentre() {
+        // Robolectric doesn't start the manifest's help-centre init provider.
+        if (Beacon.instance == null) BeaconSdk.init(ApplicationProvider.getApplicationContext())
+    }
+
+    private val component get() = ApplicationProvider.getApplicationContext<MVRApplication>().component as AppComponent
+
+    private fun until(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun push(vararg data: Pair<String, String>) = RemoteMessage.Builder("installation@fcm.googleapis.com").setData(data.toMap()).build()
+
+    @Test
+    fun aNewPushTokenRegistersTheInstallationWithIt() {
+        // A device always has an ANDROID_ID; Robolectric's has none until one is set.
+        Settings.Secure.putString(ApplicationProvider.getApplicationContext<MVRApplication>().contentResolver, Settings.Secure.ANDROID_ID, "aid-1")
+        val id = component.appSettings().getInstallationId()
+
+        Robolectric.buildService(PushNotificationService::class.java).create().get().onNewToken("fcm-2")
+        until { servers.api.installation(id)?.get("firebaseToken")?.asString == "fcm-2" }
+        assertEquals("android", servers.api.installation(id).get("platform").asString)
+        assertEquals("fcm-2", component.appSettings().sharedPreferences.getString("com.galvotia.mvr.android.FirebaseToken", null))
+    }
+
+    @Test
+    fun pushedSignInOpensTheSessionAndPushedSignOutEndsIt() {
+        val repository = component.daoProvider.get() as AccountRepository
+        val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
+
+        service.onMessageReceived(push("action" to "SIGN_IN", "accessToken" to "a1"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("a sign-in without both tokens opens nothing", repository.hasCredentials())
+
+        service.onMessageReceived(push("action" to "SIGN_IN", "accessToken" to "a1", "refreshToken" to "r1"))
+        until { repository.sessionState.value == ActivatedState }
+        assertEquals("a1", repository.storage.accessToken)
+
+        service.onMessageReceived(push("action" to "SIGN_OUT"))
+        until { repository.sessionState.value == SignedOutState }
+        assertFalse(repository.hasCredentials())
+    }
+}
