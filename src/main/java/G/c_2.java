@@ -73,7 +73,7 @@ public class c_2 {
 
     /** Hilt's DefaultViewModelFactories.getActivityFactory(activity, delegate). */
     public static ViewModelProvider.Factory u(ComponentActivity activity, ViewModelProvider.Factory delegate) {
-        return DefaultViewModelFactories.getActivityFactory(activity, delegate);
+        return app.viewmodel2.ViewModelFactory.fromGraph(activity, delegate);
     }
 
     /** Hilt's DefaultViewModelFactories.getFragmentFactory(fragment, delegate). */

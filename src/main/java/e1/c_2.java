@@ -27,9 +27,12 @@ public class c_2 {
         return (Integer) composebridge.Mangled.call(GET_TYPE, keyEvent);
     }
 
-    /** The Hilt view-model factory for the owner. */
+    /** The Hilt view-model factory for a navigation destination (the activity's graph over the entry's own factory); null for other owners. */
     public static ViewModelProvider.Factory d0(ViewModelStoreOwner owner, Composer composer) {
-        return HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+        if (!(owner instanceof androidx.navigation.NavBackStackEntry)) return null;
+        android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        while (!(context instanceof android.app.Activity)) context = ((android.content.ContextWrapper) context).getBaseContext();
+        return app.viewmodel2.ViewModelFactory.fromGraph((android.app.Activity) context, ((androidx.navigation.NavBackStackEntry) owner).getDefaultViewModelProviderFactory());
     }
 
     /** Modifier.alpha. */

@@ -3,7 +3,7 @@ package onboarding2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.hilt.navigation.compose.hiltViewModel
+import app.viewmodel.hiltViewModel
 import app.survey.connection.ConnectionSurveyScreen
 import app.survey.usage.UsageSurveyScreen
 

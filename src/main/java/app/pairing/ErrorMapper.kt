@@ -15,7 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
+import app.viewmodel.hiltViewModel
 import app.navigation.routes.ShowQrCodeDestination
 import app.ui.compose.ActionCallback
 import com.galvotia.mvr.android.common.resources.R

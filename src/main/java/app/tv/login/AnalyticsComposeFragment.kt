@@ -47,7 +47,7 @@ public class AnalyticsComposeFragment : w_2(), Xd.b_2 {
             analyticsInjected = true
             analytics = ((c() as AnalyticsComposeFragmentInjector) as ServiceHolder)
                 .appComponent
-                .analyticsProvider
+                .mixpanelProvider
                 .get() as Analytics
         }
     }

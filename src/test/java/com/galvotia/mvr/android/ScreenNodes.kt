@@ -1,0 +1,49 @@
+package com.galvotia.mvr.android
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** The texts an activity's Compose window shows, and a click on the node that shows a text (as a user would tap it). */
+object ScreenNodes {
+    /** The host's part: the manifest's start-up providers, as Android creates them, and Firebase as google-services would set it up (no project here). */
+    fun host(context: android.content.Context) {
+        if (beacon.core.Beacon.instance == null) org.robolectric.Robolectric.setupContentProvider(com.melvinia.beacon.BeaconInitProvider::class.java)
+        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
+        if (com.google.firebase.FirebaseApp.getApps(context).isEmpty()) {
+            com.google.firebase.FirebaseApp.initializeApp(context, com.google.firebase.FirebaseOptions.Builder()
+                .setApplicationId("1:1:android:1").setApiKey("key").setProjectId("project").build())
+        }
+    }
+
+    fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+
+    private fun root(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> =
+        root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+    private fun textsOf(node: SemanticsNode) =
+        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
+            node.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }
+
+    fun texts(activity: Activity): List<String> = nodes(activity).flatMap(::textsOf)
+
+    fun click(activity: Activity, text: String) {
+        val node = nodes(activity).first { text in textsOf(it) && it.config.contains(SemanticsActions.OnClick) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+}
