@@ -37,7 +37,7 @@ public final class SessionSaveLambda extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object value = ((p_2) obj).value;
+        Object value = app.login4.BoxedResultKt.boxed(obj).value;
         // Each call runs a fresh instance made by create, so the result field of this instance is
         // never reused.
         return ((SessionSaveLambda) create(new p_2(value), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);

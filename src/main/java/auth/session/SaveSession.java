@@ -39,7 +39,7 @@ public final class SaveSession extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object obj3 = ((p_2) obj).a;
+        Object obj3 = app.login4.BoxedResultKt.boxed(obj).a;
         Continuation continuation2 = (Continuation) obj2;
         return ((SaveSession) create(new p_2(obj3), continuation2)).invokeSuspend(Unit.INSTANCE);
     }

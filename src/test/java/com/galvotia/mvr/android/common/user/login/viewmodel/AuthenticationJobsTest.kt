@@ -1,0 +1,161 @@
+package com.galvotia.mvr.android.common.user.login.viewmodel
+
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.account.AccountRepository
+import app.account.ActivatedState
+import app.billing.ui.ActionDispatcher
+import app.di.AppComponent
+import app.login3.OnResumeVerifier
+import app.login4.CreateAccountRequest
+import app.login4.IntentType
+import app.login4.LoginMode
+import app.login4.LookUpEmail
+import app.login4.ResetPasswordSubmit
+import app.login4.SignIn
+import app.login4.TvLoginNavigationTarget
+import com.galvotia.mvr.android.MVRApplication
+import com.galvotia.mvr.android.ui.login.AuthenticationActivity
+import com.melvinia.beacon.BeaconInitProvider
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StubServers
+
+/** The e-mail account jobs (4-9) through the view models the app's DI graph hands the sign-in screen, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class AuthenticationJobsTest {
+    private lateinit var servers: StubServers
+    private val application: MVRApplication = ApplicationProvider.getApplicationContext()
+    private val accounts get() = (application.component as AppComponent).daoProvider.get() as AccountRepository
+
+    @Before
+    fun start() {
+        // Android starts the help centre's provider with the process (the sign-in screen's session manager needs it).
+        Robolectric.setupContentProvider(BeaconInitProvider::class.java)
+        servers = StubServers.start(0, 0)
+        System.setProperty("mvr.apiBaseUrl", servers.api.baseUrl())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("mvr.apiBaseUrl")
+        servers.stop()
+    }
+
+    private fun <T : ViewModel> model(type: Class<T>, email: String? = null): T {
+        val intent = Intent(application, AuthenticationActivity::class.java).putExtra("userEmail", email)
+        val activity = Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup().get()
+        return ViewModelProvider(activity)[type]
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun post(path: String, body: String): String {
+        val connection = URL(servers.api.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return connection.inputStream.use { String(it.readBytes()) }
+    }
+
+    private fun signUpAtServer(email: String) = post("api/auth/signup", """{"email":"$email","password":"secret1","name":"Ann"}""")
+
+    private fun outbox() = URL(servers.api.baseUrl() + "stub/outbox").readText()
+
+    @Test
+    fun continueWithEmailLooksTheAccountUp() {
+        val model = model(AuthenticationViewModel::class.java)
+        model.handleIntent(LookUpEmail("new@example.com"))
+        waitFor("sign-up mode") { model.state.value.mode == LoginMode.SIGN_UP }
+
+        signUpAtServer("ann@example.com")
+        val known = model(AuthenticationViewModel::class.java)
+        known.handleIntent(LookUpEmail("ann@example.com"))
+        waitFor("sign-in mode") { known.state.value.mode == LoginMode.SIGN_IN }
+    }
+
+    @Test
+    fun signInStoresTheSession() {
+        signUpAtServer("ann@example.com")
+        val model = model(AuthenticationViewModel::class.java)
+        model.handleIntent(SignIn("ann@example.com", "wrong"))
+        waitFor("the wrong password's error") { model.state.value.error != null }
+        assertEquals(false, model.state.value.isAuthenticated)
+
+        model.handleIntent(SignIn("ann@example.com", "secret1"))
+        waitFor("signed in") { model.state.value.isAuthenticated }
+        assertTrue(accounts.hasCredentials())
+        assertEquals(servers.api.account("ann@example.com").id, servers.api.userIdForToken(accounts.storage.accessToken))
+        waitFor("the activated session") { accounts.sessionStateFlow.value == ActivatedState }
+    }
+
+    @Test
+    fun createAccountRegistersAtTheBackend() {
+        val model = model(CreateAccountViewModel::class.java)
+        ActionDispatcher(model, 25).invoke(CreateAccountRequest("Ann", "ann@example.com", "secret1"))
+        waitFor("the account") { servers.api.account("ann@example.com") != null }
+        assertEquals("Ann", servers.api.account("ann@example.com").name)
+        waitFor("the stored session") { accounts.hasCredentials() }
+    }
+
+    @Test
+    fun verifyPageFinishesOnceTheAddressIsConfirmed() {
+        signUpAtServer("ann@example.com")
+        val model = model(AuthenticationViewModel::class.java)
+        model.handleIntent(SignIn("ann@example.com", "secret1"))
+        waitFor("signed in") { model.state.value.isAuthenticated }
+        post("stub/verify", """{"email":"ann@example.com"}""")
+
+        val verify = model(VerifyAccountViewModel::class.java, "ann@example.com")
+        assertEquals("ann@example.com", verify.state.value.email)
+        var effect: Any? = null
+        CoroutineScope(Dispatchers.Main).launch { effect = verify.effect.first() }
+        OnResumeVerifier(Lifecycle.Event.ON_RESUME, verify, null).invokeSuspend(Unit)
+        waitFor("the success effect") { effect == TvLoginNavigationTarget.SUCCESS }
+        assertTrue(accounts.storage.prefs.getBoolean("com.galvotia.mvr.android.isAccountActivated", false))
+    }
+
+    @Test
+    fun resendSendsTheActivationMailAgain() {
+        signUpAtServer("ann@example.com")
+        val verify = model(VerifyAccountViewModel::class.java, "ann@example.com")
+        val before = Regex("Activate your account").findAll(outbox()).count()
+        ActionDispatcher(verify, 27).invoke(IntentType.RESEND)
+        waitFor("the second activation mail") { Regex("Activate your account").findAll(outbox()).count() == before + 1 }
+        waitFor("verifying ends") { !verify.state.value.isVerifying && verify.state.value.errorMessage == null }
+    }
+
+    @Test
+    fun resetPasswordMailsTheLink() {
+        signUpAtServer("ann@example.com")
+        val model = model(LoginViewModel::class.java)
+        model.handleIntent(ResetPasswordSubmit("ann@example.com"))
+        waitFor("the reset mail") { "Reset your password" in outbox() }
+        waitFor("the sent state") { model.state.value.isResetPasswordLinkSent }
+    }
+}
