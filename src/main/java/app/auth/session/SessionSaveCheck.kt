@@ -13,7 +13,7 @@ class SessionSaveCheck(private val dependencies: SaveSessionDependencies, contin
     suspend (Any?) -> Flow<Any?> {
 
     override suspend fun invoke(value: Any?): Flow<Any?> {
-        val outcome = value as Result<*>
+        val outcome = app.login4.boxedResult(value)
         val error = outcome.exceptionOrNull()
         return SimpleFlow(if (error == null) Result.success(true) else Result.failure<Boolean>(error), 2)
     }

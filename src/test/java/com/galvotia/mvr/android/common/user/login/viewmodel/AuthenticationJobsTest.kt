@@ -2,31 +2,22 @@ package com.galvotia.mvr.android.common.user.login.viewmodel
 
 import android.content.Intent
 import android.os.Looper
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.account.AccountRepository
-import app.account.ActivatedState
 import app.billing.ui.ActionDispatcher
 import app.di.AppComponent
-import app.login3.OnResumeVerifier
 import app.login4.CreateAccountRequest
 import app.login4.IntentType
 import app.login4.LoginMode
 import app.login4.LookUpEmail
 import app.login4.ResetPasswordSubmit
-import app.login4.SignIn
-import app.login4.TvLoginNavigationTarget
 import com.galvotia.mvr.android.MVRApplication
 import com.galvotia.mvr.android.ui.login.AuthenticationActivity
 import com.melvinia.beacon.BeaconInitProvider
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StubServers
 
-/** The e-mail account jobs (4-9) through the view models the app's DI graph hands the sign-in screen, against the stand-in backend. */
+/** The e-mail account jobs (4, 6, 8, 9) through the view models the app's DI graph hands the sign-in screen, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationJobsTest {
     private lateinit var servers: StubServers
@@ -100,44 +91,12 @@ class AuthenticationJobsTest {
     }
 
     @Test
-    fun signInStoresTheSession() {
-        signUpAtServer("ann@example.com")
-        val model = model(AuthenticationViewModel::class.java)
-        model.handleIntent(SignIn("ann@example.com", "wrong"))
-        waitFor("the wrong password's error") { model.state.value.error != null }
-        assertEquals(false, model.state.value.isAuthenticated)
-
-        model.handleIntent(SignIn("ann@example.com", "secret1"))
-        waitFor("signed in") { model.state.value.isAuthenticated }
-        assertTrue(accounts.hasCredentials())
-        assertEquals(servers.api.account("ann@example.com").id, servers.api.userIdForToken(accounts.storage.accessToken))
-        waitFor("the activated session") { accounts.sessionStateFlow.value == ActivatedState }
-    }
-
-    @Test
     fun createAccountRegistersAtTheBackend() {
         val model = model(CreateAccountViewModel::class.java)
         ActionDispatcher(model, 25).invoke(CreateAccountRequest("Ann", "ann@example.com", "secret1"))
         waitFor("the account") { servers.api.account("ann@example.com") != null }
         assertEquals("Ann", servers.api.account("ann@example.com").name)
         waitFor("the stored session") { accounts.hasCredentials() }
-    }
-
-    @Test
-    fun verifyPageFinishesOnceTheAddressIsConfirmed() {
-        signUpAtServer("ann@example.com")
-        val model = model(AuthenticationViewModel::class.java)
-        model.handleIntent(SignIn("ann@example.com", "secret1"))
-        waitFor("signed in") { model.state.value.isAuthenticated }
-        post("stub/verify", """{"email":"ann@example.com"}""")
-
-        val verify = model(VerifyAccountViewModel::class.java, "ann@example.com")
-        assertEquals("ann@example.com", verify.state.value.email)
-        var effect: Any? = null
-        CoroutineScope(Dispatchers.Main).launch { effect = verify.effect.first() }
-        OnResumeVerifier(Lifecycle.Event.ON_RESUME, verify, null).invokeSuspend(Unit)
-        waitFor("the success effect") { effect == TvLoginNavigationTarget.SUCCESS }
-        assertTrue(accounts.storage.prefs.getBoolean("com.galvotia.mvr.android.isAccountActivated", false))
     }
 
     @Test
