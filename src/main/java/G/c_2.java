@@ -71,9 +71,9 @@ public class c_2 {
         return RememberLottieCompositionKt.rememberLottieComposition(real, null, null, null, null, null, composer, 0, 62);
     }
 
-    /** Hilt's DefaultViewModelFactories.getActivityFactory(activity, delegate). */
+    /** Hilt's DefaultViewModelFactories.getActivityFactory(activity, delegate), in the app's own form. */
     public static ViewModelProvider.Factory u(ComponentActivity activity, ViewModelProvider.Factory delegate) {
-        return DefaultViewModelFactories.getActivityFactory(activity, delegate);
+        return app.viewmodel2.ViewModelFactory.fromGraph(activity, delegate);
     }
 
     /** Hilt's DefaultViewModelFactories.getFragmentFactory(fragment, delegate). */

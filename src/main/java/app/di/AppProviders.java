@@ -20,7 +20,7 @@ import com.galvotia.mvr.android.common.analytics.Analytics;
  * Provides one SwitchingProvider per index from 0 to 40, and builds dependency bundles directly
  * from the application component's providers.
  */
-public final class AppProviders implements ViewModelComponent, ComponentBuilder {
+public final class AppProviders implements ViewModelComponent, ComponentBuilder, Xd.a_2 {
 
     public final AppComponent      component;
     public final SavedStateHandle              lifecycleOwner;

@@ -32,7 +32,7 @@ import ui.intro.IntroComponent;
  * it implements. It keeps no other state, so each instance is only as valid as the two references
  * passed to its constructor.
  */
-public final class ViewModelComponent implements AdsComponent, QrLoginComponent, MediaComponent, IntroComponent, PlaybackComponent, ActivityComponentHolder, TvPlayerComponent, PlayerUiEvent, BaseViewHolder, SettingsComponent, UpsellComponent, TvLoginComponent, PromptComponent, LaunchComponent, CameraComponent, DiscoverComponent, HomeComponent, DeviceComponent, LayoutComponent, PlayerComponent, PlayerControlsComponent, LoginComponent, LaunchHandler, SettingsScreenComponent, ProfileComponent, BillingComponent, Ud.a_2, Ud.g_2, Vd.g_2, Xd.a_2 {
+public final class ViewModelComponent implements AdsComponent, QrLoginComponent, MediaComponent, IntroComponent, PlaybackComponent, ActivityComponentHolder, TvPlayerComponent, PlayerUiEvent, BaseViewHolder, SettingsComponent, UpsellComponent, TvLoginComponent, PromptComponent, LaunchComponent, CameraComponent, DiscoverComponent, HomeComponent, DeviceComponent, LayoutComponent, PlayerComponent, PlayerControlsComponent, LoginComponent, LaunchHandler, SettingsScreenComponent, ProfileComponent, BillingComponent, Ud.a_2, Ud.g_2, Vd.g_2, Xd.a_2, app.viewmodel2.FactoryMarker {
     /**
      * Always refers to this same instance and cannot be reassigned.
      */

@@ -2243,8 +2243,11 @@ fun SectionTitle(title: String, modifier: Modifier? = null, color: Long = 0L, sh
             modifier = Modifier.padding(bottom = 8.dp))
         val background = if (color == 0L) MaterialTheme.colorScheme.surface else Color(color.toULong())
         Column(modifier = Modifier.fillMaxWidth().background(background, shape)) {
+            // The compiled sections hand in a remembered composable lambda (J0.d_2), which the runtime's
+            // ComposableLambda no longer types as a Function3.
             @Suppress("UNCHECKED_CAST")
-            (content as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            if (content is J0.d_2) content.i(this, androidx.compose.runtime.currentComposer, 0)
+            else (content as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }

@@ -3,4 +3,4 @@ package app.viewmodel2;
 /**
  * Package-private key type that fromGraph passes to unwrapComponent to locate the component.
  */
-interface FactoryMarker {}
+public interface FactoryMarker {}

@@ -90,7 +90,7 @@ public final class ActivityInjectionRunnable implements i.a_2 {
           if (!tvIntroActivity.injected) {
             tvIntroActivity.injected = true;
             AppComponent singleton = ((ViewModelComponent) (TvIntroActivityInjector) tvIntroActivity.generatedComponent()).singletonComponent;
-            tvIntroActivity.analytics = (Analytics) singleton.analyticsProvider.get();
+            tvIntroActivity.analytics = (Analytics) singleton.mixpanelProvider.get();
             tvIntroActivity.accountManager = (AccountRepository) singleton.daoProvider.get();
           }
           return;
@@ -136,7 +136,7 @@ public final class ActivityInjectionRunnable implements i.a_2 {
           TvUpsellActivity tvUpsellActivity = (TvUpsellActivity) this.target;
           if (!tvUpsellActivity.injected) {
             tvUpsellActivity.injected = true;
-            tvUpsellActivity.analytics = (Analytics) ((ViewModelComponent) (TvUpsellActivityInjector) tvUpsellActivity.generatedComponent()).singletonComponent.analyticsProvider.get();
+            tvUpsellActivity.analytics = (Analytics) ((ViewModelComponent) (TvUpsellActivityInjector) tvUpsellActivity.generatedComponent()).singletonComponent.mixpanelProvider.get();
           }
           return;
         }
@@ -172,7 +172,7 @@ public final class ActivityInjectionRunnable implements i.a_2 {
             deviceAsCameraActivity.appSettings = singleton.appSettings();
             DeviceRegistrar deviceRegistrar = singleton.deviceRegistrar();
             deviceAsCameraActivity.registrationHelper = new DeviceRegistrationHelper(deviceRegistrar);
-            deviceAsCameraActivity.analytics = (Analytics) singleton.analyticsProvider.get();
+            deviceAsCameraActivity.analytics = (Analytics) singleton.mixpanelProvider.get();
             deviceAsCameraActivity.userSessionManager = (UserSessionManager) singleton.layoutProvider.get();
           }
           return;
@@ -203,7 +203,7 @@ public final class ActivityInjectionRunnable implements i.a_2 {
             introActivity.injected = true;
             AppComponent singleton = ((ViewModelComponent) (IntroActivityInjector) introActivity.generatedComponent()).singletonComponent;
             AccountRepository accountRepository = (AccountRepository) singleton.daoProvider.get();
-            introActivity.analytics = (Analytics) singleton.analyticsProvider.get();
+            introActivity.analytics = (Analytics) singleton.mixpanelProvider.get();
             introActivity.appSettings = singleton.appSettings();
           }
           return;
@@ -228,7 +228,7 @@ public final class ActivityInjectionRunnable implements i.a_2 {
             // The UserManager comes from the same provider as the account repository. That object
             // therefore has to be castable to both types.
             UserManager userManager = (UserManager) singleton.daoProvider.get();
-            Analytics analytics = (Analytics) singleton.analyticsProvider.get();
+            Analytics analytics = (Analytics) singleton.mixpanelProvider.get();
             UserSessionManager userSessionManager = (UserSessionManager) singleton.layoutProvider.get();
             // Argument order: session storage, credentials, user manager, analytics, session
             // manager, auth repository.

@@ -64,7 +64,7 @@ public abstract class BaseInjectedActivity extends BiometricLockActivity {
           activity.registrationHelper = new DeviceRegistrationHelper(singleton.deviceRegistrar());
           activity.remoteConfig = AppComponent.remoteConfig(singleton);
           activity.accountRepository = (AccountRepository) singleton.daoProvider.get();
-          activity.analytics = (Analytics) singleton.analyticsProvider.get();
+          activity.analytics = (Analytics) singleton.mixpanelProvider.get();
         }
         return;
       case 1:
@@ -80,7 +80,7 @@ public abstract class BaseInjectedActivity extends BiometricLockActivity {
           activity.registrationHelper = new DeviceRegistrationHelper(singleton.deviceRegistrar());
           activity.remoteConfig = AppComponent.remoteConfig(singleton);
           activity.accountRepository = (AccountRepository) singleton.daoProvider.get();
-          activity.analytics = (Analytics) singleton.analyticsProvider.get();
+          activity.analytics = (Analytics) singleton.mixpanelProvider.get();
           activity.userSessionManager = (UserSessionManager) singleton.layoutProvider.get();
         }
         return;
@@ -97,7 +97,7 @@ public abstract class BaseInjectedActivity extends BiometricLockActivity {
           activity.registrationHelper = new DeviceRegistrationHelper(singleton.deviceRegistrar());
           activity.remoteConfig = AppComponent.remoteConfig(singleton);
           activity.accountRepository = (AccountRepository) singleton.daoProvider.get();
-          activity.analytics = (Analytics) singleton.analyticsProvider.get();
+          activity.analytics = (Analytics) singleton.mixpanelProvider.get();
           EnvironmentVariables environmentVariables = (EnvironmentVariables) singleton.settingsProvider.get();
           activity.userSessionManager = (UserSessionManager) singleton.layoutProvider.get();
         }

@@ -1,0 +1,185 @@
+package com.galvotia.mvr.android.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.hardware.biometrics.BiometricManager;
+import android.os.Looper;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import app.settings6.SettingsEvent;
+import app.settings6.ToggleAnalytics;
+import app.settings6.ToggleBiometrics;
+import app.settings6.ToggleDarkMode;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.callbacks.DefaultViewItem;
+import app.callbacks.SetDefaultView;
+import app.icon.model.SelectableColor;
+import app.icon.model.RoomsCategory;
+import app.icon.model.SelectableIcon;
+import app.launch.AuthSession;
+import com.galvotia.mvr.android.common.analytics.Analytics;
+import com.galvotia.mvr.android.common.user.settings.default_view.DefaultViewModel;
+import com.galvotia.mvr.android.ui.upsell.UpsellActivity;
+import com.melvinia.beacon.ui.BeaconActivity;
+import com.galvotia.mvr.android.ui.web.WebActivity;
+
+import com.galvotia.mvr.android.MVRApplication;
+import com.galvotia.mvr.android.ManifestProviders;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+
+import settings.DevModeTap;
+import settings.UpsellRequest;
+import settings.FeedbackRequest;
+import settings.PrivacyPolicyRequest;
+import settings.ShareAppRequest;
+
+/** The settings screen under the manifest's application: each toggle and link does its job. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+    private SettingsActivity activity;
+    private SharedPreferences prefs;
+
+    @Before
+    public void open() throws Exception {
+        ManifestProviders.start();
+        activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        prefs = activity.getUserPrefs().prefs;
+    }
+
+    private void send(SettingsEvent event) {
+        activity.getViewModel().acceptIntent(event);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Job 60. */
+    @Test
+    public void darkModeIsStoredAndApplied() {
+        send(new ToggleDarkMode(true));
+        assertTrue(prefs.getBoolean("com.galvotia.mvr.android.DarkMode", false));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        send(new ToggleDarkMode(false));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    /** Job 61. */
+    @Test
+    public void biometricsAreStoredAndPrompted() {
+        send(new ToggleBiometrics(true));
+        assertTrue(prefs.getBoolean("com.galvotia.mvr.android.UseBiometrics", false));
+        assertNotNull(biometricPrompt());
+    }
+
+    /** Job 61: with the lock on, coming back to the foreground after the five-minute window asks again. */
+    @Test
+    public void returningToTheForegroundAsksForBiometrics() throws InterruptedException {
+        prefs.edit().putBoolean("com.galvotia.mvr.android.UseBiometrics", true).apply();
+        ShadowBiometricManager biometrics = Shadow.extract(activity.getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
+        biometrics.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL);
+        AuthSession.lastAuthTime = System.currentTimeMillis() - AuthSession.authWindowMillis - 1000;
+        ((MVRApplication) activity.getApplication()).appLifecycleListener.onStart(activity);
+        for (int i = 0; i < 100 && biometricPrompt() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull(biometricPrompt());
+    }
+
+    private Object biometricPrompt() {
+        return activity.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment");
+    }
+
+    /** Job 62. */
+    @Test
+    public void analyticsOptOutIsStored() {
+        send(new ToggleAnalytics(false));
+        assertFalse(prefs.getBoolean("com.galvotia.mvr.android.Analytics", true));
+        assertFalse(prefs.getBoolean("com.galvotia.mvr.android.UseAnalytics", true));
+        assertFalse(activity.getViewModel().state.getValue().isAnalyticsEnabled);
+    }
+
+    /** Job 64: the chosen device is stored to open at launch; switching the default view on needs the paid tier. */
+    @Test
+    public void defaultViewIsStoredAndItsSwitchNeedsThePaidTier() {
+        DefaultViewModel model = new ViewModelProvider(activity).get(DefaultViewModel.class);
+        model.acceptIntent(new SetDefaultView(new DefaultViewItem("Porch", new SelectableColor("red", 0xFFFF0000L),
+                new SelectableIcon("camera", 0, RoomsCategory.INSTANCE), "cam-1", null, false)));
+        assertEquals("cam-1", prefs.getString("com.galvotia.mvr.android.DefaultView", null));
+
+        model.acceptIntent(new defaultview.SetDefaultView(true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(prefs.getBoolean("com.galvotia.mvr.android.DefaultViewEnabled", true));
+        assertFalse(model.state.getValue().enabled);
+    }
+
+    /** Job 66. */
+    @Test
+    public void shareOpensTheStorePage() {
+        send(new ShareAppRequest());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("market://details?id=" + activity.getPackageName(), started.getDataString());
+    }
+
+    /** Job 68. */
+    @Test
+    public void feedbackOpensTheContactFormWithTheLogs() throws Exception {
+        File logs = new File(activity.getFilesDir(), "Logs");
+        logs.mkdirs();
+        Files.writeString(new File(logs, "app.log").toPath(), "started");
+        send(FeedbackRequest.INSTANCE);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BeaconActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("CONTACT_FORM_SCREEN", String.valueOf(started.getSerializableExtra("com.melvinia.beacon.uiBeaconScreenKey")));
+        assertTrue(new File(activity.getFilesDir(), "logs/logs.zip").length() > 0);
+    }
+
+    /** Job 69. */
+    @Test
+    public void privacyPolicyOpensInTheWebScreen() {
+        send(new PrivacyPolicyRequest());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://product.example/privacy-policy/", started.getStringExtra("urlToOpen"));
+    }
+
+    /** Job 73's entry: the free tier's upgrade row opens the paywall, telling it where the user came from. */
+    @Test
+    public void upgradeOnTheFreeTierOpensThePaywall() {
+        send(new UpsellRequest());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UpsellActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(Analytics.UpsellOrigin.SETTINGS, started.getSerializableExtra("com.galvotia.mvr.android.ui.upsell.Origin"));
+    }
+
+    /** Job 72. */
+    @Test
+    public void twentyTapsUnlockDeveloperOptions() {
+        for (int tap = 1; tap < 20; tap++) {
+            send(new DevModeTap());
+        }
+        assertFalse(prefs.getBoolean("com.galvotia.mvr.android.IsDevModeEnabled", false));
+        send(new DevModeTap());
+        assertTrue(prefs.getBoolean("com.galvotia.mvr.android.IsDevModeEnabled", false));
+        assertTrue(activity.getViewModel().state.getValue().isDevModeEnabled);
+    }
+}
