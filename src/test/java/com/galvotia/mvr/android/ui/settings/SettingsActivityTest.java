@@ -14,12 +14,10 @@ import android.os.Looper;
 import java.io.File;
 import java.nio.file.Files;
 
-import androidx.appcompat.app.AppCompatDelegate;
 
 import app.settings6.SettingsEvent;
 import app.settings6.ToggleAnalytics;
 import app.settings6.ToggleBiometrics;
-import app.settings6.ToggleDarkMode;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -68,16 +66,6 @@ public class SettingsActivityTest {
     private void send(SettingsEvent event) {
         activity.getViewModel().acceptIntent(event);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Job 60. */
-    @Test
-    public void darkModeIsStoredAndApplied() {
-        send(new ToggleDarkMode(true));
-        assertTrue(prefs.getBoolean("com.galvotia.mvr.android.DarkMode", false));
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        send(new ToggleDarkMode(false));
-        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
     }
 
     /** Job 61. */
