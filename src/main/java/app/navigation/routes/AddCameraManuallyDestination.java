@@ -21,8 +21,8 @@ public final class AddCameraManuallyDestination extends ManageDevicesDestination
         return -1470512927;
     }
 
-    public final Qg.a_2 serializer() {
-        return (Qg.a_2) ((kotlin.Lazy) $cachedSerializer$delegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) $cachedSerializer$delegate).getValue();
     }
 
     @Override

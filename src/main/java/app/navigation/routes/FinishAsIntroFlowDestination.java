@@ -31,8 +31,8 @@ public final class FinishAsIntroFlowDestination extends ManageDevicesDestination
         return "FinishAsIntroFlow";
     }
 
-    public final Qg.a_2 serializer() {
-        return (Qg.a_2) ((kotlin.Lazy) $cachedSerializer$delegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) $cachedSerializer$delegate).getValue();
     }
 
     static {
