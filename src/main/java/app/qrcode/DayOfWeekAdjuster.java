@@ -29,7 +29,7 @@ public final class DayOfWeekAdjuster implements TemporalAdjuster {
     }
 
     public DayOfWeekAdjuster(int relative, DayOfWeek dow) {
-        AppUtils.checkNotNull(dow, "dayOfWeek");
+        AppUtils.checkArgumentNotNull(dow, "dayOfWeek");
         this.relative = relative;
         this.dayOfWeek = dow.getValue();
     }

@@ -46,6 +46,10 @@ import streaming.TilePosition
 
 /** The paywall's feature comparison: each row a feature with what the free and the pro plan give; the layout editor's closable rows. */
 object AppUtils {
+    /** Set by util.BackgroundInitTask: true when the Mixpanel host resolves to a loopback address (an ad blocker). */
+    @JvmField
+    var loggingEnabled = false
+
     /**
      * The PTZ direction pad (app.camera.ui2.DpadComposable restarts it): up, left, right and down
      * buttons in a square of the given size in dp; each sends (direction, true) while held and

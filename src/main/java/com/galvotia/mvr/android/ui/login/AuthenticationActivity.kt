@@ -31,7 +31,7 @@ class AuthenticationActivity : app.login.InjectedSignInActivity(19) {
     @Inject
     lateinit var googleSingInProvider: GoogleSignInProvider
 
-    private val viewModel: WellcomeViewModel by viewModels()
+    @JvmField val viewModel = viewModels<WellcomeViewModel>()
 
     @Composable
     fun ScreenContent(startDestination: Destination) {
@@ -81,8 +81,9 @@ class AuthenticationActivity : app.login.InjectedSignInActivity(19) {
         // Any logout event closes this activity. Collection stops when lifecycleScope is cancelled
         // on destroy.
         lifecycleScope.launch {
-            viewModel.effect.collect { finish() }
+            viewModel.value.effect.collect { finish() }
         }
+        lifecycleScope.launch { app.login2.ObserveLifecycleJob(this@AuthenticationActivity).run() }
 
         setContent {
             ScreenContent(startDestination)
