@@ -5,7 +5,7 @@ package session.dependency;
  */
 public interface SubscriptionStore {
 
-    public DependencyHolder getDependency();
+    public com.google.firebase.sessions.api.SessionSubscriber.Name getDependency();
 
     public boolean isSubscribed();
 

@@ -1,6 +1,6 @@
 package app.json.adapters;
 
-import stream.JsonToken;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Maps each JsonToken ordinal to a stable case number 1–10, so switches on it do not depend on the
