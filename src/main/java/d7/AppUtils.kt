@@ -112,7 +112,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.roundToInt
 import kotlin.reflect.KClass
-import org.koin.androidx.compose.koinViewModel
+import app.viewmodel.hiltViewModel as koinViewModel
 import s.O0_2
 import state.AppState
 import state.PasswordInputState

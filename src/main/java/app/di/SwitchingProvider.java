@@ -399,7 +399,7 @@ public final class SwitchingProvider implements Yd.b_2 {
                 // As in case 12, the DeviceManager builds its own Coordinator, and deviceDao2
                 // below is a second, separate one. SettingsViewModel takes twelve arguments purely
                 // by position.
-                final DeviceManager deviceManager2 = new DeviceManager(remoteConfigManager23, new Coordinator(appComponent4.getDatabaseDao()), AppComponent.createAppDao(appComponent4), appComponent4.getSettingsDao());
+                final DeviceManager deviceManager2 = new DeviceManager(remoteConfigManager23, new Coordinator(appComponent4.getDatabaseDao()), AppComponent.createAppDao(appComponent4), appComponent4.getSettingsDao(), context);
                 final ConfigProvider configProvider2 = (ConfigProvider) appComponent.analyticsProvider.get();
                 final Coordinator deviceDao2 = new Coordinator(appComponent.getDatabaseDao());
                 final TextFieldConfig textFieldConfig = (TextFieldConfig) appComponent.setupProvider.get();

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
 suspend fun CheckPlayServices(viewModel: SettingsViewModel) {
@@ -46,6 +47,7 @@ suspend fun CheckPlayServices(viewModel: SettingsViewModel) {
         }
 
     @Suppress("UNCHECKED_CAST")
-    finalFlow.onStart(ResetDialogJob(viewModel, null) as suspend FlowCollector<Any?>.() -> Unit)
+    // The handler reads each answer in the boxed Result form (We.p_2).
+    finalFlow.map { app.login4.boxed(it) }.onStart(ResetDialogJob(viewModel, null) as suspend FlowCollector<Any?>.() -> Unit)
         .collectLatest(RestorePurchaseResultHandler(viewModel, null) as suspend (Any?) -> Unit)
 }

@@ -5,6 +5,7 @@ import app.layout.sync.SimpleFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
 suspend fun ObserveChannels(viewModel: SettingsViewModel) {
@@ -15,7 +16,7 @@ suspend fun ObserveChannels(viewModel: SettingsViewModel) {
     val deleteFlow = signUpFlow.onEach(logoutFlow)
 
     @Suppress("UNCHECKED_CAST")
-    val flow2 = deleteFlow.onStart(ClearSnackBarJob(viewModel, null) as suspend FlowCollector<Any?>.() -> Unit)
+    val flow2 = deleteFlow.map { app.login4.boxed(it) }.onStart(ClearSnackBarJob(viewModel, null) as suspend FlowCollector<Any?>.() -> Unit)
     // collectLatest cancels a running handler when the next result arrives.
     @Suppress("UNCHECKED_CAST")
     flow2.collectLatest(DeleteAccountResultHandler(viewModel, null) as suspend (Any?) -> Unit)

@@ -7,6 +7,7 @@ import app.layout.sync.SimpleFlow
 import app.registration.SaveRecordContinuation
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
 suspend fun ObserveDeviceInfo(viewModel: SettingsViewModel) {
@@ -23,6 +24,6 @@ suspend fun ObserveDeviceInfo(viewModel: SettingsViewModel) {
     // The loading flag is raised when the request starts; each answer runs the local sign-out
     // before its handler.
     @Suppress("UNCHECKED_CAST")
-    deviceFlow.onEach(signInFlow).onStart(ResetLoadingJob(viewModel, null) as suspend FlowCollector<Any?>.() -> Unit)
+    deviceFlow.onEach(signInFlow).map { app.login4.boxed(it) }.onStart(ResetLoadingJob(viewModel, null) as suspend FlowCollector<Any?>.() -> Unit)
         .collectLatest(SignOutResultHandler(viewModel, null) as suspend (Any?) -> Unit)
 }

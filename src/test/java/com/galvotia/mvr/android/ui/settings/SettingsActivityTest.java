@@ -18,6 +18,9 @@ import java.nio.file.Files;
 import app.settings6.SettingsEvent;
 import app.settings6.ToggleAnalytics;
 import app.settings6.ToggleBiometrics;
+import app.settings6.ToggleDarkMode;
+import androidx.appcompat.app.AppCompatDelegate;
+import org.junit.After;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -63,9 +66,23 @@ public class SettingsActivityTest {
         prefs = activity.getUserPrefs().prefs;
     }
 
+    @After
+    public void close() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
     private void send(SettingsEvent event) {
         activity.getViewModel().acceptIntent(event);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Job 60. */
+    @Test
+    public void darkModeIsStoredAndApplied() {
+        send(new ToggleDarkMode(true));
+        assertTrue(prefs.getBoolean("com.galvotia.mvr.android.DarkMode", false));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertTrue(activity.getViewModel().state.getValue().isDarkMode);
     }
 
     /** Job 61. */
