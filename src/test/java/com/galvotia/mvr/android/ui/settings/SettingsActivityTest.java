@@ -78,7 +78,11 @@ public class SettingsActivityTest {
 
     /** Job 60. */
     @Test
-    public void darkModeIsStoredAndApplied() {
+    public void darkModeIsStoredAndApplied() throws Exception {
+        // Activities of earlier tests stay registered with AppCompat until collected; only this one is to be recreated.
+        java.lang.reflect.Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((java.util.Collection<?>) delegates.get(null)).removeIf(ref -> ((java.lang.ref.WeakReference<?>) ref).get() != activity.getDelegate());
         send(new ToggleDarkMode(true));
         assertTrue(prefs.getBoolean("com.galvotia.mvr.android.DarkMode", false));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
