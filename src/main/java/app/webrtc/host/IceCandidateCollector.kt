@@ -6,7 +6,7 @@ package app.webrtc.host
  */
 suspend fun WebRtcHostSessionManager.IceCandidateCollector() : Unit =
 
-    accountManager.premiumStatusCallable.collect { session ->
+    accountManager.sessionFlow.collect { session ->
 
         HostSessionHandler(this, 0).emit(session)
     }

@@ -111,9 +111,10 @@ class WebRtcHostSessionManager(
     /**
      * The tracks and source above refer to this factory only inside their create lambdas, so
      * declaring it later works as long as none of them is read during property initialization.
+     * It is the peer connections' own (initialized) factory, so the tracks can be added to them.
      */
     val peerConnectionFactory =
-        LazyFactory.create { PeerConnectionFactory.builder().createPeerConnectionFactory() }
+        LazyFactory.create { providerSource.peerConnectionFactoryHolder.value as PeerConnectionFactory }
     val videoSourceLazy =
         LazyFactory.create<VideoSource> {
             // The capturer must be initialized with the helper and this source's observer before
