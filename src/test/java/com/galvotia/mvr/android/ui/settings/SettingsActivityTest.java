@@ -46,6 +46,12 @@ import org.robolectric.shadows.ShadowBiometricManager;
 
 import settings.DevModeTap;
 import settings.UpsellRequest;
+import settings.SwitchModeRequest;
+import settings.ConfirmDialog;
+import app.di.AppComponent;
+import com.galvotia.mvr.android.domain.model.data.UIDevice;
+import com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity;
+import streaming.CameraSource;
 import settings.FeedbackRequest;
 import settings.PrivacyPolicyRequest;
 import settings.ShareAppRequest;
@@ -169,5 +175,28 @@ public class SettingsActivityTest {
         send(new DevModeTap());
         assertTrue(prefs.getBoolean("com.galvotia.mvr.android.IsDevModeEnabled", false));
         assertTrue(activity.getViewModel().state.getValue().isDevModeEnabled);
+    }
+
+    /** Job 53: confirming the switch makes this viewer phone a mobile camera, stored as one, and opens the camera screen. */
+    @Test
+    public void switchingToCameraModeStoresTheRoleAndDeviceAndOpensTheCamera() throws Exception {
+        activity.getUserPrefs().setDeviceRole("client");
+        activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        send(new SwitchModeRequest());
+        send(new ConfirmDialog());
+        assertEquals("host", activity.getUserPrefs().getDeviceRole());
+        String id = activity.getUserPrefs().getDeviceId();
+        MVRApplication application = (MVRApplication) activity.getApplication();
+        kotlinx.coroutines.flow.Flow<UIDevice> stored = AppComponent.coordinator((AppComponent) application.getComponent()).observeDevice(id);
+        UIDevice device = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, next) -> kotlinx.coroutines.TimeoutKt.withTimeout(5000, (inner, done) -> kotlinx.coroutines.flow.FlowKt.first(stored, done), next));
+        assertNotNull(device);
+        assertEquals(CameraSource.MobileCamera, device.getType());
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            started = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(started);
+        assertEquals(DeviceAsCameraActivity.class.getName(), started.getComponent().getClassName());
     }
 }
