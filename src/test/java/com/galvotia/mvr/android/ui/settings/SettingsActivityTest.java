@@ -193,6 +193,7 @@ public class SettingsActivityTest {
         assertEquals(CameraSource.MobileCamera, device.getType());
         Intent started = null;
         for (int i = 0; i < 100 && started == null; i++) {
+            Thread.sleep(20); // the device's channel and profile rows are written on Room's threads
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             started = shadowOf(activity).getNextStartedActivity();
         }
