@@ -6,7 +6,7 @@ import com.melvinia.beacon.internal.presentation.ui.chat.ChatActivity;
 import kf.l_2;
 
 /**
- * Handles both buttons of the end-chat sheet. kind 0 dispatches ChatScreenClosed, and any other
+ * Handles both buttons of the end-chat sheet. kind 0 dispatches ChatEndRequested, and any other
  * kind confirms ending the chat.
  */
 public final class ChatDialogClickListener implements View.OnClickListener {
@@ -30,7 +30,7 @@ public final class ChatDialogClickListener implements View.OnClickListener {
                 // An unset endChatListener dispatches nothing and the click ends in a throw. A
                 // listener that is not a ChatActivity fails the cast.
                 if (chatEndDialogListener != null) {
-                    ((ChatActivity) chatEndDialogListener).getViewModel().dispatch(ChatScreenClosed.instance);
+                    ((ChatActivity) chatEndDialogListener).getViewModel().dispatch(ChatEndRequested.INSTANCE);
                     endChatBottomSheet.dismiss();
                     return;
                 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.chat.session.ChatActionHandler
+import app.chat.session.ChatEndConfirmed
 import app.chat.session.ChatEndDialogListener
 import app.chat.session.ChatFinishedEvent
 import app.chat.session.ChatHeaderMotionController
@@ -44,6 +45,8 @@ class ChatActivity : AppCompatActivity(), ChatEndDialogListener {
         viewBinding.exitButton.setOnClickListener { ChatActionHandler(this, 0).invoke(it) }
         viewBinding.backButton.setOnClickListener { ChatActionHandler(this, 1).invoke(it) }
         lifecycle.addObserver(viewModel)
+        // A screen opened afresh sets the chat up (the presenter ignores this once a chat is loaded).
+        if (savedInstanceState == null) viewModel.dispatch(ChatEndConfirmed.instance)
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.eventFlow.collect(::handle)
