@@ -1,5 +1,24 @@
 package com.melvinia.beacon.internal.presentation.ui
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import app.beacon.remote.BeaconApiService
+import app.beacon.remote.MessageBodyApi
+import beacon.prefs.PreferencesStore
+import com.melvinia.beacon.internal.core.model.CustomFieldValue
+import com.melvinia.beacon.internal.presentation.common.FullScreenImageActivity
+import com.melvinia.beacon.internal.presentation.ui.conversation.ConversationActivity
+import com.melvinia.beacon.internal.presentation.ui.conversations.ConversationsActivity
+import com.melvinia.beacon.internal.presentation.ui.reply.ComposeReplyActivity
+import com.melvinia.beacon.ui.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -123,5 +142,81 @@ class SupportScreensTest {
         sheet!!.binding.endChat.performClick()
         await { get("stub/chats/$chatId").asJsonObject.get("endedBy")?.asString == "customer" }
         await { chat.getState().chatEndReason == UserEndedUnassigned }
+    }
+
+    /** A contact-form message from this device, as the help centre's backend stores it; answers the conversation's id. */
+    private fun startConversation(text: String): String = runBlocking {
+        val store = koin().get<PreferencesStore>()
+        koin().get<BeaconApiService>().message(
+            store.getBeaconId(),
+            MessageBodyApi("Kim", "kim@example.com", "No picture", text, emptyList(), listOf(CustomFieldValue(12, "Phone")), emptyMap(), store.getInstallId()),
+        ).conversationId
+    }
+
+    private fun <T : View> find(root: View, type: Class<T>): T? = when {
+        type.isInstance(root) -> type.cast(root)
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), type) }
+        else -> null
+    }
+
+    /** Job 82: the previous-messages entry lists the signed-in user's conversations; a row opens one with its thread. */
+    @Test
+    fun previousConversationsListAndOpenWithTheirThreads() {
+        signIn()
+        val id = startConversation("My camera shows nothing since yesterday")
+        val intent = opened(BeaconScreens.PREVIOUS_MESSAGES)
+        assertEquals(ConversationsActivity::class.java.name, intent.component!!.className)
+        val list = Robolectric.buildActivity(ConversationsActivity::class.java, intent).setup().visible().get()
+        val rows = find(list.window.decorView, RecyclerView::class.java)!!
+        await { rows.adapter!!.itemCount == 1 }
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1000, 1000)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = shadowOf(list).nextStartedActivity
+        assertEquals(id, next.getStringExtra("com.melvinia.beacon.ui.EXTRA_MESSAGE"))
+
+        val conversation = Robolectric.buildActivity(ConversationActivity::class.java, next).setup().visible().get()
+        await { conversation.K().titleView.text.toString() == "No picture" && conversation.L().itemCount == 1 }
+    }
+
+    /** Job 83: the conversation's reply button opens the reply screen; sending from its toolbar adds the thread and closes it. */
+    @Test
+    fun aReplyWrittenOnTheReplyScreenReachesTheConversation() {
+        signIn()
+        val id = startConversation("Recording stopped")
+        val conversation = Robolectric.buildActivity(
+            ConversationActivity::class.java,
+            Intent(context, ConversationActivity::class.java).putExtra("com.melvinia.beacon.ui.EXTRA_MESSAGE", id),
+        ).setup().get()
+        await { conversation.L().itemCount == 1 }
+        conversation.K().primaryButton.performClick()
+        val next = shadowOf(conversation).nextStartedActivity
+        assertEquals(ComposeReplyActivity::class.java.name, next.component!!.className)
+
+        val reply = Robolectric.buildActivity(ComposeReplyActivity::class.java, next).setup().visible().get()
+        reply.M().inputEditText.setText("It works again, thanks")
+        val toolbar = reply.M().rootView.findViewById<Toolbar>(R.id.toolbar)!!
+        shadowOf(Looper.getMainLooper()).idle()
+        toolbar.menu.performIdentifierAction(toolbar.menu.getItem(0).itemId, 0)
+        await { reply.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(reply).resultCode)
+        val stored = get("stub/conversations").asJsonArray.map { it.asJsonObject }.first { it.get("id").asString == id }
+        assertEquals(listOf("Recording stopped", "It works again, thanks"), stored.getAsJsonArray("threads").map { it.asJsonObject.get("body").asString })
+    }
+
+    /** Job 85: an image attachment opens full screen: the loading indicator goes once the image is shown. */
+    @Test
+    fun anImageAttachmentIsShownFullScreen() {
+        val image = File.createTempFile("camera", ".png").apply { deleteOnExit() }
+        image.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val screen = Robolectric.buildActivity(
+            FullScreenImageActivity::class.java,
+            Intent(context, FullScreenImageActivity::class.java)
+                .putExtra(FullScreenImageActivity.EXTRA_URL, Uri.fromFile(image).toString())
+                .putExtra(FullScreenImageActivity.EXTRA_MIME, "image/png"),
+        ).setup().visible().get()
+        assertEquals(View.VISIBLE, screen.A().attachmentImage.visibility)
+        await { screen.A().loadingIndicator.visibility != View.VISIBLE }
+        assertTrue(screen.A().attachmentImage.drawable != null)
     }
 }
