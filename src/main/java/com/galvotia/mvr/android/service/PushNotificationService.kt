@@ -13,6 +13,7 @@ import app.push.installTrackingCoroutine
 import app.session.UserSessionManager
 import com.galvotia.mvr.android.domain.model.data.MvrSession
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.melvinia.beacon.internal.presentation.push.BeaconPushProcessor
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +25,8 @@ import logging.AppLog
 /**
  * The app's FCM service (the manifest's MESSAGING_EVENT service): a new push token is stored and
  * this installation registered again with it; a pushed command ("action" in the data) signs the
- * user out, signs in with the pushed tokens, or tells the pairing screen that a camera signed in.
+ * user out, signs in with the pushed tokens, or tells the pairing screen that a camera signed in;
+ * the help centre's pushes (twi_action) go to BeaconPushProcessor.
  */
 class PushNotificationService : FirebaseMessagingService(), Xd.b_2 {
 
@@ -60,6 +62,8 @@ class PushNotificationService : FirebaseMessagingService(), Xd.b_2 {
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
         val data = message.data
+        // The help centre's own pushes (support chat) go to it.
+        if (BeaconPushProcessor.isBeaconPush(data)) return BeaconPushProcessor.process(this, data)
         val action = SyncAction.all().firstOrNull { it.key == data["action"] } ?: SyncAction.UNKNOWN
         AppLog.logDebug("Push action: $action", TAG)
         when (action) {

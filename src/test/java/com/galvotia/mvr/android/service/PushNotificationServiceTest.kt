@@ -10,6 +10,9 @@ import app.di.AppComponent
 import com.galvotia.mvr.android.MVRApplication
 import beacon.core.Beacon
 import com.google.firebase.messaging.RemoteMessage
+import android.app.Notification
+import android.app.NotificationManager
+import com.melvinia.beacon.internal.presentation.push.receiver.MarkAsReadReceiver
 import com.melvinia.beacon.BeaconSdk
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -90,5 +93,27 @@ class PushNotificationServiceTest {
         service.onMessageReceived(push("action" to "SIGN_OUT"))
         until { repository.sessionState.value == SignedOutState }
         assertFalse(repository.hasCredentials())
+    }
+
+    /** Job 84: a support agent's reply shows as a notification that marking as read takes away; other pushes post none. */
+    @Test
+    fun aSupportReplyIsNotifiedAndMarkedRead() {
+        val context = ApplicationProvider.getApplicationContext<MVRApplication>()
+        val manager = context.getSystemService(NotificationManager::class.java)!!
+        val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
+        service.onMessageReceived(push("twi_action" to "BEACON_CHAT_UNKNOWN", "chatId" to "c-1", "twi_body" to "?"))
+        assertEquals(0, shadowOf(manager).size())
+
+        service.onMessageReceived(
+            push("twi_action" to "BEACON_CHAT_AGENT_REPLY", "chatId" to "c-1", "eventId" to "e-1", "twi_title" to "Ana Lima", "twi_body" to "Is it <b>plugged in</b>?", "agentDisplayName" to "Ana Lima"),
+        )
+        val shown = manager.activeNotifications.single()
+        assertEquals("Ana Lima", shown.notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Is it plugged in?", shown.notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(context.getString(com.melvinia.beacon.ui.R.string.hs_beacon_chat_notification_channel_id), shown.notification.channelId)
+
+        // Its one action, mark as read, reaches the receiver that takes it away.
+        MarkAsReadReceiver().onReceive(context, shadowOf(shown.notification.actions.single().actionIntent).savedIntent)
+        assertEquals(0, shadowOf(manager).size())
     }
 }
