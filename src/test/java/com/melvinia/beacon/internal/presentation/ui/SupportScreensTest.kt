@@ -17,6 +17,9 @@ import com.melvinia.beacon.internal.presentation.ui.conversation.ConversationAct
 import com.melvinia.beacon.internal.presentation.ui.conversations.ConversationsActivity
 import com.melvinia.beacon.internal.presentation.ui.reply.ComposeReplyActivity
 import com.melvinia.beacon.ui.R
+import com.galvotia.mvr.android.ui.settings.SettingsActivity
+import com.melvinia.beacon.internal.presentation.ui.home.HomeActivity
+import settings.HelpRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import android.content.Context
@@ -58,7 +61,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** The help centre's support screens under the manifest's application, as the help centre's entry opens them (jobs 81-83, 85). */
+/** The help centre's support screens under the manifest's application, as the app and the help centre's entry open them (jobs 76, 81-83, 85). */
 @RunWith(RobolectricTestRunner::class)
 class SupportScreensTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -120,6 +123,20 @@ class SupportScreensTest {
 
     private fun signIn() =
         UserSessionManager.login(User("u-7", "Kim", "kim@example.com", null, null, null, null, emptyList(), null, null))
+
+    /** Job 76: Help in the app's settings opens the help centre's home with its suggested answers. */
+    @Test
+    fun helpInSettingsOpensTheHelpCentresHome() {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.viewModel.acceptIntent(HelpRequest)
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = shadowOf(settings).nextStartedActivity
+        assertEquals(BeaconActivity::class.java.name, entry.component!!.className)
+        val beacon = Robolectric.buildActivity(BeaconActivity::class.java, entry).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(beacon).nextStartedActivity).setup().visible().get()
+        val answers = home.findViewById<RecyclerView>(R.id.hs_beacon_answers_list)!!
+        await { answers.adapter!!.itemCount == 4 }
+    }
 
     /** Job 81: a signed-in user's first message starts the chat; the exit sheet's end button ends it. */
     @Test
