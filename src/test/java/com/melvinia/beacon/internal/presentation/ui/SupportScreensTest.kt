@@ -1,0 +1,239 @@
+package com.melvinia.beacon.internal.presentation.ui
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import app.beacon.remote.BeaconApiService
+import app.beacon.remote.MessageBodyApi
+import beacon.prefs.PreferencesStore
+import com.melvinia.beacon.internal.core.model.CustomFieldValue
+import com.melvinia.beacon.internal.presentation.common.FullScreenImageActivity
+import com.melvinia.beacon.internal.presentation.ui.conversation.ConversationActivity
+import com.melvinia.beacon.internal.presentation.ui.conversations.ConversationsActivity
+import com.melvinia.beacon.internal.presentation.ui.reply.ComposeReplyActivity
+import com.melvinia.beacon.ui.R
+import com.galvotia.mvr.android.ui.settings.SettingsActivity
+import com.melvinia.beacon.internal.presentation.ui.home.HomeActivity
+import settings.HelpRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.test.core.app.ApplicationProvider
+import app.beacon.HelpCentreFixture.Companion.await
+import app.chat.session.ChatPresenter
+import app.chat.session.EndChatBottomSheet
+import app.chat.session.SendMessage
+import app.chat.session.UserEndedUnassigned
+import app.session.UserSessionManager
+import com.galvotia.mvr.android.domain.model.data.User
+import com.melvinia.beacon.model.BeaconScreens
+import com.melvinia.beacon.ui.BeaconActivity
+import app.chat3.ChatStatePrefs
+import app.di.AppComponent
+import app.di2.DependencyBootstrap
+import beacon.core.Beacon
+import chat.ui.ChatMessageUi
+import com.galvotia.mvr.android.MVRApplication
+import com.galvotia.mvr.android.ManifestProviders
+import com.google.gson.JsonParser
+import com.melvinia.beacon.internal.data.realtime.ChatEventSynchronizerService
+import com.melvinia.beacon.internal.presentation.ui.chat.ChatActivity
+import helpserver.HelpCentreServer
+import java.io.File
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The help centre's support screens under the manifest's application, as the app and the help centre's entry open them (jobs 76, 81-83, 85). */
+@RunWith(RobolectricTestRunner::class)
+class SupportScreensTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var server: HelpCentreServer
+    private val http = OkHttpClient()
+
+    @Before
+    fun setUp() {
+        // A beacon with chat on (the seed's has it off).
+        val seed = File.createTempFile("seed", ".json").apply { deleteOnExit() }
+        seed.writeText(File("stubs/helpserver/seed.json").readText().replace("\"chatEnabled\": false", "\"chatEnabled\": true"))
+        System.setProperty("helpserver.seed", seed.path)
+        server = HelpCentreServer.start(0)
+        System.clearProperty("helpserver.seed")
+        System.setProperty("beacon.apiUrl", server.baseUrl())
+        System.setProperty("beacon.realtimeUrl", server.chats().hub().url())
+        System.setProperty("beacon.realtimeKey", server.chats().hub().key())
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork ?: ShadowNetwork.newInstance(1), capabilities)
+        // The help centre's container is process-wide: this application's start makes it afresh.
+        Beacon.instance = null
+        DependencyBootstrap.container?.registry?.close()
+        DependencyBootstrap.container = null
+        ManifestProviders.start()
+        // The app's user session, as its graph hands it out, points the help centre at the app's beacon.
+        ((context as MVRApplication).component as AppComponent).layoutProvider.get()
+    }
+
+    @After
+    fun tearDown() {
+        DependencyBootstrap.container?.registry?.let { koin ->
+            koin.get<ChatEventSynchronizerService>().stop()
+            koin.close()
+        }
+        DependencyBootstrap.container = null
+        Beacon.instance = null
+        server.stop()
+        listOf("beacon.apiUrl", "beacon.realtimeUrl", "beacon.realtimeKey").forEach { System.clearProperty(it) }
+    }
+
+    private fun koin() = DependencyBootstrap.container!!.registry
+
+    private fun get(path: String) = JsonParser.parseString(
+        http.newCall(Request.Builder().url(server.baseUrl() + path).build()).execute().body!!.string(),
+    )
+
+    /** The screen that the help centre's entry opens for the given screen key. */
+    private fun opened(screen: BeaconScreens): Intent {
+        val entry = Robolectric.buildActivity(
+            BeaconActivity::class.java,
+            Intent(context, BeaconActivity::class.java).putExtra(BeaconActivity.SCREEN_KEY, screen),
+        ).setup().get()
+        var next: Intent? = null
+        await { next = shadowOf(entry).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    private fun signIn() =
+        UserSessionManager.login(User("u-7", "Kim", "kim@example.com", null, null, null, null, emptyList(), null, null))
+
+    /** Job 76: Help in the app's settings opens the help centre's home with its suggested answers. */
+    @Test
+    fun helpInSettingsOpensTheHelpCentresHome() {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.viewModel.acceptIntent(HelpRequest)
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = shadowOf(settings).nextStartedActivity
+        assertEquals(BeaconActivity::class.java.name, entry.component!!.className)
+        val beacon = Robolectric.buildActivity(BeaconActivity::class.java, entry).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(beacon).nextStartedActivity).setup().visible().get()
+        val answers = home.findViewById<RecyclerView>(R.id.hs_beacon_answers_list)!!
+        await { answers.adapter!!.itemCount == 4 }
+    }
+
+    /** Job 81: a signed-in user's first message starts the chat; the exit sheet's end button ends it. */
+    @Test
+    fun aChatStartedOnTheChatScreenEndsFromItsExitSheet() {
+        signIn()
+        val screen = Robolectric.buildActivity(ChatActivity::class.java, Intent().setClassName(context, ChatActivity::class.java.name)).setup().get()
+        val chat: ChatPresenter = screen.viewModel
+        await { chat.getState().agents.size == 2 }
+        // With the team's agents known, the help centre's chat entry opens this screen.
+        assertEquals(ChatActivity::class.java.name, opened(BeaconScreens.CHAT).component!!.className)
+        chat.dispatch(SendMessage("Hello"))
+        await { chat.getState().events.any { it is ChatMessageUi && it.body.contains("Someone from our team") } }
+        val chatId = koin().get<ChatStatePrefs>().getChatId()
+        assertEquals("Hello", get("stub/chats/$chatId").asJsonObject.get("subject").asString)
+
+        // Leaving an active chat asks first.
+        screen.viewBinding.exitButton.performClick()
+        var sheet: EndChatBottomSheet? = null
+        await { sheet = screen.supportFragmentManager.findFragmentByTag("EndChatBottomSheet") as EndChatBottomSheet?; sheet?.view != null }
+        sheet!!.binding.endChat.performClick()
+        await { get("stub/chats/$chatId").asJsonObject.get("endedBy")?.asString == "customer" }
+        await { chat.getState().chatEndReason == UserEndedUnassigned }
+    }
+
+    /** A contact-form message from this device, as the help centre's backend stores it; answers the conversation's id. */
+    private fun startConversation(text: String): String = runBlocking {
+        val store = koin().get<PreferencesStore>()
+        koin().get<BeaconApiService>().message(
+            store.getBeaconId(),
+            MessageBodyApi("Kim", "kim@example.com", "No picture", text, emptyList(), listOf(CustomFieldValue(12, "Phone")), emptyMap(), store.getInstallId()),
+        ).conversationId
+    }
+
+    private fun <T : View> find(root: View, type: Class<T>): T? = when {
+        type.isInstance(root) -> type.cast(root)
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), type) }
+        else -> null
+    }
+
+    /** Job 82: the previous-messages entry lists the signed-in user's conversations; a row opens one with its thread. */
+    @Test
+    fun previousConversationsListAndOpenWithTheirThreads() {
+        signIn()
+        val id = startConversation("My camera shows nothing since yesterday")
+        val intent = opened(BeaconScreens.PREVIOUS_MESSAGES)
+        assertEquals(ConversationsActivity::class.java.name, intent.component!!.className)
+        val list = Robolectric.buildActivity(ConversationsActivity::class.java, intent).setup().visible().get()
+        val rows = find(list.window.decorView, RecyclerView::class.java)!!
+        await { rows.adapter!!.itemCount == 1 }
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1000, 1000)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = shadowOf(list).nextStartedActivity
+        assertEquals(id, next.getStringExtra("com.melvinia.beacon.ui.EXTRA_MESSAGE"))
+
+        val conversation = Robolectric.buildActivity(ConversationActivity::class.java, next).setup().visible().get()
+        await { conversation.K().titleView.text.toString() == "No picture" && conversation.L().itemCount == 1 }
+    }
+
+    /** Job 83: the conversation's reply button opens the reply screen; sending from its toolbar adds the thread and closes it. */
+    @Test
+    fun aReplyWrittenOnTheReplyScreenReachesTheConversation() {
+        signIn()
+        val id = startConversation("Recording stopped")
+        val conversation = Robolectric.buildActivity(
+            ConversationActivity::class.java,
+            Intent(context, ConversationActivity::class.java).putExtra("com.melvinia.beacon.ui.EXTRA_MESSAGE", id),
+        ).setup().get()
+        await { conversation.L().itemCount == 1 }
+        conversation.K().primaryButton.performClick()
+        val next = shadowOf(conversation).nextStartedActivity
+        assertEquals(ComposeReplyActivity::class.java.name, next.component!!.className)
+
+        val reply = Robolectric.buildActivity(ComposeReplyActivity::class.java, next).setup().visible().get()
+        reply.M().inputEditText.setText("It works again, thanks")
+        val toolbar = reply.M().rootView.findViewById<Toolbar>(R.id.toolbar)!!
+        shadowOf(Looper.getMainLooper()).idle()
+        toolbar.menu.performIdentifierAction(toolbar.menu.getItem(0).itemId, 0)
+        await { reply.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(reply).resultCode)
+        val stored = get("stub/conversations").asJsonArray.map { it.asJsonObject }.first { it.get("id").asString == id }
+        assertEquals(listOf("Recording stopped", "It works again, thanks"), stored.getAsJsonArray("threads").map { it.asJsonObject.get("body").asString })
+    }
+
+    /** Job 85: an image attachment opens full screen: the loading indicator goes once the image is shown. */
+    @Test
+    fun anImageAttachmentIsShownFullScreen() {
+        val image = File.createTempFile("camera", ".png").apply { deleteOnExit() }
+        image.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val screen = Robolectric.buildActivity(
+            FullScreenImageActivity::class.java,
+            Intent(context, FullScreenImageActivity::class.java)
+                .putExtra(FullScreenImageActivity.EXTRA_URL, Uri.fromFile(image).toString())
+                .putExtra(FullScreenImageActivity.EXTRA_MIME, "image/png"),
+        ).setup().visible().get()
+        assertEquals(View.VISIBLE, screen.A().attachmentImage.visibility)
+        await { screen.A().loadingIndicator.visibility != View.VISIBLE }
+        assertTrue(screen.A().attachmentImage.drawable != null)
+    }
+}
