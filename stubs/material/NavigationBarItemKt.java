@@ -21,8 +21,8 @@ public final class NavigationBarItemKt {
     public static void NavigationBarItem(RowScope scope, boolean selected, Function0 onClick, Function2 icon, Modifier modifier,
             boolean enabled, Function2 label, boolean alwaysShowLabel, NavigationBarItemColors colors,
             MutableInteractionSource interactionSource, Composer composer, int changed) {
-        int defaults = (modifier == null ? 16 : 0) | (enabled ? 0 : 32) | (alwaysShowLabel ? 0 : 128)
-                | (interactionSource == null ? 512 : 0);
+        int defaults = (modifier == null ? 8 : 0) | (enabled ? 0 : 16) | (alwaysShowLabel ? 0 : 64)
+                | (interactionSource == null ? 256 : 0);
         androidx.compose.material3.NavigationBarKt.NavigationBarItem(scope, selected, onClick, icon,
                 modifier == null ? Modifier.Companion : modifier, true, label, true, colors.real(), interactionSource,
                 composer, changed, defaults);

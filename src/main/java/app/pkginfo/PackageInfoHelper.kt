@@ -37,6 +37,7 @@ object PackageInfoHelper {
         val uiState = homeViewModel.state.collectAsState() as MutableState<HomeUiState>
         Scaffold(
             modifier = modifier,
+            topBar = { app.rating.QrLoginContent(9, navigateTo, toolbarState).invoke(Bridge.composer(currentComposer), 0) },
             bottomBar = {
                 app.discovery.ui.ScreenContentLambda(navController, 8).invoke(Bridge.composer(currentComposer), 0)
             },
