@@ -39,7 +39,7 @@ public final class SuspendAction extends SuspendLambda implements o_2<Object> {
             case 1:
                 return new SuspendAction((kf.u_2) this.capturedValue, (Continuation) obj3, 1).invokeSuspend(Unit.INSTANCE);
             default:
-                Object value = ((p_2) obj).a;
+                Object value = app.login4.BoxedResultKt.boxed(obj).a;
                 SuspendAction suspendAction = new SuspendAction(3, (Continuation) obj3);
                 suspendAction.capturedValue = new p_2(value);
                 return suspendAction.invokeSuspend(Unit.INSTANCE);

@@ -51,12 +51,12 @@ public final class PtzControllerFlow implements Flow {
                 LayoutSyncCollector layoutSyncCollector = new LayoutSyncCollector(1, collector2, (RequestBuilder) this.argument);
                 Object collect = this.upstream.collect(layoutSyncCollector, continuation2);
                 return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
-            // Kinds 1, 2, 3 and 6 require upstream to be a SimpleFlow, kind 4 a
-            // ConversationClicked, kind 7 a FlowCollectorAdapter. Kinds 0 and 5 and the default
+            // Kinds 2, 3 and 6 require upstream to be a SimpleFlow, kind 4 a
+            // ConversationClicked, kind 7 a FlowCollectorAdapter. Kinds 0, 1 and 5 and the default
             // accept any Collector.
             case 1:
                 LayoutSyncCollector layoutSyncCollector2 = new LayoutSyncCollector(2, collector2, (LoginHandler) this.argument);
-                Object collect2 = ((SimpleFlow) this.upstream).collect(layoutSyncCollector2, continuation2);
+                Object collect2 = this.upstream.collect(layoutSyncCollector2, continuation2);
                 return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
             case 2:
                 LayoutSyncCollector layoutSyncCollector3 = new LayoutSyncCollector(3, collector2, (CompositeHelper) this.argument);

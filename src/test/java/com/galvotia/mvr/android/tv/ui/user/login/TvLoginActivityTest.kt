@@ -1,0 +1,100 @@
+package com.galvotia.mvr.android.tv.ui.user.login
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.account.AccountRepository
+import app.account.ActivatedState
+import app.di.AppComponent
+import com.galvotia.mvr.android.MVRApplication
+import com.galvotia.mvr.android.ScreenNodes
+import com.galvotia.mvr.android.service.PushNotificationService
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import server.StubServers
+
+/** Job 55: the TV sign-in screen registers an invitation at the backend and shows its code with the 30-minute countdown; once a phone accepts it, the backend's pushed session reaches the TV. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "television")
+class TvLoginActivityTest {
+    private lateinit var servers: StubServers
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun start() {
+        servers = StubServers.start(0, 0)
+        System.setProperty("mvr.apiBaseUrl", servers.api.baseUrl())
+        ScreenNodes.host(context)
+        // The screen's progress ring behind the code spins for ever: frames come only as the test's clock moves.
+        ShadowChoreographer.setPaused(true)
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("mvr.apiBaseUrl")
+        servers.stop()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun post(path: String, body: String, token: String? = null): String {
+        val connection = URL(servers.api.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return connection.inputStream.use { String(it.readBytes()) }
+    }
+
+    @Test
+    fun showsTheInvitationCodeAndTakesTheSessionOnceAPhoneAcceptsIt() {
+        val activity = Robolectric.buildActivity(TvLoginActivity::class.java).setup().get()
+        val model = activity.viewModel.value
+        waitFor("the invitation link") { model.state.value.qrCodeData.isNotEmpty() }
+        val link = model.state.value.qrCodeData
+        assertTrue(link, link.startsWith(servers.api.baseUrl()) && "action=acceptSmartTVSigninInvitation" in link)
+        waitFor("the countdown") { model.state.value.minutes == 29 }
+        ScreenNodes.settle()
+        assertTrue(ScreenNodes.texts(activity).toString(), ScreenNodes.texts(activity).any { it.contains("29 min") })
+
+        // The phone's account accepts the code the TV shows: the invitation is the backend's.
+        val phone = post("api/auth/signup", """{"email":"ann@example.com","password":"secret1","name":"Ann"}""")
+        val access = Regex("\"accessToken\":\"([^\"]+)\"").find(phone)!!.groupValues[1]
+        post("api/invitations/${link.substringAfter("token=")}/accept-smart-tv", "{}", access)
+
+        // The backend's SIGN_IN push for this TV's installation, delivered as FCM would.
+        val installation = ((context as MVRApplication).component as AppComponent).appSettings().getInstallationId()
+        val pushed = JsonParser.parseString(URL(servers.api.baseUrl() + "stub/push/$installation").readText()).asJsonArray
+        assertEquals(1, pushed.size())
+        val data = pushed[0].asJsonObject.entrySet().associate { it.key to it.value.asString }
+        Robolectric.buildService(PushNotificationService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("tv@fcm.googleapis.com").setData(data).build())
+        // The TV now holds the account's session (closing the screen needs the profile step, which calls Crashlytics: no component here).
+        val accounts = ((context as MVRApplication).component as AppComponent).daoProvider.get() as AccountRepository
+        waitFor("the TV's session") { accounts.sessionState.value == ActivatedState }
+        assertEquals(data["accessToken"], accounts.storage.accessToken)
+        // The session starts the screen's sign-in step (profile, then the result handler), which ends loading either way.
+        waitFor("the sign-in step's outcome") { !model.state.value.isLoading && (model.state.value.isAuthenticated || model.state.value.error != null) }
+    }
+}
