@@ -129,7 +129,7 @@ public final class ApiLambda implements kotlin.jvm.functions.Function1 {
             }
             case 13: {
                 io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder install = (io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder) p1;
-                ze.I_2.b(install.getUrl(), "https://docsapi.melvinia.net/v1/");
+                ze.I_2.b(install.getUrl(), System.getProperty("mvr.docsApiUrl", "https://docsapi.melvinia.net/v1/"));
                 return Unit.INSTANCE;
             }
             case 14: {

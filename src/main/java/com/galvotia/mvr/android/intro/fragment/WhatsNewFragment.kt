@@ -18,6 +18,9 @@ class WhatsNewFragment : Fragment() {
     private var binding: FragmentWhatsNewBinding? = null
     private val viewModel: WhatsNewViewModel by viewModels()
 
+    /** Hilt's generated base (@AndroidEntryPoint) hands the fragment's view models the app's graph. */
+    override val defaultViewModelProviderFactory get() = app.viewmodel2.ViewModelFactory.fromGraph(requireActivity(), super.defaultViewModelProviderFactory)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return FragmentWhatsNewBinding.inflate(layoutInflater, container, false).also {
             binding = it
