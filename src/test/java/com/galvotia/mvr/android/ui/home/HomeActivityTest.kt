@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import server.StubServers
 
@@ -47,6 +48,10 @@ class HomeActivityTest {
 
     @After
     fun stop() {
+        // Closed screens and a running choreographer, with its queued frame work done, for the tests after this one.
+        started.forEach { it.pause().stop().destroy() }
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty("mvr.apiBaseUrl")
         servers.stop()
     }
@@ -64,7 +69,9 @@ class HomeActivityTest {
         idleFor(100)
     }
 
-    private fun start() = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    private val started = mutableListOf<ActivityController<HomeActivity>>()
+
+    private fun start() = Robolectric.buildActivity(HomeActivity::class.java).setup().also { started += it }.get()
 
     private fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import server.StubServers
@@ -31,6 +32,7 @@ import server.StubServers
 @Config(qualifiers = "television")
 class TvLoginActivityTest {
     private lateinit var servers: StubServers
+    private var screen: ActivityController<TvLoginActivity>? = null
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
@@ -44,6 +46,10 @@ class TvLoginActivityTest {
 
     @After
     fun stop() {
+        // A closed screen and a running choreographer, with its queued frame work done, for the tests after this one.
+        screen?.pause()?.stop()?.destroy()
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty("mvr.apiBaseUrl")
         servers.stop()
     }
@@ -69,7 +75,7 @@ class TvLoginActivityTest {
 
     @Test
     fun showsTheInvitationCodeAndTakesTheSessionOnceAPhoneAcceptsIt() {
-        val activity = Robolectric.buildActivity(TvLoginActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(TvLoginActivity::class.java).setup().also { screen = it }.get()
         val model = activity.viewModel.value
         waitFor("the invitation link") { model.state.value.qrCodeData.isNotEmpty() }
         val link = model.state.value.qrCodeData
