@@ -5,11 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Shadows.shadowOf
 
 /** The texts an activity's Compose window shows, and a click on the node that shows a text (as a user would tap it). */
@@ -22,6 +24,18 @@ object ScreenNodes {
             com.google.firebase.FirebaseApp.initializeApp(context, com.google.firebase.FirebaseOptions.Builder()
                 .setApplicationId("1:1:android:1").setApiKey("key").setProjectId("project").build())
         }
+        resumeUiDispatcher()
+    }
+
+    /**
+     * Robolectric empties the main looper between tests: a Compose UI dispatch still queued there is
+     * dropped, and AndroidUiDispatcher.Main (one per process) then waits for it for ever, so the
+     * coroutines of later screens (LaunchedEffect collectors) never run. Running what it holds lets it
+     * schedule again.
+     */
+    fun resumeUiDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        AndroidUiDispatcher::class.java.getMethod("access\$performTrampolineDispatch", AndroidUiDispatcher::class.java).invoke(null, main)
     }
 
     fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }

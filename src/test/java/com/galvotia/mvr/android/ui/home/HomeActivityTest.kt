@@ -80,7 +80,9 @@ class HomeActivityTest {
         signIn()
         val activity = start()
         activity.viewModel.handleIntent(BackClicked)
-        idleFor(100)
+        // The user's name and e-mail come from the database on its own thread.
+        val end = System.currentTimeMillis() + 5_000
+        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < end) idleFor(20).also { Thread.sleep(20) }
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(BeaconActivity::class.java.name, started.component!!.className)
         assertEquals(BeaconScreens.CONTACT_FORM_SCREEN, started.getSerializableExtra("com.melvinia.beacon.uiBeaconScreenKey"))

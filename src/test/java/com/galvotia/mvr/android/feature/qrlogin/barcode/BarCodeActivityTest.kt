@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.account.AccountRepository
 import app.di.AppComponent
+import com.galvotia.mvr.android.ScreenNodes
 import com.galvotia.mvr.android.MVRApplication
 import com.galvotia.mvr.android.domain.model.data.MvrSession
 import java.net.HttpURLConnection
@@ -28,6 +29,7 @@ class BarCodeActivityTest {
 
     @Before
     fun start() {
+        ScreenNodes.resumeUiDispatcher()
         servers = StubServers.start(0, 0)
         System.setProperty("mvr.apiBaseUrl", servers.api.baseUrl())
     }
