@@ -17,6 +17,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.lifecycle.ViewModelProvider
+import app.screens.CameraSwitchRequest
+import app.screens.RecordAudio
+import app.screens.VolumeToggle
+import org.junit.Assert.assertFalse
+import app.screens.SelectProfile
+import com.galvotia.mvr.android.domain.model.data.UIProfile
+import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcPlayerViewModel
+import org.webrtc.DataChannel
+import org.webrtc.IceCandidate
+import org.webrtc.MediaConstraints
+import org.webrtc.MediaStream
+import org.webrtc.PeerConnection
+import org.webrtc.PeerConnectionFactory
+import org.webrtc.SdpObserver
+import org.webrtc.SessionDescription
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -91,9 +107,8 @@ class WebRtcPlayerActivityTest {
         return null
     }
 
-    @Test
-    fun openingThePlayerSendsTheCameraAnOffer() {
-        // The home screen connects the hub when the account has phone cameras, before one is opened.
+    /** The home screen connects the hub when the account has phone cameras, before one is opened; then the player opens "cam-1". */
+    private fun openPlayer(): WebRtcPlayerActivity {
         val application = ApplicationProvider.getApplicationContext<com.galvotia.mvr.android.MVRApplication>()
         val hub = (application.getComponent() as app.di.AppComponent).remoteProvider.get() as signaling.SignalingClient
         hub.connect()
@@ -103,12 +118,92 @@ class WebRtcPlayerActivityTest {
         }
         val intent = Intent(ApplicationProvider.getApplicationContext(), WebRtcPlayerActivity::class.java)
             .putExtra("target_peer_id", "cam-1")
-        Robolectric.buildActivity(WebRtcPlayerActivity::class.java, intent).setup()
+        return Robolectric.buildActivity(WebRtcPlayerActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun openingThePlayerSendsTheCameraAnOffer() {
+        openPlayer()
 
         val offer = nextToCamera("exchangeSdp")
         assertNotNull("no SDP reached the camera", offer)
         val sdp = offer!!["arguments"].asJsonArray[0].asJsonObject["sdp"].asJsonObject
         assertEquals("offer", sdp["type"].asString)
         assertTrue(sdp["sdp"].asString, sdp["sdp"].asString.contains("m=application"))
+    }
+
+    @Test
+    fun viewerControlsReachTheCameraOverTheDataChannel() {
+        val player = openPlayer()
+        val offer = nextToCamera("exchangeSdp")!!["arguments"].asJsonArray[0].asJsonObject
+        val viewerId = offer["sourcePeerId"].asString
+        val viewModel = ViewModelProvider(player)[WebRtcPlayerViewModel::class.java]
+        val factory = viewModel.peerSession.peerClient.peerConnectionFactoryHolder.value as PeerConnectionFactory
+        // The camera's side of the connection, answering through the hub as the phone camera does.
+        val received = LinkedBlockingQueue<String>()
+        val candidates = LinkedBlockingQueue<IceCandidate>()
+        val connection = factory.createPeerConnection(PeerConnection.RTCConfiguration(emptyList()), object : PeerConnection.Observer {
+            override fun onSignalingChange(newState: PeerConnection.SignalingState) {}
+            override fun onIceConnectionChange(newState: PeerConnection.IceConnectionState) {}
+            override fun onIceConnectionReceivingChange(receiving: Boolean) {}
+            override fun onIceGatheringChange(newState: PeerConnection.IceGatheringState) {}
+            override fun onIceCandidate(candidate: IceCandidate) { candidates.add(candidate) }
+            override fun onIceCandidatesRemoved(candidates: Array<IceCandidate>) {}
+            override fun onAddStream(stream: MediaStream) {}
+            override fun onRemoveStream(stream: MediaStream) {}
+            override fun onRenegotiationNeeded() {}
+            override fun onDataChannel(dataChannel: DataChannel) {
+                dataChannel.registerObserver(object : DataChannel.Observer {
+                    override fun onBufferedAmountChange(previousAmount: Long) {}
+                    override fun onStateChange() {}
+                    override fun onMessage(buffer: DataChannel.Buffer) { received.add(Charsets.UTF_8.decode(buffer.data).toString()) }
+                })
+            }
+        })
+        val sdpObserver = object : SdpObserver {
+            override fun onCreateSuccess(description: SessionDescription) { connection.setLocalDescription(this, description) }
+            override fun onSetSuccess() {}
+            override fun onCreateFailure(error: String) = throw AssertionError(error)
+            override fun onSetFailure(error: String) = throw AssertionError(error)
+        }
+        connection.addTrack(factory.createAudioTrack("camera-audio", factory.createAudioSource(MediaConstraints())), listOf("camera"))
+        connection.setRemoteDescription(sdpObserver, SessionDescription(SessionDescription.Type.OFFER, offer["sdp"].asJsonObject["sdp"].asString))
+        connection.createAnswer(sdpObserver, MediaConstraints())
+        val answer = JsonObject().apply {
+            addProperty("targetPeerId", viewerId)
+            add("sdp", JsonObject().apply { addProperty("type", "answer"); addProperty("sdp", connection.localDescription.description) })
+        }
+        val candidate = candidates.poll(5, TimeUnit.SECONDS)!!
+        val ice = JsonObject().apply {
+            addProperty("targetPeerId", viewerId)
+            add("iceCandidate", JsonObject().apply {
+                addProperty("candidate", candidate.sdp); addProperty("sdpMLineIndex", candidate.sdpMLineIndex); addProperty("sdpMid", candidate.sdpMid)
+            })
+        }
+        camera.send("{\"type\":1,\"target\":\"exchangeSdp\",\"arguments\":[$answer]}\u001e")
+        camera.send("{\"type\":1,\"target\":\"exchangeIceCandidate\",\"arguments\":[$ice]}\u001e")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.peerSession.dataChannel?.state() != DataChannel.State.OPEN && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+
+        viewModel.handleIntent(SelectProfile(UIProfile("fhd-1", "FHD", locked = true)))
+        viewModel.handleIntent(SelectProfile(UIProfile("hd-1", "HD")))
+        viewModel.handleIntent(CameraSwitchRequest)
+        // Volume mutes the camera's sound; talk-back opens the viewer's microphone track until released.
+        viewModel.handleIntent(VolumeToggle)
+        assertFalse(viewModel.state.value.volumeUp)
+        assertFalse(viewModel.peerSession.localAudioTrack!!.enabled())
+        viewModel.handleIntent(RecordAudio(true))
+        assertTrue(viewModel.peerSession.getLazyHandlerFour().value.enabled())
+        viewModel.handleIntent(RecordAudio(false))
+        assertFalse(viewModel.peerSession.getLazyHandlerFour().value.enabled())
+
+        val profile = JsonParser.parseString(received.poll(5, TimeUnit.SECONDS) ?: "{}").asJsonObject
+        assertEquals("hd-1", profile["profileId"]?.asString)
+        assertEquals("switchProfile", profile["action"]?.asString)
+        val switch = JsonParser.parseString(received.poll(5, TimeUnit.SECONDS) ?: "{}").asJsonObject
+        assertEquals("switchCamera", switch["action"]?.asString)
+        connection.close()
     }
 }

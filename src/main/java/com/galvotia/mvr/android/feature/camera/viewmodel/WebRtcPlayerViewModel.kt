@@ -104,10 +104,10 @@ class WebRtcPlayerViewModel(
                 ),
                 Role.SUBSCRIBER,
                 mediaConstraints
-            ).also { connection ->
-                connection.addAudioTrack(getLazyHandlerFour().value)
-                (getLazyHandlerFour().value as AudioTrack).setEnabled(false)
-            }
+            )
+            // Added once peerConnection is set: the track asks for a negotiation, which reads it.
+            peerConnection.addAudioTrack(getLazyHandlerFour().value)
+            (getLazyHandlerFour().value as AudioTrack).setEnabled(false)
         }
         viewModelScope.launch { PlayerStartCollector(this@WebRtcPlayerViewModel).run() }
         viewModelScope.launch { PlayerConnectionCollector(this@WebRtcPlayerViewModel).run() }
