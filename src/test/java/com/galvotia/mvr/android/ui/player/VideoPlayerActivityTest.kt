@@ -88,4 +88,26 @@ class VideoPlayerActivityTest {
         // Only the channel on air changes its sound; the others keep theirs.
         assertEquals(listOf(!before[0].isMuted) + before.drop(1).map { it.isMuted }, items.map { it.isMuted })
     }
+
+    @Test
+    fun theScreenshotButtonSavesTheFrameAndSharesItThroughTheFileProvider() {
+        val activity = open(1)
+        val fragment = shown(activity) as VideoPlayerFragment
+        // What the player's decoder does on a device: the page's texture view gets its surface.
+        fragment.getPlayerPageView()!!.setSurfaceTexture(android.graphics.SurfaceTexture(0))
+
+        fragment.binding!!.fullscreenContentControls.onScreenshotClickAction.invoke()
+
+        var shared: android.content.Intent? = null
+        for (i in 0 until 300) {
+            shared = shadowOf(activity.application).nextStartedActivity
+            if (shared != null) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5)
+        }
+        assertEquals(android.content.Intent.ACTION_SEND, shared?.action)
+        val uri = shared!!.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)!!
+        assertEquals("com.galvotia.mvr.android.provider", uri.authority)
+        assertEquals("image/png", shared.type)
+        assertTrue(java.io.File(activity.filesDir, "screenshots/ScreenShoot.png").length() > 0)
+    }
 }
