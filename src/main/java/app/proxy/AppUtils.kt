@@ -1624,7 +1624,7 @@ fun layoutTypeOf(dimension: Int): Int {
 @Composable
 fun WelcomeScreen(
     model: WellcomeViewModel,
-    navigateTo: (String) -> Unit,
+    navigateTo: (navigation.Destination) -> Unit,
     onGoogleSingInClick: () -> Unit,
     appState: AppState
 ) {
@@ -1638,7 +1638,7 @@ fun WelcomeScreen(
     val onScanQrCodeClick = remember(context) {
         { context.startActivity(Intent(context, QrLoginActivity::class.java)) }
     }
-    val onEmailClick = remember(navigateTo) { { navigateTo("email_login") } }
+    val onEmailClick = remember(navigateTo) { { navigateTo(navigation.ContinueWithEmailDestination.INSTANCE) } }
     Scaffold { padding ->
         if (appState.isLandscape) {
             WideWelcomeContent(
