@@ -24,6 +24,7 @@ public final class VerifyAccountDestination extends Destination {
         // Declares one string-typed argument named userEmail for this route.
         arguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("userEmail", builder -> {
             builder.setType(NavType.StringType);
+            builder.setDefaultValue("");
             return Unit.INSTANCE;
         }));
     }

@@ -35,7 +35,7 @@ public final class CheckSessionLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object value = ((p_2) obj).value;
+        Object value = app.login4.BoxedResultKt.boxed(obj).value;
         return ((CheckSessionLambda) create(new p_2(value), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

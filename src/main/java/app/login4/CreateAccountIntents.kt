@@ -15,3 +15,6 @@ object CreateAccountCancel : CustomFieldChanged()
 
 /** The terms-and-conditions link of the create-account form was clicked. */
 object CreateAccountTermsRequest : CustomFieldChanged()
+
+/** The view model's answer to CreateAccountTermsRequest: the screen's event handler (va.h_2) opens the terms page. */
+object OpenTermsOfService : CreateAccountScreenEvent()

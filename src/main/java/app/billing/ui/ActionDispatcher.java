@@ -561,6 +561,9 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                     String model = ((CreateAccountRequest) intent).name;
                     Cg.E_2.x(scope, null, null, new CreateAccountJob(createAccountViewModel, email, password, model, null), 3);
                     return Unit.INSTANCE;
+                } else if (intent instanceof app.login4.CreateAccountTermsRequest) {
+                    createAccountViewModel.emit(app.login4.OpenTermsOfService.INSTANCE);
+                    return Unit.INSTANCE;
                 } else if (!(intent instanceof CreateAccountCancel)) {
                     throw new B7.n_2(0);
                 } else {

@@ -8,14 +8,20 @@ import androidx.test.core.app.ApplicationProvider
 import app.account.AccountRepository
 import app.billing.ui.ActionDispatcher
 import app.di.AppComponent
+import androidx.compose.ui.platform.AndroidUriHandler
 import app.login4.CreateAccountRequest
+import app.login4.CreateAccountTermsRequest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import app.login4.IntentType
 import app.login4.LoginMode
 import app.login4.LookUpEmail
 import app.login4.ResetPasswordSubmit
+import app.login4.SignIn
 import com.galvotia.mvr.android.MVRApplication
 import com.galvotia.mvr.android.ui.login.AuthenticationActivity
-import com.melvinia.beacon.BeaconInitProvider
+import com.galvotia.mvr.android.ScreenNodes
+import com.galvotia.mvr.android.domain.model.data.MvrSession
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -38,8 +44,8 @@ class AuthenticationJobsTest {
 
     @Before
     fun start() {
-        // Android starts the help centre's provider with the process (the sign-in screen's session manager needs it).
-        Robolectric.setupContentProvider(BeaconInitProvider::class.java)
+        // The host's part: the help centre's provider (the sign-in screen's session manager needs it) and Firebase.
+        ScreenNodes.host(application)
         servers = StubServers.start(0, 0)
         System.setProperty("mvr.apiBaseUrl", servers.api.baseUrl())
     }
@@ -88,6 +94,39 @@ class AuthenticationJobsTest {
         val known = model(AuthenticationViewModel::class.java)
         known.handleIntent(LookUpEmail("ann@example.com"))
         waitFor("sign-in mode") { known.state.value.mode == LoginMode.SIGN_IN }
+    }
+
+    @Test
+    fun signInWithThePasswordStoresTheSession() {
+        signUpAtServer("ann@example.com")
+        val model = model(AuthenticationViewModel::class.java)
+        model.handleIntent(SignIn("ann@example.com", "secret1"))
+        waitFor("signed in") { model.state.value.isAuthenticated || model.state.value.error != null }
+        assertEquals(null, model.state.value.error)
+        assertTrue(accounts.hasCredentials())
+    }
+
+    @Test
+    fun verifyPageLeavesOnceTheAddressIsConfirmed() {
+        val tokens = com.google.gson.JsonParser.parseString(signUpAtServer("ann@example.com")).asJsonObject
+        accounts.storeSession(MvrSession(tokens["accessToken"].asString, tokens["refreshToken"].asString))
+        post("stub/verify", """{"email":"ann@example.com"}""")
+        val intent = Intent(application, AuthenticationActivity::class.java).putExtra("userEmail", "ann@example.com")
+        val activity = Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup().get()
+        waitFor("the verified page to close") { activity.isFinishing }
+        assertTrue(accounts.preferencesStore.sharedPreferences.getBoolean("com.galvotia.mvr.android.isAccountActivated", false))
+    }
+
+    @Test
+    fun termsLinkOpensTheTermsPage() {
+        val activity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        val model = ViewModelProvider(activity)[CreateAccountViewModel::class.java]
+        ActionDispatcher(model, 25).invoke(CreateAccountTermsRequest)
+        // The create-account screen's event handler, with the uri handler the composition gives it.
+        runBlocking { va.h_2({ it }, AndroidUriHandler(activity), null).invoke(model.events.first()) }
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://app.example/terms-of-service/", started.dataString)
     }
 
     @Test
