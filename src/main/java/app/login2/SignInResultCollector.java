@@ -1,6 +1,6 @@
 package app.login2;
 
-import app.compat2.AlertDialogParams;
+import alert.AlertParams;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.ui.util.ComposeHelpers;
@@ -19,11 +19,11 @@ import com.galvotia.mvr.android.ui.login.AuthenticationActivity;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import dialog.AlertDialogBuilder;
+import dialog.DialogBuilder;
 
 import errors.ExhaustiveException;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,9 +31,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import listeners.DialogButtonListener;
+import app.player.SnapshotDialogAction;
 
-import state.WellcomeUiState;
+import app.login4.FooterState;
 
 /**
  * Handles a Google sign-in result: tracks it, resets the welcome screen state,
@@ -71,7 +71,7 @@ public final class SignInResultCollector extends SuspendLambda implements Functi
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         SignInOutcome authResult = (SignInOutcome) this.result;
-        WellcomeViewModel wellcomeViewModel = (WellcomeViewModel) this.activity.viewModel.getValue();
+        WellcomeViewModel wellcomeViewModel = (WellcomeViewModel) new androidx.lifecycle.ViewModelProvider(this.activity).get(WellcomeViewModel.class);
         Intrinsics.checkNotNullParameter(authResult, "result");
         // Only success and SignInFailure are tracked. signedOut, dismissed and cancelled send no
         // analytics event.
@@ -81,16 +81,16 @@ public final class SignInResultCollector extends SuspendLambda implements Functi
             wellcomeViewModel.analytics.trackEvent(new AnalyticsEvent.SignInFailed(AnalyticsArgs.ServiceProvider.Google));
         }
         // Atomically replace the screen state with a fresh one
-        StateFlowImpl stateFlow;
+        MutableStateFlow stateFlow;
         Object current;
         // Retries when another writer changes the state between the read and compareAndSet. The
         // end state is always WellcomeUiState(false), whatever the old value was.
         do {
             stateFlow = wellcomeViewModel.state;
             current = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(current, new WellcomeUiState(false)));
+        } while (!stateFlow.compareAndSet(current, new FooterState(false)));
         if (authResult.equals(SignInResult.success)) {
-            int introFlags = IntroActivity.classFlags;
+            int introFlags = IntroActivity.DEFAULT_STATE;
             // Success leaves the welcome screen: the intro opens and this activity finishes. The
             // early return means no dialog is shown.
             ComposeHelpers.startIntro(this.activity);
@@ -99,10 +99,10 @@ public final class SignInResultCollector extends SuspendLambda implements Functi
         }
         if (authResult instanceof SignInFailure) {
             // A failure shows a generic error message with a single OK button.
-            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this.activity);
+            DialogBuilder dialogBuilder = new DialogBuilder(this.activity);
             int okLabel = R.string.ok_label;
-            DialogButtonListener buttonListener = new DialogButtonListener(0);
-            AlertDialogParams alertDialogParams = (AlertDialogParams) dialogBuilder.params;
+            SnapshotDialogAction buttonListener = new SnapshotDialogAction(0);
+            AlertParams alertDialogParams = dialogBuilder.params;
             alertDialogParams.positiveButtonText = alertDialogParams.context.getText(okLabel);
             alertDialogParams.positiveButtonListener = buttonListener;
             int errorMessage = R.string.generic_api_error;

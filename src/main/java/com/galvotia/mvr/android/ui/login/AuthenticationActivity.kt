@@ -83,6 +83,8 @@ class AuthenticationActivity : app.login.InjectedSignInActivity(19) {
         lifecycleScope.launch {
             viewModel.effect.collect { finish() }
         }
+        // Each Google sign-in outcome goes to SignInResultCollector while the screen is started.
+        lifecycleScope.launch { app.login2.ObserveLifecycleJob(this@AuthenticationActivity).run() }
 
         setContent {
             ScreenContent(startDestination)

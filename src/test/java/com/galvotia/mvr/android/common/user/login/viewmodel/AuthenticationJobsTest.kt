@@ -1,6 +1,13 @@
 package com.galvotia.mvr.android.common.user.login.viewmodel
 
+import android.app.Activity
 import android.content.Intent
+import androidx.activity.result.ActivityResult
+import com.galvotia.mvr.android.ui.intro.IntroActivity
+import com.google.android.gms.auth.api.identity.SignInCredential
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import java.util.Base64
 import android.os.Looper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -127,6 +134,25 @@ class AuthenticationJobsTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("https://app.example/terms-of-service/", started.dataString)
+    }
+
+    @Test
+    fun googleSignInExchangesTheIdTokenAndOpensTheIntro() {
+        val activity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        // Google's account picker answers with the picked account's credential (its ID token: unsigned here).
+        val claims = Base64.getUrlEncoder().withoutPadding().encodeToString(
+            """{"email":"ann@gmail.com","name":"Ann","exp":${System.currentTimeMillis() / 1000 + 600}}""".toByteArray())
+        val credential = SignInCredential::class.java.declaredConstructors.single().apply { isAccessible = true }
+            .newInstance("ann@gmail.com", "Ann", null, null, null, null, "e30.$claims.", null, null) as SignInCredential
+        val data = Intent().also {
+            SafeParcelableSerializer.serializeToIntentExtra(Status.RESULT_SUCCESS, it, "status")
+            SafeParcelableSerializer.serializeToIntentExtra(credential, it, "sign_in_credential")
+        }
+        activity.googleSingInProvider.onSignInResult(ActivityResult(Activity.RESULT_OK, data))
+        waitFor("the intro") { activity.isFinishing }
+        assertEquals("Ann", servers.api.account("ann@gmail.com").name)
+        assertTrue(accounts.hasCredentials())
+        assertEquals(IntroActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
