@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.player.SnapshotDialogAction;
+import listeners.DialogButtonListener;
 
 import app.login4.FooterState;
 
@@ -71,7 +71,7 @@ public final class SignInResultCollector extends SuspendLambda implements Functi
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         SignInOutcome authResult = (SignInOutcome) this.result;
-        WellcomeViewModel wellcomeViewModel = (WellcomeViewModel) new androidx.lifecycle.ViewModelProvider(this.activity).get(WellcomeViewModel.class);
+        WellcomeViewModel wellcomeViewModel = (WellcomeViewModel) this.activity.viewModel.getValue();
         Intrinsics.checkNotNullParameter(authResult, "result");
         // Only success and SignInFailure are tracked. signedOut, dismissed and cancelled send no
         // analytics event.
@@ -101,7 +101,7 @@ public final class SignInResultCollector extends SuspendLambda implements Functi
             // A failure shows a generic error message with a single OK button.
             DialogBuilder dialogBuilder = new DialogBuilder(this.activity);
             int okLabel = R.string.ok_label;
-            SnapshotDialogAction buttonListener = new SnapshotDialogAction(0);
+            DialogButtonListener buttonListener = new DialogButtonListener(0);
             AlertParams alertDialogParams = dialogBuilder.params;
             alertDialogParams.positiveButtonText = alertDialogParams.context.getText(okLabel);
             alertDialogParams.positiveButtonListener = buttonListener;
