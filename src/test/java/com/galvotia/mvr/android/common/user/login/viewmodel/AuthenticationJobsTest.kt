@@ -28,6 +28,7 @@ import app.login4.SignIn
 import com.galvotia.mvr.android.MVRApplication
 import com.galvotia.mvr.android.ui.login.AuthenticationActivity
 import com.galvotia.mvr.android.ScreenNodes
+import com.galvotia.mvr.android.domain.model.data.MvrSession
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -110,6 +111,17 @@ class AuthenticationJobsTest {
         waitFor("signed in") { model.state.value.isAuthenticated || model.state.value.error != null }
         assertEquals(null, model.state.value.error)
         assertTrue(accounts.hasCredentials())
+    }
+
+    @Test
+    fun verifyPageLeavesOnceTheAddressIsConfirmed() {
+        val tokens = com.google.gson.JsonParser.parseString(signUpAtServer("ann@example.com")).asJsonObject
+        accounts.storeSession(MvrSession(tokens["accessToken"].asString, tokens["refreshToken"].asString))
+        post("stub/verify", """{"email":"ann@example.com"}""")
+        val intent = Intent(application, AuthenticationActivity::class.java).putExtra("userEmail", "ann@example.com")
+        val activity = Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup().get()
+        waitFor("the verified page to close") { activity.isFinishing }
+        assertTrue(accounts.preferencesStore.sharedPreferences.getBoolean("com.galvotia.mvr.android.isAccountActivated", false))
     }
 
     @Test
