@@ -1,0 +1,77 @@
+package com.galvotia.mvr.android.ui.home
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.dashboard.layouts.LayoutState
+import app.dashboard.layouts.removeAllLayouts
+import app.di.AppComponent
+import app.setup2.defaultDevice
+import app.setup2.defaultIcon
+import com.galvotia.mvr.android.MVRApplication
+import com.galvotia.mvr.android.ScreenNodes
+import com.galvotia.mvr.android.domain.model.data.UILayout
+import com.galvotia.mvr.android.ui.dashboard.LayoutListViewModel
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 41 and 43: the home screen's layouts list, as its view model from the app's graph holds it. */
+@RunWith(RobolectricTestRunner::class)
+class HomeLayoutsTest {
+    private val application: MVRApplication = ApplicationProvider.getApplicationContext()
+    private val repository get() = AppComponent.createAppDao(application.component as AppComponent)
+
+    @Before
+    fun host() = ScreenNodes.host(application)
+
+    private fun layout(id: String, name: String, created: Long) =
+        UILayout(id, name, emptyList(), defaultDevice, defaultIcon, lastChangeDate = Date(created), createdAt = Date(created))
+
+    /** Opens the home screen with two stored layouts and waits until its layouts list shows [count] rows. */
+    private fun openLayouts(): LayoutListViewModel {
+        runBlocking { repository.saveLayoutsWithChannels(listOf(layout("l2", "Back door", 2_000), layout("l1", "Front yard", 1_000))) }
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val model = ViewModelProvider(activity)[LayoutListViewModel::class.java]
+        awaitRows(model, 2)
+        return model
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun rows(model: LayoutListViewModel) = model.state.value.layouts as List<LayoutState>
+
+    private fun awaitRows(model: LayoutListViewModel, count: Int) {
+        for (i in 0 until 300) {
+            if (!model.state.value.isLoading && rows(model).size == count) return
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
+        }
+    }
+
+    /** Oldest layout first; without a paid tier only the first one is unlocked. */
+    @Test
+    fun theListShowsTheStoredLayoutsOldestFirstWithOnlyTheFirstUnlocked() {
+        val rows = rows(openLayouts())
+        assertEquals(listOf("Front yard", "Back door"), rows.map { it.uiLayout.name })
+        assertEquals(listOf(false, true), rows.map { it.isLocked })
+    }
+
+    @Test
+    fun deletingTheSelectedLayoutsRemovesThemFromTheList() {
+        val model = openLayouts()
+        model.toggleLayout(rows(model).first { it.uiLayout.id == "l2" })
+        assertEquals(listOf(false, true), rows(model).map { it.isSelected })
+        assertTrue(model.selection.isSelectionMode)
+        runBlocking { model.removeAllLayouts() }
+        awaitRows(model, 1)
+        assertEquals(listOf("Front yard"), rows(model).map { it.uiLayout.name })
+        assertTrue(model.selection.selectedItems.isEmpty())
+        assertEquals(true, runBlocking { repository.getLayoutWithChannels("l2") }!!.isDeleted)
+    }
+}
