@@ -1473,7 +1473,7 @@ fun ManageLayoutScreen(
             )
         },
         // The layout screens' nav host and the expanded item's sheet.
-        content = J0.d_2(ManageScreenLambda(navController, sheetState, model, navigateTo, titleRes, uiState as MutableState<*>), -576818768, true) as @Composable (PaddingValues) -> Unit
+        content = { padding -> ManageScreenLambda(navController, sheetState, model, navigateTo, titleRes, uiState as MutableState<*>).i(padding, Bridge.composer(currentComposer), 0) }
     )
 }
 

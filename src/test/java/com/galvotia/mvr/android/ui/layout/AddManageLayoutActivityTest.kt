@@ -1,0 +1,76 @@
+package com.galvotia.mvr.android.ui.layout
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
+import app.layout.ItemSelected
+import app.layout.LayoutNameChange
+import app.layout.ReorderChannel
+import app.layout.SelectableChannelItemState
+import app.setup2.defaultDevice
+import app.setup2.defaultIcon
+import com.galvotia.mvr.android.MVRApplication
+import com.galvotia.mvr.android.ScreenNodes
+import com.galvotia.mvr.android.data.database.MvrDatabase
+import com.galvotia.mvr.android.domain.model.data.UIChannel
+import com.galvotia.mvr.android.domain.model.data.UIDevice
+import com.galvotia.mvr.android.feature.layout.viewmodel.ManageLayoutViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import streaming.CameraSource
+
+/** Job 42: a new layout gets its name and the channels picked, in the order set, and is stored. */
+@RunWith(RobolectricTestRunner::class)
+class AddManageLayoutActivityTest {
+    private val application: MVRApplication = ApplicationProvider.getApplicationContext()
+    private val component get() = application.component as AppComponent
+
+    @Before
+    fun host() = ScreenNodes.host(application)
+
+    private fun await(condition: () -> Boolean) {
+        for (i in 0 until 300) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
+        }
+    }
+
+    private fun selected(model: ManageLayoutViewModel) =
+        model.uiState.value.selectedItems.filterIsInstance<SelectableChannelItemState>().map { it.channel.id }
+
+    @Test
+    fun aNewLayoutIsStoredWithItsNameAndChannelsInTheOrderSet() {
+        val device = UIDevice(id = "gate", icon = defaultDevice, color = defaultIcon, name = "Gate", type = CameraSource.ONVIF, lastChangeDate = null,
+            channels = MutableList(2) { UIChannel(id = "gate-$it", name = "Channel $it", deviceId = "gate") })
+        runBlocking { AppComponent.createDeviceDao(component).insertDevices(listOf(device)) }
+        val activity = Robolectric.buildActivity(AddManageLayoutActivity::class.java).setup().get()
+        val model = ViewModelProvider(activity)[ManageLayoutViewModel::class.java]
+        await { model.uiState.value.selectableDeviceItems.isNotEmpty() }
+        val channels = model.uiState.value.selectableDeviceItems.filterIsInstance<SelectableChannelItemState>().single().items
+            .filterIsInstance<SelectableChannelItemState>()
+        for (channel in channels) {
+            model.handleIntent(ItemSelected(true, channel))
+            await { model.uiState.value.selectedItems.size == channels.indexOf(channel) + 1 }
+        }
+        model.handleIntent(ReorderChannel(1, 0))
+        model.handleIntent(LayoutNameChange("Driveway"))
+        await { selected(model) == listOf("gate-1", "gate-0") }
+        assertEquals(listOf("gate-1", "gate-0"), selected(model))
+
+        model.saveLayout()
+        await { activity.isFinishing }
+        val database = component.databaseProvider.get() as MvrDatabase
+        val id = database.openHelper.readableDatabase.query("SELECT id FROM LayoutEntity WHERE name = 'Driveway'").use { it.moveToFirst(); it.getString(0) }
+        val stored = runBlocking { AppComponent.createAppDao(component).getLayoutWithChannels(id) }!!
+        assertEquals(listOf("gate-1", "gate-0"), stored.channels.map { it.id })
+        // Saving hands the finish to the activity (ActionDispatcher 19).
+        assertEquals(true, activity.isFinishing)
+    }
+}
