@@ -45,7 +45,8 @@ class PlaybackFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val factory = HiltViewModelFactory({ defaultViewModelProviderFactory }, 3)
+        // The playback list's view model is not in the graph's view-model map: it is made here over the app's database.
+        val factory = HiltViewModelFactory({ DeviceListViewModel2(app.wrapper.ObjectWrapper(((requireContext().applicationContext as com.galvotia.mvr.android.MVRApplication).component as app.di.AppComponent).databaseProvider.get())) }, 3)
         // The ViewModel is scoped to this fragment's own store, so it outlives view recreation but
         // not the fragment.
         playbackViewModel = ViewModelProvider(

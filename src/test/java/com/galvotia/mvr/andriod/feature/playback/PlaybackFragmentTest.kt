@@ -1,0 +1,80 @@
+package com.galvotia.mvr.andriod.feature.playback
+
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.account.AccountRepository
+import app.di.AppComponent
+import com.galvotia.mvr.android.domain.model.data.MvrSession
+import app.playback.player.PlaybackData
+import app.setup2.defaultDevice
+import app.setup2.defaultIcon
+import com.galvotia.mvr.android.MVRApplication
+import com.galvotia.mvr.android.ScreenNodes
+import com.galvotia.mvr.android.domain.model.data.UIChannel
+import com.galvotia.mvr.android.domain.model.data.UIDevice
+import com.galvotia.mvr.android.ui.home.HomeActivity
+import com.galvotia.mvr.android.ui.player.PlaybackPlayerActivity
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import streaming.CameraSource
+
+/** Job 44: the playback tab looks up a DVR channel's recording and opens the playback player on it. */
+@RunWith(RobolectricTestRunner::class)
+class PlaybackFragmentTest {
+    private val application: MVRApplication = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun host() {
+        // The csconnect stand-in answers for the sample DVR of this setting.
+        System.setProperty("csconnect.device", File("stubs/native/sample-device.properties").absolutePath)
+        ScreenNodes.host(application)
+    }
+
+    @After
+    fun forgetTheDevice() {
+        System.clearProperty("csconnect.device")
+    }
+
+    private fun await(condition: () -> Boolean) {
+        for (i in 0 until 500) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aChannelsRecordingOpensInThePlaybackPlayer() {
+        val dvr = UIDevice(id = "dvr", icon = defaultDevice, color = defaultIcon, name = "DVR", type = CameraSource.ONVIF, lastChangeDate = null,
+            scheme = "http", host = "127.0.0.1", port = 8080, username = "admin", password = "standin1",
+            channels = MutableList(2) { UIChannel(id = "dvr-$it", name = "Channel $it", sourceToken = "VideoSource_${it + 1}", deviceId = "dvr") })
+        val component = application.component as AppComponent
+        runBlocking { AppComponent.createDeviceDao(component).insertDevices(listOf(dvr)) }
+        val accounts = component.daoProvider.get() as AccountRepository
+        accounts.storage.setUserName("client")
+        accounts.storeSession(MvrSession("access-1", "refresh-1"))
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        // The playback tab's container (fragment_playback_interop) adds the fragment to the home activity.
+        val fragment = PlaybackFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val model = fragment.playbackViewModel
+        await { model.onvifItems.value != null }
+
+        model.playChannel(dvr, dvr.channels[1])
+        var started: Intent? = null
+        await { started = shadowOf(activity).nextStartedActivity; started?.component?.className == PlaybackPlayerActivity::class.java.name }
+        assertEquals(PlaybackPlayerActivity::class.java.name, started!!.component!!.className)
+        val data = started!!.getParcelableExtra<PlaybackData>("playbackData")!!
+        assertEquals("rtsp://127.0.0.1:8554/replay/Recording_2", data.replayURL)
+        assertEquals("dvr-1", data.channel.id)
+        assertEquals(false, model.loading.value)
+    }
+}
