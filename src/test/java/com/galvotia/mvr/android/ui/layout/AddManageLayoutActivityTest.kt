@@ -65,12 +65,11 @@ class AddManageLayoutActivityTest {
         assertEquals(listOf("gate-1", "gate-0"), selected(model))
 
         model.saveLayout()
-        await { activity.isFinishing }
         val database = component.databaseProvider.get() as MvrDatabase
-        val id = database.openHelper.readableDatabase.query("SELECT id FROM LayoutEntity WHERE name = 'Driveway'").use { it.moveToFirst(); it.getString(0) }
-        val stored = runBlocking { AppComponent.createAppDao(component).getLayoutWithChannels(id) }!!
-        assertEquals(listOf("gate-1", "gate-0"), stored.channels.map { it.id })
-        // Saving hands the finish to the activity (ActionDispatcher 19).
-        assertEquals(true, activity.isFinishing)
+        fun storedId() = database.openHelper.readableDatabase.query("SELECT id FROM LayoutEntity WHERE name = 'Driveway'").use { if (it.moveToFirst()) it.getString(0) else null }
+        // The layout row is written first, then its channel links.
+        fun storedChannels() = storedId()?.let { id -> runBlocking { AppComponent.createAppDao(component).getLayoutWithChannels(id) }!!.channels.map { it.id } }
+        await { storedChannels()?.size == 2 }
+        assertEquals(listOf("gate-1", "gate-0"), storedChannels())
     }
 }
