@@ -51,8 +51,22 @@ class PlaybackFragmentTest {
         }
     }
 
+    /** Job 45: the player started by the playback tab plays the recording and lists its events. */
+    @Test
+    fun thePlaybackPlayerPlaysTheRecordingAndListsItsEvents() {
+        val player = Robolectric.buildActivity(PlaybackPlayerActivity::class.java, openRecording()).setup().get()
+        val model = androidx.lifecycle.ViewModelProvider(player)[com.galvotia.mvr.andriod.feature.playback.player.PlaybackPlayerViewModel::class.java]
+        await { model.eventsLiveData.value?.isNotEmpty() == true }
+        assertEquals(true, model.eventsLiveData.value?.isNotEmpty())
+        assertEquals(true, model.playingLiveData.value)
+    }
+
     @Test
     fun aChannelsRecordingOpensInThePlaybackPlayer() {
+        openRecording()
+    }
+
+    private fun openRecording(): Intent {
         val dvr = UIDevice(id = "dvr", icon = defaultDevice, color = defaultIcon, name = "DVR", type = CameraSource.ONVIF, lastChangeDate = null,
             scheme = "http", host = "127.0.0.1", port = 8080, username = "admin", password = "standin1",
             channels = MutableList(2) { UIChannel(id = "dvr-$it", name = "Channel $it", sourceToken = "VideoSource_${it + 1}", deviceId = "dvr") })
@@ -76,5 +90,6 @@ class PlaybackFragmentTest {
         assertEquals("rtsp://127.0.0.1:8554/replay/Recording_2", data.replayURL)
         assertEquals("dvr-1", data.channel.id)
         assertEquals(false, model.loading.value)
+        return started!!
     }
 }
