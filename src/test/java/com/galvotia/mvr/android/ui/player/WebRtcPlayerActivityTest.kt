@@ -204,6 +204,5 @@ class WebRtcPlayerActivityTest {
         assertEquals("switchProfile", profile["action"]?.asString)
         val switch = JsonParser.parseString(received.poll(5, TimeUnit.SECONDS) ?: "{}").asJsonObject
         assertEquals("switchCamera", switch["action"]?.asString)
-        connection.close()
     }
 }
