@@ -13,6 +13,7 @@ import app.dao.UserQueryCallable
 import app.data.mapping.FlowCollectorAdapter
 import app.layout.sync.SimpleFlow
 import app.login3.AuthUtils
+import app.registration.SyncRepository
 import app.room.RoomCoroutines
 import app.tasks.ClearCallable
 import app.tasks.UpsertCallable
@@ -22,7 +23,10 @@ import app.webrtc.IceServer
 import com.galvotia.mvr.android.data.database.model.UserEntity
 import com.galvotia.mvr.android.domain.model.data.MvrSession
 import com.galvotia.mvr.android.domain.model.data.User
+import features.ClientType
+import features.HostType
 import features.SessionType
+import features.UnknownType
 import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +42,9 @@ class AccountRepository(
     @JvmField val storage: PreferencesStore,
     private val previousDatabase: Coordinator,
     private val previous: TaggedAdapter,
-    private val db: TaggedHolder
+    private val db: TaggedHolder,
+    // The profile source (app.registration.SyncRepository), fetched when first needed: its API client needs this account.
+    private val remoteUserRepository: javax.inject.Provider<*>
 ) : UserManager {
 
     /**
@@ -154,6 +160,23 @@ class AccountRepository(
         // userName comes from auth.name, not user.name.
         AuthUtils.putPreference(storage.prefs, "com.galvotia.mvr.android.userId", user.id)
         storage.userName = auth.name
+    }
+
+    /**
+     * Fetches the user's profile again (api/users/profile, which also hands the user id to Crashlytics
+     * and Analytics) and stores it, so the user flow shows the new name and e-mail. A failed fetch
+     * leaves the stored user; the stored session type stays.
+     */
+    suspend fun refreshAccount() {
+        (remoteUserRepository.get() as SyncRepository).asFlow().collect { result ->
+            val user = result.getOrNull() as User? ?: return@collect
+            val sessionType = when (storage.getSessionType()) {
+                "host" -> HostType.HOST
+                "client" -> ClientType.CLIENT
+                else -> UnknownType.UNKNOWN
+            }
+            saveUser(user, sessionType)
+        }
     }
 
     /**

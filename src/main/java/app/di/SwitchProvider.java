@@ -134,7 +134,7 @@ public final class SwitchProvider implements Yd.b_2 {
                 DaoContainer daoContainer = component.daoContainer();
                 Coordinator coordinator = new Coordinator(daoContainer);
                 TaggedAdapter taggedAdapter = AppComponent.taggedAdapter(component);
-                return new AccountRepository(preferencesStore, coordinator, taggedAdapter, taggedHolder);
+                return new AccountRepository(preferencesStore, coordinator, taggedAdapter, taggedHolder, component.sessionProvider);
             }
 
             case 4: {

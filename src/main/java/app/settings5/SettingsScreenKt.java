@@ -67,7 +67,7 @@ public abstract class SettingsScreenKt {
             GroupComposer $composer,
             final int $changed) {
 
-        $composer.startGroup(1452415312);
+        $composer.startRestartGroup(1452415312);
 
         // $dirty holds a three-bit slot per parameter at bits 1-3, 4-6 and 7-9. A slot reads 4, 32
         // or 256 when its argument changed and 2, 16 or 128 when it did not. A non-zero slot from
@@ -342,7 +342,7 @@ public abstract class SettingsScreenKt {
 
         Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
 
-        $composer.startGroup(-489636702);
+        $composer.startRestartGroup(-489636702);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= ((($changed & 8) == 0

@@ -144,7 +144,7 @@ class SettingsViewModel(
 
     // Account and subscription refreshes run as independent coroutines on open.
     init {
-        // The account's profile is kept current by CollectProfileFlow below.
+        viewModelScope.launch { accountManager.refreshAccount() }
         viewModelScope.launch { billingClient.refreshSubscriptions() }
         viewModelScope.launch { CollectProfileFlow(this@SettingsViewModel) }
         viewModelScope.launch { ObserveSettingsFlow(this@SettingsViewModel) }

@@ -1,0 +1,71 @@
+package com.galvotia.mvr.android.ui.settings
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.account.AccountRepository
+import app.di.AppComponent
+import com.galvotia.mvr.android.MVRApplication
+import com.galvotia.mvr.android.ScreenNodes
+import com.galvotia.mvr.android.domain.model.data.MvrSession
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StubServers
+
+/** Job 16: Settings fetches the signed-in user's profile from the stand-in backend and shows it. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsProfileTest {
+    private lateinit var servers: StubServers
+    private val application: MVRApplication = ApplicationProvider.getApplicationContext()
+    private val accounts get() = (application.component as AppComponent).daoProvider.get() as AccountRepository
+
+    @Before
+    fun start() {
+        ScreenNodes.host(application)
+        servers = StubServers.start(0, 0)
+        System.setProperty("mvr.apiBaseUrl", servers.api.baseUrl())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("mvr.apiBaseUrl")
+        servers.stop()
+    }
+
+    private fun signUp(name: String): MvrSession {
+        val connection = URL(servers.api.baseUrl() + "api/auth/signup").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"email":"ann@example.com","password":"secret1","name":"$name"}""".toByteArray()) }
+        val tokens = com.google.gson.JsonParser.parseString(connection.inputStream.use { String(it.readBytes()) }).asJsonObject
+        return MvrSession(tokens["accessToken"].asString, tokens["refreshToken"].asString)
+    }
+
+    @Test
+    fun settingsShowsTheProfileTheBackendHolds() {
+        accounts.storeSession(signUp("Ann Lee"))
+        accounts.storage.setDeviceRole("client")
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        while (activity.viewModel.state.value.userDisplayName != "Ann Lee") {
+            assertTrue("timed out waiting for the profile", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        ScreenNodes.settle()
+        val state = activity.viewModel.state.value
+        assertEquals(listOf("ann@example.com", "AL"), listOf(state.userEmail, state.userInitials))
+        assertTrue(ScreenNodes.texts(activity).containsAll(listOf("Ann Lee", "ann@example.com")))
+        // The refresh keeps the phone's role.
+        assertEquals("client", accounts.storage.getDeviceRole())
+    }
+}
