@@ -9,6 +9,11 @@ import com.galvotia.mvr.android.ScreenNodes
 import com.galvotia.mvr.android.domain.model.data.MvrSession
 import java.net.HttpURLConnection
 import java.net.URL
+import com.galvotia.mvr.android.domain.model.data.User
+import features.UnknownType
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,5 +72,14 @@ class SettingsProfileTest {
         assertTrue(ScreenNodes.texts(activity).containsAll(listOf("Ann Lee", "ann@example.com")))
         // The refresh keeps the phone's role.
         assertEquals("client", accounts.storage.getDeviceRole())
+    }
+
+    @Test
+    fun aRefusedFetchKeepsTheStoredProfile() = runBlocking {
+        val stored = User("u1", "Ann Lee", "ann@example.com", null, null, null, null, emptyList(), null, null)
+        accounts.saveUser(stored, UnknownType.UNKNOWN)
+        accounts.storeSession(MvrSession("revoked", "revoked"))
+        withTimeout(10_000) { accounts.refreshAccount() }
+        assertEquals(stored, withTimeout(10_000) { accounts.user.first() })
     }
 }
