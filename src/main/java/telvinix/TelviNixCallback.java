@@ -1,6 +1,6 @@
 package telvinix;
 
-import layoutitems.ChannelItem;
+import app.channels.ChannelItem;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TelviNixCallback implements Function1 { public final int index; public final TelviNixFragment fragment;
     public TelviNixCallback(TelviNixFragment telviNixFragment, int index) { this.index = index; this.fragment = telviNixFragment; } @Override public final Object invoke(Object item) { Unit unit = Unit.INSTANCE;
         switch (this.index) { case 0: ChannelItem channelItem = (ChannelItem) item; TelviNixFragment telviNixFragment = this.fragment; Intrinsics.checkNotNullParameter(telviNixFragment, "this$0");
-                Intrinsics.checkNotNullParameter(channelItem, "it"); ((ManageLayoutViewModel) telviNixFragment.viewModel.getValue()).toggleItemSelection(channelItem); return unit;
+                Intrinsics.checkNotNullParameter(channelItem, "it"); ((ManageLayoutViewModel) telviNixFragment.getViewModel()).toggleItemSelection(channelItem); return unit;
             // The adapter must be set before a list arrives. An earlier call throws
             // UninitializedPropertyAccessException instead of dropping the list.
             default: List list = (List) item; TelviNixFragment telviNixFragment2 = this.fragment; Intrinsics.checkNotNullParameter(telviNixFragment2, "this$0"); ListAdapter adapter = telviNixFragment2.selectableItemAdapter; if (adapter == null) { Intrinsics.throwUninitializedPropertyAccessException("selectableItemAdapter"); throw null; } adapter.submitList(list); return unit; } } }

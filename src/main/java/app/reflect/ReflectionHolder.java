@@ -1,11 +1,12 @@
 package app.reflect;
 
-import jvminternal.PropertyReferenceImpl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import runtime.ReflectionFactory;
 import runtime.Reflection;
 
-import kreflect.KotlinClass;
-import kreflect.KotlinProperty;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty1;
+import kotlin.reflect.jvm.internal.ReflectProperties;
 
 import app.chat.session.LambdaDispatch;
 
@@ -13,17 +14,17 @@ public abstract class ReflectionHolder {
     /**
      * Reflection metadata for this class's properties, built once in the static initialiser.
      */
-    public static final KotlinProperty[] properties;
-    public final LazyValue moduleData;
+    public static final KProperty1[] properties;
+    public final ReflectProperties.LazySoftVal moduleData;
 
     static {
         ReflectionFactory factory = Reflection.factory;
-        KotlinClass holderClass = factory.createKotlinClass(ReflectionHolder.class);
+        KClass holderClass = factory.createKotlinClass(ReflectionHolder.class);
         // Index 0 describes moduleData, whose getter signature returns RuntimeModuleData.
-        properties = new KotlinProperty[]{factory.property(new PropertyReferenceImpl(holderClass, "moduleData", "getModuleData()Lorg/jetbrains/kotlin/descriptors/runtime/components/RuntimeModuleData;"))};
+        properties = new KProperty1[]{factory.property1(new PropertyReference1Impl(holderClass, "moduleData", "getModuleData()Lorg/jetbrains/kotlin/descriptors/runtime/components/RuntimeModuleData;"))};
     }
 
     public ReflectionHolder(ReflectionContext reflectionContext) {
-        this.moduleData = LazyValues.create(null, new LambdaDispatch(reflectionContext, 4));
+        this.moduleData = ReflectProperties.lazySoft(null, new LambdaDispatch(reflectionContext, 4));
     }
 }

@@ -5,7 +5,7 @@ import B0.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.settings2.ItemActions;
-import app.ui.items.ItemRows;
+import app.util.AppUtils;
 import app.ui.util.ComposeHelpers;
 
 import kotlin.jvm.functions.Function0;
@@ -77,7 +77,7 @@ public final class ButtonVariantContent implements Function2 {
                 Intrinsics.f(this.text, "$itemName");
                 ItemActions itemActions = (ItemActions) this.onClick;
                 int updatedChanged = B0.d_2.Z(this.changed | 1);
-                ItemRows.ItemActionsRow(this.text, this.enabled, itemActions, this.modifier, composer3, updatedChanged);
+                AppUtils.closableItemRow(this.text, this.enabled, itemActions, this.modifier, composer3, updatedChanged);
                 return Unit.INSTANCE;
         }
     }

@@ -4,8 +4,8 @@ import androidx.core.content.ContextCompat;
 
 import android.content.res.ColorStateList;
 
-import attachments.ActivationColorPalette;
-import attachments.ColorPalette;
+import attachments.BeaconColors;
+import attachments.ThemeBeaconColors;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.melvinia.beacon.ui.R;
@@ -13,11 +13,11 @@ import com.melvinia.beacon.ui.R;
 import kf.Intrinsics;
 
 /**
- * Colours a TextInputLayout for the normal or the error state. The colors argument must be an
- * ActivationColorPalette, or the cast below throws.
+ * Colours a TextInputLayout for the normal or the error state. The colors argument must be a
+ * ThemeBeaconColors, or the cast below throws.
  */
 public abstract class InputLayoutStylesKt {
-    public static final void applyDefaultStyle(TextInputLayout textInputLayout, ColorPalette colors, Integer num) {
+    public static final void applyDefaultStyle(TextInputLayout textInputLayout, BeaconColors colors, Integer num) {
         Intrinsics.checkNotNullParameter(textInputLayout, "<this>");
         Intrinsics.checkNotNullParameter(colors, "colors");
         // With no icon, the end icon mode is 0 (END_ICON_NONE). With an icon, it is -1
@@ -29,7 +29,7 @@ public abstract class InputLayoutStylesKt {
             textInputLayout.setEndIconDrawable(textInputLayout.getContext().getDrawable(num.intValue()));
         }
         textInputLayout.setBoxBackgroundColor(ContextCompat.getColor(textInputLayout.getContext(), R.color.hs_beacon_transparent));
-        int[] strokeColors = {((ActivationColorPalette) colors).activationColor, ContextCompat.getColor(textInputLayout.getContext(), R.color.hs_beacon_input_field_activation_not_focused)};
+        int[] strokeColors = {((ThemeBeaconColors) colors).primaryColor, ContextCompat.getColor(textInputLayout.getContext(), R.color.hs_beacon_input_field_activation_not_focused)};
         // focused state first, then the default state
         int[][] states = {{android.R.attr.state_focused}, new int[0]};
         ColorStateList colorStateList = new ColorStateList(states, strokeColors);
@@ -44,7 +44,7 @@ public abstract class InputLayoutStylesKt {
     /**
      * num is used only when hasError is false, because the error path always shows the error icon.
      */
-    public static final void applyErrorStyle(TextInputLayout textInputLayout, boolean hasError, ColorPalette colors, Integer num) {
+    public static final void applyErrorStyle(TextInputLayout textInputLayout, boolean hasError, BeaconColors colors, Integer num) {
         Intrinsics.checkNotNullParameter(textInputLayout, "<this>");
         Intrinsics.checkNotNullParameter(colors, "colors");
         if (hasError) {
