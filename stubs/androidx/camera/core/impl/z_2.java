@@ -4,7 +4,10 @@ package androidx.camera.core.impl;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
-/** Kind 1: Futures.propagate, once the chain (a) is done its outcome completes the completer (b). */
+/**
+ * Kind 1: Futures.propagate, once the chain (a) is done its outcome completes the completer (b).
+ * Kind 12: the preferences cache's loading task (a: prefs.PrefsCache, b: the context).
+ */
 public final class z_2 implements Runnable {
     private final int kind;
     private final Object a;
@@ -19,6 +22,13 @@ public final class z_2 implements Runnable {
     @Override
     @SuppressWarnings("unchecked")
     public void run() {
+        if (kind == 12) {
+            prefs.PrefsCache cache = (prefs.PrefsCache) a;
+            if (cache.prefs == null) {
+                cache.prefs = ((android.content.Context) b).getSharedPreferences("FirebasePerfSharedPrefs", android.content.Context.MODE_PRIVATE);
+            }
+            return;
+        }
         K.d_2<Object> chain = (K.d_2<Object>) a;
         N1.h_2<Object> completer = (N1.h_2<Object>) b;
         chain.addListener(() -> {
