@@ -1,9 +1,9 @@
-// Stand-in for an R8-merged class: Coil's DiskLruCache.Editor (Coil isn't served; its cache keeps entries in memory here) and WorkManager's PeriodicWorkRequest.Builder (the code sets its work spec field by field).
+// Stand-in for an R8-merged class: Coil's DiskLruCache.Editor (Coil isn't served; its cache keeps entries in memory here), WorkManager's PeriodicWorkRequest.Builder (the code sets its work spec field by field) and androidx.browser's CustomTabsIntent.Builder (not served: it builds a plain view intent).
 package B0;
 
-/** DiskLruCache.Editor: d its cache, b its entry; f(true) commits the edit. */
+/** DiskLruCache.Editor: d its cache (S3.f_2), b its entry; f(true) commits the edit. CustomTabsIntent.Builder: d the default colour-scheme extras (a Bundle). */
 public final class U_2 {
-    public final S3.f_2 d;
+    public Object d;
     public final S3.b_2 b;
 
     /** PeriodicWorkRequest.Builder: a whether a backoff was set, c the work spec. */
@@ -27,6 +27,21 @@ public final class U_2 {
         this.tags.add(workerClass.getName());
     }
 
+    /** CustomTabsIntent.Builder(): the kind (10) and flag of the merged constructor are not kept. */
+    public U_2(int kind, boolean flag) {
+        this.b = null;
+        this.id = null;
+    }
+
+    /** CustomTabsIntent.Builder.build: a view intent with the default colour-scheme extras; the tab's URL is set when it is launched. */
+    public app.compat2.M_2 d() {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+        if (d instanceof android.os.Bundle) {
+            intent.putExtras((android.os.Bundle) d);
+        }
+        return new app.compat2.M_2(intent);
+    }
+
     /** build. */
     public w3.w_2 e() {
         return new w3.w_2(id, c, tags);
@@ -34,7 +49,7 @@ public final class U_2 {
 
     public void f(boolean success) {
         if (success) {
-            d.commit(b);
+            ((S3.f_2) d).commit(b);
         }
     }
 }

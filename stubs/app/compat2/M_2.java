@@ -1,4 +1,5 @@
 // Stand-in for CameraX (androidx.camera, not served): a plain stand-in with the called members; there is no camera device.
+// R8 merged androidx.browser's CustomTabsIntent (not served) into it too: a, its intent.
 package app.compat2;
 
 import android.hardware.camera2.CaptureRequest;
@@ -9,6 +10,16 @@ import java.util.Map;
 /** Camera2ImplConfig.Builder: h sets a capture-request option. */
 public final class M_2 {
     public final Map<CaptureRequest.Key<?>, Object> options = new HashMap<>();
+
+    /** CustomTabsIntent: the intent that opens a tab. */
+    public Object a;
+
+    public M_2() {
+    }
+
+    public M_2(android.content.Intent intent) {
+        this.a = intent;
+    }
 
     public M_2 h(CaptureRequest.Key<?> key, Object value) {
         options.put(key, value);

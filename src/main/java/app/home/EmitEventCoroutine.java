@@ -4,20 +4,20 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.events.ChatEvent;
+import app.beacon.model.SearchResult;
 import kotlin.jvm.functions.Function2;
 import app.util3.AppHelpers;
 import kotlin.Unit;
 
 /**
- * One-shot coroutine body that publishes a caller-supplied ChatEvent to the presenter.
+ * One-shot coroutine body that publishes caller-supplied home content (a SearchResult) to the presenter.
  */
 public final class EmitEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
-    public final ChatEvent event;
+    public final SearchResult event;
     public final ChatViewModel presenter;
 
-    public EmitEventCoroutine(final ChatViewModel presenter, final ChatEvent event, final Continuation continuation2)
+    public EmitEventCoroutine(final ChatViewModel presenter, final SearchResult event, final Continuation continuation2)
     {
         super(2, continuation2);
         this.presenter = presenter;

@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.events.RefreshEvent;
+import app.beacon.model.DefaultHomeContent;
 import kotlin.jvm.functions.Function2;
 import app.util3.AppHelpers;
 import kotlin.Unit;
 
 /**
- * One-shot coroutine body that publishes RefreshEvent.instance to the presenter.
+ * One-shot coroutine body that publishes the default home content again (a refresh) to the presenter.
  */
 public final class EmitUnitCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
@@ -44,7 +44,7 @@ public final class EmitUnitCoroutine extends SuspendLambda implements Function2<
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // There is no suspension point, so the body runs once and returns Unit.
         AppHelpers.throwIfFailure(o);
-        this.presenter.publishState(RefreshEvent.instance);
+        this.presenter.publishState(DefaultHomeContent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.d0_2;
 
 import attachments.BeaconColors;
-import attachments.ColorSet;
+import attachments.ThemeBeaconColors;
 
 import kf.l_2;
 
@@ -35,9 +35,9 @@ public final class EdgeEffectFactory extends d0_2 {
                 if (i == 3) {
                     Context context = view.getContext();
                     EdgeEffect bottomGlow = new EdgeEffect(context);
-                    // The cast requires colors to be a ColorSet. Any other BeaconColors throws
+                    // The cast requires colors to be a ThemeBeaconColors. Any other BeaconColors throws
                     // ClassCastException.
-                    bottomGlow.setColor(((ColorSet) colors).color);
+                    bottomGlow.setColor(((ThemeBeaconColors) colors).primaryColor);
                     return bottomGlow;
                 }
                 Context context2 = view.getContext();
@@ -48,7 +48,7 @@ public final class EdgeEffectFactory extends d0_2 {
                 l_2.f(view, "view");
                 Context context = view.getContext();
                 EdgeEffect glow = new EdgeEffect(context);
-                glow.setColor(((ColorSet) colors).color);
+                glow.setColor(((ThemeBeaconColors) colors).primaryColor);
                 return glow;
             }
         }

@@ -63,8 +63,8 @@ public final class ArticleAdapter extends ListAdapter {
             bindItem(holder, position);
         } else {
             for (Object payload : list) {
-                if (payload instanceof FeedbackInfoPayload) {
-                    FeedbackInfoState feedbackInfo = ((FeedbackInfoPayload) payload).feedbackInfo;
+                if (payload instanceof FeedbackUpdate) {
+                    FeedbackInfoState feedbackInfo = ((FeedbackUpdate) payload).feedbackInfo;
                     if (!feedbackInfo.isSendingFeedback) {
                         boolean errorSendingFeedback = feedbackInfo.errorSendingFeedback;
                         ArticleDetailView detailView = holder.view;
@@ -85,7 +85,7 @@ public final class ArticleAdapter extends ListAdapter {
                         ArticleDetailAction containerAction = new ArticleDetailAction(detailView, 2);
                         ArticleRatingBinding ratingBinding = ratingView.b;
                         // run the action now unless a rating animation is still playing; then it is deferred
-                        if (!((LottieAnimationView) ratingBinding.positiveAnimationView).M.i() && !((LottieAnimationView) ratingBinding.negativeAnimationView).M.i()) {
+                        if (!((LottieAnimationView) ratingBinding.positiveAnimationView).isAnimating() && !((LottieAnimationView) ratingBinding.negativeAnimationView).isAnimating()) {
                             ratingView.f(containerAction);
                             continue;
                         }
