@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 import attachments.ContextHolder;
-import attachments.ResourceHolder;
+import attachments.ThemeProvider;
 import com.melvinia.beacon.internal.presentation.ui.home.AnswersView;
 
 /**
  * Lazy dependency lookup for AnswersView. kind 0 yields ContextHolder; every other value yields
- * ResourceHolder.
+ * ThemeProvider (the colours).
  */
 public final class AnswersDependencyProvider extends Lambda implements Function0
 {
@@ -32,7 +32,7 @@ public final class AnswersDependencyProvider extends Lambda implements Function0
             // Any kind other than 0 falls here, so new kinds must get their own case before this
             // default.
             default:
-                return this.answersView.getKoin().a.b.a(null, null, Reflection.factory.getOrCreateKotlinClass(ResourceHolder.class));
+                return this.answersView.getKoin().a.b.a(null, null, Reflection.factory.getOrCreateKotlinClass(ThemeProvider.class));
             case 0:
                 return this.answersView.getKoin().a.b.a(null, null, Reflection.factory.getOrCreateKotlinClass(ContextHolder.class));
         }

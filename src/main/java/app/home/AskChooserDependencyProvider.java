@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 import attachments.ContextHolder;
-import attachments.ResourceHolder;
+import attachments.ThemeProvider;
 import com.melvinia.beacon.internal.presentation.ui.home.AskChooserView;
 
 /**
  * Lazy dependency lookup for AskChooserView. kind 0 yields ContextHolder; every other value yields
- * ResourceHolder.
+ * ThemeProvider (the colours).
  */
 public final class AskChooserDependencyProvider extends Lambda implements Function0
 {
@@ -32,7 +32,7 @@ public final class AskChooserDependencyProvider extends Lambda implements Functi
             // Any kind other than 0 falls here, so new kinds must get their own case before this
             // default.
             default:
-                return this.askChooserView.getKoin().a.b.a(null, null, Reflection.factory.getOrCreateKotlinClass(ResourceHolder.class));
+                return this.askChooserView.getKoin().a.b.a(null, null, Reflection.factory.getOrCreateKotlinClass(ThemeProvider.class));
             case 0:
                 return this.askChooserView.getKoin().a.b.a(null, null, Reflection.factory.getOrCreateKotlinClass(ContextHolder.class));
         }

@@ -8,6 +8,6 @@ suspend fun createdUserLauncher(activity: com.galvotia.mvr.android.tv.ui.main.Tv
         androidx.lifecycle.Lifecycle.State.CREATED
     ) {
         // A newer session state cancels any redirect still running for the older one.
-        activity.userManager.sessionStateFlow.collectLatest(app.tv.main.LogoutRedirectCoroutine(activity))
+        activity.accountManager.sessionStateFlow.collectLatest(app.tv.main.LogoutRedirectCoroutine(activity))
     }
 }

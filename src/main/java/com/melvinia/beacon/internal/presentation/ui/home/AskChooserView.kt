@@ -49,6 +49,8 @@ class AskChooserView @JvmOverloads constructor(context: Context, attrs: Attribut
         previous.visibility = View.GONE
     }
 
+    fun getKoin(): koin.Koin = koin.Koin(com.melvinia.beacon.BeaconSdk.koin)
+
     companion object {
         /** Kept as the SDK's field (read by its callers, not used). */
         @JvmField
