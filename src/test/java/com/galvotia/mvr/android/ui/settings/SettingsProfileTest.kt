@@ -7,7 +7,11 @@ import app.di.AppComponent
 import com.galvotia.mvr.android.MVRApplication
 import com.galvotia.mvr.android.ScreenNodes
 import com.galvotia.mvr.android.domain.model.data.MvrSession
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import java.net.HttpURLConnection
+import java.time.Duration
 import java.net.URL
 import com.galvotia.mvr.android.domain.model.data.User
 import features.UnknownType
@@ -23,12 +27,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import server.StubServers
 
 /** Job 16: Settings fetches the signed-in user's profile from the stand-in backend and shows it. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsProfileTest {
     private lateinit var servers: StubServers
+    private var screen: ActivityController<SettingsActivity>? = null
     private val application: MVRApplication = ApplicationProvider.getApplicationContext()
     private val accounts get() = (application.component as AppComponent).daoProvider.get() as AccountRepository
 
@@ -41,6 +47,8 @@ class SettingsProfileTest {
 
     @After
     fun stop() {
+        screen?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty("mvr.apiBaseUrl")
         servers.stop()
     }
@@ -59,17 +67,20 @@ class SettingsProfileTest {
     fun settingsShowsTheProfileTheBackendHolds() {
         accounts.storeSession(signUp("Ann Lee"))
         accounts.storage.setDeviceRole("client")
-        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        val activity = screen!!.get()
         val end = System.currentTimeMillis() + 10_000
-        while (activity.viewModel.state.value.userDisplayName != "Ann Lee") {
-            assertTrue("timed out waiting for the profile", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
+        while (!ScreenNodes.texts(activity).containsAll(listOf("Ann Lee", "ann@example.com"))) {
+            assertTrue("timed out: ${activity.viewModel.state.value.userDisplayName} ${ScreenNodes.texts(activity).take(3)}", System.currentTimeMillis() < end)
+            // Earlier tests' looper resets can leave Compose's snapshot notice and frame request unsent (as its test rule does, send them).
+            Snapshot.sendApplyNotifications()
+            val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            AndroidUiDispatcher::class.java.getMethod("access\$performFrameDispatch", AndroidUiDispatcher::class.java, Long::class.javaPrimitiveType)
+                .invoke(null, ui, android.os.SystemClock.uptimeMillis() * 1_000_000)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
-        ScreenNodes.settle()
-        val state = activity.viewModel.state.value
-        assertEquals(listOf("ann@example.com", "AL"), listOf(state.userEmail, state.userInitials))
-        assertTrue(ScreenNodes.texts(activity).containsAll(listOf("Ann Lee", "ann@example.com")))
+        assertEquals("AL", activity.viewModel.state.value.userInitials)
         // The refresh keeps the phone's role.
         assertEquals("client", accounts.storage.getDeviceRole())
     }
