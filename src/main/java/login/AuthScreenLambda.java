@@ -96,7 +96,7 @@ public final class AuthScreenLambda implements Function2 {
                 Function0 scanQrCodeClick = (Function0) this.tertiaryArg;
                 Intrinsics.checkNotNullParameter(scanQrCodeClick, "$scanQrCodeClick");
                 int changed = d_2.Z(this.changedFlags | 1);
-                AppUtils.LoginOptions(this.flag, continueWithGoogleClick, continueWithEmailClick, scanQrCodeClick, this.modifier, composer, changed);
+                AppUtils.LoginButtons(this.flag, continueWithGoogleClick, continueWithEmailClick, scanQrCodeClick, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package qrlogin;
 
-import barcodeui.BarCodeScreenKt;
+import app.proxy.AppUtils;
 
 import com.galvotia.mvr.android.feature.qrlogin.barcode.BarCodeActivity;
 import com.galvotia.mvr.android.feature.qrlogin.barcode.BarCodeViewModel;
@@ -9,9 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ActivityAction;
+import app.ui.compose.ActionCallback;
 
-import theme.ThemeKt;
+import theme.AppThemeKt;
 
 /**
  * Composable body chosen by kind. 0 renders the bar code screen, and any other value wraps a
@@ -42,12 +42,12 @@ public final class BarCodeContent implements Function2 {
                     // value equals B0.l_2.a. Otherwise the remembered callback is reused across
                     // recompositions.
                     if (changed || remembered == B0.l_2.a) {
-                        remembered = new ActivityAction(barCodeActivity, 21);
+                        remembered = new ActionCallback(barCodeActivity, 21);
                         composer.c0(remembered);
                     }
                     Function0 callback = (Function0) remembered;
                     composer.q(false);
-                    BarCodeScreenKt.BarCodeScreen(viewModel, callback, composer, 0);
+                    AppUtils.BarCodeScreen(viewModel, callback, composer, 0);
                 } else {
                     composer.M();
                 }
@@ -58,7 +58,7 @@ public final class BarCodeContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.z()) {
                     // The screen always renders inside the theme, because this branch nests kind
                     // 0.
-                    ThemeKt.AppTheme(false, J0.e_2.d(2097413523, new BarCodeContent(this.activity, 0), composer2), composer2, 48, 1);
+                    AppThemeKt.AppTheme(false, (kotlin.jvm.functions.Function2) J0.e_2.d(2097413523, new BarCodeContent(this.activity, 0), composer2), composer2, 48, 1);
                 } else {
                     composer2.M();
                 }

@@ -39,7 +39,7 @@ public final class ContinueWithButtonsContent implements kotlin.jvm.functions.Fu
         kf.l_2.f(scanQrCodeClick, "$scanQrCodeClick");
         // $flags | 1 sets the lowest bit, so 0 becomes 1, and $flags2 is passed unchanged. Only
         // the three callbacks are null-checked, not the modifier.
-        AppUtils.LoginScreen(this.$showGoogle, continueWithGoogleClick, continueWithEmailClick, scanQrCodeClick, this.$modifier, composer, B0.d_2.Z(this.$flags | 1), this.$flags2);
+        AppUtils.WelcomeContent(this.$showGoogle, continueWithGoogleClick, continueWithEmailClick, scanQrCodeClick, this.$modifier, composer, B0.d_2.Z(this.$flags | 1), this.$flags2);
         return Unit.INSTANCE;
     }
 }

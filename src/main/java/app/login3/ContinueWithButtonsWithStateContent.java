@@ -44,7 +44,7 @@ public final class ContinueWithButtonsWithStateContent implements kotlin.jvm.fun
         kf.l_2.f(layoutMetrics, "$appState");
         // $flags | 1 sets the lowest bit, so 4 becomes 5, and $flags2 is forwarded as is. The
         // modifier is not null-checked.
-        AppUtils.TabletLoginScreen(this.$showGoogle, continueWithGoogleClick, continueWithEmailClick, scanQrCodeClick, layoutMetrics, this.$modifier, composer, B0.d_2.Z(this.$flags | 1), this.$flags2);
+        AppUtils.WideWelcomeContent(this.$showGoogle, continueWithGoogleClick, continueWithEmailClick, scanQrCodeClick, layoutMetrics, this.$modifier, composer, B0.d_2.Z(this.$flags | 1), this.$flags2);
         return Unit.INSTANCE;
     }
 }

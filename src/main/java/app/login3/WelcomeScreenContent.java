@@ -42,7 +42,7 @@ public final class WelcomeScreenContent implements jf.o_2 {
         kf.l_2.f(padding, "padding");
         // Skip when the padding is unchanged and the composer allows skipping.
         if ((((intValue & 6) == 0 ? intValue | (composer.f(padding) ? 4 : 2) : intValue) & 19) != 18 || !composer.z()) {
-            boolean compact = this.$appState.compact;
+            boolean compact = this.$appState.isCompact;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             if (compact) {
                 composer.S(-1693837401);
@@ -62,11 +62,11 @@ public final class WelcomeScreenContent implements jf.o_2 {
                 composer.q(false);
                 // Both branches get a modifier built from the scaffold padding. This is why the
                 // padding takes part in the skip check above.
-                AppUtils.LoginScreen(this.$showGoogle, googleClick, this.$onEmailClick, this.$onScanQrCodeClick, androidx.compose.foundation.layout.a_2.h(modifierCompanion, padding), composer, 0, 0);
+                AppUtils.WelcomeContent(this.$showGoogle, googleClick, this.$onEmailClick, this.$onScanQrCodeClick, androidx.compose.foundation.layout.a_2.h(modifierCompanion, padding), composer, 0, 0);
                 composer.q(false);
             } else {
                 composer.S(-1693360063);
-                AppUtils.TabletLoginScreen(this.$showGoogle, this.$onGoogleClick, this.$onEmailClick, this.$onScanQrCodeClick, this.$appState, androidx.compose.foundation.layout.a_2.h(modifierCompanion, padding), composer, 0, 0);
+                AppUtils.WideWelcomeContent(this.$showGoogle, this.$onGoogleClick, this.$onEmailClick, this.$onScanQrCodeClick, this.$appState, androidx.compose.foundation.layout.a_2.h(modifierCompanion, padding), composer, 0, 0);
                 composer.q(false);
             }
             // The footer box is emitted after the login screen, so it sits on top of it. It is

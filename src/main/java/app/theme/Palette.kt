@@ -15,4 +15,7 @@ object Palette {
 
     /** A PTZ control button at rest: a translucent dark wash over the video. */
     @JvmField val Disabled: Long = Color(0x99000000).value.toLong()
+
+    /** The scrim over the welcome screen while a Google sign-in runs: a translucent dark wash under the spinner. */
+    @JvmField val backgroundColor: Long = Color(0x66000000).value.toLong()
 }
