@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns one activity accessor, chosen by type: 0 gives the state flow, 1 the navigation, and any
- * other value the sign-in.
+ * The producers of the activity's view model, chosen by type: 0 gives the factory, 1 the store,
+ * and any other value the creation extras.
  */
 public final class AuthenticationProvider extends Lambda implements Function0 {
     public final int type;
@@ -24,11 +24,11 @@ public final class AuthenticationProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return this.activity.getStateFlow();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.getNavigation();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.getSignIn();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

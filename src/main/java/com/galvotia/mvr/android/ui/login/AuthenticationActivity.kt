@@ -7,7 +7,12 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.core.view.WindowCompat
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.login2.AuthenticationProvider
 import app.signin.GoogleSignInProvider
 import com.galvotia.mvr.android.common.user.login.viewmodel.WellcomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +36,11 @@ class AuthenticationActivity : app.login.InjectedSignInActivity(19) {
     @Inject
     lateinit var googleSingInProvider: GoogleSignInProvider
 
-    @JvmField val viewModel = viewModels<WellcomeViewModel>()
+    /** The view model, through the producers AuthenticationProvider hands on (0 the factory, 1 the store, 2 the extras). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val viewModel: Lazy<WellcomeViewModel> = ViewModelLazy(WellcomeViewModel::class,
+        AuthenticationProvider(this, 1) as () -> ViewModelStore, AuthenticationProvider(this, 0) as () -> ViewModelProvider.Factory,
+        AuthenticationProvider(this, 2) as () -> CreationExtras)
 
     @Composable
     fun ScreenContent(startDestination: Destination) {
