@@ -14,9 +14,9 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
+import base.BaseSignInPromptPlayerActivity
 import app.account.AccountRepository
 import app.account.PreferencesStore
-import app.billing.ui.BaseInjectedActivity
 import app.billing2.BillingStateHolder
 import app.callbacks2.ApiLambda
 import app.environment.EnvironmentVariables
@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import signin.SignInPromptListener
 import com.galvotia.mvr.android.feature.player.R as PlayerR
 
 /**
@@ -45,7 +46,7 @@ import com.galvotia.mvr.android.feature.player.R as PlayerR
  * extras, and adds fullscreen toggling and a sign-in prompt.
  */
 @AndroidEntryPoint
-class VideoPlayerActivity : BaseInjectedActivity(3) {
+class VideoPlayerActivity : BaseSignInPromptPlayerActivity(3), SignInPromptListener {
 
     val viewModel by viewModels<VideoPlayerViewModel>()
 
@@ -152,7 +153,7 @@ class VideoPlayerActivity : BaseInjectedActivity(3) {
         }
     }
 
-    fun onSignInPromptContinue() {
+    override fun onSignInPromptContinue() {
         val intent = Intent(this, HomeActivity::class.java)
         // With CLEAR_TOP plus SINGLE_TOP, an existing HomeActivity in the task is brought to the
         // top and gets the intent in onNewIntent instead of being recreated.

@@ -7,11 +7,13 @@ import app.setup2.defaultDevice
 import app.setup2.defaultIcon
 import com.galvotia.mvr.android.R
 import com.galvotia.mvr.android.common.analytics.Analytics
+import com.galvotia.mvr.android.common.android.widget.NoAccountBottomSheetFragment
 import com.galvotia.mvr.android.domain.model.data.UIChannel
 import com.galvotia.mvr.android.domain.model.data.UIDevice
 import com.galvotia.mvr.android.feature.player.VideoPlayerFragment
 import com.galvotia.mvr.android.feature.player.VideoPlayerViewModel
 import com.galvotia.mvr.android.feature.player.grid.GridPlayerFragment
+import com.galvotia.mvr.android.ui.home.HomeActivity
 import intents.VideoIntentFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import streaming.CameraSource
 import java.time.Duration
 
-/** Jobs 34-36: the player opens a device single or as a grid, and its controls change what plays. */
+/** Jobs 34-36 and 40: the player opens a device single or as a grid, and its controls change what plays. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerActivityTest {
     @org.junit.Before
@@ -74,6 +76,26 @@ class VideoPlayerActivityTest {
         VideoPlayerViewModel.toggleGrid(model, 1, Analytics.GridPlayerToggleOrigin.DOUBLE_TAP)
         assertEquals(listOf(true, false, false, false), model.state.value.playerItems.map { it.isOpened })
         assertEquals(1, model.state.value.span)
+    }
+
+    @Test
+    fun aLockedChannelAsksASignedOutUserToSignInAndContinueOpensHomeToSignOut() {
+        val activity = openGrid()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.playerHostFragment) as NavHostFragment
+        val recycler = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.playersRecycler)
+        recycler!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.containerLockedStream)!!.performClick()
+        var sheet: NoAccountBottomSheetFragment? = null
+        for (i in 0 until 300) {
+            sheet = host.childFragmentManager.fragments.filterIsInstance<NoAccountBottomSheetFragment>().firstOrNull()
+            if (sheet?.view != null) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5)
+        }
+        val button = (sheet!!.requireView() as android.view.ViewGroup).getChildAt(1)
+        button.performClick()
+
+        val started = shadowOf(activity.application).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, started.component!!.className)
+        assertTrue(started.getBooleanExtra("actionLogout", false))
     }
 
     @Test
