@@ -9,6 +9,6 @@ class CollectOtherState(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Suspends until cancelled. Uses the same collector type as CollectPlaybackState, built
         // with 1 instead of 0.
-        fragment.sharedEventViewModel.state.collect(FragmentStateCollector(fragment, 1))
+        fragment.viewModel.state.collect(VideoPlayerStateObserver(fragment, 1))
     }
 }

@@ -9,6 +9,6 @@ class CollectPlaybackState(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Suspends until cancelled. Uses the same collector type as CollectOtherState, built with
         // 0 instead of 1.
-        fragment.playerEventViewModel.state.collect(FragmentStateCollector(fragment, 0))
+        fragment.ptzViewModel.state.collect(VideoPlayerStateObserver(fragment, 0))
     }
 }

@@ -10,6 +10,6 @@ import com.galvotia.mvr.android.feature.player.VideoPlayerFragment
  */
 suspend fun playerLifecycleJob(fragment: VideoPlayerFragment) {
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        collectOtherState(fragment)
+        CollectOtherState(fragment)(this)
     }
 }

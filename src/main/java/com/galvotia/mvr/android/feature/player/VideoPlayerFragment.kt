@@ -38,7 +38,9 @@ import app.player.PlayerControlsClickListener
 import app.player.PlayerViewHolder
 import app.player.SharedElementMapper
 import app.player.VideoPlayerCallback
-import app.player.VideoPlayerStateObserver
+import app.player.CollectOnStart
+import app.player.DelayedRefresh
+import app.player.playerLifecycleJob
 import app.player.VideoPlayerValueCallback
 import app.player.revealPagerJob
 import app.discovery.ui.ScreenContentLambda
@@ -63,13 +65,17 @@ class VideoPlayerFragment : BaseFragment(3) {
     lateinit var connectivityHelper: ConnectivityHelper
     val uiActionCallback = ActionDispatcher(this, 8)
 
-    /** Starts every page's stream again when connectivity comes back. */
+    /** Starts every page's stream again when connectivity comes back (DelayedRefresh: 250 ms later, on the view's scope). */
     val networkCallback = object : ConnectivityHelper.ConnectivityListener() {
         override fun onConnectivityChanged(isConnected: Boolean) {
             if (isConnected) {
-                playerAdapter.resume()
+                viewLifecycleOwner.lifecycleScope.launch(block = DelayedRefresh(this@VideoPlayerFragment))
             }
         }
+    }
+
+    fun refreshPlayer() {
+        playerAdapter.resume()
     }
 
     override fun onAttach(context: Context) {
@@ -253,12 +259,10 @@ class VideoPlayerFragment : BaseFragment(3) {
         // Both collectors use the view lifecycle scope, so they stop in onDestroyView and start
         // again with the next view.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.state.collect(VideoPlayerStateObserver(this@VideoPlayerFragment, 1))
+            playerLifecycleJob(this@VideoPlayerFragment)
         }
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            ptzViewModel.state.collect(VideoPlayerStateObserver(this@VideoPlayerFragment, 0))
-        }
+        viewLifecycleOwner.lifecycleScope.launch(block = CollectOnStart(this@VideoPlayerFragment))
         binding!!.fullscreenContentControls.apply {
             onPlayPauseClickAction = {
                 VideoPlayerCallback(this@VideoPlayerFragment, 1).invoke()
