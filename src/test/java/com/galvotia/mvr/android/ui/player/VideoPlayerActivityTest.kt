@@ -3,6 +3,7 @@ package com.galvotia.mvr.android.ui.player
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import app.account.ActivatedState
 import app.setup2.defaultDevice
 import app.setup2.defaultIcon
 import com.galvotia.mvr.android.R
@@ -14,6 +15,7 @@ import com.galvotia.mvr.android.feature.player.VideoPlayerFragment
 import com.galvotia.mvr.android.feature.player.VideoPlayerViewModel
 import com.galvotia.mvr.android.feature.player.grid.GridPlayerFragment
 import com.galvotia.mvr.android.ui.home.HomeActivity
+import com.galvotia.mvr.android.ui.upsell.UpsellActivity
 import intents.VideoIntentFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,12 +80,16 @@ class VideoPlayerActivityTest {
         assertEquals(1, model.state.value.span)
     }
 
+    private fun tapLockedChannel(activity: VideoPlayerActivity) {
+        val recycler = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.playersRecycler)
+        recycler!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.containerLockedStream)!!.performClick()
+    }
+
     @Test
     fun aLockedChannelAsksASignedOutUserToSignInAndContinueOpensHomeToSignOut() {
         val activity = openGrid()
         val host = activity.supportFragmentManager.findFragmentById(R.id.playerHostFragment) as NavHostFragment
-        val recycler = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.playersRecycler)
-        recycler!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.containerLockedStream)!!.performClick()
+        tapLockedChannel(activity)
         var sheet: NoAccountBottomSheetFragment? = null
         for (i in 0 until 300) {
             sheet = host.childFragmentManager.fragments.filterIsInstance<NoAccountBottomSheetFragment>().firstOrNull()
@@ -96,6 +102,22 @@ class VideoPlayerActivityTest {
         val started = shadowOf(activity.application).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, started.component!!.className)
         assertTrue(started.getBooleanExtra("actionLogout", false))
+    }
+
+    @Test
+    fun aLockedChannelOffersTheUpsellToAFreeAccountInsteadOfTheSheet() {
+        val activity = openGrid()
+        activity.accountRepository.sessionState.value = ActivatedState
+        tapLockedChannel(activity)
+        var started: android.content.Intent? = null
+        for (i in 0 until 300) {
+            started = shadowOf(activity.application).nextStartedActivity
+            if (started != null) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5)
+        }
+        assertEquals(UpsellActivity::class.java.name, started!!.component!!.className)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.playerHostFragment) as NavHostFragment
+        assertTrue(host.childFragmentManager.fragments.none { it is NoAccountBottomSheetFragment })
     }
 
     @Test
