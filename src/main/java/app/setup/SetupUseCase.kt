@@ -4,13 +4,13 @@ import app.registration.DeviceRegistrar
 import app.session.UserSessionManager
 import app.user.UserManager
 import com.galvotia.mvr.android.common.analytics.Analytics
-import com.galvotia.mvr.android.domain.model.data.MvrSession
 
 /**
  * The phone-as-camera setup's sign-in (the DI graph builds it for SetupAsCameraViewModel): the
  * token store, the user's session and manager, analytics, the session manager, and the device
- * registrar whose API accepts the camera invitation. The token store and user session are held as
- * the DI graph hands them in (app.token.TokenStore, app.internal.UserSession).
+ * registrar whose API accepts the camera invitation; app.domain.setup's steps run on it. The token
+ * store and user session are held as the DI graph hands them in (app.token.TokenStore,
+ * app.internal.UserSession).
  */
 class SetupUseCase(
     val tokenStore: Any,
@@ -19,12 +19,4 @@ class SetupUseCase(
     val analytics: Analytics,
     val userSessionManager: UserSessionManager,
     val repository: DeviceRegistrar,
-) {
-    /** Accepts the mobile-camera invitation with this linking code; the session it gives, or the failure. */
-    suspend operator fun invoke(linkingCode: String): Result<MvrSession> = try {
-        val response = repository.repository.acceptMobileCameraInvitation(linkingCode)
-        Result.success(MvrSession(response.sessionId, response.sessionToken))
-    } catch (exception: Exception) {
-        Result.failure(exception)
-    }
-}
+)

@@ -3,6 +3,7 @@ package com.galvotia.mvr.android.ui.setup.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.account.PreferencesStore
 import app.core2.Coordinator
+import app.setup.CameraSetupSubmit
 import app.setup.SetupUseCase
 import com.galvotia.mvr.android.common.analytics.Analytics
 import app.di.ConfigProvider
@@ -45,7 +46,7 @@ class SetupAsCameraViewModel @Inject constructor(
      */
     private fun submitCameraRequest(linkingCode: String) {
         viewModelScope.launch {
-            signInUseCase(linkingCode = linkingCode)
+            CameraSetupSubmit(this@SetupAsCameraViewModel, linkingCode)
         }
     }
 }

@@ -1,0 +1,124 @@
+package com.galvotia.mvr.android.ui.setup
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.account.PreferencesStore
+import app.di.AppComponent
+import com.galvotia.mvr.android.MVRApplication
+import com.galvotia.mvr.android.ManifestProviders
+import com.galvotia.mvr.android.ui.setup.viewmodel.SetupAsCameraViewModel
+import com.google.gson.JsonParser
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import server.StubServers
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import android.content.Intent
+
+/** Job 48: the scanned pairing code's invitation signs this phone in to the viewer's account as its camera. */
+@RunWith(RobolectricTestRunner::class)
+class SetupAsCameraActivityTest {
+    private lateinit var servers: StubServers
+    private val application: MVRApplication = ApplicationProvider.getApplicationContext()
+    private val prefs by lazy { PreferencesStore(application) }
+    private var screen: ActivityController<SetupAsCameraActivity>? = null
+
+    @Before
+    fun start() {
+        ManifestProviders.start()
+        servers = StubServers.start(0, 0)
+        System.setProperty("mvr.apiBaseUrl", servers.api.baseUrl())
+        // The screen shows an endless progress indicator while the setup runs.
+        ShadowChoreographer.setPaused(true)
+    }
+
+    @After
+    fun stop() {
+        screen?.pause()?.stop()?.destroy()
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        servers.stop()
+        System.clearProperty("mvr.apiBaseUrl")
+    }
+
+    private fun request(method: String, path: String, body: String?, vararg headers: Pair<String, String>): String {
+        val connection = URL(servers.api.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        headers.forEach { (name, value) -> connection.setRequestProperty(name, value) }
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return connection.inputStream.use { String(it.readBytes()) }
+    }
+
+    /** The viewer's account and its pairing invitation (job 47's code), made from the viewer phone "viewer-1". */
+    private fun invitation(): String {
+        val viewer = JsonParser.parseString(request("POST", "api/auth/signup", """{"email":"ann@example.com","password":"secret1","name":"Ann"}""")).asJsonObject
+        val link = request("POST", "api/invitations/mobile-camera-signin-link", "{}",
+            "Authorization" to "Bearer " + viewer["accessToken"].asString, "x-mvr-installation-id" to "viewer-1")
+        return JsonParser.parseString(link).asJsonObject["id"].asString
+    }
+
+    private fun openSetup(invitationId: String): SetupAsCameraViewModel {
+        val intent = Intent(application, SetupAsCameraActivity::class.java).putExtra("invitationId", invitationId)
+        screen = Robolectric.buildActivity(SetupAsCameraActivity::class.java, intent).setup()
+        return screen!!.get().viewModelLazy.value
+    }
+
+    private fun runUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun storedDevices() = runBlocking { AppComponent.coordinator(application.component as AppComponent).observeDevices().first() }
+
+    @Test
+    fun acceptedInvitationMakesThisPhoneTheAccountsCamera() {
+        val model = openSetup(invitation())
+        // The device row is written before its channel and profiles.
+        runUntil { storedDevices().singleOrNull()?.channels?.singleOrNull()?.profiles?.size == 2 || model.state.value.error != null }
+
+        assertNull(model.state.value.error)
+        assertEquals("host", prefs.deviceRole)
+        val device = storedDevices().single()
+        assertEquals(prefs.deviceId, device.id)
+        assertEquals(streaming.CameraSource.MobileCamera, device.type)
+        assertEquals(listOf(720 to 480, 1920 to 1080), device.channels.single().profiles.map { it.width to it.height })
+        // The session the backend gave this phone is the viewer's account, and the viewer phone was told.
+        val profile = request("GET", "api/users/profile", null, "Authorization" to "Bearer " + prefs.accessToken)
+        assertTrue(profile, "ann@example.com" in profile)
+        assertTrue(request("GET", "stub/push/viewer-1", null).contains("CAMERA_SIGN_IN_SUCCESS"))
+    }
+
+    @Test
+    fun usedInvitationShowsTheErrorAndPairsNothing() {
+        val id = invitation()
+        request("POST", "api/invitations/$id/accept-mobile-camera", null, "x-mvr-installation-id" to "other-phone")
+        val model = openSetup(id)
+        runUntil { model.state.value.error != null }
+
+        assertNotNull("the failure was not shown", model.state.value.error)
+        assertTrue(storedDevices().isEmpty())
+        assertTrue(prefs.deviceRole != "host")
+        assertTrue(prefs.accessToken.isNullOrEmpty())
+    }
+}
