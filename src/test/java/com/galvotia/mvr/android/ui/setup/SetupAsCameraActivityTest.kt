@@ -1,11 +1,16 @@
 package com.galvotia.mvr.android.ui.setup
 
+import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.account.PreferencesStore
 import app.di.AppComponent
 import com.galvotia.mvr.android.MVRApplication
 import com.galvotia.mvr.android.ManifestProviders
+import com.galvotia.mvr.android.ScreenNodes
+import com.galvotia.mvr.android.feature.qrlogin.barcode.BarCodeActivity
+import com.galvotia.mvr.android.feature.qrlogin.barcode.BarCodeViewModel
 import com.galvotia.mvr.android.ui.setup.viewmodel.SetupAsCameraViewModel
 import com.google.gson.JsonParser
 import kotlinx.coroutines.flow.first
@@ -23,13 +28,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import qrlogin.LoginWithInstallationId
 import server.StubServers
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
-import android.content.Intent
 
-/** Job 48: the scanned pairing code's invitation signs this phone in to the viewer's account as its camera. */
+/** Job 48: the scanned pairing code (BarCodeActivity) opens the camera setup, whose invitation signs this phone in to the viewer's account as its camera. */
 @RunWith(RobolectricTestRunner::class)
 class SetupAsCameraActivityTest {
     private lateinit var servers: StubServers
@@ -42,8 +47,7 @@ class SetupAsCameraActivityTest {
         ManifestProviders.start()
         servers = StubServers.start(0, 0)
         System.setProperty("mvr.apiBaseUrl", servers.api.baseUrl())
-        // The screen shows an endless progress indicator while the setup runs.
-        ShadowChoreographer.setPaused(true)
+        ScreenNodes.resumeUiDispatcher()
     }
 
     @After
@@ -67,16 +71,18 @@ class SetupAsCameraActivityTest {
         return connection.inputStream.use { String(it.readBytes()) }
     }
 
-    /** The viewer's account and its pairing invitation (job 47's code), made from the viewer phone "viewer-1". */
-    private fun invitation(): String {
+    /** The viewer's account and its pairing invitation (job 47's code: id and link), made from the viewer phone "viewer-1". */
+    private fun invitation(): Pair<String, String> {
         val viewer = JsonParser.parseString(request("POST", "api/auth/signup", """{"email":"ann@example.com","password":"secret1","name":"Ann"}""")).asJsonObject
         val link = request("POST", "api/invitations/mobile-camera-signin-link", "{}",
             "Authorization" to "Bearer " + viewer["accessToken"].asString, "x-mvr-installation-id" to "viewer-1")
-        return JsonParser.parseString(link).asJsonObject["id"].asString
+        val answer = JsonParser.parseString(link).asJsonObject
+        return answer["id"].asString to answer["link"].asString
     }
 
-    private fun openSetup(invitationId: String): SetupAsCameraViewModel {
-        val intent = Intent(application, SetupAsCameraActivity::class.java).putExtra("invitationId", invitationId)
+    private fun openSetup(intent: Intent): SetupAsCameraViewModel {
+        // The screen shows an endless progress indicator while the setup runs.
+        ShadowChoreographer.setPaused(true)
         screen = Robolectric.buildActivity(SetupAsCameraActivity::class.java, intent).setup()
         return screen!!.get().viewModelLazy.value
     }
@@ -92,8 +98,18 @@ class SetupAsCameraActivityTest {
     private fun storedDevices() = runBlocking { AppComponent.coordinator(application.component as AppComponent).observeDevices().first() }
 
     @Test
-    fun acceptedInvitationMakesThisPhoneTheAccountsCamera() {
-        val model = openSetup(invitation())
+    fun scannedPairingCodeMakesThisPhoneTheAccountsCamera() {
+        val (id, link) = invitation()
+        val scanner = Robolectric.buildActivity(BarCodeActivity::class.java,
+            Intent(application, BarCodeActivity::class.java).putExtra("origin", "MOBILE_CAMERA")).setup()
+        ViewModelProvider(scanner.get())[BarCodeViewModel::class.java].onIntent(LoginWithInstallationId(link))
+        runUntil { shadowOf(scanner.get()).peekNextStartedActivity() != null }
+        val setup = shadowOf(scanner.get()).nextStartedActivity
+        scanner.pause().stop().destroy()
+        assertEquals(SetupAsCameraActivity::class.java.name, setup?.component?.className)
+        assertEquals(id, setup.getStringExtra("invitationId"))
+
+        val model = openSetup(setup)
         // The device row is written before its channel and profiles.
         runUntil { storedDevices().singleOrNull()?.channels?.singleOrNull()?.profiles?.size == 2 || model.state.value.error != null }
 
@@ -111,9 +127,9 @@ class SetupAsCameraActivityTest {
 
     @Test
     fun usedInvitationShowsTheErrorAndPairsNothing() {
-        val id = invitation()
+        val id = invitation().first
         request("POST", "api/invitations/$id/accept-mobile-camera", null, "x-mvr-installation-id" to "other-phone")
-        val model = openSetup(id)
+        val model = openSetup(Intent(application, SetupAsCameraActivity::class.java).putExtra("invitationId", id))
         runUntil { model.state.value.error != null }
 
         assertNotNull("the failure was not shown", model.state.value.error)
