@@ -47,6 +47,16 @@ object f_2 {
     @JvmStatic
     fun q(): ImageVector = Icons.Filled.Add
 
+    /** Lottie's LottieAnimation(composition, progress, modifier); the callers leave the other parameters at their defaults. */
+    @JvmStatic
+    @Composable
+    fun e(composition: com.airbnb.lottie.LottieComposition?, progress: () -> Float, modifier: Modifier = Modifier,
+        outlineMasksAndMattes: Boolean = false, applyOpacityToLayers: Boolean = false, enableMergePaths: Boolean = false,
+        renderMode: Any? = null, maintainOriginalImageBounds: Boolean = false, dynamicProperties: Any? = null,
+        alignment: Any? = null, clipToCompositionBounds: Boolean = true, contentScale: Any? = null, fontMap: Any? = null) {
+        com.airbnb.lottie.compose.LottieAnimation(composition, progress, modifier)
+    }
+
     /**
      * The settings row (also called as SettingsItem.render and SettingsItem.ActionRow): its icon, or
      * the icon's room unless hideIconSpacer; the title and an optional subtitle; an optional trailing

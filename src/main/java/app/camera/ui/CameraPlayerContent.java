@@ -90,7 +90,7 @@ public final class CameraPlayerContent implements jf.o_2 {
         androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.a_2.h(androidx.compose.ui.Modifier.Companion, padding);
         // A new body object is built on every run that is not skipped. It receives nearly every
         // field, so a new field must be threaded through here too.
-        PlayerScaffoldBody playerScaffoldBody = new PlayerScaffoldBody(this.viewModel, this.cameraState, this.playerCallbacks, this.mainState, this.secondaryState, this.onNavigate, this.uiState, this.navigator, this.micPermissionState, this.onBack, this.coroutineScope, this.theme);
+        WebRtcScreenContent playerScaffoldBody = new WebRtcScreenContent(this.viewModel, this.cameraState, this.playerCallbacks, this.mainState, this.secondaryState, this.onNavigate, this.uiState, this.navigator, this.micPermissionState, this.onBack, this.coroutineScope, this.theme);
         J0.d_2 composableLambdaComposableLambda = J0.e_2.d(698435933, playerScaffoldBody, composer);
         y0.Q2_2.a(modifierPadding, null, j, 0L, 0.0f, 0.0f, null, composableLambdaComposableLambda, composer, 12582912, 122);
         androidx.compose.runtime.State readableState = this.uiState;

@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import actions.ScreenAction;
+import app.password.ActionLambda;
 
 import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcHostViewModel;
 
@@ -41,7 +41,7 @@ public final class HostScaffoldContent implements Function3 {
 
     public final Function0 onCameraAction;
 
-    public final ScreenAction videoSettings;
+    public final ActionLambda videoSettings;
 
     public final Function0 onSettingsClick;
     public final MutableState showDialog;
@@ -55,7 +55,7 @@ public final class HostScaffoldContent implements Function3 {
 
 
     public HostScaffoldContent(MutableState dialogVisible, WebRtcHostViewModel hostViewModel, Function0 cameraAction,
-                               ScreenAction settings, Function0 settingsClick, Function0 dismissDialog,
+                               ActionLambda settings, Function0 settingsClick, Function0 dismissDialog,
                                MutableState uiState, MutableState overlay, MutableState videoTrack,
                                Function0 permissionResult) {
         this.showDialog = dialogVisible;

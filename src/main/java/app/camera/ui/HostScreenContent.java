@@ -1,7 +1,7 @@
 package app.camera.ui;
 
 import actions.CallbackWrapper;
-import actions.ScreenAction;
+import app.password.ActionLambda;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
 
@@ -119,14 +119,14 @@ public final class HostScreenContent implements Function2 {
 
     public final WebRtcHostViewModel viewModel;
     public final Function0 onCameraAction;
-    public final ScreenAction videoSettings;
+    public final ActionLambda videoSettings;
     public final Function0 onSettingsClick;
     public final Function0 onDismissDialog;
     public final MutableState connectionState;
     public final MutableState overlayVisible;
     public final MutableState remoteVideoTrack;
 
-    public HostScreenContent(WebRtcHostViewModel webRtcHostViewModel, Function0 cameraAction, ScreenAction settings,
+    public HostScreenContent(WebRtcHostViewModel webRtcHostViewModel, Function0 cameraAction, ActionLambda settings,
                              Function0 settingsClick, Function0 dismissDialog, MutableState uiState,
                              MutableState overlay, MutableState videoTrack) {
         this.viewModel = webRtcHostViewModel;
@@ -517,7 +517,7 @@ public final class HostScreenContent implements Function2 {
             // triggers a request.
             boolean allGranted = permissionsState.getAllPermissionsGranted();
             StartSession grantedEvent = StartSession.INSTANCE;
-            ScreenAction settings = this.videoSettings;
+            ActionLambda settings = this.videoSettings;
             WebRtcHostViewModel vmHostService = this.viewModel;
             Function0 cameraAction = this.onCameraAction;
             State videoTrackState = this.remoteVideoTrack;
@@ -537,7 +537,7 @@ public final class HostScreenContent implements Function2 {
                 ViewModelActionLambda firstCallback = new ViewModelActionLambda(vmHostService, 0);
                 ViewModelActionLambda secondVmCallback = new ViewModelActionLambda(vmHostService, 1);
 
-                ComposeHelpers.hostVideoScreen(
+                ComposeHelpers.VideoTrackPanel(
                         flag,
                         vmHostService.sessionManager,
                         videoTrack,
@@ -585,7 +585,7 @@ public final class HostScreenContent implements Function2 {
                     ViewModelActionLambda firstCallback = new ViewModelActionLambda(vmHostService, 2);
                     ViewModelActionLambda secondVmCallback = new ViewModelActionLambda(vmHostService, 3);
 
-                    ComposeHelpers.hostVideoScreen(
+                    ComposeHelpers.VideoTrackPanel(
                             flag3,
                             vmHostService.sessionManager,
                             videoTrack,

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 
 import app.camera.StateSetter;
 import app.camera.VideoRendererKt;
-import app.text.TrimmedTextMetrics;
+import app.billing.ui.SettingsLambda;
 import app.webrtc.host.MediaTracks;
 import app.webrtc.host.WebRtcClientSessionManager;
 
@@ -139,7 +139,7 @@ public final class WebRtcScreenContent implements kotlin.jvm.functions.Function2
             }
             // Both overlays share one visibility condition and the same enter and exit
             // transitions, so they appear and hide together.
-            androidx.compose.animation.a_2.c(!((Boolean) this.controlsState.getValue()).booleanValue(), boxScope.a(androidx.compose.foundation.layout.a_2.j(e0.e_2.i(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)), 24, 16), N0.b_2.b), F_2.b(null, 3), F_2.c(null, 3), null, J0.e_2.d(1187459771, new TrimmedTextMetrics(1, this.onStop, this.overlayState), composer), composer, 200064, 16);
+            androidx.compose.animation.a_2.c(!((Boolean) this.controlsState.getValue()).booleanValue(), boxScope.a(androidx.compose.foundation.layout.a_2.j(e0.e_2.i(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)), 24, 16), N0.b_2.b), F_2.b(null, 3), F_2.c(null, 3), null, J0.e_2.d(1187459771, new SettingsLambda(1, this.onStop, this.overlayState), composer), composer, 200064, 16);
             // This reuses HomeScreenContent kind 0. visibleState must hold MediaTracks both here
             // and there. overlayState is read there as a WebRtcPlayerScreenState.
             androidx.compose.animation.a_2.c(!((Boolean) this.controlsState.getValue()).booleanValue(), boxScope.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), N0.b_2.M), F_2.b(null, 3), F_2.c(null, 3), null, J0.e_2.d(428786674, new HomeScreenContent(this.viewModel, this.visibleState, this.eventSource, this.connectionState, this.onRetry, this.playerEvents, this.scrollState, this.overlayState), composer), composer, 200064, 16);

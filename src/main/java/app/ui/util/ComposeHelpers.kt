@@ -58,6 +58,8 @@ import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 
 object ComposeHelpers {
     /** kotlin's enumEntries(values). */
@@ -324,6 +326,40 @@ object ComposeHelpers {
     /** Whether the text is an e-mail address (the help centre's check before it stores or sends one). */
     @JvmStatic
     fun isValidHost(email: String?): Boolean = email.isEmailAddress()
+
+    /**
+     * The phone-as-camera (host) screen's video (app.camera.ui.HostScreenContent, with camera
+     * permission): the camera's track as the session sends it, once there is one; the session stops
+     * while the screen is stopped and starts again when it is back (onStop, onStart); a muted
+     * microphone is shown; buttons for the camera action and the video settings.
+     */
+    @JvmStatic
+    @Composable
+    fun VideoTrackPanel(micMuted: Boolean, sessionManager: app.webrtc.host.WebRtcHostSessionManager, videoTrack: org.webrtc.VideoTrack?,
+        onStop: () -> Unit, onStart: () -> Unit, onCameraAction: () -> Unit, onVideoSettings: app.password.ActionLambda, modifier: Modifier) {
+        val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
+        androidx.compose.runtime.DisposableEffect(lifecycle) {
+            val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) onStop()
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_START) onStart()
+            }
+            lifecycle.addObserver(observer)
+            onDispose { lifecycle.removeObserver(observer) }
+        }
+        Box(modifier) {
+            if (videoTrack != null) {
+                app.camera.CameraRendererKt.showCameraRenderer(sessionManager, videoTrack,
+                    Modifier.fillMaxSize(), Bridge.composer(currentComposer), 0)
+            }
+            Row(Modifier.align(Alignment.BottomCenter).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                if (micMuted) Text(stringResource(R.string.cd_mute), color = Color.White)
+                IconButton(onClick = onCameraAction) { Icon(Icons.Filled.Refresh, contentDescription = null, tint = Color.White) }
+                IconButton(onClick = { onVideoSettings.invoke() }) {
+                    Icon(Icons.Filled.Settings, contentDescription = stringResource(R.string.settings_label), tint = Color.White)
+                }
+            }
+        }
+    }
 
     /**
      * The phone-as-camera (host) screen: a top bar with close, help on the camera permission,
