@@ -11,23 +11,37 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.setup.CameraSetupDone
 import com.galvotia.mvr.android.R
+import com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity
 import com.galvotia.mvr.android.ui.setup.viewmodel.SetupAsCameraViewModel
 import setup.CameraSetupViewEvent
 
 /**
  * The phone-as-camera setup screen: its title, and progress while the setup runs; a shown error
- * comes with a button that dismisses it.
+ * comes with a button that dismisses it. Once this phone is set up as a camera, it opens as one
+ * (DeviceAsCameraActivity) and the setup closes.
  */
 @Composable
 fun SetupAsCameraScreen(viewModel: SetupAsCameraViewModel) {
     val state by viewModel.state.collectAsState()
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect { event ->
+            if (event == CameraSetupDone) {
+                context.startActivity(android.content.Intent(context, DeviceAsCameraActivity::class.java))
+                (context as? android.app.Activity)?.finish()
+            }
+        }
+    }
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.Center,

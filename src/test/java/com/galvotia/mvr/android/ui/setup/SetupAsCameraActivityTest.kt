@@ -123,6 +123,9 @@ class SetupAsCameraActivityTest {
         val profile = request("GET", "api/users/profile", null, "Authorization" to "Bearer " + prefs.accessToken)
         assertTrue(profile, "ann@example.com" in profile)
         assertTrue(request("GET", "stub/push/viewer-1", null).contains("CAMERA_SIGN_IN_SUCCESS"))
+        // The phone then opens as the camera.
+        runUntil { screen!!.get().isFinishing }
+        assertEquals("com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity", shadowOf(screen!!.get()).nextStartedActivity?.component?.className)
     }
 
     @Test
