@@ -107,6 +107,11 @@ import androidx.compose.ui.unit.dp
 import app.viewmodel.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import app.devicelist.removeSelectedDevices
+import app.layouts.ToolbarCountUpdater
+import androidx.compose.runtime.DisposableEffect
+import kotlinx.coroutines.launch
 import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.NavDestination
 import androidx.navigation.compose.rememberNavController
@@ -1176,6 +1181,13 @@ fun DeviceListScreen(
     val billingState = billingViewModel.uiState.collectAsState()
     toolbarState.title.value = stringResource(R.string.title_devices)
     toolbarState.onClose = remember(model) { { model.clearSelection() } }
+    toolbarState.onDelete = remember(model) { { model.viewModelScope.launch { model.removeSelectedDevices() }; Unit } }
+    val selectionOwner = LocalLifecycleOwner.current
+    DisposableEffect(model, selectionOwner) {
+        val countObserver = Observer<Any?> { ToolbarCountUpdater(toolbarState, 1).invoke(it) }
+        model.selections.observe(selectionOwner, countObserver)
+        onDispose { model.selections.removeObserver(countObserver) }
+    }
     val onEvent: suspend (DeviceListEvent) -> Unit = remember(showAddDeviceSheet, navigateTo, context) {
         { event ->
             when (event) {
