@@ -3,15 +3,19 @@ package com.galvotia.mvr.android.ui.player
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import app.account.ActivatedState
 import app.setup2.defaultDevice
 import app.setup2.defaultIcon
 import com.galvotia.mvr.android.R
 import com.galvotia.mvr.android.common.analytics.Analytics
+import com.galvotia.mvr.android.common.android.widget.NoAccountBottomSheetFragment
 import com.galvotia.mvr.android.domain.model.data.UIChannel
 import com.galvotia.mvr.android.domain.model.data.UIDevice
 import com.galvotia.mvr.android.feature.player.VideoPlayerFragment
 import com.galvotia.mvr.android.feature.player.VideoPlayerViewModel
 import com.galvotia.mvr.android.feature.player.grid.GridPlayerFragment
+import com.galvotia.mvr.android.ui.home.HomeActivity
+import com.galvotia.mvr.android.ui.upsell.UpsellActivity
 import intents.VideoIntentFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import streaming.CameraSource
 import java.time.Duration
 
-/** Jobs 34-36: the player opens a device single or as a grid, and its controls change what plays. */
+/** Jobs 34-36 and 40: the player opens a device single or as a grid, and its controls change what plays. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerActivityTest {
     @org.junit.Before
@@ -74,6 +78,46 @@ class VideoPlayerActivityTest {
         VideoPlayerViewModel.toggleGrid(model, 1, Analytics.GridPlayerToggleOrigin.DOUBLE_TAP)
         assertEquals(listOf(true, false, false, false), model.state.value.playerItems.map { it.isOpened })
         assertEquals(1, model.state.value.span)
+    }
+
+    private fun tapLockedChannel(activity: VideoPlayerActivity) {
+        val recycler = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.playersRecycler)
+        recycler!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.containerLockedStream)!!.performClick()
+    }
+
+    @Test
+    fun aLockedChannelAsksASignedOutUserToSignInAndContinueOpensHomeToSignOut() {
+        val activity = openGrid()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.playerHostFragment) as NavHostFragment
+        tapLockedChannel(activity)
+        var sheet: NoAccountBottomSheetFragment? = null
+        for (i in 0 until 300) {
+            sheet = host.childFragmentManager.fragments.filterIsInstance<NoAccountBottomSheetFragment>().firstOrNull()
+            if (sheet?.view != null) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5)
+        }
+        val button = (sheet!!.requireView() as android.view.ViewGroup).getChildAt(1)
+        button.performClick()
+
+        val started = shadowOf(activity.application).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, started.component!!.className)
+        assertTrue(started.getBooleanExtra("actionLogout", false))
+    }
+
+    @Test
+    fun aLockedChannelOffersTheUpsellToAFreeAccountInsteadOfTheSheet() {
+        val activity = openGrid()
+        activity.accountRepository.sessionState.value = ActivatedState
+        tapLockedChannel(activity)
+        var started: android.content.Intent? = null
+        for (i in 0 until 300) {
+            started = shadowOf(activity.application).nextStartedActivity
+            if (started != null) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5)
+        }
+        assertEquals(UpsellActivity::class.java.name, started!!.component!!.className)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.playerHostFragment) as NavHostFragment
+        assertTrue(host.childFragmentManager.fragments.none { it is NoAccountBottomSheetFragment })
     }
 
     @Test
