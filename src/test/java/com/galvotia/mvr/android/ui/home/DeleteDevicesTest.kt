@@ -62,6 +62,9 @@ class DeleteDevicesTest {
         val model = ViewModelProvider(activity)[DeviceListViewModel::class.java]
         await { !model.state.value.isLoading && rows(model).size == 3 }
 
+        // A second long press on a device takes it out of the selection again.
+        repeat(2) { model.handleIntent(ItemLongClick(rows(model).first { it.uiDevice.id == "feed" })) }
+        assertFalse(model.selection.isSelectionMode)
         for (id in listOf("gate", "phone")) {
             model.handleIntent(ItemLongClick(rows(model).first { it.uiDevice.id == id }))
         }
