@@ -1200,11 +1200,7 @@ fun DeviceListScreen(
         // once loading ends.
         if (!uiState.value.isLoading) {
             val listContent: LazyListScope.() -> Unit = remember(uiState, billingState, model, context) {
-                {
-                    items(uiState.value.devices) { device ->
-                        DeviceListItem(device, model)
-                    }
-                }
+                app.camera.DeviceScreenLambda(uiState as MutableState<*>, model, context, billingState as MutableState<*>) as LazyListScope.() -> Unit
             }
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),

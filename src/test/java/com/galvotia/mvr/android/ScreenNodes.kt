@@ -46,8 +46,17 @@ object ScreenNodes {
         return null
     }
 
-    private fun nodes(activity: Activity): List<SemanticsNode> =
-        root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    /**
+     * Robolectric draws no frames, and Compose lays out content that changes after the first
+     * layout (a list that appears once its data has loaded) only when it draws: measure and
+     * place it here first, as Compose's own test rule does before it reads the nodes.
+     */
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val root = root(activity.window.decorView)!!
+        root.measureAndLayoutForTest()
+        settle()
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
 
     private fun textsOf(node: SemanticsNode) =
         node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
