@@ -294,8 +294,8 @@ abstract class UiHelpers {
         @JvmStatic
         @Composable
         fun ManageCameraScreen(startScreen: ScreenState, flowDone: () -> Unit, onBack: () -> Unit, cameraViewModel: ManageCameraViewModel,
-            mobileViewModel: ManageMobileCameraViewModel, modifier: Modifier) =
-            app.ui.common.ManageCameraScreen(startScreen, flowDone, onBack, cameraViewModel, mobileViewModel, modifier)
+            mobileViewModel: ManageMobileCameraViewModel, modifier: Modifier?) =
+            app.ui.common.ManageCameraScreen(startScreen, flowDone, onBack, cameraViewModel, mobileViewModel, modifier ?: Modifier)
 
         @JvmStatic
         @Composable
