@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -78,6 +79,8 @@ class ManageDeviceActivityTest {
         for (i in 0 until 300) {
             if (done()) return
             Thread.sleep(10)
+            // State written off the UI thread reaches the screen once the global snapshot is applied.
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         assertTrue("timed out", done())
@@ -131,6 +134,7 @@ class ManageDeviceActivityTest {
     @Test
     fun cameraIsReachedAndRenamed() {
         val activity = start(camera())
+        waitFor { activity.manageCameraViewModel.state.value.hardwareSectionVisible }
         waitFor { shows(activity, "Porch") && shows(activity, "127.0.0.1") }
         // The stand-in camera answers its information and channels, and the screen then holds them.
         waitFor { ConnectionStatus.FetchingChannelsSuccess in activity.manageCameraViewModel.state.value.cameraPingState }
@@ -146,6 +150,7 @@ class ManageDeviceActivityTest {
     @Test
     fun mobileCameraIsRenamed() {
         val activity = start(phone())
+        waitFor { activity.manageMobileCameraViewModel.state.value.name == "Kitchen" }
         waitFor { shows(activity, "Kitchen") }
         type(activity, "Kitchen", "Hall")
         ScreenNodes.click(activity, "Save")
