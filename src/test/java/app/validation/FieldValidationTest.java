@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +16,14 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class FieldValidationTest {
+    /**
+     * The fields hold Compose state: a write schedules Compose's global snapshot notification (and a frame) on the
+     * main looper, which Robolectric empties after the test. Run it, so that later Compose screens still get frames.
+     */
+    @After
+    public void runQueuedSnapshotNotifications() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Test
     public void emailFieldAcceptsAddressesAndShowsItsErrorOnlyAfterInteraction() {
