@@ -1,7 +1,9 @@
 package com.galvotia.mvr.android.ui.intro
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.test.core.app.ApplicationProvider
 import com.galvotia.mvr.android.ScreenNodes
 import com.galvotia.mvr.android.ui.home.HomeActivity
@@ -14,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 19: the phone intro as the app starts it (first start): its first page, the usage survey, shows; a disabled guide goes straight to Home. */
+/** Jobs 19-21: the phone intro as the app starts it (first start): its surveys and the notification permission; a disabled guide goes straight to Home. */
 @RunWith(RobolectricTestRunner::class)
 class IntroActivityTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -31,6 +33,30 @@ class IntroActivityTest {
     fun firstStartShowsTheUsageSurvey() {
         val shown = ScreenNodes.texts(start())
         assertTrue(shown.toString(), "Watch my home" in shown)
+    }
+
+    @Test
+    fun surveysLeadToTheNotificationPermissionWhoseGrantEndsTheIntro() {
+        // Job 20: an answer on each survey page, then Continue, moves the intro on.
+        val activity = start()
+        // A page change runs the navigation's cross-fade: let it end before reading the page.
+        fun tap(label: String) = ScreenNodes.click(activity, label).also { repeat(3) { ScreenNodes.settle() } }
+        tap("Watch my home")
+        tap("Continue")
+        assertTrue(ScreenNodes.texts(activity).toString(), "Connection survey" in ScreenNodes.texts(activity))
+        tap("A DVR or NVR")
+        tap("Continue")
+
+        // Job 21: without the permission, the intro asks for it; once granted, Home opens.
+        assertTrue(ScreenNodes.texts(activity).toString(), "Allow notifications" in ScreenNodes.texts(activity))
+        tap("Continue")
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        shadowOf(activity).nextStartedActivity
+        shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        ScreenNodes.settle()
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
     @Test

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import com.galvotia.mvr.android.ScreenNodes
 import com.melvinia.beacon.BeaconInitProvider
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,5 +38,14 @@ class AuthenticationActivityTest {
         val root = findRoot(activity.window.decorView)!!
         val shown = texts(root).map { it.first }
         assertTrue(shown.toString(), "Welcome" in shown && "Continue with email" in shown)
+    }
+
+    @Test
+    fun continueWithEmailOpensTheEmailPage() {
+        Robolectric.setupContentProvider(BeaconInitProvider::class.java)
+        val activity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        ScreenNodes.settle()
+        ScreenNodes.click(activity, "Continue with email")
+        assertTrue(ScreenNodes.texts(activity).toString(), "Whats your email" in ScreenNodes.texts(activity))
     }
 }
