@@ -71,9 +71,14 @@ class SettingsAccountJobsTest {
         forgetWorkManager()
     }
 
-    /** WorkManager keeps its instance, bound to one test's application, in a static field: each test starts with none. */
-    private fun forgetWorkManager() =
+    /**
+     * WorkManager keeps its instance, bound to one test's application, in two static fields (the default one and
+     * the one getInstance hands out): each test starts with none.
+     */
+    private fun forgetWorkManager() {
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+    }
 
     private fun post(path: String, body: String): String {
         val connection = URL(servers.api.baseUrl() + path).openConnection() as HttpURLConnection
