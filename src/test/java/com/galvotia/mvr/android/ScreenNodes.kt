@@ -32,26 +32,31 @@ object ScreenNodes {
      * dispatch or frame request still queued there is dropped, and AndroidUiDispatcher.Main (one per
      * process) then waits for it for ever (its scheduled flags stay set), so the coroutines of later
      * screens (LaunchedEffect collectors, the global snapshot's apply notifications) never run and
-     * their compositions never recompose. Running what it holds, and asking the choreographer again
-     * for the lost frame, lets it schedule again. [LostFrames] does this before every test.
+     * their compositions never recompose. Running what it holds lets it schedule again.
      */
     fun resumeUiDispatcher() {
         val created = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
         if (!created.isInitialized()) return
         val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         AndroidUiDispatcher::class.java.getMethod("access\$performTrampolineDispatch", AndroidUiDispatcher::class.java).invoke(null, main)
-        val frameScheduled = AndroidUiDispatcher::class.java.getDeclaredField("scheduledFrameDispatch").apply { isAccessible = true }
-        if (frameScheduled.getBoolean(main)) {
-            val dispatch = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main)
-                as android.view.Choreographer.FrameCallback
-            main.choreographer.removeFrameCallback(dispatch)
-            main.choreographer.postFrameCallback(dispatch)
-        }
     }
 
-    /** Robolectric's hook into each test's set-up (registered in META-INF/services): Compose's dispatcher resumes before every test. */
+    /**
+     * Robolectric's hook into each test's set-up (registered in META-INF/services): Compose's dispatcher resumes,
+     * and forgets the frame it asked for in an earlier test (that test's screens are gone), so that it asks again.
+     */
     class LostFrames : org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin {
-        override fun onSetupApplicationState() = resumeUiDispatcher()
+        override fun onSetupApplicationState() {
+            resumeUiDispatcher()
+            val created = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+            if (!created.isInitialized()) return
+            val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+            synchronized(field("lock").get(main)) {
+                (field("toRunOnFrame").get(main) as MutableList<*>).clear()
+                field("scheduledFrameDispatch").setBoolean(main, false)
+            }
+        }
     }
 
     fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
