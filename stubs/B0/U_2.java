@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class: Coil's DiskLruCache.Editor (Coil isn't served; its cache keeps entries in memory here), WorkManager's PeriodicWorkRequest.Builder (the code sets its work spec field by field) and androidx.browser's CustomTabsIntent.Builder (not served: it builds a plain view intent).
+// Stand-in for an R8-merged class: Coil's DiskLruCache.Editor (Coil isn't served; its cache keeps entries in memory here), WorkManager's PeriodicWorkRequest.Builder (the code sets its work spec field by field) and androidx.browser's CustomTabsIntent.Builder (hands on to the served library's builder).
 package B0;
 
 /** DiskLruCache.Editor: d its cache (S3.f_2), b its entry; f(true) commits the edit. CustomTabsIntent.Builder: d the default colour-scheme extras (a Bundle). */
@@ -33,9 +33,9 @@ public final class U_2 {
         this.id = null;
     }
 
-    /** CustomTabsIntent.Builder.build: a view intent with the default colour-scheme extras; the tab's URL is set when it is launched. */
+    /** CustomTabsIntent.Builder.build: the library's custom-tabs intent with the default colour-scheme extras; the tab's URL is set when it is launched. */
     public app.compat2.M_2 d() {
-        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+        android.content.Intent intent = new androidx.browser.customtabs.CustomTabsIntent.Builder().build().intent;
         if (d instanceof android.os.Bundle) {
             intent.putExtras((android.os.Bundle) d);
         }

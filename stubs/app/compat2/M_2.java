@@ -1,5 +1,5 @@
 // Stand-in for CameraX (androidx.camera, not served): a plain stand-in with the called members; there is no camera device.
-// R8 merged androidx.browser's CustomTabsIntent (not served) into it too: a, its intent.
+// R8 merged androidx.browser's CustomTabsIntent into it too: a, the intent the served library's builder made.
 package app.compat2;
 
 import android.hardware.camera2.CaptureRequest;
