@@ -1,6 +1,6 @@
 package signin
 
-/** An activity that answers the no-account sheet's continue button (BaseSignInPromptPlayerActivity hands it on). */
-interface SignInPromptListener {
-    fun onSignInPromptContinue()
-}
+import dialog.BaseDialog
+
+/** The live player's name for BaseDialog.BaseDialogListener: it answers the no-account sheet's continue button. */
+interface SignInPromptListener : BaseDialog.BaseDialogListener

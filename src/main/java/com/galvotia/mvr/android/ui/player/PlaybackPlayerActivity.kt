@@ -12,6 +12,7 @@ import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.databinding.ActivityPlaybackPlayerBinding
 import com.galvotia.mvr.android.ui.home.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
+import dialog.BaseDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -20,7 +21,8 @@ import app.launch.BiometricLockActivity
 
 @AndroidEntryPoint
 class PlaybackPlayerActivity :
-    BiometricLockActivity() {
+    BiometricLockActivity(),
+    BaseDialog.BaseDialogListener {
 
     private val playerViewModel: PlaybackPlayerViewModel by viewModels()
 
@@ -63,7 +65,7 @@ class PlaybackPlayerActivity :
      *
      * Opens the Home screen with the logout flag and sends an analytics event.
      */
-    fun onSignInPromptContinue() {
+    override fun onSignInPromptContinue() {
         // With CLEAR_TOP and SINGLE_TOP, an existing Home is brought forward, the activities above
         // it are removed, and actionLogout reaches it through onNewIntent.
         val intent = Intent(this, HomeActivity::class.java).apply {

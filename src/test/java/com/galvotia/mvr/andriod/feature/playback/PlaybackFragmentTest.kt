@@ -2,6 +2,10 @@ package com.galvotia.mvr.andriod.feature.playback
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.account.AccountRepository
 import app.di.AppComponent
@@ -11,10 +15,12 @@ import app.setup2.defaultDevice
 import app.setup2.defaultIcon
 import com.galvotia.mvr.android.MVRApplication
 import com.galvotia.mvr.android.ScreenNodes
+import com.galvotia.mvr.android.common.android.widget.NoAccountBottomSheetFragment
 import com.galvotia.mvr.android.domain.model.data.UIChannel
 import com.galvotia.mvr.android.domain.model.data.UIDevice
 import com.galvotia.mvr.android.ui.home.HomeActivity
 import com.galvotia.mvr.android.ui.player.PlaybackPlayerActivity
+import com.galvotia.mvr.andriod.feature.playback.R
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -59,6 +65,29 @@ class PlaybackFragmentTest {
         await { model.eventsLiveData.value?.isNotEmpty() == true }
         assertEquals(true, model.eventsLiveData.value?.isNotEmpty())
         assertEquals(true, model.playingLiveData.value)
+    }
+
+    /** Job 40: a signed-out user's locked event opens the no-account sheet, whose continue opens Home to sign out. */
+    @Test
+    fun aLockedEventAsksASignedOutUserToSignInAndContinueOpensHomeToSignOut() {
+        val intent = openRecording()
+        ((application.component as AppComponent).daoProvider.get() as AccountRepository).sessionState.value = app.account.SignedOutState
+        val player = Robolectric.buildActivity(PlaybackPlayerActivity::class.java, intent).setup().get()
+        val host = player.supportFragmentManager.findFragmentById(com.galvotia.mvr.android.R.id.playbackHostFragment) as NavHostFragment
+        val events = { host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.eventsList)!! }
+        // Without a paid tier only the first event is open; the second is locked.
+        await { (events().adapter?.itemCount ?: 0) > 1 }
+        events().scrollToPosition(1)
+        await { events().findViewHolderForAdapterPosition(1) != null }
+        events().findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.containerLockedStream)!!.performClick()
+        val sheet = { host.childFragmentManager.fragments.filterIsInstance<NoAccountBottomSheetFragment>().firstOrNull() }
+        await { sheet()?.view != null }
+        (sheet()!!.requireView() as ViewGroup).getChildAt(1).performClick()
+
+        val started = shadowOf(application).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, started.component!!.className)
+        assertEquals(true, started.getBooleanExtra("actionLogout", false))
+        player.finish()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.galvotia.mvr.android.common.android.widget;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +15,23 @@ import app.player.gesture.BottomSheetCallback;
 import com.galvotia.mvr.android.common.resources.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import dialog.BaseDialog;
+
 /**
  * The sheet that asks a user without an account to sign in: why an account is needed, and one
- * button whose click (ClickDispatcher 17) calls the listener; with no listener set it does nothing.
+ * button whose click (ClickDispatcher 17) calls the listener. With no listener set, a host activity
+ * that is a BaseDialog.BaseDialogListener gets the click; else it does nothing.
  */
 public final class NoAccountBottomSheetFragment extends BottomSheetDialogFragment {
     public BottomSheetCallback listener;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (listener == null && requireActivity() instanceof BaseDialog.BaseDialogListener) {
+            listener = ((BaseDialog.BaseDialogListener) requireActivity())::onSignInPromptContinue;
+        }
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
