@@ -67,19 +67,24 @@ class PlaybackFragmentTest {
         assertEquals(true, model.playingLiveData.value)
     }
 
-    /** Job 40: a signed-out user's locked event opens the no-account sheet, whose continue opens Home to sign out. */
-    @Test
-    fun aLockedEventAsksASignedOutUserToSignInAndContinueOpensHomeToSignOut() {
+    /** Opens the player for [state] and taps its first locked event: without a paid tier only the first event is open. */
+    private fun tapALockedEvent(state: app.account.AccountState): NavHostFragment {
         val intent = openRecording()
-        ((application.component as AppComponent).daoProvider.get() as AccountRepository).sessionState.value = app.account.SignedOutState
+        ((application.component as AppComponent).daoProvider.get() as AccountRepository).sessionState.value = state
         val player = Robolectric.buildActivity(PlaybackPlayerActivity::class.java, intent).setup().get()
-        val host = player.supportFragmentManager.findFragmentById(com.galvotia.mvr.android.R.id.playbackHostFragment) as NavHostFragment
+        val host = player.supportFragmentManager.findFragmentById(R.id.playbackHostFragment) as NavHostFragment
         val events = { host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.eventsList)!! }
-        // Without a paid tier only the first event is open; the second is locked.
         await { (events().adapter?.itemCount ?: 0) > 1 }
         events().scrollToPosition(1)
         await { events().findViewHolderForAdapterPosition(1) != null }
         events().findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.containerLockedStream)!!.performClick()
+        return host
+    }
+
+    /** Job 40: a signed-out user's locked event opens the no-account sheet, whose continue opens Home to sign out. */
+    @Test
+    fun aLockedEventAsksASignedOutUserToSignInAndContinueOpensHomeToSignOut() {
+        val host = tapALockedEvent(app.account.SignedOutState)
         val sheet = { host.childFragmentManager.fragments.filterIsInstance<NoAccountBottomSheetFragment>().firstOrNull() }
         await { sheet()?.view != null }
         (sheet()!!.requireView() as ViewGroup).getChildAt(1).performClick()
@@ -87,7 +92,17 @@ class PlaybackFragmentTest {
         val started = shadowOf(application).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, started.component!!.className)
         assertEquals(true, started.getBooleanExtra("actionLogout", false))
-        player.finish()
+        host.requireActivity().finish()
+    }
+
+    @Test
+    fun aLockedEventOffersTheUpsellToAFreeAccountInsteadOfTheSheet() {
+        val host = tapALockedEvent(app.account.ActivatedState)
+        var started: Intent? = null
+        await { started = shadowOf(application).nextStartedActivity; started != null }
+        assertEquals("com.galvotia.mvr.android.ui.upsell.UpsellActivity", started!!.component!!.className)
+        assertEquals(true, host.childFragmentManager.fragments.none { it is NoAccountBottomSheetFragment })
+        host.requireActivity().finish()
     }
 
     @Test
