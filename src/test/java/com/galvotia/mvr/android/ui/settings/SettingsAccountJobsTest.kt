@@ -37,6 +37,15 @@ import com.galvotia.mvr.android.ScreenNodes
 import settings.ConfirmDialog
 import settings.SettingsDeleteRequest
 import settings.SignOutRequest
+import settings.UpsellRequest
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import com.galvotia.mvr.android.domain.model.data.AppSubscriptionTier
+import com.galvotia.mvr.android.domain.model.data.Subscription
+import java.util.Date
+import kotlinx.coroutines.runBlocking
 
 /** The settings' account jobs (13, 14, 15, 63, 71) for a signed-in user, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,6 +152,35 @@ class SettingsAccountJobsTest {
         waitFor("the restore's answer") { activity.viewModel.state.value.snackBarType is AutoIncrementKey }
         assertEquals(R.string.generic_api_error, activity.viewModel.state.value.snackBarType.start)
         assertFalse(activity.viewModel.state.value.isLoading)
+    }
+
+    /**
+     * Job 70: a paid account's upgrade row opens the Play Store's subscriptions page, but only where Play services
+     * are installed (the host's part: the package, signed with the key the library itself accepts).
+     */
+    @Test
+    fun paidAccountManagesItsSubscriptionInPlay() {
+        val now = Date()
+        runBlocking { activity.viewModel.premium.saveSubscription(Subscription("s1", AppSubscriptionTier.Pro, "u1", "o1", now, null, true, now, now)) }
+        waitFor("the paid tier") { activity.viewModel.state.value.appTier == AppSubscriptionTier.Pro }
+        send(UpsellRequest())
+        assertNull(shadowOf(activity).nextStartedActivity)
+        val certificates = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza").apply { isAccessible = true }.get(null) as Array<*>
+        val key = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf").apply { isAccessible = true }.invoke(certificates[0]) as ByteArray
+        for (name in listOf("com.google.android.gms", "com.android.vending")) {
+            shadowOf(application.packageManager).installPackage(PackageInfo().apply {
+                packageName = name
+                @Suppress("DEPRECATION")
+                versionCode = 999_999_999
+                @Suppress("DEPRECATION")
+                signatures = arrayOf(Signature(key))
+                applicationInfo = ApplicationInfo().apply { packageName = name; enabled = true }
+            })
+        }
+        send(UpsellRequest())
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://play.google.com/store/account/subscriptions", opened.dataString)
     }
 
     /** Job 13: settings open the change-password page, and the new password replaces the old one at the backend. */
