@@ -30,4 +30,7 @@ class SimpleFlow(private val source: Any?, private val kind: Int) : Flow<Any?> {
             else -> throw IllegalStateException("SimpleFlow kind $kind")
         }
     }
+
+    /** collect, under the name the Ktor converter internals call. */
+    suspend fun b(collector: FlowCollector<Any?>) = collect(collector)
 }

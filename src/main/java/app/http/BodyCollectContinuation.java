@@ -2,12 +2,12 @@ package app.http;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.flow.Collector2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class BodyCollectContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
-    public Collector2 L$1;
+    public FlowCollector L$1;
     public final ConvertingCollector this$0;
 
     public BodyCollectContinuation(ConvertingCollector convertingCollector, Continuation continuation2) {

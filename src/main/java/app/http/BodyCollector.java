@@ -3,7 +3,7 @@ package app.http;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.flow.Collector;
-import app.flow.Collector2;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.layout.sync.SimpleFlow;
 import app.media.MediaType;
 import app.types.TypeDescriptor;
@@ -32,7 +32,7 @@ public final class BodyCollector implements Collector {
     }
 
     @Override
-    public final Object collect(Collector2 collector2, Continuation continuation2) {
+    public final Object collect(FlowCollector collector2, Continuation continuation2) {
         // A new converting collector per collect call, so concurrent collections never share one.
         ConvertingCollector convertingCollector = new ConvertingCollector(collector2, this.mediaType, this.charset, this.typeInfo, this.body);
         Object collect = this.flow.collect(convertingCollector, continuation2);

@@ -2,14 +2,14 @@ package app.http;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.flow.Collector2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import http.response.CopyStep;
 
 public final class ReadBodyContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
-    public Collector2 L$1;
+    public FlowCollector L$1;
     public final CopyStep this$0;
 
     public ReadBodyContinuation(CopyStep copyStep, Continuation continuation2) {

@@ -272,6 +272,10 @@ abstract class AppUtils : BaseUtility
             return ChannelJob(job, channel)
         }//--end of createWriterChannel()
 
+        // A channel that reads content (the app's byteReadChannelOf).
+        @JvmStatic
+        fun wrapAsByteReadChannel(content: ByteArray): io.ktor.utils.io.ByteReadChannel = app.proxy.byteReadChannelOf(content)
+
         // The state is remembered per key and rebuilt only when key changes.
         @Composable
         @JvmStatic

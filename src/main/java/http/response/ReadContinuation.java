@@ -24,6 +24,6 @@ public final class ReadContinuation extends ContinuationImpl {
         this.result = obj;
         // Same re-entry marking as CopyStepContinuation; decodeBody gets nulls with this object.
         this.label |= Integer.MIN_VALUE;
-        return AppUtils.decodeBody(null, null, null, null, this);
+        return AppUtils.deserialize(null, null, null, null, this);
     }
 }

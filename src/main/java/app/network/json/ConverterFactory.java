@@ -1,10 +1,10 @@
 package app.network.json;
 
-import http.ContentConverter;
+import io.ktor.serialization.ContentConverter;
 
-import serialization.SerialFormat;
+import kotlinx.serialization.SerialFormat;
 
-import jsonformat.JsonDecoder;
+import kotlinx.serialization.json.Json;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,10 +15,10 @@ public final class ConverterFactory {
     public ContentConverter createConverter(SerialFormat format) {
         Intrinsics.checkNotNullParameter(format, "format");
         ContentConverter converter;
-        if (!(format instanceof JsonDecoder)) {
+        if (!(format instanceof Json)) {
             converter = null;
         } else {
-            converter = new JsonConverter((JsonDecoder) format);
+            converter = new JsonConverter((Json) format);
         }
         return converter;
     }

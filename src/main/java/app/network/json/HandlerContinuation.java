@@ -16,8 +16,8 @@ public final class HandlerContinuation extends ContinuationImpl {
     public final ConversionStep this$0;
 
     public HandlerContinuation(ConversionStep conversionStep, Continuation continuation) {
-        this.this$0 = conversionStep;
         super(continuation);
+        this.this$0 = conversionStep;
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class ReadBodyContinuation extends ContinuationImpl {
     public final JsonConverter this$0;
 
     public ReadBodyContinuation(JsonConverter factory, ContinuationImpl continuation) {
-        this.this$0 = factory;
         super(continuation);
+        this.this$0 = factory;
     }
 
     @Override
