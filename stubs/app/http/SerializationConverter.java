@@ -9,7 +9,7 @@ import java.nio.charset.Charset;
 import kotlin.coroutines.Continuation;
 import kotlinx.serialization.SerialFormat;
 
-public final class SerializationConverter {
+public class SerializationConverter {
     public final KotlinxSerializationConverter converter;
 
     public SerializationConverter(SerialFormat format) {
