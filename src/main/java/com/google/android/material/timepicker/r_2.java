@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.material.R;
 
-import accessibilitysupport.NodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Accessibility delegate for a time chip. Mode 0 describes the hour; any other mode describes the
@@ -24,7 +24,7 @@ public final class r_2 extends a_2 {
     }
 
   @Override
-  public final void d(View host, NodeInfo info) {
+  public final void d(View host, AccessibilityNodeInfoCompat info) {
         l_2 model=this.f;
       switch (this.e){
 
