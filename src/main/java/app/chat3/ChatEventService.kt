@@ -110,6 +110,11 @@ class ChatEventService(
         waiting.sortedBy { it.event.createdAt }.forEach { sendEvent(it.toApi(), ChatEventStatus.SENDING) }
     }
 
+    /** Sends a kept event with the given status (TO_UPLOAD waits for the chat, as sendEvent says). */
+    suspend fun sendEventWithStatus(eventId: String, eventStatus: ChatEventStatus) {
+        sendEvent(dao.getEvent(eventId)?.toApi() ?: return, eventStatus)
+    }
+
     /** Sends a failed event again. */
     suspend fun retry(eventId: String?) {
         val event = dao.getEvent(eventId!!) ?: return

@@ -7,6 +7,7 @@ import com.melvinia.beacon.internal.data.local.db.ChatEventDao
 import com.melvinia.beacon.internal.data.local.db.UserDB
 import com.melvinia.beacon.internal.data.local.db.UserDao
 import com.melvinia.beacon.internal.data.remote.chat.AuthorType
+import com.melvinia.beacon.internal.data.remote.chat.ChatAttachmentApi
 import com.melvinia.beacon.internal.data.remote.chat.ChatApiService
 import com.melvinia.beacon.internal.data.remote.chat.ChatEnvelopeApi
 import com.melvinia.beacon.internal.data.remote.chat.ChatEventStatus
@@ -72,6 +73,12 @@ class ChatRepository(
             ChatEventService.customerEvent(idProvider.generateId(), ChatEventType.message, text, ensureUser()),
             ChatEventStatus.SENDING,
         )
+    }
+
+    /** Sends a text of the customer's, with its files, to the given chat; the result holds what went wrong. */
+    suspend fun sendMessage(chatId: String, content: String, attendees: List<ChatAttachmentApi>): Result<Unit> = runCatching {
+        val event = ChatEventService.customerEvent(idProvider.generateId(), ChatEventType.message, content, ensureUser(), attendees)
+        service.updateEvent(api.sendEvent(chatId, event), ChatEventStatus.SENT)
     }
 
     /** Keeps the opening question until the chat exists. */

@@ -48,7 +48,7 @@ import com.melvinia.beacon.ui.R;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-public final class BeaconNotificationPresenter implements NotificationPresenter {
+public final class BeaconNotificationPresenter implements NotificationPresenter, MessageNotificationPresenter {
 
     // Selects the behaviour; variant 0 posts and adds nothing.
     public final int variant;
