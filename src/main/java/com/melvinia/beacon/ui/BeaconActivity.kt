@@ -1,5 +1,6 @@
 package com.melvinia.beacon.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -48,25 +49,32 @@ class BeaconActivity : AppCompatActivity() {
     }
 
     private fun open(route: Route) {
-        when (route) {
-            is ArgRoute -> startActivity(Intent(this, ArticleActivity::class.java).putExtra(ArticleActivity.EXTRA_ARTICLE_ID, route.articleId))
-            SimpleRoute.CONTACT -> startActivity(Intent(this, SendMessageActivity::class.java))
-            SimpleRoute.CONVERSATIONS -> startActivity(Intent().setClassName(this, CONVERSATIONS_ACTIVITY))
-            RouteSkipped -> startActivity(Intent().setClassName(this, CHAT_ACTIVITY))
-            else -> openHome(null, null)
-        }
+        open(this, route)
         finish()
     }
 
-    private fun openHome(tab: HomeTab?, searchTerm: String?) {
-        startActivity(
-            Intent(this, HomeActivity::class.java)
-                .putExtra(HomeActivity.EXTRA_TAB, tab)
-                .putExtra(HomeActivity.EXTRA_SEARCH, searchTerm),
-        )
-    }
+    private fun openHome(tab: HomeTab?, searchTerm: String?) = openHome(this, tab, searchTerm)
 
     companion object {
+        /** Opens the screen of a resolved route (the home screen for the rest); CustomNavigateActivity opens its routes so too. */
+        internal fun open(activity: Activity, route: Route) {
+            when (route) {
+                is ArgRoute -> activity.startActivity(Intent(activity, ArticleActivity::class.java).putExtra(ArticleActivity.EXTRA_ARTICLE_ID, route.articleId))
+                SimpleRoute.CONTACT -> activity.startActivity(Intent(activity, SendMessageActivity::class.java))
+                SimpleRoute.CONVERSATIONS -> activity.startActivity(Intent().setClassName(activity, CONVERSATIONS_ACTIVITY))
+                RouteSkipped -> activity.startActivity(Intent().setClassName(activity, CHAT_ACTIVITY))
+                else -> openHome(activity, null, null)
+            }
+        }
+
+        private fun openHome(activity: Activity, tab: HomeTab?, searchTerm: String?) {
+            activity.startActivity(
+                Intent(activity, HomeActivity::class.java)
+                    .putExtra(HomeActivity.EXTRA_TAB, tab)
+                    .putExtra(HomeActivity.EXTRA_SEARCH, searchTerm),
+            )
+        }
+
         /** Kept as the SDK's request code field (read by its callers, not used). */
         @JvmField
         val n0 = 0
