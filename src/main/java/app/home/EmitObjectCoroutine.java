@@ -9,7 +9,7 @@ import app.util3.AppHelpers;
 import kotlin.Unit;
 
 /**
- * One-shot coroutine body that sends DismissAction.instance to the presenter's dismiss.
+ * One-shot coroutine body that sends DismissAction.instance to the presenter as a one-off event (emitAction).
  */
 public final class EmitObjectCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
@@ -43,7 +43,7 @@ public final class EmitObjectCoroutine extends SuspendLambda implements Function
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // There is no suspension point, so the body runs once and returns Unit.
         AppHelpers.throwIfFailure(o);
-        this.presenter.dismiss(DismissAction.instance);
+        this.presenter.emitAction(DismissAction.instance);
         return Unit.INSTANCE;
     }
 }

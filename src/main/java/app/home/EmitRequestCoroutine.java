@@ -10,7 +10,7 @@ import app.util3.AppHelpers;
 import kotlin.Unit;
 
 /**
- * One-shot coroutine body that hands a ReplyState to the presenter's handleReply.
+ * One-shot coroutine body that hands a ReplyState to the presenter's setState.
  */
 public final class EmitRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
@@ -46,7 +46,7 @@ public final class EmitRequestCoroutine extends SuspendLambda implements Functio
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // There is no suspension point, so the body runs once and returns Unit.
         AppHelpers.throwIfFailure(o);
-        this.presenter.handleReply(this.request);
+        this.presenter.setState(this.request);
         return Unit.INSTANCE;
     }
 }
