@@ -25,10 +25,12 @@ import com.galvotia.mvr.android.domain.model.data.Subscription
 import com.galvotia.mvr.android.domain.model.data.User
 import beacon.core.Beacon
 import com.melvinia.beacon.BeaconSdk
+import com.melvinia.beacon.internal.presentation.common.widget.ErrorView
 import com.melvinia.beacon.internal.presentation.ui.article.ArticleActivity
 import com.melvinia.beacon.internal.presentation.ui.home.AnswersView
 import com.melvinia.beacon.internal.presentation.ui.home.HomeActivity
 import com.melvinia.beacon.internal.presentation.ui.message.SendMessageActivity
+import com.melvinia.beacon.internal.presentation.ui.navigate.CustomNavigateActivity
 import com.melvinia.beacon.model.BeaconScreens
 import com.melvinia.beacon.ui.BeaconActivity
 import com.melvinia.beacon.ui.R
@@ -167,6 +169,23 @@ class HelpCentreScreensTest {
         UserSessionManager.logout()
         val store = Beacon.getInstance() as beacon.prefs.PreferencesStore
         assertTrue(store.isVisitor && !store.hasEmail() && store.userAttributes.isEmpty())
+    }
+
+    @Test
+    fun customNavigationShowsAnErrorWhileTheHelpCentreIsDownAndOpensTheScreenOnRetry() {
+        val port = java.net.URI(server.baseUrl()).port
+        server.stop()
+        val intent = Intent(context, CustomNavigateActivity::class.java).putExtra(BeaconActivity.SCREEN_KEY, BeaconScreens.CONTACT_FORM_SCREEN)
+        val navigate = Robolectric.buildActivity(CustomNavigateActivity::class.java, intent).setup().get()
+        val error = navigate.findViewById<ErrorView>(R.id.customNavigateErrorView)!!
+        idle { error.visibility == View.VISIBLE }
+
+        server = HelpCentreServer.start(port)
+        error.actionButton.performClick()
+        var next: Intent? = null
+        idle { next = shadowOf(navigate).nextStartedActivity; next != null }
+        assertEquals(SendMessageActivity::class.java.name, next!!.component!!.className)
+        assertTrue(navigate.isFinishing)
     }
 
     @Test
