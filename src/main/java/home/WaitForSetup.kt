@@ -1,8 +1,8 @@
 package home
 
-import state.SetupState
+import kotlinx.coroutines.Deferred
 
-suspend inline fun waitForSetup(setup: SetupState) {
+suspend inline fun waitForSetup(setup: Deferred<*>) {
     // Returns only once setup.await() returns; its exceptions reach the caller.
     setup.await()
 }

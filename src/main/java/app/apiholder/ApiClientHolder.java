@@ -1,14 +1,14 @@
 package app.apiholder;
 
-import app.api.ApiClient;
+import com.google.firebase.inject.Provider;
 
 /**
  * Holds one ApiClient, fixed at construction.
  */
 public final class ApiClientHolder {
-    public final ApiClient apiClient;
+    public final Provider apiClient;
 
-    public ApiClientHolder(ApiClient apiClient) {
+    public ApiClientHolder(Provider apiClient) {
         this.apiClient = apiClient;
     }
 }

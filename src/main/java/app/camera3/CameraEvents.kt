@@ -15,3 +15,6 @@ object ManageCameraIntent : CameraEvent()
 
 /** The connect action (the keyboard's done key): connects with the form's address and credentials. */
 object ChatController : CameraEvent()
+
+/** Base of what a camera screen's view model sends to leave the screen: its collector goes back up on each one. */
+abstract class CameraEffect

@@ -2,7 +2,7 @@ package app.store;
 
 import android.content.Context;
 
-import api.ApiClient;
+import com.google.firebase.inject.Provider;
 
 import java.util.HashMap;
 
@@ -11,9 +11,9 @@ import java.util.HashMap;
  */
 public final class ConfigStore {
   public final HashMap entries = new HashMap<>();
-  public final ApiClient config;
+  public final Provider config;
 
-  public ConfigStore(Context context, ApiClient config) {
+  public ConfigStore(Context context, Provider config) {
     this.config = config;
   }
 }

@@ -11,7 +11,7 @@ suspend fun deviceLayoutLoader(model: com.galvotia.mvr.android.tv.ui.main.TvMain
     }
 
     // Runs whether or not a device was found, so both events may be sent.
-    model.channelRepository.getLayoutForDevice(deviceId)?.let { layout ->
+    model.channelRepository.getLayoutWithChannels(deviceId)?.let { layout ->
         model.events.k(
             app.tv.main.OpenPlayerForLayoutEvent(layout)
         )

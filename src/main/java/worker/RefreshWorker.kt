@@ -1,0 +1,6 @@
+package worker
+
+/** Something whose data can be refreshed on demand; home.RefreshDataTask runs one refresh. */
+fun interface RefreshWorker {
+    suspend fun refresh()
+}
