@@ -6,9 +6,11 @@ import app.billing.ui.ActionDispatcher
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Takes what the TV home's view model sends its activity while it is started (kind 1, see
- * StartedLifecycleLauncher): an opened layout becomes the active one, and each TvMainEvent is
- * carried out by ActionDispatcher case 9, as TvMainActivity's own collector does.
+ * A collector for the TV home. Kind 1 (StartedLifecycleLauncher) takes what the view model sends
+ * its activity while it is started: an opened layout becomes the active one, and each TvMainEvent
+ * is carried out by ActionDispatcher case 9, as TvMainActivity's own collector does. Kind 0
+ * (CreatedLifecycleLauncher) takes the app's foreground and background transitions, which the TV
+ * home, having no lock screen, only logs.
  */
 class AppForegroundCollector(private val activity: TvMainActivity, val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
