@@ -20,7 +20,7 @@ import app.icon.model.SelectableIcon;
 
 import app.billing2.BillingState;
 
-import buttons.IconButtons;
+import app.ui.auth.AppUtils;
 
 import com.galvotia.mvr.android.common.billing.BillingViewModel;
 import com.galvotia.mvr.android.common.resources.R;
@@ -34,9 +34,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
-import layoutactions.LayoutEditAction;
+import app.devices2.ActionInvoker;
 
-import layoutedit.LayoutEditController;
+import app.layout.navigation.NavigateToAction;
 
 import app.layout.ManageLayoutState;
 
@@ -61,7 +61,7 @@ public final class PaywallListItems implements jf.o_2 {
     public final float padding;
     /**
      * content is a B0.e0_2 for kind 0 and a ManageLayoutState otherwise. viewModel is a
-     * BillingViewModel for kind 0, a LayoutEditController for kind 1 and a
+     * BillingViewModel for kind 0, a NavigateToAction for kind 1 and a
      * ViewModelFunctionAdapter for the rest. The casts run during composition, so a mismatch only
      * surfaces there.
      */
@@ -255,18 +255,18 @@ public final class PaywallListItems implements jf.o_2 {
                     SelectableColor selectableColor = manageLayoutState.color;
                     long iconColor = L_2.d((selectableColor == null ? IconRegistryKt.defaultIcon : selectableColor).color);
                     composer.S(-995706579);
-                    LayoutEditController controller = (LayoutEditController) this.viewModel;
+                    NavigateToAction controller = (NavigateToAction) this.viewModel;
                     boolean controllerChanged = composer.f(controller);
                     Object remembered = composer.I();
                     // This lambda is rebuilt only when the controller changes, unlike the
                     // paywall's first lambda, which also watches the billing state.
                     if (controllerChanged || remembered == B0.l_2.a) {
-                        remembered = new LayoutEditAction(controller, 0);
+                        remembered = new ActionInvoker(controller, 0);
                         composer.c0(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.q(false);
-                    IconButtons.IconButton(painter, iconColor, onClick, null, composer, 8, 8);
+                    AppUtils.IconActionButton(painter, iconColor, onClick, null, composer, 8, 8);
                     // Closes the box opened by composer.W() around the icon button.
                     composer.q(true);
                 }
@@ -301,7 +301,7 @@ public final class PaywallListItems implements jf.o_2 {
                     if (adapterChanged || remembered == B0.l_2.a) {
                         // The name-change lambda is cached per adapter and rebuilt only when the
                         // adapter instance changes.
-                        remembered = new ValueChangeAction(adapter, 12);
+                        remembered = new ActionDispatcher(adapter, 12);
                         composer.c0(remembered);
                     }
                     kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) remembered;
