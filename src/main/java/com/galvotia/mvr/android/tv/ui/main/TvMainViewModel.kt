@@ -36,7 +36,7 @@ class TvMainViewModel @Inject constructor(
     val analytics: Analytics
 ) : ViewModel() {
 
-    private var pendingRequests = 0
+    var pendingRequests = 0
 
     /**
      * Separate from viewModelScope, so its work is not cancelled along with that scope.
