@@ -4,7 +4,7 @@ import app.login4.LoginPageState;
 
 import app.ui.auth.AppUtils;
 
-import app.validation.AppState;
+import app.validation.LayoutMetrics;
 import app.validation.EmailField;
 
 import kotlin.Unit;
@@ -17,12 +17,12 @@ public final class EmailScreenWrapper implements kotlin.jvm.functions.Function2 
     public final int kind;
     public final LoginPageState resetPageState;
     public final EmailField emailState;
-    public final AppState appState;
+    public final LayoutMetrics appState;
     public final kotlin.jvm.functions.Function1 onSubmit;
     public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public EmailScreenWrapper(LoginPageState loginPageState, EmailField emailField, AppState appState, kotlin.jvm.functions.Function1 onSubmit, androidx.compose.ui.Modifier modifier, int i, int i2) {
+    public EmailScreenWrapper(LoginPageState loginPageState, EmailField emailField, LayoutMetrics appState, kotlin.jvm.functions.Function1 onSubmit, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.resetPageState = loginPageState;
         this.emailState = emailField;
@@ -42,7 +42,7 @@ public final class EmailScreenWrapper implements kotlin.jvm.functions.Function2 
                 kf.l_2.f(loginPageState, "$resetPageState");
                 EmailField emailField = this.emailState;
                 kf.l_2.f(emailField, "$emailState");
-                AppState appState = this.appState;
+                LayoutMetrics appState = this.appState;
                 kf.l_2.f(appState, "$appState");
                 kotlin.jvm.functions.Function1 composeCallback1 = this.onSubmit;
                 kf.l_2.f(composeCallback1, "$onSubmit");
@@ -55,7 +55,7 @@ public final class EmailScreenWrapper implements kotlin.jvm.functions.Function2 
                 kf.l_2.f(loginPageState2, "$resetPageState");
                 EmailField emailField2 = this.emailState;
                 kf.l_2.f(emailField2, "$emailState");
-                AppState appState2 = this.appState;
+                LayoutMetrics appState2 = this.appState;
                 kf.l_2.f(appState2, "$appState");
                 kotlin.jvm.functions.Function1 composeCallback12 = this.onSubmit;
                 kf.l_2.f(composeCallback12, "$onSubmit");

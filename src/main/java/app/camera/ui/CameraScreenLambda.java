@@ -140,7 +140,7 @@ public final class CameraScreenLambda implements Function2 {
                 ActionDispatcher onDisableClick = (ActionDispatcher) this.state;
                 int changed3 = B0.d_2.Z(this.changed | 1);
                 TilePosition isCurrentCamera = (TilePosition) this.extra;
-                SettingsItem.render(title, item, onSettingClick, onDisableClick, this.modifier, isCurrentCamera, composer2, changed3);
+                SettingsItem.ExpandableItem(title, item, onSettingClick, onDisableClick, this.modifier, isCurrentCamera, composer2, changed3);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -148,7 +148,7 @@ public final class CameraScreenLambda implements Function2 {
                 ((Integer) p2).getClass();
                 // Only the two callbacks are checked here. The destination and both view models
                 // are passed exactly as the constructor stored them.
-                ManageDevicesDestination.ManageCamera destination = (ManageDevicesDestination.ManageCamera) this.target;
+                ManageDevicesDestination destination = (ManageDevicesDestination) this.target;
                 Function0 onBack = (Function0) this.onPrimaryClick;
                 Intrinsics.f(onBack, "$flowDone");
                 Function0 onSettingsClick = (Function0) this.onSecondaryClick;

@@ -141,42 +141,88 @@ object AppUtils {
     }
 
     /**
-     * The reset-password page of the login graph: the e-mail field and the reset button
-     * (ResetPasswordSubmit); once the link is sent, a dialog says so and its OK dismisses the page
-     * (LoginRequested, which the view model answers with CloseResetPassword: then onBack runs).
-     * The back button leaves the page at once.
+     * The reset-password page of the login graph: ResetPasswordScreen on the view model's state; the
+     * reset button sends ResetPasswordSubmit, the sent dialog's OK LoginRequested (which the view
+     * model answers with CloseResetPassword: then onBack runs). The back button leaves the page at once.
      */
     @JvmStatic
     @Composable
     fun LoginScreen(viewModel: ui.viewmodel.EventViewModel<app.login4.LoginPageState, app.login4.ResetPasswordEvent, *>, onBack: () -> Unit,
                     appState: app.validation.LayoutMetrics, modifier: Modifier?) {
         val state = viewModel.state.collectAsState().value
-        var email by remember { mutableStateOf(state.email) }
         LaunchedEffect(viewModel) {
             viewModel.effect.collect { if (it == login.CloseResetPassword) onBack() }
         }
-        Column(modifier = (modifier ?: Modifier).padding(horizontal = appState.spacing.dp, vertical = 16.dp)) {
-            IconButton(onClick = onBack) {
+        ResetPasswordScreen(state, { email: String -> viewModel.handleIntent(app.login4.ResetPasswordSubmit(email)) },
+            { viewModel.handleIntent(app.login4.LoginRequested.INSTANCE) }, onBack, appState, modifier ?: Modifier)
+    }
+
+    /**
+     * The reset-password page drawn from its state: the e-mail field and the reset button, which
+     * hands the address to onResetSubmit; once the link is sent, a dialog says so and its OK runs
+     * onDismissAlert. The back button runs onNavBackClick.
+     */
+    @JvmStatic
+    @Composable
+    fun ResetPasswordScreen(resetPageState: app.login4.LoginPageState, onResetSubmit: (String) -> Unit, onDismissAlert: () -> Unit,
+                            onNavBackClick: () -> Unit, appState: app.validation.LayoutMetrics, modifier: Modifier) {
+        var email by remember { mutableStateOf(resetPageState.email) }
+        Column(modifier = modifier.padding(horizontal = appState.spacing.dp, vertical = 16.dp)) {
+            IconButton(onClick = onNavBackClick) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.cd_navigation_back))
             }
             Text(stringResource(R.string.forgot_password_title), style = MaterialTheme.typography.titleLarge)
             OutlinedTextField(value = email, onValueChange = { email = it }, label = { Text(stringResource(R.string.email_hint)) },
-                singleLine = true, enabled = !state.isLoading, modifier = Modifier.fillMaxWidth().padding(top = 16.dp))
-            state.error?.let { Text(stringResource(it.messageRes), color = MaterialTheme.colorScheme.error) }
-            androidx.compose.material3.Button(onClick = { viewModel.handleIntent(app.login4.ResetPasswordSubmit(email)) },
-                enabled = !state.isLoading, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
-                if (state.isLoading) CircularProgressIndicator(modifier = Modifier.size(24.dp)) else Text(stringResource(R.string.reset_password_button))
+                singleLine = true, enabled = !resetPageState.isLoading, modifier = Modifier.fillMaxWidth().padding(top = 16.dp))
+            resetPageState.error?.let { Text(stringResource(it.messageRes), color = MaterialTheme.colorScheme.error) }
+            androidx.compose.material3.Button(onClick = { onResetSubmit(email) },
+                enabled = !resetPageState.isLoading, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                if (resetPageState.isLoading) CircularProgressIndicator(modifier = Modifier.size(24.dp)) else Text(stringResource(R.string.reset_password_button))
             }
         }
-        if (state.isResetPasswordLinkSent) {
+        if (resetPageState.isResetPasswordLinkSent) {
             AlertDialog(
-                onDismissRequest = { viewModel.handleIntent(app.login4.LoginRequested.INSTANCE) },
-                confirmButton = {
-                    TextButton(onClick = { viewModel.handleIntent(app.login4.LoginRequested.INSTANCE) }) { Text(stringResource(R.string.ok_label)) }
-                },
+                onDismissRequest = onDismissAlert,
+                confirmButton = { TextButton(onClick = onDismissAlert) { Text(stringResource(R.string.ok_label)) } },
                 title = { Text(stringResource(R.string.forgot_password_alert_title)) },
                 text = { Text(stringResource(R.string.forgot_password_alert_message1) + "\n" + stringResource(R.string.forgot_password_alert_message2)) },
             )
+        }
+    }
+
+    /**
+     * The reset-password page over a validated e-mail field: its title, then ResetPasswordForm; once
+     * the link is sent, where it went and what to do with it.
+     */
+    @JvmStatic
+    @Composable
+    fun ResetPasswordContent(resetPageState: app.login4.LoginPageState, emailState: app.validation.EmailField,
+                             appState: app.validation.LayoutMetrics, onSubmit: (String) -> Unit, modifier: Modifier) {
+        Column(modifier = modifier.padding(horizontal = appState.spacing.dp, vertical = 16.dp)) {
+            Text(stringResource(R.string.forgot_password_title), style = MaterialTheme.typography.titleLarge)
+            if (resetPageState.isResetPasswordLinkSent) {
+                Text(stringResource(R.string.forgot_password_alert_message1))
+                Text(resetPageState.email, style = MaterialTheme.typography.titleMedium)
+                Text(stringResource(R.string.forgot_password_alert_message2))
+            } else {
+                ResetPasswordForm(resetPageState, emailState, appState, onSubmit, Modifier.fillMaxWidth())
+            }
+        }
+    }
+
+    /** The reset form: the field bound to emailState, the request's error, and the button that hands the address to onSubmit. */
+    @JvmStatic
+    @Composable
+    fun ResetPasswordForm(resetPageState: app.login4.LoginPageState, emailState: app.validation.EmailField,
+                          appState: app.validation.LayoutMetrics, onSubmit: (String) -> Unit, modifier: Modifier) {
+        Column(modifier = modifier.padding(top = appState.spacing.dp)) {
+            app.ui.util.ComposeHelpers.OutlinedTextFieldWithLabel(Modifier.fillMaxWidth(), emailState, stringResource(R.string.email_hint),
+                enabled = !resetPageState.isLoading)
+            resetPageState.error?.let { Text(stringResource(it.messageRes), color = MaterialTheme.colorScheme.error) }
+            androidx.compose.material3.Button(onClick = { onSubmit(emailState.getText()) },
+                enabled = !resetPageState.isLoading, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                if (resetPageState.isLoading) CircularProgressIndicator(modifier = Modifier.size(24.dp)) else Text(stringResource(R.string.reset_password_button))
+            }
         }
     }
 }
