@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
-import nav.NavEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import pkginfo.OnboardingScreen;
 
@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements Function4 {
         switch (kind) {
             case 0:
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
-                NavEntry entry = (NavEntry) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 composer = (Composer) obj3;
                 DataClassHashUtil.checkComposableArgs((Number) obj4, scope, "$this$composable", entry, "it");
                 // Each branch uses its own group key, so the composer keeps their remembered
@@ -61,7 +61,7 @@ public final class ScreenContentLambda implements Function4 {
                 break;
             default:
                 AnimatedVisibilityScope scope2 = (AnimatedVisibilityScope) obj;
-                NavEntry entry2 = (NavEntry) obj2;
+                NavBackStackEntry entry2 = (NavBackStackEntry) obj2;
                 composer = (Composer) obj3;
                 DataClassHashUtil.checkComposableArgs((Number) obj4, scope2, "$this$composable", entry2, "it");
                 composer.beginGroup(-972597592);
