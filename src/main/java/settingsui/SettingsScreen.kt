@@ -12,6 +12,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 import com.galvotia.mvr.android.common.resources.R
 import com.galvotia.mvr.android.common.user.settings.SettingsViewModel
@@ -27,9 +28,16 @@ object SettingsScreen {
     @JvmStatic
     @Composable
     fun Content(viewModel: SettingsViewModel, onBack: () -> Unit, modifier: Modifier?, windowSizeClass: Any?) {
-        val navController = rememberNavController()
+        OnController(viewModel, onBack, rememberNavController(), modifier ?: Modifier)
+    }
+
+    /** The same screen on a given controller (app.settings.screens.SettingsNavigator). */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun OnController(viewModel: SettingsViewModel, onBack: () -> Unit, navController: NavController, modifier: Modifier) {
         Scaffold(
-            modifier = modifier ?: Modifier,
+            modifier = modifier,
             topBar = {
                 TopAppBar(
                     title = { Text(stringResource(R.string.settings_label)) },
