@@ -12,6 +12,6 @@ object BillingComposables {
     @JvmStatic
     @Composable
     fun BillingScreen(viewModel: BillingViewModel, windowSizeClass: A0.b_2?, modifier: Modifier?, appState: LayoutMetrics?) {
-        AppUtils.upsellScreen(viewModel, null, modifier, appState)
+        AppUtils.upsellScreen(viewModel, null, modifier, null)
     }
 }
