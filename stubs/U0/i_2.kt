@@ -11,6 +11,9 @@ class i_2(@JvmField val real: Path) {
     /** lineTo(x, y). */
     fun b(x: Float, y: Float) = real.lineTo(x, y)
 
+    /** reset(). */
+    fun e() = real.reset()
+
     /** moveTo(x, y). */
     fun c(x: Float, y: Float) = real.moveTo(x, y)
 }

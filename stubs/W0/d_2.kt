@@ -13,6 +13,9 @@ import androidx.compose.ui.unit.Dp
 
 /** Made around the scope the runtime hands a draw block; colours and offsets come packed, the cap and blend mode as their ints. */
 open class d_2(private val real: DrawScope) : DrawScope by real {
+    /** size (packed). */
+    fun g(): Long = real.size.packedValue
+
     /** Dp.toPx(). */
     fun S(dp: Float): Float = with(real) { Dp(dp).toPx() }
 

@@ -77,6 +77,11 @@ public class T0_2 {
                 interactionSource, composer, changed, 0b111111100);
     }
 
+    /** The sheet state's confirmValueChange (internal to material3): whether the sheet may move to the value. */
+    public static boolean confirm(SheetState state, androidx.compose.material3.SheetValue value) {
+        return (Boolean) state.getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(value);
+    }
+
     /** ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content). */
     public static void i(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth, Shape shape,
             long containerColor, long contentColor, float tonalElevation, long scrimColor, Function2 dragHandle, Function2 contentWindowInsets,

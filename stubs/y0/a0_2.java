@@ -9,6 +9,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public class a0_2 {
+    /** The library's (private) checkbox stroke width, 2 dp. */
+    public static final float c = 2.0f;
+    /** The library's (private) checkbox corner radius, 2 dp. */
+    public static final float d = 2.0f;
+
     protected a0_2() {
     }
 

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package e0
 
 import androidx.compose.runtime.State as b1_2
@@ -8,7 +9,7 @@ import kotlin.math.floor
 import kotlin.math.max
 import y0.n1_2
 import androidx.compose.material3.SheetState as u2_2
-import y0.v2
+import androidx.compose.material3.SheetValue as v2
 
 internal class r_2(
     val b: Any?,
@@ -116,19 +117,19 @@ internal class r_2(
                 val semantics = o as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 // The dismiss action is always added, labelled with c.
                 val dismissAction = ig.j_2(H as () -> Unit, 1)
-                semantics.h(t1.i_2.t, t1.a_2(c as String, dismissAction))
+                semantics.set(t1.i_2.t, t1.a_2(c as String, dismissAction))
                 val sheetState = b as u2_2
-                val currentValue = (sheetState.c.f as androidx.compose.runtime.MutableState<*>).value as v2
+                val currentValue = sheetState.currentValue
                 val partiallyExpanded = v2.PartiallyExpanded
                 val coroutineScope = L as kotlinx.coroutines.CoroutineScope
                 // Expand is offered only while PartiallyExpanded; collapse only when the map has a
                 // PartiallyExpanded key; otherwise neither is added.
                 if (currentValue == partiallyExpanded) {
                     val expandAction = Nf.B_2(sheetState, coroutineScope, sheetState, 15)
-                    semantics.h(t1.i_2.r, t1.a_2(d as String, expandAction))
-                } else if ((sheetState.c.f().a as Map<*, *>).containsKey(partiallyExpanded)) {
+                    semantics.set(t1.i_2.r, t1.a_2(d as String, expandAction))
+                } else if (sheetState.hasPartiallyExpandedState) {
                     val collapseAction = n1_2(0, sheetState, coroutineScope)
-                    semantics.h(t1.i_2.s, t1.a_2(e as String, collapseAction))
+                    semantics.set(t1.i_2.s, t1.a_2(e as String, collapseAction))
                 }
                 return Unit
             }

@@ -22,6 +22,11 @@ public class AppHelpers {
         return kotlin.ResultKt.createFailure(exception);
     }
 
+    /** Compose's Offset(x, y), packed. */
+    public static long offset(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
+
     /** RangesKt.coerceIn for floats: the pinch zoom clamps its scale and pan with it. */
     public static float coerceInFloat(float value, float minimumValue, float maximumValue) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
