@@ -8,10 +8,10 @@ abstract class AskState
 typealias HomeConfig = AskState
 
 /**
- * What the answers section shows: the default suggestions, a neutral home (search cleared) or the
- * results of a search.
+ * What the answers section shows: the default suggestions, a neutral home (search cleared), the
+ * results of a search, or a query alone (app.events.SearchQueryEvent).
  */
-sealed class SearchResult
+abstract class SearchResult
 
 typealias HomeContent = SearchResult
 
