@@ -1,11 +1,17 @@
 package app.chat2
 
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import androidx.core.content.ContextCompat
 import app.chat3.ChatRepository
+import app.notification.ChannelSetupImpl
 import app.notification.NotificationPoster
 import app.notification2.BeaconNotificationPresenter
 import app.notification2.MessageNotificationPresenter
+import attachments.ContextHolder
+import attachments.ThemeBeaconColors
+import com.melvinia.beacon.BeaconSdk
 import com.melvinia.beacon.internal.presentation.push.receiver.MarkAsReadReceiver
 import com.melvinia.beacon.ui.R
 import compat.EmailChanged
@@ -37,4 +43,15 @@ class ChatNotificationHelper(
         Intent().setPackage(context.packageName)
             .putExtra(MarkAsReadReceiver.EXTRA_NOTIFICATION_ID, notificationId)
             .putExtra(ChatRepository.CHAT_ID, chatId)
+
+    companion object {
+        /** Over the chat channel's poster and presenter, built as BeaconPushProcessor builds them. */
+        fun create(context: Context): ChatNotificationHelper {
+            val strings = BeaconSdk.koin.get<ContextHolder>()
+            val manager = context.getSystemService(NotificationManager::class.java)
+            val poster = NotificationPoster(manager, ChannelSetupImpl(manager, strings))
+            val colors = ThemeBeaconColors(ContextCompat.getColor(context, R.color.hs_beacon_default_color_primary), 0xFFFFFFFF.toInt())
+            return ChatNotificationHelper(context, poster, BeaconNotificationPresenter(context, colors, strings, poster, 1))
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package app.chat2
 
 import app.chat3.ChatRepository
+import com.melvinia.beacon.BeaconSdk
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -9,4 +10,7 @@ class PostReplyDispatcherImpl(
     val requestApi: ChatRepository,
     val notificationHelper: ChatNotificationHelper,
     val dispatcher: CoroutineDispatcher = Dispatchers.IO,
-)
+) {
+    /** As app/factory/FactoryFunction makes it (its other kind, f_2): the services from the help centre's Koin. */
+    constructor() : this(BeaconSdk.koin.get(), ChatNotificationHelper.create(BeaconSdk.koin.get()))
+}

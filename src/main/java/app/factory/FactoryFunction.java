@@ -1,7 +1,7 @@
 package app.factory;
 
-import app.chat2.c_2;
-import app.chat2.f_2;
+import app.chat2.MarkAsReadManagerImpl;
+import app.chat2.PostReplyDispatcherImpl;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,9 +24,9 @@ public final class FactoryFunction  extends Lambda implements Function0  {
         // Kind 0 builds c_2, and every other kind builds f_2. Each call returns a new instance.
         switch(this.kind) {
             case 0:
-            return new c_2();
+            return new MarkAsReadManagerImpl();
             default:
-                return new f_2();
+                return new PostReplyDispatcherImpl();
             
         }
     }
