@@ -18,6 +18,11 @@ public class k implements x_2 {
         this.valueParameters = valueParameters;
     }
 
+    /** ClassConstructorDescriptorImpl(containing class, original, annotations, isPrimary, kind, source): no visibility or parameters yet. */
+    public k(Af.f_2 owner, Af.k original, Bf.h_2 annotations, boolean primary, Af.c_2 kind, Af.U_2 source) {
+        this(owner, primary, null, Collections.emptyList());
+    }
+
     public Af.f_2 I() {
         return owner;
     }

@@ -360,12 +360,12 @@ public final class DeferredAction implements Runnable
         }
 
         case 23: {
-            N7.c_2 owner = (N7.c_2) target;
+            crashlytics.transport.ReportRateLimiter owner = (crashlytics.transport.ReportRateLimiter) target;
             owner.getClass();
             // SQLException is swallowed so that countDown always runs and the waiting thread is
             // released.
             try {
-                a5.s_2 transport = owner.h;
+                a5.s_2 transport = owner.transport;
                 X4.e_2 priority = X4.e_2.HIGHEST;
                 a5.i_2 request = transport.a.b(priority);
                 a5.t_2.a().d.a(request, 1);

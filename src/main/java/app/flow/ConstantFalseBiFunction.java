@@ -6,8 +6,8 @@ public final class ConstantFalseBiFunction extends kotlin.jvm.internal.Lambda im
     public final int variant;
 
     public ConstantFalseBiFunction(int arity, int variant) {
-        this.variant = variant;
         super(arity);
+        this.variant = variant;
     }
 
     /**

@@ -1,11 +1,11 @@
 package perf.bridge;
 
-import app.common.AndroidLogger;
+import app.common.a_2;
 import logging.LoggerSource;
 
 public final class PerfLoggerHolder implements LoggerSource {
     /**
      * One shared logger, obtained once when the class loads.
      */
-    public static final AndroidLogger logger = AndroidLogger.getInstance();
+    public static final a_2 logger = a_2.d();
 }

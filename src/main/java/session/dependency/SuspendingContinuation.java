@@ -17,7 +17,7 @@ public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal
     public Map map;
     public Iterator iterator;
     public kotlinx.coroutines.sync.Mutex mutex;
-    public DependencyHolder session;
+    public Dependency session;
 
     public SuspendingContinuation(Owner owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);

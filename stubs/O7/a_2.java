@@ -1,0 +1,16 @@
+// Stand-in for Firebase Crashlytics' Settings under its R8 name (the served Crashlytics keeps its own): the
+// on-demand upload limits its report queue reads.
+package O7;
+
+/** Settings: d the on-demand uploads a minute, e the backoff base, f the backoff step in seconds. */
+public final class a_2 {
+    public final double d;
+    public final double e;
+    public final int f;
+
+    public a_2(double onDemandUploadRatePerMinute, double onDemandBackoffBase, int onDemandBackoffStepDurationSeconds) {
+        this.d = onDemandUploadRatePerMinute;
+        this.e = onDemandBackoffBase;
+        this.f = onDemandBackoffStepDurationSeconds;
+    }
+}
