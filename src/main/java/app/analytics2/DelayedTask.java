@@ -2,11 +2,10 @@ package app.analytics2;
 
 import android.os.Handler;
 
-import com.google.android.gms.internal.measurement.zzcp;
 
 /** Base class that runs a task on the main looper after a delay. */
 public abstract class DelayedTask {
-    public static volatile zzcp mainHandler;
+    public static volatile Handler mainHandler;
     public final AppServices services;
     public final tasks.PostedTask postTask;
     public volatile long scheduledTime;
@@ -43,7 +42,7 @@ public abstract class DelayedTask {
         }
         synchronized (DelayedTask.class) {
             if (mainHandler == null) {
-                mainHandler = new zzcp(services.getContext().getMainLooper());
+                mainHandler = new Handler(services.getContext().getMainLooper());
             }
         }
         return mainHandler;

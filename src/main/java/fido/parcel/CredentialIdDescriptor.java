@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.K_2;
-import com.google.android.gms.internal.fido.zzau;
 import com.google.android.gms.internal.fido.zzh;
 
 import java.util.ArrayList;
@@ -21,7 +20,7 @@ public final class CredentialIdDescriptor extends ParcelableBase {
 
     static {
         // This runs once when the class loads, before CREATOR is assigned.
-        zzau.zzi(zzh.zza, zzh.zzb);
+        java.util.Objects.hash(zzh.zza, zzh.zzb);
         CREATOR = new ParcelCreatorFactory(4);
     }
 
