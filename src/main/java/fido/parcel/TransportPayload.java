@@ -4,6 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.K_2;
+import com.google.android.gms.fido.fido2.api.common.AuthenticationExtensionsClientOutputs;
+import com.google.android.gms.fido.fido2.api.common.AuthenticatorAssertionResponse;
+import com.google.android.gms.fido.fido2.api.common.AuthenticatorAttestationResponse;
+import com.google.android.gms.fido.fido2.api.common.AuthenticatorErrorResponse;
 
 import java.util.Arrays;
 
@@ -15,17 +19,17 @@ public final class TransportPayload extends ParcelableBase {
     public final String name;
     public final String displayName;
     public final byte[] userHandle;
-    public final AttestationOption attestationOption;
-    public final AssertionOption assertionOption;
-    public final ExtensionBlock extensionBlock;
-    public final TransportHint transportHint;
+    public final AuthenticatorAttestationResponse attestationOption;
+    public final AuthenticatorAssertionResponse assertionOption;
+    public final AuthenticatorErrorResponse extensionBlock;
+    public final AuthenticationExtensionsClientOutputs transportHint;
     public final String tag;
 
     /**
      * Exactly one of attestationOption, assertionOption and extensionBlock is non-null; the check
      * below runs before any field is assigned.
      */
-    public TransportPayload(String str, String str2, byte[] bArr, AttestationOption attestationOption, AssertionOption assertionOption, ExtensionBlock extensionBlock, TransportHint transportHint, String str3) {
+    public TransportPayload(String str, String str2, byte[] bArr, AuthenticatorAttestationResponse attestationOption, AuthenticatorAssertionResponse assertionOption, AuthenticatorErrorResponse extensionBlock, AuthenticationExtensionsClientOutputs transportHint, String str3) {
         // Exactly one of the three options must be set
         K_2.b((attestationOption != null && assertionOption == null && extensionBlock == null) || (attestationOption == null && assertionOption != null && extensionBlock == null) || (attestationOption == null && assertionOption == null && extensionBlock != null));
         this.name = str;
