@@ -33,6 +33,14 @@ public final class ErrorMapper {
         SafeParcelWriter.writeTypedList(parcel, id, value, writeNull);
     }
 
+    public static void writeDoubleObject(Parcel parcel, int id, Double value) {
+        SafeParcelWriter.writeDoubleObject(parcel, id, value, false);
+    }
+
+    public static void writeIntegerObject(Parcel parcel, int id, Integer value) {
+        SafeParcelWriter.writeIntegerObject(parcel, id, value, false);
+    }
+
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
         SafeParcelWriter.writeParcelable(parcel, id, value, flags, writeNull);
     }

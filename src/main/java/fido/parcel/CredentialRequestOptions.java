@@ -4,6 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.K_2;
+import com.google.android.gms.fido.fido2.api.common.AuthenticationExtensions;
+import com.google.android.gms.fido.fido2.api.common.AuthenticatorSelectionCriteria;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialRpEntity;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialUserEntity;
+import com.google.android.gms.fido.fido2.api.common.TokenBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,23 +17,23 @@ import common.ErrorMapper;
 
 public final class CredentialRequestOptions extends CredentialOptions {
     public static final Parcelable.Creator<CredentialRequestOptions> CREATOR = new ParcelCreatorFactory(2);
-    public final RelyingParty relyingParty;
-    public final UserEntity2 user;
+    public final PublicKeyCredentialRpEntity relyingParty;
+    public final PublicKeyCredentialUserEntity user;
     public final byte[] challenge;
     public final ArrayList descriptors;
     public final Double timeout;
     public final ArrayList allowCredentials;
-    public final AuthenticatorSelection authenticatorSelection;
+    public final AuthenticatorSelectionCriteria authenticatorSelection;
     public final Integer attestationPreference;
-    public final ExtensionsSet extensionsSet;
+    public final TokenBinding extensionsSet;
     public final AttestationConveyance attestationConveyance;
-    public final UserVerification userVerification;
+    public final AuthenticationExtensions userVerification;
 
     /**
      * A non-null str that AttestationConveyance.parse rejects fails construction with
      * IllegalArgumentException. A null str leaves attestationConveyance null.
      */
-    public CredentialRequestOptions(RelyingParty relyingParty, UserEntity2 userEntity2, byte[] bArr, ArrayList arrayList, Double d, ArrayList arrayList2, AuthenticatorSelection authenticatorSelection, Integer num, ExtensionsSet extensionsSet, String str, UserVerification userVerification) {
+    public CredentialRequestOptions(PublicKeyCredentialRpEntity relyingParty, PublicKeyCredentialUserEntity userEntity2, byte[] bArr, ArrayList arrayList, Double d, ArrayList arrayList2, AuthenticatorSelectionCriteria authenticatorSelection, Integer num, TokenBinding extensionsSet, String str, AuthenticationExtensions userVerification) {
         AttestationConveyance attestationConveyance;
         K_2.i(relyingParty);
         this.relyingParty = relyingParty;
