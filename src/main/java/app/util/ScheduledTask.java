@@ -9,6 +9,7 @@ import android.os.Handler;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Delayed;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.RunnableScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -22,7 +23,7 @@ import adapter.CollectState;
  */
 public final class ScheduledTask implements RunnableScheduledFuture {
     public final Callable callable;
-    public final androidx.concurrent.futures.ResolvableFuture future;
+    public final com.google.common.util.concurrent.ListenableFuture future;
     public final AtomicReference result = new AtomicReference(null);
     public final long triggerTime;
 
@@ -45,12 +46,12 @@ public final class ScheduledTask implements RunnableScheduledFuture {
         return Long.compare(getDelay(TimeUnit.MILLISECONDS), delayed.getDelay(TimeUnit.MILLISECONDS));
     }
 
-    public Object get() {
-        return this.future.inner.get();
+    public Object get() throws InterruptedException, ExecutionException {
+        return this.future.get();
     }
 
-    public Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
-        return this.future.inner.get(timeout, unit);
+    public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        return this.future.get(timeout, unit);
     }
 
     public long getDelay(TimeUnit unit) {
@@ -64,7 +65,7 @@ public final class ScheduledTask implements RunnableScheduledFuture {
     }
 
     public boolean isDone() {
-        return this.future.inner.isDone();
+        return this.future.isDone();
     }
 
     /**
