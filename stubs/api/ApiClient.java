@@ -1,5 +1,5 @@
-// Stand-in for firebase-components' deferred Provider under an invented name (the remote-config and transport
-// providers firebase-perf is built with, and the analytics connector provider of app/store/ConfigStore.java).
+// Stand-in for firebase-components' Provider under an invented name: the remote-config and transport providers
+// firebase-perf's factory (perf/bridge/SessionControllerFactory.java) hands on.
 package api;
 
 public interface ApiClient extends com.google.firebase.inject.Provider<Object> {
