@@ -44,9 +44,18 @@ object ScreenNodes {
     /**
      * Robolectric's hook into each test's set-up (registered in META-INF/services): Compose's dispatcher resumes,
      * and forgets the frame it asked for in an earlier test (that test's screens are gone), so that it asks again.
+     * The test JVM also gets the default uncaught-exception handler that Android always has (here it prints the
+     * exception): without one, Mixpanel's handler ends the whole test JVM (System.exit(10)) whenever a background
+     * thread throws, and the rare leftover exception of one test ended the whole run at random.
      */
     class LostFrames : org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin {
         override fun onSetupApplicationState() {
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                    System.err.println("Uncaught exception in thread " + thread.name)
+                    error.printStackTrace()
+                }
+            }
             resumeUiDispatcher()
             val created = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
             if (!created.isInitialized()) return
