@@ -6,6 +6,12 @@ import app.account.AccountRepository
 import app.account.PreferencesStore
 import app.apiholder.TrackInstallationUseCase
 import app.auth.SyncAction
+import app.compat.NotificationHelper
+import app.push.SyncActionSwitchMap
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.galvotia.mvr.android.sync.SyncWorker
 import app.di.ComponentHolder
 import app.di.components.ServiceComponentManager
 import app.push.accountManagerCoroutine
@@ -25,7 +31,7 @@ import logging.AppLog
 /**
  * The app's FCM service (the manifest's MESSAGING_EVENT service): a new push token is stored and
  * this installation registered again with it; a pushed command ("action" in the data) signs the
- * user out, signs in with the pushed tokens, or tells the pairing screen that a camera signed in;
+ * user out, runs the cloud sync, signs in with the pushed tokens, or tells the pairing screen that a camera signed in;
  * the help centre's pushes (twi_action) go to BeaconPushProcessor.
  */
 class PushNotificationService : FirebaseMessagingService(), Xd.b_2 {
@@ -64,22 +70,26 @@ class PushNotificationService : FirebaseMessagingService(), Xd.b_2 {
         val data = message.data
         // The help centre's own pushes (support chat) go to it.
         if (BeaconPushProcessor.isBeaconPush(data)) return BeaconPushProcessor.process(this, data)
-        val action = SyncAction.all().firstOrNull { it.key == data["action"] } ?: SyncAction.UNKNOWN
+        // The app's own reading of a push (NotificationHelper kind 14): action, accessToken, refreshToken, emailConfirmed.
+        val push = NotificationHelper(data)
+        val action = push.tertiary as SyncAction
         AppLog.logDebug("Push action: $action", TAG)
-        when (action) {
-            SyncAction.SIGN_OUT -> scope.launch { accountManagerCoroutine(this@PushNotificationService) }
-            SyncAction.SIGN_IN -> {
-                val accessToken = data["accessToken"].orEmpty()
-                val refreshToken = data["refreshToken"].orEmpty()
+        when (SyncActionSwitchMap.`$SwitchMap$actions$SyncAction`[action.ordinal]) {
+            1 -> scope.launch { accountManagerCoroutine(this@PushNotificationService) }
+            // SYNC: the cloud sync runs once now, as the manual sync in Settings runs it.
+            2 -> WorkManager.getInstance(this)
+                .enqueueUniqueWork(SyncWorker.KEY + "Now", ExistingWorkPolicy.REPLACE, OneTimeWorkRequest.from(SyncWorker::class.java))
+            3 -> {
+                val accessToken = (push.primary as String?).orEmpty()
+                val refreshToken = (push.quaternary as String?).orEmpty()
                 // A sign-in without both tokens can't open a session.
                 if (accessToken.isNotEmpty() && refreshToken.isNotEmpty()) {
                     accountManager.storeSession(MvrSession(accessToken, refreshToken))
                     accountManager.activateAccount()
                 }
             }
-            SyncAction.VERIFY -> if (data["emailConfirmed"].toBoolean()) accountManager.activateAccount()
-            SyncAction.CAMERA_SIGN_IN_SUCCESS ->
-                LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("MobileCameraPaired"))
+            4 -> if (push.secondary == true) accountManager.activateAccount()
+            6 -> LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("MobileCameraPaired"))
             else -> AppLog.logDebug("Push action not handled here: $action", TAG)
         }
     }

@@ -46,6 +46,13 @@ import com.galvotia.mvr.android.domain.model.data.AppSubscriptionTier
 import com.galvotia.mvr.android.domain.model.data.Subscription
 import java.util.Date
 import kotlinx.coroutines.runBlocking
+import app.background.MultiTaskCallable2
+import com.galvotia.mvr.android.data.database.model.DeviceEntity
+import kotlin.concurrent.thread
+import com.galvotia.mvr.android.service.PushNotificationService
+import com.google.firebase.messaging.RemoteMessage
+import streaming.CameraSource
+import streaming.GridType
 
 /** The settings' account jobs (13, 14, 15, 63, 71) for a signed-in user, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,9 +96,10 @@ class SettingsAccountJobsTest {
         WorkManagerImpl.setDelegate(null)
     }
 
-    private fun post(path: String, body: String): String {
+    private fun post(path: String, body: String, token: String? = null): String {
         val connection = URL(servers.api.baseUrl() + path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
         connection.outputStream.use { it.write(body.toByteArray()) }
@@ -140,9 +148,24 @@ class SettingsAccountJobsTest {
     @Test
     fun syncStoresTheBackendsAnswer() {
         val prefs = accounts.storage.prefs
+        // A camera added here (changed after the last sync, at 0) goes up with the sync.
+        val camera = DeviceEntity(
+            "d-63", "Gate", "rtsp://localhost/live", CameraSource.ONVIF, "rtsp", "localhost", 554, null, null, null, null, null,
+            null, null, "admin", "pw", null, GridType.TYPE_AUTO, Date(5), Date(1), null, false, false, null, null, null, null, null, null,
+        )
+        thread { MultiTaskCallable2(6, (application.component as AppComponent).databaseDao, camera, false).call() }.join()
         send(SyncRequest)
         waitFor("the sync time") { prefs.getLong("com.galvotia.mvr.android.SyncTimestamp", 0L) > 0L }
         waitFor("the synced profile") { prefs.getString("com.galvotia.mvr.android.userId", "") == servers.api.account("ann@example.com").id }
+        assertTrue(post("api/sync", """{"devices":[],"layouts":[],"timestamp":0}""", accessToken).contains("\"d-63\""))
+    }
+
+    /** Job 18: a pushed SYNC command runs the same cloud sync. */
+    @Test
+    fun aPushedSyncCommandRunsTheSync() {
+        Robolectric.buildService(PushNotificationService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("installation@fcm.googleapis.com").setData(mapOf("action" to "SYNC")).build())
+        waitFor("the sync time") { accounts.storage.prefs.getLong("com.galvotia.mvr.android.SyncTimestamp", 0L) > 0L }
     }
 
     /** Job 71: with nothing bought (the billing stand-in answers unpaid) the restore ends in an error. */
