@@ -86,6 +86,14 @@ class ArticleReaderTest {
         assertTrue(rating.get("helpful").asBoolean)
         assertEquals(fixture.store.installId, rating.get("deviceId").asString)
 
+        // A thumbs-down on another article is sent as not helpful.
+        presenter.dispatch(OpenArticleByIdEvent("a-getting-started"))
+        HelpCentreFixture.await { top()?.articleId == "a-getting-started" && top() is SuccessState }
+        presenter.dispatch(SendNegativeRating(top()!!))
+        HelpCentreFixture.await { fixture.server.feedback().size == 2 }
+        assertEquals("a-getting-started", fixture.server.feedback().last().get("articleId").asString)
+        assertFalse(fixture.server.feedback().last().get("helpful").asBoolean)
+
         fixture.server.stop()
         presenter.dispatch(SendNegativeRating(top()!!))
         HelpCentreFixture.await { (top() as SuccessState).feedbackInfo.errorSendingFeedback }

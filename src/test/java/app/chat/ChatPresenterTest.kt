@@ -142,6 +142,9 @@ class ChatPresenterTest {
         await { chat.getState().assignedAgent?.displayName == "Ana Lima" }
         operator("stub/chats/$chatId/messages", """{"body":"Is it plugged in?"}""")
         await { chat.getState().events.any { it is ChatMessageUi && it.body == "Is it plugged in?" } }
+        // The customer's answer in the running chat reaches the backend.
+        chat.dispatch(SendMessage("Yes, it is"))
+        await { chat(chatId).getAsJsonArray("events").any { it.asJsonObject.get("body")?.toString() == "\"Yes, it is\"" } }
 
         operator("stub/chats/$chatId/end", "{}")
         // Ratings are on (the beacon's default) and an agent took the chat: the customer is asked to rate it.

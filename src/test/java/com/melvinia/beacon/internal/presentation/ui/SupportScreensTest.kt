@@ -138,6 +138,20 @@ class SupportScreensTest {
         await { answers.adapter!!.itemCount == 4 }
     }
 
+    /** Job 68: Send feedback in the app's settings zips the app's logs and opens the contact form prefilled with them. */
+    @Test
+    fun feedbackInSettingsOpensTheContactFormWithTheZippedLogs() {
+        File(context.filesDir, "Logs").apply { mkdirs() }.resolve("app.log").writeText("player started")
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.viewModel.acceptIntent(app.settings6.IntentFourteen.instance)
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = shadowOf(settings).nextStartedActivity
+        assertEquals(BeaconScreens.CONTACT_FORM_SCREEN, entry.getSerializableExtra(BeaconActivity.SCREEN_KEY))
+        val form = (Beacon.getInstance() as PreferencesStore).getPrefillForm()
+        assertEquals("[Support] Feedback", form.subject)
+        assertEquals(listOf(Uri.fromFile(File(context.filesDir, "logs/logs.zip")).toString()), form.attachments)
+    }
+
     /** Job 81: a signed-in user's first message starts the chat; the exit sheet's end button ends it. */
     @Test
     fun aChatStartedOnTheChatScreenEndsFromItsExitSheet() {
