@@ -55,6 +55,15 @@ class MessagingStyle() : NotificationStyle() {
         }
     }
 
+    /** Sets the platform's messaging style (user, title, messages) on the builder, as NotificationCompat's build does. */
+    fun applyTo(builder: android.app.Notification.Builder) {
+        fun platform(person: Person) = android.app.Person.Builder().setName(person.name).setKey(person.key).build()
+        val style = android.app.Notification.MessagingStyle(platform(user ?: Person().apply { name = "" }))
+        style.conversationTitle = conversationTitle
+        messages.forEach { style.addMessage(android.app.Notification.MessagingStyle.Message(it.text ?: "", it.timestamp, it.person?.let(::platform))) }
+        builder.setStyle(style)
+    }
+
     override fun restoreFrom(extras: Bundle) {
         messages.clear()
         user = extras.getBundle("android.messagingStyleUser")?.let(Person::fromBundle)

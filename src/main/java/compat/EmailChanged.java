@@ -72,9 +72,13 @@ public class EmailChanged extends NotificationBuilder {
         return this;
     }
 
-    /** The platform notification, copied from this builder by the compat builder (NotificationHelper kind 6). */
+    /** The platform notification, copied from this builder by the compat builder (NotificationHelper kind 6), with its messaging style applied. */
     public Notification build() {
-        return ((Notification.Builder) new NotificationHelper(this).secondary).build();
+        Notification.Builder platform = (Notification.Builder) new NotificationHelper(this).secondary;
+        if (this.style instanceof MessagingStyle) {
+            ((MessagingStyle) this.style).applyTo(platform);
+        }
+        return platform.build();
     }
 
     /** A sub-menu's panel closed: the window callback hears of it while the panel is open. */

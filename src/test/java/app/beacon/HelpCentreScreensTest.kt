@@ -88,7 +88,7 @@ class HelpCentreScreensTest {
 
     @Test
     fun feedbackWithLogsOpensThePrefilledContactFormAndSendsIt() {
-        val logs = File.createTempFile("logs", ".zip").apply { writeText("PK log archive") }
+        val logs = File(context.filesDir, "logs").apply { mkdirs() }.resolve("logs.zip").apply { writeText("PK log archive") }
         session.sendFeedback("Ana", "ana@example.com", listOf(Uri.fromFile(logs).toString()))
 
         val beacon = Robolectric.buildActivity(

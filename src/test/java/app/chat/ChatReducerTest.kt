@@ -114,6 +114,10 @@ class ChatReducerTest {
         val rating = reducer(ChatRatingSubmitter(api, prefs), 1)
 
         rating.dispatch(Rating(agent))
+        rating.dispatch(app.dialog.NegativeRatingSelected.INSTANCE)
+        assertEquals(RatingValue.NEGATIVE, (rating.currentState() as ChatRatingViewState).rating)
+        rating.dispatch(app.dialog.NeutralRatingSelected.INSTANCE)
+        assertEquals(RatingValue.NEUTRAL, (rating.currentState() as ChatRatingViewState).rating)
         rating.dispatch(PositiveRatingSelected.INSTANCE)
         var state = rating.currentState() as ChatRatingViewState
         assertEquals(RatingValue.POSITIVE, state.rating)

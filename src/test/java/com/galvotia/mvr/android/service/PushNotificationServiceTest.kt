@@ -108,12 +108,31 @@ class PushNotificationServiceTest {
             push("twi_action" to "BEACON_CHAT_AGENT_REPLY", "chatId" to "c-1", "eventId" to "e-1", "twi_title" to "Ana Lima", "twi_body" to "Is it <b>plugged in</b>?", "agentDisplayName" to "Ana Lima"),
         )
         val shown = manager.activeNotifications.single()
-        assertEquals("Ana Lima", shown.notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        val message = androidx.core.app.NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(shown.notification)!!.messages.single()
+        assertEquals("Ana Lima", message.person!!.name.toString())
         assertEquals("Is it plugged in?", shown.notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(context.getString(com.melvinia.beacon.ui.R.string.hs_beacon_chat_notification_channel_id), shown.notification.channelId)
 
         // Its one action, mark as read, reaches the receiver that takes it away.
         MarkAsReadReceiver().onReceive(context, shadowOf(shown.notification.actions.single().actionIntent).savedIntent)
         assertEquals(0, shadowOf(manager).size())
+    }
+
+    /** Job 84: a chat's notification posted again (a reply or a read from it) adds the message to it and keeps the last five. */
+    @Test
+    fun aChatsNotificationKeepsItsLastFiveMessages() {
+        val context = ApplicationProvider.getApplicationContext<MVRApplication>()
+        val helper = app.chat2.ChatNotificationHelper.create(context)
+        val presenter = helper.notificationPresenter as app.notification2.BeaconNotificationPresenter
+        presenter.postLegacyMessage(7, helper.email("c-1"), "Ana Lima", "Is it plugged in?", presenter.createPersonWithAvatar(context, "Ana Lima", null), null)
+        for (n in 1..5) {
+            val posted = presenter.postMessage(7, helper.notificationPoster.findNotification(7)!!, helper.email("c-1"), null, "Reply $n", presenter.createDefaultPerson(), helper.replyIntent(7, "c-1"))
+            assertTrue(posted)
+        }
+        val shown = context.getSystemService(NotificationManager::class.java)!!.activeNotifications.single().notification
+        val style = androidx.core.app.NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(shown)!!
+        assertEquals((1..5).map { "Reply $it" }, style.messages.map { it.text.toString() })
+        assertEquals("Ana Lima", style.conversationTitle.toString())
+        assertEquals(2, shown.actions.size)
     }
 }
