@@ -100,11 +100,11 @@ class ConversationViewModelTest {
     private fun koin() = DependencyBootstrap.container!!.registry
 
     /** Sends a contact-form message from this device (or another) and answers the new conversation's id. */
-    private fun startConversation(text: String, deviceId: String = koin().get<PreferencesStore>().getInstallId()): String = runBlocking {
+    private fun startConversation(text: String, deviceId: String = koin().get<PreferencesStore>().getInstallId(), files: List<String> = emptyList()): String = runBlocking {
         val store = koin().get<PreferencesStore>()
         koin().get<BeaconApiService>().message(
             store.getBeaconId(),
-            MessageBodyApi("Kim", "kim@example.com", "No picture", text, emptyList(), listOf(CustomFieldValue(12, "Phone")), emptyMap(), deviceId),
+            MessageBodyApi("Kim", "kim@example.com", "No picture", text, files, listOf(CustomFieldValue(12, "Phone")), emptyMap(), deviceId),
         ).conversationId
     }
 
@@ -149,6 +149,19 @@ class ConversationViewModelTest {
 
         model.g(ThreadRead(reply.id))
         await { stored(id).getAsJsonArray("threads").all { it.asJsonObject.get("customerViewed").asBoolean } }
+    }
+
+    /** Job 82: a thread's attachment is downloaded into the cache and handed to the screen to show. */
+    @Test
+    fun aThreadsAttachmentIsDownloadedForTheScreen() {
+        val part = okhttp3.MultipartBody.Part.createFormData("file", "dvr.log", "no signal".toRequestBody("text/plain".toMediaType()))
+        val token = runBlocking { koin().get<BeaconApiService>().upload(koin().get<PreferencesStore>().getBeaconId(), part) }.token
+        val id = startConversation("See the log", files = listOf(token))
+        val model = open(id)
+        val attachment = threads(model).single().item.attachments.single()
+        model.g(app.beacon.state.DownloadThreadAttachment(id, attachment))
+        await { ((model.events.d() as? f_2.SingleEvent)?.peek() as? ShowDownloadedFile) != null }
+        assertEquals("no signal", ((model.events.d() as f_2.SingleEvent).peek() as ShowDownloadedFile).downloadedFile.readText())
     }
 
     @Test
