@@ -155,4 +155,17 @@ class ContactFormTest {
         assertTrue(viewModel.form.attachments.isEmpty())
         video.delete()
     }
+
+    @Test
+    fun attachOpensThePickerUntilThreeFilesAreAttached() {
+        fun event() = (viewModel.events.d() as? q9.f_2.SingleEvent)?.peek()
+        viewModel.g(app.form.SubmitFormAction.INSTANCE)
+        HelpCentreFixture.await { event() == app.form.HideAttachmentsEvent }
+        for (n in 1..3) {
+            viewModel.g(AttachmentSelectedAction(Uri.fromFile(File.createTempFile("camera$n-", ".log").apply { writeText("log $n") })))
+            HelpCentreFixture.await { viewModel.form.attachments.size == n }
+        }
+        viewModel.g(app.form.SubmitFormAction.INSTANCE)
+        HelpCentreFixture.await { event() == app.form.SendMessageClickedEvent }
+    }
 }
