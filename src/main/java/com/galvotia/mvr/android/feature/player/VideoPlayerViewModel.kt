@@ -40,7 +40,7 @@ class VideoPlayerViewModel(
     taggedHolder: TaggedHolder,
     @JvmField val analytics: Analytics,
     remoteConfiguration: RemoteConfigManager2,
-    private val settings: PreferencesStore,
+    val settings: PreferencesStore,
     @JvmField val accountManager: AccountRepository,
 ) : EventViewModel<PlayerState, Any, Any>(PlayerState(emptyList<PlayerItem>(), null, 2, true, true, true, false, 0)) {
     // Collect data passed as arguments

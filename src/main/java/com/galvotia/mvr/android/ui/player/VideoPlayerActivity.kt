@@ -228,8 +228,7 @@ class VideoPlayerActivity : BaseSignInPromptPlayerActivity(3), SignInPromptListe
             PtzLaunchWhenStarted(navController, this@VideoPlayerActivity).run()
         }
 
-        lifecycleScope.launch {
-        }
+        lifecycleScope.launch { app.player2.VideoLaunchWhenStarted(this@VideoPlayerActivity).run() }
 
         // Player events: close, upsell, or the sign-in sheet (LambdaDispatcher kind 17).
         viewModel.eventQueue.observe(this) {

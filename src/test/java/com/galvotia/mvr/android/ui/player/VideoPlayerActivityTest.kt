@@ -40,7 +40,9 @@ class VideoPlayerActivityTest {
     private fun open(channels: Int): VideoPlayerActivity {
         val device = UIDevice(id = "gate", icon = defaultDevice, color = defaultIcon, name = "Gate", type = CameraSource.ONVIF,
             lastChangeDate = null, url = "rtsp://127.0.0.1:8554/live",
-            channels = MutableList(channels) { UIChannel(id = "gate-$it", name = "Channel $it", deviceId = "gate") })
+            channels = MutableList(channels) { UIChannel(id = "gate-$it", name = "Channel $it", deviceId = "gate",
+                profiles = mutableListOf(com.galvotia.mvr.android.domain.model.data.UIProfile(id = "p$it", token = "Profile_$it",
+                    channelId = "gate-$it", url = "rtsp://127.0.0.1:8554/live/$it"))) })
         val intent = VideoIntentFactory.createIntent(ApplicationProvider.getApplicationContext(), null, device)
         val activity = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
         for (i in 0 until 20) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -56,6 +58,9 @@ class VideoPlayerActivityTest {
         val activity = open(1)
         assertTrue(shown(activity) is VideoPlayerFragment)
         assertEquals(listOf("gate-0"), activity.viewModel.state.value.playerItems.map { it.channel.id })
+        // The page's VLC player was handed the channel's stream.
+        val player = (shown(activity) as VideoPlayerFragment).playerAdapter.players.single()
+        assertEquals("rtsp://127.0.0.1:8554/live/0", player!!.media!!.uri.toString())
     }
 
     /** Opens a four-channel device and waits for the grid's items: without a paid tier only the first channel plays. */
@@ -153,5 +158,18 @@ class VideoPlayerActivityTest {
         assertEquals("com.galvotia.mvr.android.provider", uri.authority)
         assertEquals("image/png", shared.type)
         assertTrue(java.io.File(activity.filesDir, "screenshots/ScreenShoot.png").length() > 0)
+    }
+
+    /** Job 75: a free account sees the player's banner only once Home has stored the ads consent. */
+    @Test
+    fun theBannerShowsToAFreeAccountOnlyWithConsent() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val prefs = context.getSharedPreferences(context.packageName + "_preferences", 0)
+        val banner = { activity: VideoPlayerActivity -> activity.binding.adContainer.let { c ->
+            (0 until c.childCount).any { c.getChildAt(it) is com.google.android.gms.ads.AdView } } }
+        prefs.edit().putBoolean("com.galvotia.mvr.android.canShowAds", false).commit()
+        assertEquals(false, banner(open(1)))
+        prefs.edit().putBoolean("com.galvotia.mvr.android.canShowAds", true).commit()
+        assertEquals(true, banner(open(1)))
     }
 }

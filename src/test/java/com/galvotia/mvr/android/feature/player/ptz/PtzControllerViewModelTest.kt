@@ -4,6 +4,12 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.core2.Coordinator
 import app.di.AppComponent
+import app.ids.NoneKey
+import app.ids.SequenceKey
+import app.ptz.PanToDirection
+import app.ptz.PresetSelected
+import app.ptz.PtzCommandThree
+import app.ptz.Up
 import app.setup2.defaultDevice
 import app.setup2.defaultIcon
 import com.galvotia.mvr.android.MVRApplication
@@ -57,5 +63,18 @@ class PtzControllerViewModelTest {
         val item = model.state.value.items.single()
         assertEquals(listOf("Door", "Yard"), item.presets.map { it.name })
         assertEquals(true, item.hasPtzCapability)
+
+        // Go to "Yard", tilt up for a moment, and save the position under "Yard": the camera keeps it.
+        val idle = { ms: Long -> for (i in 0 until ms / 10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
+        model.dispatch(PresetSelected(item.presets.first { it.name == "Yard" }))
+        for (i in 0 until 300) { if (model.state.value.current.presets.any { it.selected }) break; idle(10) }
+        model.dispatch(PanToDirection(Up.INSTANCE, true)); idle(300)
+        model.dispatch(PanToDirection(Up.INSTANCE, false)); idle(50)
+        model.dispatch(PtzCommandThree.INSTANCE)
+        for (i in 0 until 300) { if (model.state.value.snackBarType !is NoneKey) break; idle(10) }
+        assertEquals(SequenceKey::class.java, model.state.value.snackBarType!!::class.java)
+        val yard = runBlocking { item.ptzService!!.getPresets(item.profileToken).getOrThrow() }.first { it.name == "Yard" }
+        assertEquals(0.6f, yard.position!!.panTilt.x, 0.01f)
+        assertEquals(true, yard.position!!.panTilt.y > 0f)
     }
 }
