@@ -65,6 +65,10 @@ class PlaybackFragmentTest {
         await { model.eventsLiveData.value?.isNotEmpty() == true }
         assertEquals(true, model.eventsLiveData.value?.isNotEmpty())
         assertEquals(true, model.playingLiveData.value)
+        // The replay stream is open and playing in the player.
+        await { model.player.isPlaying }
+        assertEquals("rtsp://127.0.0.1:8554/replay/Recording_2", model.player.asset?.url)
+        assertEquals(true, model.player.isPlaying)
     }
 
     /** Opens the player for [state] and taps its first locked event: without a paid tier only the first event is open. */

@@ -72,7 +72,7 @@ class PlaybackPlayerViewModel(
             // setting value directly is allowed.
             loadingLiveData.value = true
             eventsState.items = sessionRepository.fetchEvents(accountManager, playbackData)
-            eventsLiveData.value = eventsState.items
+            app.camera.ui.EffectHandler(this@PlaybackPlayerViewModel, 4).emit(eventsState)
             loadingLiveData.value = false
         }
     }
