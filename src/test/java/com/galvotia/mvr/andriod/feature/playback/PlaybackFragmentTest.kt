@@ -69,6 +69,15 @@ class PlaybackFragmentTest {
         await { model.player.isPlaying }
         assertEquals("rtsp://127.0.0.1:8554/replay/Recording_2", model.player.asset?.url)
         assertEquals(true, model.player.isPlaying)
+        // The search covers two hours either side of the chosen time (now), and the player starts at its first event.
+        val events = model.eventsLiveData.value!!
+        val now = System.currentTimeMillis()
+        assertEquals(true, events.all { it.startTime!!.time >= now - 7_260_000 && it.startTime!!.time <= now + 7_260_000 })
+        assertEquals(events[0].startTime!!.time, model.rangeLiveData.value!!.start)
+        // A tap on another event plays that one alone from its start.
+        model.selectItem(1)
+        assertEquals(events.indices.map { it == 1 }, model.eventsLiveData.value!!.map { it.isPlaying })
+        assertEquals(events[1].startTime!!.time to events[1].endTime!!.time, model.rangeLiveData.value!!.let { it.start to it.end })
     }
 
     /** Opens the player for [state] and taps its first locked event: without a paid tier only the first event is open. */

@@ -41,8 +41,8 @@ class VideoPlayerActivityTest {
         val device = UIDevice(id = "gate", icon = defaultDevice, color = defaultIcon, name = "Gate", type = CameraSource.ONVIF,
             lastChangeDate = null, url = "rtsp://127.0.0.1:8554/live",
             channels = MutableList(channels) { UIChannel(id = "gate-$it", name = "Channel $it", deviceId = "gate",
-                profiles = mutableListOf(com.galvotia.mvr.android.domain.model.data.UIProfile(id = "p$it", token = "Profile_$it",
-                    channelId = "gate-$it", url = "rtsp://127.0.0.1:8554/live/$it"))) })
+                profiles = MutableList(2) { p -> com.galvotia.mvr.android.domain.model.data.UIProfile(id = "p$it$p",
+                    token = "Profile_${it}_$p", channelId = "gate-$it", url = "rtsp://127.0.0.1:8554/live/$it/$p") }) })
         val intent = VideoIntentFactory.createIntent(ApplicationProvider.getApplicationContext(), null, device)
         val activity = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
         for (i in 0 until 20) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -60,7 +60,18 @@ class VideoPlayerActivityTest {
         assertEquals(listOf("gate-0"), activity.viewModel.state.value.playerItems.map { it.channel.id })
         // The page's VLC player was handed the channel's stream.
         val player = (shown(activity) as VideoPlayerFragment).playerAdapter.players.single()
-        assertEquals("rtsp://127.0.0.1:8554/live/0", player!!.media!!.uri.toString())
+        assertEquals("rtsp://127.0.0.1:8554/live/0/0", player!!.media!!.uri.toString())
+    }
+
+    @Test
+    fun choosingAQualityPlaysThatProfileOnTheChannelOnAir() {
+        val model = open(1).viewModel
+        model.selectQuality(1)
+        val item = model.state.value.playerItems.single()
+        assertEquals("Profile_0_1", item.profileToken)
+        assertEquals(listOf(false, true), item.profiles.map { (it as com.galvotia.mvr.android.domain.model.data.UIProfile).selected })
+        assertEquals("rtsp://127.0.0.1:8554/live/0/1", item.media!!.uri.toString())
+        assertEquals("Profile_0_1", model.state.value.onAirItem!!.profileToken)
     }
 
     /** Opens a four-channel device and waits for the grid's items: without a paid tier only the first channel plays. */
@@ -79,6 +90,8 @@ class VideoPlayerActivityTest {
         assertTrue(shown(activity) is GridPlayerFragment)
         val model = activity.viewModel
         assertEquals(listOf(false, true, true, true), model.state.value.playerItems.map { it.isLocked })
+        // Four tiles or more take two columns.
+        assertEquals(2, model.state.value.span)
         model.selectChannel(0)
         VideoPlayerViewModel.toggleGrid(model, 1, Analytics.GridPlayerToggleOrigin.DOUBLE_TAP)
         assertEquals(listOf(true, false, false, false), model.state.value.playerItems.map { it.isOpened })
