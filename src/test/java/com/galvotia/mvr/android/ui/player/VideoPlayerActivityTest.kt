@@ -98,6 +98,25 @@ class VideoPlayerActivityTest {
         assertEquals(1, model.state.value.span)
     }
 
+    @Test
+    fun pinchingOutOpensOneTileAndPinchingInBringsTheGridBack() {
+        val activity = openGrid()
+        val fragment = shown(activity) as GridPlayerFragment
+        val pinch = { factor: Float ->
+            player.grid.GridPinchListener(fragment).onScale(object : android.view.ScaleGestureDetector(activity, android.view.ScaleGestureDetector.SimpleOnScaleGestureListener()) {
+                override fun getScaleFactor() = factor
+            })
+            for (i in 0 until 20) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        pinch(1.2f)
+        assertEquals(2, fragment.layoutManager.spanCount)
+        pinch(1.3f)
+        assertEquals(1, activity.viewModel.state.value.span)
+        assertEquals(1, fragment.layoutManager.spanCount)
+        pinch(0.5f)
+        assertEquals(2, activity.viewModel.state.value.span)
+    }
+
     private fun tapLockedChannel(activity: VideoPlayerActivity) {
         val recycler = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.playersRecycler)
         recycler!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.containerLockedStream)!!.performClick()
