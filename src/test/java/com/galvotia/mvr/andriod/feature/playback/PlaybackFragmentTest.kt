@@ -80,6 +80,19 @@ class PlaybackFragmentTest {
         assertEquals(events[1].startTime!!.time to events[1].endTime!!.time, model.rangeLiveData.value!!.let { it.start to it.end })
     }
 
+    @Test
+    fun aSearchThatFindsNothingSaysNoRecordingsWereFound() {
+        val intent = openRecording()
+        val data = intent.getParcelableExtra<PlaybackData>("playbackData")!!
+        intent.putExtra("playbackData", PlaybackData(data.replayURL, data.recordingToken, "NoSuchSearch", data.device, data.channel,
+            data.earliestDate, data.latestDate))
+        val player = Robolectric.buildActivity(PlaybackPlayerActivity::class.java, intent).setup().get()
+        val model = androidx.lifecycle.ViewModelProvider(player)[com.galvotia.mvr.andriod.feature.playback.player.PlaybackPlayerViewModel::class.java]
+        await { model.errorData.value != null }
+        assertEquals("No recordings found.", model.errorData.value?.errorTitle)
+        player.finish()
+    }
+
     /** Opens the player for [state] and taps its first locked event: without a paid tier only the first event is open. */
     private fun tapALockedEvent(state: app.account.AccountState): NavHostFragment {
         val intent = openRecording()

@@ -72,6 +72,7 @@ class PlaybackPlayerViewModel(
             // setting value directly is allowed.
             loadingLiveData.value = true
             eventsState.items = sessionRepository.fetchEvents(accountManager, playbackData)
+            eventsState.searchComplete = true // fetchEvents polls the search until it ends
             app.camera.ui.EffectHandler(this@PlaybackPlayerViewModel, 4).emit(eventsState)
             loadingLiveData.value = false
         }
