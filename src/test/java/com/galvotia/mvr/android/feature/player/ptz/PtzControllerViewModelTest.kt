@@ -10,6 +10,7 @@ import app.ptz.PanToDirection
 import app.ptz.PresetSelected
 import app.ptz.PtzCommandThree
 import app.ptz.Up
+import app.ptz.ZoomIn
 import app.setup2.defaultDevice
 import app.setup2.defaultIcon
 import com.galvotia.mvr.android.MVRApplication
@@ -76,5 +77,12 @@ class PtzControllerViewModelTest {
         val yard = runBlocking { item.ptzService!!.getPresets(item.profileToken).getOrThrow() }.first { it.name == "Yard" }
         assertEquals(0.6f, yard.position!!.panTilt.x, 0.01f)
         assertEquals(true, yard.position!!.panTilt.y > 0f)
+
+        // Zooming in for a moment and saving again keeps a closer zoom than the preset's 0.4.
+        model.dispatch(ZoomIn(true)); idle(200)
+        model.dispatch(ZoomIn(false)); idle(50)
+        model.dispatch(PtzCommandThree.INSTANCE); idle(100)
+        val zoomed = runBlocking { item.ptzService!!.getPresets(item.profileToken).getOrThrow() }.first { it.name == "Yard" }
+        assertEquals(true, zoomed.position!!.zoom.x > 0.45f)
     }
 }
