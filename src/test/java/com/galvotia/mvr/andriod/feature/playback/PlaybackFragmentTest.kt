@@ -65,6 +65,32 @@ class PlaybackFragmentTest {
         await { model.eventsLiveData.value?.isNotEmpty() == true }
         assertEquals(true, model.eventsLiveData.value?.isNotEmpty())
         assertEquals(true, model.playingLiveData.value)
+        // The replay stream is open and playing in the player.
+        await { model.player.isPlaying }
+        assertEquals("rtsp://127.0.0.1:8554/replay/Recording_2", model.player.asset?.url)
+        assertEquals(true, model.player.isPlaying)
+        // The search covers two hours either side of the chosen time (now), and the player starts at its first event.
+        val events = model.eventsLiveData.value!!
+        val now = System.currentTimeMillis()
+        assertEquals(true, events.all { it.startTime!!.time >= now - 7_260_000 && it.startTime!!.time <= now + 7_260_000 })
+        assertEquals(events[0].startTime!!.time, model.rangeLiveData.value!!.start)
+        // A tap on another event plays that one alone from its start.
+        model.selectItem(1)
+        assertEquals(events.indices.map { it == 1 }, model.eventsLiveData.value!!.map { it.isPlaying })
+        assertEquals(events[1].startTime!!.time to events[1].endTime!!.time, model.rangeLiveData.value!!.let { it.start to it.end })
+    }
+
+    @Test
+    fun aSearchThatFindsNothingSaysNoRecordingsWereFound() {
+        val intent = openRecording()
+        val data = intent.getParcelableExtra<PlaybackData>("playbackData")!!
+        intent.putExtra("playbackData", PlaybackData(data.replayURL, data.recordingToken, "NoSuchSearch", data.device, data.channel,
+            data.earliestDate, data.latestDate))
+        val player = Robolectric.buildActivity(PlaybackPlayerActivity::class.java, intent).setup().get()
+        val model = androidx.lifecycle.ViewModelProvider(player)[com.galvotia.mvr.andriod.feature.playback.player.PlaybackPlayerViewModel::class.java]
+        await { model.errorData.value != null }
+        assertEquals("No recordings found.", model.errorData.value?.errorTitle)
+        player.finish()
     }
 
     /** Opens the player for [state] and taps its first locked event: without a paid tier only the first event is open. */

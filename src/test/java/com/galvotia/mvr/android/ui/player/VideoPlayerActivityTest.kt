@@ -40,7 +40,9 @@ class VideoPlayerActivityTest {
     private fun open(channels: Int): VideoPlayerActivity {
         val device = UIDevice(id = "gate", icon = defaultDevice, color = defaultIcon, name = "Gate", type = CameraSource.ONVIF,
             lastChangeDate = null, url = "rtsp://127.0.0.1:8554/live",
-            channels = MutableList(channels) { UIChannel(id = "gate-$it", name = "Channel $it", deviceId = "gate") })
+            channels = MutableList(channels) { UIChannel(id = "gate-$it", name = "Channel $it", deviceId = "gate",
+                profiles = MutableList(2) { p -> com.galvotia.mvr.android.domain.model.data.UIProfile(id = "p$it$p",
+                    token = "Profile_${it}_$p", channelId = "gate-$it", url = "rtsp://127.0.0.1:8554/live/$it/$p") }) })
         val intent = VideoIntentFactory.createIntent(ApplicationProvider.getApplicationContext(), null, device)
         val activity = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
         for (i in 0 until 20) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -56,6 +58,20 @@ class VideoPlayerActivityTest {
         val activity = open(1)
         assertTrue(shown(activity) is VideoPlayerFragment)
         assertEquals(listOf("gate-0"), activity.viewModel.state.value.playerItems.map { it.channel.id })
+        // The page's VLC player was handed the channel's stream.
+        val player = (shown(activity) as VideoPlayerFragment).playerAdapter.players.single()
+        assertEquals("rtsp://127.0.0.1:8554/live/0/0", player!!.media!!.uri.toString())
+    }
+
+    @Test
+    fun choosingAQualityPlaysThatProfileOnTheChannelOnAir() {
+        val model = open(1).viewModel
+        model.selectQuality(1)
+        val item = model.state.value.playerItems.single()
+        assertEquals("Profile_0_1", item.profileToken)
+        assertEquals(listOf(false, true), item.profiles.map { (it as com.galvotia.mvr.android.domain.model.data.UIProfile).selected })
+        assertEquals("rtsp://127.0.0.1:8554/live/0/1", item.media!!.uri.toString())
+        assertEquals("Profile_0_1", model.state.value.onAirItem!!.profileToken)
     }
 
     /** Opens a four-channel device and waits for the grid's items: without a paid tier only the first channel plays. */
@@ -74,10 +90,31 @@ class VideoPlayerActivityTest {
         assertTrue(shown(activity) is GridPlayerFragment)
         val model = activity.viewModel
         assertEquals(listOf(false, true, true, true), model.state.value.playerItems.map { it.isLocked })
+        // Four tiles or more take two columns.
+        assertEquals(2, model.state.value.span)
         model.selectChannel(0)
         VideoPlayerViewModel.toggleGrid(model, 1, Analytics.GridPlayerToggleOrigin.DOUBLE_TAP)
         assertEquals(listOf(true, false, false, false), model.state.value.playerItems.map { it.isOpened })
         assertEquals(1, model.state.value.span)
+    }
+
+    @Test
+    fun pinchingOutOpensOneTileAndPinchingInBringsTheGridBack() {
+        val activity = openGrid()
+        val fragment = shown(activity) as GridPlayerFragment
+        val pinch = { factor: Float ->
+            player.grid.GridPinchListener(fragment).onScale(object : android.view.ScaleGestureDetector(activity, android.view.ScaleGestureDetector.SimpleOnScaleGestureListener()) {
+                override fun getScaleFactor() = factor
+            })
+            for (i in 0 until 20) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        pinch(1.2f)
+        assertEquals(2, fragment.layoutManager.spanCount)
+        pinch(1.3f)
+        assertEquals(1, activity.viewModel.state.value.span)
+        assertEquals(1, fragment.layoutManager.spanCount)
+        pinch(0.5f)
+        assertEquals(2, activity.viewModel.state.value.span)
     }
 
     private fun tapLockedChannel(activity: VideoPlayerActivity) {
@@ -153,5 +190,18 @@ class VideoPlayerActivityTest {
         assertEquals("com.galvotia.mvr.android.provider", uri.authority)
         assertEquals("image/png", shared.type)
         assertTrue(java.io.File(activity.filesDir, "screenshots/ScreenShoot.png").length() > 0)
+    }
+
+    /** Job 75: a free account sees the player's banner only once Home has stored the ads consent. */
+    @Test
+    fun theBannerShowsToAFreeAccountOnlyWithConsent() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val prefs = context.getSharedPreferences(context.packageName + "_preferences", 0)
+        val banner = { activity: VideoPlayerActivity -> activity.binding.adContainer.let { c ->
+            (0 until c.childCount).any { c.getChildAt(it) is com.google.android.gms.ads.AdView } } }
+        prefs.edit().putBoolean("com.galvotia.mvr.android.canShowAds", false).commit()
+        assertEquals(false, banner(open(1)))
+        prefs.edit().putBoolean("com.galvotia.mvr.android.canShowAds", true).commit()
+        assertEquals(true, banner(open(1)))
     }
 }
