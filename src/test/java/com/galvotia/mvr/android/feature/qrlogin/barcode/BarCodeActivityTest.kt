@@ -11,6 +11,8 @@ import com.galvotia.mvr.android.domain.model.data.MvrSession
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -71,5 +73,22 @@ class BarCodeActivityTest {
         assertTrue("the scanner closes", activity.isFinishing)
         val pushed = request("GET", "stub/push/tv-1", null)
         assertTrue(pushed, "\"action\":\"SIGN_IN\"" in pushed && "accessToken" in pushed)
+    }
+
+    @Test
+    fun unknownTvCodeShowsTheErrorAndKeepsTheScannerOpen() {
+        val phone = request("POST", "api/auth/signup", """{"email":"ann@example.com","password":"secret1","name":"Ann"}""")
+        val accounts = (application.component as AppComponent).daoProvider.get() as AccountRepository
+        accounts.storeSession(MvrSession(field(phone, "accessToken"), field(phone, "refreshToken")))
+        val activity = Robolectric.buildActivity(BarCodeActivity::class.java).setup().get()
+        val model = ViewModelProvider(activity)[BarCodeViewModel::class.java]
+        model.onIntent(LoginWithInstallationId(servers.api.baseUrl() + "?action=acceptSmartTVSigninInvitation&token=unknown"))
+        val end = System.currentTimeMillis() + 10_000
+        while (model.state.value.error == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(com.galvotia.mvr.android.common.resources.R.string.generic_api_error, model.state.value.error?.messageRes)
+        assertFalse(model.state.value.isAuthenticated || activity.isFinishing)
     }
 }

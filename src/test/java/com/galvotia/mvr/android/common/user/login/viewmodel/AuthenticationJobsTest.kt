@@ -33,6 +33,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,6 +41,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import com.galvotia.mvr.android.common.resources.R
 import server.StubServers
 
 /** The e-mail account jobs (4, 6, 8, 9) through the view models the app's DI graph hands the sign-in screen, against the stand-in backend. */
@@ -111,6 +114,36 @@ class AuthenticationJobsTest {
         waitFor("signed in") { model.state.value.isAuthenticated || model.state.value.error != null }
         assertEquals(null, model.state.value.error)
         assertTrue(accounts.hasCredentials())
+    }
+
+    @Test
+    fun refusedPasswordShowsTheInvalidPasswordError() {
+        signUpAtServer("ann@example.com")
+        val model = model(AuthenticationViewModel::class.java)
+        model.handleIntent(SignIn("ann@example.com", "wrong1"))
+        waitFor("the refusal") { model.state.value.error != null }
+        assertEquals(R.string.invalid_password_error, model.state.value.error!!.messageRes)
+        assertFalse(model.state.value.isAuthenticated || model.state.value.loading || accounts.hasCredentials())
+    }
+
+    @Test
+    fun verifyCheckShowsARefusalForFiveSecondsAndStaysWhileUnconfirmed() {
+        // No session yet: the activation check is refused.
+        val verify = model(VerifyAccountViewModel::class.java, "ann@example.com")
+        ActionDispatcher(verify, 27).invoke(IntentType.CHECK_STATUS)
+        waitFor("the refused check") { verify.state.value.errorMessage != null }
+        assertFalse(verify.state.value.isVerifying)
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(null, verify.state.value.errorMessage)
+
+        // Signed up but not confirmed: the check ends without leaving the page.
+        val tokens = com.google.gson.JsonParser.parseString(signUpAtServer("ann@example.com")).asJsonObject
+        accounts.storeSession(MvrSession(tokens["accessToken"].asString, tokens["refreshToken"].asString))
+        ActionDispatcher(verify, 27).invoke(IntentType.CHECK_STATUS)
+        assertTrue(verify.state.value.isVerifying)
+        waitFor("the second check") { !verify.state.value.isVerifying }
+        assertEquals(null, verify.state.value.errorMessage)
+        assertEquals(null, runBlocking { kotlinx.coroutines.withTimeoutOrNull(500) { verify.events.first() } })
     }
 
     @Test
