@@ -32,6 +32,8 @@ public class FieldValidationTest {
         assertTrue(field.isValid());
         field.updateValue("user@");
         assertFalse(field.isValid());
+        field.updateValue("mail user@example.com");
+        assertFalse(field.isValid());
         field.updateValue("not an email");
         assertFalse(field.isValid());
 
