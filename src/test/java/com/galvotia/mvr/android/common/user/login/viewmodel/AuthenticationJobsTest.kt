@@ -198,6 +198,16 @@ class AuthenticationJobsTest {
     }
 
     @Test
+    fun createAccountForATakenAddressShowsTheError() {
+        signUpAtServer("ann@example.com")
+        val model = model(CreateAccountViewModel::class.java)
+        ActionDispatcher(model, 25).invoke(CreateAccountRequest("Ann", "ann@example.com", "secret1"))
+        waitFor("the refusal") { model.state.value.errorMessage != null }
+        assertEquals(R.string.generic_api_error, model.state.value.errorMessage!!.messageRes)
+        assertFalse(model.state.value.isSuccess || model.state.value.isLoading || accounts.hasCredentials())
+    }
+
+    @Test
     fun resendSendsTheActivationMailAgain() {
         signUpAtServer("ann@example.com")
         val verify = model(VerifyAccountViewModel::class.java, "ann@example.com")
