@@ -8,7 +8,9 @@ import com.galvotia.mvr.android.R
 import com.galvotia.mvr.android.ui.login.AuthenticationActivity
 import com.melvinia.beacon.BeaconInitProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Sign in with Google (job 10): an account picker answer without a usable credential shows the sign-in error. */
+/** Sign in with Google (job 10): a closed picker shows nothing; an answer without a usable credential shows the sign-in error. */
 @RunWith(RobolectricTestRunner::class)
 class GoogleSignInJobTest {
     @Test
@@ -24,6 +26,11 @@ class GoogleSignInJobTest {
         Robolectric.setupContentProvider(BeaconInitProvider::class.java)
         val activity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        // A closed picker shows nothing and stays on the welcome page.
+        activity.googleSingInProvider.onSignInResult(ActivityResult(0, null))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(ShadowDialog.getLatestDialog())
+        assertFalse(activity.isFinishing)
         activity.googleSingInProvider.onSignInResult(ActivityResult(-1, Intent()))
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()

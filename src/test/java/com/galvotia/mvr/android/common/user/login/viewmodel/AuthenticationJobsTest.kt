@@ -163,7 +163,7 @@ class AuthenticationJobsTest {
         val model = ViewModelProvider(activity)[CreateAccountViewModel::class.java]
         ActionDispatcher(model, 25).invoke(CreateAccountTermsRequest)
         // The create-account screen's event handler, with the uri handler the composition gives it.
-        runBlocking { va.h_2({ it }, AndroidUriHandler(activity), null).invoke(model.events.first()) }
+        runBlocking { kotlinx.coroutines.withTimeout(5_000) { va.h_2({ it }, AndroidUriHandler(activity), null).invoke(model.events.first()) } }
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("https://app.example/terms-of-service/", started.dataString)
