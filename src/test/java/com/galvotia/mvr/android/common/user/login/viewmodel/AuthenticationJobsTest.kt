@@ -33,6 +33,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,6 +41,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import com.galvotia.mvr.android.common.resources.R
 import server.StubServers
 
 /** The e-mail account jobs (4, 6, 8, 9) through the view models the app's DI graph hands the sign-in screen, against the stand-in backend. */
@@ -114,6 +117,36 @@ class AuthenticationJobsTest {
     }
 
     @Test
+    fun refusedPasswordShowsTheInvalidPasswordError() {
+        signUpAtServer("ann@example.com")
+        val model = model(AuthenticationViewModel::class.java)
+        model.handleIntent(SignIn("ann@example.com", "wrong1"))
+        waitFor("the refusal") { model.state.value.error != null }
+        assertEquals(R.string.invalid_password_error, model.state.value.error!!.messageRes)
+        assertFalse(model.state.value.isAuthenticated || model.state.value.loading || accounts.hasCredentials())
+    }
+
+    @Test
+    fun verifyCheckShowsARefusalForFiveSecondsAndStaysWhileUnconfirmed() {
+        // No session yet: the activation check is refused.
+        val verify = model(VerifyAccountViewModel::class.java, "ann@example.com")
+        ActionDispatcher(verify, 27).invoke(IntentType.CHECK_STATUS)
+        waitFor("the refused check") { verify.state.value.errorMessage != null }
+        assertFalse(verify.state.value.isVerifying)
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(null, verify.state.value.errorMessage)
+
+        // Signed up but not confirmed: the check ends without leaving the page.
+        val tokens = com.google.gson.JsonParser.parseString(signUpAtServer("ann@example.com")).asJsonObject
+        accounts.storeSession(MvrSession(tokens["accessToken"].asString, tokens["refreshToken"].asString))
+        ActionDispatcher(verify, 27).invoke(IntentType.CHECK_STATUS)
+        assertTrue(verify.state.value.isVerifying)
+        waitFor("the second check") { !verify.state.value.isVerifying }
+        assertEquals(null, verify.state.value.errorMessage)
+        assertEquals(null, runBlocking { kotlinx.coroutines.withTimeoutOrNull(500) { verify.events.first() } })
+    }
+
+    @Test
     fun verifyPageLeavesOnceTheAddressIsConfirmed() {
         val tokens = com.google.gson.JsonParser.parseString(signUpAtServer("ann@example.com")).asJsonObject
         accounts.storeSession(MvrSession(tokens["accessToken"].asString, tokens["refreshToken"].asString))
@@ -130,7 +163,7 @@ class AuthenticationJobsTest {
         val model = ViewModelProvider(activity)[CreateAccountViewModel::class.java]
         ActionDispatcher(model, 25).invoke(CreateAccountTermsRequest)
         // The create-account screen's event handler, with the uri handler the composition gives it.
-        runBlocking { va.h_2({ it }, AndroidUriHandler(activity), null).invoke(model.events.first()) }
+        runBlocking { kotlinx.coroutines.withTimeout(5_000) { va.h_2({ it }, AndroidUriHandler(activity), null).invoke(model.events.first()) } }
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("https://app.example/terms-of-service/", started.dataString)
@@ -162,6 +195,16 @@ class AuthenticationJobsTest {
         waitFor("the account") { servers.api.account("ann@example.com") != null }
         assertEquals("Ann", servers.api.account("ann@example.com").name)
         waitFor("the stored session") { accounts.hasCredentials() }
+    }
+
+    @Test
+    fun createAccountForATakenAddressShowsTheError() {
+        signUpAtServer("ann@example.com")
+        val model = model(CreateAccountViewModel::class.java)
+        ActionDispatcher(model, 25).invoke(CreateAccountRequest("Ann", "ann@example.com", "secret1"))
+        waitFor("the refusal") { model.state.value.errorMessage != null }
+        assertEquals(R.string.generic_api_error, model.state.value.errorMessage!!.messageRes)
+        assertFalse(model.state.value.isSuccess || model.state.value.isLoading || accounts.hasCredentials())
     }
 
     @Test
