@@ -1,5 +1,6 @@
 package com.galvotia.mvr.android.ui.camera
 
+import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.screens.ToggleMicrophone
@@ -9,6 +10,7 @@ import app.setup2.defaultDevice
 import app.setup2.defaultIcon
 import com.galvotia.mvr.android.MVRApplication
 import com.galvotia.mvr.android.ManifestProviders
+import com.galvotia.mvr.android.service.WebRtcService
 import com.galvotia.mvr.android.domain.model.data.UIChannel
 import com.galvotia.mvr.android.domain.model.data.UIDevice
 import com.galvotia.mvr.android.domain.model.data.UIProfile
@@ -25,6 +27,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.webrtc.DataChannel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +36,7 @@ import streaming.CameraSource
 import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
+import java.nio.ByteBuffer
 import java.time.Duration
 import java.util.Date
 import java.util.concurrent.LinkedBlockingQueue
@@ -94,13 +98,13 @@ class DeviceAsCameraActivityTest {
         return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject["accessToken"].asString
     }
 
-    /** The next record the viewer hears with this target, while the app's main looper runs. */
-    private fun nextToViewer(target: String): JsonObject? {
+    /** The next record the viewer hears with this target (and first argument), while the app's main looper runs. */
+    private fun nextToViewer(target: String, accept: ((JsonObject) -> Boolean)? = null): JsonObject? {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             val record = toViewer.poll(50, TimeUnit.MILLISECONDS) ?: continue
-            if (record["target"]?.asString == target) return record
+            if (record["target"]?.asString == target && accept?.invoke(record["arguments"].asJsonArray[0].asJsonObject) != false) return record
         }
         return null
     }
@@ -115,6 +119,10 @@ class DeviceAsCameraActivityTest {
         assertNotNull("the camera never reached the hub", connected)
         assertEquals(prefs.deviceId, connected!!["arguments"].asJsonArray[0].asString)
         assertNotNull("the camera sent no status", nextToViewer("mobileCameraStatus"))
+        assertEquals(WebRtcService.ACTION_START, shadowOf(activity).nextStartedService?.action)
+        // The battery broadcast (37 of 50, plugged in) reaches the viewers in the camera's status.
+        activity.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 37).putExtra("scale", 50).putExtra("plugged", 1))
+        assertNotNull("no battery status", nextToViewer("mobileCameraStatus") { it["batteryPercentage"].asInt == 74 && it["isCharging"].asBoolean })
 
         val offer = "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\nm=video 9 UDP/TLS/RTP/SAVPF 96\r\na=recvonly\r\n" +
             "c=IN IP4 0.0.0.0\r\na=mid:0\r\na=ice-ufrag:viewer1\r\n"
@@ -141,5 +149,25 @@ class DeviceAsCameraActivityTest {
         assertFalse(model.sessionManager.localAudioTrack.value.enabled())
         assertFalse(prefs.preferences.getBoolean("com.galvotia.mvr.android.isHostMicrophoneOn", true))
         assertTrue(model.state.value.micMuted)
+    }
+
+    /** Job 52, the camera's side: a viewer's data-channel command picks a known profile (told in the status) or switches the camera; others change nothing. */
+    @Test
+    fun dataChannelCommandsSelectAProfileOrSwitchTheCamera() {
+        val activity = Robolectric.buildActivity(DeviceAsCameraActivity::class.java).setup().get()
+        activity.requestCameraStart()
+        assertNotNull(nextToViewer("mobileCameraStatus"))
+        val manager = activity.viewModel.value.sessionManager
+        fun send(text: String) = manager.sessionObserver.onMessage(DataChannel.Buffer(ByteBuffer.wrap(text.toByteArray()), true))
+        val before = manager.uiStateFlow.value.profileId
+        send("{\"action\":\"switchProfile\",\"profileId\":\"hd\"}")
+        send("not a command")
+        assertEquals(before, manager.uiStateFlow.value.profileId)
+        assertEquals(null, prefs.preferences.getString("com.galvotia.mvr.android.hostLastUsedCamera", null))
+
+        send("{\"action\":\"switchProfile\",\"profileId\":\"sd\"}")
+        assertNotNull("the profile was not reported", nextToViewer("mobileCameraStatus") { it["profileId"].asString == "sd" })
+        send("{\"action\":\"switchCamera\"}")
+        assertEquals("FRONT", prefs.preferences.getString("com.galvotia.mvr.android.hostLastUsedCamera", null))
     }
 }
