@@ -13,6 +13,7 @@ import org.java_websocket.handshake.ServerHandshake
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -204,5 +205,24 @@ class WebRtcPlayerActivityTest {
         assertEquals("switchProfile", profile["action"]?.asString)
         val switch = JsonParser.parseString(received.poll(5, TimeUnit.SECONDS) ?: "{}").asJsonObject
         assertEquals("switchCamera", switch["action"]?.asString)
+    }
+
+    /** The hub's errors on the viewer's screen: a camera at the free tier's viewer limit shows the upsell, a camera gone shows "not connected". */
+    @Test
+    fun refusedAndLostCameraAreShownToTheViewer() {
+        camera.send("{\"type\":1,\"target\":\"mobileCameraStatus\",\"arguments\":[{\"batteryPercentage\":50,\"viewCount\":1,\"isCharging\":false,\"profileId\":\"\"}]}\u001e")
+        val viewModel = ViewModelProvider(openPlayer())[WebRtcPlayerViewModel::class.java]
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!viewModel.state.value.showUpsellBanner && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        assertTrue("the refused viewer saw no upsell", viewModel.state.value.showUpsellBanner)
+        assertNull(viewModel.state.value.errorMessage)
+
+        camera.closeBlocking()
+        while (viewModel.state.value.errorMessage == null && System.currentTimeMillis() < deadline + 10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        assertEquals(com.galvotia.mvr.android.common.resources.R.string.error_host_not_connected, viewModel.state.value.errorMessage?.messageRes)
     }
 }
