@@ -24,6 +24,8 @@ import app.screens.RecordAudio
 import app.screens.VolumeToggle
 import org.junit.Assert.assertFalse
 import app.screens.SelectProfile
+import com.galvotia.mvr.android.domain.model.data.UIChannel
+import com.galvotia.mvr.android.domain.model.data.UIDevice
 import com.galvotia.mvr.android.domain.model.data.UIProfile
 import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcPlayerViewModel
 import org.webrtc.DataChannel
@@ -135,6 +137,12 @@ class WebRtcPlayerActivityTest {
 
     @Test
     fun viewerControlsReachTheCameraOverTheDataChannel() {
+        // "cam-1" stored with its two profiles, as the pairing leaves it.
+        val application = ApplicationProvider.getApplicationContext<com.galvotia.mvr.android.MVRApplication>()
+        val profiles = mutableListOf(UIProfile("sd-1", "SD", channelId = "ch"), UIProfile("hd-1", "HD", channelId = "ch"))
+        val device = UIDevice(id = "cam-1", icon = app.setup2.defaultDevice, color = app.setup2.defaultIcon, name = "Phone", type = streaming.CameraSource.MobileCamera,
+            lastChangeDate = java.util.Date(), channels = mutableListOf(UIChannel(id = "ch", name = "Default", deviceId = "cam-1", profiles = profiles)))
+        kotlinx.coroutines.runBlocking { app.di.AppComponent.coordinator(application.getComponent() as app.di.AppComponent).insertDevices(listOf(device)) }
         val player = openPlayer()
         val offer = nextToCamera("exchangeSdp")!!["arguments"].asJsonArray[0].asJsonObject
         val viewerId = offer["sourcePeerId"].asString
@@ -168,6 +176,7 @@ class WebRtcPlayerActivityTest {
             override fun onSetFailure(error: String) = throw AssertionError(error)
         }
         connection.addTrack(factory.createAudioTrack("camera-audio", factory.createAudioSource(MediaConstraints())), listOf("camera"))
+        connection.addTrack(factory.createVideoTrack("camera-video", factory.createVideoSource(false)), listOf("camera"))
         connection.setRemoteDescription(sdpObserver, SessionDescription(SessionDescription.Type.OFFER, offer["sdp"].asJsonObject["sdp"].asString))
         connection.createAnswer(sdpObserver, MediaConstraints())
         val answer = JsonObject().apply {
@@ -184,12 +193,15 @@ class WebRtcPlayerActivityTest {
         camera.send("{\"type\":1,\"target\":\"exchangeSdp\",\"arguments\":[$answer]}\u001e")
         camera.send("{\"type\":1,\"target\":\"exchangeIceCandidate\",\"arguments\":[$ice]}\u001e")
         val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.peerSession.dataChannel?.state() != DataChannel.State.OPEN && System.currentTimeMillis() < deadline) {
+        while ((viewModel.peerSession.dataChannel?.state() != DataChannel.State.OPEN || viewModel.state.value.profiles.size != 2) &&
+            System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
+        assertNotNull("the camera's video is not shown", viewModel.peerSession.stateHolder.value.videoTrack)
 
         viewModel.handleIntent(SelectProfile(UIProfile("fhd-1", "FHD", locked = true)))
         viewModel.handleIntent(SelectProfile(UIProfile("hd-1", "HD")))
+        assertEquals(listOf("hd-1"), viewModel.state.value.profiles.filter { it.selected }.map { it.id })
         viewModel.handleIntent(CameraSwitchRequest)
         // Volume mutes the camera's sound; talk-back opens the viewer's microphone track until released.
         viewModel.handleIntent(VolumeToggle)
