@@ -27,7 +27,7 @@ public final class c_2 {
         return instance;
     }
 
-    /** Delivers the intent to every receiver registered for its action; true when one matched. */
+    /** Delivers the intent on the main thread (as the library does) to every receiver registered for its action; true when one matched. */
     public boolean sendBroadcast(Intent intent) {
         ArrayList<b_2> matched = new ArrayList<>();
         synchronized (b) {
@@ -40,9 +40,11 @@ public final class c_2 {
                 }
             }
         }
-        for (b_2 record : matched) {
-            record.b.onReceive(a, intent);
-        }
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            for (b_2 record : matched) {
+                record.b.onReceive(a, intent);
+            }
+        });
         return !matched.isEmpty();
     }
 }

@@ -1,7 +1,6 @@
 package com.galvotia.mvr.android.service
 
 import android.content.Intent
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.account.AccountRepository
 import app.account.PreferencesStore
 import app.apiholder.TrackInstallationUseCase
@@ -78,8 +77,8 @@ class PushNotificationService : FirebaseMessagingService(), Xd.b_2 {
                 }
             }
             SyncAction.VERIFY -> if (data["emailConfirmed"].toBoolean()) accountManager.activateAccount()
-            SyncAction.CAMERA_SIGN_IN_SUCCESS ->
-                LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("MobileCameraPaired"))
+            // The pairing screen's receiver is registered with the app's local broadcast manager (S2.c_2).
+            SyncAction.CAMERA_SIGN_IN_SUCCESS -> S2.c_2.a(this).sendBroadcast(Intent("MobileCameraPaired"))
             else -> AppLog.logDebug("Push action not handled here: $action", TAG)
         }
     }

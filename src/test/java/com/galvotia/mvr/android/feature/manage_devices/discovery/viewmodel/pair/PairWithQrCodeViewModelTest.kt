@@ -9,6 +9,9 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.account.PreferencesStore
 import app.viewmodel2.ViewModelFactory
 import com.galvotia.mvr.android.ManifestProviders
+import com.galvotia.mvr.android.ScreenNodes
+import com.galvotia.mvr.android.service.PushNotificationService
+import com.google.firebase.messaging.RemoteMessage
 import com.galvotia.mvr.android.common.analytics.AnalyticsArgs.AnalyticsEventSource
 import com.galvotia.mvr.android.ui.discover.DiscoverAndManageDeviceActivity
 import com.google.gson.JsonParser
@@ -76,5 +79,19 @@ class PairWithQrCodeViewModelTest {
         val id = prefs.preferences.getString("com.galvotia.mvr.android.mobileCameraInvitationId", "")!!
         assertTrue(model.state.value.qrCodeValue, model.state.value.qrCodeValue.endsWith("action=acceptMobileCameraSigninInvitation&token=$id"))
         assertEquals(true, id.isNotEmpty())
+    }
+
+    /** Job 47's end: the backend's camera-paired push takes the open pairing flow to its success page. */
+    @Test
+    fun cameraPairedPushShowsThePairingSuccess() {
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        ScreenNodes.host(context)
+        val intent = DiscoverAndManageDeviceActivity.createIntent(context, AnalyticsEventSource.Dashboard)
+        val activity = Robolectric.buildActivity(DiscoverAndManageDeviceActivity::class.java, intent).setup().get()
+        ScreenNodes.settle()
+        Robolectric.buildService(PushNotificationService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("installation@fcm.googleapis.com").setData(mapOf("action" to "CAMERA_SIGN_IN_SUCCESS")).build())
+        ScreenNodes.settle()
+        assertTrue(ScreenNodes.texts(activity).toString(), "Pairing camera success" in ScreenNodes.texts(activity))
     }
 }
