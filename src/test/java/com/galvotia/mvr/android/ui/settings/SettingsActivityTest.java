@@ -198,7 +198,7 @@ public class SettingsActivityTest {
         assertTrue(activity.getViewModel().state.getValue().isDevModeEnabled);
     }
 
-    /** Job 53: confirming the switch makes this viewer phone a mobile camera, stored as one, and opens the camera screen. */
+    /** Job 53: confirming the switch makes this viewer phone a mobile camera, stored as one, and opens the camera screen; the switch back makes it a viewer. */
     @Test
     public void switchingToCameraModeStoresTheRoleAndDeviceAndOpensTheCamera() throws Exception {
         activity.getUserPrefs().setDeviceRole("client");
@@ -220,5 +220,11 @@ public class SettingsActivityTest {
         }
         assertNotNull(started);
         assertEquals(DeviceAsCameraActivity.class.getName(), started.getComponent().getClassName());
+
+        // Switching back from the camera mode makes it a viewer again.
+        activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        send(new SwitchModeRequest());
+        send(new ConfirmDialog());
+        assertEquals("client", activity.getUserPrefs().getDeviceRole());
     }
 }
