@@ -136,6 +136,21 @@ class DeviceAsCameraActivityTest {
         val sdp = answer!!["arguments"].asJsonArray[0].asJsonObject["sdp"].asJsonObject
         assertEquals("answer", sdp["type"].asString)
         assertTrue(sdp["sdp"].asString, sdp["sdp"].asString.contains("a=sendonly"))
+
+        // Job 50: with the viewer's candidate the connection is up, and the camera counts its viewer (of the free tier's one).
+        val ice = JsonObject().apply {
+            addProperty("targetPeerId", prefs.deviceId)
+            add("iceCandidate", JsonObject().apply {
+                addProperty("candidate", "candidate:1 1 udp 2122260223 127.0.0.1 9 typ host"); addProperty("sdpMLineIndex", 0); addProperty("sdpMid", "0")
+            })
+        }
+        viewer.send("{\"type\":1,\"target\":\"exchangeIceCandidate\",\"arguments\":[$ice]}\u001e")
+        assertNotNull("the viewer was not counted", nextToViewer("mobileCameraStatus") { it["viewsCount"].asInt == 1 })
+        val shown = System.currentTimeMillis() + 5_000
+        while (activity.viewModel.value.state.value.subscribers != "1/1" && System.currentTimeMillis() < shown) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        assertEquals("1/1", activity.viewModel.value.state.value.subscribers)
     }
 
     /** Job 50: the camera switch and the microphone toggle take effect and are kept for the next start. */
