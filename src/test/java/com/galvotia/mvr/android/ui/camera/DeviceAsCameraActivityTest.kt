@@ -120,6 +120,7 @@ class DeviceAsCameraActivityTest {
         assertEquals(prefs.deviceId, connected!!["arguments"].asJsonArray[0].asString)
         assertNotNull("the camera sent no status", nextToViewer("mobileCameraStatus"))
         assertEquals(WebRtcService.ACTION_START, shadowOf(activity).nextStartedService?.action)
+        assertEquals(1, androidx.work.WorkManager.getInstance(activity).getWorkInfosForUniqueWork(UniquePeriodicWorkName.Heartbeat).get(5, TimeUnit.SECONDS).size)
         // The battery broadcast (37 of 50, plugged in) reaches the viewers in the camera's status.
         activity.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 37).putExtra("scale", 50).putExtra("plugged", 1))
         assertNotNull("no battery status", nextToViewer("mobileCameraStatus") { it["batteryPercentage"].asInt == 74 && it["isCharging"].asBoolean })
