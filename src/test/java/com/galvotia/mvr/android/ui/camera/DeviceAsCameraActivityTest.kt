@@ -186,4 +186,20 @@ class DeviceAsCameraActivityTest {
         send("{\"action\":\"switchCamera\"}")
         assertEquals("FRONT", prefs.preferences.getString("com.galvotia.mvr.android.hostLastUsedCamera", null))
     }
+
+    /** The battery rule: a level is passed on when it moved more than 5 points since the last one passed on, or the charging state changed. */
+    @Test
+    fun batteryIsReportedOnAChangeAboveFivePointsOrOfCharging() {
+        val activity = Robolectric.buildActivity(DeviceAsCameraActivity::class.java).setup().get()
+        val status = activity.viewModel.value.sessionManager.uiStateFlow
+        fun battery(level: Int, plugged: Int = 0): String {
+            activity.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", level).putExtra("scale", 100).putExtra("plugged", plugged))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+            return "${status.value.batteryPercentage} ${status.value.isCharging}"
+        }
+        assertEquals("50 false", battery(50))
+        assertEquals("50 false", battery(55))
+        assertEquals("56 false", battery(56))
+        assertEquals("57 true", battery(57, plugged = 2))
+    }
 }
