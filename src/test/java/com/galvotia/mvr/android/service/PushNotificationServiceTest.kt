@@ -11,11 +11,8 @@ import com.galvotia.mvr.android.MVRApplication
 import beacon.core.Beacon
 import com.google.firebase.messaging.RemoteMessage
 import android.app.Notification
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.app.NotificationManager
 import com.melvinia.beacon.internal.presentation.push.receiver.MarkAsReadReceiver
 import com.melvinia.beacon.BeaconSdk
@@ -100,25 +97,15 @@ class PushNotificationServiceTest {
         assertFalse(repository.hasCredentials())
     }
 
-    /** A confirmed e-mail activates the account; a paired camera is told to the pairing screen. */
+    /** A confirmed e-mail activates the account (the camera-paired push: PairWithQrCodeViewModelTest). */
     @Test
-    fun pushedVerifyActivatesAndCameraPairedIsBroadcast() {
-        val context = ApplicationProvider.getApplicationContext<MVRApplication>()
+    fun pushedVerifyActivatesOnlyAConfirmedAccount() {
         val prefs = (component.daoProvider.get() as AccountRepository).storage.prefs
         val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
         service.onMessageReceived(push("action" to "VERIFY", "emailConfirmed" to "false"))
         assertFalse(prefs.getBoolean("com.galvotia.mvr.android.isAccountActivated", false))
         service.onMessageReceived(push("action" to "VERIFY", "emailConfirmed" to "True"))
         assertTrue(prefs.getBoolean("com.galvotia.mvr.android.isAccountActivated", false))
-
-        var paired = 0
-        val receiver = object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent) { paired++ }
-        }
-        LocalBroadcastManager.getInstance(context).registerReceiver(receiver, IntentFilter("MobileCameraPaired"))
-        service.onMessageReceived(push("action" to "CAMERA_SIGN_IN_SUCCESS"))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, paired)
     }
 
     /** Job 84: a support agent's reply shows as a notification that marking as read takes away; other pushes post none. */
