@@ -19,6 +19,13 @@ import app.session.UserSessionManager
 class TvSettingsActivity : BaseActivity() {
     /** The help-centre session (SettingsEventHandler opens the privacy page through it). */
     @Inject @JvmField var melviNiaManager: UserSessionManager? = null
+
+    /** Takes the help-centre session from the component, once, as the phone's settings screen does. */
+    override fun inject() {
+        if (injected) return
+        super.inject()
+        melviNiaManager = (c() as app.di.ViewModelComponent).appComponent.layoutProvider.get() as UserSessionManager
+    }
     /** Read by the settings content (SettingsScreenContent) and its event collector. */
     @JvmField val viewModel: Lazy<SettingsViewModel> = viewModels<SettingsViewModel>()
     /**

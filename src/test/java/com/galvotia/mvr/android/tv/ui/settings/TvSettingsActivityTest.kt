@@ -18,8 +18,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import settings.TermsRequest
+import app.settings3.SettingsEventHandler
+import app.settings6.ContactSupport
+import app.settings6.Logout
+import app.settings6.OpenPrivacyPolicy
+import app.settings6.RateApp
+import app.settings6.SettingsAction
+import app.settings6.ShareApp
+import app.settings6.ToUpsell
+import com.galvotia.mvr.android.common.analytics.Analytics
+import com.galvotia.mvr.android.tv.ui.intro.TvIntroActivity
+import com.galvotia.mvr.android.tv.ui.upsell.TvUpsellActivity
+import com.galvotia.mvr.android.tv.ui.user.login.TvLoginActivity
+import com.melvinia.beacon.ui.BeaconActivity
+import onboarding2.IntroOrigin
+import org.junit.Assert.assertTrue
 
-/** TV settings (job 59): a legal page request opens that page in the TV modal. */
+/** TV settings (job 59): a legal page request opens that page in the TV modal; each settings action opens its TV screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "television")
 class TvSettingsActivityTest {
@@ -48,5 +63,28 @@ class TvSettingsActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ModalActivity::class.java.name, started.component!!.className)
         assertEquals("https://product.example/terms-of-service/", started.getParcelableExtra<WebPrompt>("modalType")!!.url)
+    }
+
+    @Test
+    fun eachSettingsActionOpensItsTvScreen() {
+        val activity = Robolectric.buildActivity(TvSettingsActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        fun run(action: SettingsAction) = shadowOf(activity).run {
+            SettingsEventHandler(activity, null).invoke(action, null)
+            nextStartedActivity
+        }
+
+        val upsell = run(ToUpsell(Analytics.UpsellOrigin.SETTINGS))
+        assertEquals(TvUpsellActivity::class.java.name, upsell.component!!.className)
+        assertEquals(Analytics.UpsellOrigin.SETTINGS, upsell.getSerializableExtra("com.galvotia.mvr.android.ui.upsell.Origin"))
+        val whatsNew = run(ContactSupport.instance)
+        assertEquals(TvIntroActivity::class.java.name, whatsNew.component!!.className)
+        assertEquals(IntroOrigin.WHATS_NEW, whatsNew.getSerializableExtra("intro_origin"))
+        assertEquals(TvLoginActivity::class.java.name, run(ShareApp.instance).component!!.className)
+        assertEquals("market://details?id=${activity.packageName}", run(RateApp.instance).dataString)
+        assertEquals(BeaconActivity::class.java.name, run(OpenPrivacyPolicy.instance).component!!.className)
+
+        run(Logout.instance)
+        assertTrue(activity.isFinishing)
     }
 }
