@@ -8,6 +8,7 @@ import app.tv.main.TvHomeFragment
 import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.tv.R
 import com.galvotia.mvr.android.tv.ui.web.ModalActivity
+import com.galvotia.mvr.android.tv.ui.settings.TvSettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** TV home (job 54): the rows fragment shows, the cloud sync is scheduled, and the home's events navigate. */
+/** TV home (job 54): the rows fragment shows, the cloud sync is scheduled, and the home's buttons and events navigate; locked cards prompt. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "television")
 class TvMainActivityTest {
@@ -44,6 +45,14 @@ class TvMainActivityTest {
         val rows = activity.supportFragmentManager.findFragmentById(R.id.main_browse_fragment)!!
             .childFragmentManager.findFragmentById(R.id.rows_fragment) as TvHomeRowsFragment
         assertEquals(4, rows.rowsAdapter.size())
+        // The toolbar's settings and add-device buttons.
+        val home = activity.supportFragmentManager.findFragmentById(R.id.main_browse_fragment)!!.requireView()
+        val opened = listOf(R.id.icon_settings, R.id.icon_add_device).map { id ->
+            home.findViewById<android.view.View>(id)!!.performClick()
+            ShadowLooper.idleMainLooper()
+            shadowOf(activity).nextStartedActivity.component!!.className
+        }
+        assertEquals(listOf(TvSettingsActivity::class.java.name, "com.galvotia.mvr.android.ui.discover.DiscoverAndManageDeviceActivity"), opened)
 
         // An event of the home reaches the TV navigation (ActionDispatcher case 9).
         activity.viewModel.eventChannel.trySend(OpenLoginPromptEvent(Analytics.LoginOrigin.SETTINGS))
