@@ -12,7 +12,10 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.gson.JsonParser
 import com.melvinia.beacon.model.BeaconScreens
 import com.melvinia.beacon.ui.BeaconActivity
+import app.rating.RateUsState
+import app.ui.dispatch.ActionDispatcher
 import home.BackClicked
+import home.HomeUiState
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -87,6 +90,24 @@ class HomeActivityTest {
         assertEquals(BeaconActivity::class.java.name, started.component!!.className)
         assertEquals(BeaconScreens.CONTACT_FORM_SCREEN, started.getSerializableExtra("com.melvinia.beacon.uiBeaconScreenKey"))
         assertTrue(prefs.getBoolean("com.galvotia.mvr.android.doNotAskForReview", false))
+    }
+
+    /** Job 65's rule: back on home, "like it?" shows first as INITIAL, then only two minutes after the last prompt, and never after "don't like it". */
+    @Test
+    fun theRatingPromptShowsOnlyWhenDue() {
+        val activity = start()
+        val key = "com.galvotia.mvr.android.lastRateUsPromptDate"
+        // Home's activity-result callback: the user is back from another screen.
+        val backOnHome = { ActionDispatcher(activity, 9).f(null); activity.viewModel.state.value }
+        assertEquals(HomeUiState(true, RateUsState.INITIAL), backOnHome())
+        activity.viewModel.state.value = HomeUiState(false, RateUsState.INITIAL)
+        prefs.edit().putLong(key, System.currentTimeMillis() - 60_000).commit()
+        assertFalse(backOnHome().showRatingAlert)
+        prefs.edit().putLong(key, System.currentTimeMillis() - 180_000).commit()
+        assertEquals(HomeUiState(true, RateUsState.REPEATED), backOnHome())
+        activity.viewModel.state.value = HomeUiState(false, RateUsState.REPEATED)
+        prefs.edit().putBoolean("com.galvotia.mvr.android.doNotAskForReview", true).commit()
+        assertFalse(backOnHome().showRatingAlert)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.galvotia.mvr.android.ui.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,13 +104,23 @@ public class SettingsActivityTest {
         assertNotNull(biometricPrompt());
     }
 
-    /** Job 61: with the lock on, coming back to the foreground after the five-minute window asks again. */
+    /** Job 61: with the lock on, coming back to the foreground within the five-minute window passes (and renews it); after it, asks again. */
     @Test
     public void returningToTheForegroundAsksForBiometrics() throws InterruptedException {
         prefs.edit().putBoolean("com.galvotia.mvr.android.UseBiometrics", true).apply();
         ShadowBiometricManager biometrics = Shadow.extract(activity.getSystemService(BiometricManager.class));
         biometrics.setCanAuthenticate(true);
         biometrics.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL);
+        long fourMinutesAgo = System.currentTimeMillis() - AuthSession.authWindowMillis + 60_000;
+        AuthSession.lastAuthTime = fourMinutesAgo;
+        ((MVRApplication) activity.getApplication()).appLifecycleListener.onStart(activity);
+        for (int i = 0; i < 100 && AuthSession.lastAuthTime == fourMinutesAgo; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(AuthSession.lastAuthTime > fourMinutesAgo);
+        assertNull(biometricPrompt());
+        AuthSession.authInProgress.set(false);
         AuthSession.lastAuthTime = System.currentTimeMillis() - AuthSession.authWindowMillis - 1000;
         ((MVRApplication) activity.getApplication()).appLifecycleListener.onStart(activity);
         for (int i = 0; i < 100 && biometricPrompt() == null; i++) {
