@@ -83,7 +83,7 @@ public class SettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 60. */
+    /** Job 60: on, night mode is forced; off, it follows the system again. */
     @Test
     public void darkModeIsStoredAndApplied() throws Exception {
         // Activities of earlier tests stay registered with AppCompat until collected; only this one is to be recreated.
@@ -94,6 +94,9 @@ public class SettingsActivityTest {
         assertTrue(prefs.getBoolean("com.galvotia.mvr.android.DarkMode", false));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertTrue(activity.getViewModel().state.getValue().isDarkMode);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        send(new ToggleDarkMode(false));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
     }
 
     /** Job 61. */
@@ -150,6 +153,10 @@ public class SettingsActivityTest {
         model.acceptIntent(new SetDefaultView(new DefaultViewItem("Porch", new SelectableColor("red", 0xFFFF0000L),
                 new SelectableIcon("camera", 0, RoomsCategory.INSTANCE), "cam-1", null, false)));
         assertEquals("cam-1", prefs.getString("com.galvotia.mvr.android.DefaultView", null));
+        // A fallback (a layout) chosen instead replaces it.
+        model.acceptIntent(new app.callbacks.ResetDefaultView(new DefaultViewItem("Yard", new SelectableColor("red", 0xFFFF0000L),
+                new SelectableIcon("camera", 0, RoomsCategory.INSTANCE), "layout-1", null, false)));
+        assertEquals("layout-1", prefs.getString("com.galvotia.mvr.android.DefaultView", null));
 
         model.acceptIntent(new defaultview.SetDefaultView(true));
         shadowOf(Looper.getMainLooper()).idle();
