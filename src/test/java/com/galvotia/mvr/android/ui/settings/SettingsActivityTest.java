@@ -3,6 +3,7 @@ package com.galvotia.mvr.android.ui.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,7 +83,7 @@ public class SettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 60. */
+    /** Job 60: on, night mode is forced; off, it follows the system again. */
     @Test
     public void darkModeIsStoredAndApplied() throws Exception {
         // Activities of earlier tests stay registered with AppCompat until collected; only this one is to be recreated.
@@ -93,6 +94,9 @@ public class SettingsActivityTest {
         assertTrue(prefs.getBoolean("com.galvotia.mvr.android.DarkMode", false));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertTrue(activity.getViewModel().state.getValue().isDarkMode);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        send(new ToggleDarkMode(false));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
     }
 
     /** Job 61. */
@@ -103,13 +107,23 @@ public class SettingsActivityTest {
         assertNotNull(biometricPrompt());
     }
 
-    /** Job 61: with the lock on, coming back to the foreground after the five-minute window asks again. */
+    /** Job 61: with the lock on, coming back to the foreground within the five-minute window passes (and renews it); after it, asks again. */
     @Test
     public void returningToTheForegroundAsksForBiometrics() throws InterruptedException {
         prefs.edit().putBoolean("com.galvotia.mvr.android.UseBiometrics", true).apply();
         ShadowBiometricManager biometrics = Shadow.extract(activity.getSystemService(BiometricManager.class));
         biometrics.setCanAuthenticate(true);
         biometrics.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL);
+        long fourMinutesAgo = System.currentTimeMillis() - AuthSession.authWindowMillis + 60_000;
+        AuthSession.lastAuthTime = fourMinutesAgo;
+        ((MVRApplication) activity.getApplication()).appLifecycleListener.onStart(activity);
+        for (int i = 0; i < 100 && AuthSession.lastAuthTime == fourMinutesAgo; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(AuthSession.lastAuthTime > fourMinutesAgo);
+        assertNull(biometricPrompt());
+        AuthSession.authInProgress.set(false);
         AuthSession.lastAuthTime = System.currentTimeMillis() - AuthSession.authWindowMillis - 1000;
         ((MVRApplication) activity.getApplication()).appLifecycleListener.onStart(activity);
         for (int i = 0; i < 100 && biometricPrompt() == null; i++) {
@@ -139,6 +153,10 @@ public class SettingsActivityTest {
         model.acceptIntent(new SetDefaultView(new DefaultViewItem("Porch", new SelectableColor("red", 0xFFFF0000L),
                 new SelectableIcon("camera", 0, RoomsCategory.INSTANCE), "cam-1", null, false)));
         assertEquals("cam-1", prefs.getString("com.galvotia.mvr.android.DefaultView", null));
+        // A fallback (a layout) chosen instead replaces it.
+        model.acceptIntent(new app.callbacks.ResetDefaultView(new DefaultViewItem("Yard", new SelectableColor("red", 0xFFFF0000L),
+                new SelectableIcon("camera", 0, RoomsCategory.INSTANCE), "layout-1", null, false)));
+        assertEquals("layout-1", prefs.getString("com.galvotia.mvr.android.DefaultView", null));
 
         model.acceptIntent(new defaultview.SetDefaultView(true));
         shadowOf(Looper.getMainLooper()).idle();
