@@ -11,7 +11,15 @@ import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.test.core.app.ApplicationProvider
+import app.camera.ui.Function2Adapter
 import app.devices3.DiscoveredCameraItemState
+import app.setup2.defaultDevice
+import app.setup2.defaultIcon
+import com.galvotia.csconnect.models.discovery.CSDiscoveredDevice
+import com.galvotia.csconnect.models.discovery.CSDiscoveredDeviceType
+import com.galvotia.mvr.android.domain.model.data.UIDevice
+import kotlinx.coroutines.runBlocking
+import streaming.CameraSource
 import app.viewmodel2.ViewModelFactory
 import com.galvotia.mvr.android.ScreenNodes
 import com.galvotia.mvr.android.common.analytics.AnalyticsArgs.AnalyticsEventSource
@@ -51,10 +59,7 @@ class DiscoverIpCamerasTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
-    /** Job 27. */
-    @Test
-    fun ipCameraPageListsTheCameraFoundOnTheNetwork() {
-        wifi()
+    private fun model(): DiscoverDevicesViewModel {
         val activity = Robolectric.buildActivity(DiscoverAndManageDeviceActivity::class.java).create().get()
         // As the route's screen gets it: the app's graph, the route's argument in its saved state.
         val extras = MutableCreationExtras().apply {
@@ -64,8 +69,14 @@ class DiscoverIpCamerasTest {
             set(DEFAULT_ARGS_KEY, bundleOf("origin" to AnalyticsEventSource.Dashboard))
         }
         val factory = ViewModelFactory.fromGraph(activity, activity.defaultViewModelProviderFactory)
-        val model = ViewModelProvider.create(activity.viewModelStore, factory, extras)[DiscoverDevicesViewModel::class.java]
+        return ViewModelProvider.create(activity.viewModelStore, factory, extras)[DiscoverDevicesViewModel::class.java]
+    }
 
+    /** Job 27. */
+    @Test
+    fun ipCameraPageListsTheCameraFoundOnTheNetwork() {
+        wifi()
+        val model = model()
         val end = System.currentTimeMillis() + 10_000
         while (model.uiState.value.devices.isEmpty() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
@@ -73,5 +84,27 @@ class DiscoverIpCamerasTest {
         }
         val found = model.uiState.value.devices.map { it as DiscoveredCameraItemState }
         assertEquals(listOf("Stand-in DVR" to "127.0.0.1"), found.map { it.deviceName to it.ipAddress })
+    }
+
+    /** Each answer is listed once per URN, sorted by name, with host, port (scheme's default) and kind from its address; saved ones marked. */
+    @Test
+    fun discoveryAnswersAreListedOncePerUrnWithTheirAddressAndSavedMark() {
+        val model = model()
+        runBlocking { model.storage.insertDevices(listOf(UIDevice(id = "saved", icon = defaultDevice, color = defaultIcon, name = "Gate",
+            type = CameraSource.ONVIF, lastChangeDate = null, urn = "urn:b"))) }
+        val end = System.currentTimeMillis() + 10_000
+        while (model.foundDevices.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        fun answer(name: String, url: String, urn: String, type: CSDiscoveredDeviceType?) =
+            CSDiscoveredDevice(name, "SD-2", null, null, url, urn, null, null, type)
+        runBlocking {
+            Function2Adapter(model, 7).emit(Result.success(listOf(answer("Yard", "http://10.0.0.9:8081/onvif", "urn:a", CSDiscoveredDeviceType.ONVIF),
+                answer("Yard", "http://10.0.0.7/onvif", "urn:a", CSDiscoveredDeviceType.ONVIF), answer("Gate", "https://10.0.0.8/onvif", "urn:b", null))))
+        }
+        val found = model.uiState.value.devices.map { it as DiscoveredCameraItemState }
+        assertEquals(listOf(listOf("Gate", "10.0.0.8", "443", CameraSource.STREAM, true), listOf("Yard", "10.0.0.7", "80", CameraSource.ONVIF, false)),
+            found.map { listOf(it.deviceName, it.ipAddress, it.devicePort, it.deviceType, it.alreadySaved) })
     }
 }
