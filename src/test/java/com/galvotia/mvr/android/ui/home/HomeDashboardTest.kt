@@ -37,6 +37,7 @@ class HomeDashboardTest {
         val shown = ScreenNodes.texts(activity)
         assertTrue(shown.toString(), shown.containsAll(listOf("Devices", "Layouts", "Settings")))
         ScreenNodes.click(activity, "Layouts")
+        assertTrue(ScreenNodes.texts(activity).toString(), "No layouts yet. Add one to watch several cameras." in ScreenNodes.texts(activity))
         ScreenNodes.click(activity, "Settings")
         assertEquals("com.galvotia.mvr.android.ui.settings.SettingsActivity", shadowOf(activity).nextStartedActivity?.component?.className)
     }
