@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import app.layout.ItemSelected
 import app.layout.LayoutNameChange
+import app.layout.RemoveChannel
 import app.layout.ReorderChannel
 import app.layout.SelectableChannelItemState
 import app.setup2.defaultDevice
@@ -45,16 +46,21 @@ class AddManageLayoutActivityTest {
     private fun selected(model: ManageLayoutViewModel) =
         model.uiState.value.selectedItems.filterIsInstance<SelectableChannelItemState>().map { it.channel.id }
 
-    @Test
-    fun aNewLayoutIsStoredWithItsNameAndChannelsInTheOrderSet() {
+    /** Opens the screen for a new layout over one stored camera with two channels; gives its view model and the channels offered. */
+    private fun open(): Pair<ManageLayoutViewModel, List<SelectableChannelItemState>> {
         val device = UIDevice(id = "gate", icon = defaultDevice, color = defaultIcon, name = "Gate", type = CameraSource.ONVIF, lastChangeDate = null,
             channels = MutableList(2) { UIChannel(id = "gate-$it", name = "Channel $it", deviceId = "gate") })
         runBlocking { AppComponent.createDeviceDao(component).insertDevices(listOf(device)) }
         val activity = Robolectric.buildActivity(AddManageLayoutActivity::class.java).setup().get()
         val model = ViewModelProvider(activity)[ManageLayoutViewModel::class.java]
         await { model.uiState.value.selectableDeviceItems.isNotEmpty() }
-        val channels = model.uiState.value.selectableDeviceItems.filterIsInstance<SelectableChannelItemState>().single().items
+        return model to model.uiState.value.selectableDeviceItems.filterIsInstance<SelectableChannelItemState>().single().items
             .filterIsInstance<SelectableChannelItemState>()
+    }
+
+    @Test
+    fun aNewLayoutIsStoredWithItsNameAndChannelsInTheOrderSet() {
+        val (model, channels) = open()
         for (channel in channels) {
             model.handleIntent(ItemSelected(true, channel))
             await { model.uiState.value.selectedItems.size == channels.indexOf(channel) + 1 }
@@ -71,5 +77,21 @@ class AddManageLayoutActivityTest {
         fun storedChannels() = storedId()?.let { id -> runBlocking { AppComponent.createAppDao(component).getLayoutWithChannels(id) }!!.channels.map { it.id } }
         await { storedChannels()?.size == 2 }
         assertEquals(listOf("gate-1", "gate-0"), storedChannels())
+    }
+
+    /** Unticking a channel or removing it from the picked list takes it out of the layout. */
+    @Test
+    fun anUntickedOrRemovedChannelLeavesTheLayout() {
+        val (model, channels) = open()
+        for (channel in channels) model.handleIntent(ItemSelected(true, channel))
+        await { selected(model).size == 2 }
+        model.handleIntent(ItemSelected(false, channels[0]))
+        await { selected(model) == listOf("gate-1") }
+        assertEquals(listOf("gate-1"), selected(model))
+        model.handleIntent(ItemSelected(true, channels[0]))
+        await { selected(model).size == 2 }
+        model.handleIntent(RemoveChannel(channels[1]))
+        await { selected(model) == listOf("gate-0") }
+        assertEquals(listOf("gate-0"), selected(model))
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import app.camera3.SelectIcon
 import app.internal.ToStringHelper
 import app.di.AppComponent
 import camera.ConnectionStatus
@@ -176,5 +177,17 @@ class ManageDeviceActivityTest {
         ScreenNodes.settle()
         ScreenNodes.click(pro, "Save")
         waitFor { stored("phone-2").icon == DeviceTypes.phone }
+    }
+
+    /** The camera form's rules: no stored port shows 80, a blank address is never contacted, and without Pro the icon stays. */
+    @Test
+    fun aCameraWithNoAddressIsNotContactedAndItsIconNeedsPro() {
+        val activity = start(camera().copy(id = "cam-2", host = "", port = -1))
+        val model = activity.manageCameraViewModel
+        waitFor { model.state.value.hardwareSectionVisible }
+        assertEquals("80", model.state.value.cameraPort.text())
+        assertEquals(emptyList<ConnectionStatus>(), model.state.value.cameraPingState)
+        model.handleIntent(SelectIcon(DeviceTypes.phone))
+        assertEquals(SelectIconColorViewModel.defaultIcon, model.state.value.selectedIcon)
     }
 }
