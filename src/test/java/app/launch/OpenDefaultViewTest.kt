@@ -17,12 +17,14 @@ import com.galvotia.mvr.android.domain.model.data.MvrSession
 import com.galvotia.mvr.android.domain.model.data.Subscription
 import com.galvotia.mvr.android.domain.model.data.UIChannel
 import com.galvotia.mvr.android.domain.model.data.UIDevice
+import com.galvotia.mvr.android.domain.model.data.UILayout
 import com.galvotia.mvr.android.ui.player.VideoPlayerActivity
 import com.galvotia.mvr.android.ui.settings.SettingsActivity
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,5 +77,32 @@ class OpenDefaultViewTest {
         var started: android.content.Intent? = null
         await { started = shadowOf(settings).nextStartedActivity; started != null }
         assertEquals(VideoPlayerActivity::class.java.name, started?.component?.className)
+    }
+
+    /** A layout stored as the default opens too, but not while the default view is switched off. */
+    @Test
+    fun aDefaultLayoutOpensOnlyWhileTheDefaultViewIsOn() {
+        val accounts = component.daoProvider.get() as AccountRepository
+        accounts.storage.setUserName("client")
+        accounts.storeSession(MvrSession("access-1", "refresh-1"))
+        runBlocking {
+            AppComponent.createAppDao(component).saveLayoutsWithChannels(listOf(
+                UILayout("l1", "Yard", emptyList(), defaultDevice, defaultIcon, lastChangeDate = Date(1), createdAt = Date(1))))
+        }
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.userPrefs.prefs.edit().putString("com.galvotia.mvr.android.DefaultView", "l1")
+            .putBoolean("com.galvotia.mvr.android.DefaultViewEnabled", false).commit()
+        AuthSession.authInProgress.set(false)
+        application.appLifecycleListener.onStart(settings)
+        await { shadowOf(settings).peekNextStartedActivity() != null }
+        assertNull(shadowOf(settings).nextStartedActivity)
+
+        settings.userPrefs.prefs.edit().putBoolean("com.galvotia.mvr.android.DefaultViewEnabled", true).commit()
+        AuthSession.authInProgress.set(false)
+        application.appLifecycleListener.onStart(settings)
+        var started: android.content.Intent? = null
+        await { started = shadowOf(settings).nextStartedActivity; started != null }
+        assertEquals(VideoPlayerActivity::class.java.name, started?.component?.className)
+        assertEquals("l1", started?.getParcelableExtra<UILayout>("com.galvotia.mvr.android.ui.player.ARG_LAYOUT")?.id)
     }
 }
