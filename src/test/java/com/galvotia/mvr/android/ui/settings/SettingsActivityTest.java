@@ -204,7 +204,12 @@ public class SettingsActivityTest {
         for (com.galvotia.mvr.android.domain.model.data.AppSubscriptionTier tier : java.util.List.of(
                 com.galvotia.mvr.android.domain.model.data.AppSubscriptionTier.Pro.INSTANCE, com.galvotia.mvr.android.domain.model.data.AppSubscriptionTier.Free.INSTANCE)) {
             send(new settings.EnablePaidTierRequest());
+            // The switch first clears the stored tiers (a moment of Free), then stores the new one: wait, then let it settle.
             for (int i = 0; i < 300 && !tier.equals(activity.getViewModel().state.getValue().appTier); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            for (int i = 0; i < 25; i++) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
             }
