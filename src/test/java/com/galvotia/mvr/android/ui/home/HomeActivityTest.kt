@@ -15,8 +15,11 @@ import com.melvinia.beacon.ui.BeaconActivity
 import app.rating.RateUsState
 import app.ui.dispatch.ActionDispatcher
 import home.BackClicked
+import home.EditClicked
 import home.HomeUiState
 import java.net.HttpURLConnection
+import logging.AppLog
+import logging.Logger2
 import java.net.URL
 import java.time.Duration
 import org.junit.After
@@ -90,6 +93,23 @@ class HomeActivityTest {
         assertEquals(BeaconActivity::class.java.name, started.component!!.className)
         assertEquals(BeaconScreens.CONTACT_FORM_SCREEN, started.getSerializableExtra("com.melvinia.beacon.uiBeaconScreenKey"))
         assertTrue(prefs.getBoolean("com.galvotia.mvr.android.doNotAskForReview", false))
+    }
+
+    /** Job 65, "like it": home asks Play for the in-app review (no Play Store here, so the request fails and is logged) and stores the prompt time. */
+    @Test
+    fun likingTheAppAsksPlayForAReview() {
+        val activity = start()
+        val logged = mutableListOf<String>()
+        val sink = Logger2 { _, tag, message, _ -> if (tag == "AppReview") logged += message }
+        AppLog.sinks += sink
+        try {
+            activity.viewModel.handleIntent(EditClicked)
+            idleFor(100)
+            assertEquals(listOf("Asking for app review", "Error creating app review request"), logged)
+            assertTrue(prefs.getLong("com.galvotia.mvr.android.lastRateUsPromptDate", 0) > 0)
+        } finally {
+            AppLog.sinks -= sink
+        }
     }
 
     /** Job 65's rule: back on home, "like it?" shows first as INITIAL, then only two minutes after the last prompt, and never after "don't like it". */
