@@ -181,7 +181,7 @@ class ChatSleepTimer(private val store: PreferencesStore, private val chatStore:
     }
 }
 
-/** What the chat presenter holds under this name; none of its members is called in the tree (app/chat/session/ResolveChatStateCoroutine.java, left out, reads it as a status resolver). */
+/** What the chat presenter holds under this name; none of its members is called in the tree (app/chat/session/ResolveChatStateCoroutine.java only checks it for null). */
 class TypingStatus
 
 /** The chat's notifications: the shown one is taken away when the chat screen opens. */

@@ -80,13 +80,13 @@ suspend fun SaveIpCameraViewModel.DiscoverCameraDevice(device: CSDevice, errorMe
         return
     }
 
-    // isSaving is cleared here even though channels are still fetched below.
+    // isLoading is cleared here even though channels are still fetched below.
     state.update { it.copy(isLoading = false, cameraPingState = listOf(StatusState.Connected, StatusState.Authenticated)) }
 
     // Fetch device channels
     val deviceChannels = mediaService.getChannels()
     // This failure returns without a state update. The status list stays at Connected,
-    // Authenticated, and isCameraReady is not set.
+    // Authenticated, and saveButtonEnabled is not set.
     deviceChannels.exceptionOrNull()?.let { error ->
         AppLog.logError("SaveIpCameraViewModel", "Error fetching channels: $error")
         error as CSError
@@ -167,7 +167,7 @@ suspend fun SaveIpCameraViewModel.DiscoverCameraDevice(device: CSDevice, errorMe
         )
     }
 
-    // Assigned before isCameraReady is raised below.
+    // Assigned before saveButtonEnabled is raised below.
     this.device = data
 
     state.update { it.copy(saveButtonEnabled = true, isLoading = false, cameraPingState = listOf(StatusState.Connected, StatusState.Authenticated, StatusState.FetchingChannelsSuccess)) }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  * Persist the discovered device and dispatch save analytics.
  */
 suspend fun SaveIpCameraViewModel.SaveCameraAndTrack(deviceData: UIDevice) {
-    // isSaving stays true while the device tree is inserted and the event is tracked.
+    // isLoading stays true while the device tree is inserted and the event is tracked.
     state.update {
         it.copy(
             isLoading = true

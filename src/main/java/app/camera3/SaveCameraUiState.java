@@ -114,7 +114,7 @@ public final class SaveCameraUiState {
         boolean newSaveButtonEnabled = (mask & 4096) != 0 ? saveCameraUiState.saveButtonEnabled : saveButtonEnabled;
         boolean newIsLoading = (mask & 8192) != 0 ? saveCameraUiState.isLoading : isLoading;
         // Bit 16384 would belong to username but is never read, so the copy holds the very same
-        // MutableBool instance as the source.
+        // MutableState instance as the source.
         MutableState newUsername = saveCameraUiState.username;
         List newChannels;
         // Bits resume at 32768 because 16384 is skipped. The last field, selectedProfileState,

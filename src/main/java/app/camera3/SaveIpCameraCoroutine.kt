@@ -78,7 +78,7 @@ suspend fun ManageCameraViewModel.saveIpCamera(
         return
     }
 
-    // isSaving is cleared here even though channels have not been fetched yet.
+    // isLoading is cleared here even though channels have not been fetched yet.
     _state.update {
         it.copy(
             cameraPingState = listOf(Connected, Authenticated),

@@ -84,7 +84,7 @@ public final class SignInResultCollector extends SuspendLambda implements Functi
         MutableStateFlow stateFlow;
         Object current;
         // Retries when another writer changes the state between the read and compareAndSet. The
-        // end state is always WellcomeUiState(false), whatever the old value was.
+        // end state is always FooterState(false), whatever the old value was.
         do {
             stateFlow = wellcomeViewModel.state;
             current = stateFlow.getValue();

@@ -1,6 +1,6 @@
 // kotlin-reflect's ModuleDescriptorImpl under an invented name, as the merged lambda app.beacon.callbacks.DispatchLambda
 // (kinds 8 to 12) reads it; a plain model beside the stand-ins of stubs/app/modules. Its package finder is the merged
-// app.wrapper.ObjectWrapper, so it waits for that file.
+// app.wrapper.ObjectWrapper.
 package app.modules
 
 import app.wrapper.ObjectWrapper

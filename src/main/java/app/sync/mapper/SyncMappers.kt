@@ -96,8 +96,8 @@ internal fun SubscriptionDto.toSubscription(userId: String): Subscription {
 fun TokenDto.toMvrSession() = MvrSession(accessToken, refreshToken)
 
 internal fun SyncDto.toSyncData(): SyncData {
-    // The device type matches ignoring case, and an unknown value falls back to ONVIF. mode is
-    // never read from the DTO and always starts as TYPE_AUTO.
+    // The device type matches ignoring case, and an unknown value falls back to ONVIF. No layout
+    // type is read from the DTO: defaultLayoutType always starts as TYPE_AUTO.
     val uiDevices: List<UIDevice> = devices.map { dto ->
         UIDevice(
             id = dto.id,

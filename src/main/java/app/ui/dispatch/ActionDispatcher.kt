@@ -183,7 +183,7 @@ class ActionDispatcher(
                         } while (!stateFlow.compareAndSet(current, updated))
                         androidx.lifecycle.k0_2.u(preferences, "com.galvotia.mvr.android.doNotAskForReview", false)
                         viewModel.analytics.trackEvent(AnalyticsEvent.RatingPromptShown)
-                        // Returning here means ActivityResultJob runs only when the rating prompt
+                        // Returning here means the interstitial check runs only when the rating prompt
                         // is not shown.
                         return
                     }
