@@ -1,7 +1,8 @@
 // Stand-ins for androidx.core's NotificationCompat messaging pieces under the invented names that
 // app.notification2.BeaconNotificationPresenter reads: Person, MessagingStyle with its Message, the other styles it
 // recognises (BigText/Inbox merged as PhoneChanged, BigPicture, DecoratedCustomView), RemoteInput and Action.Builder.
-// Plain holders that read the same notification extras NotificationCompat writes.
+// Plain holders that read the same notification extras NotificationCompat writes; MessagingStyle also sets the
+// platform's messaging style on the builder (applyTo), as NotificationCompat's build does.
 package compat
 
 import android.app.PendingIntent
