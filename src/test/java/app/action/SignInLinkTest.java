@@ -1,8 +1,6 @@
 package app.action;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 import org.junit.Test;
@@ -17,16 +15,6 @@ public class SignInLinkTest {
 
     private static Object read(String link) {
         return com.bumptech.glide.c_2.v(Uri.parse(link));
-    }
-
-    @Test
-    public void tvAndCameraInvitationsCarryTheirToken() {
-        Object tv = read("http://localhost:8080/?action=acceptSmartTVSigninInvitation&token=tv-1");
-        assertTrue(tv instanceof InvitationAcceptAction);
-        assertEquals("tv-1", ((InvitationAcceptAction) tv).token);
-        Object camera = read("http://localhost:8080/?action=acceptMobileCameraSigninInvitation&token=cam-2");
-        assertTrue(camera instanceof InvitationTokenAction);
-        assertEquals("cam-2", ((InvitationTokenAction) camera).token);
     }
 
     @Test

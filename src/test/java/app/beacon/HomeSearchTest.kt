@@ -46,20 +46,15 @@ class HomeSearchTest {
         ((viewModel.state.d() as? WithSearchScreenState)?.answer?.searchResult as? ArticleSearchContent)
 
     @Test
-    fun homeOffersTheSuggestedAnswersBesideAsk() {
+    fun homeSuggestsAnswersAndSearchPagesAppendUntilClearingReturnsToThem() {
         viewModel.g(GetBeaconEvent(null, false))
         HelpCentreFixture.await { viewModel.state.d() is WithSuggestionsScreenState }
+        // Home offers the suggested answers beside Ask.
         val home = viewModel.state.d() as WithSuggestionsScreenState
         assertEquals(listOf("a-getting-started", "a-add-ip-camera", "a-recordings"), home.answer.suggestions.filterIsInstance<ArticleDocUI>().map { it.id })
         assertEquals(1, home.answer.suggestions.filterIsInstance<ArticleLinkUI>().size)
         assertEquals(2, home.ask.agents.items.value.size)
         assertEquals(FocusMode.NEUTRAL, home.focusMode)
-    }
-
-    @Test
-    fun searchPagesAppendAndClearingReturnsToSuggestions() {
-        viewModel.g(GetBeaconEvent(null, false))
-        HelpCentreFixture.await { viewModel.state.d() is WithSuggestionsScreenState }
 
         viewModel.g(DoSearchEvent("camera", 1))
         HelpCentreFixture.await { results() != null }

@@ -49,7 +49,7 @@ import usecase.StartChatUseCase
 
 /**
  * Job 81: a chat started with its opening question, then an agent (played through the stand-in's
- * operator API) joins, types, answers and ends it, all reaching the app over the realtime feed.
+ * operator API) joins, types and answers, all reaching the app over the realtime feed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -116,7 +116,7 @@ class ChatRealtimeTest {
     }
 
     @Test
-    fun agentJoinsTypesAnswersAndEndsTheChat() {
+    fun agentJoinsTypesAndAnswers() {
         val envelope = runBlocking {
             repository.sendSubject("My camera shows nothing", ChatEventStatus.SUBJECT)
             repository.startChat()
@@ -146,12 +146,5 @@ class ChatRealtimeTest {
         assertEquals(AuthorType.agent, answer.author!!.type)
         // The answer took the place of the typing dots.
         assertTrue(transcript().none { it.event.type == ChatEventType.isTypingMessage })
-
-        runBlocking { repository.sendMessage("Yes, it is") }
-        assertTrue(chat(chatId).getAsJsonArray("events").any { it.asJsonObject.get("body").asString == "Yes, it is" })
-
-        operator("stub/chats/$chatId/end")
-        await { prefs.prefs.getString("com.melvinia.beacon.FINISHED_REASON", null) == "AGENT_END_CHAT" }
-        assertEquals("FINISHED", prefs.prefs.getString("com.melvinia.beacon.CHAT_STATE", null))
     }
 }

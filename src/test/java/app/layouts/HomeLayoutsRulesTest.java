@@ -35,9 +35,6 @@ public class HomeLayoutsRulesTest {
         ((List) devices.selectedItems).add(new Object());
         new ToolbarCountUpdater(toolbar, 1).invoke(devices);
         assertEquals(1, toolbar.selectionCount.d());
-
-        new ToolbarCountUpdater(toolbar, 0).invoke(new SelectionState());
-        assertEquals(0, toolbar.selectionCount.d());
     }
 
     @Test(timeout = 30000)

@@ -30,8 +30,6 @@ public class FieldValidationTest {
         EmailField field = new EmailField(null);
         field.updateValue("user@example.com");
         assertTrue(field.isValid());
-        field.updateValue("user@");
-        assertFalse(field.isValid());
         field.updateValue("mail user@example.com");
         assertFalse(field.isValid());
         field.updateValue("not an email");

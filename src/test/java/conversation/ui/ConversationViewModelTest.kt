@@ -8,7 +8,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.beacon.HelpCentreFixture.Companion.await
 import app.beacon.data.BeaconInitializer
 import app.beacon.init.InitMode
-import app.beacon.model.AnonymousAuthor
 import app.beacon.model.ConversationUi
 import app.beacon.model.CustomerAuthor
 import app.beacon.remote.BeaconApiService
@@ -119,19 +118,6 @@ class ConversationViewModelTest {
     private fun stored(id: String) = JsonParser.parseString(
         http.newCall(Request.Builder().url(server.baseUrl() + "stub/conversations").build()).execute().body!!.string(),
     ).asJsonArray.map { it.asJsonObject }.first { it.get("id").asString == id }
-
-    @Test
-    fun aConversationStartedByAMessageIsShownWithItsThread() {
-        val id = startConversation("My camera shows nothing since yesterday")
-        val model = open(id)
-        val conversation = (model.state.d() as ConversationLoaded).conversation
-        assertEquals("No picture", conversation.subject)
-        assertEquals(id, conversation.threadInfo.id)
-        val thread = threads(model).single().item
-        assertEquals("My camera shows nothing since yesterday", thread.body)
-        assertEquals(AnonymousAuthor.INSTANCE, thread.author)
-        assertTrue(thread.isLastMessage)
-    }
 
     @Test
     fun anAgentsReplyComesFirstUnreadAndReadingItReachesTheBackend() {

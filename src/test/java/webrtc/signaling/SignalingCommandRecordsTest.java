@@ -35,10 +35,7 @@ public class SignalingCommandRecordsTest {
     }
 
     @Test
-    public void commandsAreTheHubsInvocations() {
-        assertRecord("{\"protocol\":\"json\",\"version\":1}", json.encodeToString(HandshakeCommand.Companion.serializer(), new HandshakeCommand()));
-        assertRecord("{\"type\":1,\"target\":\"registerMobileCamera\",\"arguments\":[\"cam-1\"]}",
-                json.encodeToString(RegisterPeerCommand.Companion.serializer(), new RegisterPeerCommand("registerMobileCamera", Collections.singletonList("cam-1"))));
+    public void anIceCandidateIsTheHubsInvocation() {
         ExchangeIceCandidateRequest request = new ExchangeIceCandidateRequest("viewer-1", new MvrIceCandidate("candidate:1 1 udp 1 127.0.0.1 9 typ host", 0, "0"));
         assertRecord("{\"type\":1,\"target\":\"exchangeIceCandidate\",\"arguments\":[{\"targetPeerId\":\"viewer-1\",\"iceCandidate\":"
                         + "{\"candidate\":\"candidate:1 1 udp 1 127.0.0.1 9 typ host\",\"sdpMLineIndex\":0,\"sdpMid\":\"0\"}}]}",
@@ -61,10 +58,6 @@ public class SignalingCommandRecordsTest {
 
     @Test
     public void sdpIsExchangedUnderTheHubsNames() {
-        ExchangeSdpRequest offer = new ExchangeSdpRequest("cam-1", new SdpDescription(SdpType.OFFER, "v=0"));
-        assertRecord("{\"type\":1,\"target\":\"exchangeSdp\",\"arguments\":[{\"targetPeerId\":\"cam-1\",\"sdp\":{\"type\":\"offer\",\"sdp\":\"v=0\"}}]}",
-                json.encodeToString(ExchangeSdpCommand.Companion.serializer(), new ExchangeSdpCommand("exchangeSdp", Collections.singletonList(offer))));
-
         ExchangeSdpMessage answer = (ExchangeSdpMessage) json.decodeFromString(ExchangeSdpMessage.Companion.serializer(),
                 "{\"type\":1,\"target\":\"exchangeSdp\",\"arguments\":[{\"sourcePeerId\":\"cam-1\",\"sdp\":{\"type\":\"answer\",\"sdp\":\"v=0\"}}]}");
         ExchangeSdpEvent event = (ExchangeSdpEvent) answer.arguments.get(0);

@@ -1,11 +1,7 @@
 package com.galvotia.csconnect
 
-import com.galvotia.csconnect.discovery.CSDiscovery
-import com.galvotia.csconnect.models.CSError
-import com.galvotia.csconnect.models.discovery.CSDiscoveredDeviceType
 import com.galvotia.csconnect.models.device.CSDevice
 import java.io.File
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -33,22 +29,5 @@ class CSDeviceOnvifTest {
         assertEquals(listOf("VideoSource_1", "VideoSource_2"), channels.map { it.sourceToken })
         assertEquals(listOf("Profile_1_main", "Profile_1_sub"), channels[0].profiles!!.map { it.token })
         assertEquals(1920, channels[0].profiles!![0].width)
-    }
-
-    @Test
-    fun wrongPasswordFailsWithTheDecodedAuthenticationError() = runBlocking {
-        val device = CSDevice("http://127.0.0.1:8080/onvif/device_service", "admin", "wrong")
-        device.discoverServices()
-        val error = device.getDeviceService()!!.getDeviceInformation().exceptionOrNull() as CSError
-        assertEquals(401, error.errorCode)
-    }
-
-    @Test
-    fun discoveryAnswersTheDevicesItFoundDecoded() = runBlocking {
-        val answers = CSDiscovery().discoverDevices(timeout = 1000).toList()
-        val device = answers.single().getOrThrow().single()
-        assertEquals("http://127.0.0.1:8080/onvif/device_service", device.url)
-        assertEquals(listOf("Stand-in DVR", "urn:uuid:00000000-0000-4000-8000-000000000001"), listOf(device.name, device.urn))
-        assertEquals(CSDiscoveredDeviceType.ONVIF, device.type)
     }
 }

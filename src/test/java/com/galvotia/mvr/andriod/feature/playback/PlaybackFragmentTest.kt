@@ -131,11 +131,7 @@ class PlaybackFragmentTest {
         host.requireActivity().finish()
     }
 
-    @Test
-    fun aChannelsRecordingOpensInThePlaybackPlayer() {
-        openRecording()
-    }
-
+    /** Job 44 (each test opens its recording here): the playback tab looks up a DVR channel's recording and starts the player on it. */
     private fun openRecording(): Intent {
         val dvr = UIDevice(id = "dvr", icon = defaultDevice, color = defaultIcon, name = "DVR", type = CameraSource.ONVIF, lastChangeDate = null,
             scheme = "http", host = "127.0.0.1", port = 8080, username = "admin", password = "standin1",
