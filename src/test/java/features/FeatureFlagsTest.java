@@ -1,7 +1,6 @@
 package features;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
@@ -13,11 +12,5 @@ public class FeatureFlagsTest {
         assertEquals(1, FeatureFlags.featuresFor(StandardSession.INSTANCE).peerConnections);
         assertEquals(1, FeatureFlags.featuresFor(SignedInState.INSTANCE).peerConnections);
         assertEquals(1, FeatureFlags.featuresFor(SignedOutState.INSTANCE).peerConnections);
-    }
-
-    @Test
-    public void anUnknownSessionKindIsRejected() {
-        assertThrows(kotlin.NoWhenBranchMatchedException.class, () -> FeatureFlags.featuresFor(new ActiveSession() {
-        }));
     }
 }

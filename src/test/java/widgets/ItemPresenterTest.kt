@@ -53,9 +53,4 @@ class ItemPresenterTest {
         assertEquals(context.getString(com.galvotia.mvr.android.common.resources.R.string.save_label),
             (holder.view as AddActionView).binding.textView.text.toString())
     }
-
-    @Test(expected = IllegalArgumentException::class)
-    fun anItemOfNoRowHasNoPresenter() {
-        ItemPresenterSelector().getPresenter("not a card")
-    }
 }

@@ -2,7 +2,6 @@ package app.remote.user
 
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.json.Json
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
@@ -10,11 +9,9 @@ class TokenDtoTest {
     @Suppress("UNCHECKED_CAST")
     private val serializer = TokenDtoSerializer.INSTANCE as kotlinx.serialization.KSerializer<TokenDto>
 
+    /** Read and written on every sign-in and refresh (TokenRefreshTest); an answer without both tokens is refused. */
     @Test
-    fun decodesTheTokensTheBackendSendsAndNeedsBoth() {
-        val tokens = Json.decodeFromString(serializer, """{"accessToken":"a1","refreshToken":"r1"}""")
-        assertEquals(TokenDto("a1", "r1", ""), tokens)
-        assertEquals(tokens, Json.decodeFromString(serializer, Json.encodeToString(serializer, tokens)))
+    fun anAnswerWithoutBothTokensIsRefused() {
         assertThrows(MissingFieldException::class.java) {
             Json.decodeFromString(serializer, """{"accessToken":"a1"}""")
         }
