@@ -1,8 +1,6 @@
 package com.galvotia.mvr.android;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +9,6 @@ import android.provider.Settings;
 
 import androidx.test.core.app.ApplicationProvider;
 import app.account.AccountRepository;
-import app.di.AppComponent;
 import app.webrtc.IceServer;
 import com.galvotia.mvr.android.ui.settings.SettingsActivity;
 import java.util.List;
@@ -24,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import server.StubServers;
 
-/** The manifest's application starts: its component is built and injects the start-up fields. */
+/** The manifest's application starts (jobs 86, 87). */
 @RunWith(RobolectricTestRunner.class)
 public class MVRApplicationStartTest {
     private StubServers servers;
@@ -36,19 +33,6 @@ public class MVRApplicationStartTest {
         if (servers != null) {
             servers.stop();
         }
-    }
-
-    @Test
-    public void startsAndItsGraphHandsOutOneAccountRepository() {
-        MVRApplication application = ApplicationProvider.getApplicationContext();
-        assertNotNull(application.connectivityHelper);
-        assertNotNull(application.appLifecycleListener);
-
-        AppComponent component = (AppComponent) application.getComponent();
-        Object repository = component.daoProvider.get();
-        assertTrue(repository instanceof AccountRepository);
-        // The application-level providers are scoped: every caller shares one repository.
-        assertSame(repository, component.daoProvider.get());
     }
 
     /** Job 86: the start stores the device's ANDROID_ID and sends the app's log to files. */

@@ -83,7 +83,7 @@ class DeviceAsCameraActivityTest {
 
     @After
     fun stop() {
-        viewer.closeBlocking()
+        viewer.close()
         servers.stop()
         System.clearProperty("mvr.hubUrl")
         System.clearProperty("mvr.apiBaseUrl")

@@ -84,7 +84,7 @@ class WebRtcPlayerActivityTest {
 
     @After
     fun stop() {
-        camera.closeBlocking()
+        camera.close()
         servers.stop()
         System.clearProperty("mvr.hubUrl")
         System.clearProperty("mvr.apiBaseUrl")
@@ -231,7 +231,7 @@ class WebRtcPlayerActivityTest {
         assertTrue("the refused viewer saw no upsell", viewModel.state.value.showUpsellBanner)
         assertNull(viewModel.state.value.errorMessage)
 
-        camera.closeBlocking()
+        camera.close()
         while (viewModel.state.value.errorMessage == null && System.currentTimeMillis() < deadline + 10_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }

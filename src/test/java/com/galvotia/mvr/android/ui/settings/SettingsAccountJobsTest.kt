@@ -153,7 +153,7 @@ class SettingsAccountJobsTest {
             "d-63", "Gate", "rtsp://localhost/live", CameraSource.ONVIF, "rtsp", "localhost", 554, null, null, null, null, null,
             null, null, "admin", "pw", null, GridType.TYPE_AUTO, Date(5), Date(1), null, false, false, null, null, null, null, null, null,
         )
-        thread { MultiTaskCallable2(6, (application.component as AppComponent).databaseDao, camera, false).call() }.join()
+        thread { MultiTaskCallable2(6, (application.component as AppComponent).databaseDao, camera, false).call() }.join(10_000)
         send(SyncRequest)
         waitFor("the sync time") { prefs.getLong("com.galvotia.mvr.android.SyncTimestamp", 0L) > 0L }
         waitFor("the synced profile") { prefs.getString("com.galvotia.mvr.android.userId", "") == servers.api.account("ann@example.com").id }

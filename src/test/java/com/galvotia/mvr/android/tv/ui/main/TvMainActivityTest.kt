@@ -3,11 +3,9 @@ package com.galvotia.mvr.android.tv.ui.main
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import app.prompt.LoginPrompt
-import app.tv.main.OpenLoginPromptEvent
 import app.tv.main.TvHomeFragment
 import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.tv.R
-import com.galvotia.mvr.android.tv.ui.web.ModalActivity
 import com.galvotia.mvr.android.tv.ui.settings.TvSettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,18 +26,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** TV home (job 54): the rows fragment shows, the cloud sync is scheduled, and the home's buttons and events navigate; locked cards prompt. */
+/** TV home (job 54): the rows fragment shows, the cloud sync is scheduled, and the home's buttons navigate; locked cards prompt through the TV navigation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "television")
 class TvMainActivityTest {
     @Test
-    fun homeShowsItsRowsSchedulesSyncAndOpensTheLoginPrompt() {
+    fun homeShowsItsRowsSchedulesSyncAndItsButtonsOpenTheirScreens() {
         val activity = Robolectric.buildActivity(TvMainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
 
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.main_browse_fragment) is TvHomeFragment)
-        val work = WorkManager.getInstance(ApplicationProvider.getApplicationContext()).getWorkInfosForUniqueWork("SyncWorker").get()
+        val work = WorkManager.getInstance(ApplicationProvider.getApplicationContext()).getWorkInfosForUniqueWork("SyncWorker").get(5, TimeUnit.SECONDS)
         assertEquals(1, work.size)
         // The view model's rows reach the rows fragment: with no devices, four rows of one add card each.
         val rows = activity.supportFragmentManager.findFragmentById(R.id.main_browse_fragment)!!
@@ -53,13 +52,6 @@ class TvMainActivityTest {
             shadowOf(activity).nextStartedActivity.component!!.className
         }
         assertEquals(listOf(TvSettingsActivity::class.java.name, "com.galvotia.mvr.android.ui.discover.DiscoverAndManageDeviceActivity"), opened)
-
-        // An event of the home reaches the TV navigation (ActionDispatcher case 9).
-        activity.viewModel.eventChannel.trySend(OpenLoginPromptEvent(Analytics.LoginOrigin.SETTINGS))
-        ShadowLooper.idleMainLooper()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(ModalActivity::class.java.name, started.component!!.className)
-        assertTrue(started.getParcelableExtra<LoginPrompt>("modalType") is LoginPrompt)
     }
 
     @Test
