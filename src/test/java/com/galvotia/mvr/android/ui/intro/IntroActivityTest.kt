@@ -30,14 +30,8 @@ class IntroActivityTest {
     }
 
     @Test
-    fun firstStartShowsTheUsageSurvey() {
-        val shown = ScreenNodes.texts(start())
-        assertTrue(shown.toString(), "Watch my home" in shown)
-    }
-
-    @Test
     fun surveysLeadToTheNotificationPermissionWhoseGrantEndsTheIntro() {
-        // Job 20: an answer on each survey page, then Continue, moves the intro on.
+        // Job 20: the first start opens on the usage survey; an answer on each survey page, then Continue, moves the intro on.
         val activity = start()
         // A page change runs the navigation's cross-fade: let it end before reading the page.
         fun tap(label: String) = ScreenNodes.click(activity, label).also { repeat(3) { ScreenNodes.settle() } }

@@ -125,17 +125,6 @@ class WebRtcPlayerActivityTest {
     }
 
     @Test
-    fun openingThePlayerSendsTheCameraAnOffer() {
-        openPlayer()
-
-        val offer = nextToCamera("exchangeSdp")
-        assertNotNull("no SDP reached the camera", offer)
-        val sdp = offer!!["arguments"].asJsonArray[0].asJsonObject["sdp"].asJsonObject
-        assertEquals("offer", sdp["type"].asString)
-        assertTrue(sdp["sdp"].asString, sdp["sdp"].asString.contains("m=application"))
-    }
-
-    @Test
     fun viewerControlsReachTheCameraOverTheDataChannel() {
         // "cam-1" stored with its two profiles, as the pairing leaves it.
         val application = ApplicationProvider.getApplicationContext<com.galvotia.mvr.android.MVRApplication>()
@@ -144,6 +133,7 @@ class WebRtcPlayerActivityTest {
             lastChangeDate = java.util.Date(), channels = mutableListOf(UIChannel(id = "ch", name = "Default", deviceId = "cam-1", profiles = profiles)))
         kotlinx.coroutines.runBlocking { app.di.AppComponent.coordinator(application.getComponent() as app.di.AppComponent).insertDevices(listOf(device)) }
         val player = openPlayer()
+        // Job 51: the player sends the camera its offer (with the data channel); the camera's answer shows its video.
         val offer = nextToCamera("exchangeSdp")!!["arguments"].asJsonArray[0].asJsonObject
         val viewerId = offer["sourcePeerId"].asString
         val viewModel = ViewModelProvider(player)[WebRtcPlayerViewModel::class.java]
