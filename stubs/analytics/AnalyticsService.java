@@ -1,3 +1,4 @@
+// Stand-in for Play services' measurement service (analytics internals) that PoolExecutorHolder hands tasks to.
 package analytics;
 
 import java.util.concurrent.ExecutorService;

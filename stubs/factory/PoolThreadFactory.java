@@ -1,3 +1,4 @@
+// Stand-in for the R8-merged pool thread factory of the executors in app/util.
 package factory;
 
 import java.util.concurrent.ThreadFactory;

@@ -1,3 +1,4 @@
+// Stand-in for the R8-merged one-line runnables of the executors in app/util (Guava, the pool executor, Glide).
 package tasks;
 
 import android.os.Process;

@@ -1,3 +1,4 @@
+// Stand-in for the thread that NamedThreadFactory kind 1 creates.
 package threads;
 
 /** Stand-in for the thread that NamedThreadFactory kind 1 creates: a plain thread running the task. */
