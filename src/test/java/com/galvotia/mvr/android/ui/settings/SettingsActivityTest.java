@@ -216,25 +216,6 @@ public class SettingsActivityTest {
         assertTrue(activity.getViewModel().state.getValue().isDevModeEnabled);
     }
 
-    /** Job 72: the developer options' paid-tier switch stores the paid tier locally; using it again takes it back. */
-    @Test
-    public void theDeveloperPaidTierSwitchTogglesTheLocalTier() throws InterruptedException {
-        for (com.galvotia.mvr.android.domain.model.data.AppSubscriptionTier tier : java.util.List.of(
-                com.galvotia.mvr.android.domain.model.data.AppSubscriptionTier.Pro.INSTANCE, com.galvotia.mvr.android.domain.model.data.AppSubscriptionTier.Free.INSTANCE)) {
-            send(new settings.EnablePaidTierRequest());
-            // The switch first clears the stored tiers (a moment of Free), then stores the new one: wait, then let it settle.
-            for (int i = 0; i < 300 && !tier.equals(activity.getViewModel().state.getValue().appTier); i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            for (int i = 0; i < 25; i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertEquals(tier, activity.getViewModel().state.getValue().appTier);
-        }
-    }
-
     /** Job 53: confirming the switch makes this viewer phone a mobile camera, stored as one, and opens the camera screen; the switch back makes it a viewer. */
     @Test
     public void switchingToCameraModeStoresTheRoleAndDeviceAndOpensTheCamera() throws Exception {

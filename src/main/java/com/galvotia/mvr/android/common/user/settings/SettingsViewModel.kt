@@ -71,7 +71,6 @@ import app.ids.NoneKey
 import app.settings6.CheckPlayServices
 import app.settings6.CollectProfileFlow
 import app.settings6.CopyPushToken
-import app.settings6.CreateSubscription
 import app.settings6.HandleUpsellResult
 import app.settings6.ObserveChannels
 import app.settings6.ObserveDeviceInfo
@@ -82,7 +81,6 @@ import app.settings6.deviceRole
 import app.settings6.email
 import settings.ConfirmDialog
 import settings.CopyPushTokenRequest
-import settings.EnablePaidTierRequest
 import settings.RestorePurchasesRequest
 
 /**
@@ -278,7 +276,6 @@ class SettingsViewModel(
                 handleEffect(TestThemeToggled)
             }
 
-            is EnablePaidTierRequest -> viewModelScope.launch { CreateSubscription(this@SettingsViewModel) }
             is CopyPushTokenRequest -> handleEffect(CopyPushToken)
             is RestorePurchasesRequest -> viewModelScope.launch { CheckPlayServices(this@SettingsViewModel) }
 
