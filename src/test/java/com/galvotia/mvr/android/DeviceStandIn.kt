@@ -1,0 +1,315 @@
+// Stands in for the device (a phone or a TV) that runs the app, with Robolectric as its Android: the README's start
+// (build/start) runs it. It does Android's part and no more. It is not a test (its name keeps surefire away from it).
+package com.galvotia.mvr.android
+
+import android.app.Activity
+import android.app.Application
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import helpserver.HelpCentreServer
+import java.io.File
+import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
+import kotlin.system.exitProcess
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import server.StubServers
+
+/**
+ * `build/start phone|tv [STEPS-FILE]` or `build/start view URL [STEPS-FILE]`: the stand-in servers start, then
+ * Android's part (the application, the manifest's providers, the launcher activity, the activities the app asks
+ * for), and the steps (tap, type, key, back, wait, screen, quit) from the file or standard input.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class DeviceStandIn {
+    /** An activity on the back stack, the intent that started it, and who asked for its result. */
+    private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val caller: Activity?, val requestCode: Int) {
+        val activity: Activity get() = controller.get()
+        var resumed = true
+    }
+
+    /** A node or view of a window: what it shows, whether it has the focus, and its click and text input where it has them. */
+    private class Target(val texts: List<String>, val focused: Boolean, val click: (() -> Unit)?, val setText: ((String) -> Unit)?)
+
+    private val stack = ArrayList<Entry>()
+    private lateinit var app: Application
+    private var clockOffset = 0L
+    private var toast: Any? = null
+
+    @Test
+    fun run() {
+        val args = System.getProperty("devicestandin.args").split("\n")
+        // The device: an ANDROID_ID, the app's own process, Wi-Fi with Internet; a TV has the leanback feature.
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f3a9c20d1e4b867")
+        if (args[0] == "tv") RuntimeEnvironment.setQualifiers("w960dp-h540dp-land-television")
+        app = RuntimeEnvironment.getApplication()
+        ShadowApplication.setProcessName(app.packageName)
+        app.applicationInfo.processName = app.packageName
+        if (args[0] == "tv") shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        val network = connectivity.activeNetwork ?: ShadowNetwork.newInstance(1).also { shadowOf(connectivity).setDefaultNetworkActive(true) }
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        // Frames come at the display's pace as the clock advances (else an endless animation asks for the next one at once).
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        clockOffset = SystemClock.uptimeMillis() - System.currentTimeMillis()
+        ManifestProviders.start()
+
+        val steps = LinkedBlockingQueue<String>()
+        val stepsFile = args.getOrNull(if (args[0] == "view") 2 else 1)
+        thread(isDaemon = true) {
+            (stepsFile?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()).forEachLine(steps::put)
+            steps.put(END)
+        }
+        try {
+            start(
+                when (args[0]) {
+                    "view" -> Intent(Intent.ACTION_VIEW, Uri.parse(args[1])).addCategory(Intent.CATEGORY_BROWSABLE)
+                    "tv" -> Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER).setPackage(app.packageName)
+                    else -> Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+                },
+                null, -1,
+            )
+            settle()
+            show()
+            while (stack.isNotEmpty()) {
+                val step = steps.poll(10, TimeUnit.MILLISECONDS)?.trim()
+                if (step == null) advance(0)
+                if (step == END) break
+                if (step.isNullOrEmpty() || step.startsWith("#")) continue
+                println("> $step")
+                val argument = step.substringAfter(' ', "").trim()
+                when (step.substringBefore(' ')) {
+                    "quit" -> break
+                    "tap" -> targets().let { all -> find(all.filter { it.click != null }, argument)?.click?.invoke() ?: println("  (nothing shows \"$argument\" to tap)") }
+                    "type" -> find(targets().filter { it.setText != null }, argument.substringBefore('=').trim())?.setText?.invoke(argument.substringAfter('=').trim())
+                        ?: println("  (no text field shows \"${argument.substringBefore('=').trim()}\")")
+                    "key" -> key(argument)
+                    "back" -> key("BACK")
+                    "wait" -> advance((argument.toDouble() * 1000).toLong())
+                    "screen" -> {}
+                    else -> println("  (steps: tap TEXT, type FIELD = TEXT, key NAME, back, wait SECONDS, screen, quit)")
+                }
+                settle()
+                show()
+            }
+        } catch (crash: Throwable) {
+            println("The app stopped:")
+            crash.printStackTrace(System.out)
+        }
+        stack.toList().asReversed().forEach { runCatching { close(it) } }
+    }
+
+    /** Runs the main looper in real time (the device's clock), then does what the app asked of the device meanwhile. */
+    private fun advance(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            val behind = System.currentTimeMillis() + clockOffset - SystemClock.uptimeMillis()
+            if (behind > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(behind)) else shadowOf(Looper.getMainLooper()).idle()
+            while (stack.isNotEmpty()) {
+                val top = stack.last().activity
+                val next = shadowOf(top).nextStartedActivityForResult ?: break
+                start(next.intent, top, next.requestCode)
+            }
+            val finished = stack.lastOrNull { it.activity.isFinishing }
+            if (finished != null) close(finished) else if (millis > 0) Thread.sleep(10)
+        } while (System.currentTimeMillis() < end && stack.isNotEmpty())
+    }
+
+    /** Starts the app's activity that answers the intent, as Android does with a task's back stack; prints any other. */
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent, caller: Activity?, requestCode: Int) {
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }
+            ?: return println("  (opened outside the app: ${intent.toUri(0)})")
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.toList().asReversed().forEach(::close)
+        val singleTop = intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 || info.launchMode != ActivityInfo.LAUNCH_MULTIPLE
+        val found = stack.indexOfLast { it.activity.javaClass.name == info.name }
+        if (found >= 0 && (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || info.launchMode >= ActivityInfo.LAUNCH_SINGLE_TASK || singleTop && found == stack.lastIndex)) {
+            stack.subList(found + 1, stack.size).toList().asReversed().forEach(::close)
+            val entry = stack[found]
+            if (!singleTop) {
+                close(entry)
+            } else {
+                if (!entry.resumed) entry.controller.restart()
+                entry.controller.newIntent(Intent(intent))
+                if (!entry.resumed) entry.controller.resume()
+                entry.resumed = true
+                return
+            }
+        }
+        val below = stack.lastOrNull()
+        below?.controller?.pause()
+        below?.resumed = false
+        val controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, Intent(intent).setClassName(app, info.name))
+        stack += Entry(controller, intent, caller, requestCode)
+        controller.setup()
+        below?.controller?.stop()
+    }
+
+    /** Closes an activity; when it was on top, the one below it gets the result it asked for and resumes. */
+    private fun close(entry: Entry) {
+        val top = entry === stack.last()
+        stack.remove(entry)
+        if (entry.resumed) entry.controller.pause()
+        if (top) stack.lastOrNull()?.let { below ->
+            below.controller.restart()
+            if (entry.requestCode >= 0 && entry.caller === below.activity) {
+                shadowOf(below.activity).receiveResult(entry.intent, shadowOf(entry.activity).resultCode, shadowOf(entry.activity).resultIntent)
+            }
+            below.controller.resume()
+            below.resumed = true
+        }
+        entry.controller.stop().destroy()
+    }
+
+    /** The top activity's windows (its own, dialogs, bottom sheets, popups), bottom first. */
+    private fun windows(): List<View> {
+        val activity = stack.lastOrNull()?.activity ?: return emptyList()
+        val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }.get(WindowManagerGlobal.getInstance()) as List<*>
+        return views.filterIsInstance<View>().filter { view ->
+            (view === activity.window.decorView || generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity }) && view.isShown
+        }
+    }
+
+    private fun targets(view: View? = windows().lastOrNull(), out: MutableList<Target> = ArrayList()): List<Target> {
+        if (view == null || view.visibility != View.VISIBLE) return out
+        if (view is RootForTest) {
+            view.measureAndLayoutForTest()
+            for (node in view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)) {
+                val texts = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
+                    listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+                    node.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }
+                val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+                val setText = node.config.getOrNull(SemanticsActions.SetText)?.action
+                val focused = generateSequence(node) { it.parent }.any { it.config.getOrNull(SemanticsProperties.Focused) == true }
+                out += Target(texts, focused, clickable?.let { { it.config[SemanticsActions.OnClick].action?.invoke() } }, setText?.let { { text: String -> it(AnnotatedString(text)) } })
+            }
+            return out
+        }
+        val texts = listOfNotNull((view as? TextView)?.text, (view as? TextView)?.hint, view.contentDescription).map { it.toString() }
+        val clickable = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
+        out += Target(texts, generateSequence(view) { it.parent as? View }.any { it.isFocused }, clickable?.let { { it.performClick() } }, (view as? EditText)?.let { { text: String -> it.setText(text) } })
+        if (view is ViewGroup) for (i in 0 until view.childCount) targets(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun find(targets: List<Target>, text: String) =
+        targets.firstOrNull { target -> target.texts.any { it.equals(text, ignoreCase = true) } } ?: targets.firstOrNull { target -> target.texts.any { it.contains(text, ignoreCase = true) } }
+
+    /** A key press (down and up) on the top window, as the remote or the keyboard gives it. */
+    private fun key(name: String) {
+        val code = KeyEvent.keyCodeFromString(if (name.startsWith("KEYCODE_")) name else "KEYCODE_$name")
+        if (code == KeyEvent.KEYCODE_UNKNOWN) return println("  (no key $name)")
+        val window = windows().lastOrNull() ?: return
+        val handled = window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code)) or window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        // What no view took, Android's window uses to move the focus (the arrows of a remote).
+        val direction = mapOf(KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP, KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN,
+            KeyEvent.KEYCODE_DPAD_LEFT to View.FOCUS_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT to View.FOCUS_RIGHT)[code]
+        if (!handled && direction != null) window.findFocus()?.let { it.focusSearch(direction)?.requestFocus(direction) } ?: window.restoreDefaultFocus()
+    }
+
+    /** Runs the device until its screen has settled (the same for a second), for ten seconds at most. */
+    private fun settle() {
+        var last = ""
+        var unchanged = 0
+        val end = System.currentTimeMillis() + 10_000
+        while (unchanged < 4 && System.currentTimeMillis() < end && stack.isNotEmpty()) {
+            advance(250)
+            val now = screen()
+            if (now == last && now.contains('\n')) unchanged++ else unchanged = 0
+            last = now
+        }
+    }
+
+    /** The current activity and what its windows show, one text a line (the focused one marked). */
+    private fun screen() = buildString {
+        append("[${stack.lastOrNull()?.activity?.localClassName ?: "no activity: the app is closed"}]")
+        windows().forEachIndexed { index, window ->
+            if (index > 0) append("\n  ----")
+            for (target in targets(window)) target.texts.filter { it.isNotBlank() }.forEach { append(if (target.focused) "\n* " else "\n  ").append(it) }
+        }
+    }
+
+    /** Prints the screen, and the last toast when it is new. */
+    private fun show() {
+        println(screen())
+        if (ShadowToast.getLatestToast() !== toast) {
+            toast = ShadowToast.getLatestToast()
+            println("  toast: ${ShadowToast.getTextOfLatestToast()}")
+        }
+    }
+
+    companion object {
+        /** The end of the steps. */
+        private const val END = "\u0004"
+
+        /** A -D setting, else its environment variable (mvr.apiBaseUrl: MVR_API_BASE_URL), else the stand-in's. */
+        private fun setting(name: String, fallback: String) = System.getProperty(name)
+            ?: System.getenv(name.replace(Regex("([a-z])([A-Z])"), "$1_$2").replace('.', '_').uppercase()) ?: fallback
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            if (args.isEmpty() || args[0] !in listOf("phone", "tv", "view") || args[0] == "view" && args.size < 2) {
+                System.err.println("usage: build/start phone|tv [STEPS-FILE]  or  build/start view URL [STEPS-FILE]")
+                exitProcess(2)
+            }
+            val servers = StubServers.start(setting("stubserver.apiPort", "8080").toInt(), setting("stubserver.hubPort", "8081").toInt())
+            val help = HelpCentreServer.start(setting("helpserver.port", "8082").toInt())
+            mapOf(
+                "mvr.apiBaseUrl" to servers.api.baseUrl(),
+                "mvr.hubUrl" to servers.hub.url(),
+                "mvr.docsApiUrl" to help.baseUrl() + "v1/",
+                "beacon.apiUrl" to help.baseUrl(),
+                "beacon.realtimeUrl" to help.chats().hub().url(),
+                "beacon.realtimeKey" to help.chats().hub().key(),
+                "stubserver.linkBase" to "https://app.example/",
+                "csconnect.device" to File("stubs/native/sample-device.properties").absolutePath,
+                "camerax.standin.image" to File("src/main/res/mipmap-xxhdpi/ic_launcher.png").absolutePath,
+            ).forEach { (name, value) -> System.setProperty(name, setting(name, value)) }
+            println("Backend API ${servers.api.baseUrl()}, hub ${servers.hub.url()}, help centre ${help.baseUrl()}")
+            System.setProperty("devicestandin.args", args.joinToString("\n"))
+            val result = JUnitCore().run(DeviceStandIn::class.java)
+            result.failures.forEach { println(it.trace) }
+            help.stop()
+            servers.stop()
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
