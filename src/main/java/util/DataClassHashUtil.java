@@ -42,4 +42,9 @@ public final class DataClassHashUtil extends g1.b_2 {
     public static kotlin.reflect.KMutableProperty1 mutableProperty(Class owner, String name, String signature, int flags, runtime.ReflectionFactory factory) {
         return factory.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(owner, name, signature, flags));
     }
+
+    /** rememberCoroutineScope's first pass: the scope, kept in the composition. */
+    public static B0.y_2 rememberScope(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
+        return q(scope, composer);
+    }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.billing.ui.ActionDispatcher;
 
-import com.galvotia.mvr.android.common.user.login.navigation.AuthenticationRoutes$Companion;
+import com.galvotia.mvr.android.common.user.login.navigation.AuthenticationRoutes;
 import com.galvotia.mvr.android.common.user.login.viewmodel.WellcomeViewModel;
 import com.galvotia.mvr.android.ui.login.AuthenticationActivity;
 
@@ -33,19 +33,15 @@ import navhost.NavHelpers;
 
 
 
-import popup.DialogWindowProvider;
-import popup.DialogWrapper;
+import androidx.compose.ui.window.DialogWindowProvider;
 
-import routes.AuthenticationRoutes;
+import navigation.Destination;
 
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.CompositionLocalKey;
 import runtime.Effects;
-import runtime.EmptyMarker;
 
-import systemui.ColorDefaults;
-import systemui.ColorTransformer;
 import systemui.SystemUiController;
 
 import theme.AppTheme;
@@ -54,9 +50,9 @@ import app.ui.common.UiHelpers;
 
 import util.DataClassHashUtil;
 
-import wellcome.WellcomeScreen;
+import login.IconHelper;
 
-import windowsize.WindowSizeClass;
+import A0.b_2;
 
 /**
  * Compose content for AuthenticationActivity. Type 0 draws the welcome screen, and any other type
@@ -65,9 +61,9 @@ import windowsize.WindowSizeClass;
 public final class AuthenticationContent implements Function2 {
     public final int type;
     public final AuthenticationActivity activity;
-    public final AuthenticationRoutes route;
+    public final Destination route;
 
-    public AuthenticationContent(AuthenticationActivity activity, AuthenticationRoutes route, int type) {
+    public AuthenticationContent(AuthenticationActivity activity, Destination route, int type) {
         this.type = type;
         this.activity = activity;
         this.route = route;
@@ -84,13 +80,12 @@ public final class AuthenticationContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColorTransformer transformer = ColorDefaults.defaultTransformer;
                     // Every group started in this block is closed by a matching composer.end, in
                     // the same order. Dropping or reordering one breaks the group structure of the
                     // composition.
                     composer.startReplaceableGroup(-715745933);
                     composer.startReplaceableGroup(1009281237);
-                    CompositionLocalKey localView = AndroidCompositionLocals_androidKt.LocalView;
+                    CompositionLocalKey localView = new CompositionLocalKey(AndroidCompositionLocals_androidKt.getLocalView());
                     ViewParent parent = ((View) composer.consume(localView)).getParent();
                     // Inside a dialog, the system bars belong to the dialog's window, so that
                     // window is preferred.
@@ -104,7 +99,7 @@ public final class AuthenticationContent implements Function2 {
                     }
                     Window window;
                     if (windowProvider != null) {
-                        window = ((DialogWrapper) windowProvider).window;
+                        window = windowProvider.getWindow();
                     } else {
                         window = null;
                     }
@@ -128,13 +123,13 @@ public final class AuthenticationContent implements Function2 {
                         }
                     }
                     composer.end(false);
-                    View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+                    View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                     composer.startReplaceableGroup(511388516);
                     // The controller is rebuilt only when the view or the window changes.
                     // Otherwise the remembered controller is reused across recompositions.
                     boolean controllerInvalid = composer.changed(view) | composer.changed(window);
                     Object controllerValue = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.Empty;
+                    Object empty = ComposerDefaults.Empty;
                     if (controllerInvalid || controllerValue == empty) {
                         controllerValue = new SystemUiController(view, window);
                         composer.updateRememberedValue(controllerValue);
@@ -143,7 +138,7 @@ public final class AuthenticationContent implements Function2 {
                     SystemUiController systemUiController = (SystemUiController) controllerValue;
                     composer.end(false);
                     // Dark system bar icons unless night mode is on
-                    boolean darkIcons = !((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 0x30)
+                    boolean darkIcons = !((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30)
                             == 32);
                     androidx.navigation.NavHostController navController = NavHelpers.rememberNavController(new androidx.navigation.Navigator[0], composer);
                     Object scopeValue = composer.rememberedValue();
@@ -168,7 +163,7 @@ public final class AuthenticationContent implements Function2 {
                     // when either changes, for example when night mode is switched.
                     Effects.disposableEffect(systemUiController, darkIconsKey, systemUiEffect, composer);
                     WellcomeViewModel viewModel = (WellcomeViewModel) activity.viewModel.getValue();
-                    WindowSizeClass windowSizeClass = UiHelpers.windowSizeClass(activity, composer);
+                    b_2 windowSizeClass = UiHelpers.windowSizeClass(activity, composer, 0);
                     composer.startReplaceGroup(-574484912);
                     // Each callback is remembered per activity instance. Recomposition hands the
                     // same objects to WellcomeScreen, and a new activity gets new ones.
@@ -207,10 +202,10 @@ public final class AuthenticationContent implements Function2 {
                     }
                     Function0 signInWithGoogle = (Function0) googleValue;
                     composer.end(false);
-                    AuthenticationRoutes$Companion routesCompanion = AuthenticationRoutes.Companion;
+                    AuthenticationRoutes.Companion routesCompanion = AuthenticationRoutes.Companion;
                     // Passes the screen its view model, the callbacks, the navigation controller,
                     // the window size class and the route given to this class.
-                    WellcomeScreen.content(viewModel, onAction, openEmailApp, restartAuthentication, signInWithGoogle, navController, windowSizeClass, this.route, null, composer, 8);
+                    IconHelper.LoginScreen(viewModel, onAction, openEmailApp, restartAuthentication, signInWithGoogle, navController, windowSizeClass, this.route, null, composer, 8);
                 }
                 return Unit.INSTANCE;
             }
@@ -221,7 +216,7 @@ public final class AuthenticationContent implements Function2 {
                 } else {
                     // Re-creates the type 0 content with the same activity and route, composed
                     // inside the app theme.
-                    AppTheme.apply(false, ComposableLambdas.rememberComposableLambda(666402964, new AuthenticationContent(activity, this.route, 0), composer), composer, 48, 1);
+                    AppTheme.apply(false, (Function2) ComposableLambdas.rememberComposableLambda(666402964, new AuthenticationContent(activity, this.route, 0), composer), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }

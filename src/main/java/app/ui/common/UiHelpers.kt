@@ -284,7 +284,9 @@ abstract class UiHelpers {
 
         @JvmStatic
         @Composable
-        fun windowSizeClass(activity: Activity): WindowSizeClass = rememberWindowSizeClass(activity)
+        fun windowSizeClass(activity: Activity): A0.b_2 = rememberWindowSizeClass(activity).let { size ->
+            remember(size) { A0.b_2(sizeClassIndex(size.widthSizeClass), sizeClassIndex(size.heightSizeClass)) }
+        }
 
         @JvmStatic
         @Composable
@@ -1096,4 +1098,17 @@ fun SettingsSection(title: String, modifier: Modifier, content: @Composable Colu
         )
         content()
     }
+}
+
+/** The size class as its index (0 compact, 1 medium, 2 expanded). */
+private fun sizeClassIndex(width: WindowWidthSizeClass): Int = when (width) {
+    WindowWidthSizeClass.Compact -> 0
+    WindowWidthSizeClass.Medium -> 1
+    else -> 2
+}
+
+private fun sizeClassIndex(height: WindowHeightSizeClass): Int = when (height) {
+    WindowHeightSizeClass.Compact -> 0
+    WindowHeightSizeClass.Medium -> 1
+    else -> 2
 }
