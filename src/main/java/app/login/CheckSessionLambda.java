@@ -53,9 +53,9 @@ public final class CheckSessionLambda extends SuspendLambda implements Function2
                 ((AccountRepository) requestBuilder.userSessionManager).activateAccount();
                 return ((SyncRepository) requestBuilder.remoteUserRepository).asFlow();
             }
-            return new SimpleFlow(new p_2(null), 2);
+            return new SimpleFlow(app.login4.BoxedResultKt.kotlinResult(null), 2);
         }
         // The error is forwarded as a one-element failed Result rather than thrown.
-        return new SimpleFlow(new p_2(AppHelpers.toFailure(error)), 2);
+        return new SimpleFlow(app.login4.BoxedResultKt.kotlinResult(AppHelpers.toFailure(error)), 2);
     }
 }

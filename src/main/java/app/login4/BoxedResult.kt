@@ -11,3 +11,6 @@ internal fun boxedResult(value: Any?): Result<Any?> = when (value) {
     is Result<*> -> value as Result<Any?>
     else -> Result.success(value)
 }
+
+/** A raw value (a success value, or a kotlin.Result.Failure) as a boxed kotlin.Result, the form the Kotlin steps emit and read. */
+fun kotlinResult(value: Any?): Any = We.p_2.a(value)?.let { Result.failure<Any?>(it) } ?: Result.success(value)

@@ -9,7 +9,7 @@ import app.core3.TaggedHolder
 import app.internal.Clock
 import app.internal.CompositeHelper
 import app.requests.RequestBuilder
-import features.UnknownType
+import features.ClientType
 import streaming.CameraSource as DeviceType
 import streaming.TilePosition as ItemPosition
 import uidevice.displayName
@@ -209,7 +209,7 @@ class LayoutSyncCollector(
                     val user = result.getOrNull()
                     if (user != null) {
                         val session = second as RequestBuilder
-                        (session.userSessionManager as AccountRepository).saveUser(user, UnknownType.UNKNOWN)
+                        (session.userSessionManager as AccountRepository).saveUser(user, ClientType.CLIENT)
                         UserSessionManager.login(user)
                         session.analytics.registerUser(user)
                     }
@@ -229,7 +229,7 @@ class LayoutSyncCollector(
                     val user = result.getOrThrow()
                     val login = second as LoginHandler
                     (login.userRepository as AccountRepository).resetLocalData()
-                    (login.userRepository as AccountRepository).saveUser(user, UnknownType.UNKNOWN)
+                    (login.userRepository as AccountRepository).saveUser(user, ClientType.CLIENT)
                     UserSessionManager.login(user)
                     // Success always reports true here, because a non-null User is required.
                     Result.success(true)
