@@ -19,6 +19,9 @@ public final class LayoutMetrics {
  
     public final float scale;
 
+    /** The login graph's nav controller, which the pages laid out with these metrics navigate on. */
+    public final NavController navController;
+
     /**
      * LayoutMetrics
      *
@@ -31,6 +34,7 @@ public final class LayoutMetrics {
         float spacinge;
 
         l_2.f(navController, "navController");
+        this.navController = navController;
         Set set = A0.a_2.b;
         int classes = windowSizeClass.b;
         this.isCompact = A0.a_2.a(classes, 0);

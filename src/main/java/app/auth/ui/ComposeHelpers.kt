@@ -24,6 +24,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.viewmodel.hiltViewModel
+import app.layout.navigation.NavigateToAction
 import app.login3.AuthSubmitAction
 import app.login3.CredentialsSubmitAction
 import app.login4.LoginMode
@@ -43,8 +44,9 @@ object ComposeHelpers {
     /**
      * Email first (LookUpEmail tells a known account from a new one), then the password for a known
      * account (SignIn) or name and password for a new one (SignUp), both through AuthSubmitAction.
-     * Shows the request running and its error; a signed-in state calls onAuthSuccess, the back
-     * button onNavBackClick. Width and spacing follow appState.
+     * Shows the request running and its error; a signed-in state calls onAuthSuccess (a new account
+     * first goes to the verify page with its address), the back button onNavBackClick, "Forgot
+     * password" (sign-in) the reset page. Width and spacing follow appState.
      */
     @JvmStatic
     @Composable
@@ -53,8 +55,11 @@ object ComposeHelpers {
         val uiState = remember(viewModel) { mutableStateOf(viewModel.state.value) }
         LaunchedEffect(viewModel) { viewModel.state.collect { uiState.value = it } }
         val state = uiState.value
-        LaunchedEffect(state.isAuthenticated) { if (state.isAuthenticated) onAuthSuccess() }
         val email = remember { EmailField(null) }
+        // A new account goes on to confirm its address, as the create-account page sends it (NavigateToAction 5).
+        LaunchedEffect(state.isAuthenticated) {
+            if (state.isAuthenticated) if (state.mode == LoginMode.SIGN_UP) NavigateToAction(appState.navController, 5).invoke(email.getText()) else onAuthSuccess()
+        }
         val password = remember { PasswordStrengthField() }
         val name = remember { TextField(null) }
         val keyboard = LocalSoftwareKeyboardController.current
@@ -91,6 +96,12 @@ object ComposeHelpers {
                 )
             }
             if (state.mode == LoginMode.SIGN_UP) PasswordStrength(password, width)
+            // A known account's way to the reset page ("ResetPassword"), whose back button returns here.
+            if (state.mode == LoginMode.SIGN_IN) {
+                TextButton(onClick = { appState.navController.navigate("ResetPassword") }, modifier = width) {
+                    Text(stringResource(R.string.forgot_password_label))
+                }
+            }
             state.error?.let { Text(stringResource(it.messageRes), color = MaterialTheme.colorScheme.error) }
             if (state.loading) CircularProgressIndicator()
             Button(
