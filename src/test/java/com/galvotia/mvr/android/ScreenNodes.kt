@@ -99,4 +99,11 @@ object ScreenNodes {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
+
+    /** Types into the text field labelled [label], as the keyboard would. */
+    fun type(activity: Activity, label: String, text: String) {
+        val node = nodes(activity).first { label in textsOf(it) && it.config.contains(SemanticsActions.SetText) }
+        node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        settle()
+    }
 }

@@ -3,7 +3,10 @@ package com.galvotia.mvr.android.common.user.login.viewmodel
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResult
+import com.galvotia.mvr.android.ui.home.HomeActivity
 import com.galvotia.mvr.android.ui.intro.IntroActivity
+import com.galvotia.mvr.android.ui.routing.MainActivity
+import org.robolectric.android.controller.ActivityController
 import com.google.android.gms.auth.api.identity.SignInCredential
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
@@ -21,14 +24,9 @@ import app.login4.CreateAccountTermsRequest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import app.login4.IntentType
-import app.login4.LoginMode
-import app.login4.LookUpEmail
-import app.login4.ResetPasswordSubmit
-import app.login4.SignIn
 import com.galvotia.mvr.android.MVRApplication
 import com.galvotia.mvr.android.ui.login.AuthenticationActivity
 import com.galvotia.mvr.android.ScreenNodes
-import com.galvotia.mvr.android.domain.model.data.MvrSession
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -45,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper
 import com.galvotia.mvr.android.common.resources.R
 import server.StubServers
 
-/** The e-mail account jobs (4, 6, 8, 9) through the view models the app's DI graph hands the sign-in screen, against the stand-in backend. */
+/** The e-mail account jobs (1, 4-9) as a user takes them from the launcher, and their error paths, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationJobsTest {
     private lateinit var servers: StubServers
@@ -94,40 +92,91 @@ class AuthenticationJobsTest {
 
     private fun outbox() = URL(servers.api.baseUrl() + "stub/outbox").readText()
 
-    @Test
-    fun continueWithEmailLooksTheAccountUp() {
-        val model = model(AuthenticationViewModel::class.java)
-        model.handleIntent(LookUpEmail("new@example.com"))
-        waitFor("sign-up mode") { model.state.value.mode == LoginMode.SIGN_UP }
+    /** Starts the activity that [from] started, as Android would, and lets its screen settle. */
+    @Suppress("UNCHECKED_CAST")
+    private fun next(from: Activity): ActivityController<Activity> {
+        val intent = shadowOf(from).nextStartedActivity
+        assertTrue("${from.javaClass.simpleName} started nothing", intent != null)
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().also { ScreenNodes.settle() }
+    }
 
-        signUpAtServer("ann@example.com")
-        val known = model(AuthenticationViewModel::class.java)
-        known.handleIntent(LookUpEmail("ann@example.com"))
-        waitFor("sign-in mode") { known.state.value.mode == LoginMode.SIGN_IN }
+    /** From the launcher (signed out) through "Continue with email" to the page for [email]'s password. */
+    private fun emailPage(email: String): ActivityController<Activity> {
+        val launcher = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val auth = next(launcher.get())
+        ScreenNodes.click(auth.get(), "Continue with email")
+        ScreenNodes.type(auth.get(), "Email", email)
+        ScreenNodes.click(auth.get(), "Continue")
+        waitFor("the password field") { "Password" in ScreenNodes.texts(auth.get()) }
+        return auth
+    }
+
+    /** A new user signs up on the e-mail page and lands on the verify page with the address. */
+    private fun signUp(): ActivityController<Activity> {
+        val auth = emailPage("ann@example.com")
+        ScreenNodes.type(auth.get(), "Name", "Ann")
+        ScreenNodes.type(auth.get(), "Password", "Secret1!")
+        ScreenNodes.click(auth.get(), "Sign up")
+        waitFor("the verify page") { "Verify your email" in ScreenNodes.texts(auth.get()) }
+        assertEquals("Ann", servers.api.account("ann@example.com").name)
+        assertTrue("ann@example.com" in ScreenNodes.texts(auth.get()))
+        return auth
     }
 
     @Test
-    fun signInWithThePasswordStoresTheSession() {
-        signUpAtServer("ann@example.com")
-        val model = model(AuthenticationViewModel::class.java)
-        model.handleIntent(SignIn("ann@example.com", "secret1"))
-        waitFor("signed in") { model.state.value.isAuthenticated || model.state.value.error != null }
-        assertEquals(null, model.state.value.error)
-        assertTrue(accounts.hasCredentials())
+    fun signUpAndConfirmTheAddressOpensTheIntro() {
+        val auth = signUp()
+        // The user confirms from the mail and comes back to the app: the page checks on resume.
+        post("stub/verify", """{"email":"ann@example.com"}""")
+        auth.pause().resume()
+        waitFor("the confirmed page to close") { auth.get().isFinishing }
+        assertTrue(accounts.preferencesStore.sharedPreferences.getBoolean("com.galvotia.mvr.android.isAccountActivated", false))
+        assertEquals(IntroActivity::class.java.name, shadowOf(auth.get()).nextStartedActivity.component!!.className)
     }
 
     @Test
-    fun refusedPasswordShowsTheInvalidPasswordError() {
-        signUpAtServer("ann@example.com")
-        val model = model(AuthenticationViewModel::class.java)
-        model.handleIntent(SignIn("ann@example.com", "wrong1"))
-        waitFor("the refusal") { model.state.value.error != null }
-        assertEquals(R.string.invalid_password_error, model.state.value.error!!.messageRes)
-        assertFalse(model.state.value.isAuthenticated || model.state.value.loading || accounts.hasCredentials())
+    fun unconfirmedVerifyPageResendsTheActivationMail() {
+        val auth = signUp()
+        auth.pause().resume()
+        ScreenNodes.click(auth.get(), "Resend email")
+        waitFor("the second activation mail") { Regex("Activate your account").findAll(outbox()).count() == 2 }
+        waitFor("verifying ends") { !auth.get().isFinishing && "Something went wrong. Please try again." !in ScreenNodes.texts(auth.get()) }
+        assertTrue("Verify your email" in ScreenNodes.texts(auth.get()))
     }
 
     @Test
-    fun verifyCheckShowsARefusalForFiveSecondsAndStaysWhileUnconfirmed() {
+    fun signInOpensTheIntroThenTheLauncherOpensHome() {
+        signUpAtServer("ann@example.com")
+        post("stub/verify", """{"email":"ann@example.com"}""")
+        val auth = emailPage("ann@example.com")
+        // A wrong password is refused and nothing is stored.
+        ScreenNodes.type(auth.get(), "Password", "wrong1")
+        ScreenNodes.click(auth.get(), "Sign in")
+        waitFor("the refusal") { "Wrong password" in ScreenNodes.texts(auth.get()) }
+        assertFalse(accounts.hasCredentials())
+        ScreenNodes.type(auth.get(), "Password", "secret1")
+        ScreenNodes.click(auth.get(), "Sign in")
+        waitFor("the signed-in page to close") { auth.get().isFinishing }
+        assertEquals(IntroActivity::class.java.name, shadowOf(auth.get()).nextStartedActivity.component!!.className)
+        // The next start from the launcher opens Home for the signed-in client.
+        val launcher = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(HomeActivity::class.java.name, shadowOf(launcher.get()).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun forgotPasswordMailsTheResetLink() {
+        signUpAtServer("ann@example.com")
+        val auth = emailPage("ann@example.com")
+        ScreenNodes.click(auth.get(), "Forgot password")
+        ScreenNodes.type(auth.get(), "Email", "ann@example.com")
+        ScreenNodes.click(auth.get(), "Reset password button")
+        waitFor("the reset mail") { "Reset your password" in outbox() }
+    }
+
+    @Test
+    fun verifyCheckShowsARefusalForFiveSeconds() {
         // No session yet: the activation check is refused.
         val verify = model(VerifyAccountViewModel::class.java, "ann@example.com")
         ActionDispatcher(verify, 27).invoke(IntentType.CHECK_STATUS)
@@ -135,26 +184,6 @@ class AuthenticationJobsTest {
         assertFalse(verify.state.value.isVerifying)
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
         assertEquals(null, verify.state.value.errorMessage)
-
-        // Signed up but not confirmed: the check ends without leaving the page.
-        val tokens = com.google.gson.JsonParser.parseString(signUpAtServer("ann@example.com")).asJsonObject
-        accounts.storeSession(MvrSession(tokens["accessToken"].asString, tokens["refreshToken"].asString))
-        ActionDispatcher(verify, 27).invoke(IntentType.CHECK_STATUS)
-        assertTrue(verify.state.value.isVerifying)
-        waitFor("the second check") { !verify.state.value.isVerifying }
-        assertEquals(null, verify.state.value.errorMessage)
-        assertEquals(null, runBlocking { kotlinx.coroutines.withTimeoutOrNull(500) { verify.events.first() } })
-    }
-
-    @Test
-    fun verifyPageLeavesOnceTheAddressIsConfirmed() {
-        val tokens = com.google.gson.JsonParser.parseString(signUpAtServer("ann@example.com")).asJsonObject
-        accounts.storeSession(MvrSession(tokens["accessToken"].asString, tokens["refreshToken"].asString))
-        post("stub/verify", """{"email":"ann@example.com"}""")
-        val intent = Intent(application, AuthenticationActivity::class.java).putExtra("userEmail", "ann@example.com")
-        val activity = Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup().get()
-        waitFor("the verified page to close") { activity.isFinishing }
-        assertTrue(accounts.preferencesStore.sharedPreferences.getBoolean("com.galvotia.mvr.android.isAccountActivated", false))
     }
 
     @Test
@@ -189,15 +218,6 @@ class AuthenticationJobsTest {
     }
 
     @Test
-    fun createAccountRegistersAtTheBackend() {
-        val model = model(CreateAccountViewModel::class.java)
-        ActionDispatcher(model, 25).invoke(CreateAccountRequest("Ann", "ann@example.com", "secret1"))
-        waitFor("the account") { servers.api.account("ann@example.com") != null }
-        assertEquals("Ann", servers.api.account("ann@example.com").name)
-        waitFor("the stored session") { accounts.hasCredentials() }
-    }
-
-    @Test
     fun createAccountForATakenAddressShowsTheError() {
         signUpAtServer("ann@example.com")
         val model = model(CreateAccountViewModel::class.java)
@@ -205,24 +225,5 @@ class AuthenticationJobsTest {
         waitFor("the refusal") { model.state.value.errorMessage != null }
         assertEquals(R.string.generic_api_error, model.state.value.errorMessage!!.messageRes)
         assertFalse(model.state.value.isSuccess || model.state.value.isLoading || accounts.hasCredentials())
-    }
-
-    @Test
-    fun resendSendsTheActivationMailAgain() {
-        signUpAtServer("ann@example.com")
-        val verify = model(VerifyAccountViewModel::class.java, "ann@example.com")
-        val before = Regex("Activate your account").findAll(outbox()).count()
-        ActionDispatcher(verify, 27).invoke(IntentType.RESEND)
-        waitFor("the second activation mail") { Regex("Activate your account").findAll(outbox()).count() == before + 1 }
-        waitFor("verifying ends") { !verify.state.value.isVerifying && verify.state.value.errorMessage == null }
-    }
-
-    @Test
-    fun resetPasswordMailsTheLink() {
-        signUpAtServer("ann@example.com")
-        val model = model(LoginViewModel::class.java)
-        model.handleIntent(ResetPasswordSubmit("ann@example.com"))
-        waitFor("the reset mail") { "Reset your password" in outbox() }
-        waitFor("the sent state") { model.state.value.isResetPasswordLinkSent }
     }
 }
