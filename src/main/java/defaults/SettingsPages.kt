@@ -38,9 +38,10 @@ object SettingsDefaults {
     @JvmField val tertiarySession: SessionType = routes.SettingsDefaults.details
     @JvmField val quaternarySession: SessionType = routes.SettingsDefaults.options
 
+    /** The phone graph's page of the analytics row (NavGraphContent 8 holds no "home" route). */
     class Reset private constructor() {
         companion object {
-            @JvmField val INSTANCE: String = SettingsDestinations.analytics.route
+            @JvmField val INSTANCE: String = routes.SettingsDefaults.details.route
         }
     }
 

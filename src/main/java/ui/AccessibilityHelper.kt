@@ -29,7 +29,7 @@ object AccessibilityHelper {
             Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Icon(painterResource(item.icon.iconRes), contentDescription = null, tint = Color(item.color.color.toULong()))
+            Icon(painterResource(item.icon.iconRes), contentDescription = null, tint = Color(item.color.color))
             Text(item.name, Modifier.weight(1f).padding(start = 16.dp), color = Color(textColor.toULong()))
             RadioButton(selected = item.isSelected, onClick = onClick, enabled = enabled)
         }

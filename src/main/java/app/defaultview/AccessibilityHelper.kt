@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
@@ -13,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -24,6 +24,7 @@ import app.callbacks.OptionListItems
 import app.password.ActionLambda
 import com.galvotia.mvr.android.common.resources.R
 import com.galvotia.mvr.android.common.user.settings.default_view.DefaultViewModel
+import composebridge.Bridge
 
 /**
  * The default-view setting's screen (app.ui.compose.ScreenContentLambda 3 restarts it; the settings graphs'
@@ -65,10 +66,9 @@ object AccessibilityHelper {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun LazyListScope.entries(list: List<DefaultViewItem>, textColor: Long, viewModel: DefaultViewModel,
         viewState: State<DefaultViewState>, kind: Int) {
         val row = OptionListItems(list, textColor, viewModel, viewState as androidx.compose.runtime.MutableState<*>, kind)
-        items(list.size, itemContent = J0.d_2(row, 1_000 + kind, true) as @Composable LazyItemScope.(Int) -> Unit)
+        items(list.size) { index -> row.invoke(this, index, Bridge.composer(currentComposer), 0) }
     }
 }

@@ -205,17 +205,17 @@ object LogoutClicked : TermsRequest()
 /** Sent by the privacy row. */
 object AboutClicked : PrivacyPolicyRequest()
 
-/** Sent by a confirmation dialog's cancel button. */
-object ThemeSettingAction : DismissDialogs()
+/** Sent by the delete-account dialog's confirm button (showConfirmDialog's onConfirmClick). */
+object ThemeSettingAction : ConfirmDialog()
 
-/** Sent by a confirmation dialog's cancel button. */
-object NotificationSettingAction : DismissDialogs()
+/** Sent by the sign-out dialog's confirm button. */
+object NotificationSettingAction : ConfirmDialog()
 
-/** Sent by a confirmation dialog's cancel button. */
-object LanguageSettingAction : DismissDialogs()
+/** Sent by the app-mode dialog's confirm button. */
+object LanguageSettingAction : ConfirmDialog()
 
-/** Sent by a confirmation dialog's confirm button. */
-object ToggleSettingAction : ConfirmDialog()
+/** Sent by a confirmation dialog's cancel button (onDismissClick), the same for all three. */
+object ToggleSettingAction : DismissDialogs()
 
 /** Copies the push token to the clipboard. */
 object CopyPushToken : SettingsAction()

@@ -68,6 +68,13 @@ object ScreenNodes {
         }
     }
 
+    /**
+     * The host's part, as on a test device: animations off (the animator duration scale 0), so that
+     * an endless one (a loading ring) waits instead of drawing frames while a test idles the looper.
+     */
+    fun animationsOff(context: android.content.Context) =
+        android.provider.Settings.Global.putFloat(context.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+
     fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
 
     private fun root(view: View): RootForTest? {
@@ -82,10 +89,13 @@ object ScreenNodes {
      * place it here first, as Compose's own test rule does before it reads the nodes.
      */
     private fun nodes(activity: Activity): List<SemanticsNode> {
-        val root = root(activity.window.decorView)!!
-        root.measureAndLayoutForTest()
-        settle()
-        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        // A dialog that shows (Compose's dialogs have a window of their own) lies over the activity: its nodes come first.
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        return listOfNotNull(dialog, activity.window.decorView).mapNotNull(::root).flatMap { root ->
+            root.measureAndLayoutForTest()
+            settle()
+            root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        }
     }
 
     private fun textsOf(node: SemanticsNode) =
@@ -93,6 +103,19 @@ object ScreenNodes {
             node.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }
 
     fun texts(activity: Activity): List<String> = nodes(activity).flatMap(::textsOf)
+
+    /** Taps the first switch (a node with a toggle state), as a user would. */
+    fun toggle(activity: Activity) {
+        nodes(activity).first { it.config.contains(SemanticsProperties.ToggleableState) }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types into the index-th text field, as the keyboard would. */
+    fun type(activity: Activity, index: Int, text: String) {
+        nodes(activity).filter { it.config.contains(SemanticsActions.SetText) }[index].config[SemanticsActions.SetText].action!!
+            .invoke(androidx.compose.ui.text.AnnotatedString(text))
+        settle()
+    }
 
     fun click(activity: Activity, text: String) {
         val node = nodes(activity).first { text in textsOf(it) && it.config.contains(SemanticsActions.OnClick) }

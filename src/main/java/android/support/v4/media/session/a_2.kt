@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.unit.dp
+import com.galvotia.mvr.android.common.resources.R
 
 open class a_2 {
     /** ActivityResultLauncher.launch(input): launchers that stand under this type override it. */
@@ -92,8 +93,11 @@ open class a_2 {
         }
 
         /**
-         * The signed-in account's header of the settings (the TV settings' first page, the phone
-         * settings' top when there is an account): the user's initials in a circle, name and e-mail.
+         * The signed-in account's section of the settings (the TV settings' first page, the phone
+         * settings' top when there is an account): the user's initials in a circle, name and e-mail,
+         * then the rows of UiUtils.AccountSettingsContent (plan; upgrade and restore while the tier
+         * asks for it; sign out, delete account; bd.k 3-7) with change password (LicenseRequest) among
+         * them. The caller scrolls it.
          */
         @JvmStatic
         @androidx.compose.runtime.Composable
@@ -114,7 +118,19 @@ open class a_2 {
                 androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.height(8.dp))
                 androidx.compose.material3.Text(userSettingsState.userDisplayName, style = typography.titleMedium, color = colors.onSurface)
                 androidx.compose.material3.Text(userSettingsState.userEmail, style = typography.bodyMedium, color = colors.onSurfaceVariant)
+                accountRow(R.string.app_tier_label, R.drawable.ic_reward, bd.k(acceptIntent, 3), userSettingsState.appTier.title)
+                if (userSettingsState.showTierUpgrade) {
+                    accountRow(R.string.upgrade_label, R.drawable.icon_lock_upgrade, bd.k(acceptIntent, 4))
+                    accountRow(R.string.restore_purchases_label, R.drawable.icon_restore, bd.k(acceptIntent, 5))
+                }
+                accountRow(R.string.change_password_label, R.drawable.ic_outline_lock_24, { acceptIntent(settings.LicenseRequest) })
+                accountRow(R.string.sign_out_label, R.drawable.icon_sing_out, bd.k(acceptIntent, 6))
+                accountRow(R.string.delete_account_label, R.drawable.icon_delete_account, bd.k(acceptIntent, 7))
             }
         }
+
+        @androidx.compose.runtime.Composable
+        private fun accountRow(title: Int, icon: Int, onClick: Function0<*>, subtitle: String? = null) =
+            F3.f_2.h(androidx.compose.ui.res.stringResource(title), { onClick() }, icon = androidx.compose.ui.res.painterResource(icon), subtitle = subtitle)
     }
 }

@@ -24,20 +24,12 @@ import org.robolectric.Shadows.shadowOf
 import server.StubServers
 import androidx.work.impl.WorkManagerImpl
 import org.robolectric.shadows.ShadowApplication
-import app.ids.AutoIncrementKey
-import com.galvotia.mvr.android.common.resources.R
-import settings.RestorePurchasesRequest
 import settings.SyncRequest
-import settings.LicenseRequest
-import androidx.lifecycle.ViewModelProvider
-import app.password.SubmitPasswordRequest
-import com.galvotia.mvr.android.common.user.settings.change_password.ChangePasswordViewModel
 import com.galvotia.mvr.android.ui.login.AuthenticationActivity
 import com.galvotia.mvr.android.ScreenNodes
-import settings.ConfirmDialog
-import settings.SettingsDeleteRequest
-import settings.SignOutRequest
 import settings.UpsellRequest
+import com.galvotia.mvr.android.common.analytics.Analytics
+import com.galvotia.mvr.android.ui.upsell.UpsellActivity
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -53,8 +45,12 @@ import com.galvotia.mvr.android.service.PushNotificationService
 import com.google.firebase.messaging.RemoteMessage
 import streaming.CameraSource
 import streaming.GridType
+import app.setup2.defaultDevice
+import app.setup2.defaultIcon
+import com.galvotia.mvr.android.domain.model.data.UIDevice
+import com.galvotia.mvr.android.domain.model.data.UILayout
 
-/** The settings' account jobs (13, 14, 15, 63, 71) for a signed-in user, against the stand-in backend. */
+/** The settings' account jobs (13, 14, 15, 63, 64, 71, 73) for a signed-in user, through Settings' rows, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsAccountJobsTest {
     private lateinit var servers: StubServers
@@ -70,6 +66,7 @@ class SettingsAccountJobsTest {
         application.applicationInfo.processName = application.packageName
         forgetWorkManager()
         ManifestProviders.start()
+        ScreenNodes.animationsOff(application)
         servers = StubServers.start(0, 0)
         System.setProperty("mvr.apiBaseUrl", servers.api.baseUrl())
         val tokens = JsonParser.parseString(post("api/auth/signup", """{"email":"ann@example.com","password":"secret1","name":"Ann Lee"}""")).asJsonObject
@@ -111,6 +108,12 @@ class SettingsAccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Waits until the screen (or the dialog over it) shows [text], then taps it, as the user would. */
+    private fun tap(text: String, on: android.app.Activity = activity) {
+        waitFor("\"$text\" on the screen") { text in ScreenNodes.texts(on) }
+        ScreenNodes.click(on, text)
+    }
+
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
@@ -120,24 +123,23 @@ class SettingsAccountJobsTest {
         }
     }
 
-    /** Job 14: the confirmed sign-out ends the session at the server and here, and closes settings. */
+    /** Job 14: Settings' sign-out row asks first; confirmed, the session ends at the server and here, and settings close. */
     @Test
     fun signOutEndsTheSession() {
-        send(SignOutRequest())
-        assertTrue(activity.viewModel.state.value.confirmSignOutVisible)
-        send(ConfirmDialog())
+        tap("Sign out")
+        waitFor("the confirm dialog") { "Sign out?" in ScreenNodes.texts(activity) }
+        tap("Sign out")
         waitFor("the server to end the session") { servers.api.userIdForToken(accessToken) == null }
         waitFor("the settings to close") { activity.isFinishing }
         assertFalse(accounts.hasCredentials())
         assertEquals("", accounts.storage.prefs.getString("com.galvotia.mvr.android.userId", null))
     }
 
-    /** Job 15: the confirmed deletion removes the account at the server and signs out here. */
+    /** Job 15: Settings' delete row asks first; confirmed, the account goes at the server and this phone signs out. */
     @Test
     fun deleteAccountRemovesItAtTheServer() {
-        send(SettingsDeleteRequest())
-        assertTrue(activity.viewModel.state.value.confirmDeleteAccountVisible)
-        send(ConfirmDialog())
+        tap("Delete account")
+        tap("Delete")
         waitFor("the account to go") { servers.api.account("ann@example.com") == null }
         waitFor("the settings to close") { activity.isFinishing }
         assertFalse(accounts.hasCredentials())
@@ -168,13 +170,21 @@ class SettingsAccountJobsTest {
         waitFor("the sync time") { accounts.storage.prefs.getLong("com.galvotia.mvr.android.SyncTimestamp", 0L) > 0L }
     }
 
-    /** Job 71: with nothing bought (the billing stand-in answers unpaid) the restore ends in an error. */
+    /** Job 71: with nothing bought (the billing stand-in answers unpaid) Settings' restore row ends in the error message. */
     @Test
     fun restoreWithoutAPurchaseShowsTheError() {
-        send(RestorePurchasesRequest())
-        waitFor("the restore's answer") { activity.viewModel.state.value.snackBarType is AutoIncrementKey }
-        assertEquals(R.string.generic_api_error, activity.viewModel.state.value.snackBarType.start)
+        tap("Restore purchases")
+        waitFor("the refusal's message") { "Something went wrong. Please try again." in ScreenNodes.texts(activity) }
         assertFalse(activity.viewModel.state.value.isLoading)
+    }
+
+    /** Job 73's entry: on the free tier, Settings' upgrade row opens the paywall, telling it where the user came from. */
+    @Test
+    fun upgradeOnTheFreeTierOpensThePaywall() {
+        tap("Upgrade")
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(UpsellActivity::class.java.name, started.component!!.className)
+        assertEquals(Analytics.UpsellOrigin.SETTINGS, started.getSerializableExtra("com.galvotia.mvr.android.ui.upsell.Origin"))
     }
 
     /**
@@ -206,15 +216,39 @@ class SettingsAccountJobsTest {
         assertEquals("https://play.google.com/store/account/subscriptions", opened.dataString)
     }
 
-    /** Job 13: settings open the change-password page, and the new password replaces the old one at the backend. */
+    /** Job 64: Settings' default-view row lists the devices and layouts; only on the paid tier does the switch turn it on, and a tap stores the choice. */
+    @Test
+    fun defaultViewListsTheDevicesAndLayoutsAndStoresTheChoice() {
+        val component = application.component as AppComponent
+        runBlocking {
+            AppComponent.createDeviceDao(component).insertDevices(listOf(UIDevice(id = "gate", icon = defaultDevice, color = defaultIcon,
+                name = "Gate", type = CameraSource.ONVIF, lastChangeDate = null, channels = mutableListOf())))
+            AppComponent.createAppDao(component).saveLayoutsWithChannels(listOf(
+                UILayout("l1", "Yard", emptyList(), defaultDevice, defaultIcon, lastChangeDate = Date(1), createdAt = Date(1))))
+        }
+        tap("Default view")
+        waitFor("the default-view page") { ScreenNodes.texts(activity).let { it.containsAll(listOf("Gate", "Yard")) && "Sign out" !in it } }
+        val prefs = accounts.storage.prefs
+        ScreenNodes.toggle(activity)
+        assertFalse(prefs.getBoolean("com.galvotia.mvr.android.DefaultViewEnabled", true))
+        // The test's part: the billing stand-in answers unpaid, so the paid tier is stored here.
+        runBlocking { activity.viewModel.premium.saveSubscription(Subscription("s1", AppSubscriptionTier.Pro, "u1", "o1", Date(), null, true, Date(), Date())) }
+        waitFor("the paid tier") { activity.viewModel.state.value.appTier == AppSubscriptionTier.Pro }
+        ScreenNodes.toggle(activity)
+        waitFor("the default view on") { prefs.getBoolean("com.galvotia.mvr.android.DefaultViewEnabled", false) }
+        tap("Yard")
+        assertEquals("l1", prefs.getString("com.galvotia.mvr.android.DefaultView", null))
+    }
+
+    /** Job 13: Settings' change-password row opens its page, and the new password typed there replaces the old one at the backend. */
     @Test
     fun changePasswordReplacesItAtTheBackend() {
-        send(LicenseRequest)
-        val intent = shadowOf(activity).nextStartedActivity
-        val page = Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("Change password" in ScreenNodes.texts(page))
-        ViewModelProvider(page)[ChangePasswordViewModel::class.java].acceptIntent(SubmitPasswordRequest("secret1", "secret2"))
+        tap("Change password")
+        val page = Robolectric.buildActivity(AuthenticationActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitFor("the change-password page") { "Current password" in ScreenNodes.texts(page) }
+        ScreenNodes.type(page, 0, "secret1")
+        ScreenNodes.type(page, 1, "secret2")
+        tap("Change password", page)
         waitFor("the new password") {
             runCatching { post("api/auth/signin", """{"email":"ann@example.com","password":"secret2"}""") }.isSuccess
         }

@@ -17,28 +17,19 @@ import java.nio.file.Files;
 
 
 import app.settings6.SettingsEvent;
-import app.settings6.ToggleAnalytics;
 import app.settings6.ToggleBiometrics;
 import app.settings6.ToggleDarkMode;
 import androidx.appcompat.app.AppCompatDelegate;
 import org.junit.After;
 
-import androidx.lifecycle.ViewModelProvider;
 
-import app.callbacks.DefaultViewItem;
-import app.callbacks.SetDefaultView;
-import app.icon.model.SelectableColor;
-import app.icon.model.RoomsCategory;
-import app.icon.model.SelectableIcon;
 import app.launch.AuthSession;
-import com.galvotia.mvr.android.common.analytics.Analytics;
-import com.galvotia.mvr.android.common.user.settings.default_view.DefaultViewModel;
-import com.galvotia.mvr.android.ui.upsell.UpsellActivity;
 import com.melvinia.beacon.ui.BeaconActivity;
 import com.galvotia.mvr.android.ui.web.WebActivity;
 
 import com.galvotia.mvr.android.MVRApplication;
 import com.galvotia.mvr.android.ManifestProviders;
+import com.galvotia.mvr.android.ScreenNodes;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,9 +40,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 
 import settings.DevModeTap;
-import settings.UpsellRequest;
-import settings.SwitchModeRequest;
-import settings.ConfirmDialog;
 import app.di.AppComponent;
 import com.galvotia.mvr.android.domain.model.data.UIDevice;
 import com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity;
@@ -69,6 +57,7 @@ public class SettingsActivityTest {
     @Before
     public void open() throws Exception {
         ManifestProviders.start();
+        ScreenNodes.INSTANCE.animationsOff(androidx.test.core.app.ApplicationProvider.getApplicationContext());
         activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         prefs = activity.getUserPrefs().prefs;
     }
@@ -76,6 +65,14 @@ public class SettingsActivityTest {
     @After
     public void close() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
+    /** Waits until the screen (or the dialog over it) shows the text, then taps it, as the user would. */
+    private void tap(String text) {
+        for (int i = 0; i < 50 && !ScreenNodes.INSTANCE.texts(activity).contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ScreenNodes.INSTANCE.click(activity, text);
     }
 
     private void send(SettingsEvent event) {
@@ -137,31 +134,14 @@ public class SettingsActivityTest {
         return activity.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment");
     }
 
-    /** Job 62. */
+    /** Job 62: Settings' analytics row opens its page, whose switch turns the reporting off. */
     @Test
     public void analyticsOptOutIsStored() {
-        send(new ToggleAnalytics(false));
+        tap("Analytics");
+        tap("Reporting and analytics");
         assertFalse(prefs.getBoolean("com.galvotia.mvr.android.Analytics", true));
         assertFalse(prefs.getBoolean("com.galvotia.mvr.android.UseAnalytics", true));
         assertFalse(activity.getViewModel().state.getValue().isAnalyticsEnabled);
-    }
-
-    /** Job 64: the chosen device is stored to open at launch; switching the default view on needs the paid tier. */
-    @Test
-    public void defaultViewIsStoredAndItsSwitchNeedsThePaidTier() {
-        DefaultViewModel model = new ViewModelProvider(activity).get(DefaultViewModel.class);
-        model.acceptIntent(new SetDefaultView(new DefaultViewItem("Porch", new SelectableColor("red", 0xFFFF0000L),
-                new SelectableIcon("camera", 0, RoomsCategory.INSTANCE), "cam-1", null, false)));
-        assertEquals("cam-1", prefs.getString("com.galvotia.mvr.android.DefaultView", null));
-        // A fallback (a layout) chosen instead replaces it.
-        model.acceptIntent(new app.callbacks.ResetDefaultView(new DefaultViewItem("Yard", new SelectableColor("red", 0xFFFF0000L),
-                new SelectableIcon("camera", 0, RoomsCategory.INSTANCE), "layout-1", null, false)));
-        assertEquals("layout-1", prefs.getString("com.galvotia.mvr.android.DefaultView", null));
-
-        model.acceptIntent(new defaultview.SetDefaultView(true));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(prefs.getBoolean("com.galvotia.mvr.android.DefaultViewEnabled", true));
-        assertFalse(model.state.getValue().enabled);
     }
 
     /** Job 66. */
@@ -195,15 +175,6 @@ public class SettingsActivityTest {
         assertEquals("https://product.example/privacy-policy/", started.getStringExtra("urlToOpen"));
     }
 
-    /** Job 73's entry: the free tier's upgrade row opens the paywall, telling it where the user came from. */
-    @Test
-    public void upgradeOnTheFreeTierOpensThePaywall() {
-        send(new UpsellRequest());
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(UpsellActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(Analytics.UpsellOrigin.SETTINGS, started.getSerializableExtra("com.galvotia.mvr.android.ui.upsell.Origin"));
-    }
-
     /** Job 72. */
     @Test
     public void twentyTapsUnlockDeveloperOptions() {
@@ -216,13 +187,13 @@ public class SettingsActivityTest {
         assertTrue(activity.getViewModel().state.getValue().isDevModeEnabled);
     }
 
-    /** Job 53: confirming the switch makes this viewer phone a mobile camera, stored as one, and opens the camera screen; the switch back makes it a viewer. */
+    /** Job 53: Settings' app-mode row asks first; confirming the switch makes this viewer phone a mobile camera, stored as one, and opens the camera screen; the switch back makes it a viewer. */
     @Test
     public void switchingToCameraModeStoresTheRoleAndDeviceAndOpensTheCamera() throws Exception {
         activity.getUserPrefs().setDeviceRole("client");
         activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        send(new SwitchModeRequest());
-        send(new ConfirmDialog());
+        tap("Use as camera");
+        tap("Continue");
         assertEquals("host", activity.getUserPrefs().getDeviceRole());
         String id = activity.getUserPrefs().getDeviceId();
         MVRApplication application = (MVRApplication) activity.getApplication();
@@ -241,8 +212,8 @@ public class SettingsActivityTest {
 
         // Switching back from the camera mode makes it a viewer again.
         activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        send(new SwitchModeRequest());
-        send(new ConfirmDialog());
+        tap("Use as viewer");
+        tap("Continue");
         assertEquals("client", activity.getUserPrefs().getDeviceRole());
     }
 }
