@@ -274,9 +274,9 @@ public final class ChatDiffCallback extends DiffUtil.ItemCallback<Object> {
             case 2: {
                 PlaybackDate playbackDate = (PlaybackDate) oldItem;
                 PlaybackDate playbackDate2 = (PlaybackDate) newItem;
-                // The date is checked before the time. 101 means the date differs, whatever the
-                // time did; 102 means only the time differs; null means neither differs.
-                return !playbackDate.date.equals(playbackDate2.date) ? Integer.valueOf(101) : (!kf.l_2.a(playbackDate.timeText, playbackDate2.timeText) ? Integer.valueOf(102) : null);
+                // The date label is checked before the time label. 101 means the day shown differs,
+                // whatever the time did; 102 means only the time differs; null means neither differs.
+                return !kf.l_2.a(playbackDate.dateText, playbackDate2.dateText) ? Integer.valueOf(101) : (!kf.l_2.a(playbackDate.timeText, playbackDate2.timeText) ? Integer.valueOf(102) : null);
             }
             case 7: {
                 EventItem eventItem = (EventItem) oldItem;

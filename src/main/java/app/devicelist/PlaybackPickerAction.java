@@ -10,13 +10,9 @@ import app.weather.WeatherLocationUtil;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.material.datepicker.C_2;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.a_2;
-import com.google.android.material.datepicker.c_2;
-import com.google.android.material.datepicker.e_2;
-import com.google.android.material.datepicker.s_2;
-import com.google.android.material.datepicker.z_2;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.galvotia.mvr.andriod.feature.playback.PlaybackFragment;
 import com.galvotia.mvr.android.common.android.R;
@@ -54,9 +50,7 @@ public final class PlaybackPickerAction implements Function0 {
 
     private static Unit showDatePicker(PlaybackFragment playbackFragment) {
         Intrinsics.checkNotNullParameter(playbackFragment, "this$0");
-        long currentTimeMillis = System.currentTimeMillis();
-        e_2 validator = new e_2(currentTimeMillis);
-        z_2 selector = new z_2();
+        DateValidatorPointBackward validator = DateValidatorPointBackward.now();
         DeviceListViewModel2 playbackViewModel = playbackFragment.playbackViewModel;
         // The view model must be set before this runs, otherwise this throws instead of opening
         // the picker
@@ -74,45 +68,14 @@ public final class PlaybackPickerAction implements Function0 {
         } else {
             time = System.currentTimeMillis();
         }
-        a_2 constraintsBuilder = new a_2();
-        constraintsBuilder.a = a_2.f;
-        constraintsBuilder.b = a_2.g;
-        constraintsBuilder.e = validator;
-        c_2 constraints = constraintsBuilder.a();
+        CalendarConstraints constraints = new CalendarConstraints.Builder().setValidator(validator).build();
         int theme = R.style.MaterialCalendarTheme;
         int titleResId = com.google.android.material.R.string.mtrl_picker_date_header_title;
-        // Set before the block below, which reads this selection to decide where the calendar
-        // opens
-        selector.b = C_2.a(time);
-        // Open the calendar at the selected day if it lies within the bounds, else at today or the start
-        if (constraints.d == null) {
-            boolean empty = selector.a().isEmpty();
-            s_2 end = constraints.b;
-            s_2 start = constraints.a;
-            s_2 openAt;
-            if (empty || (openAt = s_2.c((Long) selector.a().iterator().next())).a(start) < 0 || openAt.a(end) > 0) {
-                Calendar calendar = C_2.f();
-                s_2 today = new s_2(calendar);
-                openAt = today.a(start) >= 0 && today.a(end) <= 0 ? today : start;
-            }
-            // Only filled in when no opening position was given, so an explicit one is kept
-            constraints.d = openAt;
-        }
-        MaterialDatePicker datePicker = new MaterialDatePicker<>();
-        Bundle bundle = new Bundle();
-        bundle.putInt("OVERRIDE_THEME_RES_ID", theme);
-        bundle.putParcelable("DATE_SELECTOR_KEY", selector);
-        bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraints);
-        bundle.putParcelable("DAY_VIEW_DECORATOR_KEY", null);
-        bundle.putInt("TITLE_TEXT_RES_ID_KEY", titleResId);
-        bundle.putCharSequence("TITLE_TEXT_KEY", null);
-        bundle.putInt("INPUT_MODE_KEY", 0);
-        bundle.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-        bundle.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null);
-        bundle.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-        bundle.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
-        // Arguments have to be set before show, while the picker is not yet added
-        datePicker.setArguments(bundle);
+        // The library's single-date builder opens the calendar at the selected day if it lies
+        // within the bounds, else at today or the start
+        MaterialDatePicker<Long> datePicker = MaterialDatePicker.Builder.datePicker().setTheme(theme)
+                .setTitleText(titleResId).setSelection(time).setCalendarConstraints(constraints)
+                .setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR).build();
         // Type 6 reaches the default branch of PlaybackUpdateAction, so the picked day goes
         // through selectDate
         PlaybackUpdateAction updateAction = new PlaybackUpdateAction(playbackFragment, 6);

@@ -54,14 +54,11 @@ public final class VideoPlayerIntroCoroutine extends SuspendLambda implements Fu
         if (playerBinding2 != null) {
             ((ViewPager2) playerBinding2.playerPager).setAlpha(0.0f);
         }
-        // The transition image and pager are made transparent first. Then the screenshot button's
-        // action runs, as a click on it would.
+        // The transition image and pager are made transparent first. Then the screenshot button is
+        // clicked in code, which runs its own click handler.
         PlayerBinding playerBinding3 = videoPlayerFragment.binding;
         if (playerBinding3 != null) {
-            kotlin.jvm.functions.Function0 screenshotAction = ((PlayerControlView) playerBinding3.fullscreenContentControls).onScreenshotClickAction;
-            if (screenshotAction != null) {
-                screenshotAction.invoke();
-            }
+            ((ImageView) ((PlayerControlView) playerBinding3.fullscreenContentControls).views.screenshotButton).performClick();
         }
         return Unit.INSTANCE;
     }

@@ -47,6 +47,13 @@ public final class PlayerBinding implements ViewBinding {
    public ViewPager2 surface;
    public ViewPager2 playerPager;
    public LottieAnimationView swipeInstructions;
+   /** Kind 4 (the PlayerControlView's bar) views under the names the bar and the player read them by. */
+   public ImageView playPauseButton;
+   public ImageView muteButton;
+   public ImageView screenshotButton;
+   public ImageView ptzButton;
+   public ImageView qualityButton;
+   public AppCompatSpinner qualitySpinner;
    /** Kind 0 (item_tv_grid_player) views under the names the TV grid reads them by. */
    public ConstraintLayout containerLockedStream;
    public TextView contentView;
@@ -136,6 +143,12 @@ public final class PlayerBinding implements ViewBinding {
       this.viewF = viewF;
       this.viewG = viewG;
       this.viewH = viewH;
+      this.muteButton = viewD;
+      this.ptzButton = viewE;
+      this.playPauseButton = viewC;
+      this.screenshotButton = viewF;
+      this.qualityButton = viewG;
+      this.qualitySpinner = viewH;
    }
 
    public PlayerBinding(RelativeLayout rootView, AvatarView viewC, AppCompatTextView viewF, FrameLayout viewE, ImageView viewD, AppCompatTextView viewG, RelativeLayout viewH) {

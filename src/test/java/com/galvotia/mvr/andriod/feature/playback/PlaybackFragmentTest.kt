@@ -131,8 +131,8 @@ class PlaybackFragmentTest {
         host.requireActivity().finish()
     }
 
-    /** Job 44 (each test opens its recording here): the playback tab looks up a DVR channel's recording and starts the player on it. */
-    private fun openRecording(): Intent {
+    /** The sample DVR stored and signed in, Home open with the playback tab (its container, fragment_playback_interop, adds the fragment). */
+    private fun openTab(): Triple<UIDevice, HomeActivity, PlaybackFragment> {
         val dvr = UIDevice(id = "dvr", icon = defaultDevice, color = defaultIcon, name = "DVR", type = CameraSource.ONVIF, lastChangeDate = null,
             scheme = "http", host = "127.0.0.1", port = 8080, username = "admin", password = "standin1",
             channels = MutableList(2) { UIChannel(id = "dvr-$it", name = "Channel $it", sourceToken = "VideoSource_${it + 1}", deviceId = "dvr") })
@@ -142,12 +142,20 @@ class PlaybackFragmentTest {
         accounts.storage.setUserName("client")
         accounts.storeSession(MvrSession("access-1", "refresh-1"))
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        // The playback tab's container (fragment_playback_interop) adds the fragment to the home activity.
         val fragment = PlaybackFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val model = fragment.playbackViewModel
-        await { model.onvifItems.value != null }
+        await { fragment.playbackViewModel.onvifItems.value != null }
+        return Triple(dvr, activity, fragment)
+    }
 
+    /** Job 44 (each test opens its recording here): the playback tab looks up a DVR channel's recording and starts the player on it. */
+    private fun openRecording(): Intent {
+        val (dvr, activity, fragment) = openTab()
+        return play(dvr, activity, fragment)
+    }
+
+    private fun play(dvr: UIDevice, activity: HomeActivity, fragment: PlaybackFragment): Intent {
+        val model = fragment.playbackViewModel
         model.playChannel(dvr, dvr.channels[1])
         var started: Intent? = null
         await { started = shadowOf(activity).nextStartedActivity; started?.component?.className == PlaybackPlayerActivity::class.java.name }
@@ -157,5 +165,42 @@ class PlaybackFragmentTest {
         assertEquals("dvr-1", data.channel.id)
         assertEquals(false, model.loading.value)
         return started!!
+    }
+
+    /** Job 44: a day and a time picked on the date row show there, and the search and the player take them. */
+    @Test
+    fun aPickedDateAndTimeShowInTheRowAndTheSearchUsesThem() {
+        val (dvr, activity, fragment) = openTab()
+        val row = { fragment.requireView().findViewById<RecyclerView>(R.id.playbackRecycler)!!.findViewHolderForAdapterPosition(0)!!.itemView }
+        await { fragment.requireView().findViewById<RecyclerView>(R.id.playbackRecycler)!!.findViewHolderForAdapterPosition(0) != null }
+        val fm = activity.supportFragmentManager
+        row().findViewById<View>(R.id.selectedDate)!!.performClick()
+        ScreenNodes.settle()
+        val datePicker = fm.findFragmentByTag("DatePicker") as com.google.android.material.datepicker.MaterialDatePicker<*>
+        // The user taps a day three days back (the calendar's days are UTC midnights) and OK.
+        val day = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC")).apply {
+            add(java.util.Calendar.DAY_OF_MONTH, -3); set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 0)
+            set(java.util.Calendar.SECOND, 0); set(java.util.Calendar.MILLISECOND, 0) }
+        @Suppress("UNCHECKED_CAST")
+        (datePicker.requireArguments().getParcelable<android.os.Parcelable>("DATE_SELECTOR_KEY") as com.google.android.material.datepicker.DateSelector<Long>).select(day.timeInMillis)
+        datePicker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
+        ScreenNodes.settle()
+
+        row().findViewById<View>(R.id.selectedTime)!!.performClick()
+        ScreenNodes.settle()
+        val timePicker = fm.findFragmentByTag("TimePicker") as com.google.android.material.timepicker.MaterialTimePicker
+        timePicker.setHour(3); timePicker.setMinute(15)
+        timePicker.requireDialog().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button)!!.performClick()
+        ScreenNodes.settle()
+
+        val picked = java.util.Calendar.getInstance().apply {
+            set(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH), 3, 15, 0)
+            set(java.util.Calendar.MILLISECOND, 0) }
+        val model = fragment.playbackViewModel
+        assertEquals(model.dateFormat.format(picked.time), row().findViewById<android.widget.TextView>(R.id.selectedDate)!!.text.toString())
+        assertEquals("03:15", row().findViewById<android.widget.TextView>(R.id.selectedTime)!!.text.toString())
+        assertEquals(picked.timeInMillis, model.timeRange.value!!.first().date.time)
+        // The player searches around the picked time.
+        assertEquals(picked.timeInMillis, play(dvr, activity, fragment).getLongExtra("playbackDate", 0))
     }
 }

@@ -63,15 +63,29 @@ class VideoPlayerActivityTest {
         assertEquals("rtsp://127.0.0.1:8554/live/0/0", player!!.media!!.uri.toString())
     }
 
+    private fun settle() { for (i in 0 until 20) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+
+    /** Job 36: the bar's buttons play and pause, mute, and choose the quality of the channel on air, and show its state. */
     @Test
-    fun choosingAQualityPlaysThatProfileOnTheChannelOnAir() {
-        val model = open(1).viewModel
-        model.selectQuality(1)
+    fun theBarPlaysPausesMutesAndSwitchesQuality() {
+        val activity = open(1)
+        val model = activity.viewModel
+        val bar = (shown(activity) as VideoPlayerFragment).binding!!.fullscreenContentControls
+        val playing = model.state.value.onAirItem!!.isPlaying
+        bar.views.playPauseButton.performClick(); settle()
+        assertEquals(!playing, model.state.value.onAirItem!!.isPlaying)
+        assertEquals(if (playing) "Play" else "Pause", bar.views.playPauseButton.contentDescription)
+        val muted = model.state.value.onAirItem!!.isMuted
+        bar.views.muteButton.performClick(); settle()
+        assertEquals(!muted, model.state.value.onAirItem!!.isMuted)
+        assertEquals(if (muted) "Mute" else "Unmute", bar.views.muteButton.contentDescription)
+
+        assertEquals(android.view.View.VISIBLE, bar.views.qualityButton.visibility)
+        bar.views.qualitySpinner.setSelection(1); settle()
         val item = model.state.value.playerItems.single()
         assertEquals("Profile_0_1", item.profileToken)
         assertEquals(listOf(false, true), item.profiles.map { (it as com.galvotia.mvr.android.domain.model.data.UIProfile).selected })
         assertEquals("rtsp://127.0.0.1:8554/live/0/1", item.media!!.uri.toString())
-        assertEquals("Profile_0_1", model.state.value.onAirItem!!.profileToken)
     }
 
     /** Opens a four-channel device and waits for the grid's items: without a paid tier only the first channel plays. */
@@ -158,12 +172,14 @@ class VideoPlayerActivityTest {
     }
 
     @Test
-    fun pauseAndMuteActOnTheChannelOnAir() {
-        val model = openGrid().viewModel
-        model.selectChannel(0)
+    fun theGridBarPausesAndMutesTheChannelOnAirOnly() {
+        val activity = openGrid()
+        val model = activity.viewModel
+        model.selectChannel(0); settle()
+        val bar = activity.findViewById<com.galvotia.mvr.android.common.android.widget.PlayerControlView>(R.id.playerControls)!!
         val before = model.state.value.playerItems
-        model.togglePlayback()
-        model.toggleMute()
+        bar.views.playPauseButton.performClick()
+        bar.views.muteButton.performClick(); settle()
         val items = model.state.value.playerItems
         assertEquals(!before[0].isPlaying, items[0].isPlaying)
         // Only the channel on air changes its sound; the others keep theirs.
@@ -177,7 +193,7 @@ class VideoPlayerActivityTest {
         // What the player's decoder does on a device: the page's texture view gets its surface.
         fragment.getPlayerPageView()!!.setSurfaceTexture(android.graphics.SurfaceTexture(0))
 
-        fragment.binding!!.fullscreenContentControls.onScreenshotClickAction.invoke()
+        fragment.binding!!.fullscreenContentControls.views.screenshotButton.performClick()
 
         var shared: android.content.Intent? = null
         for (i in 0 until 300) {

@@ -2,7 +2,18 @@ package com.galvotia.mvr.android.common.android.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import app.callbacks.DispatchLambda;
+import app.ui.PlayerBinding;
+import com.galvotia.mvr.android.common.android.R;
+import com.galvotia.mvr.android.domain.model.data.UIProfile;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,7 +25,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The player's control bar: it shows the selected player's state (playing, muted, PTZ, profile
- * selection) and the profile menu that the player offers.
+ * selection) and the profile menu that the player offers. Its buttons (play/pause, mute,
+ * screenshot, PTZ, quality) and the profile spinner are the kind-4 binding in {@link #views}.
  */
 public class PlayerControlView extends LinearLayout {
     private boolean playing;
@@ -29,6 +41,10 @@ public class PlayerControlView extends LinearLayout {
     public Function1<Integer, Unit> onImageQualityClickAction;
     public Function0<Unit> onScreenshotClickAction;
     public Function0<Unit> onPtzClickAction;
+    /** The bar's own views. */
+    public final PlayerBinding views;
+    // The profile the state marks as selected: the spinner showing it is no choice of the user's.
+    private int selectedProfile = -1;
 
     public PlayerControlView(Context context) {
         this(context, null);
@@ -37,6 +53,40 @@ public class PlayerControlView extends LinearLayout {
     public PlayerControlView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
+        ImageView playPause = button(android.R.drawable.ic_media_play, "Play");
+        ImageView mute = button(R.drawable.ic_baseline_volume_up_24, "Mute");
+        ImageView screenshot = button(R.drawable.ic_baseline_photo_camera_24, "Screenshot");
+        ImageView ptz = button(R.drawable.ptz_icon, "PTZ");
+        ImageView quality = button(R.drawable.ic_baseline_hd_24, "Quality");
+        AppCompatSpinner spinner = new AppCompatSpinner(context);
+        addView(spinner);
+        views = new PlayerBinding(this, mute, ptz, playPause, screenshot, quality, spinner);
+        playPause.setOnClickListener(v -> { if (onPlayPauseClickAction != null) onPlayPauseClickAction.invoke(); });
+        mute.setOnClickListener(v -> { if (onMuteClickAction != null) onMuteClickAction.invoke(this); });
+        screenshot.setOnClickListener(v -> { if (onScreenshotClickAction != null) onScreenshotClickAction.invoke(); });
+        ptz.setOnClickListener(v -> { if (onPtzClickAction != null) onPtzClickAction.invoke(); });
+        quality.setOnClickListener(v -> spinner.performClick());
+        DispatchLambda qualityChosen = new DispatchLambda(this, 7);
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                qualityChosen.invoke(position, position == selectedProfile);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        setPtzEnabled(false);
+        setProfileSelectionEnabled(false);
+    }
+
+    private ImageView button(int image, String label) {
+        ImageView button = new ImageView(getContext());
+        button.setImageResource(image);
+        button.setContentDescription(label);
+        addView(button);
+        return button;
     }
 
     public boolean isPlaying() {
@@ -45,7 +95,9 @@ public class PlayerControlView extends LinearLayout {
 
     public void setPlaying(boolean playing) {
         this.playing = playing;
-        refreshDrawableState();
+        ImageView button = views.playPauseButton;
+        button.setImageResource(playing ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
+        button.setContentDescription(playing ? "Pause" : "Play");
     }
 
     public boolean isMuted() {
@@ -54,7 +106,9 @@ public class PlayerControlView extends LinearLayout {
 
     public void setMuted(boolean muted) {
         this.muted = muted;
-        refreshDrawableState();
+        ImageView button = views.muteButton;
+        button.setImageResource(muted ? R.drawable.ic_baseline_volume_off_24 : R.drawable.ic_baseline_volume_up_24);
+        button.setContentDescription(muted ? "Unmute" : "Mute");
     }
 
     public boolean isPtzEnabled() {
@@ -63,7 +117,7 @@ public class PlayerControlView extends LinearLayout {
 
     public void setPtzEnabled(boolean ptzEnabled) {
         this.ptzEnabled = ptzEnabled;
-        refreshDrawableState();
+        views.ptzButton.setVisibility(ptzEnabled ? VISIBLE : GONE);
     }
 
     public boolean isProfileSelectionEnabled() {
@@ -73,7 +127,7 @@ public class PlayerControlView extends LinearLayout {
     /** Profile selection is offered only while it is enabled and the menu has items. */
     public void setProfileSelectionEnabled(boolean profileSelectionEnabled) {
         this.profileSelectionEnabled = profileSelectionEnabled;
-        refreshDrawableState();
+        showProfiles();
     }
 
     public List<?> getMenuItems() {
@@ -83,5 +137,22 @@ public class PlayerControlView extends LinearLayout {
     /** The profiles offered in the control's menu; a copy is kept. */
     public void setMenuItems(List<?> menuItems) {
         this.menuItems = Collections.unmodifiableList(new ArrayList<>(menuItems));
+        List<String> names = new ArrayList<>();
+        selectedProfile = -1;
+        for (Object item : menuItems) {
+            UIProfile profile = (UIProfile) item;
+            if (profile.getSelected()) selectedProfile = names.size();
+            names.add(profile.getName().isEmpty() ? profile.getToken() : profile.getName());
+        }
+        AppCompatSpinner spinner = views.qualitySpinner;
+        spinner.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_dropdown_item, names));
+        if (selectedProfile >= 0) spinner.setSelection(selectedProfile, false);
+        showProfiles();
+    }
+
+    private void showProfiles() {
+        int shown = profileSelectionEnabled && !menuItems.isEmpty() ? VISIBLE : GONE;
+        views.qualityButton.setVisibility(shown);
+        views.qualitySpinner.setVisibility(shown);
     }
 }

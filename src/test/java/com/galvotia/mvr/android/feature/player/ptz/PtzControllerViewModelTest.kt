@@ -6,6 +6,7 @@ import app.core2.Coordinator
 import app.di.AppComponent
 import app.ids.NoneKey
 import app.ids.SequenceKey
+import app.ptz.ControllerMode
 import app.ptz.PanToDirection
 import app.ptz.PresetSelected
 import app.ptz.PtzCommandThree
@@ -31,7 +32,7 @@ import streaming.CameraSource
 import java.io.File
 import java.time.Duration
 
-/** Job 38: the player's PTZ panel reaches the camera's PTZ service and lists its presets. */
+/** Job 38: the player's PTZ button opens the panel for the paid tier; the panel reaches the camera's PTZ service and lists its presets. */
 @RunWith(RobolectricTestRunner::class)
 class PtzControllerViewModelTest {
     @Before
@@ -52,7 +53,13 @@ class PtzControllerViewModelTest {
         val device = UIDevice(id = "dvr", icon = defaultDevice, color = defaultIcon, name = "DVR", type = CameraSource.ONVIF,
             lastChangeDate = null, scheme = "http", host = "127.0.0.1", port = 8080, username = "admin", password = "standin1",
             channels = mutableListOf(channel))
-        runBlocking { Coordinator((app.component as AppComponent).getDatabaseDao()).insertDevices(listOf(device)) }
+        val component = app.component as AppComponent
+        runBlocking { Coordinator(component.getDatabaseDao()).insertDevices(listOf(device)) }
+        // Signed in, with the paid tier stored by the test (the billing stand-in answers unpaid).
+        (component.daoProvider.get() as app.account.AccountRepository).apply {
+            storage.setUserName("client"); storeSession(com.galvotia.mvr.android.domain.model.data.MvrSession("access-1", "refresh-1")) }
+        runBlocking { component.taggedHolder().saveSubscription(com.galvotia.mvr.android.domain.model.data.Subscription("s-1",
+            com.galvotia.mvr.android.domain.model.data.AppSubscriptionTier.Pro, "u-1", "o-1", null, null, true, java.util.Date(), null)) }
 
         val activity = Robolectric.buildActivity(VideoPlayerActivity::class.java,
             VideoIntentFactory.createIntent(app, null, device)).setup().get()
@@ -64,6 +71,15 @@ class PtzControllerViewModelTest {
         val item = model.state.value.items.single()
         assertEquals(listOf("Door", "Yard"), item.presets.map { it.name })
         assertEquals(true, item.hasPtzCapability)
+
+        // The bar's PTZ button, shown for a PTZ camera, opens the panel for the paid tier.
+        val bar = activity.findViewById<com.galvotia.mvr.android.common.android.widget.PlayerControlView>(com.galvotia.mvr.android.R.id.fullscreenContentControls)!!
+        assertEquals(android.view.View.VISIBLE, bar.views.ptzButton.visibility)
+        bar.views.ptzButton.performClick()
+        for (i in 0 until 100) { if (model.state.value.controllerState == ControllerMode.PTZ) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5) }
+        assertEquals(ControllerMode.PTZ, model.state.value.controllerState)
+        assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(com.galvotia.mvr.android.R.id.ptzControlCompose)!!.visibility)
 
         // Go to "Yard", tilt up for a moment, and save the position under "Yard": the camera keeps it.
         val idle = { ms: Long -> for (i in 0 until ms / 10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
