@@ -2,8 +2,9 @@ package navigation
 
 import androidx.activity.OnBackPressedCallback
 
-/** Consumes back presses while the TV intro (TvIntroActivity, kind 2) is shown, as the phone intro does. */
+/** The system back on the TV intro (TvIntroActivity, kind 2): the intro's own Back, a step back. */
 class BackPressCallback(private val owner: Any, private val kind: Int) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
+        (owner as com.galvotia.mvr.android.tv.ui.intro.TvIntroActivity).introViewModel.onBackClicked()
     }
 }

@@ -68,6 +68,21 @@ public final class OnboardingViewModel extends ViewModel {
         return CollectionsKt.listOf(new ContentElement[]{new Heading(0, false), new SubHeading(R.string.onb_add_streams_heading), new Text(R.string.onb_add_streams_text_1), new Image2(R.drawable.img_onb_2, true)});
     }
 
+    /** The devices step, after the account prompt and back from the streams step. */
+    public static List deviceTutorialItems() {
+        Heading heading = new Heading(R.string.onb_title, false);
+        SubHeading subHeading = new SubHeading(R.string.onb_add_devices_heading);
+        Text text = new Text(R.string.onb_add_devices_text_1);
+        Text text2 = new Text(R.string.onb_add_devices_text_2);
+        Text text3 = new Text(R.string.onb_add_devices_text_3);
+        return CollectionsKt.listOf(new ContentElement[]{heading, subHeading, text, text2, text3, new Image2(R.drawable.img_onb_1, true)});
+    }
+
+    /** The account prompt was answered: the tutorial begins with its devices step. */
+    public final void onAccountPromptDone() {
+        this.uiState.setValue(new ShowTutorialDevices(deviceTutorialItems()));
+    }
+
     public static List welcomeTutorialItems() {
         return CollectionsKt.listOf(new ContentElement[]{new Image2(R.drawable.image_welcome_tutorial, false), new Heading(R.string.welcome_title, true), new Text(R.string.welcome_text_1, 17), new Text(R.string.welcome_text_2, 17)});
     }
@@ -124,12 +139,7 @@ public final class OnboardingViewModel extends ViewModel {
         MutableLiveData state = this.uiState;
         OnboardingAction onboardingAction = (OnboardingAction) state.getValue();
         if (onboardingAction instanceof ShowTutorialStreams) {
-            Heading heading = new Heading(R.string.onb_title, false);
-            SubHeading subHeading = new SubHeading(R.string.onb_add_devices_heading);
-            Text text = new Text(R.string.onb_add_devices_text_1);
-            Text text2 = new Text(R.string.onb_add_devices_text_2);
-            Text text3 = new Text(R.string.onb_add_devices_text_3);
-            state.setValue(new ShowTutorialDevices(CollectionsKt.listOf(new ContentElement[]{heading, subHeading, text, text2, text3, new Image2(R.drawable.img_onb_1, true)})));
+            state.setValue(new ShowTutorialDevices(deviceTutorialItems()));
         } else if (onboardingAction instanceof ShowTutorialLayouts) {
             state.setValue(new ShowTutorialStreams(streamTutorialItems()));
         } else if ((onboardingAction instanceof ShowWhatsNew || (onboardingAction instanceof ShowWelcome)) && this.origin != IntroOrigin.FIRST_START) {

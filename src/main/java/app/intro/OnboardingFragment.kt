@@ -68,7 +68,8 @@ class OnboardingFragment : Fragment() {
         val inflater = LayoutInflater.from(container.context)
         for (element in elements) {
             val view = when (element) {
-                is Heading -> (inflater.inflate(R.layout.layout_onb_title, container, false) as TextView).apply {
+                // The streams step's heading has no text (id 0): it shows no title.
+                is Heading -> if (element.textResId == 0) continue else (inflater.inflate(R.layout.layout_onb_title, container, false) as TextView).apply {
                     setText(element.textResId)
                     if (element.centerHorizontally) gravity = Gravity.CENTER_HORIZONTAL
                 }

@@ -107,6 +107,7 @@ import logging.AppLog;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
+import onboarding2.AccountPrompt;
 import onboarding2.ActionDismiss;
 import onboarding2.ActionFinishInto;
 import onboarding2.ActionRequestPermission;
@@ -370,6 +371,10 @@ public final class LambdaDispatcher implements Function1 {
                     } else if (action instanceof ActionFinishInto) {
                         boolean showUpsell = ((ActionFinishInto) action).showUpsell;
                         Cg.E_2.x(g0_2.k(activity), null, null, new UpsellRedirectCoroutine(activity, showUpsell, null), 3);
+                    } else if (action instanceof AccountPrompt) {
+                        // The TV's account prompt is its sign-in screen; the tutorials follow when it
+                        // comes back (IntroResultCallback kind 0).
+                        activity.accountPromptStarter.launch(new Intent(activity, com.galvotia.mvr.android.tv.ui.user.login.TvLoginActivity.class));
                     }
                     // Runs after every branch, including an action type matched by none of them.
                     // introViewModel must therefore be set even when the action needs no view
@@ -379,8 +384,8 @@ public final class LambdaDispatcher implements Function1 {
                         l_2.m("introViewModel");
                         throw null;
                     }
-                    FunctionDispatcher actionLambda = new FunctionDispatcher(8);
-                    ObserverAdapter observerAdapter = new ObserverAdapter(1, actionLambda);
+                    // The one-shot actions (the account prompt) take the same branches as the steps.
+                    ObserverAdapter observerAdapter = new ObserverAdapter(1, this);
                     onboardingViewModel.actions.observe(activity, observerAdapter);
                     return Unit.INSTANCE;
                 }

@@ -3,6 +3,7 @@ package com.galvotia.mvr.android.tv.ui.intro
 import D2.J_2
 import android.os.Build
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
@@ -42,6 +43,8 @@ class TvIntroActivity : IntroBaseActivity(0) {
      * Used whenever the intent carries no intro origin.
      */
     @JvmField var introOrigin: IntroOrigin = IntroOrigin.FIRST_START_TV
+    /** Opens the account prompt; its result goes on to the tutorials. */
+    lateinit var accountPromptStarter: ActivityResultLauncher<Any?>
 
     fun replaceFragment(fragment: Fragment) {
         supportFragmentManager.commit {
@@ -75,9 +78,8 @@ class TvIntroActivity : IntroBaseActivity(0) {
                     introViewModel = ViewModelProvider(this, HiltViewModelFactory(ActionCallback(this, 5), 3))[OnboardingViewModel::class]
 
                     // Launchers must be registered before the activity reaches STARTED, so this
-                    // happens in onCreate. This launcher is not kept; only its result callback is
-                    // used.
-                    registerForActivityResult(J_2(3), IntroResultCallback(this, 0))
+                    // happens in onCreate.
+                    accountPromptStarter = registerForActivityResult(J_2(3), IntroResultCallback(this, 0))
                     // Handed to the uiState observer so a state change can launch this contract.
                     val purchaseStarter = registerForActivityResult(J_2(2), IntroResultCallback(this, 1))
 

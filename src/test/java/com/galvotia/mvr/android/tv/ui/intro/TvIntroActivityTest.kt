@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 23: the TV's what's-new intro fetches the article from the docs API (the help-centre stand-in) and shows it. */
+/** Jobs 19 and 23: the TV's first-start intro goes through its pages; its what's-new intro fetches the article from the docs API (the help-centre stand-in) and shows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "television")
 class TvIntroActivityTest {
@@ -51,5 +51,33 @@ class TvIntroActivityTest {
             Thread.sleep(20)
         }
         assertTrue("the article's date shows", date().isNotEmpty())
+    }
+
+    private fun texts(view: android.view.View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Job 19: welcome, Continue to the account prompt (the TV's sign-in), then the tutorial pages; back steps back. */
+    @Test
+    fun theFirstStartIntroGoesFromWelcomeThroughTheAccountPromptToTheTutorials() {
+        val activity = Robolectric.buildActivity(TvIntroActivity::class.java, Intent(context, TvIntroActivity::class.java)).setup().get()
+        val settle = { repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) } }
+        val page = { settle(); texts(activity.supportFragmentManager.fragments.filterIsInstance<app.intro.OnboardingFragment>().single().requireView()) }
+        val next = activity.findViewById<android.view.View>(com.galvotia.mvr.android.tv.R.id.btnAction)!!
+        assertTrue(page().contains("Welcome"))
+        next.performClick(); settle()
+        val prompt = shadowOf(activity).nextStartedActivityForResult
+        assertTrue(prompt.intent.component!!.className.endsWith("TvLoginActivity"))
+        // The user leaves the sign-in screen without signing in.
+        shadowOf(activity).receiveResult(prompt.intent, android.app.Activity.RESULT_CANCELED, null)
+        assertTrue(page().contains("Add your devices"))
+        next.performClick()
+        assertTrue(page().contains("Watch live streams"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(page().contains("Add your devices"))
+        next.performClick(); next.performClick()
+        assertTrue(page().contains("Build layouts"))
     }
 }
