@@ -109,7 +109,7 @@ class DeviceStandIn {
             )
             settle()
             show()
-            while (stack.isNotEmpty()) {
+            while (true) {
                 val step = steps.poll(10, TimeUnit.MILLISECONDS)?.trim()
                 if (step == null) advance(0)
                 if (step == END) break
@@ -150,7 +150,7 @@ class DeviceStandIn {
             }
             val finished = stack.lastOrNull { it.activity.isFinishing }
             if (finished != null) close(finished) else if (millis > 0) Thread.sleep(10)
-        } while (System.currentTimeMillis() < end && stack.isNotEmpty())
+        } while (System.currentTimeMillis() < end)
     }
 
     /** Starts the app's activity that answers the intent, as Android does with a task's back stack; prints any other. */
@@ -237,7 +237,7 @@ class DeviceStandIn {
     private fun key(name: String) {
         val code = KeyEvent.keyCodeFromString(if (name.startsWith("KEYCODE_")) name else "KEYCODE_$name")
         if (code == KeyEvent.KEYCODE_UNKNOWN) return println("  (no key $name)")
-        val window = windows().lastOrNull() ?: return
+        val window = windows().lastOrNull() ?: return println("  (no window takes the key)")
         val handled = window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code)) or window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
         // What no view took, Android's window uses to move the focus (the arrows of a remote).
         val direction = mapOf(KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP, KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN,
