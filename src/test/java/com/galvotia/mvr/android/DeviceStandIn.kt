@@ -134,7 +134,7 @@ class DeviceStandIn {
             println("The app stopped:")
             crash.printStackTrace(System.out)
         }
-        stack.toList().asReversed().forEach { runCatching { close(it) } }
+        stack.toList().asReversed().forEach { runCatching { close(it, false) } }
     }
 
     /** Runs the main looper in real time (the device's clock), then does what the app asked of the device meanwhile. */
@@ -158,14 +158,14 @@ class DeviceStandIn {
     private fun start(intent: Intent, caller: Activity?, requestCode: Int) {
         val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }
             ?: return println("  (opened outside the app: ${intent.toUri(0)})")
-        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.toList().asReversed().forEach(::close)
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.toList().asReversed().forEach { close(it, false) }
         val singleTop = intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 || info.launchMode != ActivityInfo.LAUNCH_MULTIPLE
         val found = stack.indexOfLast { it.activity.javaClass.name == info.name }
         if (found >= 0 && (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || info.launchMode >= ActivityInfo.LAUNCH_SINGLE_TASK || singleTop && found == stack.lastIndex)) {
-            stack.subList(found + 1, stack.size).toList().asReversed().forEach(::close)
+            stack.subList(found + 1, stack.size).toList().asReversed().forEach { close(it, false) }
             val entry = stack[found]
             if (!singleTop) {
-                close(entry)
+                close(entry, false)
             } else {
                 if (!entry.resumed) entry.controller.restart()
                 entry.controller.newIntent(Intent(intent))
@@ -183,9 +183,9 @@ class DeviceStandIn {
         below?.controller?.stop()
     }
 
-    /** Closes an activity; when it was on top, the one below it gets the result it asked for and resumes. */
-    private fun close(entry: Entry) {
-        val top = entry === stack.last()
+    /** Closes an activity; when it was on top (and shows what is below), the one below gets the result it asked for and resumes. */
+    private fun close(entry: Entry, reveal: Boolean = true) {
+        val top = reveal && entry === stack.last()
         stack.remove(entry)
         if (entry.resumed) entry.controller.pause()
         if (top) stack.lastOrNull()?.let { below ->
