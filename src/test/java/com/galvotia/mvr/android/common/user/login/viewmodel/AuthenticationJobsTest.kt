@@ -74,7 +74,8 @@ class AuthenticationJobsTest {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
+            // A millisecond at a time: a spinner that never stops keeps a full idle() running for ever.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1))
             Thread.sleep(20)
         }
     }
