@@ -50,6 +50,18 @@ class BarCodeViewModel @Inject constructor(
         if (origin == TargetDevice.MOBILE_CAMERA) {
             analytics.trackEvent(AnalyticsEvent.MobileCameraQrScannerShown)
         }
+        // A TV's link (its invitation token handed in) is accepted as its scanned code would be.
+        invitationToken?.let { acceptInvitation(it) }
+    }
+
+    private fun acceptInvitation(token: String) {
+        // Login runs in viewModelScope and is cancelled if the view model is cleared first.
+        // The accepted invitation's message is not shown: success counts as signed in.
+        viewModelScope.launch {
+            SimpleFlow(LoadDataContinuation(accountRepository.accountRepository, token))
+                .map { (it as Result<*>).map { true } }
+                .collectLatest { (LoginStateUpdater(this@BarCodeViewModel, null) as suspend (Any?) -> Any?)(boxed(it)) }
+        }
     }
 
     fun onIntent(event: LoginEvent) {
@@ -66,14 +78,7 @@ class BarCodeViewModel @Inject constructor(
 
                     is InvitationAcceptAction -> {
                         AppLog.logDebug("TV instalation", "HandleQRCode")
-                        // Login runs in viewModelScope and is cancelled if the view model is
-                        // cleared first.
-                        // The accepted invitation's message is not shown: success counts as signed in.
-                        viewModelScope.launch {
-                            SimpleFlow(LoadDataContinuation(accountRepository.accountRepository, deepLinkAction.token))
-                                .map { (it as Result<*>).map { true } }
-                                .collectLatest { (LoginStateUpdater(this@BarCodeViewModel, null) as suspend (Any?) -> Any?)(boxed(it)) }
-                        }
+                        acceptInvitation(deepLinkAction.token)
                     }
                 }
             }

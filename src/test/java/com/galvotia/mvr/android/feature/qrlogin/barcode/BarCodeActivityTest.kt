@@ -75,6 +75,34 @@ class BarCodeActivityTest {
         assertTrue(pushed, "\"action\":\"SIGN_IN\"" in pushed && "accessToken" in pushed)
     }
 
+    /** The TV's link opened on the phone (the launcher's route, job 2) hands its token to the scanner, which signs the TV in. */
+    @Test
+    fun theTvLinkOpenedOnThePhoneSignsTheTvIn() {
+        val phone = request("POST", "api/auth/signup", """{"email":"ann@example.com","password":"secret1","name":"Ann"}""")
+        val accounts = (application.component as AppComponent).daoProvider.get() as AccountRepository
+        accounts.storeSession(MvrSession(field(phone, "accessToken"), field(phone, "refreshToken")))
+        val link = field(request("POST", "api/invitations/smart-tv-signin-link", "{}", "x-mvr-installation-id" to "tv-2"), "link")
+
+        val launcher = Robolectric.buildActivity(com.galvotia.mvr.android.ui.routing.MainActivity::class.java,
+            android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link), application,
+                com.galvotia.mvr.android.ui.routing.MainActivity::class.java)).setup().get()
+        var scanner: android.content.Intent? = null
+        val opened = System.currentTimeMillis() + 10_000
+        while (scanner == null && System.currentTimeMillis() < opened) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+            scanner = shadowOf(launcher).nextStartedActivity
+        }
+        val activity = Robolectric.buildActivity(BarCodeActivity::class.java, scanner).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("the scanner closes", activity.isFinishing)
+        val pushed = request("GET", "stub/push/tv-2", null)
+        assertTrue(pushed, "\"action\":\"SIGN_IN\"" in pushed && "accessToken" in pushed)
+    }
+
     @Test
     fun unknownTvCodeShowsTheErrorAndKeepsTheScannerOpen() {
         val phone = request("POST", "api/auth/signup", """{"email":"ann@example.com","password":"secret1","name":"Ann"}""")
