@@ -72,10 +72,17 @@ class OpenDefaultViewTest {
         model.acceptIntent(defaultview.SetDefaultView(true))
         await { settings.userPrefs.prefs.getBoolean("com.galvotia.mvr.android.DefaultViewEnabled", false) }
 
+        settings.finish()
+        // A new start: the launcher comes to the foreground (the process's start, before Home exists) and routes to Home.
         AuthSession.authInProgress.set(false)
-        application.appLifecycleListener.onStart(settings)
+        val launcher = Robolectric.buildActivity(com.galvotia.mvr.android.ui.routing.MainActivity::class.java).setup().get()
+        application.appLifecycleListener.onStart(launcher)
+        var home: android.content.Intent? = null
+        await { home = shadowOf(launcher).nextStartedActivity; home != null }
+        assertEquals(com.galvotia.mvr.android.ui.home.HomeActivity::class.java.name, home?.component?.className)
+        val homeActivity = Robolectric.buildActivity(com.galvotia.mvr.android.ui.home.HomeActivity::class.java, home).setup().get()
         var started: android.content.Intent? = null
-        await { started = shadowOf(settings).nextStartedActivity; started != null }
+        await { started = shadowOf(homeActivity).nextStartedActivity; started?.component?.className == VideoPlayerActivity::class.java.name }
         assertEquals(VideoPlayerActivity::class.java.name, started?.component?.className)
     }
 
