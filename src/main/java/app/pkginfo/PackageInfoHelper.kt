@@ -21,7 +21,7 @@ import home.HomeUiState
 /** The phone's home screen (HomeActivity's content; ComposeLambda kind 11 recomposes it). */
 object PackageInfoHelper {
     /**
-     * A scaffold whose bottom bar holds the home graph's pages (destinations.NavItems) and whose body
+     * A scaffold whose bottom bar holds the home graph's pages (destinations.NavItems), with the add button, and whose body
      * is the "home" nav host with the ads-upsell sheet (shown while [showAdsUpsell] is true) and the
      * rating alert. [navigateTo] takes the pages' and the sheet's events.
      */
@@ -40,6 +40,12 @@ object PackageInfoHelper {
             topBar = { app.rating.QrLoginContent(9, navigateTo, toolbarState).invoke(Bridge.composer(currentComposer), 0) },
             bottomBar = {
                 app.discovery.ui.ScreenContentLambda(navController, 8).invoke(Bridge.composer(currentComposer), 0)
+            },
+            // The add button (app.camera.ComposeSectionLambda's default kind): discovery on the devices page, else a new layout.
+            floatingActionButton = {
+                androidx.compose.material3.FloatingActionButton(onClick = remember(navController, navigateTo) { app.layout.navigation.BackOrNavigateAction(navController, navigateTo, 1) as () -> Unit }) {
+                    home.HomeComposables.composable.invoke(currentComposer, 0)
+                }
             },
         ) { innerPadding ->
             HomeScreenContent(navController, navigateTo, showAdsUpsell, sheetState, homeViewModel, toolbarState, scope, uiState)

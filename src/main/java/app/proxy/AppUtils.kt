@@ -146,7 +146,8 @@ import app.AppHelpers.AddDeviceChoiceScreen as AddDeviceSheet
 import app.devices4.DeviceStateRow as DeviceListItem
 import devicelist.DeviceListEvent
 import devicelist.NavigateEvent
-import devicelist.ShowDialogEvent
+import devicelist.EditItemClicked
+import app.devicelist.SignInContinueClick
 import qrlogin.NavigationEffect
 import qrlogin.LoginWithInstallationId
 import qrlogin.ScanCompleted
@@ -1170,13 +1171,12 @@ fun buildAssetViewsInfo(
 fun DeviceListScreen(
     model: DeviceListViewModel,
     toolbarState: ToolbarState,
-    navigateTo: (String) -> Unit,
+    navigateTo: (Any?) -> Unit,
     modifier: Modifier,
     billingViewModel: BillingViewModel = hiltViewModel()
 ) {
-    // Saveable, so an open sheet survives a configuration change.
-    val showAddDeviceSheet = rememberSaveable { mutableStateOf(false) }
-    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    // Set by DeviceStateEffect when a locked device needs an account: the sign-in prompt shows.
+    val showSignInPrompt = rememberSaveable { mutableStateOf(false) }
     val context = LocalContext.current
     val billingState = billingViewModel.uiState.collectAsState()
     toolbarState.title.value = stringResource(R.string.title_devices)
@@ -1188,14 +1188,11 @@ fun DeviceListScreen(
         model.selections.observe(selectionOwner, countObserver)
         onDispose { model.selections.removeObserver(countObserver) }
     }
-    val onEvent: suspend (DeviceListEvent) -> Unit = remember(showAddDeviceSheet, navigateTo, context) {
-        { event ->
-            when (event) {
-                NavigateEvent -> showAddDeviceSheet.value = true
-                ShowDialogEvent -> Toast.makeText(context, R.string.title_devices, Toast.LENGTH_SHORT).show()
-                else -> Unit
-            }
-        }
+    // With one device selected, the toolbar's edit opens it (DeviceStateEffect: EditItemClicked).
+    toolbarState.onEdit = remember(model) { { model.selection.selectedItems.singleOrNull()?.let { model.sendEvent(EditItemClicked(it)) }; Unit } }
+    @Suppress("UNCHECKED_CAST")
+    val onEvent = remember(showSignInPrompt, navigateTo, context) {
+        app.devices4.DeviceStateEffect(navigateTo, context, showSignInPrompt, null) as suspend (Any?) -> Unit
     }
     val lifecycleOwner = LocalLifecycleOwner.current
     val events = remember(model.events, lifecycleOwner) {
@@ -1208,7 +1205,7 @@ fun DeviceListScreen(
     }
     Box(Modifier.fillMaxSize()) {
         val uiState = model.state.collectAsState()
-        // Neither list nor sheet is shown while loading. A sheet requested during loading appears
+        // Neither list nor prompt is shown while loading. A prompt requested during loading appears
         // once loading ends.
         if (!uiState.value.isLoading) {
             val listContent: LazyListScope.() -> Unit = remember(uiState, billingState, model, context) {
@@ -1219,11 +1216,16 @@ fun DeviceListScreen(
                 contentPadding = PaddingValues(16.dp, 24.dp, 16.dp, 86.dp),
                 content = listContent
             )
-            if (showAddDeviceSheet.value) {
-                val onDismiss = remember(showAddDeviceSheet) { { showAddDeviceSheet.value = false } }
-                ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
-                    AddDeviceSheet({ navigateTo(it.toString()) }, Modifier)
-                }
+            if (showSignInPrompt.value) {
+                AlertDialog(
+                    onDismissRequest = { showSignInPrompt.value = false },
+                    confirmButton = {
+                        TextButton(onClick = { showSignInPrompt.value = false; model.acceptIntent(SignInContinueClick); navigateTo(navigation.Logout) }) {
+                            Text(stringResource(R.string.sign_in_label))
+                        }
+                    },
+                    text = { Text(stringResource(R.string.sign_in_unlock_features)) },
+                )
             }
         }
     }
@@ -2223,7 +2225,7 @@ fun dropFtsSyncTriggers(db: SupportSQLiteDatabase) {
 
 /**
  * The rate-us dialog (HomeScreenContent's prompt; app.password.ScreenContent case 1 restarts it):
- * the "like it" and "not good" buttons (RatingPromptLambda 0 and 1 call onLikeClick and
+ * the "like it" and "not good" buttons (RatingPromptLambda 2 and 3 call onLikeClick and
  * onNotClick) and the title and message for the prompt's state (RateUsDialogText 0 and 1);
  * dismissing it calls onDismiss.
  */
@@ -2231,9 +2233,9 @@ fun dropFtsSyncTriggers(db: SupportSQLiteDatabase) {
 fun RateUsContent(onLikeClick: () -> Unit, onNotClick: () -> Unit, onDismiss: () -> Unit, modifier: Modifier?, state: app.rating.RateUsState?) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { app.rating.RatingPromptLambda(onLikeClick, 0).invoke(Bridge.composer(currentComposer), 0) },
+        confirmButton = { app.rating.RatingPromptLambda(onLikeClick, 2).invoke(Bridge.composer(currentComposer), 0) },
         modifier = modifier ?: Modifier,
-        dismissButton = { app.rating.RatingPromptLambda(onNotClick, 1).invoke(Bridge.composer(currentComposer), 0) },
+        dismissButton = { app.rating.RatingPromptLambda(onNotClick, 3).invoke(Bridge.composer(currentComposer), 0) },
         title = { app.rating.RateUsDialogText(state, 0).invoke(Bridge.composer(currentComposer), 0) },
         text = { app.rating.RateUsDialogText(state, 1).invoke(Bridge.composer(currentComposer), 0) },
     )

@@ -178,6 +178,8 @@ class LayoutSyncCollector(
             }
             current.copy(
                 layoutName = name,
+                // Loaded: the save button (SettingsLambda 3) stops its progress ring.
+                isLoading = false,
                 icon = icon,
                 color = color,
                 isPro = isPro,

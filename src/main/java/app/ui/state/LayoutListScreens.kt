@@ -22,7 +22,6 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.ui.compose.LambdaDispatcher
-import kotlinx.coroutines.flow.receiveAsFlow
 import com.galvotia.mvr.android.common.resources.R
 import com.galvotia.mvr.android.ui.dashboard.LayoutListViewModel
 import home.HomeToolbarState
@@ -30,7 +29,7 @@ import home.HomeToolbarState
 /**
  * The layouts tab of the home screen (CollectState.LayoutListScreen): sets the toolbar's title and
  * close action (which ends the selection), then the grid of layouts (LambdaDispatcher 15: header,
- * empty item, one cell per layout). The view model's events go through LayoutStateCollector to
+ * empty item, one cell per layout). The view model's effects go through LayoutStateCollector to
  * navigateTo.
  */
 @Composable
@@ -49,7 +48,8 @@ fun LayoutListScreen(model: LayoutListViewModel, navigateTo: (Any?) -> Unit, too
     val layoutState = model.state.collectAsState()
     val loadingState = remember { mutableStateOf(false) }
     LaunchedEffect(model) {
-        model.events.receiveAsFlow().collect { event ->
+        // The view model's effects (EventViewModel.emit), not its events channel, which only carries "list changed" flags.
+        model.effect.collect { event ->
             @Suppress("UNCHECKED_CAST")
             (LayoutStateCollector(loadingState, null, navigateTo) as suspend (Any?) -> Unit).invoke(event)
         }

@@ -64,16 +64,15 @@ open class d_2 : app.mvi.ViewAction {
 
         /**
          * The layout editor's form: the layout's name (LayoutNameChange), its icon and colour (opens the
-         * picker), then its channels, each removable (RemoveChannel), and the entry that opens the device
-         * selector.
+         * picker), then its channels, each removable (RemoveChannel), the entry that opens the device
+         * selector, and the save button.
          */
         @JvmStatic
         @Composable
         fun e(state: app.layout.ManageLayoutState, acceptIntent: (Any?) -> Unit, navigateTo: (String) -> Unit, modifier: androidx.compose.ui.Modifier) {
-            androidx.compose.foundation.layout.Column(
-                modifier = modifier.verticalScroll(androidx.compose.foundation.rememberScrollState())
-                    .padding(16.dp)
-            ) {
+          androidx.compose.foundation.lazy.grid.LazyVerticalGrid(androidx.compose.foundation.lazy.grid.GridCells.Fixed(1), modifier.padding(16.dp)) {
+           item {
+            androidx.compose.foundation.layout.Column {
                 androidx.compose.material3.OutlinedTextField(
                     value = state.layoutName ?: "",
                     onValueChange = { acceptIntent(app.layout.LayoutNameChange(it)) },
@@ -103,6 +102,10 @@ open class d_2 : app.mvi.ViewAction {
                     androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.select_device_label))
                 }
             }
+           }
+            // The grid's footer (LazyGridContent's last item): "Save layout", sending AttachmentStateChanged.
+            item { app.billing.ui.SettingsLambda(3, state, acceptIntent).i(this, composebridge.Bridge.composer(androidx.compose.runtime.currentComposer), 0) }
+          }
         }
 
         /** A snackbar with the message, after the icon resource when there is one (MessageSnackbar). */

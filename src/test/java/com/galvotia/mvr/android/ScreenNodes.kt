@@ -6,9 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
@@ -81,12 +83,22 @@ object ScreenNodes {
      * layout (a list that appears once its data has loaded) only when it draws: measure and
      * place it here first, as Compose's own test rule does before it reads the nodes.
      */
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val root = root(activity.window.decorView)!!
-        root.measureAndLayoutForTest()
-        settle()
-        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    private fun owner(context: android.content.Context?): Activity? =
+        context as? Activity ?: (context as? android.content.ContextWrapper)?.baseContext?.let(::owner)
+
+    /** The activity's window, then the windows of the dialogs it shows (each Compose dialog has its own). */
+    private fun windows(activity: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return listOf(activity.window.decorView) + views.filterIsInstance<View>().filter { it !== activity.window.decorView && owner(it.context) === activity }
     }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> =
+        windows(activity).mapNotNull(::root).flatMap { root ->
+                root.measureAndLayoutForTest()
+                settle()
+                root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            }
 
     private fun textsOf(node: SemanticsNode) =
         node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
@@ -94,9 +106,17 @@ object ScreenNodes {
 
     fun texts(activity: Activity): List<String> = nodes(activity).flatMap(::textsOf)
 
-    fun click(activity: Activity, text: String) {
-        val node = nodes(activity).first { text in textsOf(it) && it.config.contains(SemanticsActions.OnClick) }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+    /** A tap on the node that shows the text (a long press with SemanticsActions.OnLongClick). */
+    fun click(activity: Activity, text: String, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick) {
+        val node = nodes(activity).first { text in textsOf(it) && it.config.contains(action) }
+        node.config[action].action!!.invoke()
+        settle()
+    }
+
+    /** Types the text into the field that shows the label. */
+    fun type(activity: Activity, label: String, text: String) {
+        val node = nodes(activity).first { label in textsOf(it) && it.config.contains(SemanticsActions.SetText) }
+        node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
         settle()
     }
 }

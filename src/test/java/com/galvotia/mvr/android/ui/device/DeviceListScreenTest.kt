@@ -23,6 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import streaming.CameraSource
+import androidx.compose.ui.semantics.SemanticsActions
+import com.galvotia.mvr.android.ui.discover.DiscoverAndManageDeviceActivity
+import com.galvotia.mvr.android.ui.manage.ManageDeviceActivity
+import com.galvotia.mvr.android.ui.player.VideoPlayerActivity
 import streaming.TilePosition
 import androidx.lifecycle.ViewModelProvider
 import java.util.Date
@@ -39,11 +43,11 @@ class DeviceListScreenTest {
         UIDevice(id = id, icon = defaultDevice, color = defaultIcon, name = name, type = type, lastChangeDate = null, created = Date(created),
             channels = mutableListOf(UIChannel(id = "$id-1", deviceId = id))).apply { isDemo = demo }
 
-    private fun start(vararg devices: UIDevice): HomeActivity {
+    private fun start(vararg devices: UIDevice, signedIn: Boolean = true): HomeActivity {
         ScreenNodes.host(application)
         val accounts = component.daoProvider.get() as AccountRepository
-        accounts.storage.setUserName("client")
-        accounts.storeSession(MvrSession("access-1", "refresh-1"))
+        if (signedIn) accounts.storage.setUserName("client")
+        if (signedIn) accounts.storeSession(MvrSession("access-1", "refresh-1"))
         runBlocking { Coordinator(component.getDatabaseDao()).insertDevices(devices.toList()) }
         shadowOf(Looper.getMainLooper()).idle()
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -72,5 +76,45 @@ class DeviceListScreenTest {
             Triple("cam2", true, TilePosition.BOTTOM)), rows(state.devices))
         assertEquals(listOf(Triple("feed1", false, TilePosition.TOP), Triple("feed2", true, TilePosition.BOTTOM)), rows(state.streams))
         assertEquals(listOf(Triple("phone", false, TilePosition.SINGLE)), rows(state.remoteDevices))
+    }
+
+    /** Jobs 24 and 26: the empty list's "Add camera" opens the add-device screen. */
+    @Test
+    fun addCameraOpensTheAddDeviceScreen() {
+        val activity = start()
+        ScreenNodes.click(activity, "Add camera")
+        assertEquals(DiscoverAndManageDeviceActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** Job 34: a tapped device opens its player; job 30: long-pressed, the toolbar's Edit opens its edit screen. */
+    @Test
+    fun aTappedDeviceOpensItsPlayerAndEditOpensItsEditScreen() {
+        val activity = start(device("cam", "Front door", CameraSource.ONVIF))
+        ScreenNodes.click(activity, "Front door")
+        val player = shadowOf(activity).nextStartedActivity
+        assertEquals(VideoPlayerActivity::class.java.name, player.component!!.className)
+        assertEquals("cam", (player.extras!!.get("com.galvotia.mvr.android.ui.player.ARG_DEVICE") as UIDevice).id)
+        ScreenNodes.click(activity, "Front door", SemanticsActions.OnLongClick)
+        ScreenNodes.click(activity, "Edit")
+        val edit = shadowOf(activity).nextStartedActivity
+        assertEquals(ManageDeviceActivity::class.java.name, edit.component!!.className)
+        assertEquals("cam", edit.getStringExtra("com.galvotia.mvr.android.ui.discover.device.ARG_DEVICE_ID"))
+    }
+
+    /** Job 40: without an account a locked device asks to sign in; continuing restarts home to sign in. */
+    @Test
+    fun aLockedDeviceAsksToSignIn() {
+        val activity = start(device("cam1", "Front", CameraSource.ONVIF, 1), device("cam2", "Back", CameraSource.ONVIF, 2), signedIn = false)
+        // Home offers the sign-in screen at start to the signed-out user, who stays on home.
+        shadowOf(activity).clearNextStartedActivities()
+        ScreenNodes.click(activity, "Back")
+        // The session is read from the database on its own thread.
+        val end = System.currentTimeMillis() + 5_000
+        while ("Sign in unlock features" !in ScreenNodes.texts(activity) && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue(ScreenNodes.texts(activity).toString(), "Sign in unlock features" in ScreenNodes.texts(activity))
+        ScreenNodes.click(activity, "Sign in")
+        val home = shadowOf(activity).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, home.component!!.className)
+        assertTrue(home.getBooleanExtra("actionLogout", false))
     }
 }

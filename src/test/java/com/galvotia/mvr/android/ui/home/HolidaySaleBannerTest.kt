@@ -3,7 +3,9 @@ package com.galvotia.mvr.android.ui.home
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import app.billing.ui.ClickAction
+import app.billing2.SubscriptionTier
+import com.galvotia.mvr.android.common.analytics.AnalyticsArgs
+import purchase.RestoreEvent
 import app.di.AppComponent
 import app.account.AccountRepository
 import com.google.gson.JsonParser
@@ -34,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import streaming.CameraSource
 
-/** Job 74: with the holiday_sale_upsell flag on, the free tier's device list shows the sale banner, which opens the paywall; the paid tier sees none. */
+/** Job 74: with the holiday_sale_upsell flag on, the free tier's device list shows the sale banner with its discount, which opens the paywall; the paid tier sees none. */
 @RunWith(RobolectricTestRunner::class)
 class HolidaySaleBannerTest {
     private val application: MVRApplication = ApplicationProvider.getApplicationContext()
@@ -83,9 +85,12 @@ class HolidaySaleBannerTest {
             AppComponent.createDeviceDao(component).insertDevices(listOf(UIDevice(id = "gate", icon = defaultDevice, color = defaultIcon,
                 name = "Gate", type = CameraSource.ONVIF, lastChangeDate = null, channels = mutableListOf())))
         }
-        await("the banner") { model.state.value.devices.size == 1 && model.state.value.showHolidaySaleBanner }
+        // The store's offer as Play Billing lists it (its service can't be reached here): the sale saves 40 %.
+        activity.billingClient.mutableSubscriptions.value = listOf(SubscriptionTier(RestoreEvent("iap-pro-holiday-sale", "", 12, 40, 23.99, "EUR",
+            AnalyticsArgs.ServiceProvider.Google), true))
+        await("the banner") { "Holiday sale save1 40%" in ScreenNodes.texts(activity) }
 
-        ClickAction(17, model, activity).invoke()
+        ScreenNodes.click(activity, "Holiday sale save1 40%")
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(UpsellActivity::class.java.name, started.component!!.className)
         assertEquals(Analytics.UpsellOrigin.HOLIDAY_SALE, started.getSerializableExtra("com.galvotia.mvr.android.ui.upsell.Origin"))

@@ -14,8 +14,6 @@ import com.melvinia.beacon.model.BeaconScreens
 import com.melvinia.beacon.ui.BeaconActivity
 import app.rating.RateUsState
 import app.ui.dispatch.ActionDispatcher
-import home.BackClicked
-import home.EditClicked
 import home.HomeUiState
 import java.net.HttpURLConnection
 import logging.AppLog
@@ -79,13 +77,16 @@ class HomeActivityTest {
 
     private fun start() = Robolectric.buildActivity(HomeActivity::class.java).setup().also { started += it }.get()
 
+    /** Home's activity-result callback: the user is back from another screen, and the rating prompt ("like it?") is due. */
+    private fun backOnHome(activity: HomeActivity) = ActionDispatcher(activity, 9).f(null).also { ScreenNodes.settle() }
+
     private fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     @Test
     fun dislikingTheAppOpensTheFeedbackForm() {
         signIn()
         val activity = start()
-        activity.viewModel.handleIntent(BackClicked)
+        ScreenNodes.click(activity.also(::backOnHome), "Not really")
         // The user's name and e-mail come from the database on its own thread.
         val end = System.currentTimeMillis() + 5_000
         while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < end) idleFor(20).also { Thread.sleep(20) }
@@ -95,7 +96,7 @@ class HomeActivityTest {
         assertTrue(prefs.getBoolean("com.galvotia.mvr.android.doNotAskForReview", false))
     }
 
-    /** Job 65, "like it": home asks Play for the in-app review (no Play Store here, so the request fails and is logged) and stores the prompt time. */
+    /** Job 65, "like it" (the prompt's "I like it"): home asks Play for the in-app review (no Play Store here, so the request fails and is logged) and stores the prompt time. */
     @Test
     fun likingTheAppAsksPlayForAReview() {
         val activity = start()
@@ -103,7 +104,7 @@ class HomeActivityTest {
         val sink = Logger2 { _, tag, message, _ -> if (tag == "AppReview") logged += message }
         AppLog.sinks += sink
         try {
-            activity.viewModel.handleIntent(EditClicked)
+            ScreenNodes.click(activity.also(::backOnHome), "I like it")
             idleFor(100)
             assertEquals(listOf("Asking for app review", "Error creating app review request"), logged)
             assertTrue(prefs.getLong("com.galvotia.mvr.android.lastRateUsPromptDate", 0) > 0)

@@ -4,7 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.dashboard.layouts.LayoutState
-import app.dashboard.layouts.removeAllLayouts
+import androidx.compose.ui.semantics.SemanticsActions
 import app.di.AppComponent
 import app.setup2.defaultDevice
 import app.setup2.defaultIcon
@@ -62,16 +62,23 @@ class HomeLayoutsTest {
         assertEquals(listOf(false, true), rows.map { it.isLocked })
     }
 
+    /** Job 43: on home's Layouts tab, a long-pressed layout and the toolbar's Delete take it off the list and end the selection. */
     @Test
-    fun deletingTheSelectedLayoutsRemovesThemFromTheList() {
-        val model = openLayouts()
-        model.toggleLayout(rows(model).first { it.uiLayout.id == "l2" })
-        assertEquals(listOf(false, true), rows(model).map { it.isSelected })
-        assertTrue(model.selection.isSelectionMode)
-        runBlocking { model.removeAllLayouts() }
-        awaitRows(model, 1)
-        assertEquals(listOf("Front yard"), rows(model).map { it.uiLayout.name })
-        assertTrue(model.selection.selectedItems.isEmpty())
+    fun deletingALongPressedLayoutTakesItOffTheList() {
+        runBlocking { repository.saveLayoutsWithChannels(listOf(layout("l2", "Back door", 2_000), layout("l1", "Front yard", 1_000))) }
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        ScreenNodes.click(activity, "Layouts")
+        await { "Back door" in ScreenNodes.texts(activity) }
+        ScreenNodes.click(activity, "Back door", SemanticsActions.OnLongClick)
+        ScreenNodes.click(activity, "Delete")
+        await { "Back door" !in ScreenNodes.texts(activity) }
+        val shown = ScreenNodes.texts(activity)
+        assertTrue(shown.toString(), "Front yard" in shown && "Back door" !in shown && "Delete" !in shown)
         assertEquals(true, runBlocking { repository.getLayoutWithChannels("l2") }!!.isDeleted)
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!condition() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
     }
 }

@@ -19,6 +19,8 @@ import com.galvotia.mvr.android.domain.model.data.UIDevice
 import com.galvotia.mvr.android.feature.layout.viewmodel.ManageLayoutViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.galvotia.mvr.android.ui.home.HomeActivity
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,5 +95,32 @@ class AddManageLayoutActivityTest {
         model.handleIntent(RemoveChannel(channels[1]))
         await { selected(model) == listOf("gate-0") }
         assertEquals(listOf("gate-0"), selected(model))
+    }
+
+    /** Job 42 from home: the Layouts tab's add button opens the layout screen; a named layout of two cameras is saved and listed. */
+    @Test
+    fun fromHomeANamedLayoutWithTwoChannelsIsSavedAndListed() {
+        fun camera(id: String, name: String) = UIDevice(id = id, icon = defaultDevice, color = defaultIcon, name = name, type = CameraSource.ONVIF,
+            lastChangeDate = null, channels = mutableListOf(UIChannel(id = "$id-0", name = "Channel 0", deviceId = id)))
+        runBlocking { AppComponent.createDeviceDao(component).insertDevices(listOf(camera("gate", "Gate"), camera("yard", "Yard"))) }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        ScreenNodes.click(home, "Layouts")
+        ScreenNodes.click(home, "Add")
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(AddManageLayoutActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(AddManageLayoutActivity::class.java, intent).setup().get()
+        ScreenNodes.type(screen, "Layout name", "Driveway")
+        ScreenNodes.click(screen, "Select device")
+        await { "Yard" in ScreenNodes.texts(screen) }
+        ScreenNodes.click(screen, "Gate")
+        ScreenNodes.click(screen, "Yard")
+        screen.onBackPressedDispatcher.onBackPressed()
+        ScreenNodes.settle()
+        ScreenNodes.click(screen, "Save layout")
+        await { "Driveway" in ScreenNodes.texts(home) }
+        assertTrue(ScreenNodes.texts(home).toString(), "Driveway" in ScreenNodes.texts(home))
+        val database = component.databaseProvider.get() as MvrDatabase
+        val id = database.openHelper.readableDatabase.query("SELECT id FROM LayoutEntity WHERE name = 'Driveway'").use { it.moveToFirst(); it.getString(0) }
+        assertEquals(listOf("gate-0", "yard-0"), runBlocking { AppComponent.createAppDao(component).getLayoutWithChannels(id) }!!.channels.map { it.id })
     }
 }
