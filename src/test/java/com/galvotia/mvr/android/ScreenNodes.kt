@@ -6,9 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
@@ -88,15 +90,22 @@ object ScreenNodes {
      * layout (a list that appears once its data has loaded) only when it draws: measure and
      * place it here first, as Compose's own test rule does before it reads the nodes.
      */
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        // A dialog that shows (Compose's dialogs have a window of their own) lies over the activity: its nodes come first.
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-        return listOfNotNull(dialog, activity.window.decorView).mapNotNull(::root).flatMap { root ->
-            root.measureAndLayoutForTest()
-            settle()
-            root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        }
+    private fun owner(context: android.content.Context?): Activity? =
+        context as? Activity ?: (context as? android.content.ContextWrapper)?.baseContext?.let(::owner)
+
+    /** The windows of the dialogs the activity shows (each Compose dialog has its own; they lie over it), then its own. */
+    private fun windows(activity: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.filterIsInstance<View>().filter { it !== activity.window.decorView && owner(it.context) === activity }.reversed() + activity.window.decorView
     }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> =
+        windows(activity).mapNotNull(::root).flatMap { root ->
+                root.measureAndLayoutForTest()
+                settle()
+                root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            }
 
     private fun textsOf(node: SemanticsNode) =
         node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
@@ -117,9 +126,10 @@ object ScreenNodes {
         settle()
     }
 
-    fun click(activity: Activity, text: String) {
-        val node = nodes(activity).first { text in textsOf(it) && it.config.contains(SemanticsActions.OnClick) }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+    /** A tap on the node that shows the text (a long press with SemanticsActions.OnLongClick). */
+    fun click(activity: Activity, text: String, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick) {
+        val node = nodes(activity).first { text in textsOf(it) && it.config.contains(action) }
+        node.config[action].action!!.invoke()
         settle()
     }
 
