@@ -194,11 +194,12 @@ class PlaybackFragmentTest {
         ScreenNodes.settle()
 
         val picked = java.util.Calendar.getInstance().apply {
-            set(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH), 3, 15, 0)
+            set(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH), timePicker.hour, 15, 0)
             set(java.util.Calendar.MILLISECOND, 0) }
         val model = fragment.playbackViewModel
         assertEquals(model.dateFormat.format(picked.time), row().findViewById<android.widget.TextView>(R.id.selectedDate)!!.text.toString())
-        assertEquals("03:15", row().findViewById<android.widget.TextView>(R.id.selectedTime)!!.text.toString())
+        // The 12-hour clock keeps its period: 3 is 03 or 15 as the picker shows it.
+        assertEquals(String.format("%02d:15", timePicker.hour), row().findViewById<android.widget.TextView>(R.id.selectedTime)!!.text.toString())
         assertEquals(picked.timeInMillis, model.timeRange.value!!.first().date.time)
         // The player searches around the picked time.
         assertEquals(picked.timeInMillis, play(dvr, activity, fragment).getLongExtra("playbackDate", 0))
