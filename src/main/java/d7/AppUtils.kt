@@ -986,7 +986,7 @@ object AppUtils {
                                 {},
                                 Modifier.fillMaxWidth().focusRequester(usernameFocusRequester)
                                     .padding(horizontal = 16.dp),
-                                stringResource(R.string.username_label),
+                                stringResource(R.string.serial_number_label),
                                 enabled = false
                             )
                             Spacer(Modifier.height(8.dp))

@@ -14,21 +14,25 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import android.content.Intent
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.AppHelpers
 import app.navigation.routes.SaveIpCamerasDestination
-import app.navigation.routes.SaveStreamDestination
+import com.galvotia.mvr.android.ui.manage.ManageDeviceActivity
+import streaming.CameraSource
 import com.galvotia.mvr.android.common.resources.R
 
 /**
  * The discovery graph's add-manually page (AddCameraManuallyDestination): an IP camera entered by
- * its address and login opens the empty IP camera form, a live stream the empty stream form.
+ * its address and login opens the empty IP camera form, a live stream the manage-device screen on the empty stream form.
  */
 @Composable
 fun AddCameraManuallyScreen(navigateTo: (Any?) -> Unit, modifier: Modifier) {
+    val context = LocalContext.current
     Column(
         modifier = modifier.verticalScroll(rememberScrollState()).background(MaterialTheme.colorScheme.background),
         verticalArrangement = Arrangement.Top,
@@ -55,7 +59,9 @@ fun AddCameraManuallyScreen(navigateTo: (Any?) -> Unit, modifier: Modifier) {
             icon = painterResource(R.drawable.icon_tv_stream),
             title = stringResource(R.string.live_stream_label),
             description = stringResource(R.string.stream_information_label),
-            onClick = { navigateTo(SaveStreamDestination(null)) },
+            // The stream form is a route of the manage-device graph (ManageDeviceScreenContent opens it for a stream).
+            onClick = { context.startActivity(Intent(context, ManageDeviceActivity::class.java)
+                .putExtra("com.galvotia.mvr.android.ui.discover.device.ARG_DEVICE_TYPE", CameraSource.STREAM)) },
             modifier = Modifier.padding(horizontal = 16.dp),
         )
     }

@@ -18,12 +18,19 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.viewmodel.hiltViewModel
+import app.billing.ui.ClickAction
+import app.callbacks2.SaveIpCameraFocusAction
 import app.callbacks2.UiEventCollector
+import app.camera3.StatusState
 import app.camera3.ManageCameraIntent
 import com.galvotia.mvr.android.common.resources.R
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.SaveIpCameraViewModel
@@ -47,16 +54,25 @@ fun SaveIpCameraScreen(modifier: Modifier, navigateTo: (Any?) -> Unit, model: Sa
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         DeviceSummary(state)
+        // The connection steps the last probe reached (Connected, Authentication failed, ...).
+        state.cameraPingState.forEach { Text(stringResource((it as StatusState).labelResId)) }
+        val portFocusRequester = remember { FocusRequester() }
+        val usernameFocusRequester = remember { FocusRequester() }
+        val passwordFocusRequester = remember { FocusRequester() }
+        val keyboardController = LocalSoftwareKeyboardController.current
         InputTextField(Modifier.fillMaxWidth(), state.cameraName, stringResource(R.string.name_label), {}) { Icon(Icons.Filled.Info, null) }
-        InputTextField(Modifier.fillMaxWidth(), state.cameraIpAddress, stringResource(R.string.address_label), {}) { Icon(Icons.Filled.Info, null) }
-        InputTextField(Modifier.fillMaxWidth(), state.cameraPort, stringResource(R.string.port_label), {}) { Icon(Icons.Filled.Info, null) }
-        InputTextField(Modifier.fillMaxWidth(), state.cameraUsername, stringResource(R.string.username_label), {}) { Icon(Icons.Filled.Person, null) }
+        InputTextField(Modifier.fillMaxWidth(), state.cameraIpAddress, stringResource(R.string.address_label),
+            { SaveIpCameraFocusAction(portFocusRequester, model, 0).invoke() }) { Icon(Icons.Filled.Info, null) }
+        InputTextField(Modifier.fillMaxWidth().focusRequester(portFocusRequester), state.cameraPort, stringResource(R.string.port_label),
+            { SaveIpCameraFocusAction(usernameFocusRequester, model, 1).invoke() }) { Icon(Icons.Filled.Info, null) }
+        InputTextField(Modifier.fillMaxWidth().focusRequester(usernameFocusRequester), state.cameraUsername, stringResource(R.string.username_label),
+            { passwordFocusRequester.requestFocus() }) { Icon(Icons.Filled.Person, null) }
         AppPasswordTextField(
             stringResource(R.string.password_label),
             state.cameraPassword,
-            Modifier.fillMaxWidth(),
+            Modifier.fillMaxWidth().focusRequester(passwordFocusRequester),
             stringResource(R.string.password_label),
-            onImeAction = { model.acceptIntent(ManageCameraIntent) },
+            onImeAction = { ClickAction(12, keyboardController, model).invoke() },
             leadingIcon = painterResource(R.drawable.ic_outline_lock_24),
             isError = false,
             errorText = "",

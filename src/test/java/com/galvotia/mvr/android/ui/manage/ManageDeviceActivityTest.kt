@@ -1,6 +1,12 @@
 package com.galvotia.mvr.android.ui.manage
 
 import android.content.Intent
+import app.account.AccountRepository
+import com.galvotia.mvr.android.domain.model.data.MvrSession
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import server.StubServers
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -95,7 +101,7 @@ class ManageDeviceActivityTest {
     private fun camera() = UIDevice(
         "cam-1", SelectIconColorViewModel.defaultIcon, SelectIconColorViewModel.defaultColor, name = "Porch",
         scheme = "http", url = "http://127.0.0.1:8080", host = "127.0.0.1", port = 8080, username = "admin", password = "standin1",
-        type = CameraSource.ONVIF, lastChangeDate = Date(1_000)
+        serial = "SD2-0001", type = CameraSource.ONVIF, lastChangeDate = Date(1_000)
     )
 
     private fun phone() = UIDevice(
@@ -131,20 +137,42 @@ class ManageDeviceActivityTest {
         ScreenNodes.settle()
     }
 
-    /** Job 30. */
+    /** A signed-in user: an account of the stand-in backend, its session stored as sign-in stores it. */
+    private fun signIn(servers: StubServers) {
+        val connection = URL(servers.api.baseUrl() + "api/auth/signup").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("{\"email\":\"ann@example.com\",\"password\":\"secret1\",\"name\":\"Ann\"}".toByteArray()) }
+        val tokens = JsonParser.parseString(connection.inputStream.use { String(it.readBytes()) }).asJsonObject
+        val accounts = component.daoProvider.get() as AccountRepository
+        accounts.storeSession(MvrSession(tokens["accessToken"].asString, tokens["refreshToken"].asString))
+        accounts.activateAccount()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Job 30, as a signed-in user edits a camera. */
     @Test
     fun cameraIsReachedAndRenamed() {
+        val servers = StubServers.start(0, 0)
+        System.setProperty("mvr.apiBaseUrl", servers.api.baseUrl())
+        signIn(servers)
         val activity = start(camera())
         waitFor { activity.manageCameraViewModel.state.value.hardwareSectionVisible }
         waitFor { shows(activity, "Porch") && shows(activity, "127.0.0.1") }
         // The stand-in camera answers its information and channels, and the screen then holds them.
         waitFor { ConnectionStatus.FetchingChannelsSuccess in activity.manageCameraViewModel.state.value.cameraPingState }
+        // The hardware section: the serial number under its own label.
+        assertTrue(nodes(activity).any { "Serial number" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } &&
+            it.config.getOrElse(SemanticsProperties.EditableText) { AnnotatedString("") }.text == "SD2-0001" })
         type(activity, "Porch", "Gate")
         ScreenNodes.click(activity, "Save")
         waitFor { stored("cam-1").name == "Gate" }
         val saved = stored("cam-1")
         assertEquals(listOf("VideoSource_1", "VideoSource_2"), saved.channels.map { it.sourceToken })
         waitFor { activity.isFinishing }
+        System.clearProperty("mvr.apiBaseUrl")
+        servers.stop()
     }
 
     /** Job 31: the new name is stored and the screen goes back. */
