@@ -127,6 +127,7 @@ object ScreenNodes {
     }
 
     /** A tap on the node that shows the text (a long press with SemanticsActions.OnLongClick). */
+    @JvmOverloads
     fun click(activity: Activity, text: String, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick) {
         val node = nodes(activity).first { text in textsOf(it) && it.config.contains(action) }
         node.config[action].action!!.invoke()
