@@ -125,7 +125,8 @@ class DiscoverAndManageDeviceActivityTest {
         type(activity, "Password", "standin1", done = true)
         waitFor(activity) { "Media profiles loaded" in ScreenNodes.texts(activity) }
         ScreenNodes.click(activity, "Save")
-        waitFor(activity) { runBlocking { coordinator.observeDevices().first() }.isNotEmpty() }
+        // The device row is stored before its channels.
+        waitFor(activity) { runBlocking { coordinator.observeDevices().first() }.any { it.channels.isNotEmpty() } }
         val device = runBlocking { coordinator.observeDevices().first() }.single()
         assertEquals(listOf("Stand-in DVR", "standin1"), listOf(device.name, device.password))
         assertEquals(listOf("VideoSource_1", "VideoSource_2"), device.channels.map { it.sourceToken })
