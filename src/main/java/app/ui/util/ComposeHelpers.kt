@@ -330,13 +330,13 @@ object ComposeHelpers {
     /**
      * The phone-as-camera (host) screen's video (app.camera.ui.HostScreenContent, with camera
      * permission): the camera's track as the session sends it, once there is one; the session stops
-     * while the screen is stopped and starts again when it is back (onStop, onStart); a muted
-     * microphone is shown; buttons for the camera action and the video settings.
+     * while the screen is stopped and starts again when it is back (onStop, onStart); the
+     * microphone button shows whether it is muted and switches it; a button edits this camera (device settings).
      */
     @JvmStatic
     @Composable
     fun VideoTrackPanel(micMuted: Boolean, sessionManager: app.webrtc.host.WebRtcHostSessionManager, videoTrack: org.webrtc.VideoTrack?,
-        onStop: () -> Unit, onStart: () -> Unit, onCameraAction: () -> Unit, onVideoSettings: app.password.ActionLambda, modifier: Modifier) {
+        onStop: () -> Unit, onStart: () -> Unit, onDeviceSettingsClick: () -> Unit, onMicrophoneClick: app.password.ActionLambda, modifier: Modifier) {
         val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
         androidx.compose.runtime.DisposableEffect(lifecycle) {
             val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
@@ -352,57 +352,41 @@ object ComposeHelpers {
                     Modifier.fillMaxSize(), Bridge.composer(currentComposer), 0)
             }
             Row(Modifier.align(Alignment.BottomCenter).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                if (micMuted) Text(stringResource(R.string.cd_mute), color = Color.White)
-                IconButton(onClick = onCameraAction) { Icon(Icons.Filled.Refresh, contentDescription = null, tint = Color.White) }
-                IconButton(onClick = { onVideoSettings.invoke() }) {
-                    Icon(Icons.Filled.Settings, contentDescription = stringResource(R.string.settings_label), tint = Color.White)
+                IconButton(onClick = { onMicrophoneClick.invoke() }) {
+                    Icon(painterResource(if (micMuted) R.drawable.ic_baseline_volume_off_24 else R.drawable.ic_baseline_volume_up_24),
+                        contentDescription = stringResource(R.string.cd_mute), tint = Color.White)
+                }
+                IconButton(onClick = onDeviceSettingsClick) {
+                    Icon(Icons.Filled.Edit, contentDescription = stringResource(R.string.edit_label), tint = Color.White)
                 }
             }
         }
     }
 
     /**
-     * The phone-as-camera (host) screen: a top bar with close, help on the camera permission,
-     * device settings and settings; the session's status and its viewers; the microphone switch
-     * (ToggleMicrophone) and the camera switch (SwitchCamera). The session itself is started by
-     * DeviceAsCameraActivity.
+     * The phone-as-camera (host) screen: the scaffold body app.camera.ui.HostScaffoldContent (status,
+     * viewers, settings and help in its top bar; the permission request, and once granted the video
+     * panel and StartSession), with the camera switch (SwitchCamera) beside it; back asks first
+     * (the exit dialog, whose Close is onBackClick).
      */
     @JvmStatic
     @Composable
-    fun HostScreen(viewModel: ui.viewmodel.EventViewModel<app.screens.HostUiState, app.screens.HostIntent, *>, onBackClick: () -> Unit,
+    fun HostScreen(viewModel: com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcHostViewModel, onBackClick: () -> Unit,
         onSettingsClick: () -> Unit, onVideoPermissionHelpClick: () -> Unit, onDeviceSettingsClick: () -> Unit, modifier: Modifier) {
-        val state by viewModel.state.collectAsState()
-        Column(modifier = modifier) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = onBackClick) {
-                    Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.close_label))
-                }
-                Text(stringResource(R.string.mobile_camera_label), style = MaterialTheme.typography.titleLarge,
-                    modifier = Modifier.weight(1f))
-                IconButton(onClick = onVideoPermissionHelpClick) {
-                    Icon(Icons.Filled.Info, contentDescription = stringResource(R.string.camera_permission_rationale))
-                }
-                IconButton(onClick = onDeviceSettingsClick) {
-                    Icon(Icons.Filled.Edit, contentDescription = stringResource(R.string.edit_label))
-                }
-                IconButton(onClick = onSettingsClick) {
-                    Icon(Icons.Filled.Settings, contentDescription = stringResource(R.string.settings_label))
-                }
+        val showDialog = remember { mutableStateOf(false) }
+        val overlay = remember { mutableStateOf(false) }
+        val state = viewModel.state.collectAsState()
+        val videoTrack = viewModel.sessionManager.readOnlyCameraState.collectAsState()
+        androidx.activity.compose.BackHandler { showDialog.value = true }
+        androidx.compose.material3.Scaffold(modifier, floatingActionButton = {
+            IconButton(onClick = { viewModel.handleIntent(app.screens.SwitchCamera) }) {
+                Icon(painterResource(R.drawable.icon_switch_camera), contentDescription = "Switch Camera")
             }
-            Column(modifier = Modifier.padding(16.dp)) {
-                Text(state.status, style = MaterialTheme.typography.titleMedium)
-                if (state.subscribers.isNotEmpty()) {
-                    Text("${stringResource(R.string.feature_concurrent_viewers)}: ${state.subscribers}")
-                }
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(stringResource(R.string.cd_mute), modifier = Modifier.weight(1f))
-                    Switch(checked = state.micMuted,
-                        onCheckedChange = { viewModel.handleIntent(app.screens.ToggleMicrophone) })
-                }
-                IconButton(onClick = { viewModel.handleIntent(app.screens.SwitchCamera) }) {
-                    Icon(Icons.Filled.Refresh, contentDescription = null)
-                }
-            }
+        }) { padding ->
+            app.camera.ui.HostScaffoldContent(showDialog, viewModel, onDeviceSettingsClick,
+                app.password.ActionLambda(viewModel, app.screens.ToggleMicrophone, null, 9), onSettingsClick,
+                onVideoPermissionHelpClick, state as androidx.compose.runtime.MutableState<*>, overlay,
+                videoTrack as androidx.compose.runtime.MutableState<*>, onBackClick).invoke(padding, Bridge.composer(currentComposer), 0)
         }
     }
 }

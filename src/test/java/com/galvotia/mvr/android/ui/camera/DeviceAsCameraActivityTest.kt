@@ -1,10 +1,28 @@
 package com.galvotia.mvr.android.ui.camera
 
 import android.content.Intent
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import com.galvotia.mvr.android.ScreenNodes
+import com.galvotia.mvr.android.ui.manage.ManageDeviceActivity
+import com.galvotia.mvr.android.ui.settings.SettingsActivity
+import org.robolectric.shadows.ShadowDialog
+import org.webrtc.IceCandidate
+import org.webrtc.MediaConstraints
+import org.webrtc.MediaStream
+import org.webrtc.PeerConnection
+import org.webrtc.SdpObserver
+import org.webrtc.SessionDescription
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.screens.ToggleMicrophone
+import app.account.AccountRepository
 import app.account.PreferencesStore
+import com.galvotia.mvr.android.domain.model.data.MvrSession
 import app.di.AppComponent
 import app.setup2.defaultDevice
 import app.setup2.defaultIcon
@@ -42,7 +60,7 @@ import java.util.Date
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
-/** This phone as a camera: once started it is on the hub, tells its status and answers a viewer's offer. */
+/** This phone as a camera, from its camera screen: once started it is on the hub, tells its status, answers a viewer and takes its commands. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAsCameraActivityTest {
     private lateinit var servers: StubServers
@@ -56,17 +74,21 @@ class DeviceAsCameraActivityTest {
         servers = StubServers.start(0, 0)
         System.setProperty("mvr.hubUrl", servers.hub.url())
         System.setProperty("mvr.apiBaseUrl", servers.api.baseUrl())
-        val token = signUp("cam@example.com")
+        val session = signUp("cam@example.com")
+        val token = session["accessToken"].asString
         val application = ApplicationProvider.getApplicationContext<MVRApplication>()
         prefs = PreferencesStore(application)
-        prefs.setAccessToken(token)
+        // The account's session, stored as the pairing (job 48) stores it.
+        val component = application.getComponent() as AppComponent
+        (component.daoProvider.get() as AccountRepository).storeSession(MvrSession(token, session["refreshToken"].asString))
+        shadowOf(Looper.getMainLooper()).idle()
         // What the pairing (job 48) leaves: the host role and this phone stored as a mobile camera.
         prefs.setDeviceRole("host")
         val id = prefs.deviceId
         val profiles = mutableListOf(UIProfile(id = "sd", name = "SD", width = 720, height = 480, channelId = "ch"))
         val device = UIDevice(id = id, icon = defaultDevice, color = defaultIcon, name = "Phone", type = CameraSource.MobileCamera,
             lastChangeDate = Date(), channels = mutableListOf(UIChannel(id = "ch", name = "Default", deviceId = id, profiles = profiles)))
-        runBlocking { AppComponent.coordinator(application.getComponent() as AppComponent).insertDevices(listOf(device)) }
+        runBlocking { AppComponent.coordinator(component).insertDevices(listOf(device)) }
 
         viewer = object : WebSocketClient(URI(servers.hub.url()), mapOf("Authorization" to "Bearer $token")) {
             override fun onOpen(handshake: ServerHandshake) {}
@@ -89,13 +111,13 @@ class DeviceAsCameraActivityTest {
         System.clearProperty("mvr.apiBaseUrl")
     }
 
-    private fun signUp(email: String): String {
+    private fun signUp(email: String): JsonObject {
         val connection = URL(servers.api.baseUrl() + "api/auth/signup").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
         connection.outputStream.use { it.write("{\"email\":\"$email\",\"password\":\"secret1\",\"name\":\"Cam\"}".toByteArray()) }
-        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject["accessToken"].asString
+        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
     }
 
     /** The next record the viewer hears with this target (and first argument), while the app's main looper runs. */
@@ -109,11 +131,21 @@ class DeviceAsCameraActivityTest {
         return null
     }
 
-    /** Job 49. */
+    /** The camera screen as the pairing opens it, with the camera and microphone allowed. */
+    private fun openCamera(): DeviceAsCameraActivity {
+        shadowOf(ApplicationProvider.getApplicationContext<MVRApplication>()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        return Robolectric.buildActivity(DeviceAsCameraActivity::class.java).setup().get()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    /** Job 49: the camera screen starts the session once its permissions are granted; the camera is on the hub and tells its status. */
     @Test
-    fun startedCameraIsOnTheHubAndAnswersAViewersOffer() {
-        val activity = Robolectric.buildActivity(DeviceAsCameraActivity::class.java).setup().get()
-        activity.requestCameraStart()
+    fun cameraScreenStartsTheSessionOnTheHub() {
+        val activity = openCamera()
 
         val connected = nextToViewer("mobileCameraConnected")
         assertNotNull("the camera never reached the hub", connected)
@@ -124,66 +156,111 @@ class DeviceAsCameraActivityTest {
         // The battery broadcast (37 of 50, plugged in) reaches the viewers in the camera's status.
         activity.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 37).putExtra("scale", 50).putExtra("plugged", 1))
         assertNotNull("no battery status", nextToViewer("mobileCameraStatus") { it["batteryPercentage"].asInt == 74 && it["isCharging"].asBoolean })
-
-        val offer = "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\nm=video 9 UDP/TLS/RTP/SAVPF 96\r\na=recvonly\r\n" +
-            "c=IN IP4 0.0.0.0\r\na=mid:0\r\na=ice-ufrag:viewer1\r\n"
-        val request = JsonObject().apply {
-            addProperty("targetPeerId", prefs.deviceId)
-            add("sdp", JsonObject().apply { addProperty("type", "offer"); addProperty("sdp", offer) })
-        }
-        viewer.send("{\"type\":1,\"target\":\"exchangeSdp\",\"arguments\":[$request]}\u001e")
-        val answer = nextToViewer("exchangeSdp")
-        assertNotNull("the camera did not answer", answer)
-        val sdp = answer!!["arguments"].asJsonArray[0].asJsonObject["sdp"].asJsonObject
-        assertEquals("answer", sdp["type"].asString)
-        assertTrue(sdp["sdp"].asString, sdp["sdp"].asString.contains("a=sendonly"))
-
-        // Job 50: with the viewer's candidate the connection is up, and the camera counts its viewer (of the free tier's one).
-        val ice = JsonObject().apply {
-            addProperty("targetPeerId", prefs.deviceId)
-            add("iceCandidate", JsonObject().apply {
-                addProperty("candidate", "candidate:1 1 udp 2122260223 127.0.0.1 9 typ host"); addProperty("sdpMLineIndex", 0); addProperty("sdpMid", "0")
-            })
-        }
-        viewer.send("{\"type\":1,\"target\":\"exchangeIceCandidate\",\"arguments\":[$ice]}\u001e")
-        assertNotNull("the viewer was not counted", nextToViewer("mobileCameraStatus") { it["viewsCount"].asInt == 1 })
-        val shown = System.currentTimeMillis() + 5_000
-        while (activity.viewModel.value.state.value.subscribers != "1/1" && System.currentTimeMillis() < shown) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        assertEquals("1/1", activity.viewModel.value.state.value.subscribers)
+        assertTrue(ScreenNodes.texts(activity).toString(), ScreenNodes.texts(activity).contains("0/1"))
     }
 
-    /** Job 50: the camera switch and the microphone toggle take effect and are kept for the next start. */
+    /** Job 50: the camera screen's switch and microphone (kept for the next start), settings, edit, and back, which asks before it stops the camera. */
     @Test
-    fun cameraSwitchAndMicrophoneToggleAreKept() {
-        val activity = Robolectric.buildActivity(DeviceAsCameraActivity::class.java).setup().get()
+    fun cameraScreenControlsAct() {
+        val activity = openCamera()
         val model = activity.viewModel.value
-        activity.requestCameraSwitch()
+        ScreenNodes.click(activity, "Switch Camera")
         assertEquals("FRONT", prefs.preferences.getString("com.galvotia.mvr.android.hostLastUsedCamera", null))
-        model.handleIntent(ToggleMicrophone)
+        ScreenNodes.click(activity, "Mute")
         assertFalse(model.sessionManager.localAudioTrack.value.enabled())
         assertFalse(prefs.preferences.getBoolean("com.galvotia.mvr.android.isHostMicrophoneOn", true))
         assertTrue(model.state.value.micMuted)
+        ScreenNodes.click(activity, "Settings")
+        assertEquals(SettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        ScreenNodes.click(activity, "Edit")
+        val edit = shadowOf(activity).nextStartedActivity
+        assertEquals(ManageDeviceActivity::class.java.name, edit?.component?.className)
+        assertEquals(prefs.deviceId, edit.getStringExtra("com.galvotia.mvr.android.ui.discover.device.ARG_DEVICE_ID"))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenNodes.settle()
+        assertFalse(activity.isFinishing)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        clickIn(dialog.window!!.decorView, "Close")
+        assertTrue(activity.isFinishing)
     }
 
-    /** Job 52, the camera's side: a viewer's data-channel command picks a known profile (told in the status) or switches the camera; others change nothing. */
+    /** A tap on the node of a dialog's window that shows the text. */
+    private fun clickIn(view: View, text: String) {
+        fun root(view: View): RootForTest? = view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        val node = root(view)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .first { text in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } && it.config.contains(SemanticsActions.OnClick) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        ScreenNodes.settle()
+    }
+
+    /**
+     * Job 52, the camera's side (and job 51's connection): a viewer's offer with its data channel is answered through the hub,
+     * the camera counts and shows its viewer, and the viewer's commands pick a known profile (told in the status) or switch the camera.
+     */
     @Test
-    fun dataChannelCommandsSelectAProfileOrSwitchTheCamera() {
-        val activity = Robolectric.buildActivity(DeviceAsCameraActivity::class.java).setup().get()
-        activity.requestCameraStart()
+    fun viewerConnectsAndItsDataChannelCommandsReachTheCamera() {
+        val activity = openCamera()
         assertNotNull(nextToViewer("mobileCameraStatus"))
+        val factory = activity.viewModel.value.sessionManager.peerConnectionFactory.value
+        val candidates = LinkedBlockingQueue<IceCandidate>()
+        val connection = factory.createPeerConnection(PeerConnection.RTCConfiguration(emptyList()), object : PeerConnection.Observer {
+            override fun onSignalingChange(newState: PeerConnection.SignalingState) {}
+            override fun onIceConnectionChange(newState: PeerConnection.IceConnectionState) {}
+            override fun onIceConnectionReceivingChange(receiving: Boolean) {}
+            override fun onIceGatheringChange(newState: PeerConnection.IceGatheringState) {}
+            override fun onIceCandidate(candidate: IceCandidate) { candidates.add(candidate) }
+            override fun onIceCandidatesRemoved(candidates: Array<IceCandidate>) {}
+            override fun onAddStream(stream: MediaStream) {}
+            override fun onRemoveStream(stream: MediaStream) {}
+            override fun onDataChannel(dataChannel: DataChannel) {}
+            override fun onRenegotiationNeeded() {}
+        })
+        val channel = connection.createDataChannel("commands", DataChannel.Init())
+        val sdpObserver = object : SdpObserver {
+            override fun onCreateSuccess(description: SessionDescription) { connection.setLocalDescription(this, description) }
+            override fun onSetSuccess() {}
+            override fun onCreateFailure(error: String) = throw AssertionError(error)
+            override fun onSetFailure(error: String) = throw AssertionError(error)
+        }
+        connection.createOffer(sdpObserver, MediaConstraints().apply { mandatory.add(MediaConstraints.KeyValuePair("OfferToReceiveVideo", "true")) })
+        fun toCamera(target: String, argument: JsonObject) {
+            argument.addProperty("targetPeerId", prefs.deviceId)
+            viewer.send("{\"type\":1,\"target\":\"$target\",\"arguments\":[$argument]}\u001e")
+        }
+        toCamera("exchangeSdp", JsonObject().apply {
+            add("sdp", JsonObject().apply { addProperty("type", "offer"); addProperty("sdp", connection.localDescription.description) })
+        })
+        val answer = nextToViewer("exchangeSdp")!!["arguments"].asJsonArray[0].asJsonObject["sdp"].asJsonObject
+        assertEquals("answer", answer["type"].asString)
+        assertTrue(answer["sdp"].asString, answer["sdp"].asString.contains("a=sendonly"))
+        connection.setRemoteDescription(sdpObserver, SessionDescription(SessionDescription.Type.ANSWER, answer["sdp"].asString))
+        val ice = nextToViewer("exchangeIceCandidate")!!["arguments"].asJsonArray[0].asJsonObject["iceCandidate"].asJsonObject
+        connection.addIceCandidate(IceCandidate(ice["sdpMid"].asString, ice["sdpMLineIndex"].asInt, ice["candidate"].asString))
+        val own = candidates.poll(5, TimeUnit.SECONDS)!!
+        toCamera("exchangeIceCandidate", JsonObject().apply {
+            add("iceCandidate", JsonObject().apply {
+                addProperty("candidate", own.sdp); addProperty("sdpMLineIndex", own.sdpMLineIndex); addProperty("sdpMid", own.sdpMid)
+            })
+        })
+        assertNotNull("the viewer was not counted", nextToViewer("mobileCameraStatus") { it["viewsCount"].asInt == 1 })
+        waitFor { channel.state() == DataChannel.State.OPEN && "1/1" in ScreenNodes.texts(activity) }
+        assertTrue(ScreenNodes.texts(activity).toString(), "1/1" in ScreenNodes.texts(activity))
+
         val manager = activity.viewModel.value.sessionManager
-        fun send(text: String) = manager.sessionObserver.onMessage(DataChannel.Buffer(ByteBuffer.wrap(text.toByteArray()), true))
+        fun send(text: String) = channel.send(DataChannel.Buffer(ByteBuffer.wrap(text.toByteArray()), false))
         val before = manager.uiStateFlow.value.profileId
         send("{\"action\":\"switchProfile\",\"profileId\":\"hd\"}")
         send("not a command")
+        ScreenNodes.settle()
         assertEquals(before, manager.uiStateFlow.value.profileId)
         assertEquals(null, prefs.preferences.getString("com.galvotia.mvr.android.hostLastUsedCamera", null))
 
         send("{\"action\":\"switchProfile\",\"profileId\":\"sd\"}")
         assertNotNull("the profile was not reported", nextToViewer("mobileCameraStatus") { it["profileId"].asString == "sd" })
         send("{\"action\":\"switchCamera\"}")
+        waitFor { prefs.preferences.getString("com.galvotia.mvr.android.hostLastUsedCamera", null) != null }
         assertEquals("FRONT", prefs.preferences.getString("com.galvotia.mvr.android.hostLastUsedCamera", null))
     }
 
