@@ -28,6 +28,7 @@ import com.galvotia.mvr.android.domain.model.data.UIChannel
 import com.galvotia.mvr.android.domain.model.data.UIDevice
 import com.galvotia.mvr.android.domain.model.data.UIProfile
 import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcPlayerViewModel
+import com.galvotia.mvr.android.ScreenNodes
 import org.webrtc.DataChannel
 import org.webrtc.IceCandidate
 import org.webrtc.MediaConstraints
@@ -190,7 +191,7 @@ class WebRtcPlayerActivityTest {
         assertNotNull("the camera's video is not shown", viewModel.peerSession.stateHolder.value.videoTrack)
 
         viewModel.handleIntent(SelectProfile(UIProfile("fhd-1", "FHD", locked = true)))
-        viewModel.handleIntent(SelectProfile(UIProfile("hd-1", "HD")))
+        ScreenNodes.click(player, "HD")
         assertEquals(listOf("hd-1"), viewModel.state.value.profiles.filter { it.selected }.map { it.id })
         viewModel.handleIntent(CameraSwitchRequest)
         // Volume mutes the camera's sound; talk-back opens the viewer's microphone track until released.
