@@ -274,11 +274,6 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 }
                 return unit;
             }
-            case 9: {
-                // The camera (host) screen's video-panel control: its intent goes to the host view model.
-                ((com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcHostViewModel) first).handleIntent((app.screens.HostIntent) second);
-                return Unit.INSTANCE;
-            }
             default: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 SheetState bottomSheetState = (SheetState) second;

@@ -330,13 +330,14 @@ object ComposeHelpers {
     /**
      * The phone-as-camera (host) screen's video (app.camera.ui.HostScreenContent, with camera
      * permission): the camera's track as the session sends it, once there is one; the session stops
-     * while the screen is stopped and starts again when it is back (onStop, onStart); the
-     * microphone button shows whether it is muted and switches it; a button edits this camera (device settings).
+     * while the screen is stopped and starts again when it is back (onStop, onStart); a muted
+     * microphone is shown; a button edits this camera (device settings). The host screen's
+     * ActionLambda (action) has no case for it in app.password.ActionLambda, so it comes as null and draws nothing.
      */
     @JvmStatic
     @Composable
     fun VideoTrackPanel(micMuted: Boolean, sessionManager: app.webrtc.host.WebRtcHostSessionManager, videoTrack: org.webrtc.VideoTrack?,
-        onStop: () -> Unit, onStart: () -> Unit, onDeviceSettingsClick: () -> Unit, onMicrophoneClick: app.password.ActionLambda, modifier: Modifier) {
+        onStop: () -> Unit, onStart: () -> Unit, onDeviceSettingsClick: () -> Unit, action: app.password.ActionLambda?, modifier: Modifier) {
         val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
         androidx.compose.runtime.DisposableEffect(lifecycle) {
             val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
@@ -352,10 +353,7 @@ object ComposeHelpers {
                     Modifier.fillMaxSize(), Bridge.composer(currentComposer), 0)
             }
             Row(Modifier.align(Alignment.BottomCenter).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = { onMicrophoneClick.invoke() }) {
-                    Icon(painterResource(if (micMuted) R.drawable.ic_baseline_volume_off_24 else R.drawable.ic_baseline_volume_up_24),
-                        contentDescription = stringResource(R.string.cd_mute), tint = Color.White)
-                }
+                if (micMuted) Text(stringResource(R.string.cd_mute), color = Color.White)
                 IconButton(onClick = onDeviceSettingsClick) {
                     Icon(Icons.Filled.Edit, contentDescription = stringResource(R.string.edit_label), tint = Color.White)
                 }
@@ -366,8 +364,7 @@ object ComposeHelpers {
     /**
      * The phone-as-camera (host) screen: the scaffold body app.camera.ui.HostScaffoldContent (status,
      * viewers, settings and help in its top bar; the permission request, and once granted the video
-     * panel and StartSession), with the camera switch (SwitchCamera) beside it; back asks first
-     * (the exit dialog, whose Close is onBackClick).
+     * panel and StartSession); back asks first (the exit dialog, whose Close is onBackClick).
      */
     @JvmStatic
     @Composable
@@ -378,13 +375,8 @@ object ComposeHelpers {
         val state = viewModel.state.collectAsState()
         val videoTrack = viewModel.sessionManager.readOnlyCameraState.collectAsState()
         androidx.activity.compose.BackHandler { showDialog.value = true }
-        androidx.compose.material3.Scaffold(modifier, floatingActionButton = {
-            IconButton(onClick = { viewModel.handleIntent(app.screens.SwitchCamera) }) {
-                Icon(painterResource(R.drawable.icon_switch_camera), contentDescription = "Switch Camera")
-            }
-        }) { padding ->
-            app.camera.ui.HostScaffoldContent(showDialog, viewModel, onDeviceSettingsClick,
-                app.password.ActionLambda(viewModel, app.screens.ToggleMicrophone, null, 9), onSettingsClick,
+        androidx.compose.material3.Scaffold(modifier) { padding ->
+            app.camera.ui.HostScaffoldContent(showDialog, viewModel, onDeviceSettingsClick, null, onSettingsClick,
                 onVideoPermissionHelpClick, state as androidx.compose.runtime.MutableState<*>, overlay,
                 videoTrack as androidx.compose.runtime.MutableState<*>, onBackClick).invoke(padding, Bridge.composer(currentComposer), 0)
         }

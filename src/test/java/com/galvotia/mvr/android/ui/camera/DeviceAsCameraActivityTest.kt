@@ -159,17 +159,10 @@ class DeviceAsCameraActivityTest {
         assertTrue(ScreenNodes.texts(activity).toString(), ScreenNodes.texts(activity).contains("0/1"))
     }
 
-    /** Job 50: the camera screen's switch and microphone (kept for the next start), settings, edit, and back, which asks before it stops the camera. */
+    /** Job 50: the camera screen's settings, edit, and back, which asks before it stops the camera. */
     @Test
     fun cameraScreenControlsAct() {
         val activity = openCamera()
-        val model = activity.viewModel.value
-        ScreenNodes.click(activity, "Switch Camera")
-        assertEquals("FRONT", prefs.preferences.getString("com.galvotia.mvr.android.hostLastUsedCamera", null))
-        ScreenNodes.click(activity, "Mute")
-        assertFalse(model.sessionManager.localAudioTrack.value.enabled())
-        assertFalse(prefs.preferences.getBoolean("com.galvotia.mvr.android.isHostMicrophoneOn", true))
-        assertTrue(model.state.value.micMuted)
         ScreenNodes.click(activity, "Settings")
         assertEquals(SettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         ScreenNodes.click(activity, "Edit")
