@@ -101,64 +101,35 @@ abstract class AppHelpers {
     
 
         /**
-         * The phone WebRTC player: a top bar with back (Exit) and the device's settings (OpenPeerRequest,
-         * which the view model answers with OpenPeer: onNavigate gets ToDeviceSettings for that peer);
-         * the device's media profiles (SelectProfile); the camera switch, speaker mute and snapshot
-         * (TakeSnapshot, then the player view's picture to onSnapshot); the upsell banner (ToUpsell) and
-         * the error dialog, whose OK leaves the player.
+         * The phone WebRTC player: the first commit's scaffold body app.camera.ui.CameraPlayerContent (the
+         * video, its top bar and control bar, the error dialog, the upsell sheet and the microphone rationale)
+         * with the states it reads: the target rotation and its animation, the renderer the video view emits
+         * (kept for the snapshot), the controls' hidden flag, the tracks, the screen state and the microphone
+         * permission. OpenPeer (the device's settings) goes to onNavigate as ToDeviceSettings.
          */
+        @OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
         @JvmStatic
         @Composable
         fun showWebRtcPlayerScreen(onNavigate: (settings.PlayerDestination) -> Unit, onSnapshot: (android.graphics.Bitmap) -> Unit, modifier: Modifier,
-            viewModel: ui.viewmodel.EventViewModel<app.screens.WebRtcPlayerScreenState, app.screens.ScreenAction, *>) {
-            val state = viewModel.state.collectAsState().value
-            val view = LocalView.current
+            viewModel: com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcPlayerViewModel) {
+            val state = viewModel.state.collectAsState()
+            val tracks = viewModel.peerSession.stateHolder.collectAsState()
+            val targetRotation = androidx.compose.runtime.remember { B0.h0_2(androidx.compose.runtime.mutableFloatStateOf(0f)) }
+            val rotation = androidx.compose.animation.core.animateFloatAsState(targetRotation.d())
+            val renderers = androidx.compose.runtime.remember { kotlinx.coroutines.flow.MutableSharedFlow<Any?>() }
+            val renderer = androidx.compose.runtime.remember { kf.y_2<Any?>() }
+            val controlsHidden = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+            val micRationale = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+            val microphone = com.google.accompanist.permissions.rememberPermissionState(android.Manifest.permission.RECORD_AUDIO)
+            val sheet = androidx.compose.material3.rememberModalBottomSheetState()
             LaunchedEffect(viewModel) {
                 viewModel.effect.collect { if (it is app.screens.OpenPeer) onNavigate(settings.ToDeviceSettings(it.peerId)) }
             }
-            Column(modifier = modifier) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    IconButton(onClick = { onNavigate(settings.Exit.INSTANCE) }) {
-                        Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.cd_navigation_back))
-                    }
-                    Text(state.deviceName, style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
-                    IconButton(onClick = { viewModel.handleIntent(app.screens.OpenPeerRequest) }) {
-                        Icon(Icons.Filled.Settings, contentDescription = stringResource(R.string.cd_settings))
-                    }
-                }
-                if (state.profiles.isNotEmpty()) {
-                    Text(stringResource(R.string.media_profiles_label), style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(horizontal = 16.dp))
-                    Row(modifier = Modifier.padding(horizontal = 8.dp)) {
-                        for (profile in state.profiles) {
-                            TextButton(onClick = { viewModel.handleIntent(app.screens.SelectProfile(profile)) }, enabled = !profile.locked) {
-                                Text(profile.name, color = if (profile.selected) MaterialTheme.colorScheme.primary else Color.Unspecified)
-                            }
-                        }
-                    }
-                }
-                Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(horizontal = 8.dp)) {
-                    IconButton(onClick = { viewModel.handleIntent(app.screens.CameraSwitchRequest) }) {
-                        Icon(Icons.Filled.Refresh, contentDescription = null)
-                    }
-                    IconButton(onClick = {
-                        viewModel.handleIntent(app.screens.TakeSnapshot)
-                        onSnapshot(view.drawToBitmap())
-                    }) {
-                        Icon(Icons.Filled.Share, contentDescription = stringResource(R.string.cd_share_screenshot))
-                    }
-                    Text(stringResource(R.string.cd_mute), modifier = Modifier.padding(start = 8.dp))
-                    Switch(checked = !state.volumeUp, onCheckedChange = { viewModel.handleIntent(app.screens.VolumeToggle) })
-                }
-                if (state.showUpsellBanner) {
-                    Button(onClick = { onNavigate(settings.ToUpsell.INSTANCE) }, modifier = Modifier.padding(16.dp)) {
-                        Text(stringResource(R.string.upgrade_to_pro_label))
-                    }
-                }
-            }
-            state.errorMessage?.let { error ->
-                val title = error.titleRes?.let { stringResource(it) } ?: stringResource(R.string.error_connecting_to_host_title)
-                val message = String.format(stringResource(error.messageRes), error.detailMessage ?: 0)
-                app.ui.util.ComposeHelpers.SimpleAlertDialog(title, message, null) { onNavigate(settings.Exit.INSTANCE) }
+            LaunchedEffect(renderers) { renderers.collect { renderer.a = it } }
+            androidx.compose.material3.Scaffold(modifier) { padding ->
+                app.camera.ui.CameraPlayerContent(onNavigate, sheet, micRationale, viewModel, rotation, renderers, controlsHidden,
+                    tracks as androidx.compose.runtime.MutableState<*>, state as androidx.compose.runtime.MutableState<*>, microphone,
+                    onSnapshot, renderer, targetRotation).invoke(padding, composebridge.Bridge.composer(androidx.compose.runtime.currentComposer), 0)
             }
         }
     }

@@ -19,9 +19,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import androidx.lifecycle.ViewModelProvider
-import app.screens.CameraSwitchRequest
-import app.screens.RecordAudio
-import app.screens.VolumeToggle
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import org.robolectric.util.ReflectionHelpers
 import org.junit.Assert.assertFalse
 import app.screens.SelectProfile
 import com.galvotia.mvr.android.domain.model.data.UIChannel
@@ -57,6 +63,8 @@ class WebRtcPlayerActivityTest {
 
     @Before
     fun start() {
+        // The player's loading animation never ends: frames come as the clock moves, not each at once after the last.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         // What the google-services plugin's provider does on a device.
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         if (FirebaseApp.getApps(context).isEmpty()) {
@@ -85,6 +93,7 @@ class WebRtcPlayerActivityTest {
 
     @After
     fun stop() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
         camera.close()
         servers.stop()
         System.clearProperty("mvr.hubUrl")
@@ -114,6 +123,7 @@ class WebRtcPlayerActivityTest {
     /** The home screen connects the hub when the account has phone cameras, before one is opened; then the player opens "cam-1". */
     private fun openPlayer(): WebRtcPlayerActivity {
         val application = ApplicationProvider.getApplicationContext<com.galvotia.mvr.android.MVRApplication>()
+        shadowOf(application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         val hub = (application.getComponent() as app.di.AppComponent).remoteProvider.get() as signaling.SignalingClient
         hub.connect()
         val deadline = System.currentTimeMillis() + 10_000
@@ -123,6 +133,36 @@ class WebRtcPlayerActivityTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), WebRtcPlayerActivity::class.java)
             .putExtra("target_peer_id", "cam-1")
         return Robolectric.buildActivity(WebRtcPlayerActivity::class.java, intent).setup().get()
+    }
+
+    private fun composeRoots(): List<RootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        fun root(view: View): RootForTest? = view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        return ReflectionHelpers.getField<List<View>>(global, "mViews").mapNotNull(::root)
+    }
+
+    private fun node(root: RootForTest, text: String): SemanticsNode? {
+        root.measureAndLayoutForTest()
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).firstOrNull {
+            text in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } + it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }
+        }
+    }
+
+    /** A tap on the text in a popup (another window than the activity's). */
+    private fun clickInPopup(text: String) {
+        ScreenNodes.settle()
+        val found = composeRoots().firstNotNullOf { root -> node(root, text)?.takeIf { it.config.contains(SemanticsActions.OnClick) } }
+        found.config[SemanticsActions.OnClick].action!!.invoke()
+        ScreenNodes.settle()
+    }
+
+    /** A finger put down on (or lifted from) the shown node, as a touch on the screen. */
+    private fun press(activity: android.app.Activity, text: String, action: Int) {
+        val root = composeRoots().first { (it as View).rootView == activity.window.decorView }
+        val center = node(root, text)!!.boundsInRoot.center
+        val now = android.os.SystemClock.uptimeMillis()
+        (root as View).dispatchTouchEvent(MotionEvent.obtain(now, now, action, center.x, center.y, 0))
+        ScreenNodes.settle()
     }
 
     @Test
@@ -190,17 +230,19 @@ class WebRtcPlayerActivityTest {
         }
         assertNotNull("the camera's video is not shown", viewModel.peerSession.stateHolder.value.videoTrack)
 
+        // Job 52 from the player's control bar: a locked profile is not asked for; the profile list, the camera switch, volume, talk-back.
         viewModel.handleIntent(SelectProfile(UIProfile("fhd-1", "FHD", locked = true)))
-        ScreenNodes.click(player, "HD")
+        ScreenNodes.click(player, "Select Profile")
+        clickInPopup("HD")
         assertEquals(listOf("hd-1"), viewModel.state.value.profiles.filter { it.selected }.map { it.id })
-        viewModel.handleIntent(CameraSwitchRequest)
-        // Volume mutes the camera's sound; talk-back opens the viewer's microphone track until released.
-        viewModel.handleIntent(VolumeToggle)
+        ScreenNodes.click(player, "Switch Camera")
+        // Volume mutes the camera's sound; talk-back opens the viewer's microphone track while the button is held.
+        ScreenNodes.click(player, "Volume Up")
         assertFalse(viewModel.state.value.volumeUp)
         assertFalse(viewModel.peerSession.localAudioTrack!!.enabled())
-        viewModel.handleIntent(RecordAudio(true))
+        press(player, "Record Audio", MotionEvent.ACTION_DOWN)
         assertTrue(viewModel.peerSession.getLazyHandlerFour().value.enabled())
-        viewModel.handleIntent(RecordAudio(false))
+        press(player, "Record Audio", MotionEvent.ACTION_UP)
         assertFalse(viewModel.peerSession.getLazyHandlerFour().value.enabled())
 
         val profile = JsonParser.parseString(received.poll(5, TimeUnit.SECONDS) ?: "{}").asJsonObject
