@@ -2,7 +2,11 @@ package com.galvotia.mvr.android.tv.ui.main
 
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
-import app.prompt.LoginPrompt
+import app.account.AccountRepository
+import app.di.AppComponent
+import com.galvotia.mvr.android.MVRApplication
+import com.galvotia.mvr.android.domain.model.data.MvrSession
+import com.galvotia.mvr.android.tv.ui.user.login.TvLoginActivity
 import app.tv.main.TvHomeFragment
 import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.tv.R
@@ -28,12 +32,29 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** TV home (job 54): the rows fragment shows, the cloud sync is scheduled, and the home's buttons navigate; locked cards prompt through the TV navigation. */
+/** TV home (job 54): signed out, it opens the TV sign-in; signed in, the rows fragment shows, the cloud sync is scheduled, and the home's buttons navigate; locked cards prompt through the TV navigation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "television")
 class TvMainActivityTest {
+    private val accounts get() = ((ApplicationProvider.getApplicationContext<MVRApplication>()).component as AppComponent).daoProvider.get() as AccountRepository
+
+    /** The session the TV sign-in stores (it has no skip). */
+    private fun signInAsTheTvLoginDoes() {
+        accounts.storeSession(MvrSession("access-1", "refresh-1"))
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun signedOutHomeOpensTheTvSignInAndCloses() {
+        val activity = Robolectric.buildActivity(TvMainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(TvLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
     @Test
     fun homeShowsItsRowsSchedulesSyncAndItsButtonsOpenTheirScreens() {
+        signInAsTheTvLoginDoes()
         val activity = Robolectric.buildActivity(TvMainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
 
@@ -55,7 +76,8 @@ class TvMainActivityTest {
     }
 
     @Test
-    fun lockedCardsAskToSignInWithTheirOriginAndAnUnlockedCardOpensThePlayer() {
+    fun lockedCardsOfferTheUpsellWithTheirOriginAndAnUnlockedCardOpensThePlayer() {
+        signInAsTheTvLoginDoes()
         val activity = Robolectric.buildActivity(TvMainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val icon = SelectableIcon("camera", 0, WorkCategory.INSTANCE)
@@ -68,12 +90,12 @@ class TvMainActivityTest {
         }
         val model = activity.viewModel
 
-        // No account (the default): a locked card opens the sign-in prompt with its origin.
+        // Signed in as the TV sign-in leaves it (no subscription): a locked card opens the upsell with its origin.
         val origins = listOf(CameraSource.ONVIF, CameraSource.STREAM).map { type ->
-            started { devicePromptJob(DeviceItem(device(type), true, {}, {}, {}), model) }.getParcelableExtra<LoginPrompt>("modalType")!!.eventOrigin
+            started { devicePromptJob(DeviceItem(device(type), true, {}, {}, {}), model) }.getSerializableExtra("com.galvotia.mvr.android.ui.upsell.Origin")
         } + started { mobileCameraPromptJob(MobileDeviceItem(device(CameraSource.MobileCamera), true, 1, {}, {}, {}), model) }
-            .getParcelableExtra<LoginPrompt>("modalType")!!.eventOrigin
-        assertEquals(listOf(Analytics.LoginOrigin.DEVICE, Analytics.LoginOrigin.STREAM, Analytics.LoginOrigin.MOBILE_CAMERA), origins)
+            .getSerializableExtra("com.galvotia.mvr.android.ui.upsell.Origin")
+        assertEquals(listOf(Analytics.UpsellOrigin.DEVICE, Analytics.UpsellOrigin.STREAM, Analytics.UpsellOrigin.MOBILE_CAMERA), origins)
 
         val player = started { devicePromptJob(DeviceItem(device(CameraSource.ONVIF), false, {}, {}, {}), model) }
         assertEquals("d-ONVIF", player.getStringExtra("com.galvotia.mvr.android.ui.player.ARG_DEVICE_ID"))
