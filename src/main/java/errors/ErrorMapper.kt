@@ -17,8 +17,9 @@ import com.galvotia.mvr.android.common.resources.R
 /** The TV settings graph's support page (ComposableRouteHost 1, on the info route). */
 object ErrorMapper {
     /**
-     * The support rows: the how-to guide, send feedback and request a feature, each sending its
-     * settings intent through onEvent (IntentDispatcher 11, 13 and 14).
+     * The support rows the TV's settings handler serves: what's new, the how-to guide, rate and
+     * request a feature, each sending its settings intent through onEvent (IntentDispatcher 10, 11,
+     * 12 and 14, as the phone's rows send them).
      */
     @JvmStatic
     @Composable
@@ -26,7 +27,7 @@ object ErrorMapper {
         Column(modifier = modifier.fillMaxWidth()) {
             Text(stringResource(R.string.support_header), color = MaterialTheme.colorScheme.primary,
                 modifier = Modifier.padding(start = 24.dp, top = 24.dp, bottom = 8.dp))
-            for ((label, kind) in listOf(R.string.how_to_guide to 11, R.string.send_feedback_label to 13, R.string.feature_request_label to 14)) {
+            for ((label, kind) in listOf(R.string.whats_new_label to 10, R.string.how_to_guide to 11, R.string.rate_label to 12, R.string.feature_request_label to 14)) {
                 val onClick = remember(onEvent, kind) { IntentDispatcher(kind, onEvent) }
                 Text(stringResource(label), style = MaterialTheme.typography.bodyLarge,
                     modifier = Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 24.dp, vertical = 16.dp))

@@ -36,7 +36,9 @@ import kf.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Handles one SettingsAction per run by starting the matching screen. Any action type not listed
+ * Handles one SettingsAction per run by starting the matching screen. The effects are the shared
+ * settings view model's, read as the phone's handler reads them: RateApp is What's new, ShareApp the
+ * store page, ContactSupport (ToSignIn) the sign-in. Any action type not listed
  * falls through and returns Unit without effect.
  */
 public final class SettingsEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -84,7 +86,7 @@ public final class SettingsEventHandler extends SuspendLambda implements Functio
             // task.
             intent.addFlags(268435456);
             tvSettingsActivity.startActivity(intent);
-        } else if (settingsAction instanceof ContactSupport) {
+        } else if (settingsAction instanceof RateApp) {
             int defaultFlags = TvIntroActivity.defaultFlags;
             IntroOrigin origin = IntroOrigin.WHATS_NEW;
             // These checks throw if the activity or origin is null. The origin is always WHATS_NEW
@@ -96,7 +98,7 @@ public final class SettingsEventHandler extends SuspendLambda implements Functio
             // read that same key.
             intent.putExtra("intro_origin", origin);
             tvSettingsActivity.startActivity(intent);
-        } else if (settingsAction instanceof RateApp) {
+        } else if (settingsAction instanceof ShareApp) {
             AppUtils.openPlayStore(tvSettingsActivity);
         } else if (settingsAction instanceof ToWebPage) {
             int defaultFlags = ModalActivity.defaultFlags;
@@ -104,7 +106,7 @@ public final class SettingsEventHandler extends SuspendLambda implements Functio
         } else if (settingsAction instanceof Logout) {
             // Logout only finishes this activity. No other screen is started from here.
             tvSettingsActivity.finish();
-        } else if (settingsAction instanceof ShareApp) {
+        } else if (settingsAction instanceof ContactSupport) {
             int defaultFlags = TvLoginActivity.defaultFlags;
             Intrinsics.checkNotNullParameter(tvSettingsActivity, "context");
             tvSettingsActivity.startActivity(new Intent(tvSettingsActivity, TvLoginActivity.class));

@@ -33,6 +33,8 @@ import com.galvotia.mvr.android.tv.ui.user.login.TvLoginActivity
 import com.melvinia.beacon.ui.BeaconActivity
 import onboarding2.IntroOrigin
 import org.junit.Assert.assertTrue
+import com.galvotia.mvr.android.ScreenNodes
+import com.galvotia.mvr.android.common.resources.R
 
 /** TV settings (job 59): a legal page request opens that page in the TV modal; each settings action opens its TV screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,14 +79,36 @@ class TvSettingsActivityTest {
         val upsell = run(ToUpsell(Analytics.UpsellOrigin.SETTINGS))
         assertEquals(TvUpsellActivity::class.java.name, upsell.component!!.className)
         assertEquals(Analytics.UpsellOrigin.SETTINGS, upsell.getSerializableExtra("com.galvotia.mvr.android.ui.upsell.Origin"))
-        val whatsNew = run(ContactSupport.instance)
+        val whatsNew = run(RateApp.instance)
         assertEquals(TvIntroActivity::class.java.name, whatsNew.component!!.className)
         assertEquals(IntroOrigin.WHATS_NEW, whatsNew.getSerializableExtra("intro_origin"))
-        assertEquals(TvLoginActivity::class.java.name, run(ShareApp.instance).component!!.className)
-        assertEquals("market://details?id=${activity.packageName}", run(RateApp.instance).dataString)
+        assertEquals(TvLoginActivity::class.java.name, run(ContactSupport.instance).component!!.className)
+        assertEquals("market://details?id=${activity.packageName}", run(ShareApp.instance).dataString)
         assertEquals(BeaconActivity::class.java.name, run(OpenPrivacyPolicy.instance).component!!.className)
 
         run(Logout.instance)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun supportPageRowsOpenWhatsNewTheGuideTheStoreAndTheFeaturePage() {
+        val activity = Robolectric.buildActivity(TvSettingsActivity::class.java).setup().get()
+        ScreenNodes.settle()
+        fun text(id: Int) = activity.getString(id)
+        fun tapped(label: Int): android.content.Intent {
+            ScreenNodes.click(activity, text(label))
+            ShadowLooper.idleMainLooper()
+            return shadowOf(activity).nextStartedActivity
+        }
+        // The side panel's Support entry, then each of its rows, as the remote's centre button picks them.
+        ScreenNodes.click(activity, text(R.string.support_header))
+        assertTrue(text(R.string.send_feedback_label) !in ScreenNodes.texts(activity))
+
+        val whatsNew = tapped(R.string.whats_new_label)
+        assertEquals(TvIntroActivity::class.java.name, whatsNew.component!!.className)
+        assertEquals(IntroOrigin.WHATS_NEW, whatsNew.getSerializableExtra("intro_origin"))
+        assertEquals(BeaconActivity::class.java.name, tapped(R.string.how_to_guide).component!!.className)
+        assertEquals("market://details?id=${activity.packageName}", tapped(R.string.rate_label).dataString)
+        assertEquals("https://features.product.example/", tapped(R.string.feature_request_label).getParcelableExtra<WebPrompt>("modalType")!!.url)
     }
 }
