@@ -20,4 +20,9 @@ public abstract class BaseViewModel extends q9.f_2 {
     public final void sendEvent(Object event) {
         b(event);
     }
+
+    /** A step the screen takes (an article to open, a reload, paging once every thread shows). */
+    public final void navigate(Object event) {
+        b(event);
+    }
 }

@@ -202,7 +202,7 @@ public final class ConversationViewModel extends BaseViewModel {
                 ThreadRead threadRead = (ThreadRead) action;
                 Cg.E_2.x(scope, ioContext, null, new ThreadReadTask(this, threadRead.threadId, null), 2);
             } else if (action instanceof Back) {
-                sendEvent(RetryConversation.instance);
+                navigate(RetryConversation.instance);
             } else if (action instanceof DownloadThreadAttachment) {
                 DownloadThreadAttachment downloadAction = (DownloadThreadAttachment) action;
                 BeaconAttachment attachment;

@@ -19,9 +19,13 @@ import com.melvinia.beacon.internal.presentation.ui.reply.ComposeReplyActivity
 import com.melvinia.beacon.ui.R
 import com.galvotia.mvr.android.ui.settings.SettingsActivity
 import com.melvinia.beacon.internal.presentation.ui.home.HomeActivity
-import settings.HelpRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import android.widget.TextView
+import com.galvotia.mvr.android.ScreenNodes
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -30,8 +34,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.beacon.HelpCentreFixture.Companion.await
 import app.chat.session.ChatPresenter
 import app.chat.session.EndChatBottomSheet
-import app.chat.session.SendMessage
-import app.chat.session.UserEndedUnassigned
 import app.session.UserSessionManager
 import com.galvotia.mvr.android.domain.model.data.User
 import com.melvinia.beacon.model.BeaconScreens
@@ -110,30 +112,37 @@ class SupportScreensTest {
         http.newCall(Request.Builder().url(server.baseUrl() + path).build()).execute().body!!.string(),
     )
 
-    /** The screen that the help centre's entry opens for the given screen key. */
-    private fun opened(screen: BeaconScreens): Intent {
-        val entry = Robolectric.buildActivity(
-            BeaconActivity::class.java,
-            Intent(context, BeaconActivity::class.java).putExtra(BeaconActivity.SCREEN_KEY, screen),
-        ).setup().get()
-        var next: Intent? = null
-        await { next = shadowOf(entry).nextStartedActivity; next != null }
-        return next!!
-    }
-
     private fun signIn() =
         UserSessionManager.login(User("u-7", "Kim", "kim@example.com", null, null, null, null, emptyList(), null, null))
+
+    /** Settings' "How-to guide", tapped: the help centre's home as the help centre's entry opens it. */
+    private fun helpCentreHome(): HomeActivity {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().visible().get()
+        ScreenNodes.click(settings, "How-to guide")
+        val entry = shadowOf(settings).nextStartedActivity
+        assertEquals(BeaconActivity::class.java.name, entry.component!!.className)
+        val beacon = Robolectric.buildActivity(BeaconActivity::class.java, entry).setup().get()
+        var next: Intent? = null
+        await { next = shadowOf(beacon).nextStartedActivity; next != null }
+        return Robolectric.buildActivity(HomeActivity::class.java, next).setup().visible().get()
+    }
+
+    /** A tap on the shown view that reads text, as a user would tap it. */
+    private fun tap(root: View, text: String) {
+        var found: View? = null
+        fun walk(view: View) {
+            if (found != null || !view.isShown) return
+            if (view is TextView && view.text.toString() == text) found = view
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        await { walk(root); found != null }
+        found!!.performClick()
+    }
 
     /** Job 76: Help in the app's settings opens the help centre's home with its suggested answers. */
     @Test
     fun helpInSettingsOpensTheHelpCentresHome() {
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        settings.viewModel.acceptIntent(HelpRequest)
-        shadowOf(Looper.getMainLooper()).idle()
-        val entry = shadowOf(settings).nextStartedActivity
-        assertEquals(BeaconActivity::class.java.name, entry.component!!.className)
-        val beacon = Robolectric.buildActivity(BeaconActivity::class.java, entry).setup().get()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(beacon).nextStartedActivity).setup().visible().get()
+        val home = helpCentreHome()
         val answers = home.findViewById<RecyclerView>(R.id.hs_beacon_answers_list)!!
         await { answers.adapter!!.itemCount == 4 }
     }
@@ -152,27 +161,52 @@ class SupportScreensTest {
         assertEquals(listOf(Uri.fromFile(File(context.filesDir, "logs/logs.zip")).toString()), form.attachments)
     }
 
-    /** Job 81: a signed-in user's first message starts the chat; the exit sheet's end button ends it. */
+    private fun operator(path: String, body: String) = http.newCall(
+        Request.Builder().url(server.baseUrl() + path).post(body.toRequestBody("application/json".toMediaType())).build(),
+    ).execute().close()
+
+    /** Job 81: the Ask tab's chat entry opens the chat; the composer's messages and file start and reach it, the agent answers, the exit sheet ends it. */
     @Test
-    fun aChatStartedOnTheChatScreenEndsFromItsExitSheet() {
+    fun aChatStartedFromTheAskTabRunsWithAnAgentAndEndsFromItsExitSheet() {
         signIn()
-        val screen = Robolectric.buildActivity(ChatActivity::class.java, Intent().setClassName(context, ChatActivity::class.java.name)).setup().get()
+        val home = helpCentreHome()
+        tap(home.window.decorView, "Ask")
+        tap(home.window.decorView, "Chat with our team")
+        val opened = shadowOf(home).nextStartedActivity
+        val screen = Robolectric.buildActivity(ChatActivity::class.java, opened).setup().visible().get()
         val chat: ChatPresenter = screen.viewModel
         await { chat.getState().agents.size == 2 }
-        // With the team's agents known, the help centre's chat entry opens this screen.
-        assertEquals(ChatActivity::class.java.name, opened(BeaconScreens.CHAT).component!!.className)
-        chat.dispatch(SendMessage("Hello"))
-        await { chat.getState().events.any { it is ChatMessageUi && it.body.contains("Someone from our team") } }
+        val bar = screen.viewBinding.chatBottomBar
+        bar.messageField.setText("My camera shows nothing")
+        bar.sendButton.performClick()
+        await { koin().get<ChatStatePrefs>().getChatId().isNotEmpty() && chat.getState().events.any { it is ChatMessageUi && it.body.contains("Someone from our team") } }
         val chatId = koin().get<ChatStatePrefs>().getChatId()
-        assertEquals("Hello", get("stub/chats/$chatId").asJsonObject.get("subject").asString)
+        assertEquals("My camera shows nothing", get("stub/chats/$chatId").asJsonObject.get("subject").asString)
+        bar.messageField.setText("Since yesterday")
+        bar.sendButton.performClick()
+        assertEquals("", bar.messageField.text.toString())
+        fun stored() = get("stub/chats/$chatId").asJsonObject.getAsJsonArray("events").map { it.asJsonObject }
+        await { stored().any { it.get("body")?.toString() == "\"Since yesterday\"" } }
 
-        // Leaving an active chat asks first.
+        // Attach: the picked file (from outside the app) goes to the chat.
+        val file = File.createTempFile("dvr-screen", ".txt").apply { writeText("no signal"); deleteOnExit() }
+        bar.attachButton.performClick()
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        await { stored().any { e -> e.getAsJsonArray("attachments")?.any { it.asJsonObject.get("name").asString == file.name } == true } }
+
+        await { get("stub/chats/$chatId").asJsonObject.getAsJsonObject("subscribers").entrySet().let { it.isNotEmpty() && it.all { s -> s.value.asInt == 1 } } }
+        operator("stub/chats/$chatId/join", """{"displayName":"Ana Lima"}""")
+        await { chat.getState().assignedAgent?.displayName == "Ana Lima" }
+        operator("stub/chats/$chatId/messages", """{"body":"Is it plugged in?"}""")
+        await { chat.getState().events.any { it is ChatMessageUi && it.body == "Is it plugged in?" } }
+
+        // Leaving an active chat asks first; its end button ends the chat.
         screen.viewBinding.exitButton.performClick()
         var sheet: EndChatBottomSheet? = null
         await { sheet = screen.supportFragmentManager.findFragmentByTag("EndChatBottomSheet") as EndChatBottomSheet?; sheet?.view != null }
         sheet!!.binding.endChat.performClick()
         await { get("stub/chats/$chatId").asJsonObject.get("endedBy")?.asString == "customer" }
-        await { chat.getState().chatEndReason == UserEndedUnassigned }
     }
 
     /** A contact-form message from this device, as the help centre's backend stores it; answers the conversation's id. */
@@ -190,14 +224,17 @@ class SupportScreensTest {
         else -> null
     }
 
-    /** Job 82: the previous-messages entry lists the signed-in user's conversations; a row opens one with its thread. */
+    /** Jobs 82 and 83: the Ask tab's previous messages list the user's conversation; it opens with its thread and stays open; its reply button's screen sends a reply that the conversation then shows. */
     @Test
-    fun previousConversationsListAndOpenWithTheirThreads() {
+    fun aPreviousConversationOpensFromTheAskTabAndTakesAReply() {
         signIn()
         val id = startConversation("My camera shows nothing since yesterday")
-        val intent = opened(BeaconScreens.PREVIOUS_MESSAGES)
-        assertEquals(ConversationsActivity::class.java.name, intent.component!!.className)
-        val list = Robolectric.buildActivity(ConversationsActivity::class.java, intent).setup().visible().get()
+        // As a sent contact form leaves it: the Ask tab offers the previous messages.
+        koin().get<PreferencesStore>().prefs.edit().putBoolean("com.melvinia.beacon.HAS_PREVIOUS_CONVERSATIONS", true).commit()
+        val home = helpCentreHome()
+        tap(home.window.decorView, "Ask")
+        tap(home.window.decorView, "Previous messages")
+        val list = Robolectric.buildActivity(ConversationsActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
         val rows = find(list.window.decorView, RecyclerView::class.java)!!
         await { rows.adapter!!.itemCount == 1 }
         rows.measure(0, 0)
@@ -208,23 +245,12 @@ class SupportScreensTest {
 
         val conversation = Robolectric.buildActivity(ConversationActivity::class.java, next).setup().visible().get()
         await { conversation.K().titleView.text.toString() == "No picture" && conversation.L().itemCount == 1 }
-    }
+        assertFalse(conversation.isFinishing)
 
-    /** Job 83: the conversation's reply button opens the reply screen; sending from its toolbar adds the thread and closes it. */
-    @Test
-    fun aReplyWrittenOnTheReplyScreenReachesTheConversation() {
-        signIn()
-        val id = startConversation("Recording stopped")
-        val conversation = Robolectric.buildActivity(
-            ConversationActivity::class.java,
-            Intent(context, ConversationActivity::class.java).putExtra("com.melvinia.beacon.ui.EXTRA_MESSAGE", id),
-        ).setup().get()
-        await { conversation.L().itemCount == 1 }
         conversation.K().primaryButton.performClick()
-        val next = shadowOf(conversation).nextStartedActivity
-        assertEquals(ComposeReplyActivity::class.java.name, next.component!!.className)
-
-        val reply = Robolectric.buildActivity(ComposeReplyActivity::class.java, next).setup().visible().get()
+        val replyIntent = shadowOf(conversation).nextStartedActivityForResult
+        assertEquals(ComposeReplyActivity::class.java.name, replyIntent.intent.component!!.className)
+        val reply = Robolectric.buildActivity(ComposeReplyActivity::class.java, replyIntent.intent).setup().visible().get()
         reply.M().inputEditText.setText("It works again, thanks")
         val toolbar = reply.M().rootView.findViewById<Toolbar>(R.id.toolbar)!!
         shadowOf(Looper.getMainLooper()).idle()
@@ -232,7 +258,7 @@ class SupportScreensTest {
         await { reply.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(reply).resultCode)
         val stored = get("stub/conversations").asJsonArray.map { it.asJsonObject }.first { it.get("id").asString == id }
-        assertEquals(listOf("Recording stopped", "It works again, thanks"), stored.getAsJsonArray("threads").map { it.asJsonObject.get("body").asString })
+        assertEquals(listOf("My camera shows nothing since yesterday", "It works again, thanks"), stored.getAsJsonArray("threads").map { it.asJsonObject.get("body").asString })
     }
 
     /** Job 85: an image attachment opens full screen: the loading indicator goes once the image is shown. */

@@ -1,6 +1,11 @@
 package com.melvinia.beacon.internal.presentation.ui.chat
 
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import app.chat.session.ChatViewState
+import app.chat.session.SaveEmail
+import app.chat.session.SendMessage
+import app.flow2.ReferenceDispatcher
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
@@ -22,9 +27,9 @@ import com.melvinia.beacon.beaconViewModel
 import kotlinx.coroutines.launch
 
 /**
- * The chat screen: the chat layout with its motion header, the presenter (ChatPresenter) that
- * holds the session, and the end-chat sheet that an exit during an active chat asks for. The
- * exit and back buttons ask the presenter to leave; its finished event closes the screen.
+ * The chat screen: the chat layout with its motion header, the composer bar, the presenter
+ * (ChatPresenter) that holds the session, and the end-chat sheet that an exit during an active chat
+ * asks for. The exit and back buttons ask the presenter to leave; its finished event closes the screen.
  */
 class ChatActivity : AppCompatActivity(), ChatEndDialogListener {
     val viewModel: ChatPresenter by beaconViewModel()
@@ -32,6 +37,11 @@ class ChatActivity : AppCompatActivity(), ChatEndDialogListener {
     val viewBinding: ChatViewBinding by lazy(LazyThreadSafetyMode.NONE) { ChatLayoutProvider(this, 2).invoke() as ChatViewBinding }
 
     private val header: ChatHeaderMotionController by lazy(LazyThreadSafetyMode.NONE) { ChatLayoutProvider(this, 0).invoke() as ChatHeaderMotionController }
+
+    /** The composer's attach: the picked file goes to the chat. */
+    private val pickFile = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) ReferenceDispatcher(1, this, ChatActivity::class.java, "sendAttachment", "sendAttachment(Landroid/net/Uri;)V", 0, 9).invoke(uri)
+    }
 
     /** The screen's strings (labels from the help centre's settings). */
     @JvmField
@@ -44,14 +54,27 @@ class ChatActivity : AppCompatActivity(), ChatEndDialogListener {
         header
         viewBinding.exitButton.setOnClickListener { ChatActionHandler(this, 0).invoke(it) }
         viewBinding.backButton.setOnClickListener { ChatActionHandler(this, 1).invoke(it) }
+        // Send gives the e-mail while the chat asks for one, else a message.
+        viewBinding.chatBottomBar.setActions(
+            { text: Any? ->
+                val state = viewModel.getState() as ChatViewState
+                viewModel.dispatch(if (state.emailRequired) SaveEmail(text as String) else SendMessage(text as String))
+            },
+            { pickFile.launch("*/*") },
+        )
         lifecycle.addObserver(viewModel)
         // A screen opened afresh sets the chat up (the presenter ignores this once a chat is loaded).
         if (savedInstanceState == null) viewModel.dispatch(ChatEndConfirmed.instance)
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.states.collect { render(it.state as ChatViewState) } }
                 viewModel.eventFlow.collect(::handle)
             }
         }
+    }
+
+    private fun render(state: ChatViewState) {
+        viewBinding.chatBottomBar.setAttachmentsEnabled(state.enableAttachments)
     }
 
     private fun handle(event: Any) {

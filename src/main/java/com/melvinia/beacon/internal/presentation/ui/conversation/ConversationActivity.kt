@@ -30,7 +30,9 @@ import conversation.ui.ConversationScrollListener
 import conversation.ui.ConversationViewModel
 import conversation.ui.DownloadAttachmentError
 import conversation.ui.DownloadingThreadAttachment
+import conversation.ui.LoadMoreScrollListener
 import conversation.ui.OpenArticle
+import conversation.ui.PagingLoadEvent
 import conversation.ui.ReloadConversation
 import conversation.ui.RetryConversation
 import conversation.ui.ShowDownloadedFile
@@ -48,6 +50,7 @@ class ConversationActivity : AppCompatActivity(), ConversationHost {
     private val strings: ContextHolder by lazy { BeaconSdk.koin.get<ContextHolder>() }
     private val binding: DataViewBinding by lazy(LazyThreadSafetyMode.NONE) { ConversationFactory(this, 2).invoke() as DataViewBinding }
     private val adapter: ConversationAdapter by lazy(LazyThreadSafetyMode.NONE) { ConversationFactory(this, 0).invoke() as ConversationAdapter }
+    private lateinit var loadMore: LoadMoreScrollListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,6 +61,8 @@ class ConversationActivity : AppCompatActivity(), ConversationHost {
         list.adapter = adapter
         list.addItemDecoration(ConversationDividerDecoration(this, this))
         list.addOnScrollListener(ConversationScrollListener(manager, this))
+        loadMore = LoadMoreScrollListener(manager, this)
+        list.addOnScrollListener(loadMore)
         binding.dataView.addView(list)
         binding.icon.setOnClickListener(ConversationClickListener(this, 0))
         binding.secondaryButton.setOnClickListener(ConversationClickListener(this, 1))
@@ -77,6 +82,7 @@ class ConversationActivity : AppCompatActivity(), ConversationHost {
 
     /** Loads the conversation again from its first page. */
     fun I() {
+        loadMore.page = 1
         viewModel.g(GetConversation(AppUtils.getMessageExtra(this)))
     }
 
@@ -91,9 +97,13 @@ class ConversationActivity : AppCompatActivity(), ConversationHost {
         when (state) {
             is ConversationLoaded -> (state.conversation as? ConversationUi)?.let {
                 binding.titleView.text = it.subject
+                loadMore.hasMore = it.hasMoreThreads
                 adapter.submitList(it.threads.toList())
             }
-            is MoreThreadsLoaded -> adapter.appendItems(state.items)
+            is MoreThreadsLoaded -> {
+                adapter.appendItems(state.items)
+                loadMore.hasMore = state.items.isNotEmpty()
+            }
             is ConversationLoadFailed, is ErrorState -> Toast.makeText(this, com.melvinia.beacon.ui.R.string.hs_beacon_error_open_unknown, Toast.LENGTH_SHORT).show()
         }
     }
@@ -104,7 +114,13 @@ class ConversationActivity : AppCompatActivity(), ConversationHost {
             is ShowDownloadedFile -> open(event)
             is DownloadingThreadAttachment, is DownloadAttachmentError -> Toast.makeText(this, event.toString(), Toast.LENGTH_SHORT).show()
             is ReloadConversation -> I()
-            is RetryConversation -> finish()
+            // Collapsed behind a show-more row, the list pages no further until every thread shows
+            // (on load, on a later page, or once show-more is expanded).
+            is PagingLoadEvent -> loadMore.enabled = false
+            is RetryConversation -> {
+                loadMore.enabled = true
+                loadMore.loading = false
+            }
         }
     }
 

@@ -21,7 +21,9 @@ import app.beacon.state.WithSearchResultState
 import app.beacon.state.WithSearchScreenState
 import app.beacon.state.WithSuggestionsScreenState
 import app.beacon.state.WithSuggestionsState
+import app.chat.ClickDispatcher
 import app.home.ChatViewModel
+import app.home.HomeActionHandler
 import app.home.HomeTab
 import app.home.OpenArticleAction
 import app.home.OpenArticleEvent
@@ -43,8 +45,8 @@ import com.melvinia.beacon.ui.R
 import q9.f_2
 
 /**
- * The help centre's home: the answers tab (suggestions and search) and the ask tab (send a message,
- * previous messages), or only one of them when the beacon offers only one. EXTRA_TAB opens a tab,
+ * The help centre's home: the answers tab (suggestions and search) and the ask tab (chat, send a
+ * message, previous messages), or only one of them when the beacon offers only one. EXTRA_TAB opens a tab,
  * EXTRA_SEARCH starts with a search.
  */
 class HomeActivity : AppCompatActivity() {
@@ -88,6 +90,7 @@ class HomeActivity : AppCompatActivity() {
             override fun onSendMessage() = I()
             override fun onPreviousMessages() = startActivity(Intent().setClassName(this@HomeActivity, CONVERSATIONS_ACTIVITY))
         }
+        binding.e.chat.setOnClickListener(ClickDispatcher(HomeActionHandler(this, 1), 23))
         viewModel.state.observe(this) { render(it) }
         viewModel.events.observe(this) { (it as f_2.SingleEvent).take()?.let(::handle) }
         val tab = intent.getSerializableExtra(EXTRA_TAB) as HomeTab?
