@@ -8,6 +8,11 @@ public final class a_2 {
     public final double e;
     public final int f;
 
+    /** Settings read from JSON: expiry, session data and feature flags beside the upload limits. */
+    public a_2(long expiresAt, Jg.k session, E.c_2 featureFlags, double onDemandUploadRatePerMinute, double onDemandBackoffBase, int onDemandBackoffStepDurationSeconds) {
+        this(onDemandUploadRatePerMinute, onDemandBackoffBase, onDemandBackoffStepDurationSeconds);
+    }
+
     public a_2(double onDemandUploadRatePerMinute, double onDemandBackoffBase, int onDemandBackoffStepDurationSeconds) {
         this.d = onDemandUploadRatePerMinute;
         this.e = onDemandBackoffBase;

@@ -6,6 +6,15 @@ public final class h_2 {
     public final b_2 snapshot;
     private final int kind;
 
+    /** The opened connection of a URL fetch (kind 1). */
+    public java.net.HttpURLConnection connection;
+
+    public h_2(java.net.HttpURLConnection connection, int kind) {
+        this.snapshot = null;
+        this.connection = connection;
+        this.kind = kind;
+    }
+
     public h_2(b_2 snapshot, int kind) {
         this.snapshot = snapshot;
         this.kind = kind;

@@ -80,9 +80,11 @@ public final class ChatBackend {
     private final Map<String, HelpCentreServer.Upload> files = new LinkedHashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
     private final RealtimeHub hub;
+    private final HttpServer server;
 
     public ChatBackend(HttpServer server, RealtimeHub hub) {
         this.hub = hub;
+        this.server = server;
         server.createContext("/v1/chats", this::handle);
         server.createContext("/v1/realtime", this::handle);
         server.createContext("/stub/chats", this::handle);
@@ -278,11 +280,13 @@ public final class ChatBackend {
         JsonObject attachment = new JsonObject();
         attachment.addProperty("id", fileId);
         attachment.addProperty("name", name);
-        attachment.addProperty("url", "stub/uploads/" + fileId);
+        // A file's address is absolute, as the backend's file links are.
+        String url = "http://localhost:" + server.getAddress().getPort() + "/stub/uploads/" + fileId;
+        attachment.addProperty("url", url);
         attachment.addProperty("size", bytes.length);
         attachment.addProperty("mime", type);
         JsonObject thumbnail = new JsonObject();
-        thumbnail.addProperty("large", type.startsWith("image/") ? "stub/uploads/" + fileId : "");
+        thumbnail.addProperty("large", type.startsWith("image/") ? url : "");
         attachment.add("thumbnailUrl", thumbnail);
         event.getAsJsonArray("attachments").add(attachment);
         return attachment;

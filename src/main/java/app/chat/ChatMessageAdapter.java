@@ -53,7 +53,7 @@ import kotlin.Lazy;
 import scaling.DownscaleStrategy;
 import scaling.ScaleTransformation;
 import kotlin.text.StringsKt;
-import views.ImageAttachmentViews;
+import app.viewbinding.ConversationCardBinding;
 
 import kotlin.Unit;
 
@@ -127,7 +127,7 @@ public final class ChatMessageAdapter extends ListAdapter {
             // field.
             case 4: {
                 ChatMediaUi chatMediaUi = (ChatMediaUi) chatEventUi;
-                boolean fromCustomer = chatMediaUi.attachmentAuthor.type == AuthorType.customer;
+                boolean fromCustomer = chatMediaUi.attachmentAuthorUi.type == AuthorType.customer;
                 String mime = chatMediaUi.mime;
                 if (fromCustomer) {
                     // Image and non-image attachments get different holders, so the mime test here
@@ -222,16 +222,16 @@ public final class ChatMessageAdapter extends ListAdapter {
                     RelativeLayout bubbleLayout = (RelativeLayout) views.viewH;
                     BubbleStyleAction bubbleStyleAction = new BubbleStyleAction(agentChatViewHolder, chatMessageUi, 0);
                     BubbleStyleAction bubbleStyleAction2 = new BubbleStyleAction(agentChatViewHolder, chatMessageUi, 1);
-                    BaseViewHolder.animateBubblePadding(bubbleLayout, chatMessageUi.isPreviousFromSameAuthor, bubbleStyleAction, bubbleStyleAction2);
+                    ChatItemViewHolder.animateBubblePadding(bubbleLayout, chatMessageUi.isPreviousMessageFromSameAuthor, bubbleStyleAction, bubbleStyleAction2);
                 }
             } else if (holder instanceof ChatMessageViewHolder) {
                 ChatMessageViewHolder chatMessageViewHolder = (ChatMessageViewHolder) holder;
-                CardBinding bindings = chatMessageViewHolder.bindings;
+                CardBinding bindings = chatMessageViewHolder.binding;
                 ((AppCompatTextView) bindings.viewE).setText(StringExtensionsKt.linkifyWithoutFromHtml(chatMessageUi.body));
                 ((AppCompatTextView) bindings.viewE).setMovementMethod(LinkMovementMethod.getInstance());
                 ConstraintLayout itemLayout = (ConstraintLayout) bindings.viewF;
-                boolean sameAuthor = chatMessageUi.isPreviousFromSameAuthor;
-                BaseViewHolder.animateBubblePadding(itemLayout, sameAuthor, null, null);
+                boolean sameAuthor = chatMessageUi.isPreviousMessageFromSameAuthor;
+                ChatItemViewHolder.animateBubblePadding(itemLayout, sameAuthor, null, null);
                 // The status is matched by ordinal. Ordinal 5 takes the failed-delivery branch, so
                 // reordering the status enum changes which state shows as failed.
                 int statusOrdinal = chatMessageUi.status.ordinal();
@@ -242,7 +242,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                         // The retry click listener is set only in this branch.
                         itemLayout.setOnClickListener(new ChatItemClickListener(2, chatMessageViewHolder, chatMessageUi));
                         com.bumptech.glide.d_2.H(failedText);
-                        String failedMessage = ((ContextHolder) ((Lazy) chatMessageViewHolder.lazyKoin).getValue()).context
+                        String failedMessage = ((ContextHolder) ((Lazy) chatMessageViewHolder.bindings$delegate).getValue()).context
                                 .getString(R.string.hs_beacon_chat_message_failed);
                         failedText.setText(failedMessage);
                         // The bubble background has four variants: failed or normal, each picked
@@ -261,7 +261,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                 }
             } else if (holder instanceof ChatLineItemViewHolder) {
                 ChatLineItemViewHolder chatLineItemViewHolder = (ChatLineItemViewHolder) holder;
-                ((AppCompatTextView) chatLineItemViewHolder.bindings.viewC).setText(chatMessageUi.body);
+                ((AppCompatTextView) chatLineItemViewHolder.binding.viewC).setText(chatMessageUi.body);
             } else {
                 throw new IllegalArgumentException("Unsupported View Holder");
             }
@@ -271,7 +271,7 @@ public final class ChatMessageAdapter extends ListAdapter {
             ImageFormat format = ImageFormat.PREFERRED;
             if (holder instanceof ImageViewHolder) {
                 ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
-                ImageAttachmentViews views = imageViewHolder.views;
+                ConversationCardBinding views = imageViewHolder.views;
                 views.icon.setOnClickListener(new ChatItemClickListener(1, imageViewHolder, chatMediaUi));
                 ImageView imageView = views.icon;
                 imageView.setClipToOutline(true);
@@ -280,7 +280,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                 // presenter is assigned before it is read back for the content description, so the
                 // description always belongs to the event being bound.
                 imageViewHolder.presenter = chatMediaUi;
-                Object koinLazy = imageViewHolder.koinLazy;
+                Object koinLazy = imageViewHolder._koinLazy;
                 // All three status texts (retry, failed, downloading) are set on every bind, so a
                 // recycled holder never keeps text from an earlier item.
                 String tapToRetry = ((ContextHolder) ((Lazy) koinLazy).getValue()).context.getString(R.string.hs_beacon_chat_tap_to_retry);
@@ -316,9 +316,9 @@ public final class ChatMessageAdapter extends ListAdapter {
                 RelativeLayout body = (RelativeLayout) views.body;
                 DispatchLambda dispatchLambda = new DispatchLambda(imageViewHolder, 7);
                 app.beacon.callbacks.DispatchLambda callbackLambda = new app.beacon.callbacks.DispatchLambda(2, imageViewHolder, chatMediaUi);
-                BaseViewHolder.animateBubblePadding(body, chatMediaUi.isPreviousFromSameAuthor, dispatchLambda, callbackLambda);
-            } else if (holder instanceof AttachmentViewHolder) {
-                AttachmentViewHolder attachmentViewHolder = (AttachmentViewHolder) holder;
+                ChatItemViewHolder.animateBubblePadding(body, chatMediaUi.isPreviousMessageFromSameAuthor, dispatchLambda, callbackLambda);
+            } else if (holder instanceof ChatAuthorViewHolder) {
+                ChatAuthorViewHolder attachmentViewHolder = (ChatAuthorViewHolder) holder;
                 CardBinding bindings = attachmentViewHolder.bindings;
                 ((AppCompatTextView) ((AttachmentBinding) bindings.viewE).viewC).setText(chatMediaUi.name);
                 AttachmentBinding attachmentBinding = (AttachmentBinding) bindings.viewE;
@@ -345,7 +345,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                 RelativeLayout rootView = (RelativeLayout) bindings.viewF;
                 ChatBubbleAction chatBubbleAction = new ChatBubbleAction(attachmentViewHolder, chatMediaUi, 1);
                 ChatBubbleAction chatBubbleAction2 = new ChatBubbleAction(attachmentViewHolder, chatMediaUi, 2);
-                BaseViewHolder.animateBubblePadding(rootView, chatMediaUi.isPreviousFromSameAuthor, chatBubbleAction, chatBubbleAction2);
+                ChatItemViewHolder.animateBubblePadding(rootView, chatMediaUi.isPreviousMessageFromSameAuthor, chatBubbleAction, chatBubbleAction2);
             } else if (holder instanceof CustomerAttachmentViewHolder) {
                 CustomerAttachmentViewHolder customerAttachmentViewHolder = (CustomerAttachmentViewHolder) holder;
                 CardBinding binding = customerAttachmentViewHolder.binding;
@@ -358,7 +358,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                 AttachmentBinding attachmentBinding = (AttachmentBinding) binding.viewD;
                 ConstraintLayout layoutRootView = (ConstraintLayout) binding.viewF;
                 AppCompatTextView nameView = (AppCompatTextView) attachmentBinding.viewC;
-                boolean sameAuthor = chatMediaUi.isPreviousFromSameAuthor;
+                boolean sameAuthor = chatMediaUi.isPreviousMessageFromSameAuthor;
                 switch (statusOrdinal) {
                     case 5: {
                         layoutRootView.setOnClickListener(new ChatClickListener(customerAttachmentViewHolder, chatMediaUi, 1));
@@ -368,14 +368,14 @@ public final class ChatMessageAdapter extends ListAdapter {
                                 .getString(R.string.hs_beacon_chat_attachment_upload_error);
                         uploadFailedText.setText(uploadError);
                         com.bumptech.glide.d_2.H(uploadFailedText);
-                        BaseViewHolder.animateBubblePadding(layoutRootView, sameAuthor, new BubbleBackgroundUpdater(customerAttachmentViewHolder, 0), new BubbleBackgroundUpdater(customerAttachmentViewHolder, 1));
+                        ChatItemViewHolder.animateBubblePadding(layoutRootView, sameAuthor, new BubbleBackgroundUpdater(customerAttachmentViewHolder, 0), new BubbleBackgroundUpdater(customerAttachmentViewHolder, 1));
                         break;
                     }
                     default:
                         com.bumptech.glide.d_2.i(uploadFailedText);
                         nameView.setOnClickListener(new ChatClickListener(customerAttachmentViewHolder, chatMediaUi, 0));
                         nameView.setTextColor(ResourceCompat.getColor(layoutRootView.getContext(), R.color.hs_beacon_text_link_color));
-                        BaseViewHolder.animateBubblePadding(layoutRootView, sameAuthor, new BubbleBackgroundUpdater(customerAttachmentViewHolder, 2), new BubbleBackgroundUpdater(customerAttachmentViewHolder, 3));
+                        ChatItemViewHolder.animateBubblePadding(layoutRootView, sameAuthor, new BubbleBackgroundUpdater(customerAttachmentViewHolder, 2), new BubbleBackgroundUpdater(customerAttachmentViewHolder, 3));
                         break;
                 }
             } else {
@@ -440,7 +440,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                 int statusOrdinal = chatMediaUi.status.ordinal();
                 TextView uploadFailedText = (TextView) binding.viewC;
                 ConstraintLayout layoutContentHolder = (ConstraintLayout) binding.viewF;
-                boolean sameAuthor = chatMediaUi.isPreviousFromSameAuthor;
+                boolean sameAuthor = chatMediaUi.isPreviousMessageFromSameAuthor;
                 switch (statusOrdinal) {
                     case 5: {
                         layoutContentHolder.setOnClickListener(new ImageClickListener(imageAttachmentViewHolder, chatMediaUi, 1));
@@ -448,7 +448,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                                 .getString(R.string.hs_beacon_chat_attachment_upload_error);
                         uploadFailedText.setText(uploadError);
                         com.bumptech.glide.d_2.H(uploadFailedText);
-                        BaseViewHolder.animateBubblePadding(layoutContentHolder, sameAuthor, new ImageBubbleBackgroundUpdater(imageAttachmentViewHolder, 0), new ImageBubbleBackgroundUpdater(imageAttachmentViewHolder, 1));
+                        ChatItemViewHolder.animateBubblePadding(layoutContentHolder, sameAuthor, new ImageBubbleBackgroundUpdater(imageAttachmentViewHolder, 0), new ImageBubbleBackgroundUpdater(imageAttachmentViewHolder, 1));
                         break;
                     }
                     default: {
@@ -457,10 +457,10 @@ public final class ChatMessageAdapter extends ListAdapter {
                         // PADDING_SMALL after a message from the same author, PADDING_LARGE
                         // otherwise.
                         if (sameAuthor) {
-                            com.bumptech.glide.d_2.j(layoutContentHolder, BaseViewHolder.PADDING_SMALL, null, 13);
+                            com.bumptech.glide.d_2.j(layoutContentHolder, ChatItemViewHolder.PADDING_SMALL, null, 13);
                             break;
                         }
-                        com.bumptech.glide.d_2.j(layoutContentHolder, BaseViewHolder.PADDING_LARGE, null, 13);
+                        com.bumptech.glide.d_2.j(layoutContentHolder, ChatItemViewHolder.PADDING_LARGE, null, 13);
                         break;
                     }
                 }
@@ -475,14 +475,14 @@ public final class ChatMessageAdapter extends ListAdapter {
                 RelativeLayout rootLayout = (RelativeLayout) views.viewC;
                 // The agent variant also takes isNextFromSameAuthor. The customer variant below
                 // uses only isPreviousFromSameAuthor and passes no actions.
-                DispatchingFunction0Click dispatchingFunction0Click = new DispatchingFunction0Click(unfurledLinkViewHolder, chatUnfurledMediaUi.isNextFromSameAuthor, 0);
+                DispatchingFunction0Click dispatchingFunction0Click = new DispatchingFunction0Click(unfurledLinkViewHolder, chatUnfurledMediaUi.isNextMessageFromSameAuthor, 0);
                 DispatchLambda dispatchLambda = new DispatchLambda(unfurledLinkViewHolder, 8);
-                BaseViewHolder.animateBubblePadding(rootLayout, chatUnfurledMediaUi.isPreviousFromSameAuthor, dispatchingFunction0Click, dispatchLambda);
+                ChatItemViewHolder.animateBubblePadding(rootLayout, chatUnfurledMediaUi.isPreviousMessageFromSameAuthor, dispatchingFunction0Click, dispatchLambda);
             } else if (holder instanceof ChatUnfurledLinkViewHolder) {
                 ChatUnfurledLinkViewHolder chatUnfurledLinkViewHolder = (ChatUnfurledLinkViewHolder) holder;
                 chatUnfurledLinkViewHolder.titleView.setText(chatUnfurledMediaUi.title);
                 chatUnfurledLinkViewHolder.descriptionView.setText(chatUnfurledMediaUi.description);
-                BaseViewHolder.animateBubblePadding(chatUnfurledLinkViewHolder.rootContainer, chatUnfurledMediaUi.isPreviousFromSameAuthor, null, null);
+                ChatItemViewHolder.animateBubblePadding(chatUnfurledLinkViewHolder.rootContainer, chatUnfurledMediaUi.isPreviousMessageFromSameAuthor, null, null);
             }
         }
     }
@@ -509,7 +509,7 @@ public final class ChatMessageAdapter extends ListAdapter {
             return new ImageViewHolder(view, sessionCallbackAdapter);
         } else if (i == R.layout.hs_beacon_chat_item_agent_attachment_generic) {
             View view = SharedHelpers.inflateView(viewGroup, i);
-            return new AttachmentViewHolder(view, chatActionHandler2);
+            return new ChatAuthorViewHolder(view, chatActionHandler2);
         } else if (i == R.layout.hs_beacon_chat_item_agent_unfurled_media) {
             View view = SharedHelpers.inflateView(viewGroup, i);
             return new UnfurledLinkViewHolder(view);

@@ -66,10 +66,9 @@ class ChatEventService(
         updateEvent(event, ChatEventStatus.SENDING)
         try {
             val sent = api.sendEvent(chat, event.copy(attachments = emptyList()))
-            for (attachment in event.attachments) {
-                if (attachment.localUri != null) upload(chat, event.id, attachment)
-            }
-            updateEvent(sent.copy(attachments = dao.getEvent(event.id).attachmentsApi()), ChatEventStatus.SENT)
+            // Each uploaded file keeps the address the backend gave it, beside its local Uri.
+            val uploaded = event.attachments.filter { it.localUri != null }.associate { it.id to upload(chat, event.id, it) }
+            updateEvent(sent.copy(attachments = dao.getEvent(event.id).attachmentsApi().map { a -> uploaded[a.id]?.let { a.copy(url = it.url, thumbnailUrl = it.thumbnailUrl) } ?: a }), ChatEventStatus.SENT)
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             updateEvent(event, ChatEventStatus.FAILED)

@@ -209,7 +209,7 @@ public class SharedHelpers implements p_2, d_2, Continuation, h_2, g_2, c_2, P7.
     @Override
     public Typeface i(o_2 family, FontWeight weight, int style) {
         // Example: weight 350 gives bucket 3, which selects sans-serif-light.
-        int weightBucket = weight.a / 100;
+        int weightBucket = weight.getWeight() / 100;
         String familyName;
         if (weightBucket >= 0 && weightBucket < 2) {
             familyName = "sans-serif-thin";

@@ -8,7 +8,8 @@ import org.webrtc.IceCandidate;
 
 /**
  * Bound reference to one of the host manager's per-peer handlers, picked by kind: 3 is
- * onIceCandidate, 4 is onDataChannel. Each gets the event and the peer id.
+ * onIceCandidate, 4 is onDataChannel. Each gets the event and the peer id. Kind 5 is the chat
+ * screen's openImage: a transcript image's url and view.
  */
 public final class SessionCallbackAdapter extends kf.j_2 implements Function2 {
     public final int kind;
@@ -20,6 +21,10 @@ public final class SessionCallbackAdapter extends kf.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object event, Object peerId) {
+        if (this.kind == 5) {
+            ((com.melvinia.beacon.internal.presentation.ui.chat.ChatActivity) this.receiver).openImage((String) event, (android.widget.ImageView) peerId);
+            return Unit.INSTANCE;
+        }
         WebRtcHostSessionManager manager = (WebRtcHostSessionManager) this.receiver;
         if (this.kind == 3) {
             manager.onIceCandidate((IceCandidate) event, (String) peerId);

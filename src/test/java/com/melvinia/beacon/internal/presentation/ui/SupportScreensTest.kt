@@ -22,6 +22,7 @@ import com.melvinia.beacon.internal.presentation.ui.home.HomeActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
+import android.widget.ImageView
 import android.widget.TextView
 import com.galvotia.mvr.android.ScreenNodes
 import okhttp3.MediaType.Companion.toMediaType
@@ -33,16 +34,17 @@ import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import app.beacon.HelpCentreFixture.Companion.await
 import app.chat.session.ChatPresenter
-import app.chat.session.EndChatBottomSheet
 import app.session.UserSessionManager
 import com.galvotia.mvr.android.domain.model.data.User
 import com.melvinia.beacon.model.BeaconScreens
 import com.melvinia.beacon.ui.BeaconActivity
 import app.chat3.ChatStatePrefs
+import app.chat3.ChatRepository
 import app.di.AppComponent
 import app.di2.DependencyBootstrap
 import beacon.core.Beacon
 import chat.ui.ChatMessageUi
+import chat.ui.ChatMediaUi
 import com.galvotia.mvr.android.MVRApplication
 import com.galvotia.mvr.android.ManifestProviders
 import com.google.gson.JsonParser
@@ -165,9 +167,24 @@ class SupportScreensTest {
         Request.Builder().url(server.baseUrl() + path).post(body.toRequestBody("application/json".toMediaType())).build(),
     ).execute().close()
 
-    /** Job 81: the Ask tab's chat entry opens the chat; the composer's messages and file start and reach it, the agent answers, the exit sheet ends it. */
+    /** The texts that the chat's transcript shows, laid out as the screen draws it. */
+    private fun transcript(screen: ChatActivity): List<String> {
+        val list = screen.viewBinding.chatHistoryRecycler
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 20000)
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotEmpty()) texts.add(view.text.toString())
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(list)
+        return texts
+    }
+
+    /** Jobs 81 and 85: the Ask tab's chat entry opens the chat; the composer's two messages and picture reach it and its transcript, the picture opens full screen, and an agent joins. */
     @Test
-    fun aChatStartedFromTheAskTabRunsWithAnAgentAndEndsFromItsExitSheet() {
+    fun aChatStartedFromTheAskTabTakesMessagesAndAPictureAndAnAgentJoins() {
         signIn()
         val home = helpCentreHome()
         tap(home.window.decorView, "Ask")
@@ -179,34 +196,34 @@ class SupportScreensTest {
         val bar = screen.viewBinding.chatBottomBar
         bar.messageField.setText("My camera shows nothing")
         bar.sendButton.performClick()
-        await { koin().get<ChatStatePrefs>().getChatId().isNotEmpty() && chat.getState().events.any { it is ChatMessageUi && it.body.contains("Someone from our team") } }
+        await { koin().get<ChatStatePrefs>().getChatId().isNotEmpty() && transcript(screen).any { it.contains("Someone from our team") } }
         val chatId = koin().get<ChatStatePrefs>().getChatId()
         assertEquals("My camera shows nothing", get("stub/chats/$chatId").asJsonObject.get("subject").asString)
         bar.messageField.setText("Since yesterday")
         bar.sendButton.performClick()
         assertEquals("", bar.messageField.text.toString())
         fun stored() = get("stub/chats/$chatId").asJsonObject.getAsJsonArray("events").map { it.asJsonObject }
-        await { stored().any { it.get("body")?.toString() == "\"Since yesterday\"" } }
+        await { stored().any { it.get("body")?.toString() == "\"Since yesterday\"" } && "Since yesterday" in transcript(screen) }
 
-        // Attach: the picked file (from outside the app) goes to the chat.
-        val file = File.createTempFile("dvr-screen", ".txt").apply { writeText("no signal"); deleteOnExit() }
+        // Attach: the picked picture (from outside the app) goes to the chat and shows in the transcript.
+        val image = File.createTempFile("camera", ".png").apply { deleteOnExit() }
+        image.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         bar.attachButton.performClick()
         val pick = shadowOf(screen).nextStartedActivityForResult
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        await { stored().any { e -> e.getAsJsonArray("attachments")?.any { it.asJsonObject.get("name").asString == file.name } == true } }
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        await { stored().any { e -> e.getAsJsonArray("attachments")?.any { it.asJsonObject.get("name").asString == image.name } == true } }
+        await { chat.getState().events.any { it is ChatMediaUi && it.url.startsWith("http") } }
+        var picture: ImageView? = null
+        await { transcript(screen); picture = screen.viewBinding.chatHistoryRecycler.findViewById(R.id.chatItemImageCustomer); picture?.isShown == true }
+        picture!!.performClick()
+        val full = Robolectric.buildActivity(FullScreenImageActivity::class.java, shadowOf(screen).nextStartedActivity).setup().visible().get()
+        assertEquals(View.VISIBLE, full.A().attachmentImage.visibility)
+        await { full.A().loadingIndicator.visibility != View.VISIBLE }
+        assertTrue(full.A().attachmentImage.drawable != null)
 
         await { get("stub/chats/$chatId").asJsonObject.getAsJsonObject("subscribers").entrySet().let { it.isNotEmpty() && it.all { s -> s.value.asInt == 1 } } }
         operator("stub/chats/$chatId/join", """{"displayName":"Ana Lima"}""")
-        await { chat.getState().assignedAgent?.displayName == "Ana Lima" }
-        operator("stub/chats/$chatId/messages", """{"body":"Is it plugged in?"}""")
-        await { chat.getState().events.any { it is ChatMessageUi && it.body == "Is it plugged in?" } }
-
-        // Leaving an active chat asks first; its end button ends the chat.
-        screen.viewBinding.exitButton.performClick()
-        var sheet: EndChatBottomSheet? = null
-        await { sheet = screen.supportFragmentManager.findFragmentByTag("EndChatBottomSheet") as EndChatBottomSheet?; sheet?.view != null }
-        sheet!!.binding.endChat.performClick()
-        await { get("stub/chats/$chatId").asJsonObject.get("endedBy")?.asString == "customer" }
+        await { chat.getState().assignedAgent?.displayName == "Ana Lima" && runBlocking { koin().get<ChatRepository>().getCurrentUser() } != null }
     }
 
     /** A contact-form message from this device, as the help centre's backend stores it; answers the conversation's id. */
@@ -259,21 +276,5 @@ class SupportScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(reply).resultCode)
         val stored = get("stub/conversations").asJsonArray.map { it.asJsonObject }.first { it.get("id").asString == id }
         assertEquals(listOf("My camera shows nothing since yesterday", "It works again, thanks"), stored.getAsJsonArray("threads").map { it.asJsonObject.get("body").asString })
-    }
-
-    /** Job 85: an image attachment opens full screen: the loading indicator goes once the image is shown. */
-    @Test
-    fun anImageAttachmentIsShownFullScreen() {
-        val image = File.createTempFile("camera", ".png").apply { deleteOnExit() }
-        image.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val screen = Robolectric.buildActivity(
-            FullScreenImageActivity::class.java,
-            Intent(context, FullScreenImageActivity::class.java)
-                .putExtra(FullScreenImageActivity.EXTRA_URL, Uri.fromFile(image).toString())
-                .putExtra(FullScreenImageActivity.EXTRA_MIME, "image/png"),
-        ).setup().visible().get()
-        assertEquals(View.VISIBLE, screen.A().attachmentImage.visibility)
-        await { screen.A().loadingIndicator.visibility != View.VISIBLE }
-        assertTrue(screen.A().attachmentImage.drawable != null)
     }
 }

@@ -1,11 +1,17 @@
 package com.melvinia.beacon.internal.presentation.ui.chat
 
+import android.content.Intent
 import android.os.Bundle
+import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.chat.ChatMessageAdapter
 import app.chat.session.ChatViewState
 import app.chat.session.SaveEmail
 import app.chat.session.SendMessage
 import app.flow2.ReferenceDispatcher
+import app.webrtc.host.SessionCallbackAdapter
+import com.melvinia.beacon.internal.presentation.common.FullScreenImageActivity
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
@@ -27,9 +33,9 @@ import com.melvinia.beacon.beaconViewModel
 import kotlinx.coroutines.launch
 
 /**
- * The chat screen: the chat layout with its motion header, the composer bar, the presenter
- * (ChatPresenter) that holds the session, and the end-chat sheet that an exit during an active chat
- * asks for. The exit and back buttons ask the presenter to leave; its finished event closes the screen.
+ * The chat screen: the chat layout with its motion header, the transcript, the composer bar, the
+ * presenter (ChatPresenter) that holds the session, and the end-chat sheet that an exit during an
+ * active chat asks for. The exit and back buttons ask the presenter to leave; its finished event closes the screen.
  */
 class ChatActivity : AppCompatActivity(), ChatEndDialogListener {
     val viewModel: ChatPresenter by beaconViewModel()
@@ -37,6 +43,16 @@ class ChatActivity : AppCompatActivity(), ChatEndDialogListener {
     val viewBinding: ChatViewBinding by lazy(LazyThreadSafetyMode.NONE) { ChatLayoutProvider(this, 2).invoke() as ChatViewBinding }
 
     private val header: ChatHeaderMotionController by lazy(LazyThreadSafetyMode.NONE) { ChatLayoutProvider(this, 0).invoke() as ChatHeaderMotionController }
+
+    /** The transcript: taps retry a failed message or upload, open an attachment or show an image full screen. */
+    private val transcript: ChatMessageAdapter by lazy(LazyThreadSafetyMode.NONE) {
+        ChatMessageAdapter(
+            ChatActionHandler(this, 2),
+            ChatActionHandler(this, 3),
+            ReferenceDispatcher(1, this, ChatActivity::class.java, "resendAttachment", "resendAttachment(Lchat/ui/ChatMediaUi;)V", 0, 8),
+            SessionCallbackAdapter(2, this, ChatActivity::class.java, "openImage", "openImage(Ljava/lang/String;Landroid/widget/ImageView;)V", 0, 5),
+        )
+    }
 
     /** The composer's attach: the picked file goes to the chat. */
     private val pickFile = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
@@ -54,6 +70,8 @@ class ChatActivity : AppCompatActivity(), ChatEndDialogListener {
         header
         viewBinding.exitButton.setOnClickListener { ChatActionHandler(this, 0).invoke(it) }
         viewBinding.backButton.setOnClickListener { ChatActionHandler(this, 1).invoke(it) }
+        viewBinding.chatHistoryRecycler.layoutManager = LinearLayoutManager(this)
+        viewBinding.chatHistoryRecycler.adapter = transcript
         // Send gives the e-mail while the chat asks for one, else a message.
         viewBinding.chatBottomBar.setActions(
             { text: Any? ->
@@ -74,7 +92,15 @@ class ChatActivity : AppCompatActivity(), ChatEndDialogListener {
     }
 
     private fun render(state: ChatViewState) {
+        transcript.submitList(state.events.toList()) {
+            if (transcript.itemCount > 0) viewBinding.chatHistoryRecycler.scrollToPosition(transcript.itemCount - 1)
+        }
         viewBinding.chatBottomBar.setAttachmentsEnabled(state.enableAttachments)
+    }
+
+    /** A transcript image, full screen. */
+    fun openImage(url: String, view: ImageView) {
+        startActivity(Intent(this, FullScreenImageActivity::class.java).putExtra(FullScreenImageActivity.EXTRA_URL, url))
     }
 
     private fun handle(event: Any) {
