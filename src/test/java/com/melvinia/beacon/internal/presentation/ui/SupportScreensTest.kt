@@ -190,6 +190,7 @@ class SupportScreensTest {
         tap(home.window.decorView, "Ask")
         tap(home.window.decorView, "Chat with our team")
         val opened = shadowOf(home).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, opened.component!!.className)
         val screen = Robolectric.buildActivity(ChatActivity::class.java, opened).setup().visible().get()
         val chat: ChatPresenter = screen.viewModel
         await { chat.getState().agents.size == 2 }
