@@ -49,7 +49,9 @@ open class a_2 {
         fun i(view: ImageView) {
             val drawable = view.drawable
             (drawable as? Animatable)?.stop()
-            AnimatedVectorDrawableCompat.clearAnimationCallbacks(drawable)
+            // The static helper takes only the platform's drawable on API 24+; the compat one drops its own.
+            if (drawable is androidx.vectordrawable.graphics.drawable.Animatable2Compat) drawable.clearAnimationCallbacks()
+            else AnimatedVectorDrawableCompat.clearAnimationCallbacks(drawable)
             view.visibility = View.GONE
         }
 

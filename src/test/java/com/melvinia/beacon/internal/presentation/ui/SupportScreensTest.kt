@@ -45,6 +45,8 @@ import app.di2.DependencyBootstrap
 import beacon.core.Beacon
 import chat.ui.ChatMessageUi
 import chat.ui.ChatMediaUi
+import chat.ui.ChatEventUi
+import com.melvinia.beacon.internal.data.remote.chat.ChatEventType
 import com.galvotia.mvr.android.MVRApplication
 import com.galvotia.mvr.android.ManifestProviders
 import com.google.gson.JsonParser
@@ -225,6 +227,12 @@ class SupportScreensTest {
         await { get("stub/chats/$chatId").asJsonObject.getAsJsonObject("subscribers").entrySet().let { it.isNotEmpty() && it.all { s -> s.value.asInt == 1 } } }
         operator("stub/chats/$chatId/join", """{"displayName":"Ana Lima"}""")
         await { chat.getState().assignedAgent?.displayName == "Ana Lima" && runBlocking { koin().get<ChatRepository>().getCurrentUser() } != null }
+
+        // The agent types, then answers: the dots show, and the answer takes their place in the transcript.
+        operator("stub/chats/$chatId/typing", """{"typing":true}""")
+        await { chat.getState().events.any { (it as ChatEventUi).type == ChatEventType.isTypingMessage } }
+        operator("stub/chats/$chatId/messages", """{"body":"Let's look at the camera's settings"}""")
+        await { "Let's look at the camera's settings" in transcript(screen) && chat.getState().events.none { (it as ChatEventUi).type == ChatEventType.isTypingMessage } }
     }
 
     /** A contact-form message from this device, as the help centre's backend stores it; answers the conversation's id. */
