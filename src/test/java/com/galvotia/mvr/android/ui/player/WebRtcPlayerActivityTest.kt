@@ -148,10 +148,10 @@ class WebRtcPlayerActivityTest {
         }
     }
 
-    /** A tap on the text in a popup (another window than the activity's). */
+    /** A tap on the text in a popup (another window than the activity's; the newest window first, as it lies on top). */
     private fun clickInPopup(text: String) {
         ScreenNodes.settle()
-        val found = composeRoots().firstNotNullOf { root -> node(root, text)?.takeIf { it.config.contains(SemanticsActions.OnClick) } }
+        val found = composeRoots().asReversed().firstNotNullOf { root -> node(root, text)?.takeIf { it.config.contains(SemanticsActions.OnClick) } }
         found.config[SemanticsActions.OnClick].action!!.invoke()
         ScreenNodes.settle()
     }
