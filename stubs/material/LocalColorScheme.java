@@ -12,6 +12,14 @@ public final class LocalColorScheme {
     private LocalColorScheme() {
     }
 
+    private static final java.lang.reflect.Method SURFACE_AT_ELEVATION = composebridge.Mangled.find(
+            androidx.compose.material3.ColorSchemeKt.class, "surfaceColorAtElevation", androidx.compose.material3.ColorScheme.class, float.class);
+
+    /** The scheme's surface colour tinted for a surface raised by elevation (material3's surfaceColorAtElevation), packed. */
+    public static long surfaceAtElevation(ColorScheme scheme, float elevation) {
+        return (Long) composebridge.Mangled.call(SURFACE_AT_ELEVATION, scheme.real, elevation);
+    }
+
     /** The scheme's colour for a colour role (material3's ColorScheme.fromToken), packed. */
     public static long fromToken(ColorScheme scheme, tokens.ColorToken token) {
         return androidx.compose.material3.ColorSchemeKt.fromToken(scheme.real,

@@ -5,21 +5,20 @@ import runtime.ComposerDefaults;
 import runtime.CompositionLocalKey;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import runtime.ValueHolder;
+import B0.i0_2;
 
 
 
 import graphics.Color2;
-import graphics.SolidBrush;
+import graphics.SolidColorBrush;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
 
 import app.discovery.ui.ScreenContentLambda;
 import app.layout.navigation.BackOrNavigateAction;
 import app.password.ViewModelFunctionAdapter;
 import app.rating.QrLoginContent;
 import app.settings.SettingsLambda;
-import app.util4.AppUtils;
+import app.util4.AppUtilsKt;
 
 import compose.ComposableLambda;
 import compose.ComposableLambdas;
@@ -34,10 +33,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import colors.Palette;
+import app.theme.Palette;
 
-import shape.RoundedShape;
-import shape.RoundedShapes;
+import shape.Padding;
 
 import androidx.compose.ui.Modifier;
 
@@ -80,19 +78,21 @@ public final class ComposeSectionLambda implements Function2 {
                     float radius = 8;
                     // The background and the border use the same 8-unit radius, so the 1-unit
                     // border follows the background's rounded corners.
-                    Modifier background = androidx.compose.foundation.a_2.a(Modifier.Companion, Palette.backgroundColor, RoundedShapes.of(radius));
+                    Modifier background = androidx.compose.foundation.a_2.a(Modifier.Companion, Palette.backgroundColor, Padding.of(radius));
                     long borderColor = Palette.borderColor;
-                    RoundedShape borderShape = RoundedShapes.of(radius);
-                    SolidBrush borderBrush = new SolidBrush(borderColor);
+                    Padding borderShape = Padding.of(radius);
+                    SolidColorBrush borderBrush = new SolidColorBrush(borderColor);
                     // The background is applied first and the border is chained after it, so the
                     // border is drawn over the background.
-                    Modifier modifier = background.then(new BorderModifierNodeElement(1, borderBrush, borderShape));
+                    // border(width, brush, shape) is then(BorderModifierNodeElement(...)), whose constructor Java can't call.
+                    Modifier modifier = (Modifier) composebridge.Mangled.call(composebridge.Mangled.find(androidx.compose.foundation.BorderKt.class, "border",
+                            Modifier.class, float.class, androidx.compose.ui.graphics.Brush.class, androidx.compose.ui.graphics.Shape.class), background, 1f, borderBrush.brush, borderShape);
                     ViewModelFunctionAdapter adapter = (ViewModelFunctionAdapter) this.captured2;
                     MutableState state = (MutableState) this.captured3;
                     List list = (List) this.captured1;
                     // The list, adapter and state come from the constructor slots in this order:
                     // captured1, captured2, captured3.
-                    AppUtils.PlayerScreen(modifier, null, null, false, null, null, null, false, new NavGraphContent(list, adapter, state, 0), $composer, 0, 254);
+                    AppUtilsKt.PlayerScreen(modifier, null, null, false, null, null, null, false, new NavGraphContent(list, adapter, state, 0), $composer, 0, 254);
                 }
                 return Unit.INSTANCE;
             }
@@ -136,8 +136,8 @@ public final class ComposeSectionLambda implements Function2 {
                     $composer.end(false);
                     // captured1 must be a ValueHolder, captured2 a Navigator and captured3 a
                     // ComposeCallback1 for this kind.
-                    ComposableLambda titleContent = ComposableLambdas.rememberLambda(136678061, new ScreenContentLambda((ValueHolder) this.captured1, 4), $composer);
-                    androidx.navigation.Navigator navigator = (androidx.navigation.Navigator) this.captured2;
+                    ComposableLambda titleContent = ComposableLambdas.rememberLambda(136678061, new ScreenContentLambda((i0_2) this.captured1, 4), $composer);
+                    androidx.navigation.NavController navigator = (androidx.navigation.NavController) this.captured2;
                     Function1 callback = (Function1) this.captured3;
                     TopBar.compose(titleContent, null, ComposableLambdas.rememberLambda(-1937342741, new QrLoginContent(5, navigator, callback), $composer),
                             ComposableLambdas.rememberLambda(579617378, new SettingsLambda(2, callback), $composer), null, topBarColors, $composer, 3462);
@@ -154,7 +154,7 @@ public final class ComposeSectionLambda implements Function2 {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 0.0f, 0.0f, padding, padding, 3);
                     // This group must be balanced by the end(false) call below.
                     $composer.startReplaceGroup(2059200436);
-                    androidx.navigation.Navigator navigator = (androidx.navigation.Navigator) this.captured1;
+                    androidx.navigation.NavController navigator = (androidx.navigation.NavController) this.captured1;
                     boolean changed = $composer.changed(navigator);
                     Function1 callback = (Function1) this.captured2;
                     boolean invalid = changed | $composer.changedInstance(callback);
@@ -168,8 +168,8 @@ public final class ComposeSectionLambda implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     $composer.end(false);
-                    ComposableLambda content = HomeComposables.composable;
-                    ActionButton.compose(onClick, modifier, null, buttonColor, 0L, null, null, $composer, 12582960);
+                    J0.d_2 content = HomeComposables.composable;
+                    ActionButton.compose(onClick, modifier, null, buttonColor, 0L, null, null, content, $composer, 12582960);
                 }
                 return Unit.INSTANCE;
             }

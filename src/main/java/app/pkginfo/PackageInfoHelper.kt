@@ -41,11 +41,9 @@ object PackageInfoHelper {
             bottomBar = {
                 app.discovery.ui.ScreenContentLambda(navController, 8).invoke(Bridge.composer(currentComposer), 0)
             },
-            // The add button (app.camera.ComposeSectionLambda's default kind): discovery on the devices page, else a new layout.
+            // The add button: discovery on the devices page, else a new layout; hidden while the ads-upsell sheet shows.
             floatingActionButton = {
-                androidx.compose.material3.FloatingActionButton(onClick = remember(navController, navigateTo) { app.layout.navigation.BackOrNavigateAction(navController, navigateTo, 1) as () -> Unit }) {
-                    home.HomeComposables.composable.invoke(currentComposer, 0)
-                }
+                app.camera.ComposeSectionLambda(navController, navigateTo, showAdsUpsell, 2).invoke(Bridge.composer(currentComposer), 0)
             },
         ) { innerPadding ->
             HomeScreenContent(navController, navigateTo, showAdsUpsell, sheetState, homeViewModel, toolbarState, scope, uiState)

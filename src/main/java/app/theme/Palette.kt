@@ -18,4 +18,10 @@ object Palette {
 
     /** The scrim over the welcome screen while a Google sign-in runs: a translucent dark wash under the spinner. */
     @JvmField val backgroundColor: Long = Color(0x66000000).value.toLong()
+
+    /** The border round the player list's box (ComposeSectionLambda kind 0): a light grey line. */
+    @JvmField val borderColor: Long = Color(0xFFBDBDBD).value.toLong()
+
+    /** The Home add button (ComposeSectionLambda's default kind): a solid blue, so the white "+" on it stays readable. */
+    @JvmField val buttonColor: Long = Color(0xFF1E88E5).value.toLong()
 }

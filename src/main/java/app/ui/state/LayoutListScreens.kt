@@ -16,6 +16,8 @@ import app.layouts.LayoutStateCollector
 import app.layouts.ToolbarCountUpdater
 import app.dashboard.layouts.copyFirstLayout
 import app.dashboard.layouts.removeAllLayouts
+import app.dashboard.layouts.EditItemClicked
+import com.galvotia.mvr.android.domain.model.data.UILayout
 import androidx.compose.runtime.DisposableEffect
 import androidx.lifecycle.Observer
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -39,6 +41,8 @@ fun LayoutListScreen(model: LayoutListViewModel, navigateTo: (Any?) -> Unit, too
     // With a selection, the toolbar's duplicate and delete act on the selected layouts.
     toolbarState.onDuplicate = remember(model) { { model.viewModelScope.launch { model.copyFirstLayout() }; Unit } }
     toolbarState.onDelete = remember(model) { { model.viewModelScope.launch { model.removeAllLayouts() }; Unit } }
+    // With one layout selected, the toolbar's edit opens it (LayoutStateCollector: EditItemClicked).
+    toolbarState.onEdit = remember(model) { { (model.selection.selectedItems.singleOrNull() as UILayout?)?.let { model.sendEvent(EditItemClicked(it)) }; Unit } }
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(model, lifecycleOwner) {
         val countObserver = Observer<Any?> { ToolbarCountUpdater(toolbarState, 0).invoke(it) }

@@ -12,6 +12,7 @@ import com.galvotia.mvr.android.MVRApplication
 import com.galvotia.mvr.android.ScreenNodes
 import com.galvotia.mvr.android.domain.model.data.UILayout
 import com.galvotia.mvr.android.ui.dashboard.LayoutListViewModel
+import com.galvotia.mvr.android.ui.layout.AddManageLayoutActivity
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -62,14 +63,19 @@ class HomeLayoutsTest {
         assertEquals(listOf(false, true), rows.map { it.isLocked })
     }
 
-    /** Job 43: on home's Layouts tab, a long-pressed layout and the toolbar's Delete take it off the list and end the selection. */
+    /** On home's Layouts tab, a long-pressed layout: the toolbar's Edit opens its layout screen; job 43: Delete takes it off the list and ends the selection. */
     @Test
-    fun deletingALongPressedLayoutTakesItOffTheList() {
+    fun aLongPressedLayoutIsEditedOrDeletedFromTheToolbar() {
         runBlocking { repository.saveLayoutsWithChannels(listOf(layout("l2", "Back door", 2_000), layout("l1", "Front yard", 1_000))) }
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         ScreenNodes.click(activity, "Layouts")
         await { "Back door" in ScreenNodes.texts(activity) }
         ScreenNodes.click(activity, "Back door", SemanticsActions.OnLongClick)
+        ScreenNodes.click(activity, "Edit")
+        await { shadowOf(activity).peekNextStartedActivity() != null }
+        val edit = shadowOf(activity).nextStartedActivity
+        assertEquals(AddManageLayoutActivity::class.java.name, edit.component!!.className)
+        assertEquals("l2", edit.getStringExtra("layoutId"))
         ScreenNodes.click(activity, "Delete")
         await { "Back door" !in ScreenNodes.texts(activity) }
         val shown = ScreenNodes.texts(activity)
