@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -35,15 +36,19 @@ object PackageInfoHelper {
         val toolbarState = remember { mutableStateOf(HomeToolbarState()) }
         @Suppress("UNCHECKED_CAST")
         val uiState = homeViewModel.state.collectAsState() as MutableState<HomeUiState>
+        // The add button hides on the Playback page (StateSetter 21: the back stack's route is "Playback").
+        val backstack = navController.currentBackStackEntryFlow.collectAsState(null)
+        @Suppress("UNCHECKED_CAST")
+        val onPlayback = remember { derivedStateOf(app.camera.StateSetter(backstack as MutableState<Any?>, 21) as () -> Boolean) }
         Scaffold(
             modifier = modifier,
             topBar = { app.rating.QrLoginContent(9, navigateTo, toolbarState).invoke(Bridge.composer(currentComposer), 0) },
             bottomBar = {
                 app.discovery.ui.ScreenContentLambda(navController, 8).invoke(Bridge.composer(currentComposer), 0)
             },
-            // The add button: discovery on the devices page, else a new layout; hidden while the ads-upsell sheet shows.
+            // The add button: discovery on the devices page, else a new layout.
             floatingActionButton = {
-                app.camera.ComposeSectionLambda(navController, navigateTo, showAdsUpsell, 2).invoke(Bridge.composer(currentComposer), 0)
+                app.camera.ComposeSectionLambda(navController, navigateTo, onPlayback, 2).invoke(Bridge.composer(currentComposer), 0)
             },
         ) { innerPadding ->
             HomeScreenContent(navController, navigateTo, showAdsUpsell, sheetState, homeViewModel, toolbarState, scope, uiState)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -131,6 +132,12 @@ object ScreenNodes {
     fun click(activity: Activity, text: String, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick) {
         val node = nodes(activity).first { text in textsOf(it) && it.config.contains(action) }
         node.config[action].action!!.invoke()
+        settle()
+    }
+
+    /** A tap on the index-th tab of a bar (a tab may show only an icon). */
+    fun clickTab(activity: Activity, index: Int) {
+        nodes(activity).filter { it.config.getOrElseNullable(SemanticsProperties.Role) { null } == Role.Tab }[index].config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 

@@ -97,13 +97,15 @@ class AddManageLayoutActivityTest {
         assertEquals(listOf("gate-0"), selected(model))
     }
 
-    /** Job 42 from home: the Layouts tab's add button opens the layout screen; a named layout of two cameras is saved and listed. */
+    /** Job 42 from home: the Layouts tab's add button (none on the Playback tab) opens the layout screen; a named layout of two cameras is saved and listed. */
     @Test
     fun fromHomeANamedLayoutWithTwoChannelsIsSavedAndListed() {
         fun camera(id: String, name: String) = UIDevice(id = id, icon = defaultDevice, color = defaultIcon, name = name, type = CameraSource.ONVIF,
             lastChangeDate = null, channels = mutableListOf(UIChannel(id = "$id-0", name = "Channel 0", deviceId = id)))
         runBlocking { AppComponent.createDeviceDao(component).insertDevices(listOf(camera("gate", "Gate"), camera("yard", "Yard"))) }
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        ScreenNodes.clickTab(home, 2)
+        assertTrue(ScreenNodes.texts(home).toString(), "Add" !in ScreenNodes.texts(home))
         ScreenNodes.click(home, "Layouts")
         ScreenNodes.click(home, "Add")
         val intent = shadowOf(home).nextStartedActivity
