@@ -1,5 +1,6 @@
 package com.galvotia.mvr.android.ui.home
 
+import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -72,8 +73,10 @@ class HomeLayoutsTest {
         await { "Back door" in ScreenNodes.texts(activity) }
         ScreenNodes.click(activity, "Back door", SemanticsActions.OnLongClick)
         ScreenNodes.click(activity, "Edit")
-        await { shadowOf(activity).peekNextStartedActivity() != null }
-        val edit = shadowOf(activity).nextStartedActivity
+        // Home may also offer the signed-out user the sign-in screen: the edit screen is the one looked for.
+        val started = mutableListOf<Intent>()
+        await { shadowOf(activity).nextStartedActivity?.let { started += it }; started.any { it.component!!.className == AddManageLayoutActivity::class.java.name } }
+        val edit = started.last()
         assertEquals(AddManageLayoutActivity::class.java.name, edit.component!!.className)
         assertEquals("l2", edit.getStringExtra("layoutId"))
         ScreenNodes.click(activity, "Delete")
