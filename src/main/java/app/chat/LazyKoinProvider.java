@@ -17,7 +17,7 @@ import util.LazyFactory;
 public final class LazyKoinProvider extends Lambda implements Function0 {
     /**
      * Selects what invoke() returns. Any value outside 0 to 15 falls to the default branch, which
-     * resolves AttachmentRepository.
+     * resolves the help centre's colours (BeaconColors: the chat rating view's buttons).
      */
     public final int caseId;
 
@@ -77,7 +77,7 @@ public final class LazyKoinProvider extends Lambda implements Function0 {
             case 15:
                 return LazyFactory.globalKoin().a.b.a(null, null, kf.z_2.a.b(ContextHolder.class));
             default:
-                return LazyFactory.globalKoin().a.b.a(null, null, kf.z_2.a.b(AttachmentRepository.class));
+                return LazyFactory.globalKoin().a.b.a(null, null, kf.z_2.a.b(attachments.BeaconColors.class));
         }
     }
 }

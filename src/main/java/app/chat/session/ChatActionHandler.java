@@ -57,9 +57,9 @@ public final class ChatActionHandler extends Lambda implements Function1 {
                 RatingResult feedbackResponseReceived = (RatingResult) obj;
                 Intrinsics.checkNotNullParameter(feedbackResponseReceived, "it");
                 int companion3 = ChatActivity.COMPANION;
-                // The feedback value is only null-checked; the branch always publishes
-                // ChatScreenOpened.
-                activity.getViewModel().dispatch(ChatScreenOpened.instance);
+                // The feedback value is only null-checked; the branch always publishes the
+                // chat's ended message (the presenter's ChatEndedMessage).
+                activity.getViewModel().dispatch(ChatEndedMessage.INSTANCE);
                 return Unit.INSTANCE;
             // Any kind other than 0 to 4 expects a Boolean. true publishes ChatEnabledEvent and
             // false publishes ChatDisabledEvent. A null obj throws when unboxed.

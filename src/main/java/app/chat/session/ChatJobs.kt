@@ -41,7 +41,7 @@ internal val AttachmentItem.metadata get() = source
 internal fun ChatViewState.copy(
     chatViewStateUpdate: ChatViewStateUpdate = this.chatViewStateUpdate,
     isCreatingChat: Boolean = this.isCreatingChat,
-    isRatingChat: Boolean = this.isRatingChat,
+    emailRequired: Boolean = this.emailRequired,
 ) = ChatViewState(chatViewStateUpdate, events, agents, assignedAgent, enableAttachments, isCreatingChat, emailRequired, isRatingChat, chatEndReason)
 
 /** The attachment screen states under the names the upload coroutine uses. */

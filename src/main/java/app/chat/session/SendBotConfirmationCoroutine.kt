@@ -15,11 +15,11 @@ class SendBotConfirmationCoroutine(private val viewModel: ChatPresenter) {
                 )
             )
         }
-        // After the confirmation, the view moves to ON_REMOTE and both the creating and rating
+        // After the confirmation, the view moves to ON_REMOTE and both the creating and e-mail
         // flags are cleared.
         AppUtils.updateValue(
             viewModel,
-            viewModel.viewState().copy(chatViewStateUpdate = ChatViewStateUpdate.ON_REMOTE, isCreatingChat = false, isRatingChat = false),
+            viewModel.viewState().copy(chatViewStateUpdate = ChatViewStateUpdate.ON_REMOTE, isCreatingChat = false, emailRequired = false),
         )
     }
 }

@@ -15,11 +15,11 @@ class SendBotEmailPromptCoroutine(private val viewModel: ChatPresenter) {
                 )
             )
         }
-        // After the prompt, the view switches to MISSING_EMAIL with isRatingChat set to true and
+        // After the prompt, the view switches to MISSING_EMAIL with emailRequired set to true and
         // chat creation cleared.
         AppUtils.updateValue(
             viewModel,
-            viewModel.viewState().copy(chatViewStateUpdate = ChatViewStateUpdate.MISSING_EMAIL, isCreatingChat = false, isRatingChat = true),
+            viewModel.viewState().copy(chatViewStateUpdate = ChatViewStateUpdate.MISSING_EMAIL, isCreatingChat = false, emailRequired = true),
         )
     }
 }

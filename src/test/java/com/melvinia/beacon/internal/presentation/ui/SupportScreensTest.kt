@@ -2,6 +2,14 @@ package com.melvinia.beacon.internal.presentation.ui
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.app.Notification
+import android.app.NotificationManager
+import com.galvotia.mvr.android.service.PushNotificationService
+import com.google.firebase.messaging.RemoteMessage
+import app.chat.session.EndChatBottomSheet
+import app.viewbinding.ChatViewBinding
+import chat.view.ChatViewStateUpdate
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -140,7 +148,16 @@ class SupportScreensTest {
             if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
         }
         await { walk(root); found != null }
-        found!!.performClick()
+        generateSequence(found) { it.parent as? View }.first { it.isClickable }.performClick()
+    }
+
+    /** The chat screen laid out and drawn, as a device draws its frames (its motion layout moves between states as it draws). */
+    private fun drawn(screen: ChatActivity): ChatViewBinding {
+        val root = screen.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        root.draw(Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)))
+        return screen.viewBinding
     }
 
     /** Job 76: Help in the app's settings opens the help centre's home with its suggested answers. */
@@ -233,6 +250,66 @@ class SupportScreensTest {
         await { chat.getState().events.any { (it as ChatEventUi).type == ChatEventType.isTypingMessage } }
         operator("stub/chats/$chatId/messages", """{"body":"Let's look at the camera's settings"}""")
         await { "Let's look at the camera's settings" in transcript(screen) && chat.getState().events.none { (it as ChatEventUi).type == ChatEventType.isTypingMessage } }
+
+        // The user ends the chat (the close button, then the sheet's "End chat") and rates it with a word of feedback.
+        screen.viewBinding.exitButton.performClick()
+        var sheet: EndChatBottomSheet? = null
+        await { sheet = screen.supportFragmentManager.findFragmentByTag("EndChatBottomSheet") as EndChatBottomSheet?; sheet?.view?.isShown == true }
+        tap(sheet!!.requireView(), "End chat")
+        await { drawn(screen).positiveRating.isShown && screen.viewBinding.ratingViewTitle.text.toString() == "How was your chat with Ana Lima?" }
+        screen.viewBinding.positiveRating.performClick()
+        await { drawn(screen).ratingFeedbackReadOnly.isShown }
+        screen.viewBinding.ratingFeedbackReadOnly.performClick()
+        await { drawn(screen).ratingFeedbackEditMode.isShown }
+        screen.viewBinding.ratingFeedbackEditMode.setText("Quick and kind ")
+        tap(screen.window.decorView, "Submit")
+        await { get("stub/chats/$chatId").asJsonObject.get("rating").toString() == """{"rating":"positive","feedback":"Quick and kind"}""" }
+        assertEquals("customer", get("stub/chats/$chatId").asJsonObject.get("endedBy").asString)
+        await { drawn(screen).ratingConfirmationView.root.isShown }
+        tap(screen.window.decorView, "Return home")
+        await { chat.getState().chatViewStateUpdate == ChatViewStateUpdate.ENDED }
+    }
+
+    /** Job 81, a visitor: the bot asks for an e-mail address, the composer's field takes it, and the chat starts with it. */
+    @Test
+    fun aVisitorsChatAsksForTheEmailAddressAndStartsWithIt() {
+        val home = helpCentreHome()
+        tap(home.window.decorView, "Ask")
+        tap(home.window.decorView, "Chat with our team")
+        val screen = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
+        await { screen.viewModel.getState().agents.size == 2 }
+        val bar = screen.viewBinding.chatBottomBar
+        bar.messageField.setText("My camera shows nothing")
+        bar.sendButton.performClick()
+        await { transcript(screen).any { it.startsWith("Got it. Real quick, what") } && bar.messageField.hint == "Email address" }
+        assertTrue(get("stub/chats").asJsonArray.isEmpty)
+        bar.messageField.setText("kim@example")
+        bar.sendButton.performClick()
+        await { "Please use a valid email address" in transcript(screen) }
+        bar.messageField.setText("kim@example.com")
+        bar.sendButton.performClick()
+        await { get("stub/chats").asJsonArray.size() == 1 && transcript(screen).any { it.contains("Someone from our team") } }
+        val stored = get("stub/chats").asJsonArray[0].asJsonObject
+        assertEquals("kim@example.com", stored.get("email").asString)
+        assertEquals("My camera shows nothing", stored.get("subject").asString)
+        assertEquals("How can we help?", bar.messageField.hint)
+
+        // An agent joins; the chat goes idle (the bot asks whether the visitor is still there), then ends for inactivity:
+        // the rating opens, and the end's push (as FCM would bring it) shows on the chat's notification channel.
+        val chatId = stored.get("id").asString
+        await { get("stub/chats/$chatId").asJsonObject.getAsJsonObject("subscribers").entrySet().let { it.isNotEmpty() && it.all { s -> s.value.asInt == 1 } } }
+        operator("stub/chats/$chatId/join", """{"displayName":"Ana Lima"}""")
+        await { screen.viewModel.getState().assignedAgent?.displayName == "Ana Lima" }
+        operator("stub/chats/$chatId/inactive", "{}")
+        await { "Are you still there? Reply to keep the chat open." in transcript(screen) }
+        operator("stub/chats/$chatId/end", """{"inactive":true}""")
+        await { drawn(screen).positiveRating.isShown }
+        val ended = get("stub/chats/$chatId").asJsonObject.getAsJsonArray("pushes").last().asJsonObject
+        Robolectric.buildService(PushNotificationService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("beacon@fcm.googleapis.com").setData(ended.entrySet().associate { it.key to it.value.asString }).build())
+        val shown = context.getSystemService(NotificationManager::class.java)!!.activeNotifications.single().notification
+        assertEquals("The chat has ended", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(context.getString(R.string.hs_beacon_chat_notification_channel_id), shown.channelId)
     }
 
     /** A contact-form message from this device, as the help centre's backend stores it; answers the conversation's id. */

@@ -58,6 +58,7 @@ internal class PusherService(
         EventType.MESSAGE_UPDATED.toString(),
         EventType.EVENT_ADDED.toString(),
         EventType.CHAT_ENDED.toString(),
+        EventType.CHAT_ENDED_INACTIVE.toString(),
         EventType.CUSTOMER_INACTIVE.toString()
     )
     private val presenceChatEvents = arrayOf(

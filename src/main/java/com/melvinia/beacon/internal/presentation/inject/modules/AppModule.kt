@@ -4,8 +4,10 @@ import app.beacon.events.BeaconEventBus
 import app.links.LinkHandler
 import app.links.ViewIntentLauncher
 import app.network.NetworkMonitor
+import attachments.BeaconColors
 import attachments.ContextHolder
 import attachments.LinkOpener
+import attachments.ThemeBeaconColors
 import attachments.ThemeProvider
 import attachments.ToolbarTheme
 import beacon.core.Beacon
@@ -21,6 +23,7 @@ val appModule: Module = module {
         arrayOf(beacon.core.FormStore::class, datastore.BeaconDatastore::class, config.ConfigSource::class, beacon.core.ConfigSource::class)
     factory { ContextHolder(androidContext(), get()) }
     factory<ThemeProvider> { ToolbarTheme(androidContext(), get<PreferencesStore>()) }
+    factory<BeaconColors> { ToolbarTheme(androidContext(), get<PreferencesStore>()).let { ThemeBeaconColors(it.backgroundColor, it.titleTextColor) } }
     single { LinkHandler(androidContext(), ViewIntentLauncher()) }
     single { LinkOpener(androidContext(), ViewIntentLauncher()) }
     single { NetworkMonitor(androidContext()) }

@@ -7,6 +7,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.ChatMessageAdapter
 import app.chat.session.ChatViewState
+import app.box.Holder
+import app.dialog.ChatRatingView
+import app.dialog.ChatRatingViewState
+import app.dialog.Rating
+import chat.view.ChatViewStateUpdate
+import rating.RatingState
 import app.chat.session.SaveEmail
 import app.chat.session.SendMessage
 import app.flow2.ReferenceDispatcher
@@ -30,6 +36,7 @@ import app.viewbinding.ChatViewBinding
 import attachments.ContextHolder
 import com.melvinia.beacon.BeaconSdk
 import com.melvinia.beacon.beaconViewModel
+import com.melvinia.beacon.ui.R
 import kotlinx.coroutines.launch
 
 /**
@@ -43,6 +50,9 @@ class ChatActivity : AppCompatActivity(), ChatEndDialogListener {
     val viewBinding: ChatViewBinding by lazy(LazyThreadSafetyMode.NONE) { ChatLayoutProvider(this, 2).invoke() as ChatViewBinding }
 
     private val header: ChatHeaderMotionController by lazy(LazyThreadSafetyMode.NONE) { ChatLayoutProvider(this, 0).invoke() as ChatHeaderMotionController }
+
+    /** The rating of an ended chat, over the chat's motion layout (its reducer comes from the help centre's Koin). */
+    private val rating: ChatRatingView by lazy(LazyThreadSafetyMode.NONE) { ChatRatingView(viewBinding.rootView, header) }
 
     /** The transcript: taps retry a failed message or upload, open an attachment or show an image full screen. */
     private val transcript: ChatMessageAdapter by lazy(LazyThreadSafetyMode.NONE) {
@@ -68,6 +78,7 @@ class ChatActivity : AppCompatActivity(), ChatEndDialogListener {
         setContentView(viewBinding.rootView)
         // The header controller follows the layout's motion states from the moment it exists.
         header
+        rating.viewState.attach(lifecycleScope)
         viewBinding.exitButton.setOnClickListener { ChatActionHandler(this, 0).invoke(it) }
         viewBinding.backButton.setOnClickListener { ChatActionHandler(this, 1).invoke(it) }
         viewBinding.chatHistoryRecycler.layoutManager = LinearLayoutManager(this)
@@ -86,6 +97,10 @@ class ChatActivity : AppCompatActivity(), ChatEndDialogListener {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.states.collect { render(it.state as ChatViewState) } }
+                launch { rating.viewState.states.collect { rating.render(it.state!!) } }
+                launch { rating.viewState.effectFlow.collect(rating::handleEvent) }
+                // The rating's close goes to the presenter (ChatActionHandler 4).
+                launch { rating.eventRelay.flow.collect { ChatActionHandler(this@ChatActivity, 4).invoke((it as Holder).value) } }
                 viewModel.eventFlow.collect(::handle)
             }
         }
@@ -96,6 +111,12 @@ class ChatActivity : AppCompatActivity(), ChatEndDialogListener {
             if (transcript.itemCount > 0) viewBinding.chatHistoryRecycler.scrollToPosition(transcript.itemCount - 1)
         }
         viewBinding.chatBottomBar.setAttachmentsEnabled(state.enableAttachments)
+        // While the bot asks for an e-mail address, the composer's field takes it.
+        viewBinding.chatBottomBar.messageField.setHint(if (state.emailRequired) R.string.hs_beacon_form_email else R.string.hs_beacon_form_message)
+        // A chat with an agent, ended while ratings are on: the rating opens (once).
+        if (state.chatViewStateUpdate == ChatViewStateUpdate.RATE_CHAT && (rating.viewState.currentState() as ChatRatingViewState).state == RatingState.IDLE) {
+            rating.viewState.dispatch(Rating(state.assignedAgent))
+        }
     }
 
     /** A transcript image, full screen. */

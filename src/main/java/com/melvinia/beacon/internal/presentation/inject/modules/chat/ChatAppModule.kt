@@ -6,7 +6,10 @@ import app.chat.session.ChatLifecycleObserver
 import app.chat.session.ChatPresenter
 import app.chat3.ChatMappers
 import app.chat3.ChatStatePrefs
+import app.chat4.ChatReducer
 import app.rating.ChatRatingSubmitter
+import app.startup.BaseReducer
+import app.startup.ReducerContext
 import beacon.prefs.PreferencesStore
 import chat.state.ChatStateManager
 import com.melvinia.beacon.internal.data.remote.chat.ChatErrorHandler
@@ -17,6 +20,7 @@ import notificationui.NotificationsDisplay
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import presenter.PresenterDependencies
 import usecases.AgentsSource
@@ -60,6 +64,8 @@ val chatApp: Module = module {
     single { PushNotifications(get<ChatStatePrefs>(), get()) }
     factory { RatingStore(get(), get()) }
     factory { ChatRatingSubmitter(get(), get()) }
+    // The chat rating view's reducer (ChatRatingView looks it up under this name).
+    factory<BaseReducer>(named("CV_CHAT_RATING")) { ChatReducer(ReducerContext(), get<ChatRatingSubmitter>(), 1) }
     factory { ChatLifecycleObserver() }
     viewModel {
         ChatPresenter(
