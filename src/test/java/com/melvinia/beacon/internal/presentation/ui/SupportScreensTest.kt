@@ -267,7 +267,8 @@ class SupportScreensTest {
         assertEquals("customer", get("stub/chats/$chatId").asJsonObject.get("endedBy").asString)
         await { drawn(screen).ratingConfirmationView.root.isShown }
         tap(screen.window.decorView, "Return home")
-        await { chat.getState().chatViewStateUpdate == ChatViewStateUpdate.ENDED }
+        await { screen.isFinishing }
+        assertEquals(ChatViewStateUpdate.ENDED, chat.getState().chatViewStateUpdate)
     }
 
     /** Job 81, a visitor: the bot asks for an e-mail address, the composer's field takes it, and the chat starts with it. */

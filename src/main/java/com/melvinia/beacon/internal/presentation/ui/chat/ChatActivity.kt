@@ -14,6 +14,7 @@ import app.dialog.Rating
 import chat.view.ChatViewStateUpdate
 import rating.RatingState
 import app.chat.session.SaveEmail
+import app.chat.session.UserClosedChatNotInProgress
 import app.chat.session.SendMessage
 import app.flow2.ReferenceDispatcher
 import app.webrtc.host.SessionCallbackAdapter
@@ -116,6 +117,10 @@ class ChatActivity : AppCompatActivity(), ChatEndDialogListener {
         // A chat with an agent, ended while ratings are on: the rating opens (once).
         if (state.chatViewStateUpdate == ChatViewStateUpdate.RATE_CHAT && (rating.viewState.currentState() as ChatRatingViewState).state == RatingState.IDLE) {
             rating.viewState.dispatch(Rating(state.assignedAgent))
+        }
+        // The chat is over after its rating (Return home), or was closed before it began: the screen closes.
+        if (state.chatViewStateUpdate == ChatViewStateUpdate.ENDED && (state.isRatingChat || state.chatEndReason is UserClosedChatNotInProgress)) {
+            ChatLayoutProvider(this, 1).invoke()
         }
     }
 
