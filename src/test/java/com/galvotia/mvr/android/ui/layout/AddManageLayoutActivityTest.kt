@@ -123,6 +123,8 @@ class AddManageLayoutActivityTest {
         assertTrue(ScreenNodes.texts(home).toString(), "Driveway" in ScreenNodes.texts(home))
         val database = component.databaseProvider.get() as MvrDatabase
         val id = database.openHelper.readableDatabase.query("SELECT id FROM LayoutEntity WHERE name = 'Driveway'").use { it.moveToFirst(); it.getString(0) }
-        assertEquals(listOf("gate-0", "yard-0"), runBlocking { AppComponent.createAppDao(component).getLayoutWithChannels(id) }!!.channels.map { it.id })
+        fun channels() = runBlocking { AppComponent.createAppDao(component).getLayoutWithChannels(id) }!!.channels.map { it.id }
+        await { channels().size == 2 } // the layout row is stored before its channels
+        assertEquals(listOf("gate-0", "yard-0"), channels())
     }
 }
