@@ -12,13 +12,15 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * R8 lambda group around a password's visibility. Kinds 1 and 2 are the fields' trailing slot: an
- * eye button (kind 3 is its icon) whose click (kind 0) shows or hides the password.
+ * eye button (kind 3 is its icon) whose click (kind 0) shows or hides the password. As an R8 group, a
+ * Lambda of its kind's arity (the runtime checks a composable block's arity before it calls it).
  */
-public final class g_2 implements Function0, Function2 {
+public final class g_2 extends kotlin.jvm.internal.Lambda implements Function0, Function2 {
     public final MutableState visible;
     public final int kind;
 
     public g_2(MutableState visible, int kind) {
+        super(kind == 0 ? 0 : 2);
         this.visible = visible;
         this.kind = kind;
     }

@@ -683,7 +683,7 @@ object AppUtils {
             Column(modifier = Modifier.fillMaxHeight().weight(1f)) {
                 androidx.compose.animation.AnimatedVisibility(visible = state.error != null) {
                     Text(
-                        text = state.error?.toString().orEmpty(),
+                        text = state.error?.let { stringResource(it.messageRes) }.orEmpty(),
                         color = MaterialTheme.colorScheme.error
                     )
                 }
@@ -768,7 +768,7 @@ object AppUtils {
                 )
                 androidx.compose.animation.AnimatedVisibility(visible = state.error != null) {
                     Text(
-                        text = state.error?.toString().orEmpty(),
+                        text = state.error?.let { stringResource(it.messageRes) }.orEmpty(),
                         color = MaterialTheme.colorScheme.error
                     )
                 }

@@ -40,9 +40,11 @@ class IntroScreenContent(private val activity: IntroActivity) : Function2<Any?, 
         return Unit
     }
 
-    /** The intro's end: Home is brought forward (an existing one reused) and the intro finishes. */
+    /** The intro's end: it is marked done, Home is brought forward (an existing one reused) and the intro finishes. */
     private class IntroDone(private val activity: IntroActivity) : () -> Unit {
         override fun invoke() {
+            // Done: a later sign-in goes on past the intro (ActionDispatcher 20, IntroActivity read the flag).
+            activity.appSettings.sharedPreferences.edit().putBoolean("com.galvotia.mvr.android.ShowHowToGuide", false).apply()
             activity.startActivity(
                 Intent(activity, HomeActivity::class.java)
                     .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)

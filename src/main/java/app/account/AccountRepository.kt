@@ -219,6 +219,9 @@ class AccountRepository(
         return storage.prefs.getString("com.galvotia.mvr.android.legacyTierDescriptor", "") ?: ""
     }
 
+    /** Signed in to an account: its session is active (a sign-in, a verification); stored tokens alone, as a sign-up leaves them, are not. */
+    fun isLoggedIn() = sessionState.value == ActivatedState
+
     fun hasCredentials(): Boolean {
         // Whitespace-only tokens count as missing.
         return !storage.accessToken.isBlank()

@@ -16,6 +16,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -43,7 +45,7 @@ import app.ui.util.ComposeHelpers as FieldHelpers
 object ComposeHelpers {
     /**
      * Email first (LookUpEmail tells a known account from a new one), then the password for a known
-     * account (SignIn) or name and password for a new one (SignUp), both through AuthSubmitAction.
+     * account (SignIn, through AuthSubmitAction); a new one goes on to the create-account page.
      * Shows the request running and its error; a signed-in state calls onAuthSuccess (a new account
      * first goes to the verify page with its address), the back button onNavBackClick, "Forgot
      * password" (sign-in) the reset page. Width and spacing follow appState.
@@ -55,7 +57,10 @@ object ComposeHelpers {
         val uiState = remember(viewModel) { mutableStateOf(viewModel.state.value) }
         LaunchedEffect(viewModel) { viewModel.state.collect { uiState.value = it } }
         val state = uiState.value
-        val email = remember { EmailField(null) }
+        // Kept while another page (the reset page) is on top, as the address typed stays.
+        val email = rememberSaveable(saver = Saver({ it.getText() }, { EmailField(it) })) { EmailField(null) }
+        // A new address goes on to the create-account page (route "createAccount"), whose back leads to the welcome page.
+        LaunchedEffect(state.mode) { if (state.mode == LoginMode.SIGN_UP) appState.navController.navigate("createAccount") { popUpTo("authenticationWelcome") } }
         // A new account goes on to confirm its address, as the create-account page sends it (NavigateToAction 5).
         LaunchedEffect(state.isAuthenticated) {
             if (state.isAuthenticated) if (state.mode == LoginMode.SIGN_UP) NavigateToAction(appState.navController, 5).invoke(email.getText()) else onAuthSuccess()

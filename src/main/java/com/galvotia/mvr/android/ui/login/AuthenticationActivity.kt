@@ -64,7 +64,7 @@ class AuthenticationActivity : app.login.InjectedSignInActivity(19) {
         val startDestination: Destination = if (isChangePassword) {
             // The change-password request is checked first, so it wins over any login state.
             ChangePasswordDestination.CHANGE_PASSWORD
-        } else if (accountManager.hasCredentials()) {
+        } else if (accountManager.isLoggedIn()) {
             // A logged-in account whose activation flag is missing or false goes to verification
             // before the welcome screen.
             if (!accountManager.preferencesStore.sharedPreferences.getBoolean(

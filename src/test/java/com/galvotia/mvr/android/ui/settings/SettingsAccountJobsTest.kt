@@ -26,6 +26,8 @@ import androidx.work.impl.WorkManagerImpl
 import org.robolectric.shadows.ShadowApplication
 import settings.SyncRequest
 import com.galvotia.mvr.android.ui.login.AuthenticationActivity
+import com.galvotia.mvr.android.ui.intro.IntroActivity
+import com.galvotia.mvr.android.ui.routing.MainActivity
 import com.galvotia.mvr.android.ScreenNodes
 import settings.UpsellRequest
 import com.galvotia.mvr.android.common.analytics.Analytics
@@ -240,17 +242,29 @@ class SettingsAccountJobsTest {
         assertEquals("l1", prefs.getString("com.galvotia.mvr.android.DefaultView", null))
     }
 
-    /** Job 13: Settings' change-password row opens its page, and the new password typed there replaces the old one at the backend. */
+    /**
+     * Job 13: after the intro, Settings' change-password row opens its page; a wrong current password shows its message, the
+     * right one lets the new password replace the old one at the backend, and the page goes on without the intro again.
+     */
     @Test
     fun changePasswordReplacesItAtTheBackend() {
+        // The intro as the app opens it after a sign-in, to its end ("Not now" on the notifications page).
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        for (answer in listOf("Watch my home", "Continue", "A DVR or NVR", "Continue", "Not now")) tap(answer, intro)
+        waitFor("the intro's end") { intro.isFinishing }
         tap("Change password")
         val page = Robolectric.buildActivity(AuthenticationActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         waitFor("the change-password page") { "Current password" in ScreenNodes.texts(page) }
-        ScreenNodes.type(page, 0, "secret1")
+        ScreenNodes.type(page, 0, "wrong1")
         ScreenNodes.type(page, 1, "secret2")
+        tap("Change password", page)
+        waitFor("the refusal's message") { "Something went wrong. Please try again." in ScreenNodes.texts(page) }
+        ScreenNodes.type(page, 0, "secret1")
         tap("Change password", page)
         waitFor("the new password") {
             runCatching { post("api/auth/signin", """{"email":"ann@example.com","password":"secret2"}""") }.isSuccess
         }
+        waitFor("the page to close") { page.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }
 }

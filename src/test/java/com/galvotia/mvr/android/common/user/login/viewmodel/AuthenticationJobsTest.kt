@@ -18,11 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.account.AccountRepository
 import app.billing.ui.ActionDispatcher
 import app.di.AppComponent
-import androidx.compose.ui.platform.AndroidUriHandler
 import app.login4.CreateAccountRequest
-import app.login4.CreateAccountTermsRequest
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import app.login4.IntentType
 import com.galvotia.mvr.android.MVRApplication
 import com.galvotia.mvr.android.ui.login.AuthenticationActivity
@@ -32,6 +28,7 @@ import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -101,24 +98,26 @@ class AuthenticationJobsTest {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().also { ScreenNodes.settle() }
     }
 
-    /** From the launcher (signed out) through "Continue with email" to the page for [email]'s password. */
-    private fun emailPage(email: String): ActivityController<Activity> {
+    /** From the launcher (signed out) through "Continue with email" to the page that shows [next] for [email] (its password, or a new account's form). */
+    private fun emailPage(email: String, next: String = "Password"): ActivityController<Activity> {
         val launcher = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
         val auth = next(launcher.get())
         ScreenNodes.click(auth.get(), "Continue with email")
         ScreenNodes.type(auth.get(), "Email", email)
         ScreenNodes.click(auth.get(), "Continue")
-        waitFor("the password field") { "Password" in ScreenNodes.texts(auth.get()) }
+        waitFor("\"$next\"") { next in ScreenNodes.texts(auth.get()) }
         return auth
     }
 
-    /** A new user signs up on the e-mail page and lands on the verify page with the address. */
+    /** A new user fills in the create-account page, terms accepted, and lands on the verify page with the address. */
     private fun signUp(): ActivityController<Activity> {
-        val auth = emailPage("ann@example.com")
+        val auth = emailPage("ann@example.com", "Create account")
         ScreenNodes.type(auth.get(), "Name", "Ann")
+        ScreenNodes.type(auth.get(), "Email", "ann@example.com")
         ScreenNodes.type(auth.get(), "Password", "Secret1!")
-        ScreenNodes.click(auth.get(), "Sign up")
+        ScreenNodes.toggle(auth.get())
+        ScreenNodes.click(auth.get(), "Create account")
         waitFor("the verify page") { "Verify your email" in ScreenNodes.texts(auth.get()) }
         assertEquals("Ann", servers.api.account("ann@example.com").name)
         assertTrue("ann@example.com" in ScreenNodes.texts(auth.get()))
@@ -137,13 +136,18 @@ class AuthenticationJobsTest {
     }
 
     @Test
-    fun unconfirmedVerifyPageResendsTheActivationMail() {
+    fun unconfirmedVerifyPageResendsTheActivationMailAndStartsOver() {
         val auth = signUp()
         auth.pause().resume()
         ScreenNodes.click(auth.get(), "Resend email")
         waitFor("the second activation mail") { Regex("Activate your account").findAll(outbox()).count() == 2 }
         waitFor("verifying ends") { !auth.get().isFinishing && "Something went wrong. Please try again." !in ScreenNodes.texts(auth.get()) }
         assertTrue("Verify your email" in ScreenNodes.texts(auth.get()))
+        // Job 7: start over leads back to the welcome page, signed out.
+        ScreenNodes.click(auth.get(), "Sing out start over")
+        waitFor("the page to start over") { auth.get().isFinishing }
+        val again = next(auth.get()).get()
+        assertTrue(ScreenNodes.texts(again).toString(), "Continue with email" in ScreenNodes.texts(again))
     }
 
     @Test
@@ -167,13 +171,18 @@ class AuthenticationJobsTest {
     }
 
     @Test
-    fun forgotPasswordMailsTheResetLink() {
+    fun forgotPasswordMailsTheResetLinkAndTheSignInPageKeepsTheAddress() {
         signUpAtServer("ann@example.com")
         val auth = emailPage("ann@example.com")
         ScreenNodes.click(auth.get(), "Forgot password")
         ScreenNodes.type(auth.get(), "Email", "ann@example.com")
         ScreenNodes.click(auth.get(), "Reset password button")
         waitFor("the reset mail") { "Reset your password" in outbox() }
+        // The dialog's OK: the sign-in page again, which keeps the address and signs in.
+        ScreenNodes.click(auth.get(), "OK")
+        ScreenNodes.type(auth.get(), "Password", "secret1")
+        ScreenNodes.click(auth.get(), "Sign in")
+        waitFor("the signed-in page to close") { auth.get().isFinishing }
     }
 
     @Test
@@ -187,16 +196,14 @@ class AuthenticationJobsTest {
         assertEquals(null, verify.state.value.errorMessage)
     }
 
+    /** Job 11: a new address goes on to the create-account page, whose terms link opens the terms page (a web page, outside the app). */
     @Test
-    fun termsLinkOpensTheTermsPage() {
-        val activity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
-        val model = ViewModelProvider(activity)[CreateAccountViewModel::class.java]
-        ActionDispatcher(model, 25).invoke(CreateAccountTermsRequest)
-        // The create-account screen's event handler, with the uri handler the composition gives it.
-        runBlocking { kotlinx.coroutines.withTimeout(5_000) { va.h_2({ it }, AndroidUriHandler(activity), null).invoke(model.events.first()) } }
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, started.action)
+    fun aNewAddressGoesOnToCreateTheAccountWhoseTermsLinkOpensTheTermsPage() {
+        val auth = emailPage("ann@example.com", "Create account")
+        ScreenNodes.click(auth.get(), "terms and conditions")
+        val started = shadowOf(auth.get()).nextStartedActivity
         assertEquals("https://app.example/terms-of-service/", started.dataString)
+        assertNull(application.packageManager.resolveActivity(started, 0))
     }
 
     @Test
