@@ -48,6 +48,7 @@ import app.screenshot.ScreenshotStorage
 import player.VideoPlayerFragmentArgs
 import app.account.PreferencesStore
 import androidx.compose.runtime.Composable
+import androidx.core.view.doOnPreDraw
 
 class VideoPlayerFragment : BaseFragment(3) {
     val viewModel: VideoPlayerViewModel by activityViewModels()
@@ -97,8 +98,7 @@ class VideoPlayerFragment : BaseFragment(3) {
             // Animate the shared element into place once the player is ready.
             sharedElementEnterTransition = TransitionInflater.from(requireContext())
                 .inflateTransition(R.transition.change_bounds)
-            // The enter animation waits until the lambda handed to PlayerAdapter calls
-            // startPostponedEnterTransition.
+            // The enter animation waits until the page is first drawn (onViewCreated starts it).
             postponeEnterTransition()
         }
         setEnterSharedElementCallback(SharedElementMapper(0, this))
@@ -222,6 +222,8 @@ class VideoPlayerFragment : BaseFragment(3) {
             VideoPlayerCallback(this, 0)
         )
         adapterReady = true
+        // The postponed shared-element transition starts once the page is laid out and about to draw.
+        view.doOnPreDraw { startPostponedEnterTransition() }
 
         val isLandscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         // Orientation is read once when the view is created and passed to the insets listener.

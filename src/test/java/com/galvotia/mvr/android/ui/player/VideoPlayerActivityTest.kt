@@ -7,7 +7,6 @@ import app.account.ActivatedState
 import app.setup2.defaultDevice
 import app.setup2.defaultIcon
 import com.galvotia.mvr.android.R
-import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.common.android.widget.NoAccountBottomSheetFragment
 import com.galvotia.mvr.android.domain.model.data.UIChannel
 import com.galvotia.mvr.android.domain.model.data.UIDevice
@@ -37,13 +36,14 @@ class VideoPlayerActivityTest {
             com.google.firebase.FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("project").build())
     }
 
-    private fun open(channels: Int): VideoPlayerActivity {
-        val device = UIDevice(id = "gate", icon = defaultDevice, color = defaultIcon, name = "Gate", type = CameraSource.ONVIF,
+    private fun device(channels: Int) = UIDevice(id = "gate", icon = defaultDevice, color = defaultIcon, name = "Gate", type = CameraSource.ONVIF,
             lastChangeDate = null, url = "rtsp://127.0.0.1:8554/live",
             channels = MutableList(channels) { UIChannel(id = "gate-$it", name = "Channel $it", deviceId = "gate",
                 profiles = MutableList(2) { p -> com.galvotia.mvr.android.domain.model.data.UIProfile(id = "p$it$p",
                     token = "Profile_${it}_$p", channelId = "gate-$it", url = "rtsp://127.0.0.1:8554/live/$it/$p") }) })
-        val intent = VideoIntentFactory.createIntent(ApplicationProvider.getApplicationContext(), null, device)
+
+    private fun open(channels: Int): VideoPlayerActivity {
+        val intent = VideoIntentFactory.createIntent(ApplicationProvider.getApplicationContext(), null, device(channels))
         val activity = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
         for (i in 0 until 20) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         return activity
@@ -98,18 +98,57 @@ class VideoPlayerActivityTest {
         return activity
     }
 
+    /** A finger's double tap on the grid's tile at [position]. */
+    private fun doubleTap(activity: VideoPlayerActivity, position: Int) {
+        val recycler = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.playersRecycler)!!
+        // The user scrolls the tile into view first (a grid of one column holds fewer tiles).
+        if (recycler.findViewHolderForAdapterPosition(position) == null) recycler.scrollToPosition(position)
+        settle()
+        val tile = recycler.findViewHolderForAdapterPosition(position)!!.itemView
+        val (x, y) = tile.left + tile.width / 2f to tile.top + tile.height / 2f
+        val t = android.os.SystemClock.uptimeMillis()
+        for ((at, action) in listOf(0L to 0, 50L to 1, 150L to 0, 200L to 1)) {
+            recycler.dispatchTouchEvent(android.view.MotionEvent.obtain(if (at < 150) t else t + 150, t + at, action, x, y, 0))
+        }
+        settle()
+    }
+
+    /** Job 34 from Home: a tapped four-channel DVR opens the grid (only the first channel unlocked without a paid tier); a double tap
+     *  takes the grid full screen, one on a tile opens that channel's single player, which shows, switches channel and hides its bar. */
     @Test
-    fun aMultiChannelDeviceOpensTheGridWithOnlyTheFirstChannelUnlockedAndGoesFullScreen() {
-        val activity = openGrid()
+    fun fromHomeADoubleTappedTileOpensTheSinglePlayer() {
+        val application = ApplicationProvider.getApplicationContext<com.galvotia.mvr.android.MVRApplication>()
+        com.galvotia.mvr.android.ScreenNodes.host(application)
+        val component = application.component as app.di.AppComponent
+        (component.daoProvider.get() as app.account.AccountRepository).storeSession(com.galvotia.mvr.android.domain.model.data.MvrSession("access-1", "refresh-1"))
+        kotlinx.coroutines.runBlocking { app.di.AppComponent.createDeviceDao(component).insertDevices(listOf(device(4))) }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        com.galvotia.mvr.android.ScreenNodes.click(home, "Gate")
+        val activity = Robolectric.buildActivity(VideoPlayerActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        for (i in 0 until 300) {
+            if (activity.viewModel.state.value.playerItems.count { it.isLocked } == 3) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5)
+        }
         assertTrue(shown(activity) is GridPlayerFragment)
-        val model = activity.viewModel
-        assertEquals(listOf(false, true, true, true), model.state.value.playerItems.map { it.isLocked })
-        // Four tiles or more take two columns.
-        assertEquals(2, model.state.value.span)
-        model.selectChannel(0)
-        VideoPlayerViewModel.toggleGrid(model, 1, Analytics.GridPlayerToggleOrigin.DOUBLE_TAP)
-        assertEquals(listOf(true, false, false, false), model.state.value.playerItems.map { it.isOpened })
-        assertEquals(1, model.state.value.span)
+        assertEquals(listOf(false, true, true, true), activity.viewModel.state.value.playerItems.map { it.isLocked })
+        // Four tiles or more take two columns; a double tap takes the grid to one.
+        assertEquals(2, activity.viewModel.state.value.span)
+        doubleTap(activity, 0)
+        assertEquals(1, activity.viewModel.state.value.span)
+        doubleTap(activity, 0)
+        val single = shown(activity) as VideoPlayerFragment
+        assertEquals(1f, single.requireView().alpha)
+        assertEquals(null, activity.findViewById<android.view.View>(R.id.playersRecycler))
+        val pager = single.binding!!.surface
+        // The tapped tile's channel is on air; a swipe puts another on air (a locked one without a paid tier).
+        assertEquals(0 to "gate-0", pager.currentItem to activity.viewModel.state.value.onAirItem!!.channel.id)
+        pager.currentItem = 1
+        settle()
+        val state = activity.viewModel.state.value
+        assertTrue(pager.currentItem > 0 && state.currentSelectedPosition == pager.currentItem && state.onAirItem!!.channel.id != "gate-0")
+        single.binding!!.surface.performClick()
+        settle()
+        assertEquals(android.view.View.GONE, single.binding!!.fullscreenContentControls.visibility)
     }
 
     @Test
