@@ -20,14 +20,15 @@ import app.layout.SelectableChannelItemState
 /**
  * The channel sheet of the phone layout editor (ManageScreenLambda): the channels of the expanded
  * device, one checkbox row each; a tap sends ExpandableItemSelected with the row's new state to
- * onIntent. The view model has no intent that closes the sheet, so a dismiss only hides it.
+ * onIntent. A dismiss (back, a swipe, the scrim) sends AttachmentCleared (ActionCallback 9), which
+ * closes the sheet.
  */
 object ViewModelFactoryHelper {
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
     fun show(sheetState: SheetState, expandedItem: ExpandedItem, onIntent: (Any?) -> Unit) {
-        ModalBottomSheet(onDismissRequest = {}, sheetState = sheetState) {
+        ModalBottomSheet(onDismissRequest = { app.ui.compose.ActionCallback(onIntent, 9).invoke() }, sheetState = sheetState) {
             Text(expandedItem.itemState.name, modifier = Modifier.padding(16.dp))
             for (channel in expandedItem.itemState.items.filterIsInstance<SelectableChannelItemState>()) {
                 Row(

@@ -114,6 +114,13 @@ object ScreenNodes {
 
     fun texts(activity: Activity): List<String> = nodes(activity).flatMap(::textsOf)
 
+    /** The device's back key on the top window (a dialog or sheet over the activity first). */
+    fun back(activity: Activity) {
+        val top = windows(activity).first()
+        for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)) top.dispatchKeyEvent(android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK))
+        settle()
+    }
+
     /** Taps the first switch (a node with a toggle state), as a user would. */
     fun toggle(activity: Activity) {
         nodes(activity).first { it.config.contains(SemanticsProperties.ToggleableState) }.config[SemanticsActions.OnClick].action!!.invoke()

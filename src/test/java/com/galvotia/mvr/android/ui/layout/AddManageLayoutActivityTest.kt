@@ -97,12 +97,13 @@ class AddManageLayoutActivityTest {
         assertEquals(listOf("gate-0"), selected(model))
     }
 
-    /** Job 42 from home: the Layouts tab's add button (none on the Playback tab) opens the layout screen; a named layout of two cameras is saved and listed. */
+    /** Job 42 from home: the Layouts tab's add button (none on the Playback tab) opens the layout screen; a DVR's channels are picked
+     *  in its channel sheet, which back closes; the named layout of two channels is saved and listed. */
     @Test
     fun fromHomeANamedLayoutWithTwoChannelsIsSavedAndListed() {
-        fun camera(id: String, name: String) = UIDevice(id = id, icon = defaultDevice, color = defaultIcon, name = name, type = CameraSource.ONVIF,
-            lastChangeDate = null, channels = mutableListOf(UIChannel(id = "$id-0", name = "Channel 0", deviceId = id)))
-        runBlocking { AppComponent.createDeviceDao(component).insertDevices(listOf(camera("gate", "Gate"), camera("yard", "Yard"))) }
+        val dvr = UIDevice(id = "gate", icon = defaultDevice, color = defaultIcon, name = "Gate DVR", type = CameraSource.ONVIF,
+            lastChangeDate = null, channels = MutableList(2) { UIChannel(id = "gate-$it", name = "Channel $it", deviceId = "gate") })
+        runBlocking { AppComponent.createDeviceDao(component).insertDevices(listOf(dvr)) }
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         ScreenNodes.clickTab(home, 2)
         assertTrue(ScreenNodes.texts(home).toString(), "Add" !in ScreenNodes.texts(home))
@@ -113,11 +114,14 @@ class AddManageLayoutActivityTest {
         val screen = Robolectric.buildActivity(AddManageLayoutActivity::class.java, intent).setup().get()
         ScreenNodes.type(screen, "Layout name", "Driveway")
         ScreenNodes.click(screen, "Select device")
-        await { "Yard" in ScreenNodes.texts(screen) }
-        ScreenNodes.click(screen, "Gate")
-        ScreenNodes.click(screen, "Yard")
-        screen.onBackPressedDispatcher.onBackPressed()
-        ScreenNodes.settle()
+        await { "Gate DVR" in ScreenNodes.texts(screen) }
+        ScreenNodes.click(screen, "Gate DVR")
+        ScreenNodes.click(screen, "Channel 0")
+        ScreenNodes.click(screen, "Channel 1")
+        ScreenNodes.back(screen)
+        await { "Channel 0" !in ScreenNodes.texts(screen) }
+        assertTrue(ScreenNodes.texts(screen).toString(), "Channel 0" !in ScreenNodes.texts(screen) && "Gate DVR" in ScreenNodes.texts(screen))
+        ScreenNodes.back(screen)
         ScreenNodes.click(screen, "Save layout")
         await { "Driveway" in ScreenNodes.texts(home) }
         assertTrue(ScreenNodes.texts(home).toString(), "Driveway" in ScreenNodes.texts(home))
@@ -125,6 +129,6 @@ class AddManageLayoutActivityTest {
         val id = database.openHelper.readableDatabase.query("SELECT id FROM LayoutEntity WHERE name = 'Driveway'").use { it.moveToFirst(); it.getString(0) }
         fun channels() = runBlocking { AppComponent.createAppDao(component).getLayoutWithChannels(id) }!!.channels.map { it.id }
         await { channels().size == 2 } // the layout row is stored before its channels
-        assertEquals(listOf("gate-0", "yard-0"), channels())
+        assertEquals(listOf("gate-0", "gate-1"), channels())
     }
 }

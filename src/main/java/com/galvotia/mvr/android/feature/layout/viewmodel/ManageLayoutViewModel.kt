@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.account.AccountRepository
 import app.core2.Coordinator
 import app.core2.TaggedAdapter
+import app.layout.AttachmentCleared
 import app.layout.AttachmentStateChanged
 import app.layout.ExpandableItemClick
 import app.layout.ExpandableItemSelected
@@ -107,6 +108,7 @@ class ManageLayoutViewModel @Inject constructor(
             is RemoveChannel -> launch(FilterOutChannel(this, intent.item, null))
             is ReorderChannel -> reorder(intent.from, intent.to)
             is ExpandableItemClick -> uiState.update { it.copy(bottomSheetState = ExpandedItem(intent.item)) }
+            AttachmentCleared -> uiState.update { it.copy(bottomSheetState = NoExpandedItem) }
             LayoutSaved -> events.value = NavigateBackEvent
             AttachmentStateChanged -> saveLayout()
         }
