@@ -66,10 +66,11 @@ object ComposeHelpers {
     @JvmStatic
     fun <E : Enum<E>> createEnumEntries(values: Array<E>): EnumEntries<E> = kotlin.enums.enumEntries(values)
 
-    /** Opens the intro (IntroActivity, named by its class name as in the manifest). */
+    /** Opens the intro on its first start (IntroActivity, named by its class name as in the manifest): the surveys. */
     @JvmStatic
     fun startIntro(context: android.content.Context) {
-        context.startActivity(android.content.Intent().setClassName(context, "com.galvotia.mvr.android.ui.intro.IntroActivity"))
+        context.startActivity(android.content.Intent().setClassName(context, "com.galvotia.mvr.android.ui.intro.IntroActivity")
+            .putExtra("intro_origin", onboarding2.IntroOrigin.FIRST_START))
     }
 
     /** Opens sign-in (AuthenticationActivity, named by its class name as in the manifest). */

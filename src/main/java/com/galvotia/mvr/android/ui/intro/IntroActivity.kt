@@ -23,7 +23,7 @@ class IntroActivity : IntroBaseActivity(2) {
     @Inject
     lateinit var appSettings: PreferencesStore
 
-    private var origin = IntroOrigin.WHATS_NEW
+    internal var origin = IntroOrigin.WHATS_NEW
 
     init {
         registerForActivityResult(J_2(3)) { result -> }

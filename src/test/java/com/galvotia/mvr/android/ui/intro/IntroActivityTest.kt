@@ -53,6 +53,30 @@ class IntroActivityTest {
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
+    /** Job 23 from Settings: What's new opens the intro on the help centre's What's new article (not the surveys); its Back leaves. */
+    @Test
+    fun whatsNewFromSettingsShowsTheArticle() {
+        val help = helpserver.HelpCentreServer.start(0)
+        System.setProperty("mvr.docsApiUrl", help.baseUrl() + "v1/")
+        try {
+            ScreenNodes.host(context)
+            val settings = Robolectric.buildActivity(com.galvotia.mvr.android.ui.settings.SettingsActivity::class.java).setup().get()
+            ScreenNodes.click(settings, "What\u2019s new")
+            val intro = Robolectric.buildActivity(IntroActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+            val date = { intro.findViewById<android.widget.TextView>(com.galvotia.mvr.android.intro.R.id.date)?.text?.toString().orEmpty() }
+            for (i in 0 until 300) if (date().isEmpty()) { ScreenNodes.settle(); Thread.sleep(10) }
+            assertEquals("2024-03-01T09:00:00Z", date())
+            val article = shadowOf(intro.findViewById<android.webkit.WebView>(com.galvotia.mvr.android.intro.R.id.articleText)).lastLoadData.data
+            assertTrue(article, "Faster playback of DVR recordings." in article)
+            assertTrue(ScreenNodes.texts(intro).toString(), "Watch my home" !in ScreenNodes.texts(intro))
+            intro.findViewById<android.view.View>(com.galvotia.mvr.android.intro.R.id.back_button)!!.performClick()
+            assertTrue(intro.isFinishing)
+        } finally {
+            System.clearProperty("mvr.docsApiUrl")
+            help.stop()
+        }
+    }
+
     @Test
     fun disabledGuideOpensHome() {
         context.getSharedPreferences(context.packageName + "_preferences", 0).edit()
