@@ -197,6 +197,6 @@ fun DeviceIcon(painter: Painter, color: Color, onClick: () -> Unit, modifier: Mo
         modifier = modifier.size(96.dp).background(color, CircleShape).clickable(onClick = onClick),
         contentAlignment = Alignment.Center
     ) {
-        Icon(painter, contentDescription = null, modifier = Modifier.size(48.dp), tint = Color.White)
+        Icon(painter, contentDescription = stringResource(R.string.select_an_icon_label), modifier = Modifier.size(48.dp), tint = Color.White)
     }
 }

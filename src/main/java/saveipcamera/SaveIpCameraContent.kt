@@ -31,11 +31,19 @@ import app.billing.ui.ClickAction
 import app.callbacks2.SaveIpCameraFocusAction
 import app.callbacks2.UiEventCollector
 import app.camera3.StatusState
+import app.camera3.ChatController
 import app.camera3.ManageCameraIntent
 import com.galvotia.mvr.android.common.resources.R
 import com.galvotia.mvr.android.feature.manage_devices.discovery.viewmodel.manage.SaveIpCameraViewModel
 import components.AppPasswordTextField
+import components.CameraScanner
+import components.DeviceIcon
 import components.DeviceSummary
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import components.InputTextField
 
 /**
@@ -49,10 +57,15 @@ fun SaveIpCameraScreen(modifier: Modifier, navigateTo: (Any?) -> Unit, model: Sa
     LaunchedEffect(model) {
         model.effect.collect { event -> UiEventCollector(navigateTo, null).invoke(event, null) }
     }
+    // The device icon opens the icon and colour picker, as on the first commit's camera form (AppUtils.ManageCamerasScreen).
+    val showScanner = rememberSaveable { mutableStateOf(false) }
+    BackHandler(showScanner.value) { showScanner.value = false }
+    if (showScanner.value) return CameraScanner(state, model::acceptIntent, modifier.fillMaxSize())
     Column(
         modifier = modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
+        DeviceIcon(painterResource(state.deviceType.icon), Color(state.status.color), { showScanner.value = true }, Modifier.align(Alignment.CenterHorizontally))
         DeviceSummary(state)
         // The connection steps the last probe reached (Connected, Authentication failed, ...).
         state.cameraPingState.forEach { Text(stringResource((it as StatusState).labelResId)) }
@@ -77,7 +90,9 @@ fun SaveIpCameraScreen(modifier: Modifier, navigateTo: (Any?) -> Unit, model: Sa
             isError = false,
             errorText = "",
         )
-        Button(onClick = { model.acceptIntent(ManageCameraIntent) }, enabled = !state.isLoading, modifier = Modifier.fillMaxWidth()) {
+        // Until the camera is found (device still null) Save connects with the typed login (SaveCameraIntent, as the
+        // keyboard's actions do); then it stores the camera (SaveChangesIntent).
+        Button(onClick = { model.acceptIntent(if (model.device == null) ChatController else ManageCameraIntent) }, enabled = !state.isLoading, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.save_label))
         }
     }

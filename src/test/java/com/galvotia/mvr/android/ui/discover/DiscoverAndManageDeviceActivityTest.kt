@@ -110,7 +110,8 @@ class DiscoverAndManageDeviceActivityTest {
         assertTrue(shown.toString(), "Mobile camera" in shown && "IP camera" in shown)
     }
 
-    /** Job 28: the DVR found on the network refuses a wrong password, then is stored with the right one. */
+    /** Job 28: the DVR found on the network refuses a wrong password; typed right, Save connects and a second Save stores it. Job 32:
+     *  the form's device icon opens the icon and colour picker (a free user's pick leaves the picker as it is). */
     @Test
     fun discoveredDvrIsAddedWithItsPassword() {
         wifi()
@@ -119,10 +120,15 @@ class DiscoverAndManageDeviceActivityTest {
         waitFor(activity) { ScreenNodes.texts(activity).any { it.startsWith("Stand-in DVR") } }
         ScreenNodes.click(activity, ScreenNodes.texts(activity).first { it.startsWith("Stand-in DVR") })
         waitFor(activity) { "Authentication failed" in ScreenNodes.texts(activity) }
+        ScreenNodes.click(activity, "Select an icon")
+        ScreenNodes.click(activity, "Dog")
+        assertTrue(ScreenNodes.texts(activity).toString(), "Dog" in ScreenNodes.texts(activity) && "Password" !in ScreenNodes.texts(activity))
+        ScreenNodes.back(activity)
         type(activity, "Password", "wrong1", done = true)
         waitFor(activity) { "Authenticating…" in ScreenNodes.texts(activity) }
         waitFor(activity) { "Authentication failed" in ScreenNodes.texts(activity) }
-        type(activity, "Password", "standin1", done = true)
+        type(activity, "Password", "standin1")
+        ScreenNodes.click(activity, "Save")
         waitFor(activity) { "Media profiles loaded" in ScreenNodes.texts(activity) }
         ScreenNodes.click(activity, "Save")
         // The device row is stored before its channels.

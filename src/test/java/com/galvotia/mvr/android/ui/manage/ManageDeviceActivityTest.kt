@@ -128,14 +128,8 @@ class ManageDeviceActivityTest {
         ScreenNodes.settle()
     }
 
-    /** Taps the device's round icon (the one clickable node with no text), which opens the icon and colour picker. */
-    private fun tapDeviceIcon(activity: ManageDeviceActivity) {
-        nodes(activity).first {
-            it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Text) &&
-                !it.config.contains(SemanticsProperties.ContentDescription) && !it.config.contains(SemanticsProperties.EditableText)
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        ScreenNodes.settle()
-    }
+    /** Taps the device's round icon, which opens the icon and colour picker. */
+    private fun tapDeviceIcon(activity: ManageDeviceActivity) = ScreenNodes.click(activity, "Select an icon")
 
     /** A signed-in user: an account of the stand-in backend, its session stored as sign-in stores it. */
     private fun signIn(servers: StubServers) {
