@@ -8,6 +8,6 @@ object NavItems {
     @JvmField val items: List<SlotParams> = listOf(
         SlotParams("DevicesList", R.drawable.ic_item_devices, R.string.devices_list_item_header),
         SlotParams("LayoutList", R.drawable.ic_item_layouts, R.string.layouts_list_item_header),
-        SlotParams("Playback", R.drawable.ic_item_playback, null),
+        SlotParams("Playback", R.drawable.ic_item_playback, R.string.title_playback),
     )
 }

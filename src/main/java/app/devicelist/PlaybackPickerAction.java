@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.wrapper.ObjectWrapper;
-import app.weather.WeatherLocationUtil;
+import app.chat.ChatItemClickListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -125,7 +125,7 @@ public final class PlaybackPickerAction implements Function0 {
         bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
         bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", theme);
         timePicker.setArguments(bundle);
-        WeatherLocationUtil positiveButtonListener = new WeatherLocationUtil(3, playbackFragment, timePicker);
+        ChatItemClickListener positiveButtonListener = new ChatItemClickListener(3, playbackFragment, timePicker);
         timePicker.addOnPositiveButtonClickListener(positiveButtonListener);
         timePicker.show(playbackFragment.getParentFragmentManager(), "TimePicker");
         return Unit.INSTANCE;

@@ -131,7 +131,7 @@ class PlaybackFragmentTest {
         host.requireActivity().finish()
     }
 
-    /** The sample DVR stored and signed in, Home open with the playback tab (its container, fragment_playback_interop, adds the fragment). */
+    /** The sample DVR stored and signed in, Home open on its Playback tab (its container, fragment_playback_interop, adds the fragment). */
     private fun openTab(): Triple<UIDevice, HomeActivity, PlaybackFragment> {
         val dvr = UIDevice(id = "dvr", icon = defaultDevice, color = defaultIcon, name = "DVR", type = CameraSource.ONVIF, lastChangeDate = null,
             scheme = "http", host = "127.0.0.1", port = 8080, username = "admin", password = "standin1",
@@ -142,10 +142,10 @@ class PlaybackFragmentTest {
         accounts.storage.setUserName("client")
         accounts.storeSession(MvrSession("access-1", "refresh-1"))
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val fragment = PlaybackFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        await { fragment.playbackViewModel.onvifItems.value != null }
-        return Triple(dvr, activity, fragment)
+        ScreenNodes.click(activity, "Playback")
+        val fragment = { activity.supportFragmentManager.fragments.filterIsInstance<PlaybackFragment>().firstOrNull() }
+        await { fragment()?.view != null && fragment()!!.playbackViewModel.onvifItems.value != null }
+        return Triple(dvr, activity, fragment()!!)
     }
 
     /** Job 44 (each test opens its recording here): the playback tab looks up a DVR channel's recording and starts the player on it. */
@@ -171,7 +171,8 @@ class PlaybackFragmentTest {
     @Test
     fun aPickedDateAndTimeShowInTheRowAndTheSearchUsesThem() {
         val (dvr, activity, fragment) = openTab()
-        val row = { fragment.requireView().findViewById<RecyclerView>(R.id.playbackRecycler)!!.findViewHolderForAdapterPosition(0)!!.itemView }
+        // The tab's views lie in Compose (an AndroidView): they are laid out as Compose lays the tab out, before they are read.
+        val row = { ScreenNodes.texts(activity); fragment.requireView().findViewById<RecyclerView>(R.id.playbackRecycler)!!.findViewHolderForAdapterPosition(0)!!.itemView }
         await { fragment.requireView().findViewById<RecyclerView>(R.id.playbackRecycler)!!.findViewHolderForAdapterPosition(0) != null }
         val fm = activity.supportFragmentManager
         row().findViewById<View>(R.id.selectedDate)!!.performClick()
@@ -198,10 +199,12 @@ class PlaybackFragmentTest {
             set(java.util.Calendar.MILLISECOND, 0) }
         val model = fragment.playbackViewModel
         assertEquals(model.dateFormat.format(picked.time), row().findViewById<android.widget.TextView>(R.id.selectedDate)!!.text.toString())
-        // The 12-hour clock keeps its period: 3 is 03 or 15 as the picker shows it.
-        assertEquals(String.format("%02d:15", timePicker.hour), row().findViewById<android.widget.TextView>(R.id.selectedTime)!!.text.toString())
-        assertEquals(picked.timeInMillis, model.timeRange.value!!.first().date.time)
+        // The time row reads the searched range, an hour either side of the picked time (3 is 03 or 15 as the picker's clock shows it).
+        val range = listOf(-1, 1).map { model.timeFormat.format(java.util.Date(picked.timeInMillis + it * 3_600_000L)) }
+        assertEquals(range.joinToString(" to "), row().findViewById<android.widget.TextView>(R.id.selectedTime)!!.text.toString())
+        // The picked minute (its seconds are the clock's).
+        assertEquals(picked.timeInMillis / 60_000, model.timeRange.value!!.first().date.time / 60_000)
         // The player searches around the picked time.
-        assertEquals(picked.timeInMillis, play(dvr, activity, fragment).getLongExtra("playbackDate", 0))
+        assertEquals(picked.timeInMillis / 60_000, play(dvr, activity, fragment).getLongExtra("playbackDate", 0) / 60_000)
     }
 }
