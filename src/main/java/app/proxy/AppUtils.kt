@@ -1188,8 +1188,9 @@ fun DeviceListScreen(
         model.selections.observe(selectionOwner, countObserver)
         onDispose { model.selections.removeObserver(countObserver) }
     }
-    // With one device selected, the toolbar's edit opens it (DeviceStateEffect: EditItemClicked).
-    toolbarState.onEdit = remember(model) { { model.selection.selectedItems.singleOrNull()?.let { model.sendEvent(EditItemClicked(it)) }; Unit } }
+    // With one device selected, the toolbar's edit opens it (DeviceStateEffect: EditItemClicked) and ends the selection, as
+    // delete does: the edited device comes back as a new copy.
+    toolbarState.onEdit = remember(model) { { model.selection.selectedItems.singleOrNull()?.let { model.sendEvent(EditItemClicked(it)); model.clearSelection() }; Unit } }
     @Suppress("UNCHECKED_CAST")
     val onEvent = remember(showSignInPrompt, navigateTo, context) {
         app.devices4.DeviceStateEffect(navigateTo, context, showSignInPrompt, null) as suspend (Any?) -> Unit

@@ -99,6 +99,14 @@ class DeviceListScreenTest {
         val edit = shadowOf(activity).nextStartedActivity
         assertEquals(ManageDeviceActivity::class.java.name, edit.component!!.className)
         assertEquals("cam", edit.getStringExtra("com.galvotia.mvr.android.ui.discover.device.ARG_DEVICE_ID"))
+        // The edit ends the selection; the device the edit screen stores anew is then selected alone.
+        val model = ViewModelProvider(activity)[DeviceListViewModel::class.java]
+        assertTrue(!model.selection.isSelectionMode && "Edit" !in ScreenNodes.texts(activity))
+        runBlocking { Coordinator(component.getDatabaseDao()).insertDevices(listOf(device("cam", "Porch", CameraSource.ONVIF))) }
+        val end = System.currentTimeMillis() + 5_000
+        while ("Porch" !in ScreenNodes.texts(activity) && System.currentTimeMillis() < end) Thread.sleep(20)
+        ScreenNodes.click(activity, "Porch", SemanticsActions.OnLongClick)
+        assertEquals(listOf("Porch"), model.selection.selectedItems.map { it.name })
     }
 
     /** Job 40: without an account a locked device asks to sign in; continuing restarts home to sign in. */
