@@ -84,6 +84,7 @@ class DeviceStandIn {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         val network = connectivity.activeNetwork ?: ShadowNetwork.newInstance(1).also { shadowOf(connectivity).setDefaultNetworkActive(true) }
         shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
         // Frames come at the display's pace as the clock advances (else an endless animation asks for the next one at once).
