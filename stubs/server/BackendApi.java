@@ -49,6 +49,7 @@ public final class BackendApi {
         String purchaseToken;
         final long createdAt = System.currentTimeMillis();
         long modifiedAt = createdAt;
+        long syncedAt;
         final Map<String, Item> devices = new LinkedHashMap<>();
         final Map<String, Item> layouts = new LinkedHashMap<>();
     }
@@ -197,6 +198,14 @@ public final class BackendApi {
         if (parts.length == 3 && path.startsWith("stub/push/") && method.equals("GET")) {
             List<JsonObject> queued = pushes.remove(parts[2]);
             return GSON.toJsonTree(queued == null ? List.of() : queued);
+        }
+        if (parts.length == 3 && path.startsWith("stub/accounts/") && method.equals("GET")) {
+            Account account = accountByEmail(parts[2]);
+            JsonObject answer = userDto(account);
+            answer.add("devices", GSON.toJsonTree(account.devices.values().stream().map(item -> item.dto).toList()));
+            answer.add("layouts", GSON.toJsonTree(account.layouts.values().stream().map(item -> item.dto).toList()));
+            answer.addProperty("syncedAt", account.syncedAt);
+            return answer;
         }
         switch (method + " " + path) {
             case "GET api/users/profile":
@@ -576,6 +585,7 @@ public final class BackendApi {
         long since = body.get("timestamp").getAsLong();
         long now = Math.max(System.currentTimeMillis(), lastSyncTime + 1);
         lastSyncTime = now;
+        account.syncedAt = now;
         Set<String> sendBack = new HashSet<>();
         merge(account.devices, body.getAsJsonArray("devices"), now, sendBack);
         merge(account.layouts, body.getAsJsonArray("layouts"), now, sendBack);

@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
+import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
@@ -68,6 +69,10 @@ class DeviceStandIn {
 
     private val stack = ArrayList<Entry>()
     private lateinit var app: Application
+    private lateinit var connectivity: ConnectivityManager
+    private lateinit var network: Network
+    private lateinit var capabilities: NetworkCapabilities
+    private val toldCallbacks = HashSet<ConnectivityManager.NetworkCallback>()
     private var clockOffset = 0L
     private var toast: Any? = null
 
@@ -81,11 +86,13 @@ class DeviceStandIn {
         ShadowApplication.setProcessName(app.packageName)
         app.applicationInfo.processName = app.packageName
         if (args[0] == "tv") shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        capabilities = ShadowNetworkCapabilities.newInstance()
+        for (capability in listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_METERED)) {
+            shadowOf(capabilities).addCapability(capability)
+        }
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        val network = connectivity.activeNetwork ?: ShadowNetwork.newInstance(1).also { shadowOf(connectivity).setDefaultNetworkActive(true) }
+        network = connectivity.activeNetwork ?: ShadowNetwork.newInstance(1).also { shadowOf(connectivity).setDefaultNetworkActive(true) }
         shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
         // Frames come at the display's pace as the clock advances (else an endless animation asks for the next one at once).
         ShadowChoreographer.setPaused(true)
@@ -144,6 +151,13 @@ class DeviceStandIn {
         do {
             val behind = System.currentTimeMillis() + clockOffset - SystemClock.uptimeMillis()
             if (behind > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(behind)) else shadowOf(Looper.getMainLooper()).idle()
+            // A network callback (WorkManager's network constraint, the app's monitor) hears of the Wi-Fi once registered.
+            toldCallbacks.retainAll(shadowOf(connectivity).networkCallbacks)
+            for (callback in shadowOf(connectivity).networkCallbacks - toldCallbacks) {
+                toldCallbacks += callback
+                callback.onAvailable(network)
+                callback.onCapabilitiesChanged(network, capabilities)
+            }
             while (stack.isNotEmpty()) {
                 val top = stack.last().activity
                 val next = shadowOf(top).nextStartedActivityForResult ?: break
