@@ -115,6 +115,8 @@ public final class BackendApi {
     private final List<JsonObject> outbox = new ArrayList<>();
     private final Map<String, List<JsonObject>> pushes = new HashMap<>();
     private long lastSyncTime;
+    /** The start's settings for the app (hub, help centre), which a second device on these stand-ins reads (GET /stub/settings). */
+    public final Map<String, String> settings = new LinkedHashMap<>();
 
     private final HttpServer server;
     private final boolean autoVerify = Boolean.parseBoolean(StubServers.setting("autoVerify", "false"));
@@ -196,7 +198,14 @@ public final class BackendApi {
             }
         }
         if (parts.length == 3 && path.startsWith("stub/push/") && method.equals("GET")) {
-            List<JsonObject> queued = pushes.remove(parts[2]);
+            // The device may ask with its push token, which its installation registered (FCM's address for it).
+            String target = parts[2];
+            for (Map.Entry<String, JsonObject> installation : installations.entrySet()) {
+                if (target.equals(optional(installation.getValue(), "firebaseToken"))) {
+                    target = installation.getKey();
+                }
+            }
+            List<JsonObject> queued = pushes.remove(target);
             return GSON.toJsonTree(queued == null ? List.of() : queued);
         }
         if (parts.length == 3 && path.startsWith("stub/accounts/") && method.equals("GET")) {
@@ -229,6 +238,7 @@ public final class BackendApi {
                 return new JsonObject();
             }
             case "PUT api/users/delete-account":
+                pushSignedIn(user(exchange), installationId, "SIGN_OUT");
                 deleteAccount(user(exchange));
                 return new JsonObject();
             case "POST api/auth/signout":
@@ -263,15 +273,20 @@ public final class BackendApi {
             case "POST api/users/installation":
                 return registerInstallation(body, installationId);
             case "POST api/sync":
-                return sync(user(exchange), body);
+                return sync(user(exchange), body, installationId);
             case "POST stub/verify": {
                 Account account = accountByEmail(required(body, "email"));
+                if (!account.emailVerified) {
+                    pushSignedIn(account, null, "VERIFY").forEach(data -> data.addProperty("emailConfirmed", "true"));
+                }
                 account.emailVerified = true;
                 account.modifiedAt = System.currentTimeMillis();
                 JsonObject answer = new JsonObject();
                 answer.addProperty("emailConfirmed", true);
                 return answer;
             }
+            case "GET stub/settings":
+                return GSON.toJsonTree(settings);
             case "GET stub/outbox":
                 return GSON.toJsonTree(outbox);
             default:
@@ -456,9 +471,9 @@ public final class BackendApi {
     }
 
     /** Keeps a push the backend would send through FCM until GET /stub/push/{installationId}. */
-    private void push(String installationId, String action, Session session) {
+    private JsonObject push(String installationId, String action, Session session) {
         if (installationId == null) {
-            return;
+            return null;
         }
         JsonObject data = new JsonObject();
         data.addProperty("action", action);
@@ -467,6 +482,20 @@ public final class BackendApi {
             data.addProperty("refreshToken", session.refreshToken);
         }
         pushes.computeIfAbsent(installationId, key -> new ArrayList<>()).add(data);
+        return data;
+    }
+
+    /** Pushes a command to each installation where the account is signed in, but the one named. */
+    private List<JsonObject> pushSignedIn(Account account, String except, String action) {
+        Set<String> targets = new HashSet<>();
+        for (Session session : sessionsByAccess.values()) {
+            if (session.userId.equals(account.id) && session.installationId != null && !session.installationId.equals(except)) {
+                targets.add(session.installationId);
+            }
+        }
+        List<JsonObject> sent = new ArrayList<>();
+        targets.forEach(target -> sent.add(push(target, action, null)));
+        return sent;
     }
 
     // ---- installations and invitations
@@ -578,7 +607,7 @@ public final class BackendApi {
      * with everything changed on the server since the client's timestamp, plus the stored copies
      * that won over older client copies, and the ids of all that are not deleted.
      */
-    private JsonObject sync(Account account, JsonObject body) {
+    private JsonObject sync(Account account, JsonObject body, String installationId) {
         if (!body.has("devices") || !body.has("layouts") || !body.has("timestamp")) {
             throw new Failure(400, "devices, layouts and timestamp are required");
         }
@@ -587,8 +616,10 @@ public final class BackendApi {
         lastSyncTime = now;
         account.syncedAt = now;
         Set<String> sendBack = new HashSet<>();
-        merge(account.devices, body.getAsJsonArray("devices"), now, sendBack);
-        merge(account.layouts, body.getAsJsonArray("layouts"), now, sendBack);
+        // What this installation changed reaches the account's other installations through a SYNC push.
+        if (merge(account.devices, body.getAsJsonArray("devices"), now, sendBack) | merge(account.layouts, body.getAsJsonArray("layouts"), now, sendBack)) {
+            pushSignedIn(account, installationId, "SYNC");
+        }
 
         Map<String, JsonObject> channels = new HashMap<>();
         JsonArray devices = new JsonArray();
@@ -631,7 +662,9 @@ public final class BackendApi {
         return answer;
     }
 
-    private static void merge(Map<String, Item> stored, JsonArray incoming, long now, Set<String> sendBack) {
+    /** Whether any stored item changed. */
+    private static boolean merge(Map<String, Item> stored, JsonArray incoming, long now, Set<String> sendBack) {
+        boolean changed = false;
         for (JsonElement element : incoming) {
             JsonObject dto = element.getAsJsonObject();
             String id = optional(dto, "id");
@@ -640,11 +673,13 @@ public final class BackendApi {
             }
             Item old = stored.get(id);
             if (old == null || modifiedAt(dto) >= modifiedAt(old.dto)) {
+                changed |= old == null || !old.dto.equals(dto);
                 stored.put(id, new Item(dto, now));
             } else {
                 sendBack.add(id);
             }
         }
+        return changed;
     }
 
     private static void collect(Item item, long since, Set<String> sendBack, JsonArray changed, JsonArray ids) {

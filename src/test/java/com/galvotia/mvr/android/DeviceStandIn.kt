@@ -4,6 +4,7 @@ package com.galvotia.mvr.android
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -27,9 +28,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
 import helpserver.HelpCentreServer
 import java.io.File
+import java.net.URL
 import java.time.Duration
+import java.util.UUID
+import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
@@ -75,6 +82,7 @@ class DeviceStandIn {
     private val toldCallbacks = HashSet<ConnectivityManager.NetworkCallback>()
     private var clockOffset = 0L
     private var toast: Any? = null
+    private val notices = ConcurrentLinkedQueue<String>()
 
     @Test
     fun run() {
@@ -99,6 +107,7 @@ class DeviceStandIn {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         clockOffset = SystemClock.uptimeMillis() - System.currentTimeMillis()
         ManifestProviders.start()
+        pushes()
 
         val steps = LinkedBlockingQueue<String>()
         val stepsFile = args.getOrNull(if (args[0] == "view") 2 else 1)
@@ -282,9 +291,37 @@ class DeviceStandIn {
         }
     }
 
-    /** Prints the screen, and the last toast when it is new. */
+    /**
+     * Google Play services' part: the app's messaging service gets a push token, then each push that the backend stand-in
+     * queues for that token's installation and each chat push of the help centre stand-in, as FCM hands them on.
+     */
+    private fun pushes() {
+        val info = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0).firstOrNull() ?: return
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(info.serviceInfo.name) as Class<Service>).create().get() as FirebaseMessagingService
+        val token = "fcm-" + UUID.randomUUID()
+        val delivered = HashMap<String, Int>()
+        fun fetch(url: String) = runCatching { JsonParser.parseString(URL(url).readText()).asJsonArray.map { it.asJsonObject } }.getOrDefault(emptyList())
+        thread(isDaemon = true) {
+            service.onNewToken(token)
+            while (true) {
+                Thread.sleep(1000)
+                val chats = fetch(System.getProperty("beacon.apiUrl") + "stub/chats").flatMap { chat ->
+                    chat["pushes"].asJsonArray.drop(delivered.put(chat["id"].asString, chat["pushes"].asJsonArray.size()) ?: 0)
+                }
+                for (push in fetch(System.getProperty("mvr.apiBaseUrl") + "stub/push/" + token) + chats.map { it.asJsonObject }) {
+                    val data = push.entrySet().associate { it.key to it.value.asString }
+                    notices += "push: " + (data["action"] ?: data["twi_action"])
+                    service.onMessageReceived(RemoteMessage.Builder(token).setData(data).build())
+                }
+            }
+        }
+    }
+
+    /** Prints the screen, what the device got meanwhile, and the last toast when it is new. */
     private fun show() {
         println(screen())
+        while (notices.isNotEmpty()) println("  " + notices.poll())
         if (ShadowToast.getLatestToast() !== toast) {
             toast = ShadowToast.getLatestToast()
             println("  toast: ${ShadowToast.getTextOfLatestToast()}")
@@ -305,25 +342,33 @@ class DeviceStandIn {
                 System.err.println("usage: build/start phone|tv [STEPS-FILE]  or  build/start view URL [STEPS-FILE]")
                 exitProcess(2)
             }
-            val servers = StubServers.start(setting("stubserver.apiPort", "8080").toInt(), setting("stubserver.hubPort", "8081").toInt())
-            val help = HelpCentreServer.start(setting("helpserver.port", "8082").toInt())
-            mapOf(
+            // Given a backend (mvr.apiBaseUrl), this is a second device on a first run's stand-ins: it reads their settings there.
+            val joined = setting("mvr.apiBaseUrl", "").ifEmpty { null }
+            val servers = if (joined == null) StubServers.start(setting("stubserver.apiPort", "8080").toInt(), setting("stubserver.hubPort", "8081").toInt()) else null
+            val help = if (joined == null) HelpCentreServer.start(setting("helpserver.port", "8082").toInt()) else null
+            val shared = if (servers == null || help == null) {
+                JsonParser.parseString(URL(joined + "stub/settings").readText()).asJsonObject.entrySet().associate { it.key to it.value.asString }
+            } else mapOf(
                 "mvr.apiBaseUrl" to servers.api.baseUrl(),
                 "mvr.hubUrl" to servers.hub.url(),
                 "mvr.docsApiUrl" to help.baseUrl() + "v1/",
                 "beacon.apiUrl" to help.baseUrl(),
                 "beacon.realtimeUrl" to help.chats().hub().url(),
                 "beacon.realtimeKey" to help.chats().hub().key(),
+            )
+            (shared + mapOf(
                 "stubserver.linkBase" to "https://app.example/",
                 "csconnect.device" to File("stubs/native/sample-device.properties").absolutePath,
                 "camerax.standin.image" to File("src/main/res/mipmap-xxhdpi/ic_launcher.png").absolutePath,
-            ).forEach { (name, value) -> System.setProperty(name, setting(name, value)) }
-            println("Backend API ${servers.api.baseUrl()}, hub ${servers.hub.url()}, help centre ${help.baseUrl()}")
+            )).forEach { (name, value) -> System.setProperty(name, setting(name, value)) }
+            servers?.api?.settings?.putAll(shared.keys.associateWith { System.getProperty(it) })
+            println("Backend API ${System.getProperty("mvr.apiBaseUrl")}, hub ${System.getProperty("mvr.hubUrl")}, help centre ${System.getProperty("beacon.apiUrl")}" +
+                if (joined != null) " (a second device: the first run's stand-ins)" else "")
             System.setProperty("devicestandin.args", args.joinToString("\n"))
             val result = JUnitCore().run(DeviceStandIn::class.java)
             result.failures.forEach { println(it.trace) }
-            help.stop()
-            servers.stop()
+            help?.stop()
+            servers?.stop()
             exitProcess(if (result.wasSuccessful()) 0 else 1)
         }
     }
