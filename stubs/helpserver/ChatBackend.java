@@ -32,7 +32,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * stub/chats/{id}/messages {"body"}, POST stub/chats/{id}/typing {"typing", "isNote"}, POST
  * stub/chats/{id}/leave, POST stub/chats/{id}/end {"inactive"}, POST stub/chats/{id}/inactive,
  * GET stub/uploads/{id} (a chat file's bytes). An agent's message is also a push the backend
- * would send (stub/chats/{id} lists them under pushes).
+ * would send (stub/chats/{id} lists them under pushes); an agent's event that the customer's device
+ * posts back counts as read by the customer (listed under read).
  */
 public final class ChatBackend {
     private static final DateTimeFormatter DATE = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
@@ -46,6 +47,7 @@ public final class ChatBackend {
         final String subject;
         final List<JsonObject> events = new ArrayList<>();
         final List<JsonObject> pushes = new ArrayList<>();
+        final JsonArray read = new JsonArray();
         JsonObject agent;
         String endedBy;
         JsonObject rating;
@@ -190,6 +192,10 @@ public final class ChatBackend {
                 }
                 for (JsonObject known : chat.events) {
                     if (known.get("id").getAsString().equals(event.get("id").getAsString())) {
+                        // Another's event that the customer's device sends back: the customer has read it.
+                        if (!known.getAsJsonObject("author").get("type").getAsString().equals("customer") && !chat.read.contains(known.get("id"))) {
+                            chat.read.add(known.get("id"));
+                        }
                         return known;
                     }
                 }
@@ -325,7 +331,6 @@ public final class ChatBackend {
                 push.addProperty("twi_action", "BEACON_CHAT_AGENT_REPLY");
                 push.addProperty("chatId", chat.id);
                 push.addProperty("eventId", event.get("id").getAsString());
-                push.addProperty("twi_title", chat.agent.get("displayName").getAsString());
                 push.addProperty("twi_body", text);
                 push.addProperty("agentDisplayName", chat.agent.get("displayName").getAsString());
                 chat.pushes.add(push);
@@ -384,6 +389,7 @@ public final class ChatBackend {
         JsonArray pushes = new JsonArray();
         chat.pushes.forEach(pushes::add);
         answer.add("pushes", pushes);
+        answer.add("read", chat.read);
         answer.add("subscribers", hub.subscribers(chat.privateChannel(), chat.presence()));
         return answer;
     }

@@ -244,6 +244,7 @@ class SupportScreensTest {
         await { get("stub/chats/$chatId").asJsonObject.getAsJsonObject("subscribers").entrySet().let { it.isNotEmpty() && it.all { s -> s.value.asInt == 1 } } }
         operator("stub/chats/$chatId/join", """{"displayName":"Ana Lima"}""")
         await { chat.getState().assignedAgent?.displayName == "Ana Lima" && runBlocking { koin().get<ChatRepository>().getCurrentUser() } != null }
+        await { screen.viewBinding.assignedAgentName.text.toString() == "Ana Lima" }
 
         // The agent types, then answers: the dots show, and the answer takes their place in the transcript.
         operator("stub/chats/$chatId/typing", """{"typing":true}""")
@@ -257,6 +258,10 @@ class SupportScreensTest {
         await { sheet = screen.supportFragmentManager.findFragmentByTag("EndChatBottomSheet") as EndChatBottomSheet?; sheet?.view?.isShown == true }
         tap(sheet!!.requireView(), "End chat")
         await { drawn(screen).positiveRating.isShown && screen.viewBinding.ratingViewTitle.text.toString() == "How was your chat with Ana Lima?" }
+        // Ended, the chat takes no more messages: the ended panel stands in place of the message box, and the header says so.
+        assertFalse(screen.viewBinding.chatBottomBar.isShown)
+        assertTrue(screen.viewBinding.chatEndedView.isShown)
+        assertEquals("Chat ended", screen.viewBinding.title.text.toString())
         screen.viewBinding.positiveRating.performClick()
         await { drawn(screen).ratingFeedbackReadOnly.isShown }
         screen.viewBinding.ratingFeedbackReadOnly.performClick()
@@ -271,13 +276,14 @@ class SupportScreensTest {
         assertEquals(ChatViewStateUpdate.ENDED, chat.getState().chatViewStateUpdate)
     }
 
-    /** Job 81, a visitor: the bot asks for an e-mail address, the composer's field takes it, and the chat starts with it. */
+    /** Jobs 81 and 84, a visitor: the bot asks for an e-mail address, the composer's field takes it, and the chat starts with it; an agent's replies are notified only while the chat does not show, and marked as read from the notification. */
     @Test
     fun aVisitorsChatAsksForTheEmailAddressAndStartsWithIt() {
         val home = helpCentreHome()
         tap(home.window.decorView, "Ask")
         tap(home.window.decorView, "Chat with our team")
-        val screen = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
+        val controller = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible()
+        val screen = controller.get()
         await { screen.viewModel.getState().agents.size == 2 }
         val bar = screen.viewBinding.chatBottomBar
         bar.messageField.setText("My camera shows nothing")
@@ -301,6 +307,26 @@ class SupportScreensTest {
         await { get("stub/chats/$chatId").asJsonObject.getAsJsonObject("subscribers").entrySet().let { it.isNotEmpty() && it.all { s -> s.value.asInt == 1 } } }
         operator("stub/chats/$chatId/join", """{"displayName":"Ana Lima"}""")
         await { screen.viewModel.getState().assignedAgent?.displayName == "Ana Lima" }
+        // The agent's reply while the chat shows is read there: its push (as FCM brings it) posts no notification.
+        val notifications = context.getSystemService(NotificationManager::class.java)!!
+        fun deliverLastPush() = get("stub/chats/$chatId").asJsonObject.getAsJsonArray("pushes").last().asJsonObject.also { push ->
+            Robolectric.buildService(PushNotificationService::class.java).create().get()
+                .onMessageReceived(RemoteMessage.Builder("beacon@fcm.googleapis.com").setData(push.entrySet().associate { it.key to it.value.asString }).build())
+        }
+        operator("stub/chats/$chatId/messages", """{"body":"Which camera is it?"}""")
+        await { "Which camera is it?" in transcript(screen) }
+        deliverLastPush()
+        assertTrue(notifications.activeNotifications.isEmpty())
+        // Away from the chat screen, the next reply shows under the agent's name, and its "Mark as read" reaches the chat.
+        controller.pause()
+        operator("stub/chats/$chatId/messages", """{"body":"Please restart it"}""")
+        await { "Please restart it" in transcript(screen) }
+        val reply = deliverLastPush()
+        val replied = notifications.activeNotifications.single().notification
+        assertEquals("Ana Lima", replied.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        replied.actions.single { it.title == "Mark as read" }.actionIntent.send()
+        await { get("stub/chats/$chatId").asJsonObject.getAsJsonArray("read").toString() == "[" + reply.get("eventId") + "]" && notifications.activeNotifications.isEmpty() }
+        controller.resume()
         operator("stub/chats/$chatId/inactive", "{}")
         await { "Are you still there? Reply to keep the chat open." in transcript(screen) }
         operator("stub/chats/$chatId/end", """{"inactive":true}""")
@@ -308,17 +334,19 @@ class SupportScreensTest {
         val ended = get("stub/chats/$chatId").asJsonObject.getAsJsonArray("pushes").last().asJsonObject
         Robolectric.buildService(PushNotificationService::class.java).create().get()
             .onMessageReceived(RemoteMessage.Builder("beacon@fcm.googleapis.com").setData(ended.entrySet().associate { it.key to it.value.asString }).build())
-        val shown = context.getSystemService(NotificationManager::class.java)!!.activeNotifications.single().notification
+        val shown = notifications.activeNotifications.single().notification
+        assertEquals("Chat ended", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("The chat has ended", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(context.getString(R.string.hs_beacon_chat_notification_channel_id), shown.channelId)
     }
 
-    /** A contact-form message from this device, as the help centre's backend stores it; answers the conversation's id. */
+    /** A contact-form message from this device with a picture, as the help centre's backend stores it; answers the conversation's id. */
     private fun startConversation(text: String): String = runBlocking {
         val store = koin().get<PreferencesStore>()
+        val picture = okhttp3.MultipartBody.Part.createFormData("file", "help-dvr.png", "PNG picture".toRequestBody("image/png".toMediaType()))
         koin().get<BeaconApiService>().message(
             store.getBeaconId(),
-            MessageBodyApi("Kim", "kim@example.com", "No picture", text, emptyList(), listOf(CustomFieldValue(12, "Phone")), emptyMap(), store.getInstallId()),
+            MessageBodyApi("Kim", "kim@example.com", "No picture", text, listOf(koin().get<BeaconApiService>().upload(store.getBeaconId(), picture).token), listOf(CustomFieldValue(12, "Phone")), emptyMap(), store.getInstallId()),
         ).conversationId
     }
 
@@ -328,7 +356,7 @@ class SupportScreensTest {
         else -> null
     }
 
-    /** Jobs 82 and 83: the Ask tab's previous messages list the user's conversation; it opens with its thread and stays open; its reply button's screen sends a reply that the conversation then shows. */
+    /** Jobs 82 and 83: the Ask tab's previous messages list the user's conversation; it opens with its thread and stays open, its picture opens; its reply button's screen sends a reply that the conversation then shows. */
     @Test
     fun aPreviousConversationOpensFromTheAskTabAndTakesAReply() {
         signIn()
@@ -350,6 +378,12 @@ class SupportScreensTest {
         val conversation = Robolectric.buildActivity(ConversationActivity::class.java, next).setup().visible().get()
         await { conversation.K().titleView.text.toString() == "No picture" && conversation.L().itemCount == 1 }
         assertFalse(conversation.isFinishing)
+        // The thread's picture is downloaded and opened through the app's file provider.
+        tap(conversation.window.decorView, "help-dvr.png")
+        var opened: Intent? = null
+        await { opened = shadowOf(conversation).nextStartedActivity; opened != null }
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertEquals("content://${context.packageName}.provider/beacon-attachments/$id/help-dvr.png", opened!!.data.toString())
 
         conversation.K().primaryButton.performClick()
         val replyIntent = shadowOf(conversation).nextStartedActivityForResult
@@ -363,5 +397,8 @@ class SupportScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(reply).resultCode)
         val stored = get("stub/conversations").asJsonArray.map { it.asJsonObject }.first { it.get("id").asString == id }
         assertEquals(listOf("My camera shows nothing since yesterday", "It works again, thanks"), stored.getAsJsonArray("threads").map { it.asJsonObject.get("body").asString })
+        // Back on the conversation, the reply shows at once.
+        shadowOf(conversation).receiveResult(replyIntent.intent, Activity.RESULT_OK, null)
+        await { conversation.L().itemCount == 2 }
     }
 }

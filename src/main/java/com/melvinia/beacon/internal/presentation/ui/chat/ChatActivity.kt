@@ -2,8 +2,10 @@ package com.melvinia.beacon.internal.presentation.ui.chat
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.ChatMessageAdapter
 import app.chat.session.ChatViewState
@@ -31,6 +33,14 @@ import app.chat.session.ChatFinishedEvent
 import app.chat.session.ChatHeaderMotionController
 import app.chat.session.ChatLayoutProvider
 import app.chat.session.ChatPresenter
+import app.chat.session.ChatViewStateUpdateMapping
+import app.chat4.AgentAssignedAction
+import app.chat4.ChatEndedAction
+import app.chat4.ServiceProvider
+import app.startup.BaseReducer
+import chatheader.ChatHeaderViewState
+import chatheader.ChatHeaderViewStateUpdate
+import text.TextValue
 import app.chat.session.EndChatBottomSheet
 import app.chat.session.ExitWhileChatActive
 import app.viewbinding.ChatViewBinding
@@ -54,6 +64,9 @@ class ChatActivity : AppCompatActivity(), ChatEndDialogListener {
 
     /** The rating of an ended chat, over the chat's motion layout (its reducer comes from the help centre's Koin). */
     private val rating: ChatRatingView by lazy(LazyThreadSafetyMode.NONE) { ChatRatingView(viewBinding.rootView, header) }
+
+    /** The header's reducer (ChatReducer kind 0), looked up as ChatRatingView looks up its own. */
+    private val headerState: BaseReducer by lazy(LazyThreadSafetyMode.NONE) { ServiceProvider(this, TextValue("CV_CHAT_HEADER"), 0).invoke() as BaseReducer }
 
     /** The transcript: taps retry a failed message or upload, open an attachment or show an image full screen. */
     private val transcript: ChatMessageAdapter by lazy(LazyThreadSafetyMode.NONE) {
@@ -79,6 +92,8 @@ class ChatActivity : AppCompatActivity(), ChatEndDialogListener {
         setContentView(viewBinding.rootView)
         // The header controller follows the layout's motion states from the moment it exists.
         header
+        // The message box and the ended panel show by the chat's state (render), whichever motion state the header is in.
+        for (set in viewBinding.rootView.constraintSetIds) listOf(R.id.chatBottomBar, R.id.chatEndedView).forEach { viewBinding.rootView.getConstraintSet(set).setVisibilityMode(it, ConstraintSet.VISIBILITY_MODE_IGNORE) }
         rating.viewState.attach(lifecycleScope)
         viewBinding.exitButton.setOnClickListener { ChatActionHandler(this, 0).invoke(it) }
         viewBinding.backButton.setOnClickListener { ChatActionHandler(this, 1).invoke(it) }
@@ -98,6 +113,7 @@ class ChatActivity : AppCompatActivity(), ChatEndDialogListener {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.states.collect { render(it.state as ChatViewState) } }
+                launch { headerState.states.collect { renderHeader(it.state as ChatHeaderViewState) } }
                 launch { rating.viewState.states.collect { rating.render(it.state!!) } }
                 launch { rating.viewState.effectFlow.collect(rating::handleEvent) }
                 // The rating's close goes to the presenter (ChatActionHandler 4).
@@ -107,11 +123,29 @@ class ChatActivity : AppCompatActivity(), ChatEndDialogListener {
         }
     }
 
+    // While the screen shows, the chat's replies are read here, not notified (ChatActionHandler's Boolean kind).
+    override fun onResume() {
+        super.onResume()
+        ChatActionHandler(this, 5).invoke(true)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        ChatActionHandler(this, 5).invoke(false)
+    }
+
     private fun render(state: ChatViewState) {
         transcript.submitList(state.events.toList()) {
             if (transcript.itemCount > 0) viewBinding.chatHistoryRecycler.scrollToPosition(transcript.itemCount - 1)
         }
         viewBinding.chatBottomBar.setAttachmentsEnabled(state.enableAttachments)
+        // An ended chat (ENDED, RATE_CHAT) takes no messages: the ended panel shows in place of the message box.
+        val ended = ChatViewStateUpdateMapping.`$SwitchMap$chat$view$ChatViewStateUpdate`[state.chatViewStateUpdate.ordinal] != 0
+        viewBinding.chatBottomBar.visibility = if (ended) View.GONE else View.VISIBLE
+        viewBinding.chatEndedView.visibility = if (ended) View.VISIBLE else View.GONE
+        // The header follows the agent who joins and the chat's end.
+        state.assignedAgent?.let { headerState.dispatch(AgentAssignedAction(it)) }
+        if (ended) headerState.dispatch(ChatEndedAction(false))
         // While the bot asks for an e-mail address, the composer's field takes it.
         viewBinding.chatBottomBar.messageField.setHint(if (state.emailRequired) R.string.hs_beacon_form_email else R.string.hs_beacon_form_message)
         // A chat with an agent, ended while ratings are on: the rating opens (once).
@@ -122,6 +156,15 @@ class ChatActivity : AppCompatActivity(), ChatEndDialogListener {
         if (state.chatViewStateUpdate == ChatViewStateUpdate.ENDED && (state.isRatingChat || state.chatEndReason is UserClosedChatNotInProgress)) {
             ChatLayoutProvider(this, 1).invoke()
         }
+    }
+
+    /** The header: its title and subtitle, and the assigned agent (the layout's own texts until the reducer has any). */
+    private fun renderHeader(header: ChatHeaderViewState) {
+        if (header.update == ChatHeaderViewStateUpdate.INITIAL) return
+        viewBinding.title.text = header.title
+        viewBinding.subtitle.text = header.subtitle1
+        viewBinding.assignedAgentName.text = header.agent?.displayName
+        header.agent?.let { viewBinding.assignedAgent.renderAvatarOrInitials(it.photo, it.getInitials()) }
     }
 
     /** A transcript image, full screen. */

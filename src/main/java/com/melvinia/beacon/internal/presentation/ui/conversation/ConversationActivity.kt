@@ -92,6 +92,13 @@ class ConversationActivity : AppCompatActivity(), ConversationHost {
     /** The list's adapter. */
     fun L(): ConversationAdapter = adapter
 
+    @Deprecated("The reply screen reports back through its result.")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // ConversationClickListener opens the reply screen with request code 99: a sent reply shows at once.
+        if (requestCode == 99 && resultCode == RESULT_OK) I()
+    }
+
     private fun render(state: Any?) {
         binding.refreshLayout.isRefreshing = state === LoadingState
         when (state) {

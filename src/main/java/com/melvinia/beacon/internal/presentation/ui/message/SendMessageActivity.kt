@@ -58,6 +58,7 @@ class SendMessageActivity : AppCompatActivity() {
         parametersOf(!intent.getBooleanExtra(EXTRA_HOME_IS_BACK_STACK, false))
     }
     private val customValues = LinkedHashMap<CustomField, CustomFieldValue>()
+    private val customLabels = LinkedHashMap<CustomField, TextView>()
     private var filled = false
     private lateinit var name: EditText
     private lateinit var email: EditText
@@ -139,6 +140,7 @@ class SendMessageActivity : AppCompatActivity() {
         email.error = if (missing.email) required else null
         subject.error = if (missing.subject) required else null
         message.error = if (missing.messageField) required else null
+        customLabels.forEach { (field, label) -> label.error = if (field in missing.fields) required else null }
         findViewById<TextView>(R.id.beaconFormAttachments)!!.text = form.attachments.keys.joinToString("\n")
         findViewById<View>(R.id.beaconFormAttach)!!.visibility = if (form.contactFormConfigApi.allowAttachments) View.VISIBLE else View.GONE
     }
@@ -146,7 +148,7 @@ class SendMessageActivity : AppCompatActivity() {
     private fun addCustomFields(form: FormState) {
         val container = findViewById<LinearLayout>(R.id.beaconFormCustomFields)!!
         for (field in form.customFields.filter { !it.isHidden }) {
-            container.addView(TextView(this).apply { text = if (field.required) "${field.label} *" else field.label })
+            container.addView(TextView(this).apply { text = if (field.required) "${field.label} *" else field.label }.also { customLabels[field] = it })
             val prefilled = form.prefill.customFieldValues[field.id].orEmpty()
             if (field.type == "dropdown") {
                 val choices = listOf("") + field.options

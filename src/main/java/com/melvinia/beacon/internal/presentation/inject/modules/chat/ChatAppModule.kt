@@ -10,6 +10,7 @@ import app.chat4.ChatReducer
 import app.rating.ChatRatingSubmitter
 import app.startup.BaseReducer
 import app.startup.ReducerContext
+import attachments.ContextHolder
 import beacon.prefs.PreferencesStore
 import chat.state.ChatStateManager
 import com.melvinia.beacon.internal.data.remote.chat.ChatErrorHandler
@@ -66,6 +67,8 @@ val chatApp: Module = module {
     factory { ChatRatingSubmitter(get(), get()) }
     // The chat rating view's reducer (ChatRatingView looks it up under this name).
     factory<BaseReducer>(named("CV_CHAT_RATING")) { ChatReducer(ReducerContext(), get<ChatRatingSubmitter>(), 1) }
+    // The chat header's reducer (ChatActivity looks it up under this name).
+    factory<BaseReducer>(named("CV_CHAT_HEADER")) { ChatReducer(ReducerContext(), get<ContextHolder>(), 0) }
     factory { ChatLifecycleObserver() }
     viewModel {
         ChatPresenter(
