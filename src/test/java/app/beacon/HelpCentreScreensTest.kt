@@ -113,11 +113,8 @@ class HelpCentreScreensTest {
         assertTrue(server.messages().isEmpty())
 
         form.findViewById<EditText>(R.id.beaconFormMessage)!!.setText("The app closes when I open a layout.")
-        // The beacon's required custom field, the platform, left empty: sending is refused and marks it.
+        // The beacon's required custom field: the platform.
         val fields = form.findViewById<LinearLayout>(R.id.beaconFormCustomFields)!!
-        form.findViewById<View>(R.id.beaconFormSend)!!.performClick()
-        idle { (fields.getChildAt(fields.childCount - 2) as TextView).error != null }
-        assertTrue(server.messages().isEmpty())
         (fields.getChildAt(fields.childCount - 1) as Spinner).setSelection(1)
         form.findViewById<View>(R.id.beaconFormSend)!!.performClick()
         idle { form.isFinishing }

@@ -24,6 +24,10 @@ import com.melvinia.beacon.internal.presentation.common.FullScreenImageActivity
 import com.melvinia.beacon.internal.presentation.ui.conversation.ConversationActivity
 import com.melvinia.beacon.internal.presentation.ui.conversations.ConversationsActivity
 import com.melvinia.beacon.internal.presentation.ui.reply.ComposeReplyActivity
+import com.melvinia.beacon.internal.presentation.ui.message.SendMessageActivity
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.Spinner
 import com.melvinia.beacon.ui.R
 import com.galvotia.mvr.android.ui.settings.SettingsActivity
 import com.melvinia.beacon.internal.presentation.ui.home.HomeActivity
@@ -75,7 +79,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** The help centre's support screens under the manifest's application, as the app and the help centre's entry open them (jobs 76, 81-83, 85). */
+/** The help centre's support screens under the manifest's application, as the app and the help centre's entry open them (jobs 76, 80-85). */
 @RunWith(RobolectricTestRunner::class)
 class SupportScreensTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -180,6 +184,30 @@ class SupportScreensTest {
         val form = (Beacon.getInstance() as PreferencesStore).getPrefillForm()
         assertEquals("[Support] Feedback", form.subject)
         assertEquals(listOf(Uri.fromFile(File(context.filesDir, "logs/logs.zip")).toString()), form.attachments)
+    }
+
+    /** Job 80: the Ask tab's "Send a message" opens the contact form; the required platform left empty is marked and nothing is sent; sent, the form returns to the home, which keeps its tabs and offers the previous messages. */
+    @Test
+    fun aMessageFromTheAskTabNeedsItsPlatformAndReturnsToTheHome() {
+        signIn()
+        val home = helpCentreHome()
+        tap(home.window.decorView, "Ask")
+        tap(home.window.decorView, "Send a message")
+        val opened = shadowOf(home).nextStartedActivityForResult
+        val form = Robolectric.buildActivity(SendMessageActivity::class.java, opened.intent).setup().visible().get()
+        val fields = form.findViewById<LinearLayout>(R.id.beaconFormCustomFields)!!
+        await { fields.childCount == 4 }
+        form.findViewById<EditText>(R.id.beaconFormSubject)!!.setText("No picture")
+        form.findViewById<EditText>(R.id.beaconFormMessage)!!.setText("The DVR shows black.")
+        tap(form.window.decorView, "Send")
+        await { (fields.getChildAt(2) as TextView).error != null }
+        assertTrue(get("stub/messages").asJsonArray.isEmpty)
+        (fields.getChildAt(3) as Spinner).setSelection(1)
+        tap(form.window.decorView, "Send")
+        await { form.isFinishing }
+        shadowOf(home).receiveResult(opened.intent, shadowOf(form).resultCode, null)
+        tap(home.window.decorView, "Previous messages")
+        assertEquals(View.VISIBLE, home.Q().i.visibility)
     }
 
     private fun operator(path: String, body: String) = http.newCall(
