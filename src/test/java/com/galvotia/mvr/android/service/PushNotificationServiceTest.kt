@@ -14,7 +14,6 @@ import android.app.Notification
 import android.content.Context
 import android.content.Intent
 import android.app.NotificationManager
-import com.melvinia.beacon.internal.presentation.push.receiver.MarkAsReadReceiver
 import com.melvinia.beacon.BeaconSdk
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -127,8 +126,8 @@ class PushNotificationServiceTest {
         assertEquals(context.getString(com.melvinia.beacon.ui.R.string.hs_beacon_chat_notification_channel_id), shown.notification.channelId)
 
         // Its one action, mark as read, reaches the receiver that takes it away.
-        MarkAsReadReceiver().onReceive(context, shadowOf(shown.notification.actions.single().actionIntent).savedIntent)
-        assertEquals(0, shadowOf(manager).size())
+        shown.notification.actions.single().actionIntent.send()
+        until { shadowOf(manager).size() == 0 }
     }
 
     /** Job 84: a chat's notification posted again (a reply or a read from it) adds the message to it and keeps the last five. */
