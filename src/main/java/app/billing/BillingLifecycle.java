@@ -475,11 +475,16 @@ public class BillingLifecycle extends BillingStateHolder implements DefaultLifec
         clientConnector.startConnection(this);
     }
 
-    /** Reconnects after a delay that grows with every lost connection (RetryTimer squares the count). */
+    /**
+     * Reconnects after a delay that grows with every lost connection (RetryTimer squares the count);
+     * once the count has squared past an int to 0, no reconnect is scheduled (a delay of 0 would spin).
+     */
     @Override
     public final void onBillingServiceDisconnected() {
         AppLog.logDebug("onBillingServiceDisconnected", "BillingLifecycle");
-        new RetryTimer(this, 1000L * pendingRetryCount).start();
+        if (pendingRetryCount > 0) {
+            new RetryTimer(this, 1000L * pendingRetryCount).start();
+        }
     }
 
     /** The purchase's JSON, which the library has already parsed once. */

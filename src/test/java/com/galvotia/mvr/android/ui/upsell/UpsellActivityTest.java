@@ -1,11 +1,13 @@
 package com.galvotia.mvr.android.ui.upsell;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Log;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -23,6 +25,7 @@ import com.galvotia.mvr.android.ManifestProviders;
 import com.galvotia.mvr.android.common.analytics.Analytics;
 import com.galvotia.mvr.android.common.billing.BillingViewModel;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServers;
 
@@ -83,6 +88,29 @@ public class UpsellActivityTest {
             waitFor("the answer to code " + code, () -> !((BillingState) viewModel.billingState.getValue()).isLoading);
         }
         assertFalse(upsell.isFinishing());
+    }
+
+    /**
+     * Without Play, each connection to billing is lost at once and tried again after a delay that grows (1, 2, 4, 16, 256 s);
+     * once the count has squared past an int (0), no retry follows at once, over and over.
+     */
+    @Test
+    public void aLostBillingConnectionIsTriedAgainAfterAGrowingDelay() throws Exception {
+        ShadowLog.setLoggable("BillingClient", Log.VERBOSE);
+        BillingLifecycle billing = (BillingLifecycle) open().billingViewModelLazy.getValue().getBillingClient();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.idleFor(Duration.ofMillis(278_900));
+        assertEquals(256, billing.pendingRetryCount);
+        looper.idleFor(Duration.ofMillis(200));
+        assertEquals(65536, billing.pendingRetryCount);
+
+        billing.pendingRetryCount = 65536 * 65536;
+        int setups = ShadowLog.getLogsForTag("BillingClient").size();
+        billing.onBillingServiceDisconnected();
+        for (int i = 0; i < 50 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
+        assertEquals(setups, ShadowLog.getLogsForTag("BillingClient").size());
     }
 
     /** A pro purchase is checked with the backend (verifygooglesubscription); once it is verified the paywall closes. */
