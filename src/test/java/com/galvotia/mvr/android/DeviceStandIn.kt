@@ -49,7 +49,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetwork
@@ -64,6 +68,7 @@ import server.StubServers
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = [DeviceStandIn.Recreated::class])
 class DeviceStandIn {
     /** An activity on the back stack, the intent that started it, and who asked for its result. */
     private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val caller: Activity?, val requestCode: Int) {
@@ -166,6 +171,18 @@ class DeviceStandIn {
                 toldCallbacks += callback
                 callback.onAvailable(network)
                 callback.onCapabilitiesChanged(network, capabilities)
+            }
+            // Each activity that asked to be recreated (a night-mode change asks for all) is recreated in turn once it shows.
+            // Robolectric's recreate ends by focusing the new window, which waits for a first frame that the paused
+            // choreographer draws only as the clock advances: the new activity then stands as one that start() set up.
+            recreating.retainAll(stack.map { it.activity }.toSet())
+            stack.firstOrNull { it.resumed && it.activity in recreating }?.let { entry ->
+                recreating.remove(entry.activity)
+                try {
+                    entry.controller.recreate()
+                } catch (noFrameYet: NullPointerException) {
+                    entry.controller.topActivityResumed(true)
+                }
             }
             while (stack.isNotEmpty()) {
                 val top = stack.last().activity
@@ -285,6 +302,8 @@ class DeviceStandIn {
     /** The current activity and what its windows show, one text a line (the focused one marked). */
     private fun screen() = buildString {
         append("[${stack.lastOrNull()?.activity?.localClassName ?: "no activity: the app is closed"}]")
+        // The night mode shows as the screen's dark theme.
+        if (stack.lastOrNull()?.activity?.resources?.configuration?.isNightModeActive == true) append(" (dark)")
         windows().forEachIndexed { index, window ->
             if (index > 0) append("\n  ----")
             for (target in targets(window)) target.texts.filter { it.isNotBlank() }.forEach { append(if (target.focused) "\n* " else "\n  ").append(it) }
@@ -328,9 +347,21 @@ class DeviceStandIn {
         }
     }
 
+    /** Activity.recreate() as the device does it: the activity waits for its turn (Robolectric's own recreates at once, inside another's). */
+    @Implements(Activity::class)
+    class Recreated : ShadowActivity() {
+        @Implementation
+        public override fun recreate() {
+            recreating += realActivity
+        }
+    }
+
     companion object {
         /** The end of the steps. */
         private const val END = "\u0004"
+
+        /** The activities that asked to be recreated. */
+        private val recreating = ArrayList<Activity>()
 
         /** A -D setting, else its environment variable (mvr.apiBaseUrl: MVR_API_BASE_URL), else the stand-in's. */
         private fun setting(name: String, fallback: String) = System.getProperty(name)
@@ -365,6 +396,8 @@ class DeviceStandIn {
             println("Backend API ${System.getProperty("mvr.apiBaseUrl")}, hub ${System.getProperty("mvr.hubUrl")}, help centre ${System.getProperty("beacon.apiUrl")}" +
                 if (joined != null) " (a second device: the first run's stand-ins)" else "")
             System.setProperty("devicestandin.args", args.joinToString("\n"))
+            // Each activity has its own resources, as on a device (a night-mode override stays the activity's own).
+            System.setProperty("robolectric.createActivityContexts", "true")
             val result = JUnitCore().run(DeviceStandIn::class.java)
             result.failures.forEach { println(it.trace) }
             help?.stop()
