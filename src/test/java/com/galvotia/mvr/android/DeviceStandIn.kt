@@ -20,6 +20,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.AbsSpinner
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -76,8 +78,8 @@ class DeviceStandIn {
         var resumed = true
     }
 
-    /** A node or view of a window: what it shows, whether it has the focus, and its click and text input where it has them. */
-    private class Target(val texts: List<String>, val focused: Boolean, val click: (() -> Unit)?, val setText: ((String) -> Unit)?)
+    /** A node or view of a window: what it shows, whether it has the focus, its click and text input where it has them, and whether it is enabled. */
+    private class Target(val texts: List<String>, val focused: Boolean, val click: (() -> Unit)?, val setText: ((String) -> Unit)?, val enabled: Boolean = true)
 
     private val stack = ArrayList<Entry>()
     private lateinit var app: Application
@@ -140,7 +142,8 @@ class DeviceStandIn {
                 val argument = step.substringAfter(' ', "").trim()
                 when (step.substringBefore(' ')) {
                     "quit" -> break
-                    "tap" -> targets().let { all -> find(all.filter { it.click != null }, argument)?.click?.invoke() ?: println("  (nothing shows \"$argument\" to tap)") }
+                    "tap" -> find(targets().filter { it.click != null }, argument)?.let { if (it.enabled) it.click?.invoke() else println("  (\"$argument\" is disabled)") }
+                        ?: println("  (nothing shows \"$argument\" to tap)")
                     "type" -> find(targets().filter { it.setText != null }, argument.substringBefore('=').trim())?.setText?.invoke(argument.substringAfter('=').trim())
                         ?: println("  (no text field shows \"${argument.substringBefore('=').trim()}\")")
                     "key" -> key(argument)
@@ -260,13 +263,20 @@ class DeviceStandIn {
                 val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
                 val setText = node.config.getOrNull(SemanticsActions.SetText)?.action
                 val focused = generateSequence(node) { it.parent }.any { it.config.getOrNull(SemanticsProperties.Focused) == true }
-                out += Target(texts, focused, clickable?.let { { it.config[SemanticsActions.OnClick].action?.invoke() } }, setText?.let { { text: String -> it(AnnotatedString(text)) } })
+                out += Target(texts, focused, clickable?.let { { it.config[SemanticsActions.OnClick].action?.invoke() } }, setText?.let { { text: String -> it(AnnotatedString(text)) } },
+                    SemanticsProperties.Disabled !in (clickable ?: node).config)
             }
-            return out
+            // The views that the composition holds (AndroidView) follow, below.
+        } else {
+            val texts = listOfNotNull((view as? TextView)?.text, (view as? TextView)?.hint, view.contentDescription).map { it.toString() }
+            // A finger on an item of a list or grid (a dialog's list, the date picker's days) picks the item; a spinner's
+            // child is its shown choice, which opens it.
+            fun item(view: View) = (view.parent as? AdapterView<*>)?.takeIf { it !is AbsSpinner }
+            val clickable = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || item(it) != null }
+            val list = clickable?.takeIf { !it.isClickable }?.let(::item)
+            val click: (() -> Unit)? = if (list != null) { { val position = list.getPositionForView(clickable); list.performItemClick(clickable, position, list.getItemIdAtPosition(position)) } } else clickable?.let { { it.performClick() } }
+            out += Target(texts, generateSequence(view) { it.parent as? View }.any { it.isFocused }, click, (view as? EditText)?.let { { text: String -> it.setText(text) } }, clickable?.isEnabled ?: true)
         }
-        val texts = listOfNotNull((view as? TextView)?.text, (view as? TextView)?.hint, view.contentDescription).map { it.toString() }
-        val clickable = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
-        out += Target(texts, generateSequence(view) { it.parent as? View }.any { it.isFocused }, clickable?.let { { it.performClick() } }, (view as? EditText)?.let { { text: String -> it.setText(text) } })
         if (view is ViewGroup) for (i in 0 until view.childCount) targets(view.getChildAt(i), out)
         return out
     }
