@@ -20,6 +20,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.AbsSpinner
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -49,7 +51,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetwork
@@ -64,6 +70,7 @@ import server.StubServers
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = [DeviceStandIn.Recreated::class])
 class DeviceStandIn {
     /** An activity on the back stack, the intent that started it, and who asked for its result. */
     private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val caller: Activity?, val requestCode: Int) {
@@ -71,8 +78,8 @@ class DeviceStandIn {
         var resumed = true
     }
 
-    /** A node or view of a window: what it shows, whether it has the focus, and its click and text input where it has them. */
-    private class Target(val texts: List<String>, val focused: Boolean, val click: (() -> Unit)?, val setText: ((String) -> Unit)?)
+    /** A node or view of a window: what it shows, whether it has the focus, its click and text input where it has them, and whether it is enabled. */
+    private class Target(val texts: List<String>, val focused: Boolean, val click: (() -> Unit)?, val setText: ((String) -> Unit)?, val enabled: Boolean = true)
 
     private val stack = ArrayList<Entry>()
     private lateinit var app: Application
@@ -135,7 +142,8 @@ class DeviceStandIn {
                 val argument = step.substringAfter(' ', "").trim()
                 when (step.substringBefore(' ')) {
                     "quit" -> break
-                    "tap" -> targets().let { all -> find(all.filter { it.click != null }, argument)?.click?.invoke() ?: println("  (nothing shows \"$argument\" to tap)") }
+                    "tap" -> find(targets().filter { it.click != null }, argument)?.let { if (it.enabled) it.click?.invoke() else println("  (\"$argument\" is disabled)") }
+                        ?: println("  (nothing shows \"$argument\" to tap)")
                     "type" -> find(targets().filter { it.setText != null }, argument.substringBefore('=').trim())?.setText?.invoke(argument.substringAfter('=').trim())
                         ?: println("  (no text field shows \"${argument.substringBefore('=').trim()}\")")
                     "key" -> key(argument)
@@ -166,6 +174,18 @@ class DeviceStandIn {
                 toldCallbacks += callback
                 callback.onAvailable(network)
                 callback.onCapabilitiesChanged(network, capabilities)
+            }
+            // Each activity that asked to be recreated (a night-mode change asks for all) is recreated in turn once it shows.
+            // Robolectric's recreate ends by focusing the new window, which waits for a first frame that the paused
+            // choreographer draws only as the clock advances: the new activity then stands as one that start() set up.
+            recreating.retainAll(stack.map { it.activity }.toSet())
+            stack.firstOrNull { it.resumed && it.activity in recreating }?.let { entry ->
+                recreating.remove(entry.activity)
+                try {
+                    entry.controller.recreate()
+                } catch (noFrameYet: NullPointerException) {
+                    entry.controller.topActivityResumed(true)
+                }
             }
             while (stack.isNotEmpty()) {
                 val top = stack.last().activity
@@ -243,13 +263,20 @@ class DeviceStandIn {
                 val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
                 val setText = node.config.getOrNull(SemanticsActions.SetText)?.action
                 val focused = generateSequence(node) { it.parent }.any { it.config.getOrNull(SemanticsProperties.Focused) == true }
-                out += Target(texts, focused, clickable?.let { { it.config[SemanticsActions.OnClick].action?.invoke() } }, setText?.let { { text: String -> it(AnnotatedString(text)) } })
+                out += Target(texts, focused, clickable?.let { { it.config[SemanticsActions.OnClick].action?.invoke() } }, setText?.let { { text: String -> it(AnnotatedString(text)) } },
+                    SemanticsProperties.Disabled !in (clickable ?: node).config)
             }
-            return out
+            // The views that the composition holds (AndroidView) follow, below.
+        } else {
+            val texts = listOfNotNull((view as? TextView)?.text, (view as? TextView)?.hint, view.contentDescription).map { it.toString() }
+            // A finger on an item of a list or grid (a dialog's list, the date picker's days) picks the item; a spinner's
+            // child is its shown choice, which opens it.
+            fun item(view: View) = (view.parent as? AdapterView<*>)?.takeIf { it !is AbsSpinner }
+            val clickable = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || item(it) != null }
+            val list = clickable?.takeIf { !it.isClickable }?.let(::item)
+            val click: (() -> Unit)? = if (list != null) { { val position = list.getPositionForView(clickable); list.performItemClick(clickable, position, list.getItemIdAtPosition(position)) } } else clickable?.let { { it.performClick() } }
+            out += Target(texts, generateSequence(view) { it.parent as? View }.any { it.isFocused }, click, (view as? EditText)?.let { { text: String -> it.setText(text) } }, clickable?.isEnabled ?: true)
         }
-        val texts = listOfNotNull((view as? TextView)?.text, (view as? TextView)?.hint, view.contentDescription).map { it.toString() }
-        val clickable = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
-        out += Target(texts, generateSequence(view) { it.parent as? View }.any { it.isFocused }, clickable?.let { { it.performClick() } }, (view as? EditText)?.let { { text: String -> it.setText(text) } })
         if (view is ViewGroup) for (i in 0 until view.childCount) targets(view.getChildAt(i), out)
         return out
     }
@@ -285,6 +312,8 @@ class DeviceStandIn {
     /** The current activity and what its windows show, one text a line (the focused one marked). */
     private fun screen() = buildString {
         append("[${stack.lastOrNull()?.activity?.localClassName ?: "no activity: the app is closed"}]")
+        // The night mode shows as the screen's dark theme.
+        if (stack.lastOrNull()?.activity?.resources?.configuration?.isNightModeActive == true) append(" (dark)")
         windows().forEachIndexed { index, window ->
             if (index > 0) append("\n  ----")
             for (target in targets(window)) target.texts.filter { it.isNotBlank() }.forEach { append(if (target.focused) "\n* " else "\n  ").append(it) }
@@ -328,9 +357,21 @@ class DeviceStandIn {
         }
     }
 
+    /** Activity.recreate() as the device does it: the activity waits for its turn (Robolectric's own recreates at once, inside another's). */
+    @Implements(Activity::class)
+    class Recreated : ShadowActivity() {
+        @Implementation
+        public override fun recreate() {
+            recreating += realActivity
+        }
+    }
+
     companion object {
         /** The end of the steps. */
         private const val END = "\u0004"
+
+        /** The activities that asked to be recreated. */
+        private val recreating = ArrayList<Activity>()
 
         /** A -D setting, else its environment variable (mvr.apiBaseUrl: MVR_API_BASE_URL), else the stand-in's. */
         private fun setting(name: String, fallback: String) = System.getProperty(name)
@@ -365,6 +406,8 @@ class DeviceStandIn {
             println("Backend API ${System.getProperty("mvr.apiBaseUrl")}, hub ${System.getProperty("mvr.hubUrl")}, help centre ${System.getProperty("beacon.apiUrl")}" +
                 if (joined != null) " (a second device: the first run's stand-ins)" else "")
             System.setProperty("devicestandin.args", args.joinToString("\n"))
+            // Each activity has its own resources, as on a device (a night-mode override stays the activity's own).
+            System.setProperty("robolectric.createActivityContexts", "true")
             val result = JUnitCore().run(DeviceStandIn::class.java)
             result.failures.forEach { println(it.trace) }
             help?.stop()
