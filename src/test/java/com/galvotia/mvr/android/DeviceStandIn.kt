@@ -90,6 +90,8 @@ class DeviceStandIn {
     private var clockOffset = 0L
     private var toast: Any? = null
     private val notices = ConcurrentLinkedQueue<String>()
+    /** What the app opened outside itself and waits on for a result (a permission dialog, a picker): the caller and the intent. */
+    private var waiting: Pair<Activity, Intent>? = null
 
     @Test
     fun run() {
@@ -147,7 +149,12 @@ class DeviceStandIn {
                     "type" -> find(targets().filter { it.setText != null }, argument.substringBefore('=').trim())?.setText?.invoke(argument.substringAfter('=').trim())
                         ?: println("  (no text field shows \"${argument.substringBefore('=').trim()}\")")
                     "key" -> key(argument)
-                    "back" -> key("BACK")
+                    "back" -> if (waiting != null) answer(Activity.RESULT_CANCELED, null) else key("BACK")
+                    "allow", "deny" -> waiting?.second?.getStringArrayExtra(PERMISSIONS)?.let { names ->
+                        if (step == "allow") shadowOf(app).grantPermissions(*names) else shadowOf(app).denyPermissions(*names)
+                        val result = if (step == "allow") PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+                        answer(Activity.RESULT_OK, Intent().putExtra(PERMISSIONS, names).putExtra(PERMISSION_RESULTS, IntArray(names.size) { result }))
+                    } ?: println("  (no permission is asked)")
                     "wait" -> advance((argument.toDouble() * 1000).toLong())
                     "screen" -> {}
                     else -> println("  (steps: tap TEXT, type FIELD = TEXT, key NAME, back, wait SECONDS, screen, quit)")
@@ -201,7 +208,7 @@ class DeviceStandIn {
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent, caller: Activity?, requestCode: Int) {
         val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }
-            ?: return println("  (opened outside the app: ${intent.toUri(0)})")
+            ?: return outside(intent, caller, requestCode)
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.toList().asReversed().forEach { close(it, false) }
         val singleTop = intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 || info.launchMode != ActivityInfo.LAUNCH_MULTIPLE
         val found = stack.indexOfLast { it.activity.javaClass.name == info.name }
@@ -225,6 +232,20 @@ class DeviceStandIn {
         stack += Entry(controller, intent, caller, requestCode)
         controller.setup()
         below?.controller?.stop()
+    }
+
+    /** Prints an intent that no activity of the app answers; the device's permission dialog (or a picker) waits for the user's answer. */
+    private fun outside(intent: Intent, caller: Activity?, requestCode: Int) {
+        val permissions = intent.getStringArrayExtra(PERMISSIONS)
+        println(if (permissions != null) "  (Android asks: allow ${permissions.joinToString()}? allow or deny)" else "  (opened outside the app: ${intent.toUri(0)})")
+        if (caller != null && requestCode >= 0) waiting = caller to intent
+    }
+
+    /** The answer of the permission dialog or picker goes back to the activity that asked, as Android hands it. */
+    private fun answer(resultCode: Int, data: Intent?) {
+        val (caller, intent) = waiting ?: return
+        waiting = null
+        if (stack.any { it.activity === caller }) shadowOf(caller).receiveResult(intent, resultCode, data)
     }
 
     /** Closes an activity; when it was on top (and shows what is below), the one below gets the result it asked for and resumes. */
@@ -369,6 +390,9 @@ class DeviceStandIn {
     companion object {
         /** The end of the steps. */
         private const val END = "\u0004"
+
+        private const val PERMISSIONS = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        private const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
 
         /** The activities that asked to be recreated. */
         private val recreating = ArrayList<Activity>()
