@@ -5,18 +5,26 @@ package com.galvotia.mvr.android
 import android.app.Activity
 import android.app.Application
 import android.app.Service
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.os.ParcelFileDescriptor
 import android.os.SystemClock
+import android.provider.DocumentsContract
+import android.provider.DocumentsContract.Document
 import android.provider.Settings
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -36,6 +44,7 @@ import com.google.gson.JsonParser
 import helpserver.HelpCentreServer
 import java.io.File
 import java.net.URL
+import java.net.URLConnection
 import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -79,7 +88,10 @@ class DeviceStandIn {
     }
 
     /** A node or view of a window: what it shows, whether it has the focus, its click and text input where it has them, and whether it is enabled. */
-    private class Target(val texts: List<String>, val focused: Boolean, val click: (() -> Unit)?, val setText: ((String) -> Unit)?, val enabled: Boolean = true)
+    private class Target(
+        val texts: List<String>, val focused: Boolean, val click: (() -> Unit)?, val setText: ((String) -> Unit)?, val enabled: Boolean = true,
+        val hold: (() -> Unit)? = null, val focus: (() -> Unit)? = null,
+    )
 
     private val stack = ArrayList<Entry>()
     private lateinit var app: Application
@@ -92,6 +104,7 @@ class DeviceStandIn {
     private val notices = ConcurrentLinkedQueue<String>()
     /** What the app opened outside itself and waits on for a result (a permission dialog, a picker): the caller and the intent. */
     private var waiting: Pair<Activity, Intent>? = null
+    private var background = false
 
     @Test
     fun run() {
@@ -116,6 +129,7 @@ class DeviceStandIn {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         clockOffset = SystemClock.uptimeMillis() - System.currentTimeMillis()
         ManifestProviders.start()
+        Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
         pushes()
 
         val steps = LinkedBlockingQueue<String>()
@@ -124,15 +138,10 @@ class DeviceStandIn {
             (stepsFile?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()).forEachLine(steps::put)
             steps.put(END)
         }
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(if (args[0] == "tv") Intent.CATEGORY_LEANBACK_LAUNCHER else Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val link = { url: String -> Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE) }
         try {
-            start(
-                when (args[0]) {
-                    "view" -> Intent(Intent.ACTION_VIEW, Uri.parse(args[1])).addCategory(Intent.CATEGORY_BROWSABLE)
-                    "tv" -> Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER).setPackage(app.packageName)
-                    else -> Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-                },
-                null, -1,
-            )
+            start(if (args[0] == "view") link(args[1]) else launcher, null, -1)
             settle()
             show()
             while (true) {
@@ -144,8 +153,18 @@ class DeviceStandIn {
                 val argument = step.substringAfter(' ', "").trim()
                 when (step.substringBefore(' ')) {
                     "quit" -> break
-                    "tap" -> find(targets().filter { it.click != null }, argument)?.let { if (it.enabled) it.click?.invoke() else println("  (\"$argument\" is disabled)") }
-                        ?: println("  (nothing shows \"$argument\" to tap)")
+                    "tap" -> find(targets().filter { it.click != null || it.focus != null }, argument)?.let {
+                        if (!it.enabled) return@let println("  (\"$argument\" is disabled)")
+                        it.focus?.invoke()
+                        it.click?.invoke()
+                    } ?: println("  (nothing shows \"$argument\" to tap)")
+                    "hold" -> find(targets().filter { it.hold != null }, argument)?.hold?.invoke() ?: println("  (nothing shows \"$argument\" to hold)")
+                    // The app goes to the background (the home button), and comes back when its launcher icon is tapped.
+                    "home" -> stack.lastOrNull()?.takeIf { it.resumed }?.let { it.controller.pause().stop(); it.resumed = false; background = true }
+                    "launch" -> if (stack.isEmpty()) start(launcher, null, -1) else foreground()
+                    "view" -> { foreground(); start(link(argument), null, -1) }
+                    "pick" -> if (waiting?.second?.hasExtra(PERMISSIONS) != false) println("  (no picker is open)")
+                        else answer(Activity.RESULT_OK, Intent().setData(DocumentsContract.buildDocumentUri(PickedFiles.AUTHORITY, File(argument).absolutePath)))
                     "type" -> find(targets().filter { it.setText != null }, argument.substringBefore('=').trim())?.setText?.invoke(argument.substringAfter('=').trim())
                         ?: println("  (no text field shows \"${argument.substringBefore('=').trim()}\")")
                     "key" -> key(argument)
@@ -157,7 +176,7 @@ class DeviceStandIn {
                     } ?: println("  (no permission is asked)")
                     "wait" -> advance((argument.toDouble() * 1000).toLong())
                     "screen" -> {}
-                    else -> println("  (steps: tap TEXT, type FIELD = TEXT, key NAME, back, wait SECONDS, screen, quit)")
+                    else -> println("  (steps: tap TEXT, hold TEXT, type FIELD = TEXT, key NAME, back, home, launch, view URL, pick FILE, allow, deny, wait SECONDS, screen, quit)")
                 }
                 settle()
                 show()
@@ -204,6 +223,23 @@ class DeviceStandIn {
         } while (System.currentTimeMillis() < end)
     }
 
+    /** A finger's tap on a view: down and up at its middle, through its touch listener (a dropdown), the focus (a text field) or its click. */
+    private fun touch(view: View) {
+        val time = SystemClock.uptimeMillis()
+        val handled = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).map { action ->
+            MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0).let { event -> view.dispatchTouchEvent(event).also { event.recycle() } }
+        }
+        if (!handled.all { it }) view.performClick()
+    }
+
+    /** The app's task comes to the front again. */
+    private fun foreground() {
+        val top = stack.lastOrNull()?.takeIf { !it.resumed } ?: return
+        top.controller.restart().resume()
+        top.resumed = true
+        background = false
+    }
+
     /** Starts the app's activity that answers the intent, as Android does with a task's back stack; prints any other. */
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent, caller: Activity?, requestCode: Int) {
@@ -225,9 +261,10 @@ class DeviceStandIn {
                 return
             }
         }
-        val below = stack.lastOrNull()
+        val below = stack.lastOrNull()?.takeIf { it.resumed }
         below?.controller?.pause()
         below?.resumed = false
+        background = false
         val controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, Intent(intent).setClassName(app, info.name))
         stack += Entry(controller, intent, caller, requestCode)
         controller.setup()
@@ -266,7 +303,7 @@ class DeviceStandIn {
 
     /** The top activity's windows (its own, dialogs, bottom sheets, popups), bottom first. */
     private fun windows(): List<View> {
-        val activity = stack.lastOrNull()?.activity ?: return emptyList()
+        val activity = stack.lastOrNull()?.activity?.takeIf { !background } ?: return emptyList()
         val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }.get(WindowManagerGlobal.getInstance()) as List<*>
         return views.filterIsInstance<View>().filter { view ->
             (view === activity.window.decorView || generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity }) && view.isShown
@@ -284,8 +321,11 @@ class DeviceStandIn {
                 val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
                 val setText = node.config.getOrNull(SemanticsActions.SetText)?.action
                 val focused = generateSequence(node) { it.parent }.any { it.config.getOrNull(SemanticsProperties.Focused) == true }
+                val holdable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnLongClick in it.config }
+                // A tap on a text field gives it the focus.
+                val focus = node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.takeIf { setText != null }
                 out += Target(texts, focused, clickable?.let { { it.config[SemanticsActions.OnClick].action?.invoke() } }, setText?.let { { text: String -> it(AnnotatedString(text)) } },
-                    SemanticsProperties.Disabled !in (clickable ?: node).config)
+                    SemanticsProperties.Disabled !in (clickable ?: node).config, holdable?.let { { it.config[SemanticsActions.OnLongClick].action?.invoke() } }, focus?.let { { it() } })
             }
             // The views that the composition holds (AndroidView) follow, below.
         } else {
@@ -295,8 +335,10 @@ class DeviceStandIn {
             fun item(view: View) = (view.parent as? AdapterView<*>)?.takeIf { it !is AbsSpinner }
             val clickable = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || item(it) != null }
             val list = clickable?.takeIf { !it.isClickable }?.let(::item)
-            val click: (() -> Unit)? = if (list != null) { { val position = list.getPositionForView(clickable); list.performItemClick(clickable, position, list.getItemIdAtPosition(position)) } } else clickable?.let { { it.performClick() } }
-            out += Target(texts, generateSequence(view) { it.parent as? View }.any { it.isFocused }, click, (view as? EditText)?.let { { text: String -> it.setText(text) } }, clickable?.isEnabled ?: true)
+            val click: (() -> Unit)? = if (list != null) { { val position = list.getPositionForView(clickable); list.performItemClick(clickable, position, list.getItemIdAtPosition(position)) } } else clickable?.let { { touch(it) } }
+            val holdable = generateSequence(view) { it.parent as? View }.firstOrNull { it.isLongClickable }
+            out += Target(texts, generateSequence(view) { it.parent as? View }.any { it.isFocused }, click, (view as? EditText)?.let { { text: String -> it.setText(text) } },
+                clickable?.isEnabled ?: true, holdable?.let { { it.performLongClick() } })
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) targets(view.getChildAt(i), out)
         return out
@@ -332,7 +374,7 @@ class DeviceStandIn {
 
     /** The current activity and what its windows show, one text a line (the focused one marked). */
     private fun screen() = buildString {
-        append("[${stack.lastOrNull()?.activity?.localClassName ?: "no activity: the app is closed"}]")
+        append("[${if (background) "the launcher: the app is in the background" else stack.lastOrNull()?.activity?.localClassName ?: "no activity: the app is closed"}]")
         // The night mode shows as the screen's dark theme.
         if (stack.lastOrNull()?.activity?.resources?.configuration?.isNightModeActive == true) append(" (dark)")
         windows().forEachIndexed { index, window ->
@@ -375,6 +417,27 @@ class DeviceStandIn {
         if (ShadowToast.getLatestToast() !== toast) {
             toast = ShadowToast.getLatestToast()
             println("  toast: ${ShadowToast.getTextOfLatestToast()}")
+        }
+    }
+
+    /** The system picker's documents provider: a file of this machine that `pick FILE` chose, as a document (its id is its path). */
+    class PickedFiles : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor {
+            val file = File(DocumentsContract.getDocumentId(uri))
+            val values = mapOf(Document.COLUMN_DOCUMENT_ID to file.path, Document.COLUMN_DISPLAY_NAME to file.name, Document.COLUMN_SIZE to file.length(),
+                Document.COLUMN_MIME_TYPE to getType(uri), Document.COLUMN_LAST_MODIFIED to file.lastModified(), Document.COLUMN_FLAGS to 0)
+            val columns = projection ?: values.keys.toTypedArray()
+            return MatrixCursor(columns).apply { addRow(columns.map { values[it] }) }
+        }
+        override fun getType(uri: Uri): String = URLConnection.guessContentTypeFromName(DocumentsContract.getDocumentId(uri)) ?: "application/octet-stream"
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(File(DocumentsContract.getDocumentId(uri)), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+
+        companion object {
+            const val AUTHORITY = "com.android.externalstorage.documents"
         }
     }
 
