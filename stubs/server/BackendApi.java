@@ -530,8 +530,9 @@ public final class BackendApi {
         if (id == null || id.isBlank()) {
             id = UUID.randomUUID().toString();
         }
+        // The app asks again with the id it stored, after that id's link was used or expired: it gets a fresh link for it.
         Invitation old = invitations.get(id);
-        if (old != null && (old.accepted || old.smartTv != smartTv || (account != null && !account.id.equals(old.userId)))) {
+        if (old != null && (old.smartTv != smartTv || (account != null && !account.id.equals(old.userId)))) {
             throw new Failure(409, "Invitation id already in use");
         }
         Invitation invitation = new Invitation(id, smartTv, account == null ? null : account.id,
