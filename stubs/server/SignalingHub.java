@@ -203,6 +203,7 @@ public final class SignalingHub extends WebSocketServer {
         }
         peer.peerId = peerId;
         peer.camera = camera;
+        System.out.println("[SignalingHub] " + (camera ? "mobile camera " : "viewer ") + peerId + " registered");
         if (camera) {
             knownCameras.computeIfAbsent(peer.userId, key -> new HashSet<>()).add(peerId);
             for (Peer viewer : viewersOf(peer.userId)) {
@@ -229,6 +230,9 @@ public final class SignalingHub extends WebSocketServer {
         }
         JsonObject sdp = target.equals("exchangeSdp") ? request.getAsJsonObject("sdp") : null;
         boolean offer = sdp != null && "offer".equals(BackendApi.optional(sdp, "type"));
+        if (sdp != null) {
+            System.out.println("[SignalingHub] SDP " + BackendApi.optional(sdp, "type") + " from " + sender.peerId + " to " + targetPeerId);
+        }
         if ((targetPeerId == null || targetPeerId.isBlank()) && !sender.camera) {
             Peer available = null;
             for (Peer other : peers.values()) {
