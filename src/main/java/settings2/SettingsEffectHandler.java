@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import app.billing.ui.UpsellNavigation;
 import app.launch.BiometricAuthCallback;
 import app.session.UserSessionManager;
+import app.settings6.ClientRegisteredEvent;
 import app.settings6.ContactSupport;
 import app.settings6.CopyPushToken;
 import app.settings6.DarkModeToggle;
@@ -237,6 +238,11 @@ public final class SettingsEffectHandler extends SuspendLambda implements Functi
             // 0x8000). The camera activity starts as the only one in a fresh task.
             intent7.setFlags(268468224);
             settingsActivity.startActivity(intent7);
+        } else if (settingsAction instanceof ClientRegisteredEvent) {
+            // Home as the only activity of a fresh task, as the camera screen above: the camera screen closes.
+            Intent intent8 = new Intent(settingsActivity, HomeActivity.class);
+            intent8.setFlags(268468224);
+            settingsActivity.startActivity(intent8);
         }
         // Actions not listed above fall through and are ignored.
         return Unit.INSTANCE;

@@ -78,3 +78,12 @@ suspend fun RegisterDevice(viewModel: SettingsViewModel) {
     // Sent only after registerDevices returns, so an exception skips it.
     viewModel.emit(ProfileSavedEvent)
 }
+
+/**
+ * registerHost's counterpart, for the switch back to viewer mode once the role is stored as "client": Home
+ * opens in a new task, which closes the camera screen and with it its hub connection
+ * (WebRtcHostViewModel.onCleared), so the hub no longer has this phone as a camera.
+ */
+suspend fun RegisterClient(viewModel: SettingsViewModel) {
+    viewModel.emit(ClientRegisteredEvent)
+}

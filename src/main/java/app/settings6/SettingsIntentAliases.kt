@@ -222,3 +222,6 @@ object CopyPushToken : SettingsAction()
 
 /** This phone is registered as a camera: the camera screen opens. */
 object ProfileSavedEvent : SettingsAction()
+
+/** This phone is a viewer again: Home opens. */
+object ClientRegisteredEvent : SettingsAction()

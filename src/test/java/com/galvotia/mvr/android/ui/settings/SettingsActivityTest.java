@@ -43,6 +43,7 @@ import settings.DevModeTap;
 import app.di.AppComponent;
 import com.galvotia.mvr.android.domain.model.data.UIDevice;
 import com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity;
+import com.galvotia.mvr.android.ui.home.HomeActivity;
 import streaming.CameraSource;
 import settings.FeedbackRequest;
 import settings.PrivacyPolicyRequest;
@@ -187,7 +188,7 @@ public class SettingsActivityTest {
         assertTrue(activity.getViewModel().state.getValue().isDevModeEnabled);
     }
 
-    /** Job 53: Settings' app-mode row asks first; confirming the switch makes this viewer phone a mobile camera, stored as one, and opens the camera screen; the switch back makes it a viewer. */
+    /** Job 53: Settings' app-mode row asks first; confirming the switch makes this viewer phone a mobile camera, stored as one, and opens the camera screen; the switch back makes it a viewer and opens Home. */
     @Test
     public void switchingToCameraModeStoresTheRoleAndDeviceAndOpensTheCamera() throws Exception {
         activity.getUserPrefs().setDeviceRole("client");
@@ -210,10 +211,17 @@ public class SettingsActivityTest {
         assertNotNull(started);
         assertEquals(DeviceAsCameraActivity.class.getName(), started.getComponent().getClassName());
 
-        // Switching back from the camera mode makes it a viewer again.
+        // Switching back from the camera mode makes it a viewer again: Home opens in a new task, in place of the camera screen.
         activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         tap("Use as viewer");
         tap("Continue");
         assertEquals("client", activity.getUserPrefs().getDeviceRole());
+        Intent home = null;
+        for (int i = 0; i < 100 && home == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            home = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags());
     }
 }

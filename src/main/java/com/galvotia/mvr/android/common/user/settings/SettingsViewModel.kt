@@ -75,6 +75,7 @@ import app.settings6.HandleUpsellResult
 import app.settings6.ObserveChannels
 import app.settings6.ObserveDeviceInfo
 import app.settings6.ObserveSettingsFlow
+import app.settings6.RegisterClient
 import app.settings6.RegisterDevice
 import app.settings6.copy
 import app.settings6.deviceRole
@@ -319,7 +320,7 @@ class SettingsViewModel(
                 val deviceRole = stateHandler.value.deviceRole
                 ioStateExecutor.setDeviceRole(if (deviceRole == ClientRole) "host" else "client")
                 if (deviceRole == HostRole) {
-                    viewModelScope.launch { sessionDependencies.accountRepository.registerDevice() }
+                    viewModelScope.launch { RegisterClient(this@SettingsViewModel) }
                 } else {
                     viewModelScope.launch { RegisterDevice(this@SettingsViewModel) }
                 }
