@@ -8,7 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.currentStateAsState
 import app.layout.navigation.LayoutNavHostBuilder
 import preview.PreviewView
 
@@ -22,7 +24,9 @@ fun BarcodeScanner(onCodeScanned: (String) -> Unit, modifier: Modifier?, lifecyc
     val owner = lifecycleOwner ?: LocalLifecycleOwner.current
     val preview = remember { mutableStateOf<Any?>(null) }
     val barCodeVal = remember { mutableStateOf<Any?>(null) }
-    AndroidView(
+    // Bound anew each time the page is resumed: a code read unbinds the camera (NavGraphContent 6), so the page
+    // scans again when the user comes back to it.
+    if (owner.lifecycle.currentStateAsState().value.isAtLeast(Lifecycle.State.RESUMED)) AndroidView(
         factory = { PreviewView(it).also(LayoutNavHostBuilder(context, owner, preview, barCodeVal, onCodeScanned)::invoke) },
         modifier = modifier ?: Modifier.fillMaxSize()
     )

@@ -20,14 +20,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.setup.CameraSetupDone
+import app.ui.compose.ActionCallback
 import com.galvotia.mvr.android.R
 import com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity
 import com.galvotia.mvr.android.ui.setup.viewmodel.SetupAsCameraViewModel
-import setup.CameraSetupViewEvent
 
 /**
  * The phone-as-camera setup screen: its title, and progress while the setup runs; a shown error
- * comes with a button that dismisses it. Once this phone is set up as a camera, it opens as one
+ * comes with a button that dismisses it and returns to the scanner. Once this phone is set up as a camera, it opens as one
  * (DeviceAsCameraActivity) and the setup closes.
  */
 @Composable
@@ -55,7 +55,8 @@ fun SetupAsCameraScreen(viewModel: SetupAsCameraViewModel) {
         } else {
             Text(error)
             Spacer(Modifier.height(16.dp))
-            Button(onClick = { viewModel.onEvent(CameraSetupViewEvent.DismissError) }) {
+            // ActionCallback's last kind: DismissError, and the setup closes for the scanner below it.
+            Button(onClick = { ActionCallback(context, 27).invoke() }) {
                 Text(stringResource(android.R.string.ok))
             }
         }

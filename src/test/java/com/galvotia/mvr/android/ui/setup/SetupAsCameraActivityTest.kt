@@ -13,6 +13,8 @@ import com.galvotia.mvr.android.feature.qrlogin.barcode.BarCodeActivity
 import com.galvotia.mvr.android.feature.qrlogin.barcode.BarCodeViewModel
 import com.galvotia.mvr.android.ui.setup.viewmodel.SetupAsCameraViewModel
 import com.google.gson.JsonParser
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,9 +32,12 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import qrlogin.LoginWithInstallationId
 import server.StubServers
+import java.awt.image.BufferedImage
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import javax.imageio.ImageIO
 
 /** Job 48: the scanned pairing code (BarCodeActivity) opens the camera setup, whose invitation signs this phone in to the viewer's account as its camera. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +62,7 @@ class SetupAsCameraActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         servers.stop()
         System.clearProperty("mvr.apiBaseUrl")
+        System.clearProperty("camerax.standin.image")
     }
 
     private fun request(method: String, path: String, body: String?, vararg headers: Pair<String, String>): String {
@@ -71,9 +77,10 @@ class SetupAsCameraActivityTest {
         return connection.inputStream.use { String(it.readBytes()) }
     }
 
+    private val viewer by lazy { JsonParser.parseString(request("POST", "api/auth/signup", """{"email":"ann@example.com","password":"secret1","name":"Ann"}""")).asJsonObject }
+
     /** The viewer's account and its pairing invitation (job 47's code: id and link), made from the viewer phone "viewer-1". */
     private fun invitation(): Pair<String, String> {
-        val viewer = JsonParser.parseString(request("POST", "api/auth/signup", """{"email":"ann@example.com","password":"secret1","name":"Ann"}""")).asJsonObject
         val link = request("POST", "api/invitations/mobile-camera-signin-link", "{}",
             "Authorization" to "Bearer " + viewer["accessToken"].asString, "x-mvr-installation-id" to "viewer-1")
         val answer = JsonParser.parseString(link).asJsonObject
@@ -128,16 +135,41 @@ class SetupAsCameraActivityTest {
         assertEquals("com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity", shadowOf(screen!!.get()).nextStartedActivity?.component?.className)
     }
 
+    /** What the phone's camera (the CameraX stand-in) sees: a picture of the code. */
+    private fun showToCamera(text: String) {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400)
+        val picture = BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 400) for (y in 0 until 400) picture.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        val file = File.createTempFile("code", ".png").apply { deleteOnExit() }
+        ImageIO.write(picture, "png", file)
+        System.setProperty("camerax.standin.image", file.path)
+    }
+
+    /** A used code read by the scanner shows the error; once dismissed, the setup closes and the scanner reads the next code. */
     @Test
-    fun usedInvitationShowsTheErrorAndPairsNothing() {
-        val id = invitation().first
+    fun usedInvitationShowsTheErrorAndTheScannerReadsTheNextCode() {
+        val (id, link) = invitation()
         request("POST", "api/invitations/$id/accept-mobile-camera", null, "x-mvr-installation-id" to "other-phone")
-        val model = openSetup(Intent(application, SetupAsCameraActivity::class.java).putExtra("invitationId", id))
+        showToCamera(link)
+        val scanner = Robolectric.buildActivity(BarCodeActivity::class.java,
+            Intent(application, BarCodeActivity::class.java).putExtra("origin", "MOBILE_CAMERA")).setup()
+        runUntil { shadowOf(scanner.get()).peekNextStartedActivity() != null }
+        scanner.pause().stop()
+        val model = openSetup(shadowOf(scanner.get()).nextStartedActivity)
         runUntil { model.state.value.error != null }
 
         assertNotNull("the failure was not shown", model.state.value.error)
         assertTrue(storedDevices().isEmpty())
         assertTrue(prefs.deviceRole != "host")
         assertTrue(prefs.accessToken.isNullOrEmpty())
+        val (next, nextLink) = invitation()
+        showToCamera(nextLink)
+        ScreenNodes.click(screen!!.get(), "OK")
+        assertTrue(screen!!.get().isFinishing)
+        shadowOf(scanner.get()).clearNextStartedActivities()
+        scanner.restart().resume()
+        runUntil { shadowOf(scanner.get()).peekNextStartedActivity() != null }
+        assertEquals(next, shadowOf(scanner.get()).nextStartedActivity?.getStringExtra("invitationId"))
+        scanner.pause().stop().destroy()
     }
 }
