@@ -18,13 +18,17 @@ import kotlin.coroutines.Continuation
 private fun failed(value: Any?): Flow<Any?>? =
     (value as Result<*>).exceptionOrNull()?.let { SimpleFlow(Result.failure<Any?>(it), 2) }
 
-/** The accepted invitation's session is stored; the result is the stored session. */
+/**
+ * The accepted invitation's session is stored, as an activated account (the inviting viewer's), as a TV's pushed
+ * sign-in is, so that the sync runs and the session outlives a restart; the result is the stored session.
+ */
 class CameraSignInFirstStep(private val useCase: SetupUseCase, continuation: Continuation<*>?) :
     suspend (Any?) -> Flow<Any?> {
 
     override suspend fun invoke(value: Any?): Flow<Any?> = failed(value) ?: run {
         val session = (value as Result<*>).getOrThrow() as MvrSession
         (useCase.userManager as AccountRepository).storeSession(session)
+        (useCase.userManager as AccountRepository).activateAccount()
         SimpleFlow(Result.success(session), 2)
     }
 }

@@ -130,6 +130,8 @@ class SetupAsCameraActivityTest {
         val profile = request("GET", "api/users/profile", null, "Authorization" to "Bearer " + prefs.accessToken)
         assertTrue(profile, "ann@example.com" in profile)
         assertTrue(request("GET", "stub/push/viewer-1", null).contains("CAMERA_SIGN_IN_SUCCESS"))
+        // Kept as an activated account: the sync (which sends this camera to the viewer) runs, and a restart keeps the session.
+        assertTrue(prefs.preferences.getBoolean("com.galvotia.mvr.android.isAccountActivated", false))
         // The phone then opens as the camera.
         runUntil { screen!!.get().isFinishing }
         assertEquals("com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity", shadowOf(screen!!.get()).nextStartedActivity?.component?.className)
