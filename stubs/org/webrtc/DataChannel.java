@@ -1,7 +1,10 @@
 // Stand-in for org.webrtc (stream-webrtc-android needs its native engine, which cannot load here): called members only.
 package org.webrtc;
 
-/** A data channel: open once its connection connects to another connection of this process, which receives what is sent. */
+/**
+ * A data channel: open once its connection connects to another connection, which receives what is sent: in this
+ * process directly, in another (another device on this machine) as frames over the connections' socket.
+ */
 public class DataChannel {
     public static class Init {
         public boolean ordered = true;
@@ -63,6 +66,34 @@ public class DataChannel {
     }
 
     private DataChannel peer;
+    private java.io.DataOutputStream link;
+
+    void link(java.io.DataOutputStream out) {
+        this.link = out;
+    }
+
+    /** A frame to the other process: this channel's id and label, then the message (none announces the channel). */
+    boolean write(byte[] bytes, boolean binary) {
+        try {
+            synchronized (link) {
+                link.writeInt(id);
+                link.writeUTF(label);
+                link.writeBoolean(binary);
+                link.writeInt(bytes.length);
+                link.write(bytes);
+                link.flush();
+            }
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
+    void receive(byte[] bytes, boolean binary) {
+        if (observer != null) {
+            observer.onMessage(new Buffer(java.nio.ByteBuffer.wrap(bytes), binary));
+        }
+    }
 
     void pair(DataChannel other) {
         this.peer = other;
@@ -78,11 +109,14 @@ public class DataChannel {
 
     public boolean send(Buffer buffer) {
         DataChannel other = peer;
-        if (state != State.OPEN || other == null) {
+        if (state != State.OPEN || other == null && link == null) {
             return false;
         }
         java.nio.ByteBuffer copy = java.nio.ByteBuffer.allocate(buffer.data.remaining());
         copy.put(buffer.data.duplicate()).flip();
+        if (other == null) {
+            return write(copy.array(), buffer.binary);
+        }
         if (other.observer != null) {
             other.observer.onMessage(new Buffer(copy, buffer.binary));
         }

@@ -7,7 +7,9 @@ package org.webrtc;
  * one for the data channels), each side gathers one
  * host candidate, and ICE "connects" once both descriptions are set and a remote candidate is added.
  * No media flows. Two connections of this process whose descriptions were exchanged find each other
- * by their ICE user fragment, so their data channels carry messages to one another.
+ * by their ICE user fragment, so their data channels carry messages to one another; a connection of
+ * another process (another device on this machine) is reached at the host candidate's loopback port
+ * instead, where the offering side dials and announces its data channels.
  */
 public class PeerConnection {
     public enum IceConnectionState { NEW, CHECKING, CONNECTED, COMPLETED, FAILED, DISCONNECTED, CLOSED }
@@ -146,10 +148,12 @@ public class PeerConnection {
     private final String ufrag = java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 8);
     private final java.util.List<IceCandidate> remoteCandidates = new java.util.ArrayList<>();
     private final java.util.List<RtpSender> senders = new java.util.ArrayList<>();
-    private final java.util.List<DataChannel> dataChannels = new java.util.ArrayList<>();
+    private final java.util.List<DataChannel> dataChannels = new java.util.concurrent.CopyOnWriteArrayList<>();
     private SessionDescription localDescription;
     private SessionDescription remoteDescription;
     private PeerConnection remotePeer;
+    private java.net.ServerSocket hostSocket;
+    private java.net.Socket link;
     private SignalingState signalingState = SignalingState.STABLE;
     private IceConnectionState iceConnectionState = IceConnectionState.NEW;
     private PeerConnectionState connectionState = PeerConnectionState.NEW;
@@ -227,7 +231,7 @@ public class PeerConnection {
         // Gathering: one host candidate on this machine's loopback address.
         if (observer != null) {
             observer.onIceGatheringChange(IceGatheringState.GATHERING);
-            observer.onIceCandidate(new IceCandidate("0", 0, "candidate:1 1 udp 2122260223 127.0.0.1 " + NEXT_PORT.getAndIncrement() + " typ host ufrag " + ufrag));
+            observer.onIceCandidate(new IceCandidate("0", 0, "candidate:1 1 udp 2122260223 127.0.0.1 " + listen() + " typ host ufrag " + ufrag));
             observer.onIceGatheringChange(IceGatheringState.COMPLETE);
         }
         connectIfReady();
@@ -323,7 +327,78 @@ public class PeerConnection {
                 channel.open();
                 other.open();
             }
+        } else if (remotePeer == null && localDescription.type == SessionDescription.Type.OFFER && !dataChannels.isEmpty()) {
+            String[] address = remoteCandidates.get(0).sdp.split(" ");
+            daemon(() -> {
+                try (java.net.Socket socket = new java.net.Socket(address[4], Integer.parseInt(address[5]))) {
+                    java.io.DataOutputStream out = new java.io.DataOutputStream(socket.getOutputStream());
+                    for (DataChannel channel : dataChannels) {
+                        channel.link(out);
+                        channel.write(new byte[0], false);
+                        channel.open();
+                    }
+                    read(socket, out);
+                } catch (java.io.IOException | RuntimeException ignored) {
+                    // The other device is gone.
+                }
+            });
         }
+    }
+
+    /** The host candidate's port on the loopback address, where a connection of another process may dial this one. */
+    private int listen() {
+        try {
+            if (hostSocket == null) {
+                hostSocket = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress());
+                daemon(() -> {
+                    try (java.net.Socket socket = hostSocket.accept()) {
+                        read(socket, new java.io.DataOutputStream(socket.getOutputStream()));
+                    } catch (java.io.IOException ignored) {
+                        // Closed before another process dialled.
+                    }
+                });
+            }
+            return hostSocket.getLocalPort();
+        } catch (java.io.IOException e) {
+            return NEXT_PORT.getAndIncrement();
+        }
+    }
+
+    /** The other process's frames (DataChannel.write): a channel it announces, or a message on one; its end disconnects. */
+    private void read(java.net.Socket socket, java.io.DataOutputStream out) throws java.io.IOException {
+        link = socket;
+        java.io.DataInputStream in = new java.io.DataInputStream(new java.io.BufferedInputStream(socket.getInputStream()));
+        try {
+            while (true) {
+                int id = in.readInt();
+                String label = in.readUTF();
+                boolean binary = in.readBoolean();
+                byte[] bytes = new byte[Math.max(in.readInt(), 0)];
+                in.readFully(bytes);
+                DataChannel channel = dataChannels.stream().filter(known -> known.id() == id).findFirst().orElse(null);
+                if (channel == null) {
+                    channel = new DataChannel(label, id);
+                    channel.link(out);
+                    dataChannels.add(channel);
+                    if (observer != null) {
+                        observer.onDataChannel(channel);
+                    }
+                    channel.open();
+                } else if (bytes.length > 0 || binary) {
+                    channel.receive(bytes, binary);
+                }
+            }
+        } catch (java.io.EOFException | java.net.SocketException end) {
+            if (iceConnectionState == IceConnectionState.CONNECTED) {
+                changeIce(IceConnectionState.DISCONNECTED, PeerConnectionState.DISCONNECTED);
+            }
+        }
+    }
+
+    private static void daemon(Runnable task) {
+        Thread thread = new Thread(task, "datachannel_link");
+        thread.setDaemon(true);
+        thread.start();
     }
 
     private void changeIce(IceConnectionState ice, PeerConnectionState state) {
@@ -423,6 +498,15 @@ public class PeerConnection {
         BY_UFRAG.remove(ufrag);
         for (DataChannel channel : dataChannels) {
             channel.close();
+        }
+        for (java.io.Closeable socket : new java.io.Closeable[]{hostSocket, link}) {
+            try {
+                if (socket != null) {
+                    socket.close();
+                }
+            } catch (java.io.IOException ignored) {
+                // Already closed.
+            }
         }
         iceConnectionState = IceConnectionState.CLOSED;
         connectionState = PeerConnectionState.CLOSED;
