@@ -230,8 +230,8 @@ public final class SignalingHub extends WebSocketServer {
         }
         JsonObject sdp = target.equals("exchangeSdp") ? request.getAsJsonObject("sdp") : null;
         boolean offer = sdp != null && "offer".equals(BackendApi.optional(sdp, "type"));
-        if (sdp != null) {
-            System.out.println("[SignalingHub] SDP " + BackendApi.optional(sdp, "type") + " from " + sender.peerId + " to " + targetPeerId);
+        if (!target.equals("error")) {
+            System.out.println("[SignalingHub] " + (sdp != null ? "SDP " + BackendApi.optional(sdp, "type") : "ICE candidate") + " from " + sender.peerId + " to " + targetPeerId);
         }
         if ((targetPeerId == null || targetPeerId.isBlank()) && !sender.camera) {
             Peer available = null;

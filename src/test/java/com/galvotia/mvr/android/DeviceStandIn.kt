@@ -232,6 +232,14 @@ class DeviceStandIn {
         if (!handled.all { it }) view.performClick()
     }
 
+    /** A finger held a second on a node that reads the touch itself (a push-to-talk button's pointer input), then lifted. */
+    private fun press(root: View, at: androidx.compose.ui.geometry.Offset) {
+        val time = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        advance(1000)
+        root.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at.x, at.y, 0))
+    }
+
     /** The app's task comes to the front again. */
     private fun foreground() {
         val top = stack.lastOrNull()?.takeIf { !it.resumed } ?: return
@@ -325,7 +333,7 @@ class DeviceStandIn {
                 // A tap on a text field gives it the focus.
                 val focus = node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.takeIf { setText != null }
                 out += Target(texts, focused, clickable?.let { { it.config[SemanticsActions.OnClick].action?.invoke() } }, setText?.let { { text: String -> it(AnnotatedString(text)) } },
-                    SemanticsProperties.Disabled !in (clickable ?: node).config, holdable?.let { { it.config[SemanticsActions.OnLongClick].action?.invoke() } }, focus?.let { { it() } })
+                    SemanticsProperties.Disabled !in (clickable ?: node).config, holdable?.let { { it.config[SemanticsActions.OnLongClick].action?.invoke() } } ?: { press(view as View, node.boundsInRoot.center) }, focus?.let { { it() } })
             }
             // The views that the composition holds (AndroidView) follow, below.
         } else {
