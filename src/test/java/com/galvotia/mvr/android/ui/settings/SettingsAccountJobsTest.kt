@@ -249,7 +249,7 @@ class SettingsAccountJobsTest {
     @Test
     fun changePasswordReplacesItAtTheBackend() {
         // The intro as the app opens it after a sign-in, to its end ("Not now" on the notifications page).
-        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, Intent(activity, IntroActivity::class.java).putExtra("intro_origin", onboarding2.IntroOrigin.FIRST_START)).setup().get()
         for (answer in listOf("Watch my home", "Continue", "A DVR or NVR", "Continue", "Not now")) tap(answer, intro)
         waitFor("the intro's end") { intro.isFinishing }
         tap("Change password")
