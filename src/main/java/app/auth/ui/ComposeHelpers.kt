@@ -46,8 +46,8 @@ object ComposeHelpers {
     /**
      * Email first (LookUpEmail tells a known account from a new one), then the password for a known
      * account (SignIn, through AuthSubmitAction); a new one goes on to the create-account page.
-     * Shows the request running and its error; a signed-in state calls onAuthSuccess (a new account
-     * first goes to the verify page with its address), the back button onNavBackClick, "Forgot
+     * Shows the request running and its error; a signed-in state goes to the verify page with its
+     * address, the back button onNavBackClick, "Forgot
      * password" (sign-in) the reset page. Width and spacing follow appState.
      */
     @JvmStatic
@@ -61,9 +61,10 @@ object ComposeHelpers {
         val email = rememberSaveable(saver = Saver({ it.getText() }, { EmailField(it) })) { EmailField(null) }
         // A new address goes on to the create-account page (route "createAccount"), whose back leads to the welcome page.
         LaunchedEffect(state.mode) { if (state.mode == LoginMode.SIGN_UP) appState.navController.navigate("createAccount") { popUpTo("authenticationWelcome") } }
-        // A new account goes on to confirm its address, as the create-account page sends it (NavigateToAction 5).
+        // A signed-in account goes on to the verify page with its address, as the create-account page sends it
+        // (NavigateToAction 5): its check activates a confirmed account (CheckSessionLambda), then completes.
         LaunchedEffect(state.isAuthenticated) {
-            if (state.isAuthenticated) if (state.mode == LoginMode.SIGN_UP) NavigateToAction(appState.navController, 5).invoke(email.getText()) else onAuthSuccess()
+            if (state.isAuthenticated) NavigateToAction(appState.navController, 5).invoke(email.getText())
         }
         val password = remember { PasswordStrengthField() }
         val name = remember { TextField(null) }

@@ -164,6 +164,8 @@ class AuthenticationJobsTest {
         ScreenNodes.click(auth.get(), "Sign in")
         waitFor("the signed-in page to close") { auth.get().isFinishing }
         assertEquals(IntroActivity::class.java.name, shadowOf(auth.get()).nextStartedActivity.component!!.className)
+        // The confirmed account is active (its sync runs, and a restart keeps it signed in).
+        assertTrue(accounts.preferencesStore.sharedPreferences.getBoolean("com.galvotia.mvr.android.isAccountActivated", false))
         // The next start from the launcher opens Home for the signed-in client.
         val launcher = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
@@ -182,7 +184,8 @@ class AuthenticationJobsTest {
         ScreenNodes.click(auth.get(), "OK")
         ScreenNodes.type(auth.get(), "Password", "secret1")
         ScreenNodes.click(auth.get(), "Sign in")
-        waitFor("the signed-in page to close") { auth.get().isFinishing }
+        // The address is not confirmed yet: the verify page.
+        waitFor("the verify page") { "Verify your email" in ScreenNodes.texts(auth.get()) }
     }
 
     @Test
