@@ -111,7 +111,7 @@ class DeviceStandIn {
         val args = System.getProperty("devicestandin.args").split("\n")
         // The device: an ANDROID_ID, the app's own process, Wi-Fi with Internet; a TV has the leanback feature.
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f3a9c20d1e4b867")
-        if (args[0] == "tv") RuntimeEnvironment.setQualifiers("w960dp-h540dp-land-television")
+        RuntimeEnvironment.setQualifiers(if (args[0] == "tv") "w960dp-h540dp-land-television" else "w411dp-h891dp")
         app = RuntimeEnvironment.getApplication()
         ShadowApplication.setProcessName(app.packageName)
         app.applicationInfo.processName = app.packageName
@@ -318,7 +318,9 @@ class DeviceStandIn {
                 val texts = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
                     listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
                     node.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }
-                val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+                // A finger on the text beside a toggle (a checkbox with no text of its own) toggles it.
+                val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: node.parent?.children
+                    ?.firstOrNull { SemanticsProperties.ToggleableState in it.config && node.boundsInRoot.center.y in it.boundsInRoot.top..it.boundsInRoot.bottom }
                 val setText = node.config.getOrNull(SemanticsActions.SetText)?.action
                 val focused = generateSequence(node) { it.parent }.any { it.config.getOrNull(SemanticsProperties.Focused) == true }
                 val holdable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnLongClick in it.config }
