@@ -18,13 +18,15 @@ import kotlin.coroutines.Continuation
 private fun failed(value: Any?): Flow<Any?>? =
     (value as Result<*>).exceptionOrNull()?.let { SimpleFlow(Result.failure<Any?>(it), 2) }
 
-/** The accepted invitation's session is stored; the result is the stored session. */
+/** The accepted invitation's session is stored and the account active; the result is the stored session. */
 class CameraSignInFirstStep(private val useCase: SetupUseCase, continuation: Continuation<*>?) :
     suspend (Any?) -> Flow<Any?> {
 
     override suspend fun invoke(value: Any?): Flow<Any?> = failed(value) ?: run {
         val session = (value as Result<*>).getOrThrow() as MvrSession
         (useCase.userManager as AccountRepository).storeSession(session)
+        // The camera signs in on the viewer's account, active at once (its heartbeat's sync needs that).
+        (useCase.userManager as AccountRepository).activateAccount()
         SimpleFlow(Result.success(session), 2)
     }
 }

@@ -122,6 +122,8 @@ class SetupAsCameraActivityTest {
         // The session the backend gave this phone is the viewer's account, and the viewer phone was told.
         val profile = request("GET", "api/users/profile", null, "Authorization" to "Bearer " + prefs.accessToken)
         assertTrue(profile, "ann@example.com" in profile)
+        // Active at once, so the camera's sync sends this device to the account.
+        assertTrue(prefs.prefs.getBoolean("com.galvotia.mvr.android.isAccountActivated", false))
         assertTrue(request("GET", "stub/push/viewer-1", null).contains("CAMERA_SIGN_IN_SUCCESS"))
         // The phone then opens as the camera.
         runUntil { screen!!.get().isFinishing }
