@@ -141,6 +141,22 @@ object ScreenNodes {
         settle()
     }
 
+    /**
+     * A key of the TV's remote (down, then up after [heldMillis]: a long press) on the activity's window; an arrow
+     * that no view takes moves the views' focus, as Android's window does (DeviceStandIn's key).
+     */
+    @JvmOverloads
+    fun key(activity: Activity, code: Int, heldMillis: Long = 0) {
+        val window = activity.window.decorView
+        var handled = window.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(heldMillis))
+        handled = window.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code)) or handled
+        val direction = mapOf(android.view.KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP, android.view.KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN,
+            android.view.KeyEvent.KEYCODE_DPAD_LEFT to View.FOCUS_LEFT, android.view.KeyEvent.KEYCODE_DPAD_RIGHT to View.FOCUS_RIGHT)[code]
+        if (!handled && direction != null) window.findFocus()?.let { it.focusSearch(direction)?.requestFocus(direction) } ?: window.restoreDefaultFocus()
+        settle()
+    }
+
     /** Types into the text field labelled [label], as the keyboard would. */
     fun type(activity: Activity, label: String, text: String) {
         val node = nodes(activity).first { label in textsOf(it) && it.config.contains(SemanticsActions.SetText) }

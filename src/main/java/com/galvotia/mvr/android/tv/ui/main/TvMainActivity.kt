@@ -72,7 +72,7 @@ class TvMainActivity : FragmentActivity(), Xd.b_2 {
         super.onCreate(savedInstanceState)
         ActivityTvMainBinding.inflate(layoutInflater)
             .apply { setContentView(root) }
-        // Once signed out, the TV sign-in opens in place of the home (LogoutRedirectCoroutine).
+        // Once signed out, the TV sign-in opens over the home (LogoutRedirectCoroutine).
         lifecycleScope.launch { app.tv.main.createdUserLauncher(this@TvMainActivity) }
 
         // Only on first creation. After recreation, the fragment manager restores the existing

@@ -7,7 +7,12 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.currentComposer
 import app.tvlogin.ui.TvLoginScreens
 import composebridge.Bridge
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import app.icons.IconHelper
+import app.login4.ToHelp
+import app.prompt.WebPrompt
 import app.tv.login.observeLoginState
 import com.galvotia.mvr.android.common.user.login.viewmodel.TvLoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,6 +28,10 @@ class TvLoginActivity : app.login.InjectedTvLoginActivity() {
         super.onCreate(savedInstanceState)
         // The state is collected while started; a successful sign-in closes this screen (LoginStateAction).
         lifecycleScope.launch { observeLoginState(this@TvLoginActivity) }
+        // Events are collected only while resumed: the help button's ToHelp opens its support article as the TV opens a web page (ToWebPage in SettingsEventHandler).
+        lifecycleScope.launch {
+            viewModel.value.events.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect { if (it is ToHelp) IconHelper.openModal(this@TvLoginActivity, WebPrompt(it.url)) }
+        }
         // The QR sign-in screen of the view model (TvLoginScreens.TvLoginRoute).
         setContent { TvLoginScreens.TvLoginRoute(viewModel.value, Bridge.composer(currentComposer), 0) }
     }

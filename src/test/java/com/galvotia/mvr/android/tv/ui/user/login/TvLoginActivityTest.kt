@@ -14,7 +14,15 @@ import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
+import android.content.Intent
+import android.view.KeyEvent
+import app.login4.ToHelp
+import app.prompt.WebPrompt
+import app.tv.main.TvHomeFragment
+import com.galvotia.mvr.android.tv.ui.main.TvMainActivity
+import com.galvotia.mvr.android.tv.ui.web.ModalActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,7 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import server.StubServers
 
-/** Job 55: the TV sign-in screen registers an invitation at the backend and shows its code with the 30-minute countdown; once a phone accepts it, the backend's pushed session reaches the TV. */
+/** Jobs 55 and 56: from the TV's launcher the sign-in shows its code with the 30-minute countdown and its help article; once a phone accepts the code, the backend's pushed session reaches the TV, the sign-in closes and the home shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "television")
 class TvLoginActivityTest {
@@ -74,8 +82,16 @@ class TvLoginActivityTest {
     }
 
     @Test
-    fun showsTheInvitationCodeAndTakesTheSessionOnceAPhoneAcceptsIt() {
-        val activity = Robolectric.buildActivity(TvLoginActivity::class.java).setup().also { screen = it }.get()
+    fun fromTheLauncherTheCodeShowsItsHelpOpensAndOnceAPhoneAcceptsItTheHomeShowsSignedIn() {
+        // The TV's launcher opens the home; signed out, it opens the sign-in over itself.
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER).setPackage(context.packageName)
+        val home = Robolectric.buildActivity(TvMainActivity::class.java, launcher).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val signIn = shadowOf(home.get()).nextStartedActivity
+        assertEquals(TvLoginActivity::class.java.name, signIn.component!!.className)
+        home.pause()
+        val activity = Robolectric.buildActivity(TvLoginActivity::class.java, signIn).setup().also { screen = it }.get()
+        home.stop()
         val model = activity.viewModel.value
         waitFor("the invitation link") { model.state.value.qrCodeData.isNotEmpty() }
         val link = model.state.value.qrCodeData
@@ -83,6 +99,13 @@ class TvLoginActivityTest {
         waitFor("the countdown") { model.state.value.minutes == 29 }
         ScreenNodes.settle()
         assertTrue(ScreenNodes.texts(activity).toString(), ScreenNodes.texts(activity).any { it.contains("29 min") })
+
+        // The help button has the focus: CENTER enters it, CENTER presses it; its support article opens in the TV's web modal.
+        ScreenNodes.key(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        ScreenNodes.key(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        val help = shadowOf(activity).nextStartedActivity
+        assertEquals(ModalActivity::class.java.name, help.component!!.className)
+        assertEquals(ToHelp().url, help.getParcelableExtra<WebPrompt>("modalType")!!.url)
 
         // The phone's account accepts the code the TV shows: the invitation is the backend's.
         val phone = post("api/auth/signup", """{"email":"ann@example.com","password":"secret1","name":"Ann"}""")
@@ -96,11 +119,15 @@ class TvLoginActivityTest {
         val data = pushed[0].asJsonObject.entrySet().associate { it.key to it.value.asString }
         Robolectric.buildService(PushNotificationService::class.java).create().get()
             .onMessageReceived(RemoteMessage.Builder("tv@fcm.googleapis.com").setData(data).build())
-        // The TV now holds the account's session (closing the screen needs the profile step, which calls Crashlytics: no component here).
         val accounts = ((context as MVRApplication).component as AppComponent).daoProvider.get() as AccountRepository
         waitFor("the TV's session") { accounts.sessionState.value == ActivatedState }
         assertEquals(data["accessToken"], accounts.storage.accessToken)
-        // The session starts the screen's sign-in step (profile, then the result handler), which ends loading either way.
-        waitFor("the sign-in step's outcome") { !model.state.value.isLoading && (model.state.value.isAuthenticated || model.state.value.error != null) }
+        // Signed in, the sign-in closes and the home beneath it shows its rows.
+        waitFor("the sign-in to close") { activity.isFinishing }
+        screen!!.pause(); home.restart().resume(); screen!!.stop().destroy(); screen = null
+        ScreenNodes.settle()
+        assertFalse(home.get().isFinishing)
+        assertTrue(home.get().supportFragmentManager.findFragmentById(com.galvotia.mvr.android.tv.R.id.main_browse_fragment) is TvHomeFragment)
+        home.pause().stop().destroy()
     }
 }
