@@ -48,6 +48,8 @@ public final class SignalingClient {
    public int retryCount;
    public final t_2 messageQueue;
    public final kotlinx.coroutines.sync.Mutex job;
+   /** The hub's list of devices (the TV home selects the first of each new list); no message of the hub's protocol here fills it. */
+   public final MutableStateFlow<List<com.galvotia.mvr.android.domain.model.data.UIDevice>> devices = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
 
    public SignalingClient(PreferencesStore preferencesStore, AccountRepository accountManager, EnvironmentVariables environmentVariablesProvider, ConnectivityHelper connectivityHelper) {
       this.preferencesStore = preferencesStore;

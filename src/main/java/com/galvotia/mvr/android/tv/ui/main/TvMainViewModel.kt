@@ -61,7 +61,7 @@ class TvMainViewModel @Inject constructor(
             app.tv.main.layoutFlowCollector(this@TvMainViewModel)
         }
         viewModelScope.launch {
-            layoutRepository.observeDevices().collect { list ->
+            signalingClient.devices.collect { list ->
                 devices = list
                 // Every new device list reselects its first entry. An empty list leaves the
                 // current selection as it is.

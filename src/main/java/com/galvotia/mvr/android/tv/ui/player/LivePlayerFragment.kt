@@ -8,20 +8,20 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.tv.player.PlayerIntentFactory
-import com.galvotia.mvr.android.tv.R
 import com.galvotia.mvr.android.tv.ui.main.TvMainViewModel
-import main.TvBrowseFragment
+import android.content.Intent
+import com.galvotia.mvr.android.tv.ui.main.TvMainActivity
 
 /**
  * The live player of the device chosen on the TV home (TvMainActivity puts it in place of the
  * browse content, with the "tab" it opens on): it opens the TV player (TvVideoPlayerActivity) on
- * that device's channels, and when the player is left the browse content comes back.
+ * that device's channels, and when the player is left the home opens again.
  */
 class LivePlayerFragment : Fragment() {
 
     private val mainViewModel: TvMainViewModel by activityViewModels()
 
-    /** Set once the player was opened, so coming back from it restores the browse content. */
+    /** Set once the player was opened, so coming back from it opens the home again. */
     private var playerOpened = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -36,9 +36,8 @@ class LivePlayerFragment : Fragment() {
         super.onResume()
         val device = mainViewModel.selectedDevice.value
         if (playerOpened || device == null) {
-            parentFragmentManager.beginTransaction()
-                .replace(R.id.main_browse_fragment, TvBrowseFragment(), null)
-                .commit()
+            // Leanback's BackgroundManager takes the home's window once (TvHomeRowsFragment attaches it): the home opens anew.
+            startActivity(Intent(requireContext(), TvMainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
             return
         }
         playerOpened = true

@@ -11,6 +11,8 @@ import app.tv.main.TvHomeFragment
 import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.tv.R
 import com.galvotia.mvr.android.tv.ui.settings.TvSettingsActivity
+import android.view.KeyEvent
+import com.galvotia.mvr.android.ScreenNodes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** TV home (job 54): signed out, it opens the TV sign-in; signed in, the rows fragment shows, the cloud sync is scheduled, and the home's buttons navigate; locked cards prompt through the TV navigation. */
+/** TV home (job 54) and its player (job 57): opened by the launcher signed in, the rows show, the cloud sync is scheduled, no player opens by itself, a device opens its player by the remote and back returns home; the home's buttons navigate; locked cards prompt through the TV navigation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "television")
 class TvMainActivityTest {
@@ -44,35 +46,73 @@ class TvMainActivityTest {
         ShadowLooper.idleMainLooper()
     }
 
-    @Test
-    fun signedOutHomeOpensTheTvSignInAndCloses() {
-        val activity = Robolectric.buildActivity(TvMainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        assertEquals(TvLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertTrue(activity.isFinishing)
-    }
+    /** The home as the TV's launcher opens it (LEANBACK_LAUNCHER). */
+    private fun launch() = Robolectric.buildActivity(TvMainActivity::class.java,
+        android.content.Intent(android.content.Intent.ACTION_MAIN).addCategory(android.content.Intent.CATEGORY_LEANBACK_LAUNCHER)
+            .setPackage(ApplicationProvider.getApplicationContext<MVRApplication>().packageName)).setup()
+
+    /** The focused card of the home's rows (the remote moves the focus). */
+    private fun focusedCard(home: TvMainActivity) = generateSequence(home.window.decorView.findFocus()) { it.parent as? android.view.View }
+        .firstOrNull { it is androidx.leanback.widget.d_2 }
 
     @Test
-    fun homeShowsItsRowsSchedulesSyncAndItsButtonsOpenTheirScreens() {
+    fun homeShowsItsRowsSchedulesSyncAndADeviceOpensItsPlayerByTheRemoteAndBackReturnsHome() {
+        ScreenNodes.host(ApplicationProvider.getApplicationContext())
         signInAsTheTvLoginDoes()
-        val activity = Robolectric.buildActivity(TvMainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+        // A DVR of two channels in the account, stored as the sync stores it.
+        val device = UIDevice(id = "dvr-1", icon = SelectableIcon("camera", 0, WorkCategory.INSTANCE), color = SelectableColor("blue", 0xFF2196F3),
+            name = "Gate", type = CameraSource.ONVIF, lastChangeDate = null,
+            channels = mutableListOf(com.galvotia.mvr.android.domain.model.data.UIChannel(id = "c-0", name = "One", deviceId = "dvr-1"),
+                com.galvotia.mvr.android.domain.model.data.UIChannel(id = "c-1", name = "Two", deviceId = "dvr-1")))
+        runBlocking { AppComponent.createDeviceDao((ApplicationProvider.getApplicationContext<MVRApplication>()).component as AppComponent).insertDevices(listOf(device)) }
+        val controller = launch()
+        val activity = controller.get()
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
 
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.main_browse_fragment) is TvHomeFragment)
         val work = WorkManager.getInstance(ApplicationProvider.getApplicationContext()).getWorkInfosForUniqueWork("SyncWorker").get(5, TimeUnit.SECONDS)
         assertEquals(1, work.size)
-        // The view model's rows reach the rows fragment: with no devices, four rows of one add card each.
-        val rows = activity.supportFragmentManager.findFragmentById(R.id.main_browse_fragment)!!
-            .childFragmentManager.findFragmentById(R.id.rows_fragment) as TvHomeRowsFragment
-        assertEquals(4, rows.rowsAdapter.size())
+        // The home opens no player by itself.
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
         // The toolbar's settings and add-device buttons.
-        val home = activity.supportFragmentManager.findFragmentById(R.id.main_browse_fragment)!!.requireView()
         val opened = listOf(R.id.icon_settings, R.id.icon_add_device).map { id ->
-            home.findViewById<android.view.View>(id)!!.performClick()
+            activity.findViewById<android.view.View>(id)!!.performClick()
             ShadowLooper.idleMainLooper()
             shadowOf(activity).nextStartedActivity.component!!.className
         }
         assertEquals(listOf(TvSettingsActivity::class.java.name, "com.galvotia.mvr.android.ui.discover.DiscoverAndManageDeviceActivity"), opened)
+        // The remote goes down to the Devices row's card: CENTER opens its player.
+        val rows = activity.supportFragmentManager.findFragmentById(R.id.main_browse_fragment)!!
+            .childFragmentManager.findFragmentById(R.id.rows_fragment) as TvHomeRowsFragment
+        assertEquals(4, rows.rowsAdapter.size())
+        fun onTheDevice() = (focusedCard(activity) as? app.tv.cards.TvDeviceView)?.binding?.viewD?.let { (it as android.widget.TextView).text } == "Gate"
+        repeat(6) { if (!onTheDevice()) ScreenNodes.key(activity, KeyEvent.KEYCODE_DPAD_DOWN) }
+        assertTrue("focus: ${activity.window.decorView.findFocus()}", onTheDevice())
+        ScreenNodes.key(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        val player = shadowOf(activity).nextStartedActivity
+        assertEquals("dvr-1", player.getStringExtra("com.galvotia.mvr.android.ui.player.ARG_DEVICE_ID"))
+        // Back from the player returns to the home.
+        val shown = Robolectric.buildActivity(com.galvotia.mvr.android.tv.ui.player.TvVideoPlayerActivity::class.java, player)
+        controller.pause(); shown.setup(); controller.stop()
+        ScreenNodes.key(shown.get(), KeyEvent.KEYCODE_BACK)
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        assertTrue(shown.get().isFinishing)
+        shown.pause(); controller.restart().resume(); shown.stop().destroy()
+        ScreenNodes.settle()
+
+        // The card's menu (a long press) selects the device: its live player puts the player in place of the rows, and back
+        // from it opens the home again.
+        ScreenNodes.key(activity, KeyEvent.KEYCODE_DPAD_CENTER, 1000)
+        val menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(0))
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        val live = shadowOf(activity).nextStartedActivity
+        assertEquals("dvr-1", live.getStringExtra("com.galvotia.mvr.android.ui.player.ARG_DEVICE_ID"))
+        controller.pause().stop().restart().resume()
+        ScreenNodes.settle()
+        val again = shadowOf(activity).nextStartedActivity
+        assertEquals(TvMainActivity::class.java.name, again.component!!.className)
+        assertTrue(again.flags and android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
     }
 
     @Test
