@@ -16,11 +16,12 @@ import app.tv.main.AddItemRow;
 import app.tv.main.DeviceItem;
 import app.tv.main.LayoutItem;
 import app.tv.main.MobileDeviceItem;
+import com.galvotia.mvr.android.tv.ui.layout.ManageLayoutActivity;
 
 /**
  * The card presenter of the TV home rows (ItemPresenterSelector picks the kind): 0 the add card of an
- * empty row, 1 a device, 2 a mobile camera, 3 a layout. A tap hands the item to its click listener,
- * a long press opens the card's menu.
+ * empty row, 1 a device, 2 a mobile camera, 3 a layout. A tap hands the item to its click listener
+ * (the empty Layouts row's card opens the layout screen), a long press opens the card's menu.
  */
 public final class ItemPresenter extends Presenter {
     private final int kind;
@@ -56,6 +57,10 @@ public final class ItemPresenter extends Presenter {
             case 0: {
                 AddItemRow row = (AddItemRow) item;
                 ((AddActionView) holder.view).binding.textView.setText(row.titleRes);
+                // The Layouts row's card opens the layout screen as EditLayoutEvent does (ActionDispatcher case 9), with no layoutId: a new layout.
+                if (row.id == 2L) {
+                    holder.view.setOnClickListener(view -> view.getContext().startActivity(new android.content.Intent(view.getContext(), ManageLayoutActivity.class)));
+                }
                 break;
             }
             case 1: {

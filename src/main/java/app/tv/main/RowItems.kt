@@ -33,7 +33,7 @@ class LayoutItem(
     @JvmField val onEditClickedListener: (UILayout) -> Unit,
 ) : SettingsItem()
 
-/** The card an empty row shows instead: its text, and a tap adds a device. */
+/** The card an empty row shows instead: its text (a tap on the Layouts row's opens the layout screen). */
 class AddItemRow(@JvmField val id: Long, @JvmField val titleRes: Int) : SettingsItem()
 
 /** One row of the TV home: its header text and its cards. */

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.leanback.widget.VerticalGridView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.galvotia.mvr.android.tv.R;
@@ -12,9 +12,9 @@ import com.galvotia.mvr.android.tv.R;
 /** View binding of fragment_select_layout_channel: the list of devices and channels to pick from. */
 public final class FragmentSelectLayoutChannelBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final VerticalGridView devicesList;
+    public final RecyclerView devicesList;
 
-    private FragmentSelectLayoutChannelBinding(ConstraintLayout rootView, VerticalGridView devicesList) {
+    private FragmentSelectLayoutChannelBinding(ConstraintLayout rootView, RecyclerView devicesList) {
         this.rootView = rootView;
         this.devicesList = devicesList;
     }

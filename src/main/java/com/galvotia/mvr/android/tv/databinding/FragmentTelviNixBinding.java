@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.leanback.widget.VerticalGridView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.galvotia.mvr.android.tv.R;
@@ -13,10 +13,10 @@ import com.galvotia.mvr.android.tv.R;
 /** View binding of the DVR channel picker (fragment_dvr_channels): its channels and the back button. */
 public final class FragmentTelviNixBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final VerticalGridView channelsList;
+    public final RecyclerView channelsList;
     public final AppCompatImageButton backIcon;
 
-    private FragmentTelviNixBinding(ConstraintLayout rootView, VerticalGridView channelsList, AppCompatImageButton backIcon) {
+    private FragmentTelviNixBinding(ConstraintLayout rootView, RecyclerView channelsList, AppCompatImageButton backIcon) {
         this.rootView = rootView;
         this.channelsList = channelsList;
         this.backIcon = backIcon;

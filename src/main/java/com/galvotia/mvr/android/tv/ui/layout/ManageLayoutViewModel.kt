@@ -102,9 +102,6 @@ coordinator: Coordinator,
 
   val layoutState = g0_2.n(coordinator.devicesLiveData(), FunctionDispatcher(11))
 
-  @Suppress("UNCHECKED_CAST")
-  val visibleTitles = LiveDataCombiner.combine(titleItems, selectedItems,  NameChanged(5)) as LiveData<List<Any?>?>
-
   /** The chosen channels, as the channel picker lists them above the others. */
   val selectedChannels: LiveData<List<ChannelItem>> get() = selectedItems
 
@@ -116,6 +113,10 @@ coordinator: Coordinator,
   val telviNix = MutableLiveData<List<ChannelItem>>(emptyList())
 
   val displayItems = LiveDataCombiner.combine(allItems, layoutState, NameChanged(6))
+
+  /** The picker's rows: titleItems is set by nothing, the sections' rows are displayItems (so it follows them). */
+  @Suppress("UNCHECKED_CAST")
+  val visibleTitles = LiveDataCombiner.combine(displayItems, selectedItems,  NameChanged(5)) as LiveData<List<Any?>?>
 
 
 
@@ -135,8 +136,9 @@ coordinator: Coordinator,
   /** A channel picked on the DVR screen joins the selection. */
   fun selectDvrChannel(channel: ChannelItem) = addChannel(channel)
 
-  /** The name typed so far. */
+  /** The name typed so far: the field's draft, and the name canSave and the save read (searchQuery). */
   fun updateLayoutName(name: String) {
+    searchQuery.value = name
     layoutNameDraft.value = name
   }
 

@@ -115,6 +115,73 @@ class TvMainActivityTest {
         assertTrue(again.flags and android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
     }
 
+    /** Presses [key] on the remote until the focused view shows [text] (at most eight times). */
+    private fun focus(activity: android.app.Activity, key: Int, text: String) {
+        fun shows(view: android.view.View): Boolean = view.contentDescription == text || (view as? android.widget.TextView)?.text?.toString() == text ||
+            (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).any { shows(group.getChildAt(it)) } } == true
+        fun shown() = activity.window.decorView.findFocus()?.let { it !is androidx.recyclerview.widget.RecyclerView && shows(it) } == true
+        repeat(8) { if (!shown()) ScreenNodes.key(activity, key) }
+        assertTrue("$text: focus on ${activity.window.decorView.findFocus()}", shown())
+    }
+
+    @Test
+    fun theLayoutsRowsCardMakesALayoutOfACameraAndADvrChannelByTheRemote() {
+        ScreenNodes.host(ApplicationProvider.getApplicationContext())
+        signInAsTheTvLoginDoes()
+        val icon = SelectableIcon("camera", 0, WorkCategory.INSTANCE)
+        val color = SelectableColor("blue", 0xFF2196F3)
+        fun channel(id: String, name: String, device: String) = com.galvotia.mvr.android.domain.model.data.UIChannel(id = id, name = name, deviceId = device)
+        val dvr = UIDevice(id = "dvr-1", icon = icon, color = color, name = "Gate", type = CameraSource.ONVIF, lastChangeDate = null,
+            channels = mutableListOf(channel("c-0", "Drive", "dvr-1"), channel("c-1", "Yard", "dvr-1")))
+        val camera = UIDevice(id = "cam-1", icon = icon, color = color, name = "Porch", type = CameraSource.ONVIF, lastChangeDate = null,
+            channels = mutableListOf(channel("c-2", "Porch", "cam-1")))
+        val component = (ApplicationProvider.getApplicationContext<MVRApplication>()).component as AppComponent
+        runBlocking { AppComponent.createDeviceDao(component).insertDevices(listOf(dvr, camera)) }
+        val home = launch()
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+
+        // The Layouts row's card opens the layout screen for a new layout.
+        focus(home.get(), KeyEvent.KEYCODE_DPAD_DOWN, home.get().getString(com.galvotia.mvr.android.common.resources.R.string.layouts_list_empty_text))
+        ScreenNodes.key(home.get(), KeyEvent.KEYCODE_DPAD_CENTER)
+        val opened = shadowOf(home.get()).nextStartedActivity
+        assertEquals(com.galvotia.mvr.android.tv.ui.layout.ManageLayoutActivity::class.java.name, opened.component!!.className)
+        home.pause()
+        val screen = Robolectric.buildActivity(com.galvotia.mvr.android.tv.ui.layout.ManageLayoutActivity::class.java, opened).setup()
+        home.stop()
+        val editor = screen.get()
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+
+        // Its button opens the channel picker: the camera is chosen, then the DVR's second channel on the DVR's own page.
+        val add = editor.getString(com.galvotia.mvr.android.common.resources.R.string.cd_add_layout_action)
+        focus(editor, KeyEvent.KEYCODE_DPAD_RIGHT, add)
+        ScreenNodes.key(editor, KeyEvent.KEYCODE_DPAD_CENTER)
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        focus(editor, KeyEvent.KEYCODE_DPAD_DOWN, "Porch")
+        ScreenNodes.key(editor, KeyEvent.KEYCODE_DPAD_CENTER)
+        focus(editor, KeyEvent.KEYCODE_DPAD_DOWN, "Gate")
+        ScreenNodes.key(editor, KeyEvent.KEYCODE_DPAD_CENTER)
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        focus(editor, KeyEvent.KEYCODE_DPAD_DOWN, "Yard")
+        ScreenNodes.key(editor, KeyEvent.KEYCODE_DPAD_CENTER)
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        ScreenNodes.key(editor, KeyEvent.KEYCODE_BACK)
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+
+        // Back on the layout's page with its two channels: a name (the remote's keyboard), and the button saves it.
+        val name = editor.findViewById<android.widget.EditText>(R.id.layoutNameEditText)!!
+        name.setText("Front")
+        focus(editor, KeyEvent.KEYCODE_DPAD_RIGHT, add)
+        ScreenNodes.key(editor, KeyEvent.KEYCODE_DPAD_CENTER)
+        repeat(50) { if (!editor.isFinishing) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        assertTrue(editor.isFinishing)
+        // The home's Layouts row shows it, with its camera and DVR channel.
+        screen.pause(); home.restart().resume(); screen.stop().destroy()
+        fun saved() = (home.get().viewModel.mainPageState.value as? app.tv.main.MainPageState)?.rows?.first { it.id == 2L }?.items?.firstOrNull() as? app.tv.main.LayoutItem
+        repeat(100) { if (saved() == null) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        assertEquals("Front", saved()!!.layout.name)
+        assertEquals(listOf("c-2", "c-1"), saved()!!.layout.channels.map { it.id })
+    }
+
     @Test
     fun lockedCardsOfferTheUpsellWithTheirOriginAndAnUnlockedCardOpensThePlayer() {
         signInAsTheTvLoginDoes()

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
+import app.chat.ClickDispatcher
 import com.galvotia.mvr.android.tv.R
 import com.galvotia.mvr.android.tv.databinding.FragmentEditLayoutBinding
 import com.galvotia.mvr.android.tv.ui.common.adapter.SelectableItemAdapter
@@ -51,7 +52,10 @@ class EditLayoutFragment : Fragment() {
             GridLayoutManager(requireContext(), 2)
         binding.selectedList.adapter = selectedItemAdapter
 
+        // The button opens the channel picker; once the layout can be saved (a name and a channel) it saves it, as the
+        // first commit's compiled form has it (canSave enables the button, ClickDispatcher 12 is its click).
         binding.addFab.setOnClickListener {
+            if (viewModel.canSave.value == true) ClickDispatcher(this, 12).onClick(it) else
             findNavController().navigate(R.id.action_editLayoutFragment_to_selectLayoutChannelFragment)
         }
 
@@ -77,9 +81,9 @@ class EditLayoutFragment : Fragment() {
             binding.emptyView.isVisible = items.isEmpty()
         }
 
-        // Observe can save state
+        // Observe can save state: the button shows it is active.
         viewModel.canSave.observe(viewLifecycleOwner) { canSave ->
-            binding.addFab.isEnabled = canSave == true
+            binding.addFab.isActivated = canSave == true
         }
     }
 }
