@@ -149,12 +149,12 @@ object ScreenNodes {
     }
 
     /**
-     * A key of the TV's remote (down, then up after [heldMillis]: a long press) on the activity's window; an arrow
-     * that no view takes moves the views' focus, as Android's window does (DeviceStandIn's key).
+     * A key of the TV's remote (down, then up after [heldMillis]: a long press) on the activity's top window (a dialog's
+     * over its own); an arrow that no view takes moves the views' focus, as Android's window does (DeviceStandIn's key).
      */
     @JvmOverloads
     fun key(activity: Activity, code: Int, heldMillis: Long = 0) {
-        val window = activity.window.decorView
+        val window = windows(activity).first()
         var handled = window.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(heldMillis))
         handled = window.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code)) or handled

@@ -20,6 +20,7 @@ import app.login4.ToHelp
 import app.prompt.WebPrompt
 import app.tv.main.TvHomeFragment
 import com.galvotia.mvr.android.tv.ui.main.TvMainActivity
+import com.galvotia.mvr.android.tv.ui.settings.TvSettingsActivity
 import com.galvotia.mvr.android.tv.ui.web.ModalActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import server.StubServers
 
-/** Jobs 55 and 56: from the TV's launcher the sign-in shows its code with the 30-minute countdown and its help article; once a phone accepts the code, the backend's pushed session reaches the TV, the sign-in closes and the home shows. */
+/** Jobs 55 and 56: from the TV's launcher the sign-in shows its code with the 30-minute countdown and its help article; once a phone accepts the code, the backend's pushed session reaches the TV, the sign-in closes and the home shows; after Settings -> Sign out a new code shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "television")
 class TvLoginActivityTest {
@@ -82,7 +83,7 @@ class TvLoginActivityTest {
     }
 
     @Test
-    fun fromTheLauncherTheCodeShowsItsHelpOpensAndOnceAPhoneAcceptsItTheHomeShowsSignedIn() {
+    fun fromTheLauncherTheCodeShowsItsHelpOpensAPhoneSignsTheTvInToItsHomeAndASignOutShowsANewCode() {
         // The TV's launcher opens the home; signed out, it opens the sign-in over itself.
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER).setPackage(context.packageName)
         val home = Robolectric.buildActivity(TvMainActivity::class.java, launcher).setup()
@@ -128,6 +129,22 @@ class TvLoginActivityTest {
         ScreenNodes.settle()
         assertFalse(home.get().isFinishing)
         assertTrue(home.get().supportFragmentManager.findFragmentById(com.galvotia.mvr.android.tv.R.id.main_browse_fragment) is TvHomeFragment)
+
+        // Settings (the toolbar's button) -> Sign out, confirmed: the sign-in opens over the home again, with a new code.
+        repeat(3) { if (home.get().window.decorView.findFocus()?.id != com.galvotia.mvr.android.tv.R.id.icon_settings) ScreenNodes.key(home.get(), KeyEvent.KEYCODE_DPAD_UP) }
+        ScreenNodes.key(home.get(), KeyEvent.KEYCODE_DPAD_CENTER)
+        val settings = Robolectric.buildActivity(TvSettingsActivity::class.java, shadowOf(home.get()).nextStartedActivity)
+        home.pause(); settings.setup(); home.stop()
+        ScreenNodes.settle()
+        for (key in listOf(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)) ScreenNodes.key(settings.get(), key)
+        waitFor("the sign-out") { settings.get().isFinishing && accounts.sessionState.value != ActivatedState }
+        settings.pause(); home.restart().resume(); settings.stop().destroy()
+        val again = shadowOf(home.get()).nextStartedActivity
+        assertEquals(TvLoginActivity::class.java.name, again.component!!.className)
+        val second = Robolectric.buildActivity(TvLoginActivity::class.java, again).setup().also { screen = it }.get().viewModel.value
+        waitFor("a new code") { second.state.value.qrCodeData.isNotEmpty() && second.state.value.minutes == 29 }
+        assertTrue(second.state.value.qrCodeData, "action=acceptSmartTVSigninInvitation" in second.state.value.qrCodeData)
         home.pause().stop().destroy()
     }
 }
