@@ -67,7 +67,7 @@ class TvPlayerViewModel(
     /**
      * The tile of one channel: its device's credentials and name, the media of its default (or
      * first) profile, and a player listener that marks the tile playing or failed. unlocked is false
-     * for the channels a free account may not watch.
+     * for the channels a free account may not watch; an unlocked tile plays (nothing else starts it).
      */
     fun createChannelItem(channel: UIChannel, device: UIDevice?, unlocked: Boolean): TvPlayerItem {
         val username = device?.username.orEmpty()
@@ -75,7 +75,7 @@ class TvPlayerViewModel(
         val profile = channel.defaultProfile ?: channel.profiles.firstOrNull()
         val media = if (profile != null) createRtspMedia(profile, playerFactory, username, password) else null
         val name = if (device != null && device.channels.size > 1) channel.name else device?.name ?: channel.name
-        return TvPlayerItem(channel, name, password, username, media, channel.profiles, true, false, false, 0, !unlocked,
+        return TvPlayerItem(channel, name, password, username, media, channel.profiles, true, false, unlocked, 0, !unlocked,
             false, false, null, DispatchingCallback(9, this, channel))
     }
 

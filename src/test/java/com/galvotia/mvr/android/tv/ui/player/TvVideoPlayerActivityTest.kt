@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** TV live player (job 57): the player's intent opens the grid on the view model of that device, one tile per channel, locked beyond the first for a free account. */
+/** TV live player (job 57): the player's intent opens the grid on the view model of that device, one tile per channel, locked beyond the first for a free account; the first plays. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "television")
 class TvVideoPlayerActivityTest {
@@ -51,5 +51,7 @@ class TvVideoPlayerActivityTest {
             ShadowLooper.idleMainLooper(); Thread.sleep(10)
         }
         assertEquals(listOf(false, true), activity.viewModel.uiState.value.playerItems.map { it.isLocked })
+        // The tile that may be watched plays (its player is started), the locked one does not.
+        assertEquals(listOf(true, false), activity.viewModel.uiState.value.playerItems.map { it.isPlaying })
     }
 }
