@@ -40,8 +40,16 @@ class IntroActivity : IntroBaseActivity(2) {
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
 
-        // If the intro guide is disabled, skip the activity and go to Home
-        if (!appSettings.sharedPreferences.getBoolean("com.galvotia.mvr.android.ShowHowToGuide", true)) {
+        // The typed getSerializableExtra overload exists only from API 33; older versions need the
+        // cast. A missing or mismatched extra falls back to WHATS_NEW.
+        origin = if (Build.VERSION.SDK_INT >= 33) {
+            intent.getSerializableExtra("intro_origin", IntroOrigin::class.java)
+        } else {
+            intent.getSerializableExtra("intro_origin") as? IntroOrigin
+        } ?: IntroOrigin.WHATS_NEW
+
+        // If the intro guide is disabled, skip the activity and go to Home (What's new from Settings still shows)
+        if (origin != IntroOrigin.WHATS_NEW && !appSettings.sharedPreferences.getBoolean("com.galvotia.mvr.android.ShowHowToGuide", true)) {
             // The guide flag defaults to true, so the intro is shown unless it was explicitly
             // turned off. CLEAR_TOP with SINGLE_TOP brings an existing Home instance forward
             // instead of stacking a new one.
@@ -58,14 +66,6 @@ class IntroActivity : IntroBaseActivity(2) {
         setContent {
             ScreenContent()
         }
-
-        // The typed getSerializableExtra overload exists only from API 33; older versions need the
-        // cast. A missing or mismatched extra falls back to WHATS_NEW.
-        origin = if (Build.VERSION.SDK_INT >= 33) {
-            intent.getSerializableExtra("intro_origin", IntroOrigin::class.java)
-        } else {
-            intent.getSerializableExtra("intro_origin") as? IntroOrigin
-        } ?: IntroOrigin.WHATS_NEW
 
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             // Back presses are consumed while the intro is shown

@@ -60,6 +60,8 @@ class IntroActivityTest {
         System.setProperty("mvr.docsApiUrl", help.baseUrl() + "v1/")
         try {
             ScreenNodes.host(context)
+            // A user who went through the intro once.
+            context.getSharedPreferences(context.packageName + "_preferences", 0).edit().putBoolean("com.galvotia.mvr.android.ShowHowToGuide", false).commit()
             val settings = Robolectric.buildActivity(com.galvotia.mvr.android.ui.settings.SettingsActivity::class.java).setup().get()
             ScreenNodes.click(settings, "What\u2019s new")
             val intro = Robolectric.buildActivity(IntroActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
