@@ -17,8 +17,12 @@ class ProfileCollector(
 
     override suspend fun invoke(session: Session) {
         val paid = session is ActiveSession
-        viewModel.state.update { state ->
-            state.copy(profiles = state.profiles.map { it.copy(locked = !paid && it.name != "SD") })
+        // The device's profiles may come after the session: every list the state gets is locked
+        // alike, until the next session replaces this run (collectLatest).
+        viewModel.state.collect {
+            viewModel.state.update { state ->
+                state.copy(profiles = state.profiles.map { it.copy(locked = !paid && it.name != "SD") })
+            }
         }
     }
 }

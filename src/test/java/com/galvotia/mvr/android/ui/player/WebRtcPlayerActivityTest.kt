@@ -229,6 +229,15 @@ class WebRtcPlayerActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
         assertNotNull("the camera's video is not shown", viewModel.peerSession.stateHolder.value.videoTrack)
+        // Without a paid tier only SD may be picked; a verified Pro account (the test's part: the billing stand-in answers unpaid) picks any.
+        assertEquals(listOf(false, true), viewModel.state.value.profiles.map { it.locked })
+        val component = application.getComponent() as app.di.AppComponent
+        (component.daoProvider.get() as app.account.AccountRepository).activateAccount()
+        kotlinx.coroutines.runBlocking { component.taggedHolder().saveSubscription(com.galvotia.mvr.android.domain.model.data.Subscription("s-1",
+            com.galvotia.mvr.android.domain.model.data.AppSubscriptionTier.Pro, "u-1", "o-1", null, null, true, java.util.Date(), null)) }
+        while (viewModel.state.value.profiles.any { it.locked } && System.currentTimeMillis() < deadline + 10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
 
         // Job 52 from the player's control bar: a locked profile is not asked for; the profile list, the camera switch, volume, talk-back.
         viewModel.handleIntent(SelectProfile(UIProfile("fhd-1", "FHD", locked = true)))
