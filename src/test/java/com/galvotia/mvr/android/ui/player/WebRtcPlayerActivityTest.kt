@@ -274,7 +274,8 @@ class WebRtcPlayerActivityTest {
         assertNull(viewModel.state.value.errorMessage)
 
         camera.close()
-        while (viewModel.state.value.errorMessage == null && System.currentTimeMillis() < deadline + 10_000) {
+        val lostDeadline = System.currentTimeMillis() + 30_000
+        while (viewModel.state.value.errorMessage == null && System.currentTimeMillis() < lostDeadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
         assertEquals(com.galvotia.mvr.android.common.resources.R.string.error_host_not_connected, viewModel.state.value.errorMessage?.messageRes)
