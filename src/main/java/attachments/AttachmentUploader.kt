@@ -138,11 +138,11 @@ class AttachmentUploader(
             )
         }
         return try {
-            // The copy runs only after every check passes. A RuntimeException becomes
-            // NetworkException, but an IOException propagates unchanged.
+            // The copy runs only after every check passes. A failed copy (an IOException
+            // included) becomes NetworkException.
             val copiedUri = resolver.copyToTempFile(uri)
             AttachmentItem(copiedUri.toString(), documentFile)
-        } catch (ignored: RuntimeException) {
+        } catch (ignored: Exception) {
             throw NetworkException(
                 messages.text(
                     R.string.hs_beacon_sorry_attachment_failed,

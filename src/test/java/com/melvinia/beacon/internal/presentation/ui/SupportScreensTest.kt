@@ -34,6 +34,7 @@ import com.melvinia.beacon.internal.presentation.ui.home.HomeActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import android.widget.ImageView
 import android.widget.TextView
 import com.galvotia.mvr.android.ScreenNodes
@@ -78,6 +79,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 
 /** The help centre's support screens under the manifest's application, as the app and the help centre's entry open them (jobs 76, 80-85). */
 @RunWith(RobolectricTestRunner::class)
@@ -186,7 +188,7 @@ class SupportScreensTest {
         assertEquals(listOf(Uri.fromFile(File(context.filesDir, "logs/logs.zip")).toString()), form.attachments)
     }
 
-    /** Job 80: the Ask tab's "Send a message" opens the contact form; the required platform left empty is marked and nothing is sent; sent, the form returns to the home, which keeps its tabs and offers the previous messages. */
+    /** Job 80: the Ask tab's "Send a message" opens the contact form; the required platform left empty is marked and nothing is sent; a file that can't be read shows its failure and another is attached; sent, the form returns to the home, which keeps its tabs and offers the previous messages. */
     @Test
     fun aMessageFromTheAskTabNeedsItsPlatformAndReturnsToTheHome() {
         signIn()
@@ -203,8 +205,18 @@ class SupportScreensTest {
         await { (fields.getChildAt(2) as TextView).error != null }
         assertTrue(get("stub/messages").asJsonArray.isEmpty)
         (fields.getChildAt(3) as Spinner).setSelection(1)
+        // A picked file that can't be read shows its failure; the form goes on, and the next file goes with the message.
+        fun attach(file: File) {
+            tap(form.window.decorView, "Attach a file")
+            shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+        attach(File.createTempFile("gone", ".png").apply { delete() })
+        await { form.findViewById<TextView>(R.id.beaconFormStatus)!!.text.toString() == context.getString(R.string.hs_beacon_sorry_attachment_failed) }
+        attach(File.createTempFile("dvr", ".png").apply { deleteOnExit(); writeText("PNG picture") })
+        await { form.findViewById<TextView>(R.id.beaconFormAttachments)!!.text.startsWith("dvr") }
         tap(form.window.decorView, "Send")
         await { form.isFinishing }
+        assertEquals(1, get("stub/messages").asJsonArray[0].asJsonObject.getAsJsonArray("attachments").size())
         shadowOf(home).receiveResult(opened.intent, shadowOf(form).resultCode, null)
         tap(home.window.decorView, "Previous messages")
         assertEquals(View.VISIBLE, home.Q().i.visibility)
@@ -384,7 +396,7 @@ class SupportScreensTest {
         else -> null
     }
 
-    /** Jobs 82 and 83: the Ask tab's previous messages list the user's conversation; it opens with its thread and stays open, its picture opens; its reply button's screen sends a reply that the conversation then shows. */
+    /** Jobs 82 and 83: the Ask tab's previous messages list the user's conversation; it opens with its thread and stays open, its picture opens (no raw text shows); its reply button's screen sends a reply that the conversation then shows. */
     @Test
     fun aPreviousConversationOpensFromTheAskTabAndTakesAReply() {
         signIn()
@@ -412,6 +424,8 @@ class SupportScreensTest {
         await { opened = shadowOf(conversation).nextStartedActivity; opened != null }
         assertEquals(Intent.ACTION_VIEW, opened!!.action)
         assertEquals("content://${context.packageName}.provider/beacon-attachments/$id/help-dvr.png", opened!!.data.toString())
+        // Its download in progress shows no text of its own (the help centre's strings hold none).
+        assertNull(ShadowToast.getLatestToast())
 
         conversation.K().primaryButton.performClick()
         val replyIntent = shadowOf(conversation).nextStartedActivityForResult

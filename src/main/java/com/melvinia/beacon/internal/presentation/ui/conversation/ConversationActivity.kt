@@ -29,7 +29,6 @@ import conversation.ui.ConversationItemLookup
 import conversation.ui.ConversationScrollListener
 import conversation.ui.ConversationViewModel
 import conversation.ui.DownloadAttachmentError
-import conversation.ui.DownloadingThreadAttachment
 import conversation.ui.LoadMoreScrollListener
 import conversation.ui.OpenArticle
 import conversation.ui.PagingLoadEvent
@@ -119,7 +118,8 @@ class ConversationActivity : AppCompatActivity(), ConversationHost {
         when (event) {
             is OpenArticle -> startActivity(Intent(this, ArticleActivity::class.java).putExtra(ArticleActivity.EXTRA_ARTICLE_ID, event.articleId))
             is ShowDownloadedFile -> open(event)
-            is DownloadingThreadAttachment, is DownloadAttachmentError -> Toast.makeText(this, event.toString(), Toast.LENGTH_SHORT).show()
+            // The help centre's strings hold no text for a file's download in progress: only its failure shows.
+            is DownloadAttachmentError -> Toast.makeText(this, com.melvinia.beacon.ui.R.string.hs_beacon_error_open_unknown, Toast.LENGTH_SHORT).show()
             is ReloadConversation -> I()
             // Collapsed behind a show-more row, the list pages no further until every thread shows
             // (on load, on a later page, or once show-more is expanded).
