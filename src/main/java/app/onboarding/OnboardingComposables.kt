@@ -45,7 +45,7 @@ object OnboardingComposables {
                     Modifier.fillMaxWidth(), emailState, stringResource(R.string.email_hint),
                     enabled = !resetPageState.isLoading
                 )
-                resetPageState.error?.let { Text(stringResource(it.messageRes), color = MaterialTheme.colorScheme.error) }
+                resetPageState.passwordError?.let { Text(stringResource(it.messageRes), color = MaterialTheme.colorScheme.error) }
                 if (resetPageState.isLoading) CircularProgressIndicator()
             }
             Button(onClick = onLoginClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.sign_in_label)) }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.layout.sync.SimpleFlow
 import app.registration.SaveRecordContinuation
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
@@ -21,9 +21,9 @@ suspend fun ObserveDeviceInfo(viewModel: SettingsViewModel) {
 
     val deviceFlow = SimpleFlow(SaveRecordContinuation(deps.accountRepository, name, make, model))
     val signInFlow = SessionStateObserver(deps)
-    // The loading flag is raised when the request starts; each answer runs the local sign-out
-    // before its handler.
+    // The loading flag is raised when the request starts; each answer runs the local sign-out, whose
+    // flow (the new installation's registration) goes on to the handler.
     @Suppress("UNCHECKED_CAST")
-    deviceFlow.onEach(signInFlow).map { app.login4.boxed(it) }.onStart(ResetLoadingJob(viewModel, null) as suspend FlowCollector<Any?>.() -> Unit)
+    deviceFlow.flatMapLatest(signInFlow).map { app.login4.boxed(it) }.onStart(ResetLoadingJob(viewModel, null) as suspend FlowCollector<Any?>.() -> Unit)
         .collectLatest(SignOutResultHandler(viewModel, null) as suspend (Any?) -> Unit)
 }

@@ -5,7 +5,9 @@ import app.registration.DeviceRegistrar
 import app.session.UserSessionManager
 import auth.session.SessionDependencies
 import com.galvotia.mvr.android.common.analytics.Analytics
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Asks the server to delete the account and emits the answer: success(true), or the caught
@@ -28,18 +30,19 @@ class RegistrationCall(
 
 /**
  * The local sign-out after the server's answer to the sign-out (or to the account's deletion): the account is deactivated and its
- * stored data cleared, and the help-centre session and the analytics user are dropped. A failed
- * answer skips these steps; the answer itself goes on to the result handler either way.
+ * stored data cleared, and the help-centre session and the analytics user are dropped; then the new installation's
+ * registration, whose answer goes on to the result handler. A failed answer skips these steps and goes on itself.
  */
 class SessionStateObserver(
     private val userManager: Any,
     private val analytics: Analytics,
-) : suspend (Any?) -> Unit {
-    constructor(dependencies: SessionDependencies) : this(dependencies.userManager, dependencies.analytics)
+    private val registrar: DeviceRegistrar,
+) : suspend (Any?) -> Flow<Any?> {
+    constructor(dependencies: SessionDependencies) : this(dependencies.userManager, dependencies.analytics, dependencies.accountRepository)
 
-    override suspend fun invoke(response: Any?) {
+    override suspend fun invoke(response: Any?): Flow<Any?> {
         if ((response as Result<*>).isFailure) {
-            return
+            return flowOf(response)
         }
         // Throws ClassCastException unless userManager is an AccountRepository.
         val account = userManager as AccountRepository
@@ -47,5 +50,7 @@ class SessionStateObserver(
         account.resetLocalData()
         UserSessionManager.logout()
         analytics.unregisterUser()
+        // The new installation (resetLocalData's device id) is registered; its answer goes on to the handler.
+        return registrar.registrationFlow()
     }
 }

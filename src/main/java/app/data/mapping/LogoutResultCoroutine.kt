@@ -1,6 +1,7 @@
 package app.data.mapping
 
 import app.account.AccountRepository
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import app.session.UserSessionManager
 import kotlin.coroutines.Continuation
@@ -19,13 +20,11 @@ private suspend fun logoutResultCoroutine(response: Result<Boolean>, dependencie
     return dependencies.accountRepository.registrationFlow()
 }
 
-/** The class form the verify page's status check chains with onEach: the step above for each status value. */
+/** The class form the verify page's sign-out chains with flatMapLatest: the step above for each answer, then its flow. */
 class LogoutResultCoroutine(
     private val dependencies: SupportDependencies,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend (Any?) -> Unit {
+) : suspend (Any?) -> Flow<Any?> {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(response: Any?) {
-        logoutResultCoroutine(response as Result<Boolean>, dependencies)
-    }
+    override suspend fun invoke(response: Any?) = logoutResultCoroutine(response as Result<Boolean>, dependencies) as Flow<Any?>
 }

@@ -174,7 +174,7 @@ object AppUtils {
             Text(stringResource(R.string.forgot_password_title), style = MaterialTheme.typography.titleLarge)
             OutlinedTextField(value = email, onValueChange = { email = it }, label = { Text(stringResource(R.string.email_hint)) },
                 singleLine = true, enabled = !resetPageState.isLoading, modifier = Modifier.fillMaxWidth().padding(top = 16.dp))
-            resetPageState.error?.let { Text(stringResource(it.messageRes), color = MaterialTheme.colorScheme.error) }
+            resetPageState.passwordError?.let { Text(stringResource(it.messageRes), color = MaterialTheme.colorScheme.error) }
             androidx.compose.material3.Button(onClick = { onResetSubmit(email) },
                 enabled = !resetPageState.isLoading, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
                 if (resetPageState.isLoading) CircularProgressIndicator(modifier = Modifier.size(24.dp)) else Text(stringResource(R.string.reset_password_button))
@@ -218,7 +218,7 @@ object AppUtils {
         Column(modifier = modifier.padding(top = appState.spacing.dp)) {
             app.ui.util.ComposeHelpers.OutlinedTextFieldWithLabel(Modifier.fillMaxWidth(), emailState, stringResource(R.string.email_hint),
                 enabled = !resetPageState.isLoading)
-            resetPageState.error?.let { Text(stringResource(it.messageRes), color = MaterialTheme.colorScheme.error) }
+            resetPageState.passwordError?.let { Text(stringResource(it.messageRes), color = MaterialTheme.colorScheme.error) }
             androidx.compose.material3.Button(onClick = { onSubmit(emailState.getText()) },
                 enabled = !resetPageState.isLoading, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
                 if (resetPageState.isLoading) CircularProgressIndicator(modifier = Modifier.size(24.dp)) else Text(stringResource(R.string.reset_password_button))

@@ -69,6 +69,8 @@ class SettingsAccountJobsTest {
         forgetWorkManager()
         ManifestProviders.start()
         ScreenNodes.animationsOff(application)
+        // A device always has an ANDROID_ID; Robolectric's has none until one is set.
+        android.provider.Settings.Secure.putString(application.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "aid-1")
         servers = StubServers.start(0, 0)
         System.setProperty("mvr.apiBaseUrl", servers.api.baseUrl())
         val tokens = JsonParser.parseString(post("api/auth/signup", """{"email":"ann@example.com","password":"secret1","name":"Ann Lee"}""")).asJsonObject
@@ -135,6 +137,8 @@ class SettingsAccountJobsTest {
         waitFor("the settings to close") { activity.isFinishing }
         assertFalse(accounts.hasCredentials())
         assertEquals("", accounts.storage.prefs.getString("com.galvotia.mvr.android.userId", null))
+        // Job 17: the installation that the reset made is registered for the next session's pushes.
+        assertTrue(servers.api.installation(accounts.storage.deviceId()) != null)
     }
 
     /** Job 15: Settings' delete row asks first; confirmed, the account goes at the server and this phone signs out. */

@@ -16,10 +16,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.account.AccountRepository
+import androidx.lifecycle.Lifecycle
 import app.billing.ui.ActionDispatcher
+import app.login3.OnResumeVerifier
 import app.di.AppComponent
 import app.login4.CreateAccountRequest
-import app.login4.IntentType
 import com.galvotia.mvr.android.MVRApplication
 import com.galvotia.mvr.android.ui.login.AuthenticationActivity
 import com.galvotia.mvr.android.ScreenNodes
@@ -51,6 +52,9 @@ class AuthenticationJobsTest {
     fun start() {
         // The host's part: the help centre's provider (the sign-in screen's session manager needs it) and Firebase.
         ScreenNodes.host(application)
+        // The sign-out's loading ring waits instead of drawing frames while the test idles the looper; a device has an ANDROID_ID.
+        ScreenNodes.animationsOff(application)
+        android.provider.Settings.Secure.putString(application.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "aid-1")
         servers = StubServers.start(0, 0)
         System.setProperty("mvr.apiBaseUrl", servers.api.baseUrl())
     }
@@ -137,15 +141,23 @@ class AuthenticationJobsTest {
 
     @Test
     fun unconfirmedVerifyPageResendsTheActivationMailAndStartsOver() {
-        val auth = signUp()
-        auth.pause().resume()
+        // An account not confirmed yet signs in: the verify page.
+        signUpAtServer("ann@example.com")
+        val auth = emailPage("ann@example.com")
+        ScreenNodes.type(auth.get(), "Password", "secret1")
+        ScreenNodes.click(auth.get(), "Sign in")
+        waitFor("the verify page") { "Verify your email" in ScreenNodes.texts(auth.get()) }
         ScreenNodes.click(auth.get(), "Resend email")
         waitFor("the second activation mail") { Regex("Activate your account").findAll(outbox()).count() == 2 }
         waitFor("verifying ends") { !auth.get().isFinishing && "Something went wrong. Please try again." !in ScreenNodes.texts(auth.get()) }
         assertTrue("Verify your email" in ScreenNodes.texts(auth.get()))
-        // Job 7: start over leads back to the welcome page, signed out.
+        // Job 7: start over signs out, at the server too, registers the new installation (job 17) and leads back to the welcome page.
+        val token = accounts.storage.accessToken
         ScreenNodes.click(auth.get(), "Sing out start over")
         waitFor("the page to start over") { auth.get().isFinishing }
+        assertNull(servers.api.userIdForToken(token))
+        assertFalse(accounts.hasCredentials())
+        assertTrue(servers.api.installation(accounts.storage.deviceId()) != null)
         val again = next(auth.get()).get()
         assertTrue(ScreenNodes.texts(again).toString(), "Continue with email" in ScreenNodes.texts(again))
     }
@@ -177,6 +189,10 @@ class AuthenticationJobsTest {
         signUpAtServer("ann@example.com")
         val auth = emailPage("ann@example.com")
         ScreenNodes.click(auth.get(), "Forgot password")
+        // An address without an account is refused, and the page says so.
+        ScreenNodes.type(auth.get(), "Email", "bob@example.com")
+        ScreenNodes.click(auth.get(), "Reset password button")
+        waitFor("the refusal's message") { "Something went wrong. Please try again." in ScreenNodes.texts(auth.get()) }
         ScreenNodes.type(auth.get(), "Email", "ann@example.com")
         ScreenNodes.click(auth.get(), "Reset password button")
         waitFor("the reset mail") { "Reset your password" in outbox() }
@@ -190,9 +206,9 @@ class AuthenticationJobsTest {
 
     @Test
     fun verifyCheckShowsARefusalForFiveSeconds() {
-        // No session yet: the activation check is refused.
+        // No session yet: the activation check on resume is refused.
         val verify = model(VerifyAccountViewModel::class.java, "ann@example.com")
-        ActionDispatcher(verify, 27).invoke(IntentType.CHECK_STATUS)
+        OnResumeVerifier(Lifecycle.Event.ON_RESUME, verify, null).invokeSuspend(Unit)
         waitFor("the refused check") { verify.state.value.errorMessage != null }
         assertFalse(verify.state.value.isVerifying)
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
