@@ -197,6 +197,7 @@ class AuthenticationJobsTest {
         ScreenNodes.click(auth.get(), "Reset password button")
         waitFor("the reset mail") { "Reset your password" in outbox() }
         // The dialog's OK: the sign-in page again, which keeps the address and signs in.
+        waitFor("the dialog") { "OK" in ScreenNodes.texts(auth.get()) }
         ScreenNodes.click(auth.get(), "OK")
         ScreenNodes.type(auth.get(), "Password", "secret1")
         ScreenNodes.click(auth.get(), "Sign in")
