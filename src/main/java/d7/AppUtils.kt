@@ -80,6 +80,7 @@ import androidx.lifecycle.ViewModel as n0_2
 import androidx.lifecycle.ViewModelStore as r0_2
 import camera.CameraFieldError
 import camera.CameraMode
+import app.navigation.routes.UpDestination
 import app.password.ChangePasswordState
 import com.google.android.material.datepicker.C_2
 import com.galvotia.mvr.android.common.resources.R
@@ -833,7 +834,7 @@ object AppUtils {
         val showScanner = rememberSaveable { mutableStateOf(false) }
 
         BackHandler {
-            if (showScanner.value) showScanner.value = false else navigateTo(null)
+            if (showScanner.value) showScanner.value = false else navigateTo(UpDestination.INSTANCE)
         }
         LaunchedEffect(cameraState.value.flags) {
             if (cameraState.value.flags.contains(CameraFieldError.Password)) {
