@@ -31,11 +31,8 @@ suspend fun SaveStreamViewModel.SaveStreamInitializer(savedStateHandle: SavedSta
             it.copy(
                 isPro = isPro,
                 streamName = TextField(device?.let { it.displayName() } ?: ""),
-                streamAddress = TextField(device?.let {
-                    // Prefers the host parsed from the url, falling back to the stored host when
-                    // the url has none.
-                    it.url.toUri().host ?: it.host
-                } ?: ""),
+                // The whole stream URL, as the form saves it (SaveClicked: url = address).
+                streamAddress = TextField(device?.url ?: ""),
                 streamUsername = TextField(device?.username ?: ""),
                 streamPassword = TextField(device?.password ?: ""),
                 icon = device?.icon ?: defaultDevice,
