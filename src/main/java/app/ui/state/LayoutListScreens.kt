@@ -41,8 +41,9 @@ fun LayoutListScreen(model: LayoutListViewModel, navigateTo: (Any?) -> Unit, too
     // With a selection, the toolbar's duplicate and delete act on the selected layouts.
     toolbarState.onDuplicate = remember(model) { { model.viewModelScope.launch { model.copyFirstLayout() }; Unit } }
     toolbarState.onDelete = remember(model) { { model.viewModelScope.launch { model.removeAllLayouts() }; Unit } }
-    // With one layout selected, the toolbar's edit opens it (LayoutStateCollector: EditItemClicked).
-    toolbarState.onEdit = remember(model) { { (model.selection.selectedItems.singleOrNull() as UILayout?)?.let { model.sendEvent(EditItemClicked(it)) }; Unit } }
+    // With one layout selected, the toolbar's edit opens it (LayoutStateCollector: EditItemClicked) and ends the selection, as
+    // delete does: the edited layout comes back as a new copy.
+    toolbarState.onEdit = remember(model) { { (model.selection.selectedItems.singleOrNull() as UILayout?)?.let { model.sendEvent(EditItemClicked(it)); model.clearSelection() }; Unit } }
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(model, lifecycleOwner) {
         val countObserver = Observer<Any?> { ToolbarCountUpdater(toolbarState, 0).invoke(it) }
