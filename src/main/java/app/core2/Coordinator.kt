@@ -160,11 +160,11 @@ open class Coordinator : K.c_2<Any?>, OnFailureListener, zzgfp<D5.r_2>, F7.a_2, 
     suspend fun deleteDevices(devices: List<UIDevice>) {
         val now = Date()
         val entities = devices.map { device ->
-            EntityMapper.toDeviceEntity(device).copy(createdAt = now, deleted = true)
+            EntityMapper.toDeviceEntity(device).copy(lastChangeDate = now, deleted = true)
         }
         val deviceDao = target as DeviceDao
         // Soft delete: rows are written with deleted = true, not removed. The devices get
-        // createdAt overwritten with now, while channels and profiles only get the flag. Devices
+        // lastChangeDate set to now (the sync sends what changed since the last one), while channels and profiles only get the flag. Devices
         // are written first, then each device's channels, then each channel's profiles.
         app.ui.util.E_2.D(deviceDao.database, DeviceWriteCallable(deviceDao, entities, 0))
         for (device in devices) {

@@ -93,12 +93,13 @@ class SaveStreamViewModel(
                     val timestamp = Date()
                     // When a device is already held, the copy keeps its id and channels. Otherwise
                     // a new device gets a fresh id and the STREAM model. Both paths use one
-                    // timestamp for updatedAt.
+                    // timestamp for updated and lastChangeDate (the sync sends what changed since the last one).
                     val device = this@SaveStreamViewModel.device?.copy(
                         name = name,
                         icon = value.icon,
                         color = value.color,
                         updated = timestamp,
+                        lastChangeDate = timestamp,
                         url = address,
                         username = username,
                         password = password

@@ -49,7 +49,7 @@ class ManageMobileCameraViewModel(
 
     /**
      * Does nothing until RefreshMobileCameraCoroutine has found the device. The saved name comes
-     * from deviceName, not from state, and modified is set to the current time.
+     * from deviceName, not from state, and updated and lastChangeDate (which the sync reads) are set to the current time.
      */
     private fun onAttachmentStateChanged() {
         device?.let {
@@ -59,7 +59,8 @@ class ManageMobileCameraViewModel(
                 color = state.value.color,
                 icon = state.value.icon,
                 name = name,
-                updated = date
+                updated = date,
+                lastChangeDate = date
             )
             viewModelScope.launch { SaveMobileCameraCoroutine(device = csDevice) }
         }
