@@ -147,6 +147,8 @@ class VideoPlayerFragment : BaseFragment(3) {
     val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             viewModel.switchChannel(position)
+            // The page's picture, once laid out, closes the player when dragged away (PlayerTouchListener kind 0).
+            binding?.surface?.post { if (binding != null) getPlayerPageView()?.dragToDismissListener = this@VideoPlayerFragment }
         }
     }
 

@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.TextureView
 import android.view.View
+import app.player.gesture.PlayerTouchListener
 import app.player.gesture.TouchMode
 
 /**
@@ -51,6 +52,13 @@ class ZoomableTextureView @JvmOverloads constructor(
     })
 
     val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
+        /** A single tap is a click of the nearest view that listens for one (the player's pager: show or hide the controls). */
+        override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
+            var view: View? = this@ZoomableTextureView
+            while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+            return view?.performClick() ?: false
+        }
+
         override fun onDoubleTap(e: MotionEvent): Boolean {
             val target = if (scale > minScale) minScale else 2f
             val start = scale
@@ -67,6 +75,10 @@ class ZoomableTextureView @JvmOverloads constructor(
             return true
         }
     })
+
+    init {
+        setOnTouchListener(PlayerTouchListener(this, 0))
+    }
 
     override fun getMatrix(): Matrix = transformMatrix
 
