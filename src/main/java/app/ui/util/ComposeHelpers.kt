@@ -12,6 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -331,8 +332,10 @@ object ComposeHelpers {
     /**
      * The phone-as-camera (host) screen's video (app.camera.ui.HostScreenContent, with camera
      * permission): the camera's track as the session sends it, once there is one; the session stops
-     * while the screen is stopped and starts again when it is back (onStop, onStart); a muted
-     * microphone is shown; a button edits this camera (device settings). The host screen's
+     * while the screen is stopped and starts again when it is back (onStop, onStart); the camera's
+     * own controls (job 50): switch the camera (the screen contract's requestCameraSwitch,
+     * CameraDispatchLambda's default) and mute the microphone (ToggleMicrophone, its switch on while
+     * muted); a button edits this camera (device settings). The host screen's
      * ActionLambda (action) has no case for it in app.password.ActionLambda, so it comes as null and draws nothing.
      */
     @JvmStatic
@@ -354,7 +357,11 @@ object ComposeHelpers {
                     Modifier.fillMaxSize(), Bridge.composer(currentComposer), 0)
             }
             Row(Modifier.align(Alignment.BottomCenter).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                if (micMuted) Text(stringResource(R.string.cd_mute), color = Color.White)
+                val activity = LocalContext.current as com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity
+                TextButton(onClick = { app.camera2.CameraDispatchLambda(activity, 2).invoke() }) { Text("Switch Camera", color = Color.White) }
+                Text(stringResource(R.string.cd_mute), color = Color.White)
+                androidx.compose.material3.Switch(checked = micMuted,
+                    onCheckedChange = { activity.viewModel.value.handleIntent(app.screens.ToggleMicrophone) })
                 IconButton(onClick = onDeviceSettingsClick) {
                     Icon(Icons.Filled.Edit, contentDescription = stringResource(R.string.edit_label), tint = Color.White)
                 }
