@@ -114,6 +114,10 @@ object ScreenNodes {
 
     fun texts(activity: Activity): List<String> = nodes(activity).flatMap(::textsOf)
 
+    /** What the text fields hold. */
+    fun fieldTexts(activity: Activity): List<String> =
+        nodes(activity).filter { it.config.contains(SemanticsProperties.EditableText) }.map { it.config[SemanticsProperties.EditableText].text }
+
     /** The device's back key on the top window (a dialog or sheet over the activity first). */
     fun back(activity: Activity) {
         val top = windows(activity).first()

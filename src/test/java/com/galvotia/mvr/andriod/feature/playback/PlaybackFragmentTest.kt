@@ -25,6 +25,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,8 +51,8 @@ class PlaybackFragmentTest {
         System.clearProperty("csconnect.device")
     }
 
-    private fun await(condition: () -> Boolean) {
-        for (i in 0 until 500) {
+    private fun await(tries: Int = 500, condition: () -> Boolean) {
+        for (i in 0 until tries) {
             if (condition()) return
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
         }
@@ -78,6 +79,33 @@ class PlaybackFragmentTest {
         model.selectItem(1)
         assertEquals(events.indices.map { it == 1 }, model.eventsLiveData.value!!.map { it.isPlaying })
         assertEquals(events[1].startTime!!.time to events[1].endTime!!.time, model.rangeLiveData.value!!.let { it.start to it.end })
+    }
+
+    /** Job 45: an event played to its end hands on to the next one (the stand-in DVR's events made two seconds long). */
+    @Test
+    fun anEventPlayedToItsEndGoesOnToTheNextOne() {
+        val short = File.createTempFile("dvr", ".properties").apply { deleteOnExit() }
+        short.writeText(File("stubs/native/sample-device.properties").readText().replace("events.length=60", "events.length=2"))
+        System.setProperty("csconnect.device", short.absolutePath)
+        val player = Robolectric.buildActivity(PlaybackPlayerActivity::class.java, openRecording()).setup().get()
+        val model = androidx.lifecycle.ViewModelProvider(player)[com.galvotia.mvr.andriod.feature.playback.player.PlaybackPlayerViewModel::class.java]
+        val playing = { model.eventsLiveData.value?.indexOfFirst { it.isPlaying } }
+        await { playing() == 0 }
+        await(3_000) { playing() == 1 }
+        assertEquals(1, playing())
+        player.finish()
+    }
+
+    /** Job 44: the tab opened a second time (after Devices) hosts its fragment anew, which lists the DVR's rows. */
+    @Test
+    fun theTabOpenedAgainListsTheDvr() {
+        val (_, activity, first) = openTab()
+        ScreenNodes.click(activity, "Devices")
+        ScreenNodes.click(activity, "Playback")
+        val fragment = { activity.supportFragmentManager.fragments.filterIsInstance<PlaybackFragment>().single() }
+        await { fragment() !== first && fragment().view?.isAttachedToWindow == true && fragment().playbackViewModel.onvifItems.value != null }
+        assertTrue(fragment() !== first && fragment().requireView().isAttachedToWindow)
+        assertTrue(fragment().requireView().findViewById<RecyclerView>(R.id.playbackRecycler)!!.adapter!!.itemCount > 1)
     }
 
     @Test

@@ -159,10 +159,14 @@ class DeviceAsCameraActivityTest {
         assertTrue(ScreenNodes.texts(activity).toString(), ScreenNodes.texts(activity).contains("0/1"))
     }
 
-    /** Job 50: the camera screen's settings, edit, and back, which asks before it stops the camera. */
+    /** Job 50: the camera screen's camera switch, microphone mute, settings, edit, and back, which asks before it stops the camera. */
     @Test
     fun cameraScreenControlsAct() {
         val activity = openCamera()
+        ScreenNodes.click(activity, "Switch Camera")
+        assertEquals("FRONT", prefs.preferences.getString("com.galvotia.mvr.android.hostLastUsedCamera", null))
+        ScreenNodes.toggle(activity)
+        assertFalse(activity.viewModel.value.sessionManager.localAudioTrack.value.enabled())
         ScreenNodes.click(activity, "Settings")
         assertEquals(SettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         ScreenNodes.click(activity, "Edit")

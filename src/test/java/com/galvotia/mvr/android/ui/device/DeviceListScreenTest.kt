@@ -86,7 +86,7 @@ class DeviceListScreenTest {
         assertEquals(DiscoverAndManageDeviceActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** Job 34: a tapped device opens its player; job 30: long-pressed, the toolbar's Edit opens its edit screen. */
+    /** Job 34: a tapped device opens its player; job 30: long-pressed, the toolbar's Edit opens its edit screen, which back leaves. */
     @Test
     fun aTappedDeviceOpensItsPlayerAndEditOpensItsEditScreen() {
         val activity = start(device("cam", "Front door", CameraSource.ONVIF))
@@ -99,6 +99,10 @@ class DeviceListScreenTest {
         val edit = shadowOf(activity).nextStartedActivity
         assertEquals(ManageDeviceActivity::class.java.name, edit.component!!.className)
         assertEquals("cam", edit.getStringExtra("com.galvotia.mvr.android.ui.discover.device.ARG_DEVICE_ID"))
+        // Back leaves the edit screen.
+        val editing = Robolectric.buildActivity(ManageDeviceActivity::class.java, edit).setup().get()
+        ScreenNodes.back(editing)
+        assertTrue(editing.isFinishing)
         // The edit ends the selection; the device the edit screen stores anew is then selected alone.
         val model = ViewModelProvider(activity)[DeviceListViewModel::class.java]
         assertTrue(!model.selection.isSelectionMode && "Edit" !in ScreenNodes.texts(activity))
@@ -107,6 +111,24 @@ class DeviceListScreenTest {
         while ("Porch" !in ScreenNodes.texts(activity) && System.currentTimeMillis() < end) Thread.sleep(20)
         ScreenNodes.click(activity, "Porch", SemanticsActions.OnLongClick)
         assertEquals(listOf("Porch"), model.selection.selectedItems.map { it.name })
+    }
+
+    /** Job 30: a stream renamed on its edit screen, opened from Home, keeps its URL and is a change for the next sync. */
+    @Test
+    fun aRenamedStreamKeepsItsUrl() {
+        val url = "rtsp://192.168.1.50:554/live/ch0"
+        val activity = start(device("rtsp", "Garage", CameraSource.STREAM).copy(url = url, lastChangeDate = Date(1_000)))
+        ScreenNodes.click(activity, "Garage", SemanticsActions.OnLongClick)
+        ScreenNodes.click(activity, "Edit")
+        val screen = Robolectric.buildActivity(ManageDeviceActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val stored = { runBlocking { Coordinator(component.getDatabaseDao()).getDeviceById("rtsp") }!! }
+        val end = System.currentTimeMillis() + 10_000
+        while ("Garage" !in ScreenNodes.fieldTexts(screen) && System.currentTimeMillis() < end) { ScreenNodes.settle(); Thread.sleep(20) }
+        assertTrue(ScreenNodes.fieldTexts(screen).toString(), url in ScreenNodes.fieldTexts(screen))
+        ScreenNodes.type(screen, 0, "Gate")
+        ScreenNodes.click(screen, "Save")
+        while (stored().name != "Gate" && System.currentTimeMillis() < end) { ScreenNodes.settle(); Thread.sleep(20) }
+        assertEquals(Triple("Gate", url, true), stored().let { Triple(it.name, it.url, it.lastChangeDate!!.time > 1_000) })
     }
 
     /** Job 40: without an account a locked device asks to sign in; continuing restarts home to sign in. */

@@ -71,6 +71,7 @@ class DeleteDevicesTest {
         assertTrue(model.selection.isSelectionMode)
         assertEquals(setOf("gate", "phone"), rows(model).filter { it.isSelected }.map { it.uiDevice.id }.toSet())
 
+        val before = System.currentTimeMillis()
         runBlocking { model.removeSelectedDevices() }
         await { rows(model).size == 1 }
         assertEquals(listOf("feed"), rows(model).map { it.uiDevice.id })
@@ -78,5 +79,8 @@ class DeleteDevicesTest {
         assertFalse(rows(model).single().isSelected)
         assertTrue(deleted("Device", "gate") && deleted("Device", "phone") && deleted("ChannelEntity", "phone-0"))
         assertFalse(deleted("Device", "feed"))
+        // The sync sends the devices changed since the last one: a deletion is a change.
+        assertTrue((component.databaseProvider.get() as MvrDatabase).openHelper.readableDatabase
+            .query("SELECT lastChangeDate FROM Device WHERE id = 'gate'").use { it.moveToFirst() && it.getLong(0) >= before })
     }
 }

@@ -64,7 +64,7 @@ class HomeLayoutsTest {
         assertEquals(listOf(false, true), rows.map { it.isLocked })
     }
 
-    /** On home's Layouts tab, a long-pressed layout: the toolbar's Edit opens its layout screen; job 43: Delete takes it off the list and ends the selection. */
+    /** On home's Layouts tab, a long-pressed layout: the toolbar's Edit opens its layout screen and ends the selection; job 43: Delete takes it off the list and ends the selection. */
     @Test
     fun aLongPressedLayoutIsEditedOrDeletedFromTheToolbar() {
         runBlocking { repository.saveLayoutsWithChannels(listOf(layout("l2", "Back door", 2_000), layout("l1", "Front yard", 1_000))) }
@@ -79,6 +79,9 @@ class HomeLayoutsTest {
         val edit = started.last()
         assertEquals(AddManageLayoutActivity::class.java.name, edit.component!!.className)
         assertEquals("l2", edit.getStringExtra("layoutId"))
+        // The edit ends the selection (its bar goes); a new long press selects the layout for Delete.
+        assertTrue(ScreenNodes.texts(activity).toString(), "Edit" !in ScreenNodes.texts(activity))
+        ScreenNodes.click(activity, "Back door", SemanticsActions.OnLongClick)
         ScreenNodes.click(activity, "Delete")
         await { "Back door" !in ScreenNodes.texts(activity) }
         val shown = ScreenNodes.texts(activity)

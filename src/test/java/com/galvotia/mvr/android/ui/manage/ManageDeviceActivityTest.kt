@@ -169,7 +169,7 @@ class ManageDeviceActivityTest {
         servers.stop()
     }
 
-    /** Job 31: the new name is stored and the screen goes back. */
+    /** Job 31: the new name is stored, as a change for the sync, and the screen goes back. */
     @Test
     fun mobileCameraIsRenamed() {
         val activity = start(phone())
@@ -178,6 +178,8 @@ class ManageDeviceActivityTest {
         type(activity, "Kitchen", "Hall")
         ScreenNodes.click(activity, "Save")
         waitFor { stored("phone-1").name == "Hall" }
+        // A change the next sync sends (newer than the stored one).
+        assertTrue(stored("phone-1").lastChangeDate!!.time > 1_000)
     }
 
     /** Job 32: without Pro a pick changes nothing; with Pro it is shown and stored. */

@@ -114,7 +114,7 @@ class VideoPlayerActivityTest {
     }
 
     /** Job 34 from Home: a tapped four-channel DVR opens the grid (only the first channel unlocked without a paid tier); a double tap
-     *  takes the grid full screen, one on a tile opens that channel's single player, which shows, switches channel and hides its bar. */
+     *  takes the grid full screen, one on a tile opens that channel's single player, which shows and hides its bar at a tap on its picture and switches channel. */
     @Test
     fun fromHomeADoubleTappedTileOpensTheSinglePlayer() {
         val application = ApplicationProvider.getApplicationContext<com.galvotia.mvr.android.MVRApplication>()
@@ -140,15 +140,32 @@ class VideoPlayerActivityTest {
         assertEquals(1f, single.requireView().alpha)
         assertEquals(null, activity.findViewById<android.view.View>(R.id.playersRecycler))
         val pager = single.binding!!.surface
-        // The tapped tile's channel is on air; a swipe puts another on air (a locked one without a paid tier).
+        // The tapped tile's channel is on air. A finger's first tap there takes off the swipe hint over the picture; a tap on the
+        // picture then hides the bar, a second shows it.
         assertEquals(0 to "gate-0", pager.currentItem to activity.viewModel.state.value.onAirItem!!.channel.id)
+        val bar = single.binding!!.fullscreenContentControls
+        tapPicture(activity, single)
+        assertEquals(android.view.View.GONE to android.view.View.VISIBLE, single.binding!!.swipeInstructions.visibility to bar.visibility)
+        tapPicture(activity, single)
+        assertEquals(android.view.View.GONE, bar.visibility)
+        tapPicture(activity, single)
+        assertEquals(android.view.View.VISIBLE to 1f, bar.visibility to bar.alpha)
+        // A swipe puts another on air (a locked one without a paid tier).
         pager.currentItem = 1
         settle()
         val state = activity.viewModel.state.value
         assertTrue(pager.currentItem > 0 && state.currentSelectedPosition == pager.currentItem && state.onAirItem!!.channel.id != "gate-0")
-        single.binding!!.surface.performClick()
-        settle()
-        assertEquals(android.view.View.GONE, single.binding!!.fullscreenContentControls.visibility)
+    }
+
+    /** A finger's tap (down, up) through the window at the middle of the single player's picture; it counts once no second tap follows. */
+    private fun tapPicture(activity: VideoPlayerActivity, single: VideoPlayerFragment) {
+        val picture = single.getPlayerPageView()!!
+        val at = IntArray(2).also { picture.getLocationInWindow(it) }
+        val (x, y) = at[0] + picture.width / 2f to at[1] + picture.height / 2f
+        val t = android.os.SystemClock.uptimeMillis()
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        settle(); settle()
     }
 
     @Test
