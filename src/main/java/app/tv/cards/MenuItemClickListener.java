@@ -30,10 +30,12 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
         switch (variant) {
             case 0 -> {
                 DeviceItem deviceItem = (DeviceItem) this.item;
-                // Only the delete action triggers the item's listener. Every other menu item is
-                // still reported as handled.
+                // The delete and edit actions trigger the item's listeners. Every other menu item
+                // is still reported as handled.
                 if (item.getItemId() == R.id.popup_menu_delete_action) {
                     ((Function1) deviceItem.onDeleteClickedListener).invoke(deviceItem.device);
+                } else if (item.getItemId() == R.id.popup_menu_edit_action) {
+                    ((Function1) deviceItem.onEditClickedListener).invoke(deviceItem.device);
                 }
                 // Returning true marks the selection as consumed.
                 return true;
@@ -42,6 +44,8 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                 LayoutItem layoutItem = (LayoutItem) this.item;
                 if (item.getItemId() == R.id.popup_menu_delete_action) {
                     layoutItem.onDeleteClickedListener.invoke(layoutItem.layout);
+                } else if (item.getItemId() == R.id.popup_menu_edit_action) {
+                    layoutItem.onEditClickedListener.invoke(layoutItem.layout);
                 }
                 return true;
             }
@@ -49,6 +53,8 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                 MobileDeviceItem mobileDeviceItem = (MobileDeviceItem) this.item;
                 if (item.getItemId() == R.id.popup_menu_delete_action) {
                     mobileDeviceItem.onDeleteClickedListener.invoke(mobileDeviceItem.device);
+                } else if (item.getItemId() == R.id.popup_menu_edit_action) {
+                    mobileDeviceItem.onEditClickedListener.invoke(mobileDeviceItem.device);
                 }
                 return true;
             }

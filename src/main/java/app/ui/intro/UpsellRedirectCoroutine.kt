@@ -12,7 +12,8 @@ internal suspend fun TvIntroActivity.upsellRedirect(redirectToUpsell: Boolean) {
     if (accountManager.premiumStatusCallable.first() != true && redirectToUpsell) {
         UpsellNavigator.startUpsell(this, Analytics.UpsellOrigin.ONBOARDING)
     }
-    // Runs whether or not the upsell started.
+    // Runs whether or not the upsell started; the guide is shown (the TV's start opens it no more).
+    accountManager.storage.prefs.edit().putBoolean("com.galvotia.mvr.android.ShowHowToGuide", false).apply()
     finish()
 }
 

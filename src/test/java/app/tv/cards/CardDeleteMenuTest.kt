@@ -33,7 +33,7 @@ class CardDeleteMenuTest {
         assertTrue(listener.onLongClick(card))
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         val delete = popup.menu.findItem(R.id.popup_menu_delete_action)
-        assertEquals(1, popup.menu.size())
+        assertEquals(2, popup.menu.size())
         org.robolectric.Shadows.shadowOf(popup).onMenuItemClickListener.onMenuItemClick(delete)
     }
 

@@ -19,5 +19,7 @@ class ManageLayoutActivity : BaseActivity() {
         // The observer is tied to this activity's lifecycle; the editor's closed event
         // (LayoutClosed, ActionDispatcher case 7) finishes it.
         viewModel.layoutClosed.observe(this, ValueObserver(4, ActionDispatcher(this, 7)))
+        // While the editor is open its items are kept: a stored layout (layoutId) gives the editor its name and channels.
+        viewModel.allItems.observe(this) {}
     }
 }

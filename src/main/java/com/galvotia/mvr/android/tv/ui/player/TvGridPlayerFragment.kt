@@ -15,6 +15,7 @@ import app.callbacks.DispatchLambda
 import app.tv.player.GridLifecycleLauncher
 import app.tv.player.PlayerGridAdapter
 import app.ui.PlayerBinding
+import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.tv.R
 import kotlinx.coroutines.launch
 
@@ -56,6 +57,10 @@ class TvGridPlayerFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         playerAdapter = PlayerGridAdapter(viewModel.playerFactory, DispatchLambda(this, 5))
         (gridBinding!!.viewF as VerticalGridView).adapter = playerAdapter
+        // The 2x2, 3x3 and 4x4 buttons set the grid's span by the view model's grid toggle.
+        listOf(gridBinding!!.viewD, gridBinding!!.viewE, gridBinding!!.viewH).forEachIndexed { i, option ->
+            option.setOnClickListener { viewModel.onGridPlayerToggle(i + 2, Analytics.GridPlayerToggleOrigin.TOOLBAR_ICON) }
+        }
         viewLifecycleOwner.lifecycleScope.launch { GridLifecycleLauncher(this@TvGridPlayerFragment) }
     }
 

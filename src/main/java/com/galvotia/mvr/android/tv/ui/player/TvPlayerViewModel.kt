@@ -19,6 +19,7 @@ import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.domain.model.data.UIChannel
 import com.galvotia.mvr.android.domain.model.data.UIDevice
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import media.VlcPlayerFactory
 import ui.viewmodel.EventViewModel
@@ -79,8 +80,9 @@ class TvPlayerViewModel(
             false, false, null, DispatchingCallback(9, this, channel))
     }
 
-    /** Reports a switch between the grid and one player. */
+    /** The grid toggle: the grid takes the span (1: one player a row, as a tile's click asks), then the switch is reported. */
     fun onGridPlayerToggle(span: Int, origin: Analytics.GridPlayerToggleOrigin) {
+        state.update { TvPlayerState.copy(it, it.playerItems, span, 0, 4) }
         analytics.trackGridToggle(origin, span)
     }
 

@@ -39,7 +39,7 @@ class TvUpsellActivity : InjectableActivity(0) {
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // Key events are swallowed while the loading indicator is visible
-        val isDialogShown = (binding.buttonView as FrameLayout).visibility == View.VISIBLE
+        val isDialogShown = (binding.viewC as FrameLayout).visibility == View.VISIBLE
         // Returning true marks the event as handled, so no key, Back included, has any effect
         // until the indicator is hidden.
         return if (isDialogShown) {

@@ -11,6 +11,7 @@ import com.galvotia.mvr.android.intro.fragment.WhatsNewFragment
 import helpserver.HelpCentreServer
 import onboarding2.IntroOrigin
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,6 +52,27 @@ class TvIntroActivityTest {
             Thread.sleep(20)
         }
         assertTrue("the article's date shows", date().isNotEmpty())
+    }
+
+    /** Job 19 from the TV's launcher: signed out, the first start opens the intro (its account prompt is the sign-in); once it is ended, a start opens the sign-in. */
+    @Test
+    fun theTvsFirstStartOpensTheIntroOnce() {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER).setPackage(context.packageName)
+        val home = Robolectric.buildActivity(com.galvotia.mvr.android.tv.ui.main.TvMainActivity::class.java, launcher).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(home.get()).nextStartedActivity
+        assertEquals(TvIntroActivity::class.java.name, started.component!!.className)
+        val intro = Robolectric.buildActivity(TvIntroActivity::class.java, started).setup()
+        // Back on its welcome page ends it.
+        intro.get().onBackPressedDispatcher.onBackPressed()
+        val end = System.currentTimeMillis() + 10_000
+        while (!intro.get().isFinishing && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertTrue(intro.get().isFinishing)
+        intro.pause().stop().destroy(); home.pause().stop().destroy()
+        val again = Robolectric.buildActivity(com.galvotia.mvr.android.tv.ui.main.TvMainActivity::class.java, launcher).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(com.galvotia.mvr.android.tv.ui.user.login.TvLoginActivity::class.java.name, shadowOf(again.get()).nextStartedActivity.component!!.className)
+        again.pause().stop().destroy()
     }
 
     private fun texts(view: android.view.View): List<String> = when (view) {

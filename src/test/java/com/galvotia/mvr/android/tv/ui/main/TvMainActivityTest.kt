@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** TV home (job 54) and its player (job 57): opened by the launcher signed in, the rows show, the cloud sync is scheduled, no player opens by itself, a device opens its player by the remote and back returns home; the home's buttons navigate; locked cards prompt through the TV navigation. */
+/** TV home (job 54) and its player (job 57): opened by the launcher signed in, the rows show, the cloud sync is scheduled, no player opens by itself, a device opens its player by the remote, whose grid buttons set its columns, and back returns home; the home's buttons navigate; a layout's menu edits it (job 42); locked cards prompt through the TV navigation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "television")
 class TvMainActivityTest {
@@ -94,6 +94,14 @@ class TvMainActivityTest {
         // Back from the player returns to the home.
         val shown = Robolectric.buildActivity(com.galvotia.mvr.android.tv.ui.player.TvVideoPlayerActivity::class.java, player)
         controller.pause(); shown.setup(); controller.stop()
+        // The remote goes down from the tiles to the grid's buttons: 3x3 gives the grid three columns.
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        repeat(4) { if (shown.get().window.decorView.findFocus()?.id != R.id.txtOption2x2) ScreenNodes.key(shown.get(), KeyEvent.KEYCODE_DPAD_DOWN) }
+        ScreenNodes.key(shown.get(), KeyEvent.KEYCODE_DPAD_RIGHT)
+        ScreenNodes.key(shown.get(), KeyEvent.KEYCODE_DPAD_CENTER)
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        assertEquals(3, shown.get().viewModel.uiState.value.span)
+        assertTrue(shown.get().findViewById<android.view.View>(R.id.txtOption3x3)!!.isSelected)
         ScreenNodes.key(shown.get(), KeyEvent.KEYCODE_BACK)
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
         assertTrue(shown.get().isFinishing)
@@ -180,6 +188,51 @@ class TvMainActivityTest {
         repeat(100) { if (saved() == null) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
         assertEquals("Front", saved()!!.layout.name)
         assertEquals(listOf("c-2", "c-1"), saved()!!.layout.channels.map { it.id })
+    }
+
+    /** Job 42: a stored layout's card menu (a long press) opens Edit: the editor shows its name and channel; a new name is saved to its row. */
+    @Test
+    fun aLayoutsCardMenuEditsItByTheRemote() {
+        ScreenNodes.host(ApplicationProvider.getApplicationContext())
+        signInAsTheTvLoginDoes()
+        fun channel(id: String, name: String) = com.galvotia.mvr.android.domain.model.data.UIChannel(id = id, name = name, deviceId = "dvr-1")
+        val dvr = UIDevice(id = "dvr-1", icon = SelectableIcon("camera", 0, WorkCategory.INSTANCE), color = SelectableColor("blue", 0xFF2196F3),
+            name = "Gate", type = CameraSource.ONVIF, lastChangeDate = null, channels = mutableListOf(channel("c-0", "Drive"), channel("c-1", "Yard")))
+        val component = (ApplicationProvider.getApplicationContext<MVRApplication>()).component as AppComponent
+        runBlocking {
+            AppComponent.createDeviceDao(component).insertDevices(listOf(dvr))
+            AppComponent.createAppDao(component).saveLayoutsWithChannels(listOf(com.galvotia.mvr.android.domain.model.data.UILayout(
+                "l-1", "Front", listOf(dvr.channels[0]), dvr.icon, dvr.color, lastChangeDate = null)))
+        }
+        val home = launch()
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        focus(home.get(), KeyEvent.KEYCODE_DPAD_DOWN, "Front")
+        ScreenNodes.key(home.get(), KeyEvent.KEYCODE_DPAD_CENTER, 1000)
+        val menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.popup_menu_edit_action))
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        val opened = shadowOf(home.get()).nextStartedActivity
+        assertEquals("l-1", opened.getStringExtra("layoutId"))
+        home.pause()
+        val screen = Robolectric.buildActivity(com.galvotia.mvr.android.tv.ui.layout.ManageLayoutActivity::class.java, opened).setup()
+        home.stop()
+        val editor = screen.get()
+        val name = editor.findViewById<android.widget.EditText>(R.id.layoutNameEditText)!!
+        repeat(100) { if (name.text.toString() != "Front") { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        assertEquals("Front", name.text.toString())
+        assertEquals(listOf("c-0"), editor.viewModel.selectedItems.value!!.map { it.channel.id })
+        name.setText("Drive and yard")
+        val add = editor.getString(com.galvotia.mvr.android.common.resources.R.string.cd_add_layout_action)
+        focus(editor, KeyEvent.KEYCODE_DPAD_RIGHT, add)
+        ScreenNodes.key(editor, KeyEvent.KEYCODE_DPAD_CENTER)
+        repeat(50) { if (!editor.isFinishing) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        assertTrue(editor.isFinishing)
+        screen.pause(); home.restart().resume(); screen.stop().destroy()
+        fun row() = (home.get().viewModel.mainPageState.value as? app.tv.main.MainPageState)?.rows?.first { it.id == 2L }?.items?.filterIsInstance<app.tv.main.LayoutItem>()
+        repeat(100) { if (row()?.singleOrNull()?.layout?.name != "Drive and yard") { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        assertEquals(listOf("l-1"), row()!!.map { it.layout.id })
+        assertEquals("Drive and yard", row()!!.single().layout.name)
+        assertEquals(listOf("c-0"), row()!!.single().layout.channels.map { it.id })
     }
 
     @Test

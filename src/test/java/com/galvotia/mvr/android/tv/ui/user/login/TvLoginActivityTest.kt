@@ -84,7 +84,8 @@ class TvLoginActivityTest {
 
     @Test
     fun fromTheLauncherTheCodeShowsItsHelpOpensAPhoneSignsTheTvInToItsHomeAndASignOutShowsANewCode() {
-        // The TV's launcher opens the home; signed out, it opens the sign-in over itself.
+        // The TV's launcher opens the home; signed out, with its intro ended once, it opens the sign-in over itself.
+        app.account.PreferencesStore(context).prefs.edit().putBoolean("com.galvotia.mvr.android.ShowHowToGuide", false).apply()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER).setPackage(context.packageName)
         val home = Robolectric.buildActivity(TvMainActivity::class.java, launcher).setup()
         shadowOf(Looper.getMainLooper()).idle()
