@@ -51,7 +51,9 @@ class DeviceListScreenTest {
         runBlocking { Coordinator(component.getDatabaseDao()).insertDevices(devices.toList()) }
         shadowOf(Looper.getMainLooper()).idle()
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        ScreenNodes.settle()
+        // The list loads from the database off the main thread: a loaded machine takes a while.
+        val end = System.currentTimeMillis() + 10_000
+        do ScreenNodes.settle() while (devices.any { it.name !in ScreenNodes.texts(activity) } && System.currentTimeMillis() < end)
         return activity
     }
 
