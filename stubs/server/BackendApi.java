@@ -198,15 +198,17 @@ public final class BackendApi {
             }
         }
         if (parts.length == 3 && path.startsWith("stub/push/") && method.equals("GET")) {
-            // The device may ask with its push token, which its installation registered (FCM's address for it).
-            String target = parts[2];
+            // The device may ask with its push token (FCM's address for it): the pushes of every installation that registered it.
+            List<String> targets = new ArrayList<>(List.of(parts[2]));
             for (Map.Entry<String, JsonObject> installation : installations.entrySet()) {
-                if (target.equals(optional(installation.getValue(), "firebaseToken"))) {
-                    target = installation.getKey();
+                if (parts[2].equals(optional(installation.getValue(), "firebaseToken"))) {
+                    targets.add(installation.getKey());
                 }
             }
-            List<JsonObject> queued = pushes.remove(target);
-            return GSON.toJsonTree(queued == null ? List.of() : queued);
+            List<JsonObject> queued = new ArrayList<>();
+            targets.forEach(target -> queued.addAll(pushes.getOrDefault(target, List.of())));
+            pushes.keySet().removeAll(targets);
+            return GSON.toJsonTree(queued);
         }
         if (parts.length == 3 && path.startsWith("stub/accounts/") && method.equals("GET")) {
             Account account = accountByEmail(parts[2]);

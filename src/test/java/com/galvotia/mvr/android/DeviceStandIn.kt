@@ -4,6 +4,8 @@ package com.galvotia.mvr.android
 
 import android.app.Activity
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
 import android.app.Service
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -13,6 +15,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.PointF
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
@@ -87,10 +90,13 @@ class DeviceStandIn {
         var resumed = true
     }
 
-    /** A node or view of a window: what it shows, whether it has the focus, its click and text input where it has them, and whether it is enabled. */
+    /**
+     * A node or view of a window: what it shows, whether it has the focus, its click and text input where it has them, whether it
+     * is enabled, and the window's root with the point where it shows (in the window).
+     */
     private class Target(
         val texts: List<String>, val focused: Boolean, val click: (() -> Unit)?, val setText: ((String) -> Unit)?, val enabled: Boolean = true,
-        val hold: (() -> Unit)? = null, val focus: (() -> Unit)? = null,
+        val hold: (() -> Unit)? = null, val focus: (() -> Unit)? = null, val at: Pair<View, PointF>,
     )
 
     private val stack = ArrayList<Entry>()
@@ -105,6 +111,8 @@ class DeviceStandIn {
     /** What the app opened outside itself and waits on for a result (a permission dialog, a picker): the caller and the intent. */
     private var waiting: Pair<Activity, Intent>? = null
     private var background = false
+    /** The notifications the device showed last, by key. */
+    private var posted = emptyMap<String, Notification>()
 
     @Test
     fun run() {
@@ -153,11 +161,17 @@ class DeviceStandIn {
                 val argument = step.substringAfter(' ', "").trim()
                 when (step.substringBefore(' ')) {
                     "quit" -> break
-                    "tap" -> find(targets().filter { it.click != null || it.focus != null }, argument)?.let {
+                    "tap" -> if (argument.isEmpty()) gesture("", "tap") else find(targets().filter { it.click != null || it.focus != null }, argument)?.let {
                         if (!it.enabled) return@let println("  (\"$argument\" is disabled)")
                         it.focus?.invoke()
-                        it.click?.invoke()
-                    } ?: println("  (nothing shows \"$argument\" to tap)")
+                        it.click?.invoke() ?: Unit
+                    } ?: gesture(argument, "tap")
+                    "doubletap" -> gesture(argument, "doubletap")
+                    "swipe" -> if (argument.substringAfterLast(' ') !in DIRECTIONS) println("  (swipe [TEXT] left|right|up|down)")
+                        else gesture(argument.substringBeforeLast(' ', "").trim(), argument.substringAfterLast(' '))
+                    "notification" -> shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.flatMap { it.actions?.toList().orEmpty() }
+                        .let { actions -> actions.firstOrNull { it.title.toString().equals(argument, ignoreCase = true) } ?: actions.firstOrNull { it.title.contains(argument, ignoreCase = true) } }
+                        ?.actionIntent?.send() ?: println("  (no notification shows \"$argument\")")
                     "hold" -> find(targets().filter { it.hold != null }, argument)?.hold?.invoke() ?: println("  (nothing shows \"$argument\" to hold)")
                     // The app goes to the background (the home button), and comes back when its launcher icon is tapped.
                     "home" -> stack.lastOrNull()?.takeIf { it.resumed }?.let { it.controller.pause().stop(); it.resumed = false; background = true }
@@ -171,12 +185,15 @@ class DeviceStandIn {
                     "back" -> if (waiting != null) answer(Activity.RESULT_CANCELED, null) else key("BACK")
                     "allow", "deny" -> waiting?.second?.getStringArrayExtra(PERMISSIONS)?.let { names ->
                         if (step == "allow") shadowOf(app).grantPermissions(*names) else shadowOf(app).denyPermissions(*names)
+                        // After a refusal Android tells the app to explain why it asks (shouldShowRequestPermissionRationale).
+                        names.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, step == "deny") }
                         val result = if (step == "allow") PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
                         answer(Activity.RESULT_OK, Intent().putExtra(PERMISSIONS, names).putExtra(PERMISSION_RESULTS, IntArray(names.size) { result }))
                     } ?: println("  (no permission is asked)")
                     "wait" -> advance((argument.toDouble() * 1000).toLong())
                     "screen" -> {}
-                    else -> println("  (steps: tap TEXT, hold TEXT, type FIELD = TEXT, key NAME, back, home, launch, view URL, pick FILE, allow, deny, wait SECONDS, screen, quit)")
+                    else -> println("  (steps: tap [TEXT], doubletap [TEXT], swipe [TEXT] left|right|up|down, hold TEXT, type FIELD = TEXT, key NAME, back, home, launch, " +
+                        "view URL, pick FILE, allow, deny, notification ACTION, wait SECONDS, screen, quit)")
                 }
                 settle()
                 show()
@@ -223,13 +240,36 @@ class DeviceStandIn {
         } while (System.currentTimeMillis() < end)
     }
 
-    /** A finger's tap on a view: down and up at its middle, through its touch listener (a dropdown), the focus (a text field) or its click. */
-    private fun touch(view: View) {
-        val time = SystemClock.uptimeMillis()
-        val handled = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).map { action ->
-            MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0).let { event -> view.dispatchTouchEvent(event).also { event.recycle() } }
+    /** A finger's gesture where TEXT shows; with no TEXT, across the middle of the screen (the player's picture). */
+    private fun gesture(text: String, gesture: String) {
+        val (dx, dy) = DIRECTIONS[gesture] ?: (0 to 0)
+        val at = if (text.isNotEmpty()) find(targets(), text)?.at else windows().lastOrNull()?.let { it to PointF(it.width * (3 - dx) / 6f, it.height * (3 - dy) / 6f) }
+        if (at == null) println("  (nothing shows \"$text\")") else finger(at, gesture)
+    }
+
+    /**
+     * A finger at a point of a window, dispatched down from the window's root as Android does: `tap` (down and up), `doubletap`
+     * (two taps 60 ms apart), or a swipe `left`, `right`, `up` or `down` (a third of the window in 150 ms). True when the window took
+     * every event.
+     */
+    private fun finger(at: Pair<View, PointF>, gesture: String): Boolean {
+        val (root, point) = at
+        val (dx, dy) = DIRECTIONS[gesture] ?: (0 to 0)
+        val moves = if (dx != 0 || dy != 0) 10 else 0
+        var handled = true
+        repeat(if (gesture == "doubletap") 2 else 1) { stroke ->
+            if (stroke > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60))
+            val down = SystemClock.uptimeMillis()
+            for (step in 0..moves + 1) {
+                if (step in 1..moves) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(15))
+                val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; moves + 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                val share = step.coerceAtMost(moves).toFloat() / maxOf(moves, 1)
+                val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, point.x + dx * share * root.width / 3, point.y + dy * share * root.height / 3, 0)
+                handled = root.dispatchTouchEvent(event) && handled
+                event.recycle()
+            }
         }
-        if (!handled.all { it }) view.performClick()
+        return handled
     }
 
     /** A finger held a second on a node that reads the touch itself (a push-to-talk button's pointer input), then lifted. */
@@ -334,21 +374,28 @@ class DeviceStandIn {
                 val holdable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnLongClick in it.config }
                 // A tap on a text field gives it the focus.
                 val focus = node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.takeIf { setText != null }
+                val origin = IntArray(2).also((view as View)::getLocationInWindow)
                 out += Target(texts, focused, clickable?.let { { it.config[SemanticsActions.OnClick].action?.invoke() } }, setText?.let { { text: String -> it(AnnotatedString(text)) } },
-                    SemanticsProperties.Disabled !in (clickable ?: node).config, holdable?.let { { it.config[SemanticsActions.OnLongClick].action?.invoke() } } ?: { press(view as View, node.boundsInRoot.center) }, focus?.let { { it() } })
+                    SemanticsProperties.Disabled !in (clickable ?: node).config, holdable?.let { { it.config[SemanticsActions.OnLongClick].action?.invoke() } } ?: { press(view, node.boundsInRoot.center) }, focus?.let { { it() } },
+                    view.rootView to PointF(origin[0] + node.boundsInRoot.center.x, origin[1] + node.boundsInRoot.center.y))
             }
             // The views that the composition holds (AndroidView) follow, below.
         } else {
-            val texts = listOfNotNull((view as? TextView)?.text, (view as? TextView)?.hint, view.contentDescription).map { it.toString() }
+            // A text field's error shows with it (Android's error icon, whose popup tells it).
+            val texts = listOfNotNull((view as? TextView)?.text, (view as? TextView)?.hint, view.contentDescription, (view as? TextView)?.error?.let { "(error: $it)" }).map { it.toString() }
             // A finger on an item of a list or grid (a dialog's list, the date picker's days) picks the item; a spinner's
             // child is its shown choice, which opens it.
             fun item(view: View) = (view.parent as? AdapterView<*>)?.takeIf { it !is AbsSpinner }
             val clickable = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || item(it) != null }
             val list = clickable?.takeIf { !it.isClickable }?.let(::item)
-            val click: (() -> Unit)? = if (list != null) { { val position = list.getPositionForView(clickable); list.performItemClick(clickable, position, list.getItemIdAtPosition(position)) } } else clickable?.let { { touch(it) } }
+            // A finger's tap goes into the window where the view shows; a clickable view that nothing took it for is clicked.
+            val location = IntArray(2).also(view::getLocationInWindow)
+            val at = view.rootView to PointF(location[0] + view.width / 2f, location[1] + view.height / 2f)
+            val click: (() -> Unit)? = if (list != null) { { val position = list.getPositionForView(clickable); list.performItemClick(clickable, position, list.getItemIdAtPosition(position)) } }
+                else clickable?.let { { if (!finger(at, "tap")) it.performClick() } }
             val holdable = generateSequence(view) { it.parent as? View }.firstOrNull { it.isLongClickable }
             out += Target(texts, generateSequence(view) { it.parent as? View }.any { it.isFocused }, click, (view as? EditText)?.let { { text: String -> it.setText(text) } },
-                clickable?.isEnabled ?: true, holdable?.let { { it.performLongClick() } })
+                clickable?.isEnabled ?: true, holdable?.let { { it.performLongClick() } }, at = at)
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) targets(view.getChildAt(i), out)
         return out
@@ -420,10 +467,19 @@ class DeviceStandIn {
         }
     }
 
-    /** Prints the screen, what the device got meanwhile, and the last toast when it is new. */
+    /** Prints the screen, what the device got meanwhile, the notifications posted or removed since, and the last toast when it is new. */
     private fun show() {
         println(screen())
         while (notices.isNotEmpty()) println("  " + notices.poll())
+        val now = shadowOf(app.getSystemService(NotificationManager::class.java)).activeNotifications.associate { it.key to it.notification }
+        fun title(notification: Notification) = notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+        for ((key, notification) in now) if (posted[key] !== notification) {
+            val text = notification.extras.getCharSequence(Notification.EXTRA_TEXT) ?: Notification.MessagingStyle.Message.getMessagesFromBundleArray(
+                notification.extras.getParcelableArray(Notification.EXTRA_MESSAGES, android.os.Parcelable::class.java)).lastOrNull()?.text
+            println("  notification: ${title(notification)}: $text" + (notification.actions?.joinToString(", ", " [", "]") { it.title } ?: ""))
+        }
+        for ((key, notification) in posted) if (key !in now) println("  notification removed: ${title(notification)}")
+        posted = now
         if (ShadowToast.getLatestToast() !== toast) {
             toast = ShadowToast.getLatestToast()
             println("  toast: ${ShadowToast.getTextOfLatestToast()}")
@@ -463,6 +519,9 @@ class DeviceStandIn {
     companion object {
         /** The end of the steps. */
         private const val END = "\u0004"
+
+        /** A swipe's direction: its steps along x and y. */
+        private val DIRECTIONS = mapOf("left" to (-1 to 0), "right" to (1 to 0), "up" to (0 to -1), "down" to (0 to 1))
 
         private const val PERMISSIONS = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
         private const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
