@@ -91,7 +91,7 @@ public final class HelpCentreServer {
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
-        realtime = new RealtimeHub(Integer.parseInt(setting("realtimePort", port == 0 ? "0" : "8083")));
+        realtime = new RealtimeHub(Integer.parseInt(setting("realtimePort", port == 0 ? "0" : String.valueOf(port + 1))));
         chats = new ChatBackend(server, realtime);
     }
 

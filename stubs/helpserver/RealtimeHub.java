@@ -31,13 +31,14 @@ import javax.crypto.spec.SecretKeySpec;
  * Clients connect to ws://localhost:{port}/app/{key}; an unknown key is refused (4001). A
  * subscription to a private- or presence- channel needs the signature the backend gave
  * (key:HMAC-SHA256(secret, socket_id:channel[:channel_data])), else pusher:error 4009. Settings:
- * helpserver.realtimePort (8083), helpserver.realtimeKey (stub-key); the secret is made per run.
+ * helpserver.realtimePort (the help centre's port + 1: 8083), helpserver.realtimeKey (stub-key); the secret is made per run.
  */
 public final class RealtimeHub extends WebSocketServer {
     private final String key = HelpCentreServer.setting("realtimeKey", "stub-key");
     private final String secret = UUID.randomUUID().toString();
     private final AtomicLong sockets = new AtomicLong(1);
     private final CountDownLatch started = new CountDownLatch(1);
+    private Exception failure;
     private final Map<WebSocket, String> socketIds = new HashMap<>();
     private final Map<String, Set<WebSocket>> channels = new LinkedHashMap<>();
     private final Map<WebSocket, Map<String, JsonObject>> members = new HashMap<>();
@@ -50,6 +51,9 @@ public final class RealtimeHub extends WebSocketServer {
     public void startAndWait() throws InterruptedException {
         start();
         started.await();
+        if (failure != null) {
+            throw new IllegalStateException("realtime feed: " + failure.getMessage(), failure);
+        }
     }
 
     public String key() {
@@ -222,5 +226,9 @@ public final class RealtimeHub extends WebSocketServer {
 
     @Override
     public void onError(WebSocket socket, Exception e) {
+        if (socket == null) {
+            failure = e;
+            started.countDown();
+        }
     }
 }
