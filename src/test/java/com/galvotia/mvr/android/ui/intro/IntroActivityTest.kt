@@ -29,17 +29,39 @@ class IntroActivityTest {
         return activity
     }
 
+    /** The events that Mixpanel's queue (its database in the app's data) holds, as "NAME ANSWERS", once its worker has written [count]. */
+    private fun queuedEvents(count: Int): List<String> {
+        var events = emptyList<String>()
+        for (i in 0 until 500) {
+            val file = context.getDatabasePath("mixpanel")
+            if (file.exists()) android.database.sqlite.SQLiteDatabase.openDatabase(file.path, null, 1).use { db ->
+                db.rawQuery("SELECT data FROM events ORDER BY _id", null).use { rows ->
+                    events = generateSequence { if (rows.moveToNext()) org.json.JSONObject(rows.getString(0)) else null }
+                        .filter { it.getString("event").startsWith("questionnary_") }
+                        .map { (it.getString("event") + " " + it.getJSONObject("properties").optString("answers")).trim() }.toList()
+                }
+            }
+            if (events.size >= count) break
+            Thread.sleep(10)
+        }
+        return events
+    }
+
     @Test
     fun surveysLeadToTheNotificationPermissionWhoseGrantEndsTheIntro() {
         // Job 20: the first start opens on the usage survey; an answer on each survey page, then Continue, moves the intro on.
         val activity = start()
         // A page change runs the navigation's cross-fade: let it end before reading the page.
         fun tap(label: String) = ScreenNodes.click(activity, label).also { repeat(3) { ScreenNodes.settle() } }
+        tap("Keep an eye on pets")
         tap("Watch my home")
         tap("Continue")
         assertTrue(ScreenNodes.texts(activity).toString(), "Connection survey" in ScreenNodes.texts(activity))
         tap("A DVR or NVR")
         tap("Continue")
+        // Each page is recorded as shown, then its Continue records the picked answers' values.
+        assertEquals(listOf("questionnary_app_usage_shown", "questionnary_app_usage_completed pets_monitoring,home_monitoring",
+            "questionnary_camera_types_usage_shown", "questionnary_camera_types_usage_completed nvr"), queuedEvents(4))
 
         // Job 21: without the permission, the intro asks for it; once granted, Home opens.
         assertTrue(ScreenNodes.texts(activity).toString(), "Allow notifications" in ScreenNodes.texts(activity))
@@ -51,6 +73,14 @@ class IntroActivityTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         ScreenNodes.settle()
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun surveysLeftWithoutAnswersAreRecordedAsSkipped() {
+        val activity = start()
+        repeat(2) { ScreenNodes.click(activity, "Continue"); repeat(3) { ScreenNodes.settle() } }
+        assertEquals(listOf("questionnary_app_usage_shown", "questionnary_app_usage_skipped",
+            "questionnary_camera_types_usage_shown", "questionnary_camera_types_usage_skipped"), queuedEvents(4))
     }
 
     /** Job 23 from Settings: What's new opens the intro on the help centre's What's new article (not the surveys); its Back leaves. */

@@ -6,6 +6,7 @@ import app.survey.SingleSelectOption
 import app.survey.SurveyPageUiState
 import app.survey.ConnectionSurveyEvent
 import com.galvotia.mvr.android.common.analytics.Analytics
+import com.galvotia.mvr.android.common.analytics.AnalyticsEvent
 import kotlinx.coroutines.flow.update
 import ui.viewmodel.EventViewModel
 
@@ -14,6 +15,10 @@ class ConnectionSurveyViewModel(val analytics: Analytics) :
     EventViewModel<SurveyPageUiState, SingleSelectOption, Any>(
         SurveyPageUiState(ConnectionSurvey.connectionQuestions)
     ) {
+
+    init {
+        analytics.trackEvent(AnalyticsEvent.QuestionnaryCameraTypesUsageShown)
+    }
 
     override fun handleIntent(intent: SingleSelectOption) {
         state.update { page ->
@@ -25,8 +30,10 @@ class ConnectionSurveyViewModel(val analytics: Analytics) :
         }
     }
 
-    /** The page's submit: the event goes out to the screen, which moves the intro on. */
+    /** The page's submit: the selected answers' values are recorded (skipped when none is selected), then the event goes out to the screen, which moves the intro on. */
     fun handleEvent(event: ConnectionSurveyEvent) {
+        val answers = state.value.surveyQuestions.map { it as SurveyQuestion }.filter { it.isSelected }.map { it.analyticsValue }
+        analytics.trackEvent(if (answers.isEmpty()) AnalyticsEvent.QuestionnaryCameraTypesUsageSkipped else AnalyticsEvent.QuestionnaryCameraTypesUsageCompleted(answers))
         emit(event)
     }
 }

@@ -6,6 +6,7 @@ import app.survey.MultiSelectOption
 import app.survey.SurveyPageUiState
 import app.survey.UsageSurveyEvent
 import com.galvotia.mvr.android.common.analytics.Analytics
+import com.galvotia.mvr.android.common.analytics.AnalyticsEvent
 import kotlinx.coroutines.flow.update
 import ui.viewmodel.EventViewModel
 
@@ -14,6 +15,10 @@ class UsageSurveyViewModel(val analytics: Analytics) :
     EventViewModel<SurveyPageUiState, MultiSelectOption, Any>(
         SurveyPageUiState(UsageSurvey.usageQuestions)
     ) {
+
+    init {
+        analytics.trackEvent(AnalyticsEvent.QuestionnaryAppUsageShown)
+    }
 
     override fun handleIntent(intent: MultiSelectOption) {
         state.update { page ->
@@ -28,8 +33,10 @@ class UsageSurveyViewModel(val analytics: Analytics) :
         }
     }
 
-    /** The page's submit: the event goes out to the screen, which moves the intro on. */
+    /** The page's submit: the selected answers' values are recorded (skipped when none is selected), then the event goes out to the screen, which moves the intro on. */
     fun handleEvent(event: UsageSurveyEvent) {
+        val answers = state.value.surveyQuestions.map { it as SurveyQuestion }.filter { it.isSelected }.map { it.analyticsValue }
+        analytics.trackEvent(if (answers.isEmpty()) AnalyticsEvent.QuestionnaryAppUsageSkipped else AnalyticsEvent.QuestionnaryAppUsageCompleted(answers))
         emit(event)
     }
 }
