@@ -188,7 +188,7 @@ class SupportScreensTest {
         assertEquals(listOf(Uri.fromFile(File(context.filesDir, "logs/logs.zip")).toString()), form.attachments)
     }
 
-    /** Job 80: the Ask tab's "Send a message" opens the contact form; the required platform left empty is marked and nothing is sent; a file that can't be read shows its failure and another is attached; sent, the form returns to the home, which keeps its tabs and offers the previous messages. */
+    /** Job 80: the Ask tab's "Send a message" opens the contact form; the required platform left empty is marked and nothing is sent; a file that can't be read shows its failure, which goes once another is attached; sent, the form returns to the home, which keeps its tabs and offers the previous messages. */
     @Test
     fun aMessageFromTheAskTabNeedsItsPlatformAndReturnsToTheHome() {
         signIn()
@@ -214,6 +214,7 @@ class SupportScreensTest {
         await { form.findViewById<TextView>(R.id.beaconFormStatus)!!.text.toString() == context.getString(R.string.hs_beacon_sorry_attachment_failed) }
         attach(File.createTempFile("dvr", ".png").apply { deleteOnExit(); writeText("PNG picture") })
         await { form.findViewById<TextView>(R.id.beaconFormAttachments)!!.text.startsWith("dvr") }
+        assertFalse(form.findViewById<TextView>(R.id.beaconFormStatus)!!.isShown)
         tap(form.window.decorView, "Send")
         await { form.isFinishing }
         assertEquals(1, get("stub/messages").asJsonArray[0].asJsonObject.getAsJsonArray("attachments").size())
@@ -241,7 +242,7 @@ class SupportScreensTest {
         return texts
     }
 
-    /** Jobs 81 and 85: the Ask tab's chat entry opens the chat; the composer's two messages and picture reach it and its transcript, the picture opens full screen, and an agent joins. */
+    /** Jobs 81 and 85: the Ask tab's chat entry opens the chat; the composer's two messages and picture reach it and its transcript (a file that can't be read shows its failure), the picture opens full screen, and an agent joins. */
     @Test
     fun aChatStartedFromTheAskTabTakesMessagesAndAPictureAndAnAgentJoins() {
         signIn()
@@ -265,6 +266,10 @@ class SupportScreensTest {
         fun stored() = get("stub/chats/$chatId").asJsonObject.getAsJsonArray("events").map { it.asJsonObject }
         await { stored().any { it.get("body")?.toString() == "\"Since yesterday\"" } && "Since yesterday" in transcript(screen) }
 
+        // A picked file that can't be read shows its failure over the composer, as the contact form does.
+        bar.attachButton.performClick()
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File.createTempFile("gone", ".png").apply { delete() })))
+        await { find(screen.viewBinding.chatSnackCoordinator, TextView::class.java)?.text.toString() == context.getString(R.string.hs_beacon_sorry_attachment_failed) }
         // Attach: the picked picture (from outside the app) goes to the chat and shows in the transcript.
         val image = File.createTempFile("camera", ".png").apply { deleteOnExit() }
         image.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -396,7 +401,7 @@ class SupportScreensTest {
         else -> null
     }
 
-    /** Jobs 82 and 83: the Ask tab's previous messages list the user's conversation; it opens with its thread and stays open, its picture opens (no raw text shows); its reply button's screen sends a reply that the conversation then shows. */
+    /** Jobs 82 and 83: the Ask tab's previous messages list the user's conversation; it opens with its thread and stays open, its picture opens (no raw text shows); its reply button's screen sends a reply with a picked file that the conversation then shows. */
     @Test
     fun aPreviousConversationOpensFromTheAskTabAndTakesAReply() {
         signIn()
@@ -432,6 +437,11 @@ class SupportScreensTest {
         assertEquals(ComposeReplyActivity::class.java.name, replyIntent.intent.component!!.className)
         val reply = Robolectric.buildActivity(ComposeReplyActivity::class.java, replyIntent.intent).setup().visible().get()
         reply.M().inputEditText.setText("It works again, thanks")
+        // The bar's "Attach a file" opens the picker; the picked picture goes with the reply.
+        tap(reply.window.decorView, "Attach a file")
+        val picker = shadowOf(reply).nextStartedActivityForResult
+        shadowOf(reply).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File.createTempFile("fixed", ".png").apply { deleteOnExit(); writeText("PNG picture") })))
+        await { reply.M().attachmentsContainer.attachments.size == 1 }
         val toolbar = reply.M().rootView.findViewById<Toolbar>(R.id.toolbar)!!
         shadowOf(Looper.getMainLooper()).idle()
         toolbar.menu.performIdentifierAction(toolbar.menu.getItem(0).itemId, 0)
@@ -439,6 +449,7 @@ class SupportScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(reply).resultCode)
         val stored = get("stub/conversations").asJsonArray.map { it.asJsonObject }.first { it.get("id").asString == id }
         assertEquals(listOf("My camera shows nothing since yesterday", "It works again, thanks"), stored.getAsJsonArray("threads").map { it.asJsonObject.get("body").asString })
+        assertTrue(stored.getAsJsonArray("threads")[1].asJsonObject.getAsJsonArray("attachments")[0].asJsonObject.get("filename").asString.startsWith("fixed"))
         // Back on the conversation, the reply shows at once.
         shadowOf(conversation).receiveResult(replyIntent.intent, Activity.RESULT_OK, null)
         await { conversation.L().itemCount == 2 }

@@ -26,6 +26,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.chat.session.AttachmentUploadErrorState
 import app.chat.session.ChatActionHandler
 import app.chat.session.ChatEndConfirmed
 import app.chat.session.ChatEndDialogListener
@@ -45,6 +46,7 @@ import app.chat.session.EndChatBottomSheet
 import app.chat.session.ExitWhileChatActive
 import app.viewbinding.ChatViewBinding
 import attachments.ContextHolder
+import com.google.android.material.snackbar.Snackbar
 import com.melvinia.beacon.BeaconSdk
 import com.melvinia.beacon.beaconViewModel
 import com.melvinia.beacon.ui.R
@@ -176,6 +178,8 @@ class ChatActivity : AppCompatActivity(), ChatEndDialogListener {
         when (event) {
             ExitWhileChatActive -> EndChatBottomSheet().show(supportFragmentManager, END_CHAT_SHEET)
             ChatFinishedEvent -> finish()
+            // A file that can't be sent: its reason shows over the composer, as the contact form shows it.
+            is AttachmentUploadErrorState -> Snackbar.make(viewBinding.chatSnackCoordinator, event.exception.message.orEmpty(), Snackbar.LENGTH_LONG).show()
         }
     }
 

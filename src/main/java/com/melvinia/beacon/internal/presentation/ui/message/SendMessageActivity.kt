@@ -60,6 +60,7 @@ class SendMessageActivity : AppCompatActivity() {
     private val customValues = LinkedHashMap<CustomField, CustomFieldValue>()
     private val customLabels = LinkedHashMap<CustomField, TextView>()
     private var filled = false
+    private var attached = 0
     private lateinit var name: EditText
     private lateinit var email: EditText
     private lateinit var subject: EditText
@@ -142,6 +143,9 @@ class SendMessageActivity : AppCompatActivity() {
         message.error = if (missing.messageField) required else null
         customLabels.forEach { (field, label) -> label.error = if (field in missing.fields) required else null }
         findViewById<TextView>(R.id.beaconFormAttachments)!!.text = form.attachments.keys.joinToString("\n")
+        // A file attached after a failed one: the failure's status line goes.
+        if (form.attachments.size > attached) status.visibility = View.GONE
+        attached = form.attachments.size
         findViewById<View>(R.id.beaconFormAttach)!!.visibility = if (form.contactFormConfigApi.allowAttachments) View.VISIBLE else View.GONE
     }
 

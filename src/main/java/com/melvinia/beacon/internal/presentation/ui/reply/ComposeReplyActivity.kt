@@ -2,7 +2,6 @@ package com.melvinia.beacon.internal.presentation.ui.reply
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -116,7 +115,7 @@ class ComposeReplyActivity : AppCompatActivity(), KoinComponent {
             val attachment = item as AttachmentItem
             binding.attachmentsContainer.addView(TextView(this).apply {
                 text = fileName.toString()
-                tag = Uri.parse(attachment.uri)
+                tag = attachment
                 setOnClickListener { ComposeReplyAttachmentLambda(this@ComposeReplyActivity, 0).invoke(attachment) }
                 setOnLongClickListener { ComposeReplyAttachmentLambda(this@ComposeReplyActivity, 1).invoke(fileName.toString()); true }
             })
