@@ -1341,6 +1341,10 @@ fun BarCodeScreen(model: BarCodeViewModel, onDone: () -> Unit) {
         events.collect { onEvent(it) }
     }
     val uiState = model.state.collectAsState()
+    // A failed sign-in (a wrong or used TV code) is the state's error: it shows in a toast.
+    LaunchedEffect(uiState.value.error) {
+        uiState.value.error?.let { Toast.makeText(context, context.getString(it.messageRes), Toast.LENGTH_SHORT).show() }
+    }
     Surface(color = MaterialTheme.colorScheme.background) {
         // The scanner is replaced by the indicator while loading.
         if (uiState.value.isLoading) {

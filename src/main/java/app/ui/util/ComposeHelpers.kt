@@ -358,7 +358,7 @@ object ComposeHelpers {
             }
             Row(Modifier.align(Alignment.BottomCenter).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                 val activity = LocalContext.current as com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity
-                TextButton(onClick = { app.camera2.CameraDispatchLambda(activity, 2).invoke() }) { Text("Switch Camera", color = Color.White) }
+                TextButton(onClick = { app.camera2.CameraDispatchLambda(activity, 2).invoke() }) { Text(stringResource(R.string.switch_camera_label), color = Color.White) }
                 Text(stringResource(R.string.cd_mute), color = Color.White)
                 androidx.compose.material3.Switch(checked = micMuted,
                     onCheckedChange = { activity.viewModel.value.handleIntent(app.screens.ToggleMicrophone) })

@@ -314,8 +314,18 @@ class DeviceStandIn {
         below?.resumed = false
         background = false
         val controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, Intent(intent).setClassName(app, info.name))
-        stack += Entry(controller, intent, caller, requestCode)
-        controller.setup()
+        val entry = Entry(controller, intent, caller, requestCode)
+        stack += entry
+        // As Android does, an activity that finishes in its onCreate (the launcher's routing) is destroyed at once, never
+        // started, so its collectors route no later state; what it started opens, else the one below shows again.
+        if (controller.create().get().isFinishing) {
+            val started = generateSequence { shadowOf(controller.get()).nextStartedActivityForResult }.toList()
+            stack.remove(entry)
+            controller.destroy()
+            if (started.isEmpty()) below?.let { it.controller.resume(); it.resumed = true } else below?.controller?.stop()
+            return started.forEach { start(it.intent, null, -1) }
+        }
+        controller.start().postCreate(null).resume().visible().topActivityResumed(true)
         below?.controller?.stop()
     }
 

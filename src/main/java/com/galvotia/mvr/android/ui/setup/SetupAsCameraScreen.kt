@@ -28,7 +28,7 @@ import com.galvotia.mvr.android.ui.setup.viewmodel.SetupAsCameraViewModel
 /**
  * The phone-as-camera setup screen: its title, and progress while the setup runs; a shown error
  * comes with a button that dismisses it and returns to the scanner. Once this phone is set up as a camera, it opens as one
- * (DeviceAsCameraActivity) and the setup closes.
+ * (DeviceAsCameraActivity) in a fresh task, and the setup and what lay beneath it close.
  */
 @Composable
 fun SetupAsCameraScreen(viewModel: SetupAsCameraViewModel) {
@@ -37,7 +37,9 @@ fun SetupAsCameraScreen(viewModel: SetupAsCameraViewModel) {
     LaunchedEffect(viewModel) {
         viewModel.events.collect { event ->
             if (event == CameraSetupDone) {
-                context.startActivity(android.content.Intent(context, DeviceAsCameraActivity::class.java))
+                // The camera alone in a fresh task, as the switch to camera mode opens it (SettingsEffectHandler): its Close ends the app.
+                context.startActivity(android.content.Intent(context, DeviceAsCameraActivity::class.java)
+                    .setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK))
                 (context as? android.app.Activity)?.finish()
             }
         }

@@ -261,6 +261,27 @@ class DeviceAsCameraActivityTest {
         assertEquals("FRONT", prefs.preferences.getString("com.galvotia.mvr.android.hostLastUsedCamera", null))
     }
 
+    /** Jobs 48, 49: a refused camera shows why it is needed, with a button that opens the app's details page, where it can be allowed. */
+    @Test
+    fun refusedCameraShowsTheButtonToTheAppSettings() {
+        val activity = Robolectric.buildActivity(DeviceAsCameraActivity::class.java).setup().get()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val names = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        // The user's deny in Android's dialog: refused, and Android then tells the app to explain why it asks.
+        val application = ApplicationProvider.getApplicationContext<MVRApplication>()
+        shadowOf(application).denyPermissions(*names)
+        names.forEach { shadowOf(application.packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { android.content.pm.PackageManager.PERMISSION_DENIED }))
+        waitFor { "Camera permission required" in ScreenNodes.texts(activity) }
+        assertTrue(ScreenNodes.texts(activity).toString(), "Camera permission required" in ScreenNodes.texts(activity))
+
+        ScreenNodes.click(activity, "Go to settings")
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings?.action)
+        assertEquals("package:" + activity.packageName, settings.dataString)
+    }
+
     /** The battery rule: a level is passed on when it moved more than 5 points since the last one passed on, or the charging state changed. */
     @Test
     fun batteryIsReportedOnAChangeAboveFivePointsOrOfCharging() {

@@ -132,9 +132,11 @@ class SetupAsCameraActivityTest {
         assertTrue(request("GET", "stub/push/viewer-1", null).contains("CAMERA_SIGN_IN_SUCCESS"))
         // Kept as an activated account: the sync (which sends this camera to the viewer) runs, and a restart keeps the session.
         assertTrue(prefs.preferences.getBoolean("com.galvotia.mvr.android.isAccountActivated", false))
-        // The phone then opens as the camera.
+        // The phone then opens as the camera, alone in a fresh task: its Close ends the app, and shows neither the setup nor the scanner again.
         runUntil { screen!!.get().isFinishing }
-        assertEquals("com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity", shadowOf(screen!!.get()).nextStartedActivity?.component?.className)
+        val camera = shadowOf(screen!!.get()).nextStartedActivity
+        assertEquals("com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity", camera?.component?.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, camera.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
     /** What the phone's camera (the CameraX stand-in) sees: a picture of the code. */

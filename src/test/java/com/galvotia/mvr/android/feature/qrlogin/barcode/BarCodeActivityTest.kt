@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import qrlogin.LoginWithInstallationId
 import server.StubServers
 
@@ -75,14 +76,8 @@ class BarCodeActivityTest {
         assertTrue(pushed, "\"action\":\"SIGN_IN\"" in pushed && "accessToken" in pushed)
     }
 
-    /** The TV's link opened on the phone (the launcher's route, job 2) hands its token to the scanner, which signs the TV in. */
-    @Test
-    fun theTvLinkOpenedOnThePhoneSignsTheTvIn() {
-        val phone = request("POST", "api/auth/signup", """{"email":"ann@example.com","password":"secret1","name":"Ann"}""")
-        val accounts = (application.component as AppComponent).daoProvider.get() as AccountRepository
-        accounts.storeSession(MvrSession(field(phone, "accessToken"), field(phone, "refreshToken")))
-        val link = field(request("POST", "api/invitations/smart-tv-signin-link", "{}", "x-mvr-installation-id" to "tv-2"), "link")
-
+    /** The link opened on the phone: the launcher's route (job 2) hands its token to the scanner. */
+    private fun openLink(link: String): BarCodeActivity {
         val launcher = Robolectric.buildActivity(com.galvotia.mvr.android.ui.routing.MainActivity::class.java,
             android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link), application,
                 com.galvotia.mvr.android.ui.routing.MainActivity::class.java)).setup().get()
@@ -92,7 +87,18 @@ class BarCodeActivityTest {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
             scanner = shadowOf(launcher).nextStartedActivity
         }
-        val activity = Robolectric.buildActivity(BarCodeActivity::class.java, scanner).setup().get()
+        return Robolectric.buildActivity(BarCodeActivity::class.java, scanner).setup().get()
+    }
+
+    /** The TV's link opened on the phone signs the TV in. */
+    @Test
+    fun theTvLinkOpenedOnThePhoneSignsTheTvIn() {
+        val phone = request("POST", "api/auth/signup", """{"email":"ann@example.com","password":"secret1","name":"Ann"}""")
+        val accounts = (application.component as AppComponent).daoProvider.get() as AccountRepository
+        accounts.storeSession(MvrSession(field(phone, "accessToken"), field(phone, "refreshToken")))
+        val link = field(request("POST", "api/invitations/smart-tv-signin-link", "{}", "x-mvr-installation-id" to "tv-2"), "link")
+
+        val activity = openLink(link)
         val end = System.currentTimeMillis() + 10_000
         while (!activity.isFinishing && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -103,19 +109,20 @@ class BarCodeActivityTest {
         assertTrue(pushed, "\"action\":\"SIGN_IN\"" in pushed && "accessToken" in pushed)
     }
 
+    /** A wrong TV code opened on the phone shows its failure in a toast, and the scanner stays open. */
     @Test
     fun unknownTvCodeShowsTheErrorAndKeepsTheScannerOpen() {
         val phone = request("POST", "api/auth/signup", """{"email":"ann@example.com","password":"secret1","name":"Ann"}""")
         val accounts = (application.component as AppComponent).daoProvider.get() as AccountRepository
         accounts.storeSession(MvrSession(field(phone, "accessToken"), field(phone, "refreshToken")))
-        val activity = Robolectric.buildActivity(BarCodeActivity::class.java).setup().get()
+        val activity = openLink("https://app.example/invitation?action=acceptSmartTVSigninInvitation&token=00000000-0000-0000-0000-000000000000")
         val model = ViewModelProvider(activity)[BarCodeViewModel::class.java]
-        model.onIntent(LoginWithInstallationId(servers.api.baseUrl() + "?action=acceptSmartTVSigninInvitation&token=unknown"))
         val end = System.currentTimeMillis() + 10_000
-        while (model.state.value.error == null && System.currentTimeMillis() < end) {
+        while (ShadowToast.getLatestToast() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
         assertEquals(com.galvotia.mvr.android.common.resources.R.string.generic_api_error, model.state.value.error?.messageRes)
         assertFalse(model.state.value.isAuthenticated || activity.isFinishing)
     }
