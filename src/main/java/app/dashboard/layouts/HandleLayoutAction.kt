@@ -21,10 +21,10 @@ suspend fun LayoutListViewModel.handleLayoutAction(action: ItemClick) {
         // For locked layouts, signed-out sessions get the sign-in event and analytics, signed-in
         // sessions get the upsell, and any other state does nothing.
         val session = accountManager.sessionFlow.first()
-        if (session == SignedOutState) {
+        if (session == SignedInState) {
             emit(SignInPromptDismissed)
             analytics.event(Analytics.Events.SIGNIN_PROMPT_SHOWN) {}
-        } else if (session == SignedInState) {
+        } else if (session == SignedOutState) {
             emit(PresentUpsellEvent())
         }
     }

@@ -64,6 +64,20 @@ class HomeLayoutsTest {
         assertEquals(listOf(false, true), rows.map { it.isLocked })
     }
 
+    /** Job 41: on home's Layouts tab, a free account's tap on its locked layout opens the upsell. */
+    @Test
+    fun aFreeAccountsTapOnALockedLayoutOffersTheUpsell() {
+        ((application.component as AppComponent).daoProvider.get() as app.account.AccountRepository).sessionState.value = app.account.ActivatedState
+        runBlocking { repository.saveLayoutsWithChannels(listOf(layout("l2", "Back door", 2_000), layout("l1", "Front yard", 1_000))) }
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        ScreenNodes.click(activity, "Layouts")
+        await { "Back door" in ScreenNodes.texts(activity) }
+        ScreenNodes.click(activity, "Back door")
+        val started = mutableListOf<Intent>()
+        await { shadowOf(activity).nextStartedActivity?.let { started += it }; started.isNotEmpty() }
+        assertEquals(listOf(com.galvotia.mvr.android.ui.upsell.UpsellActivity::class.java.name), started.map { it.component!!.className })
+    }
+
     /** On home's Layouts tab, a long-pressed layout: the toolbar's Edit opens its layout screen and ends the selection; job 43: Delete takes it off the list and ends the selection. */
     @Test
     fun aLongPressedLayoutIsEditedOrDeletedFromTheToolbar() {

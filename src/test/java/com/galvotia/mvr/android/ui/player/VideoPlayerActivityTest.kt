@@ -117,18 +117,7 @@ class VideoPlayerActivityTest {
      *  takes the grid full screen, one on a tile opens that channel's single player, which shows and hides its bar at a tap on its picture and switches channel. */
     @Test
     fun fromHomeADoubleTappedTileOpensTheSinglePlayer() {
-        val application = ApplicationProvider.getApplicationContext<com.galvotia.mvr.android.MVRApplication>()
-        com.galvotia.mvr.android.ScreenNodes.host(application)
-        val component = application.component as app.di.AppComponent
-        (component.daoProvider.get() as app.account.AccountRepository).storeSession(com.galvotia.mvr.android.domain.model.data.MvrSession("access-1", "refresh-1"))
-        kotlinx.coroutines.runBlocking { app.di.AppComponent.createDeviceDao(component).insertDevices(listOf(device(4))) }
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        com.galvotia.mvr.android.ScreenNodes.click(home, "Gate")
-        val activity = Robolectric.buildActivity(VideoPlayerActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        for (i in 0 until 300) {
-            if (activity.viewModel.state.value.playerItems.count { it.isLocked } == 3) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5)
-        }
+        val activity = openFromHome(4)
         assertTrue(shown(activity) is GridPlayerFragment)
         assertEquals(listOf(false, true, true, true), activity.viewModel.state.value.playerItems.map { it.isLocked })
         // Four tiles or more take two columns; a double tap takes the grid to one.
@@ -155,6 +144,51 @@ class VideoPlayerActivityTest {
         settle()
         val state = activity.viewModel.state.value
         assertTrue(pager.currentItem > 0 && state.currentSelectedPosition == pager.currentItem && state.onAirItem!!.channel.id != "gate-0")
+    }
+
+    /** Home lists a stored DVR of [channels] channels; a tap on it opens the player, which waits for the grid's items (the first unlocked). */
+    private fun openFromHome(channels: Int): VideoPlayerActivity {
+        val application = ApplicationProvider.getApplicationContext<com.galvotia.mvr.android.MVRApplication>()
+        com.galvotia.mvr.android.ScreenNodes.host(application)
+        val component = application.component as app.di.AppComponent
+        (component.daoProvider.get() as app.account.AccountRepository).storeSession(com.galvotia.mvr.android.domain.model.data.MvrSession("access-1", "refresh-1"))
+        kotlinx.coroutines.runBlocking { app.di.AppComponent.createDeviceDao(component).insertDevices(listOf(device(channels))) }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        com.galvotia.mvr.android.ScreenNodes.click(home, "Gate")
+        val activity = Robolectric.buildActivity(VideoPlayerActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        for (i in 0 until 300) {
+            if (activity.viewModel.state.value.playerItems.count { it.isLocked } == channels - 1) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5)
+        }
+        return activity
+    }
+
+    /** Job 35 from Home: the single player that a tile's double tap opens goes back to the grid with a finger's drag down, and with
+     *  back; each time the grid shows alone with its menu, and its tile's double tap opens the single player again. */
+    @Test
+    fun theSinglePlayerGoesBackToTheGridWithADragDownAndWithBack() {
+        val activity = openFromHome(2)
+        for (leave in listOf("drag", "back")) {
+            doubleTap(activity, 0)
+            val single = shown(activity)
+            assertTrue("the tile's double tap before the $leave opens the single player", single is VideoPlayerFragment)
+            if (leave == "back") activity.onBackPressedDispatcher.onBackPressed() else {
+                // The first tap takes off the swipe hint; then a finger on the picture moves down half the window in 150 ms.
+                tapPicture(activity, single as VideoPlayerFragment)
+                val picture = single.getPlayerPageView()!!
+                val at = IntArray(2).also { picture.getLocationInWindow(it) }
+                val (x, y) = at[0] + picture.width / 2f to at[1] + picture.height / 2f
+                val t = android.os.SystemClock.uptimeMillis()
+                for (step in 0..11) activity.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + step * 15L,
+                    if (step == 0) 0 else if (step == 11) 1 else 2, x, y + minOf(step, 10) * activity.window.decorView.height / 20f, 0))
+            }
+            settle(); settle()
+            assertTrue(shown(activity) is GridPlayerFragment)
+            assertEquals(leave, null, activity.findViewById<android.view.View>(R.id.fullscreenContentControls))
+            assertTrue(leave, activity.binding.toolbar.menu.findItem(R.id.item_toggle_to_grid) != null)
+        }
+        doubleTap(activity, 0)
+        assertTrue("the tile's double tap after the back opens the single player", shown(activity) is VideoPlayerFragment)
     }
 
     /** A finger's tap (down, up) through the window at the middle of the single player's picture; it counts once no second tap follows. */

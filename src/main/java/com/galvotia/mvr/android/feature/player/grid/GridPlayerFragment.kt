@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.core.app.SharedElementCallback
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.doOnPreDraw
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
@@ -135,6 +136,8 @@ class GridPlayerFragment : BaseFragment() {
         // Holds the enter transition until it is started again, so the selected holder can be laid
         // out first.
         postponeEnterTransition()
+        // Started again once the grid has laid out its holders and is about to draw.
+        view.doOnPreDraw { startPostponedEnterTransition() }
 
         // Paired with unregister in onDestroyView, so the listener lives only as long as the view.
         connectivityHelper.register(connectivityListener)
@@ -192,6 +195,8 @@ class GridPlayerFragment : BaseFragment() {
             GridPlayerAction(this, 3),
             GridHolderAction(this, 1),
         )
+        // A new view's grid starts with one column, and so does its detector: the state sets both when its span differs.
+        detector.span = layoutManager.spanCount
 
         val gestureDetector = GestureDetector(requireContext(), detector).apply {
             setIsLongpressEnabled(true)
