@@ -40,6 +40,10 @@ import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
+import com.galvotia.mvr.android.ScreenNodes
+import dialog.FeedbackDialog
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -124,6 +128,7 @@ class HelpCentreScreensTest {
         assertEquals("2.2.4", message.getAsJsonObject("attributes").get("appVersion").asString)
     }
 
+    /** Job 79: an article found by search is rated with a finger on its buttons' words: Yes thanks, No offers its options. */
     @Test
     fun homeSearchOpensAnArticleThatCanBeRated() {
         val beacon = Robolectric.buildActivity(BeaconActivity::class.java, Intent(context, BeaconActivity::class.java)).setup().get()
@@ -135,21 +140,36 @@ class HelpCentreScreensTest {
         val list = answers.findViewById<RecyclerView>(R.id.hs_beacon_answers_list)!!
         idle { list.adapter!!.itemCount == 4 }
 
-        answers.c.e.setText("recorder")
-        answers.c.e.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        idle { list.adapter!!.itemCount == 1 }
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 1000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        var next: Intent? = null
-        idle { next = shadowOf(home).nextStartedActivity; next != null }
-        assertEquals(ArticleActivity::class.java.name, next!!.component!!.className)
+        fun rate(query: String, title: String, word: String): ArticleActivity {
+            answers.c.e.setText(query)
+            answers.c.e.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            idle {
+                list.measure(0, 0)
+                list.layout(0, 0, 1000, 1000)
+                list.adapter!!.itemCount == 1 && ArrayList<View>().also { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewsWithText(it, title, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+            }
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            var next: Intent? = null
+            idle { next = shadowOf(home).nextStartedActivity; next != null }
+            assertEquals(ArticleActivity::class.java.name, next!!.component!!.className)
+            val article = Robolectric.buildActivity(ArticleActivity::class.java, next).setup().visible().get()
+            idle { article.findViewById<TextView>(R.id.articleTitle)!!.text.toString() == title }
+            ScreenNodes.touch(ArrayList<View>().also { article.window.decorView.findViewsWithText(it, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single { it.contentDescription == word })
+            return article
+        }
 
-        val article = Robolectric.buildActivity(ArticleActivity::class.java, next).setup().visible().get()
-        idle { article.findViewById<TextView>(R.id.articleTitle)!!.text.toString() == "Watch recordings of a DVR or NVR" }
-        article.findViewById<View>(R.id.btnPositiveRating)!!.performClick()
-        idle { server.feedback().isNotEmpty() }
+        val article = rate("recorder", "Watch recordings of a DVR or NVR", "Yes")
+        idle { server.feedback().isNotEmpty() && article.findViewById<TextView>(R.id.hs_beacon_feedbackText)!!.isShown }
+        assertEquals("Thanks for the feedback", article.findViewById<TextView>(R.id.hs_beacon_feedbackText)!!.text.toString())
         assertEquals("a-recordings", server.feedback().single().get("articleId").asString)
+        assertTrue(server.feedback().single().get("helpful").asBoolean)
+
+        rate("automatically", "Getting started with the camera viewer", "No")
+        idle { server.feedback().size == 2 }
+        assertEquals("a-getting-started", server.feedback().last().get("articleId").asString)
+        assertFalse(server.feedback().last().get("helpful").asBoolean)
+        assertTrue((ShadowDialog.getLatestDialog() as FeedbackDialog).isShowing)
+        assertEquals("Keep searching", (ShadowDialog.getLatestDialog() as FeedbackDialog).binding.rateHelpful.text.toString())
     }
 
     @Test

@@ -12,6 +12,7 @@ import app.viewbinding.ChatViewBinding
 import chat.view.ChatViewStateUpdate
 import android.net.Uri
 import android.os.Looper
+import app.dialog.ChatRatingView
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
@@ -307,9 +308,9 @@ class SupportScreensTest {
         assertFalse(screen.viewBinding.chatBottomBar.isShown)
         assertTrue(screen.viewBinding.chatEndedView.isShown)
         assertEquals("Chat ended", screen.viewBinding.title.text.toString())
-        screen.viewBinding.positiveRating.performClick()
-        await { drawn(screen).ratingFeedbackReadOnly.isShown }
-        screen.viewBinding.ratingFeedbackReadOnly.performClick()
+        ScreenNodes.touch(screen.viewBinding.positiveRating)
+        await { drawn(screen).ratingFeedbackReadOnly.isShown && screen.viewBinding.rootView.currentState == ChatRatingView.rateOnRatingSelectedId }
+        ScreenNodes.touch(screen.viewBinding.ratingFeedbackReadOnly)
         await { drawn(screen).ratingFeedbackEditMode.isShown }
         screen.viewBinding.ratingFeedbackEditMode.setText("Quick and kind ")
         tap(screen.window.decorView, "Submit")
