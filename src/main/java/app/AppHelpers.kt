@@ -444,7 +444,7 @@ object AppHelpers {
         val events = remember(model.events, lifecycleOwner) {
             model.events.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
         }
-        LaunchedEffect(Unit) {
+        LaunchedEffect(events) {
             events.collect { onEvent(it) }
         }
 
