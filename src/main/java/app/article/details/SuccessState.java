@@ -70,8 +70,8 @@ public final class SuccessState extends ArticleState {
     }
 
     public int hashCode() {
-        // Computed as (id·31 + details)·31 + feedbackInfo. It throws if details is null.
-        return this.feedbackInfo.hashCode() + ((this.details.hashCode() + (getArticleId().hashCode() * 31)) * 31);
+        // Computed as (id·31 + details)·31 + feedbackInfo. Null details count as 0.
+        return this.feedbackInfo.hashCode() + (((this.details == null ? 0 : this.details.hashCode()) + (getArticleId().hashCode() * 31)) * 31);
     }
 
     public String toString() {
