@@ -4,6 +4,7 @@ import android.net.Uri
 import app.beacon.form.AttachmentItem
 import com.melvinia.beacon.internal.domain.model.AttachmentUploadException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 // The reply screen's jobs in the launch form its view model uses: the continuation is the
@@ -37,6 +38,7 @@ class SendReplyCoroutine(
         try {
             model.repository.sendReply(conversationId, message, attachments.map { it as AttachmentItem })
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             model.onFailure(ReplyFailure(e))
             return
         }
