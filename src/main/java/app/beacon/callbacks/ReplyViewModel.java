@@ -135,9 +135,9 @@ public final class ReplyViewModel extends BaseViewModel {
                 Intrinsics.throwUninitializedPropertyAccessException("form");
                 throw null;
             }
-            // The limit is reported only at exactly three attachments. Any other count, including
+            // The limit is reported at three or more attachments. Any lower count, including
             // zero, sends AttachmentLimitNotReached.
-            sendEvent(currentForm.attachments.size() == 3 ? AttachmentLimitReached.INSTANCE : AttachmentLimitNotReached.INSTANCE);
+            sendEvent(currentForm.attachments.size() >= 3 ? AttachmentLimitReached.INSTANCE : AttachmentLimitNotReached.INSTANCE);
         } else {
             boolean isAttachmentSelected = action instanceof AttachmentSelected;
             kotlinx.coroutines.CoroutineScope scope = this.scope;
