@@ -33,7 +33,7 @@ public final class GetBeaconEvent extends com.bumptech.glide.d_2 {
 
     public final int hashCode() {
         // Example: signature hash 4 with the override set gives 4 * 31 + 1 = 125.
-        return (this.signature.hashCode() * 31) + (this.askTabSelectedOverride ? 1 : 0);
+        return ((this.signature == null ? 0 : this.signature.hashCode()) * 31) + (this.askTabSelectedOverride ? 1 : 0);
     }
 
     public final String toString() {
