@@ -37,7 +37,7 @@ public final class GetBeaconRequest extends com.bumptech.glide.c_2 {
 
     public final int hashCode() {
         // Example: signature hash 2 and selector hash 5 give 2 * 31 + 5 = 67.
-        return this.screenSelector.hashCode() + (this.signature.hashCode() * 31);
+        return this.screenSelector.hashCode() + ((this.signature == null ? 0 : this.signature.hashCode()) * 31);
     }
 
     public final String toString() {
