@@ -359,12 +359,12 @@ public final class NavGraphContent implements Function1 {
                 Function0 introDone = (Function0) stateHolder;
                 Intrinsics.checkNotNullParameter(introDone, "$introDone");
                 Intrinsics.checkNotNullParameter(route, "route");
-                // The permission screen is shown only on SDK 31 or later when POST_NOTIFICATIONS
+                // The permission screen is shown only on SDK 33 or later when POST_NOTIFICATIONS
                 // is not granted (checkSelfPermission returns 0 only when it is granted). On older
                 // SDKs, or when already granted, the screen is skipped and introDone runs instead
                 // of navigation.
                 if (route instanceof NotificationPermission) {
-                    if (Build.VERSION.SDK_INT >= 31 && W1.i_2.checkSelfPermission(context2, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (Build.VERSION.SDK_INT >= 33 && W1.i_2.checkSelfPermission(context2, "android.permission.POST_NOTIFICATIONS") != 0) {
                         navController3.navigate(route, null, null);
                         return Unit.INSTANCE;
                     }
