@@ -187,7 +187,9 @@ public abstract class VideoRendererKt {
         }
         mutableBool.setValue(null);
         mutableBool.setValue(videoTrack);
-        videoTrack.addSink(videoTrackRenderer);
-        videoTrackRenderer.getBitmap();
+        if (videoTrackRenderer != null) {
+            videoTrack.addSink(videoTrackRenderer);
+            videoTrackRenderer.getBitmap();
+        }
     }
 }
