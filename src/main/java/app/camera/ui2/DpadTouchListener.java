@@ -45,7 +45,8 @@ public final class DpadTouchListener implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Only ACTION_DOWN (0) and ACTION_UP (1) are handled. Every other action returns false.
+        // Only ACTION_DOWN (0), ACTION_UP (1) and ACTION_CANCEL (3) are handled. Every other action
+        // returns false.
         MutableState mutableState = this.rightPressed$delegate;
         Function2 function2 = this.onDirectionClick;
         MotionEvent motionEvent = (MotionEvent) obj;
@@ -69,39 +70,30 @@ public final class DpadTouchListener implements Function1 {
         sb.append(f);
         AppLog.logDebug(sb.toString(), "Dpad");
         AppLog.logDebug("deg: " + degrees, "Dpad");
-        // Release clears the sector under the finger when it lifts, which can differ from the
-        // sector set on down.
+        // Release clears the sector set on down, even when the finger lifts over another sector
+        // or off the pad.
         if (motionEvent.getAction() != 0) {
-            if (motionEvent.getAction() != 1) {
+            if (motionEvent.getAction() != 1 && motionEvent.getAction() != 3) {
                 return Boolean.FALSE;
             }
-            float f3 = this.deadZoneDegrees;
-            // Right wraps through 0°, so it is the only sector tested with OR. For example, with
-            // deadZoneDegrees 315, both 350° and 20° count as right.
-            if (degrees > f3 || degrees <= 45.0f) {
+            // The pressed sector is found from its state rather than from the release angle.
+            if (Boolean.TRUE.equals(mutableState.getValue())) {
                 Boolean bool = Boolean.FALSE;
                 mutableState.setValue(bool);
                 function2.invoke(app.ptz.Right.INSTANCE, bool);
             } else {
-                // Sectors are tried in order right, down, left, up, and the first match wins.
-                // Overlapping ranges therefore favour the earlier one.
-                float f4 = this.downStart;
-                float f5 = this.downEnd;
-                if (f4 <= degrees && degrees <= f5) {
+                // Sectors are tried in order right, down, left, up, and the first pressed one wins.
+                if (Boolean.TRUE.equals(this.downPressed$delegate.getValue())) {
                     Boolean bool2 = Boolean.FALSE;
                     this.downPressed$delegate.setValue(bool2);
                     function2.invoke(app.ptz.Down.INSTANCE, bool2);
                 } else {
-                    float f6 = this.leftStart;
-                    float f7 = this.leftEnd;
-                    if (f6 <= degrees && degrees <= f7) {
+                    if (Boolean.TRUE.equals(this.leftPressed$delegate.getValue())) {
                         Boolean bool3 = Boolean.FALSE;
                         this.leftPressed$delegate.setValue(bool3);
                         function2.invoke(app.ptz.Left.INSTANCE, bool3);
                     } else {
-                        float f8 = this.upStart;
-                        float f9 = this.upEnd;
-                        if (f8 <= degrees && degrees <= f9) {
+                        if (Boolean.TRUE.equals(this.upPressed$delegate.getValue())) {
                             Boolean bool4 = Boolean.FALSE;
                             this.upPressed$delegate.setValue(bool4);
                             function2.invoke(app.ptz.Up.INSTANCE, bool4);
@@ -109,12 +101,13 @@ public final class DpadTouchListener implements Function1 {
                     }
                 }
             }
-            // True is returned even when the angle falls in no sector, so the up event still
+            // True is returned even when no sector is pressed, so the up event still
             // counts as handled.
             return Boolean.TRUE;
         }
-        // Down mirrors the release branch, setting the matched sector's state and reporting it
-        // with true instead of false.
+        // Down sets the state of the sector under the finger and reports it with true. Right
+        // wraps through 0°, so it is the only sector tested with OR; sectors are tried in order
+        // right, down, left, up, and the first match wins.
         float f10 = this.deadZoneDegrees;
         if (degrees > f10 || degrees <= 45.0f) {
             Boolean bool5 = Boolean.TRUE;

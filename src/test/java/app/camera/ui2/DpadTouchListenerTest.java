@@ -39,14 +39,18 @@ public class DpadTouchListenerTest {
         assertEquals(Boolean.TRUE, listener.invoke(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100f, 10f, 0)));
         assertEquals(Boolean.TRUE, listener.invoke(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10f, 100f, 0)));
         assertEquals(Boolean.FALSE, listener.invoke(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10f, 100f, 0)));
+        assertEquals(Boolean.TRUE, listener.invoke(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100f, 10f, 0)));
+        assertEquals(Boolean.TRUE, listener.invoke(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 10f, 100f, 0)));
 
         List<Object> expected = new ArrayList<>();
         expected.add(app.ptz.Down.INSTANCE); expected.add(true);
         expected.add(app.ptz.Right.INSTANCE); expected.add(true);
+        expected.add(app.ptz.Right.INSTANCE); expected.add(false);
+        expected.add(app.ptz.Down.INSTANCE); expected.add(false);
+        expected.add(app.ptz.Up.INSTANCE); expected.add(true);
         expected.add(app.ptz.Up.INSTANCE); expected.add(false);
-        expected.add(app.ptz.Left.INSTANCE); expected.add(false);
         assertEquals(expected, sent);
-        assertEquals(Boolean.TRUE, right.getValue());
+        assertEquals(Boolean.FALSE, right.getValue());
         assertEquals(Boolean.FALSE, up.getValue());
     }
 }
