@@ -85,10 +85,11 @@ suspend fun SaveIpCameraViewModel.DiscoverCameraDevice(device: CSDevice, errorMe
 
     // Fetch device channels
     val deviceChannels = mediaService.getChannels()
-    // This failure returns without a state update. The status list stays at Connected,
-    // Authenticated, and saveButtonEnabled is not set.
+    // This failure sets the status list to ConnectionFailed and returns, and saveButtonEnabled is
+    // not set.
     deviceChannels.exceptionOrNull()?.let { error ->
         AppLog.logError("SaveIpCameraViewModel", "Error fetching channels: $error")
+        state.update { it.copy(isLoading = false, cameraPingState = listOf(StatusState.ConnectionFailed)) }
         error as CSError
         return
     }
