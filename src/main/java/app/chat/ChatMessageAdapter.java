@@ -253,6 +253,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                         break;
                     }
                     default:
+                        itemLayout.setOnClickListener(null);
                         com.bumptech.glide.d_2.i(failedText);
                         bubbleView.setBackground(ResourceCompat.getDrawable(itemLayout.getContext(),
                                 sameAuthor ? R.drawable.hs_beacon_customer_chat_normal_bubble_bg
@@ -372,6 +373,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                         break;
                     }
                     default:
+                        layoutRootView.setOnClickListener(null);
                         com.bumptech.glide.d_2.i(uploadFailedText);
                         nameView.setOnClickListener(new ChatClickListener(customerAttachmentViewHolder, chatMediaUi, 0));
                         nameView.setTextColor(ResourceCompat.getColor(layoutRootView.getContext(), R.color.hs_beacon_text_link_color));
@@ -452,6 +454,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                         break;
                     }
                     default: {
+                        layoutContentHolder.setOnClickListener(null);
                         com.bumptech.glide.d_2.i(uploadFailedText);
                         // Outside the failed state, padding is applied directly with no animation:
                         // PADDING_SMALL after a message from the same author, PADDING_LARGE
