@@ -306,7 +306,9 @@ public final class ChatPresenter extends BasePresenter {
                 PresenterExtensions.updateState(this, ChatViewState.copy$default(chatViewState2, chatViewStateUpdate, null, null, null, false, false, false, false, null, 406));
                 return;
             } else if (state instanceof AwaitingAgent) {
-                clearSession();
+                ChatViewState awaitingState = (ChatViewState) getState();
+                // 510 replaces only the update.
+                PresenterExtensions.updateState(this, ChatViewState.copy$default(awaitingState, ChatViewStateUpdate.AWAITING_AGENT, null, null, null, false, false, false, false, null, 510));
                 return;
             } else if (state instanceof AgentJoined) {
                 ChatViewState chatViewState3 = (ChatViewState) getState();
@@ -332,7 +334,7 @@ public final class ChatPresenter extends BasePresenter {
             List<ChatEventDao.EventFull> events = ((ChatEventsReceived) chatEvent).getEvents();
             // Events that arrive after the chat has an end reason are dropped, unless a new chat
             // is being created, so a late sync can't replace the ended screen.
-            if (events.isEmpty() || (!((ChatViewState) getState()).isCreatingChat() && ((ChatViewState) getState()).getHasChatEndReason())) {
+            if (!((ChatViewState) getState()).isCreatingChat() && ((ChatViewState) getState()).getHasChatEndReason()) {
                 Unit unit = Unit.INSTANCE;
                 return;
             }
