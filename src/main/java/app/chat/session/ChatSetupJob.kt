@@ -6,10 +6,13 @@ package app.chat.session
  */
 internal suspend fun ChatPresenter.setupChatJob() {
     tracker.setActive(true)
-    val savedChat = navigator.firstSource.load()
-    applyChatSetupResult(savedChat)
+    try {
+        val savedChat = navigator.firstSource.load()
+        applyChatSetupResult(savedChat)
 
-    val secondResult = navigator.secondSource.fetch()
-    applyChatSetupResult(secondResult)
-    tracker.setActive(false)
+        val secondResult = navigator.secondSource.fetch()
+        applyChatSetupResult(secondResult)
+    } finally {
+        tracker.setActive(false)
+    }
 }
