@@ -39,8 +39,7 @@ public final class ChatStateUpdater extends Lambda implements Function1 {
                 ChatPresenter chatPresenter = this$0;
                 chatPresenter.getClass();
                 TaggedDelegate taggedDelegate = Logging.INSTANCE;
-                th.toString();
-                TaggedDelegate.logFatal(new Object[0]);
+                TaggedDelegate.logFatal(new Object[]{th.toString()});
                 // An error ends the chat: the state is copied with ENDED status and an
                 // UnrecoverableError that wraps the throwable.
                 AppUtils.updateValue(chatPresenter, ChatViewState.copy$default(chatPresenter.getState(), ChatViewStateUpdate.ENDED, null, null, null, false, false, false, false, new UnrecoverableError(th), 254));
