@@ -54,7 +54,7 @@ class ChatTransitionListener(private val target: Any, private val kind: Int) : M
                     (id == ChatRatingView.rateOnAddFeedbackId || id == ChatRatingView.rateOnAddFeedbackLandscapeId)
                 // The feedback field is enabled only in the two add-feedback states, portrait or
                 // landscape. The add-feedback transition's flag is set to the opposite value.
-                owner.rootLayout.getTransition(ChatRatingView.rateChatAddFeedbackTransitionId).setEnabled(addFeedbackEnabled)
+                owner.rootLayout.getTransition(ChatRatingView.rateChatAddFeedbackTransitionId).setEnabled(!addFeedbackEnabled)
                 val binding = owner.binding
                 binding.ratingFeedbackEditMode.isEnabled = addFeedbackEnabled
                 when (id) {
