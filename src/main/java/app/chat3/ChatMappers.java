@@ -58,7 +58,7 @@ public final class ChatMappers {
         String createdAt = DateExtensionsKt.formatToApi(event.getCreatedAt());
         l_2.e(createdAt, "formatToApi(...)");
         // Passing true gives a null author when the stored id is one of the fixed fallbacks.
-        UserApi userApi = toUserApi(eventFull.getAuthor(), true);
+        UserApi userApi = eventFull.getAuthor() != null ? toUserApi(eventFull.getAuthor(), true) : null;
 
         Iterable<AttachmentDB> attachments = eventFull.getAttachments();
         // Sized to the attachment count when it is known, otherwise to 10.
