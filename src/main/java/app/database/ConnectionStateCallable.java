@@ -32,7 +32,14 @@ public final class ConnectionStateCallable implements Callable<Unit> {
             statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
-            database.endTransaction();
+            try {
+                database.endTransaction();
+            } finally {
+                try {
+                    statement.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return Unit.INSTANCE;
     }
