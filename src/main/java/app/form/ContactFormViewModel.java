@@ -316,7 +316,6 @@ public final class ContactFormViewModel extends BaseViewModel {
                 }
                 FormState form5 = this.form;
                 if (form5 != null) {
-                    boolean isComplete = form5.missingFields.isComplete();
                     // Null here means the missing list needed no change, so the current set is
                     // reused.
                     if (missingFields == null) {
@@ -328,7 +327,7 @@ public final class ContactFormViewModel extends BaseViewModel {
                             throw null;
                         }
                     }
-                    updateForm(isComplete, missingFields);
+                    updateForm(missingFields.isComplete(), missingFields);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("form");
                     throw null;
