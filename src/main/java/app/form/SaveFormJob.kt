@@ -1,6 +1,7 @@
 package app.form
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -13,12 +14,14 @@ class SaveFormJob(private val model: ContactFormViewModel) : suspend (CoroutineS
     }
 
     /**
-     * FormLoading goes out first; any throwable from loading becomes SendMessageFailure.
+     * FormLoading goes out first; any throwable from loading, except cancellation, becomes SendMessageFailure.
      */
     suspend fun run() = try {
         model.emit(FormLoading)
         model.form = withContext(model.ioContext) { FetchFormContinuation(model).run() }
         model.emit(model.form)
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (throwable: Throwable) {
         model.emit(SendMessageFailure(throwable))
     }
