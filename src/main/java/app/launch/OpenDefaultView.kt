@@ -25,14 +25,15 @@ suspend fun OpenDefaultView(activity: LaunchActivity) {
                 intent.putExtra("target_peer_id", stream3)
                 intent.setFlags(536870912)
                 activity.startActivity(intent)
-                // Leaves only the device block; the layout lookup below still runs.
-                return@device
+                // Leaves the outer block; the layout lookup below is skipped.
+                return@view
             }
             val uiChange: Intent = VideoIntentFactory.createIntent(activity, null, device)
             uiChange.setFlags(536870912)
             activity.startActivity(uiChange)
+            return@view
         }
-        // Runs even after a device opened, so an id matching both starts two activities.
+        // Runs only when no device matched the stored id.
         val it3 = activity.connectivity
         it3.getLayoutWithChannels(deviceId)?.let { layout ->
             val it4: Intent = VideoIntentFactory.createIntent(activity, layout, null)
