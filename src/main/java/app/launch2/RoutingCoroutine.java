@@ -126,9 +126,9 @@ public final class RoutingCoroutine extends SuspendLambda implements Function2<O
                         Intrinsics.throwUninitializedPropertyAccessException("userPrefs");
                         throw null;
                     }
-                    // The flag defaults to true when absent. True opens home, and false opens the
-                    // intro.
-                    if (clientPrefs.sharedPreferences.getBoolean("com.galvotia.mvr.android.ShowHowToGuide", true)) {
+                    // The flag defaults to true when absent. True opens the intro, and false opens
+                    // home.
+                    if (!clientPrefs.sharedPreferences.getBoolean("com.galvotia.mvr.android.ShowHowToGuide", true)) {
                         int homeCode = HomeActivity.DEFAULT_CODE;
                         Intent intent = new Intent(this.$activity, HomeActivity.class);
                         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP

@@ -73,7 +73,9 @@ class OpenDefaultViewTest {
         await { settings.userPrefs.prefs.getBoolean("com.galvotia.mvr.android.DefaultViewEnabled", false) }
 
         settings.finish()
-        // A new start: the launcher comes to the foreground (the process's start, before Home exists) and routes to Home.
+        // A new start: the launcher comes to the foreground (the process's start, before Home exists) and routes to Home,
+        // the how-to guide being shown already.
+        accounts.storage.prefs.edit().putBoolean("com.galvotia.mvr.android.ShowHowToGuide", false).apply()
         AuthSession.authInProgress.set(false)
         val launcher = Robolectric.buildActivity(com.galvotia.mvr.android.ui.routing.MainActivity::class.java).setup().get()
         application.appLifecycleListener.onStart(launcher)

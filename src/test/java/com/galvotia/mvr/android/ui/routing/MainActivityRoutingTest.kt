@@ -44,10 +44,11 @@ class MainActivityRoutingTest {
         assertEquals("com.galvotia.mvr.android.ui.login.AuthenticationActivity", signedOut?.component?.className)
         assertTrue(signedOutActivity.get().isFinishing)
 
+        // Until the how-to guide was shown, a client starts on it; afterwards on Home.
         signIn("client")
-        assertEquals("com.galvotia.mvr.android.ui.home.HomeActivity", launch().second?.component?.className)
-        accounts.storage.prefs.edit().putBoolean("com.galvotia.mvr.android.ShowHowToGuide", false).apply()
         assertEquals("com.galvotia.mvr.android.ui.intro.IntroActivity", launch().second?.component?.className)
+        accounts.storage.prefs.edit().putBoolean("com.galvotia.mvr.android.ShowHowToGuide", false).apply()
+        assertEquals("com.galvotia.mvr.android.ui.home.HomeActivity", launch().second?.component?.className)
 
         signIn("host")
         assertEquals("com.galvotia.mvr.android.ui.camera.DeviceAsCameraActivity", launch().second?.component?.className)

@@ -178,7 +178,8 @@ class AuthenticationJobsTest {
         assertEquals(IntroActivity::class.java.name, shadowOf(auth.get()).nextStartedActivity.component!!.className)
         // The confirmed account is active (its sync runs, and a restart keeps it signed in).
         assertTrue(accounts.preferencesStore.sharedPreferences.getBoolean("com.galvotia.mvr.android.isAccountActivated", false))
-        // The next start from the launcher opens Home for the signed-in client.
+        // Once the intro is done (its last step stores this), the next start from the launcher opens Home for the signed-in client.
+        accounts.preferencesStore.sharedPreferences.edit().putBoolean("com.galvotia.mvr.android.ShowHowToGuide", false).apply()
         val launcher = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(HomeActivity::class.java.name, shadowOf(launcher.get()).nextStartedActivity?.component?.className)
