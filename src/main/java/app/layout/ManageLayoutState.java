@@ -93,7 +93,7 @@ public final class ManageLayoutState {
         Intrinsics.checkNotNullParameter(selectableDeviceItems, "selectableDeviceItems");
         Intrinsics.checkNotNullParameter(selectableOtherItems, "selectableOtherItems");
         Intrinsics.checkNotNullParameter(bottomSheetState, "bottomSheetState");
-        return new ManageLayoutState(layoutName, icon, color, isLoading, isPro, selectedItems, selectableDeviceItems, selectableOtherItems, bottomSheetState);
+        return new ManageLayoutState(layoutName, icon, color, isLoading, isPro, selectedItems, selectableDeviceItems, selectableOtherItems, bottomSheetState, state.addedItems, state.removedItems);
     }
 
     /**
@@ -136,6 +136,12 @@ public final class ManageLayoutState {
         if (!Intrinsics.areEqual(this.bottomSheetState, manageLayoutState.bottomSheetState)) {
             return false;
         }
+        if (!Intrinsics.areEqual(this.addedItems, manageLayoutState.addedItems)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.removedItems, manageLayoutState.removedItems)) {
+            return false;
+        }
         return true;
     }
 
@@ -148,7 +154,7 @@ public final class ManageLayoutState {
         SelectableColor selectableColor = this.color;
         // Booleans contribute 1231 or 1237, the same values as Boolean.hashCode. Every field
         // compared in equals feeds into this hash.
-        return this.bottomSheetState.hashCode() + ComposeIndexedUpdater.mixHash(this.selectableOtherItems, ComposeIndexedUpdater.mixHash(this.selectableDeviceItems, ComposeIndexedUpdater.mixHash(this.selectedItems, (((((hashCode2 + (selectableColor != null ? selectableColor.hashCode() : 0)) * 31) + (this.isLoading ? 1231 : 1237)) * 31) + (this.isPro ? 1231 : 1237)) * 31, 31), 31), 31);
+        return (((this.bottomSheetState.hashCode() + ComposeIndexedUpdater.mixHash(this.selectableOtherItems, ComposeIndexedUpdater.mixHash(this.selectableDeviceItems, ComposeIndexedUpdater.mixHash(this.selectedItems, (((((hashCode2 + (selectableColor != null ? selectableColor.hashCode() : 0)) * 31) + (this.isLoading ? 1231 : 1237)) * 31) + (this.isPro ? 1231 : 1237)) * 31, 31), 31), 31)) * 31) + this.addedItems.hashCode()) * 31 + this.removedItems.hashCode();
     }
 
     @Override
