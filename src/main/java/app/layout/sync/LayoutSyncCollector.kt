@@ -351,13 +351,13 @@ class LayoutSyncCollector(
                     if (stateLayer.e as d0.k? != newest) {
                         if (newest != null) {
                             val alphaState = stateLayer.b as androidx.compose.runtime.MutableState<*>
-                            // The target alpha is chosen from the incoming interaction's type, not
-                            // from newest.
-                            val targetAlpha = if (isHover) {
+                            // The target alpha is chosen from the type of newest, not from the
+                            // incoming interaction.
+                            val targetAlpha = if (newest is d0.h_2) {
                                 (alphaState.value as x0.g_2).c
-                            } else if (interaction is d0.d_2) {
+                            } else if (newest is d0.d_2) {
                                 (alphaState.value as x0.g_2).b
-                            } else if (interaction is d0.b_2) {
+                            } else if (newest is d0.b_2) {
                                 (alphaState.value as x0.g_2).a
                             } else {
                                 0.0f
