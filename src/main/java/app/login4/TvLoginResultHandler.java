@@ -48,14 +48,14 @@ public final class TvLoginResultHandler extends SuspendLambda implements Functio
         TvLoginViewModel tvLoginViewModel = this.viewModel;
         if (exception == null) {
             boolean booleanValue = ((Boolean) resultValue).booleanValue();
-            // isAuthenticated becomes true for any successful Result, but TvSignInSuccess is
+            // isAuthenticated follows the value of a successful Result, and TvSignInSuccess is
             // emitted only when the value is true.
             MutableStateFlow mutableStateFlow = tvLoginViewModel.state;
             Object value;
             // Retry until the state update is applied without a concurrent change.
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(value, TvLoginPageState.copy((TvLoginPageState) value, false, true, null, null, 0, 0, 56)));
+            } while (!mutableStateFlow.compareAndSet(value, TvLoginPageState.copy((TvLoginPageState) value, false, booleanValue, null, null, 0, 0, 56)));
             if (booleanValue) {
                 tvLoginViewModel.emit(TvSignInSuccess.INSTANCE);
             }
