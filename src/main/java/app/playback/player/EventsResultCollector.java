@@ -130,7 +130,7 @@ public final class EventsResultCollector extends kotlin.coroutines.jvm.internal.
                 // With no start time the label stays empty.
                 String str = "";
                 if (startDate != null) {
-                    String formatted = model.dateFormat.format(new Long(startDate.longValue()));
+                    String formatted = model.dateFormat.format(new Long(startDate.longValue() * 1000));
                     if (formatted != null) {
                         str = formatted;
                     }
