@@ -169,6 +169,7 @@ public final class PlayerAdapter extends ListAdapter {
             Unit unit = Unit.INSTANCE;
             // The player is stored only after it is fully configured.
             mediaPlayerArr[intValue] = createPlayer;
+            playerViewHolder.itemView.setTag(R.id.surface, createPlayer);
         }
     }
 
@@ -177,6 +178,8 @@ public final class PlayerAdapter extends ListAdapter {
         PlayerViewHolder playerViewHolder = (PlayerViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(playerViewHolder, "holder");
         super.onViewDetachedFromWindow(playerViewHolder);
+        MediaPlayer attachedPlayer = (MediaPlayer) playerViewHolder.itemView.getTag(R.id.surface);
+        playerViewHolder.itemView.setTag(R.id.surface, null);
         Integer valueOf = Integer.valueOf(playerViewHolder.getBindingAdapterPosition());
         if (this.players.length <= valueOf.intValue() || valueOf.intValue() <= -1) {
             valueOf = null;
@@ -189,6 +192,13 @@ public final class PlayerAdapter extends ListAdapter {
             MediaPlayer mediaPlayer2 = mediaPlayerArr[intValue];
             mediaPlayerArr[intValue] = null;
             Cg.E_2.x(this.scope, null, null, new ReleasePlayerCoroutine(mediaPlayer2, null), 3);
+        } else if (attachedPlayer != null) {
+            for (int i = 0; i < this.players.length; i++) {
+                if (this.players[i] == attachedPlayer) {
+                    this.players[i] = null;
+                }
+            }
+            Cg.E_2.x(this.scope, null, null, new ReleasePlayerCoroutine(attachedPlayer, null), 3);
         }
     }
 
