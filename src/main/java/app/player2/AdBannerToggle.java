@@ -87,6 +87,10 @@ public final class AdBannerToggle extends kotlin.coroutines.jvm.internal.Suspend
                     // The previous banner is removed before the new one is added, so a repeated
                     // true leaves only one banner in the container.
                     binding2.adContainer.removeView(videoPlayerActivity.adView);
+                    l5.j_2 previousAd = videoPlayerActivity.adView;
+                    if (previousAd != null) {
+                        previousAd.a();
+                    }
                     ActivityVideoPlayerBinding binding3 = videoPlayerActivity.binding;
                     if (binding3 != null) {
                         binding3.adContainer.addView(adView);
