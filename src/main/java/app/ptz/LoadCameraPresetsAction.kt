@@ -21,9 +21,16 @@ internal class LoadCameraPresetsAction(
         // Current is re-picked by index; an out-of-range position falls back to an empty
         // PtzStateItem.
         viewModel.state.update {
+            val merged = it.items.map { cur ->
+                items.firstOrNull { loaded ->
+                    loaded.ptzService == cur.ptzService && loaded.profileToken == cur.profileToken
+                }?.let { loaded ->
+                    cur.copy(presets = loaded.presets, hasPtzCapability = loaded.hasPtzCapability)
+                } ?: cur
+            }
             it.copy(
-                items = items,
-                current = items.getOrNull(viewModel.state.value.currentSelectedPosition) ?: PtzStateItem(),
+                items = merged,
+                current = merged.getOrNull(it.currentSelectedPosition) ?: PtzStateItem(),
             )
         }
     }
