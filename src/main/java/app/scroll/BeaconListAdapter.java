@@ -81,6 +81,9 @@ public abstract class BeaconListAdapter extends ListAdapter implements org.koin.
         }
         if (this.footerVisible) {
             int itemCount = getItemCount() - 1;
+            if (i == itemCount) {
+                return -100;
+            }
         }
         return getCustomViewType(i);
     }
@@ -108,7 +111,7 @@ public abstract class BeaconListAdapter extends ListAdapter implements org.koin.
         l_2.f(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         if (i == -100) {
-            View emptyView = LayoutInflater.from(viewGroup.getContext()).inflate(-100, viewGroup, false);
+            View emptyView = new View(viewGroup.getContext());
             l_2.e(emptyView, "inflate(...)");
             return new EmptyViewHolder(emptyView);
         } else if (i != R.layout.hs_beacon_item_list_loading_more) {
