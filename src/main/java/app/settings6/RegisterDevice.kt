@@ -53,7 +53,7 @@ suspend fun RegisterDevice(viewModel: SettingsViewModel) {
                 icon = DeviceTypes.phone,
                 color = defaultIcon,
                 name =
-                    if (model.lowercase(Locale.ROOT).contains(manufacturer.lowercase(Locale.getDefault()))) {
+                    if (model.lowercase(Locale.ROOT).contains(manufacturer.lowercase(Locale.ROOT))) {
                         model
                     } else {
                         "$manufacturer $model"
@@ -62,7 +62,7 @@ suspend fun RegisterDevice(viewModel: SettingsViewModel) {
                 created = Date(),
                 lastChangeDate = Date(),
                 model =
-                    if (model.lowercase(Locale.ROOT).contains(manufacturer.lowercase(Locale.getDefault()))) {
+                    if (model.lowercase(Locale.ROOT).contains(manufacturer.lowercase(Locale.ROOT))) {
                         model
                     } else {
                         "$manufacturer $model"
