@@ -19,7 +19,7 @@ public abstract class FeatureList {
             R.drawable.icon_feature_one, R.drawable.icon_feature_unlimited), new UpsellFeature(R.string.feature_layouts_label,
             R.drawable.icon_feature_one, R.drawable.icon_feature_unlimited), new UpsellFeature(R.string.feature_concurrent_viewers,
             R.drawable.icon_feature_one, R.drawable.icon_feature_three), new UpsellFeature(R.string.feature_ads_free_label,
-            R.drawable.icon_feature_one, R.drawable.icon_feature_unlimited), new UpsellFeature(R.string.feature_ptz_support_label,
+            R.drawable.ic_baseline_clear_24, R.drawable.ic_baseline_check_24), new UpsellFeature(R.string.feature_ptz_support_label,
             R.drawable.ic_baseline_clear_24, R.drawable.ic_baseline_check_24), new UpsellFeature(R.string.feature_custom_icons,
             R.drawable.ic_baseline_clear_24, R.drawable.ic_baseline_check_24), new UpsellFeature(R.string.feature_default_view,
             R.drawable.ic_baseline_clear_24, R.drawable.ic_baseline_check_24), new UpsellFeature(R.string.feature_audio_support,
