@@ -170,6 +170,7 @@ public final class PlayerGridAdapter extends ListAdapter<TvPlayerItem, PlayerVie
             }
             Unit unit = Unit.INSTANCE;
             targetSlots[position] = newPlayer;
+            holder.itemView.setTag(R.id.surface, newPlayer);
         }
     }
 
@@ -178,6 +179,8 @@ public final class PlayerGridAdapter extends ListAdapter<TvPlayerItem, PlayerVie
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewDetachedFromWindow(holder);
         MediaPlayer[] currentPlayers = this.players;
+        MediaPlayer attachedPlayer = (MediaPlayer) holder.itemView.getTag(R.id.surface);
+        holder.itemView.setTag(R.id.surface, null);
         int safePos = holder.getBindingAdapterPosition();
         Integer index = safePos < currentPlayers.length && safePos > -1 ? safePos : null;
         if (index != null) {
@@ -186,6 +189,14 @@ public final class PlayerGridAdapter extends ListAdapter<TvPlayerItem, PlayerVie
             MediaPlayer player = slots[position];
             slots[position] = null;
             CoroutineBuilders.launch(this.scope, null, null, new MediaPlayerStopper(player, null), 3);
+        } else if (attachedPlayer != null) {
+            // A removed cell has no position: its own player is stopped while a slot still holds it.
+            for (int i = 0; i < currentPlayers.length; i++) {
+                if (currentPlayers[i] == attachedPlayer) {
+                    currentPlayers[i] = null;
+                    CoroutineBuilders.launch(this.scope, null, null, new MediaPlayerStopper(attachedPlayer, null), 3);
+                }
+            }
         }
     }
 
