@@ -392,7 +392,7 @@ fun ManageCameraScreen(
     val lifecycleEvents = remember(events, lifecycleOwner) {
         events.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
     }
-    LaunchedEffect(Unit) {
+    LaunchedEffect(lifecycleEvents, onEvent) {
         lifecycleEvents.collect { onEvent(it) }
     }
 
@@ -404,7 +404,7 @@ fun ManageCameraScreen(
     }
 
     Scaffold(
-        modifier = Modifier,
+        modifier = modifier,
         topBar = {
             ManageCameraTopBar(route = topBarState.value, onBack = onBack)
         },
@@ -494,7 +494,7 @@ fun ColoredTitleRow(
         { onRefresh(!connected) }
     }
     Column(
-        modifier = Modifier
+        modifier = modifier
             .clickable(onClick = onClick)
             .background(
                 MaterialTheme.colorScheme.surface,
@@ -548,7 +548,7 @@ fun TitledCard(
         { section(!fromResId) }
     }
     Column(
-        modifier = Modifier
+        modifier = modifier
             .clickable(onClick = onClick)
             .background(
                 MaterialTheme.colorScheme.surface,
