@@ -385,8 +385,10 @@ public final class LambdaDispatcher implements Function1 {
                         throw null;
                     }
                     // The one-shot actions (the account prompt) take the same branches as the steps.
-                    ObserverAdapter observerAdapter = new ObserverAdapter(1, this);
-                    onboardingViewModel.actions.observe(activity, observerAdapter);
+                    if (!onboardingViewModel.actions.hasObservers()) {
+                        ObserverAdapter observerAdapter = new ObserverAdapter(1, this);
+                        onboardingViewModel.actions.observe(activity, observerAdapter);
+                    }
                     return Unit.INSTANCE;
                 }
             case 9:
