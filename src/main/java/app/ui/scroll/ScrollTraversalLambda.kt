@@ -15,7 +15,7 @@ internal fun attachedNodeVisitor(handled: Ref.BooleanRef): (e_2) -> v0 = { node 
         // Only this node's descendants are skipped; its siblings are still visited.
         v0.SkipSubtreeAndContinueTraversal
     } else {
-        handled.element = handled.element
+        handled.element = true
         v0.ContinueTraversal
     }
 }
