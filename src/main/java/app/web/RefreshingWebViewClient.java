@@ -68,9 +68,12 @@ public final class RefreshingWebViewClient extends WebViewClient {
 
 	@Override
 	public final boolean shouldOverrideUrlLoading(final WebView view, final WebResourceRequest request) {
-		// Every navigation is replaced by a reload of the fixed url. Returning true stops the
-		// WebView from loading the requested URL. This holds even when view is null, in which case
-		// nothing loads.
+		// Server redirects are followed. Every other navigation is replaced by a reload of the
+		// fixed url. Returning true stops the WebView from loading the requested URL. This holds
+		// even when view is null, in which case nothing loads.
+		if (request != null && request.isRedirect())
+			return false;
+
 		if (view != null)
 			view.loadUrl(this.url);
 
