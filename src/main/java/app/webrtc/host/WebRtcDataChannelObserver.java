@@ -64,7 +64,7 @@ public final class WebRtcDataChannelObserver implements DataChannel.Observer {
       } catch (Exception e) {
          List errorSinks = AppLog.sinks;
          StringBuilder errorLog = new StringBuilder("Failed to parse message: ");
-         errorLog.append(StreamCommand.lazySerializer);
+         errorLog.append(message);
          AppLog.logErrorWithThrowable("SignalingMessage", errorLog.toString(), e);
          // A message that fails to parse becomes UnknownCommand. That matches neither branch
          // below, so nothing changes.
