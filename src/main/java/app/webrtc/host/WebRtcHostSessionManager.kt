@@ -239,8 +239,10 @@ class WebRtcHostSessionManager(
         val supportedFormats = getCameraEnumerator().getSupportedFormats(device).orEmpty()
         // Closest to the profile's size, else closest to a height of 720.
         val element =
-            supportedFormats.minByOrNull {
-                abs(it.width - uiProfile?.width.orZero()) + abs(it.height - uiProfile?.height.orZero())
+            uiProfile?.let { profile ->
+                supportedFormats.minByOrNull {
+                    abs(it.width - profile.width.orZero()) + abs(it.height - profile.height.orZero())
+                }
             } ?: supportedFormats.minByOrNull { abs(it.height - 720) }
                 ?: supportedFormats.firstOrNull()
 
@@ -287,10 +289,14 @@ class WebRtcHostSessionManager(
     }
 
     /**
-     * Only peers whose ICE state is CONNECTED are counted, not those checking or disconnected.
+     * Only peers whose ICE state is CONNECTED or COMPLETED are counted, not those checking or
+     * disconnected.
      */
     fun connectedPeerCount(): Int =
-        peerConnections.count { it.value.connection.peerConnection.iceConnectionState() === PeerConnection.IceConnectionState.CONNECTED }
+        peerConnections.count {
+            val state = it.value.connection.peerConnection.iceConnectionState()
+            state === PeerConnection.IceConnectionState.CONNECTED || state === PeerConnection.IceConnectionState.COMPLETED
+        }
 
     companion object {
         private const val TAG = "WebRTC:WebRtcHostSessionManager"
