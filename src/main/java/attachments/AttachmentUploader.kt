@@ -61,13 +61,13 @@ class AttachmentUploader(
 
         // Only the first two dot-separated pieces are used, e.g. "report.v2.pdf" gives prefix
         // "report" and suffix ".v2". A name without a dot gets suffix ".". createTempFile throws
-        // IllegalArgumentException for a prefix under three characters.
+        // IllegalArgumentException for a prefix under three characters, so shorter ones are padded.
         val split = if (filename.contains(".")) {
             filename.split(".")
         } else {
             listOf(filename, "")
         }
-        val tempFile = File.createTempFile(split[0], "." + split[1], cacheDir)
+        val tempFile = File.createTempFile(split[0].padEnd(3, '_'), "." + split[1], cacheDir)
 
         val source: vh.k = body.f()
         // false truncates the temp file instead of appending to it.
@@ -76,14 +76,20 @@ class AttachmentUploader(
 
         // Reads up to 8192 bytes per pass until N returns -1; sink.d() also runs after that final
         // read.
-        do {
-            val read = source.N(sink.b, 8192L)
-            sink.d()
-        } while (read > -1L)
+        try {
+            try {
+                do {
+                    val read = source.N(sink.b, 8192L)
+                    sink.d()
+                } while (read > -1L)
 
-        sink.flush()
-        sink.close()
-        source.close()
+                sink.flush()
+            } finally {
+                sink.close()
+            }
+        } finally {
+            source.close()
+        }
 
         return tempFile
     }
