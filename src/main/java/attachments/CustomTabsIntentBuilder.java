@@ -28,7 +28,7 @@ public final class CustomTabsIntentBuilder {
         intent.setFlags(268435456);
         // The referrer extra is added only from API 22 onward.
         if (Build.VERSION.SDK_INT >= 22) {
-            intent.putExtra("android.intent.extra.REFERRER", Uri.parse("2//" + context.getPackageName()));
+            intent.putExtra("android.intent.extra.REFERRER", Uri.parse("android-app://" + context.getPackageName()));
         }
         this.customTabsIntent = tabsIntent;
     }
