@@ -9,7 +9,7 @@ public final class BeaconNotInitializedException extends IllegalStateException {
         super(str);
         // Logs once per wrapped line of the message, while the exception is being built.
         for (String line : new ArrowLogMessageWrapper(0, 0, 3, null).wrap(str)) {
-            TaggedDelegate.log(new Object[0]);
+            TaggedDelegate.log(new Object[]{line});
         }
     }
 }
