@@ -84,6 +84,7 @@ class CSDiscovery {
      */
     fun discoverDevices(timeout: Int = 5000): Flow<Result<List<CSDiscoveredDevice>>> = flow {
         discover_ssdp_devices()
+        try {
         // The deadline is only checked between receives, so a slow receive can run past it.
         val deadline = System.currentTimeMillis() + timeout
         while (System.currentTimeMillis() < deadline) {
@@ -92,8 +93,10 @@ class CSDiscovery {
             emit(decodeDevices(response))
             delay(100L)
         }
-        // Reached only when the loop ends; cancelling the collector skips this call.
-        native_stop()
+        } finally {
+            // Reached when the loop ends and also when the collector cancels.
+            native_stop()
+        }
     }.flowOn(Dispatchers.IO)
 
     /**
