@@ -77,6 +77,7 @@ class PlaybackFragment : Fragment() {
         dvrAdapter = MultiViewTypeAdapter(ChatDiffCallback(3), 1)
         playbackAdapter = MultiViewTypeAdapter(ChatDiffCallback(3), 0)
         // The order the adapters are added sets the on-screen section order.
+        adapter.adapters.forEach { adapter.removeAdapter(it) }
         adapter.addAdapter(dateAdapter)
         adapter.addAdapter(playbackAdapter)
         adapter.addAdapter(dvrAdapter)
