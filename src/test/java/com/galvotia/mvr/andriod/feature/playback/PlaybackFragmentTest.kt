@@ -75,6 +75,15 @@ class PlaybackFragmentTest {
         val now = System.currentTimeMillis()
         assertEquals(true, events.all { it.startTime!!.time >= now - 7_260_000 && it.startTime!!.time <= now + 7_260_000 })
         assertEquals(events[0].startTime!!.time, model.rangeLiveData.value!!.start)
+        // The slider dragged to its middle seeks into that event: its start plus the offset, in seconds.
+        val host = player.supportFragmentManager.findFragmentById(R.id.playbackHostFragment) as NavHostFragment
+        val slider = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<com.google.android.material.slider.Slider>(R.id.seekbar)!!
+        val t = android.os.SystemClock.uptimeMillis()
+        for ((action, at) in listOf(0 to 0L, 2 to 50L, 1 to 100L)) {
+            slider.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + at, action, slider.width / 2f, slider.height / 2f, 0))
+        }
+        val seeks = org.robolectric.shadows.ShadowLog.getLogsForTag("csmedia").map { it.msg }.filter { "CSPlayer::seek" in it }
+        assertTrue(seeks.toString(), seeks.last().substringAfterLast(": ").toLong() > events[0].startTime!!.time / 1000)
         // A tap on another event plays that one alone from its start.
         model.selectItem(1)
         assertEquals(events.indices.map { it == 1 }, model.eventsLiveData.value!!.map { it.isPlaying })

@@ -87,7 +87,11 @@ class PlaybackPlayerFragment : BaseFragment(0) {
         // seek. The value is a millisecond offset.
         binding!!.seekbar.addOnChangeListener { _, value, fromUser ->
             if (fromUser) {
-                viewModel.player.seek(UiUtils.formatMillisAsTime(value.toLong()))
+                val range = viewModel.rangeLiveData.value
+                val offset = value.toLong()
+                viewModel.player.seek(
+                    UiUtils.formatMillisAsTime(if (range != null) range.start + offset else offset)
+                )
             }
         }
         binding!!.eventsList.apply {
