@@ -168,8 +168,8 @@ class WebRtcPlayerViewModel(
                 // way.
                 peerSession.localAudioTrack?.let { it.setEnabled(!it.enabled()) }
                 analytics.event(Analytics.Events.WEBRTC_TOGGLE_VOLUME) {
-                    // Read before the update below, so this is the value before the toggle.
-                    putBoolean("new_state", state.value.volumeUp)
+                    // Read before the update below, so it is negated to give the value after the toggle.
+                    putBoolean("new_state", !state.value.volumeUp)
                 }
                 state.update { it.copy(volumeUp = !it.volumeUp) }
             }
