@@ -73,7 +73,7 @@ class ManageCameraViewModel(
                     if (!URLUtil.isHttpUrl(state.value.cameraIpAddress.text()) && !URLUtil.isHttpsUrl(state.value.cameraIpAddress.text())) {
                         builder.append("http://")
                     }
-                    val url = builder.append(state.value.cameraIpAddress.text()).append(":").append(state.value.cameraPort.text()).toString()
+                    val url = builder.append(state.value.cameraIpAddress.text()).append(":").append(port).toString()
                     val username = state.value.cameraUsername.text()
                     val password = state.value.cameraPassword.text()
                     currentDevice.copy(
