@@ -65,14 +65,14 @@ class SaveIpCameraViewModel(
                 val updatedDevice = device?.let { currentDevice ->
                     val name = state.value.cameraName.text()
                     val ipAddress = state.value.cameraIpAddress.text()
-                    // A non-numeric port is stored as 80, while the url keeps the raw port text.
+                    // A blank or non-numeric port is stored as 80, and the url uses the same port.
                     val port = state.value.cameraPort.text().toIntOrNull() ?: 80
                     val builder = StringBuilder()
                     // The scheme is added only when the address has none.
                     if (!URLUtil.isHttpUrl(state.value.cameraIpAddress.text()) && !URLUtil.isHttpsUrl(state.value.cameraIpAddress.text())) {
                         builder.append("http://")
                     }
-                    val url = builder.append(state.value.cameraIpAddress.text()).append(":").append(state.value.cameraPort.text()).toString()
+                    val url = builder.append(state.value.cameraIpAddress.text()).append(":").append(port).toString()
                     val username = state.value.cameraUsername.text()
                     val password = state.value.cameraPassword.text()
                     currentDevice.copy(
