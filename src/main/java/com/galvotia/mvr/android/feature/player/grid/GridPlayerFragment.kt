@@ -153,7 +153,7 @@ class GridPlayerFragment : BaseFragment() {
                 isLandscape && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ->
                     bars.left
 
-                !isLandscape && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 ->
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 ->
                     navBars.left
 
                 else -> 0
