@@ -41,7 +41,7 @@ class WhatsNewFragment : Fragment() {
                 binding?.run {
                     date.text = (item.updatedAt ?: item.createdAt).value.toString()
                     // The content is rendered as HTML and decoded as UTF-8.
-                    articleText.loadData(item.articleText, "text/html", "UTF-8")
+                    articleText.loadDataWithBaseURL(null, item.articleText, "text/html", "UTF-8", null)
                 }
             }
         }

@@ -98,7 +98,7 @@ class IntroActivityTest {
             val date = { intro.findViewById<android.widget.TextView>(com.galvotia.mvr.android.intro.R.id.date)?.text?.toString().orEmpty() }
             for (i in 0 until 300) if (date().isEmpty()) { ScreenNodes.settle(); Thread.sleep(10) }
             assertEquals("2024-03-01T09:00:00Z", date())
-            val article = shadowOf(intro.findViewById<android.webkit.WebView>(com.galvotia.mvr.android.intro.R.id.articleText)).lastLoadData.data
+            val article = shadowOf(intro.findViewById<android.webkit.WebView>(com.galvotia.mvr.android.intro.R.id.articleText)).lastLoadDataWithBaseURL.data
             assertTrue(article, "Faster playback of DVR recordings." in article)
             assertTrue(ScreenNodes.texts(intro).toString(), "Watch my home" !in ScreenNodes.texts(intro))
             intro.findViewById<android.view.View>(com.galvotia.mvr.android.intro.R.id.back_button)!!.performClick()
