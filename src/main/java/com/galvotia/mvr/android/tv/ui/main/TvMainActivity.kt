@@ -85,9 +85,14 @@ class TvMainActivity : FragmentActivity(), Xd.b_2 {
         }
 
         // Each selected device swaps the browse content for the player, opened on tab 0. The view
-        // model survives recreation, so LiveData redelivers its last device to this new observer
-        // and the swap repeats.
+        // model survives recreation, so LiveData redelivers its last device to this new observer;
+        // after recreation that redelivery is skipped, as the restored fragment already shows it.
+        var skipRedelivery = savedInstanceState != null && viewModel.selectedDevice.value != null
         viewModel.selectedDevice.observe(this) {
+            if (skipRedelivery) {
+                skipRedelivery = false
+                return@observe
+            }
             supportFragmentManager.commit {
                 replace(R.id.main_browse_fragment, LivePlayerFragment::class.java, bundleOf("tab" to defaultTab))
             }
