@@ -18,7 +18,7 @@ class SetupAsCameraActivity : InjectedSetupAsCameraActivity() {
 
         // Without an `"invitationId"` extra no event is sent, and the screen opens with no
         // submission made.
-        intent.getStringExtra("invitationId")?.let {
+        if (savedInstanceState == null) intent.getStringExtra("invitationId")?.let {
             viewModel.onEvent(CameraSetupViewEvent.InvitationSubmit(it))
         }
 
