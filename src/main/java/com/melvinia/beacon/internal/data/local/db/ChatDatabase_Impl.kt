@@ -113,7 +113,7 @@ class UserDao_Impl(private val db: ChatDatabase) : UserDao() {
 
 class ChatEventDao_Impl(private val db: ChatDatabase) : ChatEventDao() {
     private fun eventsWhere(where: String, vararg args: Any?): List<EventFull> {
-        val events = db.rows("SELECT * FROM `chat_events` $where ORDER BY `createdAt`, rowid", *args).use { cursor ->
+        val events = db.rows("SELECT * FROM `chat_events` $where ORDER BY rowid", *args).use { cursor ->
             generateSequence { if (cursor.moveToNext()) cursor else null }.map {
                 ChatEventDB(
                     it.string("id")!!, it.string("body"), parseToOffsetDateTime(it.string("createdAt")),
@@ -122,7 +122,7 @@ class ChatEventDao_Impl(private val db: ChatDatabase) : ChatEventDao() {
                 )
             }.toList()
         }
-        return events.map { event ->
+        return events.sortedBy { it.createdAt }.map { event ->
             val author = event.authorId?.let { id ->
                 db.rows("SELECT * FROM `users` WHERE `id` = ?", id).use { if (it.moveToFirst()) it.toUser() else null }
             }
