@@ -139,7 +139,7 @@ internal class PusherService(
     fun sendUserTyping(customer: UserApi, isTyping: Boolean) {
         // Calls pass through the throttler, so bursts of keystrokes do not each fire an event.
         triggerThrottler.throttle {
-            val channel = pusher.getPresenceChannel(presenceChannelName)
+            val channel = if (isPresenceChannelsReady()) pusher.getPresenceChannel(presenceChannelName) else null
             val eventData = realTimeUserParser.toJson(
                 RealTimeEventWithUserApiWrapper(
                     RealTimeEventUserWrapper(customer)
@@ -150,7 +150,7 @@ internal class PusherService(
             } else {
                 EventType.USER_STOPPED_TYPING.eventName
             }
-            channel.trigger(
+            channel?.trigger(
                 eventName,
                 eventData
             )
