@@ -81,7 +81,10 @@ class ArticleActivity : AppCompatActivity() {
             )
             is SuccessState -> showArticle(top, view.isDocsOnly)
         }
-        if (top !is SuccessState) ratingView.visibility = View.GONE
+        if (top !is SuccessState) {
+            ratingView.visibility = View.GONE
+            shownId = null
+        }
     }
 
     private fun showArticle(article: SuccessState, docsOnly: Boolean) {
