@@ -173,7 +173,7 @@ internal class ArticleRatingView @JvmOverloads constructor(
             alpha = 0f
             visibility = View.VISIBLE
 
-            animate()
+            thanksAnimatorIn = animate()
                 .alpha(1f)
                 .setStartDelay(delay)
                 .setDuration(duration)
@@ -181,7 +181,7 @@ internal class ArticleRatingView @JvmOverloads constructor(
         }
 
         ratingBarContainer.run {
-            animate()
+            thanksAnimatorOut = animate()
                 .alpha(0f)
                 .setStartDelay(delay)
                 .setDuration(duration)
