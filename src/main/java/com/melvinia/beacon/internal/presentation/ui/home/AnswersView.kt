@@ -58,7 +58,7 @@ class AnswersView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             imeOptions = EditorInfo.IME_ACTION_SEARCH
             setOnEditorActionListener { view, actionId, event ->
                 val search = actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_ENTER
-                if (search) submit(view.text.toString())
+                if (search && (event == null || event.action == KeyEvent.ACTION_DOWN)) submit(view.text.toString())
                 search
             }
             setOnClearListener { listener?.onClearSearch() }
