@@ -140,6 +140,7 @@ class HomeActivity : AppCompatActivity() {
             is WithSuggestionsState -> {
                 showPages(both = false, tab = HomeTab.ANSWER)
                 binding.b.showSuggestions(state.suggestions.filterIsInstance<ArticleUI>())
+                pendingSearch?.let { pendingSearch = null; viewModel.g(DoSearchEvent(it, 1)) }
             }
             is WithSearchResultState -> {
                 showPages(both = false, tab = HomeTab.ANSWER)
