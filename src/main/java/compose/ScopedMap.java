@@ -53,7 +53,7 @@ public final class ScopedMap extends AbstractTable {
     public TableHolder getTable() {
         Root currentRoot = this.root;
         TableHolder restoredTable = this.table;
-        if (currentRoot != restoredTable.source) {
+        if (restoredTable == null || currentRoot != restoredTable.source) {
             this.cache = new Buckets();
             restoredTable = new TableHolder(this.root, newSnapshot());
         }
