@@ -11,6 +11,7 @@ import app.form.FormValidationError
 import app.form.MessageSentEvent
 import formdata.MissingFieldSet
 import app.text.isValidHost
+import kotlin.coroutines.cancellation.CancellationException
 import attachments.AttachmentUploader
 import beacon.core.Preferences
 import com.melvinia.beacon.internal.domain.model.CustomField
@@ -85,6 +86,7 @@ class ContactFormSubmitter(
 
                 event
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 if (e is AttachmentException) {
                     AttachmentFileEvent(e.attachment.source.nameWithExtension())
                 } else {
