@@ -59,11 +59,8 @@ public final class ConversationCallbacks extends Lambda implements Function2 {
                 // Y] gives [A, X, Y, B].
                 int showMoreIndex = CollectionsKt.getLastIndex(currentItems);
                 currentItems.remove(showMoreIndex);
-                adapter.notifyItemRemoved(showMoreIndex);
                 currentItems.remove(index);
-                adapter.notifyItemRemoved(index);
                 currentItems.addAll(index, list);
-                adapter.notifyItemRangeChanged(index, list.size());
                 // A separate copy is submitted because AsyncListDiffer ignores a resubmitted list
                 // instance.
                 adapter.submitList(currentItems);
