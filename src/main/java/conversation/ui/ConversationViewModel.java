@@ -84,7 +84,14 @@ public final class ConversationViewModel extends BaseViewModel {
         CoroutineErrorHandler errorHandler = new CoroutineErrorHandler(this);
         // Every task started in handleAction runs in this scope, so their failures go to this
         // error handler.
-        scope = new kotlinx.coroutines.internal.ContextScope(errorHandler);
+        scope = new kotlinx.coroutines.internal.ContextScope(
+                errorHandler.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
     }
 
     // Converts conversation threads into messages ordered for display; the first one is flagged as chatting.
