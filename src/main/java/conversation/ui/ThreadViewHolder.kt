@@ -115,6 +115,7 @@ internal class ThreadViewHolder(
         if (author is AnonymousAuthor) {
           d_2.i(ownerImage)
           ownerLabel.text = stringResolver.resolve(R.string.hs_beacon_you, stringResolver.strings.you, "You")
+          d_2.H(ownerLabel)
           d_2.m(messagedReceived, thread.isLastMessage)
         } else if (author is CustomerAuthor) {
           d_2.i(messagedReceived)
