@@ -743,7 +743,7 @@ object AppUtils {
                     keyboardController?.hide()
                     acceptIntent(ChangePasswordIntent.ChangePassword(oldPassword, newPassword))
                 }
-                val passwordState = remember { PasswordInputState() }
+                val passwordState = remember { TextInputState({ it.isNotEmpty() }, { null }) }
                 val newPassState = remember { PasswordInputState() }
                 val newPasswordFocusRequester = remember { FocusRequester() }
 
