@@ -55,7 +55,7 @@ public final class CredentialIdDescriptor extends ParcelableBase {
     }
 
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.format, Integer.valueOf(Arrays.hashCode(this.id)), this.transports});
+        return Arrays.hashCode(new Object[]{this.format, Integer.valueOf(Arrays.hashCode(this.id)), this.transports == null ? null : new java.util.HashSet(this.transports)});
     }
 
     @Override
