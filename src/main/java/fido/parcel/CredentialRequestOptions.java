@@ -12,6 +12,7 @@ import com.google.android.gms.fido.fido2.api.common.TokenBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 
 import common.ErrorMapper;
 
@@ -72,8 +73,8 @@ public final class CredentialRequestOptions extends CredentialOptions {
     }
 
     public final int hashCode() {
-        // Unlike equals, the list hashes here depend on element order.
-        return Arrays.hashCode(new Object[]{this.relyingParty, this.user, Integer.valueOf(Arrays.hashCode(this.challenge)), this.descriptors, this.timeout, this.allowCredentials, this.authenticatorSelection, this.attestationPreference, this.extensionsSet, this.attestationConveyance, this.userVerification});
+        // As in equals, the list hashes here ignore element order and repeats.
+        return Arrays.hashCode(new Object[]{this.relyingParty, this.user, Integer.valueOf(Arrays.hashCode(this.challenge)), new HashSet(this.descriptors), this.timeout, this.allowCredentials == null ? null : new HashSet(this.allowCredentials), this.authenticatorSelection, this.attestationPreference, this.extensionsSet, this.attestationConveyance, this.userVerification});
     }
 
     @Override
