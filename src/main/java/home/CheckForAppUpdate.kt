@@ -30,7 +30,7 @@ suspend fun checkForAppUpdate(activity: HomeActivity) {
     val listener = activity.openDeeplinkLauncher
     appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
         if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(
-                AppUpdateType.FLEXIBLE
+                AppUpdateType.IMMEDIATE
             )) {
             // Request the update.
             appUpdateManager.manager.startUpdateFlowForResult(
