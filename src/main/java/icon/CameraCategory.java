@@ -18,7 +18,7 @@ public final class CameraCategory extends IconCategory {
 
     @Override
     public final int describeContents() {
-        return 2011082565;
+        return 0;
     }
 
     @Override
