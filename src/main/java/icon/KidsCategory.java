@@ -18,7 +18,7 @@ public final class KidsCategory extends IconCategory {
 
     @Override
     public final int describeContents() {
-        return 2338445;
+        return 0;
     }
 
     @Override
