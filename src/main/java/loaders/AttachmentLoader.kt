@@ -25,7 +25,7 @@ class AttachmentLoader(private val context: Context, private val client: OkHttpC
                 if (!response.isSuccessful || body == null) return@withContext AttachmentFailed
                 file.outputStream().use { body.byteStream().copyTo(it) }
             }
-            AttachmentReady(Uri.fromFile(file))
+            AttachmentReady(FileProvider.getUriForFile(context, "${context.packageName}.provider", file))
         } catch (e: Exception) {
             AttachmentFailed
         }
