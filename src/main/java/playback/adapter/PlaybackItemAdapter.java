@@ -226,7 +226,8 @@ public final class PlaybackItemAdapter extends ListAdapter {
                     // Payload 101 refreshes the date label, 102 the time label.
                     if (payloads.contains(101)) {
                         ((TextView) dateHolder.binding.viewC).setText(playbackDate.dateText);
-                    } else if (payloads.contains(102)) {
+                    }
+                    if (payloads.contains(102)) {
                         ((TextView) dateHolder.binding.viewD).setText(playbackDate.timeText);
                     }
                     break;
