@@ -227,6 +227,7 @@ public final class PlayerGridAdapter extends ListAdapter {
             Unit unit = Unit.INSTANCE;
             // Stored last, so the slot only ever receives a fully configured player.
             this.players[position] = createPlayer;
+            playerViewHolder.itemView.setTag(createPlayer);
         }
     }
 
@@ -235,7 +236,8 @@ public final class PlayerGridAdapter extends ListAdapter {
         PlayerViewHolder playerViewHolder = (PlayerViewHolder) viewHolder;
         l_2.f(playerViewHolder, "holder");
         super.onViewDetachedFromWindow(playerViewHolder);
-        // Same bounds check as on attach: -1 or an index past the array leaves the slot untouched.
+        // Same bounds check as on attach. With -1 or an index past the array, the player this holder
+        // created is looked up in the array instead, and released only if still present.
         int bindingAdapterPosition = playerViewHolder.getBindingAdapterPosition();
         Integer num = bindingAdapterPosition;
         if (bindingAdapterPosition >= this.players.length || bindingAdapterPosition <= -1) {
@@ -248,6 +250,15 @@ public final class PlayerGridAdapter extends ListAdapter {
             MediaPlayer mediaPlayer = this.players[position];
             this.players[position] = null;
             E_2.x(this.scope, null, null, new ReleasePlayerAction(mediaPlayer, null), 3);
+        } else {
+            Object ownPlayer = playerViewHolder.itemView.getTag();
+            for (int i = 0; ownPlayer != null && i < this.players.length; i++) {
+                if (this.players[i] == ownPlayer) {
+                    MediaPlayer mediaPlayer = this.players[i];
+                    this.players[i] = null;
+                    E_2.x(this.scope, null, null, new ReleasePlayerAction(mediaPlayer, null), 3);
+                }
+            }
         }
     }
 
