@@ -5,6 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.callback.DaoContainer;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -36,6 +37,11 @@ public final class PeerStatusUpdateCallable implements Callable {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+                // the statement is no longer used
+            }
         }
         return Unit.INSTANCE;
     }
