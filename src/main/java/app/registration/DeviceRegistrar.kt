@@ -53,7 +53,7 @@ class DeviceRegistrar(
             val manufacturer = Build.MANUFACTURER
             val model = Build.MODEL
             // Avoid repeating the manufacturer when the model name already contains it
-            val deviceName = if (model.lowercase().contains(manufacturer.lowercase(Locale.getDefault()), false)) {
+            val deviceName = if (model.lowercase().contains(manufacturer.lowercase(Locale.ROOT), false)) {
                 model
             } else {
                 "$manufacturer $model"
