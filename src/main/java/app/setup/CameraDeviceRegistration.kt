@@ -41,7 +41,7 @@ suspend fun CameraDeviceRegistration(p0: SetupAsCameraViewModel) {
     val manufacturer = Build.MANUFACTURER
     val model = Build.MODEL
     // The manufacturer is left out when the model name already carries it
-    val deviceName = if (Ag.o_2.q0(model.lowercase(), manufacturer.lowercase(Locale.getDefault()), false)) {
+    val deviceName = if (Ag.o_2.q0(model.lowercase(), manufacturer.lowercase(Locale.ROOT), false)) {
         model
     } else {
         "$manufacturer $model"
@@ -49,7 +49,7 @@ suspend fun CameraDeviceRegistration(p0: SetupAsCameraViewModel) {
     // This is the numeric API level, such as "34", not the release name.
     val osVersion = Build.VERSION.SDK_INT.toString()
     // Uses the same rule as deviceName, so the name and model fields always match.
-    val modelName = if (Ag.o_2.q0(model.lowercase(), manufacturer.lowercase(Locale.getDefault()), false)) {
+    val modelName = if (Ag.o_2.q0(model.lowercase(), manufacturer.lowercase(Locale.ROOT), false)) {
         model
     } else {
         "$manufacturer $model"
