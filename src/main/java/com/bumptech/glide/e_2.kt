@@ -114,7 +114,7 @@ open class e_2 {
         ): Modifier = modifier.scrollable(
             state = state,
             orientation = if (orientation == b0.h0_2.Vertical) androidx.compose.foundation.gestures.Orientation.Vertical else androidx.compose.foundation.gestures.Orientation.Horizontal,
-            enabled = enabled, reverseDirection = reverseLayout, flingBehavior = null, interactionSource = interactionSource,
+            enabled = enabled, reverseDirection = reverseLayout, flingBehavior = fling, interactionSource = interactionSource,
         )
 
         /** CoroutineContext.plus. */
