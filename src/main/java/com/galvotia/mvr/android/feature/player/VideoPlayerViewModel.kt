@@ -245,9 +245,8 @@ class VideoPlayerViewModel(
 
     /**
      * The index counts within the on-air channel's profiles. An index out of range leaves no
-     * profile selected, so the token becomes empty and media becomes null. Every item receives
-     * these same profiles and token, but only the item matching the on-air channel id gets new
-     * media; the others keep theirs.
+     * profile selected, so the token becomes empty and media becomes null. Only the item matching
+     * the on-air channel id receives these profiles, token and new media; the others keep theirs.
      */
     fun selectQuality(index: Int) {
         state.update { current ->
@@ -256,6 +255,17 @@ class VideoPlayerViewModel(
                 onAirItem?.channel?.profiles?.mapIndexed { i, profile ->
                     profile.copy(selected = i == index)
                 }
+            val newMedia =
+                profiles
+                    ?.firstOrNull { it.selected }
+                    ?.let {
+                        createRtspMedia(
+                            it,
+                            playerLib,
+                            onAirItem?.device?.username.orEmpty(),
+                            onAirItem?.device?.password.orEmpty(),
+                        )
+                    }
             current.copy(
                 onAirItem =
                     onAirItem?.copy(
@@ -265,47 +275,25 @@ class VideoPlayerViewModel(
                                 ?.firstOrNull { it.selected }
                                 ?.token
                                 .orEmpty(),
-                        media =
-                            profiles
-                                ?.firstOrNull { it.selected }
-                                ?.let {
-                                    createRtspMedia(
-                                        it,
-                                        playerLib,
-                                        onAirItem.device?.username.orEmpty(),
-                                        onAirItem.device?.password.orEmpty(),
-                                    )
-                                },
+                        media = newMedia,
                     ),
                 playerItems =
                     current.playerItems.map { item ->
-                        item.copy(
-                            profiles = profiles.orEmpty(),
-                            profileToken =
-                                profiles
-                                    ?.firstOrNull { it.selected }
-                                    ?.token
-                                    .orEmpty(),
-                            media =
-                                if (item.channel.id ==
-                                    onAirItem?.channel?.id
-                                ) {
-                                    // This is a second createRtspMedia call, so the list item and
-                                    // onAirItem hold separately created media objects.
+                        if (item.channel.id == onAirItem?.channel?.id) {
+                            // The list item and onAirItem share the same media object.
+                            item.media?.release()
+                            item.copy(
+                                profiles = profiles.orEmpty(),
+                                profileToken =
                                     profiles
                                         ?.firstOrNull { it.selected }
-                                        ?.let {
-                                            createRtspMedia(
-                                                it,
-                                                playerLib,
-                                                onAirItem?.device?.username.orEmpty(),
-                                                onAirItem?.device?.password.orEmpty(),
-                                            )
-                                        }
-                                } else {
-                                    item.media
-                                },
-                        )
+                                        ?.token
+                                        .orEmpty(),
+                                media = newMedia,
+                            )
+                        } else {
+                            item
+                        }
                     },
             )
         }

@@ -262,7 +262,7 @@ class VideoPlayerActivityTest {
     }
 
     @Test
-    fun theGridBarPausesAndMutesTheChannelOnAirOnly() {
+    fun theGridBarPausesMutesAndSetsTheQualityOfTheChannelOnAirOnly() {
         val activity = openGrid()
         val model = activity.viewModel
         model.selectChannel(0); settle()
@@ -274,6 +274,12 @@ class VideoPlayerActivityTest {
         assertEquals(!before[0].isPlaying, items[0].isPlaying)
         // Only the channel on air changes its sound; the others keep theirs.
         assertEquals(listOf(!before[0].isMuted) + before.drop(1).map { it.isMuted }, items.map { it.isMuted })
+        // So with its quality: the others keep their profiles, and the media it replaces is released.
+        bar.views.qualitySpinner.setSelection(1); settle()
+        val chosen = model.state.value.playerItems
+        assertEquals(listOf("Profile_0_1") + before.drop(1).map { it.profileToken }, chosen.map { it.profileToken })
+        assertEquals(before.drop(1).map { it.profiles }, chosen.drop(1).map { it.profiles })
+        assertTrue((before[0].media as org.videolan.libvlc.Media).isReleased)
     }
 
     @Test
