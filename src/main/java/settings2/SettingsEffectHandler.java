@@ -22,7 +22,7 @@ import app.settings6.CopyPushToken;
 import app.settings6.DarkModeToggle;
 import app.settings6.DeleteAccount;
 import app.settings6.Logout;
-import app.settings6.OpenLicenses;
+import app.settings6.OpenChangePassword;
 import app.settings6.OpenPrivacyPolicy;
 import app.settings6.OpenSubscription;
 import app.settings6.OpenTerms;
@@ -204,7 +204,7 @@ public final class SettingsEffectHandler extends SuspendLambda implements Functi
         } else if (settingsAction instanceof Logout) {
             // Only this activity is finished; nothing else happens here.
             settingsActivity.finish();
-        } else if (settingsAction instanceof OpenLicenses) {
+        } else if (settingsAction instanceof OpenChangePassword) {
             int i8 = AuthenticationActivity.DEFAULT_STATE;
             Intrinsics.checkNotNullParameter(settingsActivity, "context");
             Intent intent6 = new Intent(settingsActivity, AuthenticationActivity.class);

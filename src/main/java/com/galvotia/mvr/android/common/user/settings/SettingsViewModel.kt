@@ -32,7 +32,7 @@ import settings.HelpRequest
 import settings.LicenseRequest
 import settings.NavigateBack
 import settings.OpenHelpCenter
-import app.settings6.OpenLicenses
+import app.settings6.OpenChangePassword
 import settings.PrivacyPolicyRequest
 import app.settings6.RateApp
 import settings.RateAppRequest
@@ -245,7 +245,7 @@ class SettingsViewModel(
             is DefaultViewRequest -> viewModelScope.launch { HandleUpsellResult(this@SettingsViewModel) }
             is ThemeRequest -> handleEffect(DarkModeToggle(stateHandler.value.isDarkMode))
             is HelpRequest -> handleEffect(ToHelpCenter)
-            is LicenseRequest -> handleEffect(OpenLicenses.instance)
+            is LicenseRequest -> handleEffect(OpenChangePassword.instance)
 
             is OpenHelpCenter -> {
                 handleEffect(ToHelpCenter)
