@@ -70,7 +70,7 @@ object RegisterRequest : SettingsEvent()
 object DefaultViewRequest : SettingsEvent()
 object ThemeRequest : SettingsEvent()
 object HelpRequest : SettingsEvent()
-object LicenseRequest : SettingsEvent()
+object ChangePasswordRequest : SettingsEvent()
 object SignInRequest : SettingsEvent()
 object FeedbackRequest : SettingsEvent()
 

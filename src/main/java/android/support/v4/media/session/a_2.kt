@@ -98,7 +98,7 @@ open class a_2 {
          * The signed-in account's section of the settings (the TV settings' first page, the phone
          * settings' top when there is an account): the user's initials in a circle, name and e-mail,
          * then the rows of UiUtils.AccountSettingsContent (plan; upgrade and restore while the tier
-         * asks for it; sign out, delete account; bd.k 3-7) with change password (LicenseRequest) among
+         * asks for it; sign out, delete account; bd.k 3-7) with change password (ChangePasswordRequest) among
          * them. The caller scrolls it.
          */
         @JvmStatic
@@ -125,7 +125,7 @@ open class a_2 {
                     accountRow(R.string.upgrade_label, R.drawable.icon_lock_upgrade, bd.k(acceptIntent, 4))
                     accountRow(R.string.restore_purchases_label, R.drawable.icon_restore, bd.k(acceptIntent, 5))
                 }
-                accountRow(R.string.change_password_label, R.drawable.ic_outline_lock_24, { acceptIntent(settings.LicenseRequest) })
+                accountRow(R.string.change_password_label, R.drawable.ic_outline_lock_24, { acceptIntent(settings.ChangePasswordRequest) })
                 accountRow(R.string.sign_out_label, R.drawable.icon_sing_out, bd.k(acceptIntent, 6))
                 accountRow(R.string.delete_account_label, R.drawable.icon_delete_account, bd.k(acceptIntent, 7))
             }

@@ -29,7 +29,7 @@ import settings.DismissDialogs
 import settings.FeaturesRequest
 import settings.FeedbackRequest
 import settings.HelpRequest
-import settings.LicenseRequest
+import settings.ChangePasswordRequest
 import settings.NavigateBack
 import settings.OpenHelpCenter
 import app.settings6.OpenChangePassword
@@ -245,7 +245,7 @@ class SettingsViewModel(
             is DefaultViewRequest -> viewModelScope.launch { HandleUpsellResult(this@SettingsViewModel) }
             is ThemeRequest -> handleEffect(DarkModeToggle(stateHandler.value.isDarkMode))
             is HelpRequest -> handleEffect(ToHelpCenter)
-            is LicenseRequest -> handleEffect(OpenChangePassword.instance)
+            is ChangePasswordRequest -> handleEffect(OpenChangePassword.instance)
 
             is OpenHelpCenter -> {
                 handleEffect(ToHelpCenter)
