@@ -3,7 +3,7 @@ package settings
 import app.settings6.ContactSupport
 import app.settings6.Logout
 import app.settings6.OpenPrivacyPolicy
-import app.settings6.OpenTerms
+import app.settings6.OpenPlaySubscriptions
 import app.settings6.SettingsAction
 import app.settings6.SettingsEvent
 
@@ -81,7 +81,7 @@ object FeedbackRequest : SettingsEvent()
 val NavigateBack: SettingsAction get() = Logout.instance
 
 /** The Play subscriptions page. */
-val ToManageSubscription: SettingsAction get() = OpenTerms.instance
+val ToManageSubscription: SettingsAction get() = OpenPlaySubscriptions.instance
 
 /** The help centre. */
 val ToHelpCenter: SettingsAction get() = OpenPrivacyPolicy.instance

@@ -25,7 +25,7 @@ import app.settings6.Logout;
 import app.settings6.OpenChangePassword;
 import app.settings6.OpenPrivacyPolicy;
 import app.settings6.OpenSubscription;
-import app.settings6.OpenTerms;
+import app.settings6.OpenPlaySubscriptions;
 import app.settings6.ProfileSavedEvent;
 import app.settings6.RateApp;
 import app.settings6.SendFeedback;
@@ -132,7 +132,7 @@ public final class SettingsEffectHandler extends SuspendLambda implements Functi
         } else if (settingsAction instanceof ToUpsell) {
             int i3 = UpsellActivity.defaultFlag;
             UpsellNavigation.startUpsell(settingsActivity, ((ToUpsell) settingsAction).eventOrigin);
-        } else if (settingsAction instanceof OpenTerms) {
+        } else if (settingsAction instanceof OpenPlaySubscriptions) {
             // The subscriptions page opens only when this check returns 0; any other result leaves
             // the action without effect.
             if (V5.e_2.d.d(settingsActivity, V5.f_2.a) == 0) {
