@@ -2,7 +2,7 @@ package settings
 
 import app.settings6.ContactSupport
 import app.settings6.Logout
-import app.settings6.OpenPrivacyPolicy
+import app.settings6.ShowHelpCenter
 import app.settings6.OpenPlaySubscriptions
 import app.settings6.SettingsAction
 import app.settings6.SettingsEvent
@@ -84,7 +84,7 @@ val NavigateBack: SettingsAction get() = Logout.instance
 val ToManageSubscription: SettingsAction get() = OpenPlaySubscriptions.instance
 
 /** The help centre. */
-val ToHelpCenter: SettingsAction get() = OpenPrivacyPolicy.instance
+val ToHelpCenter: SettingsAction get() = ShowHelpCenter.instance
 
 /** The sign-in screens. */
 val ToSignIn: SettingsAction get() = ContactSupport.instance

@@ -23,7 +23,7 @@ import app.settings6.DarkModeToggle;
 import app.settings6.DeleteAccount;
 import app.settings6.Logout;
 import app.settings6.OpenChangePassword;
-import app.settings6.OpenPrivacyPolicy;
+import app.settings6.ShowHelpCenter;
 import app.settings6.OpenSubscription;
 import app.settings6.OpenPlaySubscriptions;
 import app.settings6.ProfileSavedEvent;
@@ -141,7 +141,7 @@ public final class SettingsEffectHandler extends SuspendLambda implements Functi
                 intent.setData(Uri.parse("https://play.google.com/store/account/subscriptions"));
                 settingsActivity.startActivity(intent);
             }
-        } else if (settingsAction instanceof OpenPrivacyPolicy) {
+        } else if (settingsAction instanceof ShowHelpCenter) {
             // An unset binding throws the uninitialized-property error under the name
             // "melviNiaManager". 268435456 is FLAG_ACTIVITY_NEW_TASK.
             if (settingsActivity.binding != null) {

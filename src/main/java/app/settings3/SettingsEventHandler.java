@@ -9,7 +9,7 @@ import onboarding2.IntroOrigin;
 import app.prompt.WebPrompt;
 import app.settings6.ContactSupport;
 import app.settings6.Logout;
-import app.settings6.OpenPrivacyPolicy;
+import app.settings6.ShowHelpCenter;
 import app.settings6.RateApp;
 import app.settings6.SettingsAction;
 import app.settings6.ShareApp;
@@ -73,7 +73,7 @@ public final class SettingsEventHandler extends SuspendLambda implements Functio
             int defaultFlags = TvUpsellActivity.defaultFlags;
             // Only the event origin from the ToUpsell action is passed on.
             UpsellNavigator.startUpsell(tvSettingsActivity, ((ToUpsell) settingsAction).eventOrigin);
-        } else if (settingsAction instanceof OpenPrivacyPolicy) {
+        } else if (settingsAction instanceof ShowHelpCenter) {
             // melviNiaManager must be set before this action arrives. If it is not, the call
             // throws before any activity is started.
             if (tvSettingsActivity.melviNiaManager == null) {

@@ -21,7 +21,7 @@ import settings.TermsRequest
 import app.settings3.SettingsEventHandler
 import app.settings6.ContactSupport
 import app.settings6.Logout
-import app.settings6.OpenPrivacyPolicy
+import app.settings6.ShowHelpCenter
 import app.settings6.RateApp
 import app.settings6.SettingsAction
 import app.settings6.ShareApp
@@ -84,7 +84,7 @@ class TvSettingsActivityTest {
         assertEquals(IntroOrigin.WHATS_NEW, whatsNew.getSerializableExtra("intro_origin"))
         assertEquals(TvLoginActivity::class.java.name, run(ContactSupport.instance).component!!.className)
         assertEquals("market://details?id=${activity.packageName}", run(ShareApp.instance).dataString)
-        assertEquals(BeaconActivity::class.java.name, run(OpenPrivacyPolicy.instance).component!!.className)
+        assertEquals(BeaconActivity::class.java.name, run(ShowHelpCenter.instance).component!!.className)
 
         run(Logout.instance)
         assertTrue(activity.isFinishing)
