@@ -27,7 +27,7 @@ import app.settings6.ShowHelpCenter;
 import app.settings6.OpenSubscription;
 import app.settings6.OpenPlaySubscriptions;
 import app.settings6.ProfileSavedEvent;
-import app.settings6.RateApp;
+import app.settings6.OpenWhatsNew;
 import app.settings6.SendFeedback;
 import app.settings6.SettingsAction;
 import app.settings6.ShareApp;
@@ -153,7 +153,7 @@ public final class SettingsEffectHandler extends SuspendLambda implements Functi
                 Intrinsics.throwUninitializedPropertyAccessException("melviNiaManager");
                 throw null;
             }
-        } else if (settingsAction instanceof RateApp) {
+        } else if (settingsAction instanceof OpenWhatsNew) {
             int i5 = IntroActivity.DEFAULT_STATE;
             Intrinsics.checkNotNullParameter(settingsActivity, "context");
             Intent intent3 = new Intent(settingsActivity, IntroActivity.class);

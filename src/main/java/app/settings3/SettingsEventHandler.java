@@ -10,7 +10,7 @@ import app.prompt.WebPrompt;
 import app.settings6.ContactSupport;
 import app.settings6.Logout;
 import app.settings6.ShowHelpCenter;
-import app.settings6.RateApp;
+import app.settings6.OpenWhatsNew;
 import app.settings6.SettingsAction;
 import app.settings6.ShareApp;
 import app.settings6.ToUpsell;
@@ -37,7 +37,7 @@ import kotlin.Unit;
 
 /**
  * Handles one SettingsAction per run by starting the matching screen. The effects are the shared
- * settings view model's, read as the phone's handler reads them: RateApp is What's new, ShareApp the
+ * settings view model's, read as the phone's handler reads them: OpenWhatsNew is What's new, ShareApp the
  * store page, ContactSupport (ToSignIn) the sign-in. Any action type not listed
  * falls through and returns Unit without effect.
  */
@@ -86,7 +86,7 @@ public final class SettingsEventHandler extends SuspendLambda implements Functio
             // task.
             intent.addFlags(268435456);
             tvSettingsActivity.startActivity(intent);
-        } else if (settingsAction instanceof RateApp) {
+        } else if (settingsAction instanceof OpenWhatsNew) {
             int defaultFlags = TvIntroActivity.defaultFlags;
             IntroOrigin origin = IntroOrigin.WHATS_NEW;
             // These checks throw if the activity or origin is null. The origin is always WHATS_NEW

@@ -34,7 +34,7 @@ import settings.NavigateBack
 import settings.OpenHelpCenter
 import app.settings6.OpenChangePassword
 import settings.PrivacyPolicyRequest
-import app.settings6.RateApp
+import app.settings6.OpenWhatsNew
 import settings.RateAppRequest
 import settings.RegisterRequest
 import settings.ResetSwipeInstructions
@@ -254,7 +254,7 @@ class SettingsViewModel(
 
             is PrivacyPolicyRequest -> handleEffect(ToWebPage("https://product.example/privacy-policy/"))
             is TermsRequest -> handleEffect(ToWebPage("https://product.example/terms-of-service/"))
-            is RateAppRequest -> handleEffect(RateApp.instance)
+            is RateAppRequest -> handleEffect(OpenWhatsNew.instance)
             is ContactRequest -> handleEffect(SendFeedback(stateHandler.value.email, stateHandler.value.userDisplayName))
 
             is ToggleTestTheme -> {

@@ -22,7 +22,7 @@ import app.settings3.SettingsEventHandler
 import app.settings6.ContactSupport
 import app.settings6.Logout
 import app.settings6.ShowHelpCenter
-import app.settings6.RateApp
+import app.settings6.OpenWhatsNew
 import app.settings6.SettingsAction
 import app.settings6.ShareApp
 import app.settings6.ToUpsell
@@ -79,7 +79,7 @@ class TvSettingsActivityTest {
         val upsell = run(ToUpsell(Analytics.UpsellOrigin.SETTINGS))
         assertEquals(TvUpsellActivity::class.java.name, upsell.component!!.className)
         assertEquals(Analytics.UpsellOrigin.SETTINGS, upsell.getSerializableExtra("com.galvotia.mvr.android.ui.upsell.Origin"))
-        val whatsNew = run(RateApp.instance)
+        val whatsNew = run(OpenWhatsNew.instance)
         assertEquals(TvIntroActivity::class.java.name, whatsNew.component!!.className)
         assertEquals(IntroOrigin.WHATS_NEW, whatsNew.getSerializableExtra("intro_origin"))
         assertEquals(TvLoginActivity::class.java.name, run(ContactSupport.instance).component!!.className)
