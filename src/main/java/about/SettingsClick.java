@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import settings.FeaturesRequest;
 import settings.HelpRequest;
-import settings.RateAppRequest;
+import settings.WhatsNewRequest;
 
 /**
  * A settings row's click: kind 0 asks for what's new, 1 for the how-to guide, any other kind for
@@ -30,7 +30,7 @@ public final class SettingsClick implements Function0 {
                 viewModel.invoke(HelpRequest.INSTANCE);
                 break;
             default:
-                viewModel.invoke(new RateAppRequest());
+                viewModel.invoke(new WhatsNewRequest());
                 break;
         }
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ open class EnablePaidTierRequest : SettingsEvent()
 open class CopyPushTokenRequest : SettingsEvent()
 
 /** "What's new". */
-open class RateAppRequest : SettingsEvent()
+open class WhatsNewRequest : SettingsEvent()
 
 /** The how-to guide in the help centre. */
 open class OpenHelpCenter : SettingsEvent()

@@ -9,7 +9,7 @@ import settings.EnablePaidTierRequest
 import settings.FeaturesRequest
 import settings.OpenHelpCenter
 import settings.PrivacyPolicyRequest
-import settings.RateAppRequest
+import settings.WhatsNewRequest
 import settings.ResetSwipeInstructions
 import settings.ShareAppRequest
 import settings.ShareUserId
@@ -101,7 +101,7 @@ class IntentTen private constructor() : CopyPushTokenRequest() {
 }
 
 /** Sent by the what's-new row. */
-class IntentEleven private constructor() : RateAppRequest() {
+class IntentEleven private constructor() : WhatsNewRequest() {
     companion object {
         @JvmField
         val instance = IntentEleven()
@@ -182,7 +182,7 @@ object ThemeChanged : ShareUserId()
 object LanguageChanged : SwitchModeRequest()
 
 /** Sent by the what's-new row. */
-object ResetRequested : RateAppRequest()
+object ResetRequested : WhatsNewRequest()
 
 /** Sent by the how-to-guide row. */
 object SaveClicked : OpenHelpCenter()

@@ -35,7 +35,7 @@ import settings.OpenHelpCenter
 import app.settings6.OpenChangePassword
 import settings.PrivacyPolicyRequest
 import app.settings6.OpenWhatsNew
-import settings.RateAppRequest
+import settings.WhatsNewRequest
 import settings.RegisterRequest
 import settings.ResetSwipeInstructions
 import app.settings6.SendFeedback
@@ -254,7 +254,7 @@ class SettingsViewModel(
 
             is PrivacyPolicyRequest -> handleEffect(ToWebPage("https://product.example/privacy-policy/"))
             is TermsRequest -> handleEffect(ToWebPage("https://product.example/terms-of-service/"))
-            is RateAppRequest -> handleEffect(OpenWhatsNew.instance)
+            is WhatsNewRequest -> handleEffect(OpenWhatsNew.instance)
             is ContactRequest -> handleEffect(SendFeedback(stateHandler.value.email, stateHandler.value.userDisplayName))
 
             is ToggleTestTheme -> {
