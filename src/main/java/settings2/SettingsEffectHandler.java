@@ -30,7 +30,7 @@ import app.settings6.ProfileSavedEvent;
 import app.settings6.OpenWhatsNew;
 import app.settings6.SendFeedback;
 import app.settings6.SettingsAction;
-import app.settings6.ShareApp;
+import app.settings6.OpenStorePage;
 import app.settings6.ToUpsell;
 import app.settings6.ToWebPage;
 import app.settings6.UseBiometrics;
@@ -159,7 +159,7 @@ public final class SettingsEffectHandler extends SuspendLambda implements Functi
             Intent intent3 = new Intent(settingsActivity, IntroActivity.class);
             intent3.putExtra("intro_origin", IntroOrigin.WHATS_NEW);
             settingsActivity.startActivity(intent3);
-        } else if (settingsAction instanceof ShareApp) {
+        } else if (settingsAction instanceof OpenStorePage) {
             AppUtils.openPlayStore(settingsActivity);
         } else if (settingsAction instanceof ToWebPage) {
             int i6 = WebActivity.defaultFlag;

@@ -12,7 +12,7 @@ import app.settings6.Logout;
 import app.settings6.ShowHelpCenter;
 import app.settings6.OpenWhatsNew;
 import app.settings6.SettingsAction;
-import app.settings6.ShareApp;
+import app.settings6.OpenStorePage;
 import app.settings6.ToUpsell;
 import app.settings6.ToWebPage;
 import d7.AppUtils;
@@ -37,8 +37,7 @@ import kotlin.Unit;
 
 /**
  * Handles one SettingsAction per run by starting the matching screen. The effects are the shared
- * settings view model's, read as the phone's handler reads them: OpenWhatsNew is What's new, ShareApp the
- * store page, ContactSupport (ToSignIn) the sign-in. Any action type not listed
+ * settings view model's, read as the phone's handler reads them. Any action type not listed
  * falls through and returns Unit without effect.
  */
 public final class SettingsEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -98,7 +97,7 @@ public final class SettingsEventHandler extends SuspendLambda implements Functio
             // read that same key.
             intent.putExtra("intro_origin", origin);
             tvSettingsActivity.startActivity(intent);
-        } else if (settingsAction instanceof ShareApp) {
+        } else if (settingsAction instanceof OpenStorePage) {
             AppUtils.openPlayStore(tvSettingsActivity);
         } else if (settingsAction instanceof ToWebPage) {
             int defaultFlags = ModalActivity.defaultFlags;

@@ -8,7 +8,7 @@ import features.sessionFor
 import kotlinx.coroutines.flow.first
 
 suspend fun HandleUpsellResult(viewModel: SettingsViewModel) {
-    // Only the current sign-in state is read. Signed-out goes to upsell, signed-in shares the app,
+    // Only the current sign-in state is read. Signed-out goes to upsell, signed-in opens the store page,
     // and any other state emits nothing.
     sessionFor(
         viewModel.injectedApplication.sessionStateFlow.value,
@@ -20,7 +20,7 @@ suspend fun HandleUpsellResult(viewModel: SettingsViewModel) {
             }
 
             SignedInState -> {
-                viewModel.emit(ShareApp.instance)
+                viewModel.emit(OpenStorePage.instance)
             }
 
             else -> {

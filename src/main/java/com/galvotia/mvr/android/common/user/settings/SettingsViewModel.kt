@@ -43,7 +43,7 @@ import settings.SettingsDeleteRequest
 import app.settings6.SettingsEvent
 import settings.SettingsLogout
 import settings.SettingsNavigateBack
-import app.settings6.ShareApp
+import app.settings6.OpenStorePage
 import settings.ShareAppRequest
 import settings.ShareUserId
 import settings.SignInRequest
@@ -303,7 +303,7 @@ class SettingsViewModel(
                 )
             }
 
-            is ShareAppRequest -> handleEffect(ShareApp.instance)
+            is ShareAppRequest -> handleEffect(OpenStorePage.instance)
 
             is SignInRequest -> {
                 handleEffect(ToSignIn)

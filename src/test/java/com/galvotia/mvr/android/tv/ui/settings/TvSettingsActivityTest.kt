@@ -24,7 +24,7 @@ import app.settings6.Logout
 import app.settings6.ShowHelpCenter
 import app.settings6.OpenWhatsNew
 import app.settings6.SettingsAction
-import app.settings6.ShareApp
+import app.settings6.OpenStorePage
 import app.settings6.ToUpsell
 import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.tv.ui.intro.TvIntroActivity
@@ -83,7 +83,7 @@ class TvSettingsActivityTest {
         assertEquals(TvIntroActivity::class.java.name, whatsNew.component!!.className)
         assertEquals(IntroOrigin.WHATS_NEW, whatsNew.getSerializableExtra("intro_origin"))
         assertEquals(TvLoginActivity::class.java.name, run(ContactSupport.instance).component!!.className)
-        assertEquals("market://details?id=${activity.packageName}", run(ShareApp.instance).dataString)
+        assertEquals("market://details?id=${activity.packageName}", run(OpenStorePage.instance).dataString)
         assertEquals(BeaconActivity::class.java.name, run(ShowHelpCenter.instance).component!!.className)
 
         run(Logout.instance)
