@@ -37,7 +37,7 @@ open class WhatsNewRequest : SettingsEvent()
 open class OpenHelpCenter : SettingsEvent()
 
 /** "Rate": the app's store page. */
-open class ShareAppRequest : SettingsEvent()
+open class StorePageRequest : SettingsEvent()
 
 /** "Send feedback", with the user's e-mail and name. */
 open class ContactRequest : SettingsEvent()

@@ -11,7 +11,7 @@ import settings.OpenHelpCenter
 import settings.PrivacyPolicyRequest
 import settings.WhatsNewRequest
 import settings.ResetSwipeInstructions
-import settings.ShareAppRequest
+import settings.StorePageRequest
 import settings.ShareUserId
 import settings.SwitchModeRequest
 import settings.TermsRequest
@@ -117,7 +117,7 @@ class IntentTwelve private constructor() : OpenHelpCenter() {
 }
 
 /** Sent by the rate row. */
-class IntentThirteen private constructor() : ShareAppRequest() {
+class IntentThirteen private constructor() : StorePageRequest() {
     companion object {
         @JvmField
         val instance = IntentThirteen()
@@ -188,7 +188,7 @@ object ResetRequested : WhatsNewRequest()
 object SaveClicked : OpenHelpCenter()
 
 /** Sent by the rate row. */
-object ClearCache : ShareAppRequest()
+object ClearCache : StorePageRequest()
 
 /** Sent by the send-feedback row. */
 object ShareClicked : ContactRequest()

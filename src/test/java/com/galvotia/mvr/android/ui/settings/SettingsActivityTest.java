@@ -47,7 +47,7 @@ import com.galvotia.mvr.android.ui.home.HomeActivity;
 import streaming.CameraSource;
 import settings.FeedbackRequest;
 import settings.PrivacyPolicyRequest;
-import settings.ShareAppRequest;
+import settings.StorePageRequest;
 
 /** The settings screen under the manifest's application: each toggle and link does its job. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,7 +148,7 @@ public class SettingsActivityTest {
     /** Job 66. */
     @Test
     public void shareOpensTheStorePage() {
-        send(new ShareAppRequest());
+        send(new StorePageRequest());
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("market://details?id=" + activity.getPackageName(), started.getDataString());

@@ -44,7 +44,7 @@ import app.settings6.SettingsEvent
 import settings.SettingsLogout
 import settings.SettingsNavigateBack
 import app.settings6.OpenStorePage
-import settings.ShareAppRequest
+import settings.StorePageRequest
 import settings.ShareUserId
 import settings.SignInRequest
 import settings.SignOutRequest
@@ -303,7 +303,7 @@ class SettingsViewModel(
                 )
             }
 
-            is ShareAppRequest -> handleEffect(OpenStorePage.instance)
+            is StorePageRequest -> handleEffect(OpenStorePage.instance)
 
             is SignInRequest -> {
                 handleEffect(ToSignIn)
