@@ -1,6 +1,6 @@
 package settings
 
-import app.settings6.ContactSupport
+import app.settings6.OpenSignIn
 import app.settings6.Logout
 import app.settings6.ShowHelpCenter
 import app.settings6.OpenPlaySubscriptions
@@ -87,7 +87,7 @@ val ToManageSubscription: SettingsAction get() = OpenPlaySubscriptions.instance
 val ToHelpCenter: SettingsAction get() = ShowHelpCenter.instance
 
 /** The sign-in screens. */
-val ToSignIn: SettingsAction get() = ContactSupport.instance
+val ToSignIn: SettingsAction get() = OpenSignIn.instance
 
 /** The test theme was switched. */
 object TestThemeToggled : SettingsAction()

@@ -17,7 +17,7 @@ import app.billing.ui.UpsellNavigation;
 import app.launch.BiometricAuthCallback;
 import app.session.UserSessionManager;
 import app.settings6.ClientRegisteredEvent;
-import app.settings6.ContactSupport;
+import app.settings6.OpenSignIn;
 import app.settings6.CopyPushToken;
 import app.settings6.DarkModeToggle;
 import app.settings6.DeleteAccount;
@@ -210,7 +210,7 @@ public final class SettingsEffectHandler extends SuspendLambda implements Functi
             Intent intent6 = new Intent(settingsActivity, AuthenticationActivity.class);
             intent6.putExtra("changePassword", true);
             settingsActivity.startActivity(intent6);
-        } else if (settingsAction instanceof ContactSupport) {
+        } else if (settingsAction instanceof OpenSignIn) {
             int i9 = AuthenticationActivity.DEFAULT_STATE;
             ComposeHelpers.startAuthentication(settingsActivity);
         } else if (settingsAction instanceof CopyPushToken) {

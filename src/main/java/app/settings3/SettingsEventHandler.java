@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import app.icons.IconHelper;
 import onboarding2.IntroOrigin;
 import app.prompt.WebPrompt;
-import app.settings6.ContactSupport;
+import app.settings6.OpenSignIn;
 import app.settings6.Logout;
 import app.settings6.ShowHelpCenter;
 import app.settings6.OpenWhatsNew;
@@ -105,7 +105,7 @@ public final class SettingsEventHandler extends SuspendLambda implements Functio
         } else if (settingsAction instanceof Logout) {
             // Logout only finishes this activity. No other screen is started from here.
             tvSettingsActivity.finish();
-        } else if (settingsAction instanceof ContactSupport) {
+        } else if (settingsAction instanceof OpenSignIn) {
             int defaultFlags = TvLoginActivity.defaultFlags;
             Intrinsics.checkNotNullParameter(tvSettingsActivity, "context");
             tvSettingsActivity.startActivity(new Intent(tvSettingsActivity, TvLoginActivity.class));

@@ -21,7 +21,7 @@ import role.HostRole
 import role.UnknownRole
 import settings.ConfirmSwitchMode
 import settings.ContactRequest
-import app.settings6.ContactSupport
+import app.settings6.OpenSignIn
 import app.settings6.DarkModeToggle
 import settings.DefaultViewRequest
 import settings.DevModeTap

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import settings.TermsRequest
 import app.settings3.SettingsEventHandler
-import app.settings6.ContactSupport
+import app.settings6.OpenSignIn
 import app.settings6.Logout
 import app.settings6.ShowHelpCenter
 import app.settings6.OpenWhatsNew
@@ -82,7 +82,7 @@ class TvSettingsActivityTest {
         val whatsNew = run(OpenWhatsNew.instance)
         assertEquals(TvIntroActivity::class.java.name, whatsNew.component!!.className)
         assertEquals(IntroOrigin.WHATS_NEW, whatsNew.getSerializableExtra("intro_origin"))
-        assertEquals(TvLoginActivity::class.java.name, run(ContactSupport.instance).component!!.className)
+        assertEquals(TvLoginActivity::class.java.name, run(OpenSignIn.instance).component!!.className)
         assertEquals("market://details?id=${activity.packageName}", run(OpenStorePage.instance).dataString)
         assertEquals(BeaconActivity::class.java.name, run(ShowHelpCenter.instance).component!!.className)
 
