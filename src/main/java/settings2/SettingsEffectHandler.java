@@ -24,7 +24,7 @@ import app.settings6.DeleteAccount;
 import app.settings6.Logout;
 import app.settings6.OpenChangePassword;
 import app.settings6.ShowHelpCenter;
-import app.settings6.OpenSubscription;
+import app.settings6.OpenBarCodeScanner;
 import app.settings6.OpenPlaySubscriptions;
 import app.settings6.ProfileSavedEvent;
 import app.settings6.OpenWhatsNew;
@@ -127,7 +127,7 @@ public final class SettingsEffectHandler extends SuspendLambda implements Functi
             // The prompt's callbacks run on the main executor and go to BiometricAuthCallback, so
             // they can touch this activity.
             new s3.b_2(settingsActivity, ContextCompat.getMainExecutor(settingsActivity), new BiometricAuthCallback(settingsActivity, 1)).g(promptInfoBuilder.a());
-        } else if (settingsAction instanceof OpenSubscription) {
+        } else if (settingsAction instanceof OpenBarCodeScanner) {
             settingsActivity.startActivity(new Intent(settingsActivity, BarCodeActivity.class));
         } else if (settingsAction instanceof ToUpsell) {
             int i3 = UpsellActivity.defaultFlag;
