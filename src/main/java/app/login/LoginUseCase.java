@@ -6,7 +6,7 @@ import app.internal.CompositeHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.sync.SimpleFlow;
 import app.registration.DeviceRegistrar;
-import app.registration.FetchConfigContinuation;
+import app.registration.SignUpContinuation;
 import app.session.UserSessionManager;
 import app.remote.RemoteUserRepository;
 import app.user.UserManager;
@@ -48,7 +48,7 @@ public final class LoginUseCase {
         Intrinsics.checkNotNullParameter(password, "password");
         Intrinsics.checkNotNullParameter(name, "name");
         DeviceRegistrar repository = this.accountRepository;
-        FetchConfigContinuation createAccountLambda = new FetchConfigContinuation(repository, email, password, name);
+        SignUpContinuation createAccountLambda = new SignUpContinuation(repository, email, password, name);
         Flow rpcClient = new SimpleFlow(createAccountLambda);
         // The lambdas get a null continuation because each run goes through create, which supplies
         // the real one.

@@ -3,7 +3,7 @@ package app.registration
 import app.flow.Collector2
 import app.sync.mapper.toMvrSession
 
-class FetchConfigContinuation(
+class SignUpContinuation(
     private val registrar: DeviceRegistrar,
     private val key: String,
     private val value: String,
