@@ -1,7 +1,7 @@
 package app.login4
 
 import app.layout.sync.SimpleFlow
-import app.registration.ClearRecordContinuation
+import app.registration.SendPasswordResetContinuation
 import com.galvotia.mvr.android.common.user.login.viewmodel.LoginViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
@@ -13,7 +13,7 @@ class LoginWithEmailJob(
 
     suspend fun run() {
         SimpleFlow(
-            suspendBlock = ClearRecordContinuation(
+            suspendBlock = SendPasswordResetContinuation(
                 registrar = model.authRepository.accountRepository,
                 key = email,
             )

@@ -2,7 +2,7 @@ package app.registration
 
 import app.flow.Collector2
 
-class ClearRecordContinuation(
+class SendPasswordResetContinuation(
     private val registrar: DeviceRegistrar,
     private val key: String
 ) : suspend (Collector2) -> Unit {
