@@ -12,7 +12,7 @@ import login.ResetPasswordDismiss
 import app.login4.ResetPasswordEvent
 import app.login4.ResetPasswordSubmit
 import app.userholder.UserHolder
-import app.login4.LoginWithEmailJob
+import app.login4.SendPasswordResetJob
 import ui.viewmodel.EventViewModel
 
 /**
@@ -33,7 +33,7 @@ class LoginViewModel(
     override fun handleIntent(intent: ResetPasswordEvent) {
         when (intent) {
             is ResetPasswordSubmit -> viewModelScope.launch {
-                LoginWithEmailJob(this@LoginViewModel, intent.email).run()
+                SendPasswordResetJob(this@LoginViewModel, intent.email).run()
             }
 
             is ResetPasswordDismiss -> {

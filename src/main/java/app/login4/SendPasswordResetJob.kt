@@ -6,7 +6,7 @@ import com.galvotia.mvr.android.common.user.login.viewmodel.LoginViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
 
-class LoginWithEmailJob(
+class SendPasswordResetJob(
     private val model: LoginViewModel,
     private val email: String,
 ) {
