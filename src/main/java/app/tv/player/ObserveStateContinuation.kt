@@ -11,5 +11,5 @@ suspend fun ObserveStateContinuation(viewModel: TvPlayerViewModel) {
     // Every sign-in state passes through g before SignInStateCollector handles it.
     viewModel.accountManager.signInState
         .g()
-        .collect { (TvPlayerPlayingCollector(viewModel, null) as suspend (Any?) -> Unit).invoke(it) }
+        .collect { (SignInStateCollector(viewModel, null) as suspend (Any?) -> Unit).invoke(it) }
 }

@@ -46,7 +46,7 @@ class TvPlayerViewModel(
     /** The screen state under the name the compiled collectors read (TvPlayerTracksCollector, DispatchingCallback). */
     @JvmField val uiState: MutableStateFlow<TvPlayerState> = state
 
-    /** Whether ads are shown: true until the account is known to have a paid tier (TvPlayerPlayingCollector). */
+    /** Whether ads are shown: true until the account is known to have a paid tier (SignInStateCollector). */
     @JvmField val stateFlow2 = MutableStateFlow(true)
 
     /** The channel count the intent carries (analytics). */

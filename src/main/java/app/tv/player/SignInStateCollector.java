@@ -19,25 +19,25 @@ import kotlin.jvm.internal.Intrinsics;
  * Mirrors the session into the view model. Only SessionState.NONE counts as no session; any other
  * session value, including an unknown one, switches both flags on.
  */
-public final class TvPlayerPlayingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SignInStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ Object state;
     public final /* synthetic */ TvPlayerViewModel this$0;
 
-    public TvPlayerPlayingCollector(TvPlayerViewModel tvPlayerViewModel, Continuation continuation2) {
+    public SignInStateCollector(TvPlayerViewModel tvPlayerViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = tvPlayerViewModel;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation2) {
-        TvPlayerPlayingCollector tvPlayerPlayingCollector = new TvPlayerPlayingCollector(this.this$0, continuation2);
-        tvPlayerPlayingCollector.state = obj;
-        return tvPlayerPlayingCollector;
+        SignInStateCollector signInStateCollector = new SignInStateCollector(this.this$0, continuation2);
+        signInStateCollector.state = obj;
+        return signInStateCollector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TvPlayerPlayingCollector) create((Session) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SignInStateCollector) create((Session) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
