@@ -9,7 +9,7 @@ import app.settings6.ClearCache;
 import app.settings6.HelpClicked;
 import app.settings6.LanguageChanged;
 import app.settings6.LogoutClicked;
-import app.settings6.PrivacyClicked;
+import app.settings6.FeatureRequestClicked;
 import app.settings6.ResetRequested;
 import app.settings6.SaveClicked;
 import app.settings6.ShareClicked;
@@ -121,7 +121,7 @@ public final class ClickHandler implements Function0 {
                 return Unit.INSTANCE;
             case 17:
                 Function1 composeCallback18 = this.callback;
-                composeCallback18.invoke(PrivacyClicked.INSTANCE);
+                composeCallback18.invoke(FeatureRequestClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
                 Function1 composeCallback19 = this.callback;

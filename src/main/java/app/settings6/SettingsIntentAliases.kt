@@ -194,7 +194,7 @@ object ClearCache : StorePageRequest()
 object ShareClicked : ContactRequest()
 
 /** Sent by the feature-request row. */
-object PrivacyClicked : FeaturesRequest()
+object FeatureRequestClicked : FeaturesRequest()
 
 /** Sent by the version row. */
 object HelpClicked : DevModeTap()
