@@ -4,7 +4,7 @@ import app.login4.LoginBack;
 import app.login4.LoginSubmit;
 import app.login4.ToSignIn;
 
-import app.settings6.AboutClicked;
+import app.settings6.PrivacyPolicyClicked;
 import app.settings6.ClearCache;
 import app.settings6.HelpClicked;
 import app.settings6.LanguageChanged;
@@ -133,7 +133,7 @@ public final class ClickHandler implements Function0 {
                 return Unit.INSTANCE;
             case 20:
                 Function1 composeCallback21 = this.callback;
-                composeCallback21.invoke(AboutClicked.INSTANCE);
+                composeCallback21.invoke(PrivacyPolicyClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
                 Function1 composeCallback22 = this.callback;

@@ -203,7 +203,7 @@ object HelpClicked : DevModeTap()
 object LogoutClicked : TermsRequest()
 
 /** Sent by the privacy row. */
-object AboutClicked : PrivacyPolicyRequest()
+object PrivacyPolicyClicked : PrivacyPolicyRequest()
 
 /** Sent by the delete-account dialog's confirm button (showConfirmDialog's onConfirmClick). */
 object ThemeSettingAction : ConfirmDialog()
