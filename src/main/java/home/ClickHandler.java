@@ -13,7 +13,7 @@ import app.settings6.FeatureRequestClicked;
 import app.settings6.ResetRequested;
 import app.settings6.SaveClicked;
 import app.settings6.ShareClicked;
-import app.settings6.ThemeChanged;
+import app.settings6.ShareCrashIdClicked;
 
 import defaults.LanguageDefaults;
 import defaults.SettingsDefaults;
@@ -87,7 +87,7 @@ public final class ClickHandler implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 Function1 composeCallback10 = this.callback;
-                composeCallback10.invoke(ThemeChanged.INSTANCE);
+                composeCallback10.invoke(ShareCrashIdClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
                 Function1 composeCallback11 = this.callback;

@@ -176,7 +176,7 @@ class IntentTwenty private constructor() : SettingsEvent() {
 }
 
 /** Sent by the share-crash-id row. */
-object ThemeChanged : ShareUserId()
+object ShareCrashIdClicked : ShareUserId()
 
 /** Sent by the app-mode row. */
 object LanguageChanged : SwitchModeRequest()
