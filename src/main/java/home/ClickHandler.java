@@ -7,7 +7,7 @@ import app.login4.ToSignIn;
 import app.settings6.PrivacyPolicyClicked;
 import app.settings6.ClearCache;
 import app.settings6.HelpClicked;
-import app.settings6.LanguageChanged;
+import app.settings6.AppModeClicked;
 import app.settings6.LogoutClicked;
 import app.settings6.FeatureRequestClicked;
 import app.settings6.ResetRequested;
@@ -91,7 +91,7 @@ public final class ClickHandler implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 Function1 composeCallback11 = this.callback;
-                composeCallback11.invoke(LanguageChanged.INSTANCE);
+                composeCallback11.invoke(AppModeClicked.INSTANCE);
                 return Unit.INSTANCE;
             // Index 11 sends a LanguageDefaults value rather than a settings event. Indices 15 and
             // 21 likewise send SettingsDefaults values.

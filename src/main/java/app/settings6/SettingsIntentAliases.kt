@@ -179,7 +179,7 @@ class IntentTwenty private constructor() : SettingsEvent() {
 object ShareCrashIdClicked : ShareUserId()
 
 /** Sent by the app-mode row. */
-object LanguageChanged : SwitchModeRequest()
+object AppModeClicked : SwitchModeRequest()
 
 /** Sent by the what's-new row. */
 object ResetRequested : WhatsNewRequest()
