@@ -10,7 +10,7 @@ import app.settings6.HelpClicked;
 import app.settings6.AppModeClicked;
 import app.settings6.LogoutClicked;
 import app.settings6.FeatureRequestClicked;
-import app.settings6.ResetRequested;
+import app.settings6.WhatsNewClicked;
 import app.settings6.SaveClicked;
 import app.settings6.ShareClicked;
 import app.settings6.ShareCrashIdClicked;
@@ -101,7 +101,7 @@ public final class ClickHandler implements Function0 {
                 return Unit.INSTANCE;
             case 12:
                 Function1 composeCallback13 = this.callback;
-                composeCallback13.invoke(ResetRequested.INSTANCE);
+                composeCallback13.invoke(WhatsNewClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
                 Function1 composeCallback14 = this.callback;

@@ -182,7 +182,7 @@ object ShareCrashIdClicked : ShareUserId()
 object AppModeClicked : SwitchModeRequest()
 
 /** Sent by the what's-new row. */
-object ResetRequested : WhatsNewRequest()
+object WhatsNewClicked : WhatsNewRequest()
 
 /** Sent by the how-to-guide row. */
 object SaveClicked : OpenHelpCenter()
