@@ -11,7 +11,7 @@ import app.settings6.AppModeClicked;
 import app.settings6.LogoutClicked;
 import app.settings6.FeatureRequestClicked;
 import app.settings6.WhatsNewClicked;
-import app.settings6.SaveClicked;
+import app.settings6.HowToGuideClicked;
 import app.settings6.ShareClicked;
 import app.settings6.ShareCrashIdClicked;
 
@@ -105,7 +105,7 @@ public final class ClickHandler implements Function0 {
                 return Unit.INSTANCE;
             case 13:
                 Function1 composeCallback14 = this.callback;
-                composeCallback14.invoke(SaveClicked.INSTANCE);
+                composeCallback14.invoke(HowToGuideClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
                 Function1 composeCallback15 = this.callback;

@@ -185,7 +185,7 @@ object AppModeClicked : SwitchModeRequest()
 object WhatsNewClicked : WhatsNewRequest()
 
 /** Sent by the how-to-guide row. */
-object SaveClicked : OpenHelpCenter()
+object HowToGuideClicked : OpenHelpCenter()
 
 /** Sent by the rate row. */
 object ClearCache : StorePageRequest()
