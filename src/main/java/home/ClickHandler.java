@@ -5,7 +5,7 @@ import app.login4.LoginSubmit;
 import app.login4.ToSignIn;
 
 import app.settings6.PrivacyPolicyClicked;
-import app.settings6.ClearCache;
+import app.settings6.RateClicked;
 import app.settings6.HelpClicked;
 import app.settings6.AppModeClicked;
 import app.settings6.LogoutClicked;
@@ -109,7 +109,7 @@ public final class ClickHandler implements Function0 {
                 return Unit.INSTANCE;
             case 14:
                 Function1 composeCallback15 = this.callback;
-                composeCallback15.invoke(ClearCache.INSTANCE);
+                composeCallback15.invoke(RateClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
                 Function1 composeCallback16 = this.callback;

@@ -188,7 +188,7 @@ object WhatsNewClicked : WhatsNewRequest()
 object HowToGuideClicked : OpenHelpCenter()
 
 /** Sent by the rate row. */
-object ClearCache : StorePageRequest()
+object RateClicked : StorePageRequest()
 
 /** Sent by the send-feedback row. */
 object ShareClicked : ContactRequest()
