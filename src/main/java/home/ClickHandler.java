@@ -12,7 +12,7 @@ import app.settings6.LogoutClicked;
 import app.settings6.FeatureRequestClicked;
 import app.settings6.WhatsNewClicked;
 import app.settings6.HowToGuideClicked;
-import app.settings6.ShareClicked;
+import app.settings6.SendFeedbackClicked;
 import app.settings6.ShareCrashIdClicked;
 
 import defaults.LanguageDefaults;
@@ -117,7 +117,7 @@ public final class ClickHandler implements Function0 {
                 return Unit.INSTANCE;
             case 16:
                 Function1 composeCallback17 = this.callback;
-                composeCallback17.invoke(ShareClicked.INSTANCE);
+                composeCallback17.invoke(SendFeedbackClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
                 Function1 composeCallback18 = this.callback;

@@ -191,7 +191,7 @@ object HowToGuideClicked : OpenHelpCenter()
 object RateClicked : StorePageRequest()
 
 /** Sent by the send-feedback row. */
-object ShareClicked : ContactRequest()
+object SendFeedbackClicked : ContactRequest()
 
 /** Sent by the feature-request row. */
 object FeatureRequestClicked : FeaturesRequest()
