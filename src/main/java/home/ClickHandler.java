@@ -6,7 +6,7 @@ import app.login4.ToSignIn;
 
 import app.settings6.PrivacyPolicyClicked;
 import app.settings6.RateClicked;
-import app.settings6.HelpClicked;
+import app.settings6.VersionClicked;
 import app.settings6.AppModeClicked;
 import app.settings6.LogoutClicked;
 import app.settings6.FeatureRequestClicked;
@@ -125,7 +125,7 @@ public final class ClickHandler implements Function0 {
                 return Unit.INSTANCE;
             case 18:
                 Function1 composeCallback19 = this.callback;
-                composeCallback19.invoke(HelpClicked.INSTANCE);
+                composeCallback19.invoke(VersionClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
                 Function1 composeCallback20 = this.callback;

@@ -197,7 +197,7 @@ object SendFeedbackClicked : ContactRequest()
 object FeatureRequestClicked : FeaturesRequest()
 
 /** Sent by the version row. */
-object HelpClicked : DevModeTap()
+object VersionClicked : DevModeTap()
 
 /** Sent by the terms row. */
 object LogoutClicked : TermsRequest()
