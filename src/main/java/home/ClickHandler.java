@@ -8,7 +8,7 @@ import app.settings6.PrivacyPolicyClicked;
 import app.settings6.RateClicked;
 import app.settings6.VersionClicked;
 import app.settings6.AppModeClicked;
-import app.settings6.LogoutClicked;
+import app.settings6.TermsClicked;
 import app.settings6.FeatureRequestClicked;
 import app.settings6.WhatsNewClicked;
 import app.settings6.HowToGuideClicked;
@@ -129,7 +129,7 @@ public final class ClickHandler implements Function0 {
                 return Unit.INSTANCE;
             case 19:
                 Function1 composeCallback20 = this.callback;
-                composeCallback20.invoke(LogoutClicked.INSTANCE);
+                composeCallback20.invoke(TermsClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
                 Function1 composeCallback21 = this.callback;

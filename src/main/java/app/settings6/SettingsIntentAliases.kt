@@ -200,7 +200,7 @@ object FeatureRequestClicked : FeaturesRequest()
 object VersionClicked : DevModeTap()
 
 /** Sent by the terms row. */
-object LogoutClicked : TermsRequest()
+object TermsClicked : TermsRequest()
 
 /** Sent by the privacy row. */
 object PrivacyPolicyClicked : PrivacyPolicyRequest()
