@@ -2,7 +2,7 @@ package app.screens2;
 
 import com.galvotia.mvr.android.common.user.settings.SettingsViewModel;
 
-import app.settings6.ThemeSettingAction;
+import app.settings6.DeleteAccountConfirmClicked;
 
 import app.settings6.ToggleSettingAction;
 
@@ -32,7 +32,7 @@ public final class SettingsActionHandler implements Function0 {
    @Override
    public final Object invoke() {
       SettingsViewModel settingsViewModel = this.viewModel;
-      // Several triggers share an intent. 0 and 4 send ThemeSettingAction, 2 and 6 send
+      // Several triggers share an intent. 0 and 4 send DeleteAccountConfirmClicked, 2 and 6 send
       // NotificationSettingAction, 8 sends LanguageSettingAction, and 1, 3, 5, 7 and every other
       // value send ToggleSettingAction.
       switch (this.classId) {
@@ -40,7 +40,7 @@ public final class SettingsActionHandler implements Function0 {
             // A null view model fails here with the captured parameter name, before handleIntent
             // is reached.
             Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
-            settingsViewModel.handleIntent(ThemeSettingAction.INSTANCE);
+            settingsViewModel.handleIntent(DeleteAccountConfirmClicked.INSTANCE);
             return Unit.INSTANCE;
          case 1:
             Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
@@ -57,7 +57,7 @@ public final class SettingsActionHandler implements Function0 {
             return Unit.INSTANCE;
          case 4:
             Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
-            settingsViewModel.handleIntent(ThemeSettingAction.INSTANCE);
+            settingsViewModel.handleIntent(DeleteAccountConfirmClicked.INSTANCE);
             return Unit.INSTANCE;
          case 5:
             Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");

@@ -206,7 +206,7 @@ object TermsClicked : TermsRequest()
 object PrivacyPolicyClicked : PrivacyPolicyRequest()
 
 /** Sent by the delete-account dialog's confirm button (showConfirmDialog's onConfirmClick). */
-object ThemeSettingAction : ConfirmDialog()
+object DeleteAccountConfirmClicked : ConfirmDialog()
 
 /** Sent by the sign-out dialog's confirm button. */
 object NotificationSettingAction : ConfirmDialog()
