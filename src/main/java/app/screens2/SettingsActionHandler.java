@@ -6,7 +6,7 @@ import app.settings6.DeleteAccountConfirmClicked;
 
 import app.settings6.ToggleSettingAction;
 
-import app.settings6.NotificationSettingAction;
+import app.settings6.SignOutConfirmClicked;
 
 import app.settings6.LanguageSettingAction;
 
@@ -33,7 +33,7 @@ public final class SettingsActionHandler implements Function0 {
    public final Object invoke() {
       SettingsViewModel settingsViewModel = this.viewModel;
       // Several triggers share an intent. 0 and 4 send DeleteAccountConfirmClicked, 2 and 6 send
-      // NotificationSettingAction, 8 sends LanguageSettingAction, and 1, 3, 5, 7 and every other
+      // SignOutConfirmClicked, 8 sends LanguageSettingAction, and 1, 3, 5, 7 and every other
       // value send ToggleSettingAction.
       switch (this.classId) {
          case 0:
@@ -48,7 +48,7 @@ public final class SettingsActionHandler implements Function0 {
             return Unit.INSTANCE;
          case 2:
             Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
-            settingsViewModel.handleIntent(NotificationSettingAction.INSTANCE);
+            settingsViewModel.handleIntent(SignOutConfirmClicked.INSTANCE);
             return Unit.INSTANCE;
          case 3:
             Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
@@ -65,7 +65,7 @@ public final class SettingsActionHandler implements Function0 {
             return Unit.INSTANCE;
          case 6:
             Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
-            settingsViewModel.handleIntent(NotificationSettingAction.INSTANCE);
+            settingsViewModel.handleIntent(SignOutConfirmClicked.INSTANCE);
             return Unit.INSTANCE;
          case 7:
             Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");

@@ -209,7 +209,7 @@ object PrivacyPolicyClicked : PrivacyPolicyRequest()
 object DeleteAccountConfirmClicked : ConfirmDialog()
 
 /** Sent by the sign-out dialog's confirm button. */
-object NotificationSettingAction : ConfirmDialog()
+object SignOutConfirmClicked : ConfirmDialog()
 
 /** Sent by the app-mode dialog's confirm button. */
 object LanguageSettingAction : ConfirmDialog()
