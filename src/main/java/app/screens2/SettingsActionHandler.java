@@ -8,7 +8,7 @@ import app.settings6.ToggleSettingAction;
 
 import app.settings6.SignOutConfirmClicked;
 
-import app.settings6.LanguageSettingAction;
+import app.settings6.AppModeConfirmClicked;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class SettingsActionHandler implements Function0 {
    public final Object invoke() {
       SettingsViewModel settingsViewModel = this.viewModel;
       // Several triggers share an intent. 0 and 4 send DeleteAccountConfirmClicked, 2 and 6 send
-      // SignOutConfirmClicked, 8 sends LanguageSettingAction, and 1, 3, 5, 7 and every other
+      // SignOutConfirmClicked, 8 sends AppModeConfirmClicked, and 1, 3, 5, 7 and every other
       // value send ToggleSettingAction.
       switch (this.classId) {
          case 0:
@@ -73,7 +73,7 @@ public final class SettingsActionHandler implements Function0 {
             return Unit.INSTANCE;
          case 8:
             Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
-            settingsViewModel.handleIntent(LanguageSettingAction.INSTANCE);
+            settingsViewModel.handleIntent(AppModeConfirmClicked.INSTANCE);
             return Unit.INSTANCE;
          default:
             Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");

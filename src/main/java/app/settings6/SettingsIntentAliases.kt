@@ -212,7 +212,7 @@ object DeleteAccountConfirmClicked : ConfirmDialog()
 object SignOutConfirmClicked : ConfirmDialog()
 
 /** Sent by the app-mode dialog's confirm button. */
-object LanguageSettingAction : ConfirmDialog()
+object AppModeConfirmClicked : ConfirmDialog()
 
 /** Sent by a confirmation dialog's cancel button (onDismissClick), the same for all three. */
 object ToggleSettingAction : DismissDialogs()
