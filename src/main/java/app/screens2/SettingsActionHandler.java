@@ -4,7 +4,7 @@ import com.galvotia.mvr.android.common.user.settings.SettingsViewModel;
 
 import app.settings6.DeleteAccountConfirmClicked;
 
-import app.settings6.ToggleSettingAction;
+import app.settings6.DialogCancelClicked;
 
 import app.settings6.SignOutConfirmClicked;
 
@@ -34,7 +34,7 @@ public final class SettingsActionHandler implements Function0 {
       SettingsViewModel settingsViewModel = this.viewModel;
       // Several triggers share an intent. 0 and 4 send DeleteAccountConfirmClicked, 2 and 6 send
       // SignOutConfirmClicked, 8 sends AppModeConfirmClicked, and 1, 3, 5, 7 and every other
-      // value send ToggleSettingAction.
+      // value send DialogCancelClicked.
       switch (this.classId) {
          case 0:
             // A null view model fails here with the captured parameter name, before handleIntent
@@ -44,7 +44,7 @@ public final class SettingsActionHandler implements Function0 {
             return Unit.INSTANCE;
          case 1:
             Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
-            settingsViewModel.handleIntent(ToggleSettingAction.INSTANCE);
+            settingsViewModel.handleIntent(DialogCancelClicked.INSTANCE);
             return Unit.INSTANCE;
          case 2:
             Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
@@ -52,8 +52,8 @@ public final class SettingsActionHandler implements Function0 {
             return Unit.INSTANCE;
          case 3:
             Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
-            // Fully qualified, but it is the same ToggleSettingAction imported above.
-            settingsViewModel.handleIntent(app.settings6.ToggleSettingAction.INSTANCE);
+            // Fully qualified, but it is the same DialogCancelClicked imported above.
+            settingsViewModel.handleIntent(app.settings6.DialogCancelClicked.INSTANCE);
             return Unit.INSTANCE;
          case 4:
             Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
@@ -61,7 +61,7 @@ public final class SettingsActionHandler implements Function0 {
             return Unit.INSTANCE;
          case 5:
             Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
-            settingsViewModel.handleIntent(ToggleSettingAction.INSTANCE);
+            settingsViewModel.handleIntent(DialogCancelClicked.INSTANCE);
             return Unit.INSTANCE;
          case 6:
             Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
@@ -69,7 +69,7 @@ public final class SettingsActionHandler implements Function0 {
             return Unit.INSTANCE;
          case 7:
             Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
-            settingsViewModel.handleIntent(ToggleSettingAction.INSTANCE);
+            settingsViewModel.handleIntent(DialogCancelClicked.INSTANCE);
             return Unit.INSTANCE;
          case 8:
             Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
@@ -77,7 +77,7 @@ public final class SettingsActionHandler implements Function0 {
             return Unit.INSTANCE;
          default:
             Intrinsics.checkNotNullParameter(settingsViewModel, "$userSettingsViewModel");
-            settingsViewModel.handleIntent(ToggleSettingAction.INSTANCE);
+            settingsViewModel.handleIntent(DialogCancelClicked.INSTANCE);
             return Unit.INSTANCE;
       }
    }

@@ -215,7 +215,7 @@ object SignOutConfirmClicked : ConfirmDialog()
 object AppModeConfirmClicked : ConfirmDialog()
 
 /** Sent by a confirmation dialog's cancel button (onDismissClick), the same for all three. */
-object ToggleSettingAction : DismissDialogs()
+object DialogCancelClicked : DismissDialogs()
 
 /** Copies the push token to the clipboard. */
 object CopyPushToken : SettingsAction()
