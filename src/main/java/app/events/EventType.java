@@ -3,7 +3,7 @@ package app.events;
 /**
  * Types of events.
  */
-public enum EventType2 implements X7.c_2 {
+public enum EventType implements X7.c_2 {
   /**
    * Each constant carries a fixed number, so reordering the constants does not change what a()
    * returns.
@@ -14,7 +14,7 @@ public enum EventType2 implements X7.c_2 {
 
   private final int number_;
 
-  EventType2(int number) {
+  EventType(int number) {
     this.number_ = number;
   }
 
