@@ -2,7 +2,7 @@ package slider;
 
 import b0.H0_2;
 
-public interface Animator2 {
+public interface ApproachAnimation {
     /**
      * The final parameter is the continuation that resumes this call.
      */
