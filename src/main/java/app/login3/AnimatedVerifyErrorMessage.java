@@ -10,11 +10,11 @@ import kotlin.Unit;
  * AnimatedVisibility content that shows the current verify error in a padded, filled box. Both
  * variants draw the same thing and differ only in the integer key passed before the error text.
  */
-public final class AnimatedErrorMessage2 implements jf.o_2 {
+public final class AnimatedVerifyErrorMessage implements jf.o_2 {
     public final int variant;
     public final VerifyPageState $state;
 
-    public AnimatedErrorMessage2(VerifyPageState verifyPageState, int variant) {
+    public AnimatedVerifyErrorMessage(VerifyPageState verifyPageState, int variant) {
         this.variant = variant;
         this.$state = verifyPageState;
     }
