@@ -23,7 +23,7 @@ import intrinsics.Intrinsics;
 
 import ui.element.ContentElement;
 import ui.element.Heading;
-import ui.element.Image2;
+import ui.element.Image;
 import ui.element.SubHeading;
 import ui.element.Text;
 
@@ -65,7 +65,7 @@ public final class OnboardingViewModel extends ViewModel {
      * Used by both forward and back navigation, so both show the same streams step.
      */
     public static List streamTutorialItems() {
-        return CollectionsKt.listOf(new ContentElement[]{new Heading(0, false), new SubHeading(R.string.onb_add_streams_heading), new Text(R.string.onb_add_streams_text_1), new Image2(R.drawable.img_onb_2, true)});
+        return CollectionsKt.listOf(new ContentElement[]{new Heading(0, false), new SubHeading(R.string.onb_add_streams_heading), new Text(R.string.onb_add_streams_text_1), new Image(R.drawable.img_onb_2, true)});
     }
 
     /** The devices step, after the account prompt and back from the streams step. */
@@ -75,7 +75,7 @@ public final class OnboardingViewModel extends ViewModel {
         Text text = new Text(R.string.onb_add_devices_text_1);
         Text text2 = new Text(R.string.onb_add_devices_text_2);
         Text text3 = new Text(R.string.onb_add_devices_text_3);
-        return CollectionsKt.listOf(new ContentElement[]{heading, subHeading, text, text2, text3, new Image2(R.drawable.img_onb_1, true)});
+        return CollectionsKt.listOf(new ContentElement[]{heading, subHeading, text, text2, text3, new Image(R.drawable.img_onb_1, true)});
     }
 
     /** The account prompt was answered: the tutorial begins with its devices step. */
@@ -84,7 +84,7 @@ public final class OnboardingViewModel extends ViewModel {
     }
 
     public static List welcomeTutorialItems() {
-        return CollectionsKt.listOf(new ContentElement[]{new Image2(R.drawable.image_welcome_tutorial, false), new Heading(R.string.welcome_title, true), new Text(R.string.welcome_text_1, 17), new Text(R.string.welcome_text_2, 17)});
+        return CollectionsKt.listOf(new ContentElement[]{new Image(R.drawable.image_welcome_tutorial, false), new Heading(R.string.welcome_title, true), new Text(R.string.welcome_text_1, 17), new Text(R.string.welcome_text_2, 17)});
     }
 
     /**
@@ -110,9 +110,9 @@ public final class OnboardingViewModel extends ViewModel {
             SubHeading subHeading = new SubHeading(R.string.onb_add_layouts_heading);
             Text text = new Text(R.string.onb_add_layouts_text_1);
             Text text2 = new Text(R.string.onb_add_layouts_text_2);
-            Image2 image2 = new Image2(R.drawable.img_onb_3, true);
+            Image image2 = new Image(R.drawable.img_onb_3, true);
             Text text3 = new Text(R.string.onb_add_layouts_text_3);
-            Image2 image22 = new Image2(R.drawable.img_onb_4, true);
+            Image image22 = new Image(R.drawable.img_onb_4, true);
             state.setValue(new ShowTutorialLayouts(CollectionsKt.listOf(new ContentElement[]{heading, subHeading, text, text2, image2, text3, image22})));
         } else if (onboardingAction instanceof ShowTutorialLayouts) {
             // The permission step appears only on API 33 and above, and only for first starts; in

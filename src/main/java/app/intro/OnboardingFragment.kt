@@ -20,7 +20,7 @@ import com.galvotia.mvr.android.intro.R
 import onboarding2.OnboardingViewModel
 import ui.element.ContentElement
 import ui.element.Heading
-import ui.element.Image2
+import ui.element.Image
 import ui.element.SubHeading
 import ui.element.Text
 
@@ -80,7 +80,7 @@ class OnboardingFragment : Fragment() {
                     setText(element.textResId)
                     gravity = element.gravity
                 }
-                is Image2 -> (inflater.inflate(
+                is Image -> (inflater.inflate(
                     if (element.fullSize) R.layout.layout_onb_image else R.layout.layout_onb_image_wrap, container, false,
                 ) as ImageView).apply { setImageResource(element.imgResId) }
                 else -> continue

@@ -1,11 +1,11 @@
 package ui.element;
 
-public final class Image2 extends ContentElement {
+public final class Image extends ContentElement {
 
     public final int imgResId;
     public final boolean fullSize;
 
-    public Image2(int imgResId, boolean fullSize) {
+    public Image(int imgResId, boolean fullSize) {
         this.imgResId = imgResId;
         this.fullSize = fullSize;
     }
@@ -15,10 +15,10 @@ public final class Image2 extends ContentElement {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Image2)) {
+        if (!(other instanceof Image)) {
             return false;
         }
-        Image2 content2 = (Image2) other;
+        Image content2 = (Image) other;
         if (this.imgResId != content2.imgResId) {
             return false;
         }
