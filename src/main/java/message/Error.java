@@ -1,16 +1,16 @@
 package message;
 
 import kotlin.jvm.internal.Intrinsics;
-import signaling.error.SignalingError2;
+import signaling.error.SignalingErrorMessage;
 
 /**
  * Message variant wrapping a signaling error. Equality delegates to the wrapped value, so it
  * equals only another Error whose message is equal.
  */
 public final class Error extends Message2 {
-   public final SignalingError2 message;
+   public final SignalingErrorMessage message;
 
-   public Error(SignalingError2 message) {
+   public Error(SignalingErrorMessage message) {
       super();
       this.message = message;
    }

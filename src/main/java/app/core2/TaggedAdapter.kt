@@ -124,7 +124,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import signaling.error.SignalingError2
+import signaling.error.SignalingErrorMessage
 import signaling.error.SignalingServerError
 import okhttp3.WebSocket as SocketConnection
 import support.ProvidedObject
@@ -434,7 +434,7 @@ class TaggedAdapter : ConfigBuilder, Continuation<Any?, Any?>, ResultCallback<An
                 "mobileCameraStatus" -> MobileCameraStatus(json.decodeFromJsonElement(MobileCameraStatusMessage.Companion.serializer(), element) as MobileCameraStatusMessage)
                 "mobileCameraConnected", "mobileCameraDisconnected" ->
                     MobileCameraConnection(json.decodeFromJsonElement(MobileCameraConnectionStatus.Companion.serializer(), element) as MobileCameraConnectionStatus)
-                "error" -> Error(json.decodeFromJsonElement(SignalingError2.Companion.serializer(), element) as SignalingError2)
+                "error" -> Error(json.decodeFromJsonElement(SignalingErrorMessage.Companion.serializer(), element) as SignalingErrorMessage)
                 else -> null
             }
             else -> null

@@ -9,7 +9,7 @@ import Ug.r0_2;
 import java.util.List;
 
 /**
- * Serializer that builds SignalingError2 from element 0 type, 1 target and 2 arguments, under a
+ * Serializer that builds SignalingErrorMessage from element 0 type, 1 target and 2 arguments, under a
  * descriptor name ending in SignalingError.
  */
 public final class SignalingErrorSerializer implements E_2 {
@@ -38,7 +38,7 @@ public final class SignalingErrorSerializer implements E_2 {
     @Override
     public final Qg.a_2[] childSerializers() {
         // Only slot 2 of fieldSerializers is used; type and target use the fixed L_2.a and r0_2.a.
-        Qg.a_2[] elementSerializers = SignalingError2.fieldSerializers;
+        Qg.a_2[] elementSerializers = SignalingErrorMessage.fieldSerializers;
         return new Qg.a_2[]{
                 L_2.a, r0_2.a, elementSerializers[2]
         };
@@ -48,14 +48,14 @@ public final class SignalingErrorSerializer implements E_2 {
     public final Object deserialize(Tg.c_2 decoder) {
         e0_2 desc = descriptor;
         Tg.a_2 beginStructure = decoder.c(desc);
-        Qg.a_2[] elementSerializers = SignalingError2.fieldSerializers;
+        Qg.a_2[] elementSerializers = SignalingErrorMessage.fieldSerializers;
         String str = null;
         List list = null;
         boolean reading = true;
         int type = 0;
         int seen = 0;
         // seen gets bit 1 for type, 2 for target and 4 for arguments, and is handed to
-        // SignalingError2 without a check here. Index -1 stops the loop; unknown indices throw.
+        // SignalingErrorMessage without a check here. Index -1 stops the loop; unknown indices throw.
         while (reading) {
             int indexOf = beginStructure.i(desc);
             if (indexOf == -1) {
@@ -75,12 +75,12 @@ public final class SignalingErrorSerializer implements E_2 {
             }
         }
         beginStructure.a(desc);
-        return new SignalingError2(seen, type, str, list);
+        return new SignalingErrorMessage(seen, type, str, list);
     }
 
     @Override
     public final void serialize(Tg.d_2 encoder, Object value) {
-        SignalingError2 self = (SignalingError2) value;
+        SignalingErrorMessage self = (SignalingErrorMessage) value;
         kf.l_2.f(self, "value");
         e0_2 desc = descriptor;
         Tg.b_2 beginStructure = encoder.c(desc);
@@ -89,7 +89,7 @@ public final class SignalingErrorSerializer implements E_2 {
         elementEncoder.R(0, self.type, desc);
         elementEncoder.U(desc, 1, self.target);
         elementEncoder.T(
-                desc, 2, SignalingError2.fieldSerializers[2],
+                desc, 2, SignalingErrorMessage.fieldSerializers[2],
                 self.arguments
         );
         beginStructure.a(desc);

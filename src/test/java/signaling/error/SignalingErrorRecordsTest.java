@@ -35,7 +35,7 @@ public class SignalingErrorRecordsTest {
         String record = "{\"type\":1,\"target\":\"error\",\"arguments\":[{\"sourcePeerId\":\"cam-1\",\"error\":{\"errorCode\":20501,"
                 + "\"errorMessage\":\"Mobile camera not found.\",\"additionalInfo\":{\"peerId\":\"cam-1\"}}}],\"invocationId\":\"7\"}";
 
-        SignalingError2 error = (SignalingError2) json.decodeFromString(SignalingError2.Companion.serializer(), record);
+        SignalingErrorMessage error = (SignalingErrorMessage) json.decodeFromString(SignalingErrorMessage.Companion.serializer(), record);
 
         assertEquals("error", error.target);
         ErrorData data = error.arguments.get(0);
@@ -47,6 +47,6 @@ public class SignalingErrorRecordsTest {
     @Test
     public void errorWithoutArgumentsIsRejected() {
         assertThrows(MissingFieldException.class,
-                () -> json.decodeFromString(SignalingError2.Companion.serializer(), "{\"type\":1,\"target\":\"error\"}"));
+                () -> json.decodeFromString(SignalingErrorMessage.Companion.serializer(), "{\"type\":1,\"target\":\"error\"}"));
     }
 }

@@ -1,4 +1,4 @@
-// Companion of the decompiled signaling.error.SignalingError2 (its @Serializable lookup: Companion.serializer()), under the companion's original name.
+// Companion of the decompiled signaling.error.SignalingErrorMessage (its @Serializable lookup: Companion.serializer()), under the companion's original name.
 package com.galvotia.mvr.android.feature.camera.webrtc.error;
 
 import kotlinx.serialization.KSerializer;

@@ -13,7 +13,7 @@ import java.util.List;
  * Top-level signaling error message. arguments holds ErrorData entries.
  */
 @Serializable
-public final class SignalingError2 {
+public final class SignalingErrorMessage {
     public final int              type;
     public final String           target;
     public final List<ErrorData> arguments;
@@ -31,7 +31,7 @@ public final class SignalingError2 {
     /**
      * seen needs bits 0 to 2 (value 7). Any missing element throws.
      */
-    public SignalingError2(
+    public SignalingErrorMessage(
             int              seen,
             int              type,
             String           target,
@@ -49,9 +49,9 @@ public final class SignalingError2 {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof SignalingError2)) return false;
+        if (!(o instanceof SignalingErrorMessage)) return false;
 
-        SignalingError2 that = (SignalingError2) o;
+        SignalingErrorMessage that = (SignalingErrorMessage) o;
 
         if (type != that.type) return false;
         if (!Intrinsics.areEqual(target, that.target)) return false;
