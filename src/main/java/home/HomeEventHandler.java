@@ -6,12 +6,12 @@ import com.galvotia.mvr.android.ui.home.HomeViewModel;
 
 import kotlin.Unit;
 
-import message.Message2;
+import message.SignalingMessage;
 import message.MobileCameraConnection;
 import message.MobileCameraStatus;
 
 /**
- * Routes each incoming Message2 to a job launched in the view model's scope.
+ * Routes each incoming SignalingMessage to a job launched in the view model's scope.
  */
 public final class HomeEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
@@ -31,15 +31,15 @@ public final class HomeEventHandler extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object message, Object continuation) {
-        return ((HomeEventHandler) create((Message2) message, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeEventHandler) create((SignalingMessage) message, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(result);
-        Message2 event = (Message2) this.event;
-        // Only status and connection messages are handled; any other Message2 is dropped.
+        SignalingMessage event = (SignalingMessage) this.event;
+        // Only status and connection messages are handled; any other SignalingMessage is dropped.
         boolean isStatus = event instanceof MobileCameraStatus;
         HomeViewModel viewModel = this.viewModel;
         if (isStatus) {

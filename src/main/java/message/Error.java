@@ -7,7 +7,7 @@ import signaling.error.SignalingErrorMessage;
  * Message variant wrapping a signaling error. Equality delegates to the wrapped value, so it
  * equals only another Error whose message is equal.
  */
-public final class Error extends Message2 {
+public final class Error extends SignalingMessage {
    public final SignalingErrorMessage message;
 
    public Error(SignalingErrorMessage message) {

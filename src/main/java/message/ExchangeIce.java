@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Message variant wrapping an ICE exchange. It equals only another ExchangeIce with an equal
  * message, even though other variants may share its hash.
  */
-public final class ExchangeIce extends Message2 {
+public final class ExchangeIce extends SignalingMessage {
    public final ExchangeIceMessage message;
 
    public ExchangeIce(ExchangeIceMessage message) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Message variant wrapping an SDP exchange. It equals only another ExchangeSdp with an equal
  * message, even though other variants may share its hash.
  */
-public final class ExchangeSdp extends Message2 {
+public final class ExchangeSdp extends SignalingMessage {
    public final ExchangeSdpMessage message;
 
    public ExchangeSdp(ExchangeSdpMessage message) {

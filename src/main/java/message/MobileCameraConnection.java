@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Message variant wrapping a connection status. It equals only another MobileCameraConnection with
  * an equal status; an unwrapped status is never equal to it.
  */
-public final class MobileCameraConnection extends Message2 {
+public final class MobileCameraConnection extends SignalingMessage {
    public final MobileCameraConnectionStatus message;
 
    public MobileCameraConnection(MobileCameraConnectionStatus message) {

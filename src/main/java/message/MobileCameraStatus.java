@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Message variant wrapping a camera status message. It equals only another MobileCameraStatus with
  * an equal message; the bare message is never equal to it.
  */
-public final class MobileCameraStatus extends Message2 {
+public final class MobileCameraStatus extends SignalingMessage {
    public final MobileCameraStatusMessage message;
 
    public MobileCameraStatus(MobileCameraStatusMessage message) {

@@ -7,7 +7,7 @@ import signaling.error.SignalingServerError;
  * Message variant wrapping a signaling server error. Its equality and hash match the wrapped
  * error, but it is never equal to an Error that holds the same value.
  */
-public final class ProtocolError extends Message2 {
+public final class ProtocolError extends SignalingMessage {
    public final SignalingServerError message;
 
    public ProtocolError(SignalingServerError message) {

@@ -1,12 +1,12 @@
 package signaling
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import message.Message2
+import message.SignalingMessage
 import message.ProtocolError
 
 public class SignalSendJob(
     private val owner: SignalingClient,
-    private val signal: Message2,
+    private val signal: SignalingMessage,
     @Suppress("UNUSED_PARAMETER") unused: Any?
 ) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
 

@@ -114,7 +114,7 @@ import message.ExchangeIce
 import message.ExchangeIceMessage
 import message.ExchangeSdp
 import message.ExchangeSdpMessage
-import message.Message2
+import message.SignalingMessage
 import message.MobileCameraConnection
 import message.MobileCameraConnectionStatus
 import message.MobileCameraStatus
@@ -423,7 +423,7 @@ class TaggedAdapter : ConfigBuilder, Continuation<Any?, Any?>, ResultCallback<An
      * The message one hub record carries: an invocation (type 1) by its target, or the hub's close
      * record (type 7). The handshake answer, pings and invocations the app doesn't handle give null.
      */
-    private fun hubMessage(json: Json, record: String): Message2? {
+    private fun hubMessage(json: Json, record: String): SignalingMessage? {
         val element = json.parseToJsonElement(record)
         val fields = element.jsonObject
         return when (fields["type"]?.jsonPrimitive?.intOrNull) {

@@ -44,7 +44,7 @@ import features.Session
 import message.Error
 import message.ExchangeIce
 import message.ExchangeSdp
-import message.Message2
+import message.SignalingMessage
 import message.MobileCameraConnection
 import message.ProtocolError
 import app.webrtc.host.WebRtcClientSessionManager
@@ -130,7 +130,7 @@ class EffectHandler(val state: Any, val kind: Int) : FlowCollector<Any?> {
                 }else value.error?.let { error ->  model.errorData.value = error }
             }
             5 -> {
-                value as Message2
+                value as SignalingMessage
                 val manager = state as WebRtcClientSessionManager
                 when (value) {
                     is ExchangeIce -> {

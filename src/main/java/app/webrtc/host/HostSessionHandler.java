@@ -22,7 +22,7 @@ import signaling.error.ErrorRequestInfo;
 import message.ExchangeIce;
 import message.ExchangeSdp;
 import message.ExchangeSdpEvent;
-import message.Message2;
+import message.SignalingMessage;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -57,7 +57,7 @@ public final class HostSessionHandler implements FlowCollector { public final in
         WebRtcHostSessionManager webRtcHostSessionManager = this.manager; switch (this.index) { case 0: Session session = (Session) item; webRtcHostSessionManager.sessionState = FeatureFlags.featuresFor(session).peerConnections; return Unit.INSTANCE;
             // Messages that are neither ICE nor SDP are dropped. For SDP, only the first event of
             // the message is used and any others are ignored.
-            case 1: Message2 message2 = (Message2) item; if (message2 instanceof ExchangeIce) { Object addIceCandidate = webRtcHostSessionManager.addIceCandidate((ExchangeIce) message2, continuation); return addIceCandidate == CoroutineSingletons.COROUTINE_SUSPENDED ? addIceCandidate : Unit.INSTANCE; } if (!(message2 instanceof ExchangeSdp)) { return Unit.INSTANCE; } ExchangeSdp exchangeSdp = (ExchangeSdp) message2; WebRtcHostSessionManager webRtcHostSessionManager2 = webRtcHostSessionManager;
+            case 1: SignalingMessage message2 = (SignalingMessage) item; if (message2 instanceof ExchangeIce) { Object addIceCandidate = webRtcHostSessionManager.addIceCandidate((ExchangeIce) message2, continuation); return addIceCandidate == CoroutineSingletons.COROUTINE_SUSPENDED ? addIceCandidate : Unit.INSTANCE; } if (!(message2 instanceof ExchangeSdp)) { return Unit.INSTANCE; } ExchangeSdp exchangeSdp = (ExchangeSdp) message2; WebRtcHostSessionManager webRtcHostSessionManager2 = webRtcHostSessionManager;
                 // An SDP message with no events is logged and dropped, with no reply to the
                 // sender. The limit check needs the peer count taken before any new connection is
                 // added. With maxPeers 2 and two peers connected, a third peer gets an error,

@@ -25,7 +25,7 @@ import message.ExchangeIce
 import message.ExchangeIceCandidateEvent
 import message.ExchangeSdp
 import message.ExchangeSdpEvent
-import message.Message2
+import message.SignalingMessage
 import message.MobileCameraConnection
 import message.ProtocolError
 import android.media.AudioManager

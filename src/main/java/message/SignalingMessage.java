@@ -4,5 +4,5 @@ package message;
  * A message the signalling hub sent: Error, ExchangeIce, ExchangeSdp, MobileCameraConnection,
  * MobileCameraStatus or ProtocolError.
  */
-public abstract class Message2 {
+public abstract class SignalingMessage {
 }
