@@ -1,6 +1,6 @@
 package qrlogin;
 
-public final class Dismissed extends LoginEvent2 {
+public final class Dismissed extends LoginNavigationEvent {
     /**
      * Single shared stateless instance that keeps default identity equality.
      */

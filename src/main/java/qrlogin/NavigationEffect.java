@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Handles one LoginEvent2 per invocation. Dismissed runs onDismiss and OpenDeepLink starts the
+ * Handles one LoginNavigationEvent per invocation. Dismissed runs onDismiss and OpenDeepLink starts the
  * camera setup activity. Any other subtype throws.
  */
 public final class NavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,14 +36,14 @@ public final class NavigationEffect extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NavigationEffect) create((LoginEvent2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NavigationEffect) create((LoginNavigationEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.M(obj);
-        LoginEvent2 loginEvent = (LoginEvent2) this.event;
+        LoginNavigationEvent loginEvent = (LoginNavigationEvent) this.event;
         if (loginEvent instanceof Dismissed) {
             this.$onDismiss.invoke();
         } else {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash depend only on the wrapped action. The constructor rejects null.
  */
-public final class OpenDeepLink extends LoginEvent2 {
+public final class OpenDeepLink extends LoginNavigationEvent {
     public final InvitationTokenAction action;
 
     public OpenDeepLink(InvitationTokenAction action) {

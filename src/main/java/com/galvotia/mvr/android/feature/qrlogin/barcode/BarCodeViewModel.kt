@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import logging.AppLog
 import qrlogin.LoginEvent
-import qrlogin.LoginEvent2
+import qrlogin.LoginNavigationEvent
 import qrlogin.LoginStateUpdater
 import qrlogin.BarCodePageState
 import qrlogin.Dismissed
@@ -36,7 +36,7 @@ class BarCodeViewModel @Inject constructor(
     saveDeepLink: Paging,
     private val accountRepository: AccountRepositoryProvider,
     private val analytics: Analytics
-) : EventViewModel<BarCodePageState, LoginEvent, LoginEvent2>(BarCodePageState(false, null, false)) {
+) : EventViewModel<BarCodePageState, LoginEvent, LoginNavigationEvent>(BarCodePageState(false, null, false)) {
 
     private val invitationToken: String? = savedStateHandle["invitationId"]
     /**

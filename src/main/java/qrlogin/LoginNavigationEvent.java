@@ -4,5 +4,5 @@ package qrlogin;
  * Base for navigation events. NavigationEffect throws on any subtype other than Dismissed and
  * OpenDeepLink.
  */
-public abstract class LoginEvent2 {
+public abstract class LoginNavigationEvent {
 }
