@@ -21,6 +21,6 @@ suspend fun CameraSetupSubmit(p0: SetupAsCameraViewModel, p1: String) {
         ),
         CameraSignInThirdStep(useCase, null)
     )
-    // Results are handed to SetupSubmitCoroutine1 for this view model.
-    c0_2.f(flow, SetupSubmitCoroutine1(p0, null))
+    // Results are handed to CameraSignInResultCollector for this view model.
+    c0_2.f(flow, CameraSignInResultCollector(p0, null))
 }

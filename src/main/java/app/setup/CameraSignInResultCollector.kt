@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * The camera sign-in's outcome: once signed in, this phone is registered as the account's camera;
  * a failure is shown as the screen's error.
  */
-class SetupSubmitCoroutine1(private val viewModel: SetupAsCameraViewModel, continuation: Continuation<*>?) :
+class CameraSignInResultCollector(private val viewModel: SetupAsCameraViewModel, continuation: Continuation<*>?) :
     suspend (Any?) -> Unit {
 
     override suspend fun invoke(value: Any?) {
