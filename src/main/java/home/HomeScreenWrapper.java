@@ -31,7 +31,7 @@ public final class HomeScreenWrapper implements kotlin.jvm.functions.Function2 {
             Object remembered = composer.I();
             // The action handler (kind 1) is rebuilt only when the activity instance changes.
             if (changed || remembered == B0.l_2.a) {
-                remembered = new HomeEventHandler2(homeActivity, 1);
+                remembered = new HomeActivityEventHandler(homeActivity, 1);
                 composer.c0(remembered);
             }
             kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) remembered;

@@ -1,6 +1,6 @@
 package navigation
 
-/** What the home screens hand to HomeActivity's event handler (home.HomeEventHandler2). */
+/** What the home screens hand to HomeActivity's event handler (home.HomeActivityEventHandler). */
 abstract class HomeDestination
 
 /** Opens device discovery from the home screen. */

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.internal.consent_sdk.zzj;
 import com.galvotia.mvr.android.ui.home.HomeActivity;
 
-import home.HomeEventHandler2;
+import home.HomeActivityEventHandler;
 
 import auth.flags.ConsentCompletionListener;
 
@@ -13,9 +13,9 @@ public final class ConsentResultHandler implements ConsentCompletionListener {
 
     public final HomeActivity activity;
     public final zzj consentInformation;
-    public final HomeEventHandler2 onConsentResult;
+    public final HomeActivityEventHandler onConsentResult;
 
-    public ConsentResultHandler(HomeActivity activity, zzj consentInformation, HomeEventHandler2 homeEventHandler2) {
+    public ConsentResultHandler(HomeActivity activity, zzj consentInformation, HomeActivityEventHandler homeEventHandler2) {
         this.activity = activity;
         this.consentInformation = consentInformation;
         this.onConsentResult = homeEventHandler2;
@@ -24,7 +24,7 @@ public final class ConsentResultHandler implements ConsentCompletionListener {
     @Override
     public final void onConsentUpdated() {
         HomeActivity activity = this.activity;
-        HomeEventHandler2 onConsentResult = this.onConsentResult;
+        HomeActivityEventHandler onConsentResult = this.onConsentResult;
         // Cleared before the check, so the pending flag drops whether or not ads may be requested.
         AdsConsent.consentPending = false;
         // Ads SDK startup and the result callback happen only when requests are allowed, while

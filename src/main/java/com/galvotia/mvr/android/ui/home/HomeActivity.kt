@@ -27,7 +27,7 @@ import app.helpers.PlayCoreSession
 import app.session.UserSessionManager
 import app.ui.dispatch.ActionDispatcher
 import composebridge.Bridge
-import home.HomeEventHandler2
+import home.HomeActivityEventHandler
 import home.HomeScreenWrapper
 import home.checkForAppUpdate
 import home.observeAccountWhileCreated
@@ -110,7 +110,7 @@ class HomeActivity : BaseInjectedActivity(2), app.devicelist.PlaybackCallback {
         playCoreSession = session
 
         val adsInitialized: AtomicBoolean = AdsConsent.initStarted
-        val adsCallback = HomeEventHandler2(this, 0)
+        val adsCallback = HomeActivityEventHandler(this, 0)
         val params = ConsentRequestParameters.Builder().build()
         // The consent update runs asynchronously. ConsentUpdateListener receives adsCallback so it
         // can react to the new result.

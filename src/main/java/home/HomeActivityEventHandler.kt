@@ -30,7 +30,7 @@ import navigation.ShowUpsell as Upsell
  * Function object whose kind picks the behaviour: 0 takes a Boolean, any other kind takes a
  * HomeDestination.
  */
-class HomeEventHandler2(
+class HomeActivityEventHandler(
     private val activity: HomeActivity,
     private val kind: Int,
 ) : (Any?) -> Any? {
