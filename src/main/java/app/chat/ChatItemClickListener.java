@@ -11,7 +11,7 @@ import com.galvotia.mvr.andriod.feature.playback.PlaybackFragment;
 import com.galvotia.mvr.android.common.billing.BillingViewModel;
 
 import app.capture.IteratorHelper;
-import app.devicelist.DeviceListViewModel2;
+import app.devicelist.PlaybackViewModel;
 import app.devicelist.PlaybackDate;
 import app.playback.player.PlaybackUiCallback;
 import app.playback.player.CardViewHolder;
@@ -87,7 +87,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
             case 3: {
                 PlaybackFragment fragment = (PlaybackFragment) this_;
                 com.google.android.material.timepicker.MaterialTimePicker timePicker = (com.google.android.material.timepicker.MaterialTimePicker) that;
-                DeviceListViewModel2 playbackViewModel = fragment.playbackViewModel;
+                PlaybackViewModel playbackViewModel = fragment.playbackViewModel;
                 // Hour modulo 24 stays in 0..23, e.g. 24 becomes 0.
                 int hour1 = timePicker.getHour() % 24;
                 int minute = timePicker.getMinute();

@@ -6,13 +6,10 @@ import com.galvotia.mvr.android.domain.model.data.UIDevice
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The playback list's view model under the name its replay lookup takes. */
-typealias DeviceListViewModel = DeviceListViewModel2
-
 /** The coroutine that playChannel launches: runs the replay lookup for one device and channel. */
 class AttachmentStateChanged(
     private val device: CSDevice,
-    private val viewModel: DeviceListViewModel2,
+    private val viewModel: PlaybackViewModel,
     private val channel: UIChannel?,
     private val uiDevice: UIDevice,
     continuation: Continuation<*>?,

@@ -32,9 +32,9 @@ import We.m;
  */
 public final class DeviceListMapper implements Function1 {
     public final int kind;
-    public final DeviceListViewModel2 viewModel;
+    public final PlaybackViewModel viewModel;
 
-    public DeviceListMapper(DeviceListViewModel2 deviceListViewModel2, int kind) {
+    public DeviceListMapper(PlaybackViewModel deviceListViewModel2, int kind) {
         this.kind = kind;
         this.viewModel = deviceListViewModel2;
     }
@@ -49,7 +49,7 @@ public final class DeviceListMapper implements Function1 {
         switch (this.kind) {
             case 0:
                 m pair = (m) input;
-                DeviceListViewModel2 deviceListViewModel2 = this.viewModel;
+                PlaybackViewModel deviceListViewModel2 = this.viewModel;
                 l_2.f(deviceListViewModel2, "this$0");
                 l_2.f(pair, "<destruct>");
                 List<UIDevice> devices = (List) pair.a;
@@ -75,7 +75,7 @@ public final class DeviceListMapper implements Function1 {
                 while (deviceIterator.hasNext()) {
                     UIDevice device = (UIDevice) deviceIterator.next();
                     List<UIChannel> channels = device.getChannels();
-                    ViewModelFunctionAdapter viewModelFunctionAdapter = new ViewModelFunctionAdapter(1, deviceListViewModel2, DeviceListViewModel2.class, "onDvrClick", "onDvrClick(Lcom/galvotia/mvr/android/domain/model/data/UIDevice;)V", 0, 7);
+                    ViewModelFunctionAdapter viewModelFunctionAdapter = new ViewModelFunctionAdapter(1, deviceListViewModel2, PlaybackViewModel.class, "onDvrClick", "onDvrClick(Lcom/galvotia/mvr/android/domain/model/data/UIDevice;)V", 0, 7);
                     DvrState dvrState = new DvrState(device, channels, viewModelFunctionAdapter);
                     items.add(dvrState);
                     // Channels of an expanded device follow it directly, so positions below are
@@ -84,7 +84,7 @@ public final class DeviceListMapper implements Function1 {
                     if (expandedIds.contains(device.getId())) {
                         Iterator<UIChannel> channelIterator = device.getChannels().iterator();
                         while (channelIterator.hasNext()) {
-                            items.add(new ChannelState(device, (UIChannel) channelIterator.next(), new ViewModelFunctionAdapter(1, deviceListViewModel2, DeviceListViewModel2.class, "onChannelClick", "onChannelClick(Lcom/galvotia/mvr/andriod/feature/playback/PlaybackItemState$ChannelState;)V", 0, 8)));
+                            items.add(new ChannelState(device, (UIChannel) channelIterator.next(), new ViewModelFunctionAdapter(1, deviceListViewModel2, PlaybackViewModel.class, "onChannelClick", "onChannelClick(Lcom/galvotia/mvr/andriod/feature/playback/PlaybackItemState$ChannelState;)V", 0, 8)));
                         }
                     }
                 }
@@ -166,7 +166,7 @@ public final class DeviceListMapper implements Function1 {
                 items.add(0, new HeaderState(R.string.dvr_list_item_header));
                 return items;
             default:
-                DeviceListViewModel2 ownerViewModel = this.viewModel;
+                PlaybackViewModel ownerViewModel = this.viewModel;
                 List<UIDevice> allDevices = (List) input;
                 l_2.f(ownerViewModel, "this$0");
                 l_2.f(allDevices, "devices");
@@ -189,7 +189,7 @@ public final class DeviceListMapper implements Function1 {
                         q_2.throwIndexOverflow();
                     }
                     UIDevice onvifDevice = (UIDevice) candidate;
-                    ViewModelFunctionAdapter clickAdapter = new ViewModelFunctionAdapter(1, ownerViewModel, DeviceListViewModel2.class, "onClick", "onClick(Lcom/galvotia/mvr/android/domain/model/data/UIDevice;)V", 0, 9);
+                    ViewModelFunctionAdapter clickAdapter = new ViewModelFunctionAdapter(1, ownerViewModel, PlaybackViewModel.class, "onClick", "onClick(Lcom/galvotia/mvr/android/domain/model/data/UIDevice;)V", 0, 9);
                     TilePosition tilePosition;
                     // Same rule as the DVR list: three devices give TOP, MIDDLE, BOTTOM. A lone
                     // device is switched to SINGLE below.

@@ -51,7 +51,7 @@ public final class PlaybackPickerAction implements Function0 {
     private static Unit showDatePicker(PlaybackFragment playbackFragment) {
         Intrinsics.checkNotNullParameter(playbackFragment, "this$0");
         DateValidatorPointBackward validator = DateValidatorPointBackward.now();
-        DeviceListViewModel2 playbackViewModel = playbackFragment.playbackViewModel;
+        PlaybackViewModel playbackViewModel = playbackFragment.playbackViewModel;
         // The view model must be set before this runs, otherwise this throws instead of opening
         // the picker
         if (playbackViewModel == null) {
@@ -85,7 +85,7 @@ public final class PlaybackPickerAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    private static DeviceListViewModel2 createPlaybackViewModel(PlaybackFragment playbackFragment) {
+    private static PlaybackViewModel createPlaybackViewModel(PlaybackFragment playbackFragment) {
         Intrinsics.checkNotNullParameter(playbackFragment, "this$0");
         Context context = playbackFragment.requireContext();
         // The null check sits inside the lock, so two concurrent callers cannot both create a
@@ -102,7 +102,7 @@ public final class PlaybackPickerAction implements Function0 {
             throw null;
         }
         // A new view model is built on every call, all sharing the one repository
-        return new DeviceListViewModel2(repository);
+        return new PlaybackViewModel(repository);
     }
 
     private static Unit showTimePicker(PlaybackFragment playbackFragment) {

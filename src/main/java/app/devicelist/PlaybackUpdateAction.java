@@ -153,7 +153,7 @@ public final class PlaybackUpdateAction implements Function1 {
 
     private static Unit selectDate(PlaybackFragment playbackFragment, Long l) {
         Intrinsics.checkNotNullParameter(playbackFragment, "this$0");
-        DeviceListViewModel2 playbackViewModel = playbackFragment.playbackViewModel;
+        PlaybackViewModel playbackViewModel = playbackFragment.playbackViewModel;
         if (playbackViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("playbackViewModel");
             throw null;

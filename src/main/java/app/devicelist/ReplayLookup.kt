@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 
 internal class ReplayLookup(
   private val device: CSDevice,
-  private val viewModel: DeviceListViewModel,
+  private val viewModel: PlaybackViewModel,
   private val channelInput: UIChannel?,
   private val uiDevice: UIDevice,
 ) {

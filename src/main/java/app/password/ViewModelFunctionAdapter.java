@@ -25,7 +25,7 @@ import app.startup.EventEnvelope;
 
 import app.devicelist.ChannelState;
 import app.devicelist.DeviceListItem;
-import app.devicelist.DeviceListViewModel2;
+import app.devicelist.PlaybackViewModel;
 import app.devicelist.DvrState;
 
 import app.camera3.CameraEvent;
@@ -180,7 +180,7 @@ public final class ViewModelFunctionAdapter extends kf.j_2 implements kotlin.jvm
 
             case 7:
                 UIDevice device = (UIDevice) obj;
-                DeviceListViewModel2 deviceListViewModel2 = (DeviceListViewModel2) this.b;
+                PlaybackViewModel deviceListViewModel2 = (PlaybackViewModel) this.b;
                 Object dvrItem = null;
                 // A null dvrItems value leaves everything unchanged. Only the first DvrState whose
                 // dvr id equals the device id counts, and items of other types are skipped.
@@ -218,7 +218,7 @@ public final class ViewModelFunctionAdapter extends kf.j_2 implements kotlin.jvm
 
             case 8:
                 ChannelState channelState = (ChannelState) obj;
-                DeviceListViewModel2 deviceListViewModel22 = (DeviceListViewModel2) this.b;
+                PlaybackViewModel deviceListViewModel22 = (PlaybackViewModel) this.b;
                 deviceListViewModel22.getClass();
                 UIChannel channel = channelState.channel;
                 deviceListViewModel22.playChannel(channelState.device, channel);
@@ -226,7 +226,7 @@ public final class ViewModelFunctionAdapter extends kf.j_2 implements kotlin.jvm
 
             case 9:
                 UIDevice device2 = (UIDevice) obj;
-                DeviceListViewModel2 deviceListViewModel23 = (DeviceListViewModel2) this.b;
+                PlaybackViewModel deviceListViewModel23 = (PlaybackViewModel) this.b;
                 deviceListViewModel23.getClass();
                 // Plays the device with the channel that Xe.y_2.firstOrNull picks from its channel
                 // list.

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.ChatDiffCallback
-import app.devicelist.DeviceListViewModel2
+import app.devicelist.PlaybackViewModel
 import app.devicelist.PlaybackCallback
 import app.devicelist.PlaybackPickerAction
 import app.devicelist.PlaybackUpdateAction
@@ -25,7 +25,7 @@ import playback.adapter.PlaybackItemAdapter
  * then DVR items.
  */
 class PlaybackFragment : Fragment() {
-    lateinit var playbackViewModel: DeviceListViewModel2
+    lateinit var playbackViewModel: PlaybackViewModel
     private val adapter: ConcatAdapter = ConcatAdapter()
     lateinit var playbackAdapter: MultiViewTypeAdapter
     lateinit var dvrAdapter: MultiViewTypeAdapter
@@ -46,14 +46,14 @@ class PlaybackFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // The playback list's view model is not in the graph's view-model map: it is made here over the app's database.
-        val factory = HiltViewModelFactory({ DeviceListViewModel2(app.wrapper.ObjectWrapper(((requireContext().applicationContext as com.galvotia.mvr.android.MVRApplication).component as app.di.AppComponent).databaseProvider.get())) }, 3)
+        val factory = HiltViewModelFactory({ PlaybackViewModel(app.wrapper.ObjectWrapper(((requireContext().applicationContext as com.galvotia.mvr.android.MVRApplication).component as app.di.AppComponent).databaseProvider.get())) }, 3)
         // The ViewModel is scoped to this fragment's own store, so it outlives view recreation but
         // not the fragment.
         playbackViewModel = ViewModelProvider(
             viewModelStore,
             factory,
             defaultViewModelCreationExtras
-        )[DeviceListViewModel2::class.java]
+        )[PlaybackViewModel::class.java]
         val binding = FragmentPlaybackBinding.inflate(inflater, container, false)
         this.binding = binding
         return binding.root

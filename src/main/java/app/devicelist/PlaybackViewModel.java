@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 
 import kf.l_2;
 
-public final class DeviceListViewModel2 extends ViewModel {
+public final class PlaybackViewModel extends ViewModel {
 
     public final P_2 devices;
     public final OneShotLiveData navigationEvents;
@@ -54,7 +54,7 @@ public final class DeviceListViewModel2 extends ViewModel {
 
 
 
-    public DeviceListViewModel2(ObjectWrapper objectWrapper) {
+    public PlaybackViewModel(ObjectWrapper objectWrapper) {
         l_2.f(objectWrapper, "databaseRepository");
         // Dates follow the device locale for month names. Times use Locale.US with 24-hour HH:mm,
         // so the span looks the same in every locale.
