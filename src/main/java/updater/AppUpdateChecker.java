@@ -2,7 +2,7 @@ package updater;
 
 /**
  * The home screen's in-app update check (ActionLambda 7): the remote config that lists the
- * versions to push (app.remoteconfig.RemoteConfigManager2) and Play's update manager.
+ * versions to push (app.remoteconfig.RemoteConfigRepository) and Play's update manager.
  */
 public final class AppUpdateChecker {
     public final Object remoteConfigRepository;

@@ -257,7 +257,7 @@ public final class AppComponent implements ApplicationInjector, Sd.a_2, Vd.c_2, 
         return compositeHelper(component);
     }
 
-    public static app.remoteconfig.RemoteConfigManager2 remoteConfig(AppComponent component) {
-        return (app.remoteconfig.RemoteConfigManager2) component.pairingProvider.get();
+    public static app.remoteconfig.RemoteConfigRepository remoteConfig(AppComponent component) {
+        return (app.remoteconfig.RemoteConfigRepository) component.pairingProvider.get();
     }
 }

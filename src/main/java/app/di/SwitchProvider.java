@@ -25,7 +25,7 @@ import app.registration.DeviceRegistrar;
 import app.registration.SourceHolder;
 import app.registration.SyncRepository;
 import app.flow4.ApiService;
-import app.remoteconfig.RemoteConfigManager2;
+import app.remoteconfig.RemoteConfigRepository;
 import app.screenshot.ScreenshotStorage;
 import app.service.ServiceRef;
 import app.session.UserSessionManager;
@@ -222,7 +222,7 @@ public final class SwitchProvider implements Yd.b_2 {
 
             case 12: {
                 ServiceKey module = component.serviceF;
-                return new RemoteConfigManager2();
+                return new RemoteConfigRepository();
             }
 
             case 13: {

@@ -36,7 +36,7 @@ import app.rtc.DeviceManager;
 
 import app.rtc.PeerConnectionManager;
 
-import app.remoteconfig.RemoteConfigManager2;
+import app.remoteconfig.RemoteConfigRepository;
 
 import app.apiholder.TrackInstallationUseCase;
 
@@ -194,7 +194,7 @@ public final class SwitchingProvider implements Yd.b_2 {
                 SavedStateHandle lifecycleOwner2 = appProviders.lifecycleOwner;
                 final TaggedHolder holder2 = appComponent.getSettingsDao();
                 final Analytics billingAnalytics = (Analytics) appComponent.mixpanelProvider.get();
-                final RemoteConfigManager2 billingRemoteConfigManager = (RemoteConfigManager2) appComponent.pairingProvider.get();
+                final RemoteConfigRepository billingRemoteConfigManager = (RemoteConfigRepository) appComponent.pairingProvider.get();
                 final BillingStateHolder billingStateHolder2 = (BillingStateHolder) appComponent.lifecycleProvider.get();
                 return new BillingViewModel(lifecycleOwner2, holder2, billingAnalytics, billingRemoteConfigManager, billingStateHolder2);
             case 4:
@@ -231,7 +231,7 @@ public final class SwitchingProvider implements Yd.b_2 {
                 final TaggedAdapter appDao3 = AppComponent.createAppDao(appComponent);
                 final Analytics analytics4 = (Analytics) appComponent.mixpanelProvider.get();
                 final AccountRepository accountRepository = (AccountRepository) appComponent.daoProvider.get();
-                final RemoteConfigManager2 remoteConfigManager2 = (RemoteConfigManager2) appComponent.pairingProvider.get();
+                final RemoteConfigRepository remoteConfigManager2 = (RemoteConfigRepository) appComponent.pairingProvider.get();
                 return new DeviceListViewModel(coordinator4, appDao3, analytics4, accountRepository, remoteConfigManager2);
             case 11:
                 final Coordinator coordinator5 = AppComponent.createDeviceDao(appComponent);
@@ -247,7 +247,7 @@ public final class SwitchingProvider implements Yd.b_2 {
                 // These dependencies come from appProviders.component, while the rest of the case
                 // uses singletonCImpl. Both references are kept, and a single case may mix them.
                 AppComponent appComponent3 = appProviders.component;
-                final RemoteConfigManager2 remoteConfigManager22 = (RemoteConfigManager2) appComponent3.pairingProvider.get();
+                final RemoteConfigRepository remoteConfigManager22 = (RemoteConfigRepository) appComponent3.pairingProvider.get();
                 // DeviceManager gets its own Coordinator over getDatabaseDao(), separate from
                 // deviceDao below. The view model and its DeviceManager therefore hold two
                 // distinct Coordinator instances.
@@ -395,7 +395,7 @@ public final class SwitchingProvider implements Yd.b_2 {
                 final RequestBuilder requestBuilder = new RequestBuilder(context, AppComponent.createUserSession(appComponent5), new Clock((TokenStore) appComponent5.sessionProvider.get(), appComponent5.getSettingsDao()), (BillingStateListener) appComponent5.deviceProvider.get(), appComponent5.getSettingsDao());
                 final AccountRepository accountRepository13 = (AccountRepository) appComponent.daoProvider.get();
                 final Analytics analytics21 = (Analytics) appComponent.mixpanelProvider.get();
-                final RemoteConfigManager2 remoteConfigManager23 = (RemoteConfigManager2) appComponent4.pairingProvider.get();
+                final RemoteConfigRepository remoteConfigManager23 = (RemoteConfigRepository) appComponent4.pairingProvider.get();
                 // As in case 12, the DeviceManager builds its own Coordinator, and deviceDao2
                 // below is a second, separate one. SettingsViewModel takes twelve arguments purely
                 // by position.
@@ -453,7 +453,7 @@ public final class SwitchingProvider implements Yd.b_2 {
                 final Coordinator deviceDao4 = new Coordinator(appComponent.getDatabaseDao());
                 final TaggedAdapter appDao9 = AppComponent.createAppDao(appComponent);
                 final Analytics analytics24 = (Analytics) appComponent.mixpanelProvider.get();
-                final RemoteConfigManager2 remoteConfigManager24 = (RemoteConfigManager2) appComponent.pairingProvider.get();
+                final RemoteConfigRepository remoteConfigManager24 = (RemoteConfigRepository) appComponent.pairingProvider.get();
                 final PreferencesStore fileStorage12 = appComponent.createFileStorage();
                 final AccountRepository accountRepository17 = (AccountRepository) appComponent.daoProvider.get();
                 return new TvPlayerViewModel(lifecycleOwner17, factory, deviceDao4, appDao9, analytics24, remoteConfigManager24, fileStorage12, accountRepository17);
@@ -478,7 +478,7 @@ public final class SwitchingProvider implements Yd.b_2 {
                 final Coordinator deviceDao5 = new Coordinator(appComponent.getDatabaseDao());
                 final TaggedHolder settingsDao5 = appComponent.getSettingsDao();
                 final Analytics analytics26 = (Analytics) appComponent.mixpanelProvider.get();
-                final RemoteConfigManager2 remoteConfigManager25 = (RemoteConfigManager2) appComponent.pairingProvider.get();
+                final RemoteConfigRepository remoteConfigManager25 = (RemoteConfigRepository) appComponent.pairingProvider.get();
                 final PreferencesStore fileStorage13 = appComponent.createFileStorage();
                 final AccountRepository accountRepository18 = (AccountRepository) appComponent.daoProvider.get();
                 return new VideoPlayerViewModel(handle2, currentPlayer, deviceDao5, settingsDao5, analytics26, remoteConfigManager25, fileStorage13, accountRepository18);

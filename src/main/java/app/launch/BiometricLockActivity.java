@@ -18,7 +18,7 @@ import app.core2.Coordinator;
 import app.core2.TaggedAdapter;
 import app.di.AppComponent;
 import app.di.ViewModelComponent;
-import app.remoteconfig.RemoteConfigManager2;
+import app.remoteconfig.RemoteConfigRepository;
 import app.navigation.routes.RouteFactory;
 import d7.AppUtils;
 
@@ -44,7 +44,7 @@ public abstract class BiometricLockActivity extends androidx.appcompat.app.AppCo
     public Coordinator networkMonitor;
     public n7.c_2 biometricManager;
     public TaggedAdapter connectivity;
-    public RemoteConfigManager2 remoteConfig;
+    public RemoteConfigRepository remoteConfig;
     public TaggedHolder activityComponent;
     public PreferencesStore userPrefs;
     public final BiometricAuthCallback authCallback;
@@ -80,7 +80,7 @@ public abstract class BiometricLockActivity extends androidx.appcompat.app.AppCo
         injected = true;
         AppComponent appComponent = ((ViewModelComponent) ((LaunchComponent) c())).appComponent;
         this.userPrefs = appComponent.createFileStorage();
-        this.remoteConfig = (RemoteConfigManager2) appComponent.pairingProvider.get();
+        this.remoteConfig = (RemoteConfigRepository) appComponent.pairingProvider.get();
         AccountRepository accountRepository = (AccountRepository) appComponent.daoProvider.get();
         this.appTracker = (BillingStateHolder) appComponent.lifecycleProvider.get();
         Coordinator coordinator = new Coordinator(appComponent.getDatabaseDao());
@@ -107,7 +107,7 @@ public abstract class BiometricLockActivity extends androidx.appcompat.app.AppCo
     }
 
     public void checkAuthentication() {
-        RemoteConfigManager2 remoteConfig = this.remoteConfig;
+        RemoteConfigRepository remoteConfig = this.remoteConfig;
         if (remoteConfig == null) {
             l_2.m("remoteConfig");
             throw null;

@@ -17,7 +17,7 @@ import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcPlayerViewModel;
 
 import app.camera.ui2.SheetDismissCallback;
 
-import app.remoteconfig.RemoteConfigManager2;
+import app.remoteconfig.RemoteConfigRepository;
 
 import app.callbacks.DefaultViewState;
 import defaultview.SetDefaultView;
@@ -188,7 +188,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 androidx.activity.result.ActivityResultLauncher updateLauncher = (androidx.activity.result.ActivityResultLauncher) third;
                 kf.l_2.f(updateLauncher, "$updateFlowResultLauncher");
                 // Reads the "app_update_info" remote config entry as a JSON string.
-                String json = ((RemoteConfigManager2) checker.remoteConfigRepository).remoteConfig.g.d("app_update_info").d();
+                String json = ((RemoteConfigRepository) checker.remoteConfigRepository).remoteConfig.g.d("app_update_info").d();
                 Object parsed;
                 try {
                     Json format = Json.Default;

@@ -7,7 +7,7 @@ import androidx.work.WorkManager
 import app.core2.Coordinator
 import app.core2.TaggedAdapter
 import app.core3.TaggedHolder
-import app.remoteconfig.RemoteConfigManager2
+import app.remoteconfig.RemoteConfigRepository
 import com.galvotia.mvr.android.sync.SyncWorker
 
 /**
@@ -16,7 +16,7 @@ import com.galvotia.mvr.android.sync.SyncWorker
  * application context, to start the cloud sync.
  */
 class DeviceManager @JvmOverloads constructor(
-    @JvmField val remoteConfig: RemoteConfigManager2,
+    @JvmField val remoteConfig: RemoteConfigRepository,
     @JvmField val devices: Coordinator,
     @JvmField val layouts: TaggedAdapter,
     @JvmField val settings: TaggedHolder,

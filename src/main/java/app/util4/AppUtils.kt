@@ -75,7 +75,7 @@ import app.navigation.ProfileDestinations
 import app.navigation.SettingsDestinations
 import app.navigation.SettingsNavigator
 import app.navigation.ViewDestinations
-import app.remoteconfig.RemoteConfigManager2
+import app.remoteconfig.RemoteConfigRepository
 import app.settings.SettingsItem
 import app.settings.SettingsItemIcon
 import app.settings6.UserSettingsState
@@ -719,11 +719,11 @@ fun <T : Any> Class<T>.toKClass(): KClass<T> {
     return Reflection.getOrCreateKotlinClass(this) as KClass<T>
 }
 
-fun getRemoteConfig(): RemoteConfigManager2 {
-    synchronized(RemoteConfigManager2::class.java) {
+fun getRemoteConfig(): RemoteConfigRepository {
+    synchronized(RemoteConfigRepository::class.java) {
         // The instance is created at most once under the class lock.
         if (CoreHelpers.INSTANCE_REMOTE_CONF == null) {
-            CoreHelpers.INSTANCE_REMOTE_CONF = RemoteConfigManager2()
+            CoreHelpers.INSTANCE_REMOTE_CONF = RemoteConfigRepository()
         }
         return CoreHelpers.INSTANCE_REMOTE_CONF
             ?: throw UninitializedPropertyAccessException(

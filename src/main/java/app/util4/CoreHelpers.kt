@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.remoteconfig.RemoteConfigManager2
+import app.remoteconfig.RemoteConfigRepository
 
 /**
  * R8-merged holder beside AppUtils.kt: the remote config singleton that getRemoteConfig creates,
@@ -17,7 +17,7 @@ import app.remoteconfig.RemoteConfigManager2
  */
 object CoreHelpers {
     @JvmField
-    var INSTANCE_REMOTE_CONF: RemoteConfigManager2? = null
+    var INSTANCE_REMOTE_CONF: RemoteConfigRepository? = null
 
     @Composable
     fun lazyList(

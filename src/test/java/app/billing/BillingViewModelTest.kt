@@ -8,7 +8,7 @@ import app.billing2.BillingStateHolder
 import app.billing2.SelectSubscription
 import app.billing2.SubscriptionTier
 import app.core3.TaggedHolder
-import app.remoteconfig.RemoteConfigManager2
+import app.remoteconfig.RemoteConfigRepository
 import com.galvotia.mvr.android.common.analytics.Analytics
 import com.galvotia.mvr.android.common.analytics.AnalyticsArgs
 import com.galvotia.mvr.android.common.analytics.MixpanelAnalytics
@@ -52,7 +52,7 @@ class BillingViewModelTest {
             FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
                 .setApplicationId("1:1:android:1").setApiKey("key").setProjectId("project").build())
         }
-        val config = RemoteConfigManager2()
+        val config = RemoteConfigRepository()
         config.remoteConfig.e.current = z8.d_2(org.json.JSONObject().put("holiday_sale_upsell", sale.toString()), null, null, null, 0)
         return BillingViewModel(SavedStateHandle(), TaggedHolder(null, 0), analytics, config, store)
     }

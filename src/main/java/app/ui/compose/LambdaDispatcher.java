@@ -70,7 +70,7 @@ import app.password.ViewModelFunctionAdapter;
 import app.player.PlayerEvent;
 import app.player.PlayerSingletons;
 import app.player.ShowNoAccountSheet;
-import app.remoteconfig.RemoteConfigManager2;
+import app.remoteconfig.RemoteConfigRepository;
 import app.screens.WebRtcPlayerScreenState;
 import app.setup2.FeatureList;
 import app.survey.SurveyPageUiState;
@@ -592,7 +592,7 @@ public final class LambdaDispatcher implements Function1 {
                     // action runs from the fetch callback, not from this call.
                     AppLog.logInfo("AppUpdateManager", "App update success info: " + updateInfo);
                     ActionLambda actionLambda = new ActionLambda(updateHelper, updateInfo, updateFlowResultLauncher, 7);
-                    ((RemoteConfigManager2) updateHelper.remoteConfigRepository).fetchConfig(actionLambda);
+                    ((RemoteConfigRepository) updateHelper.remoteConfigRepository).fetchConfig(actionLambda);
                     return Unit.INSTANCE;
                 }
             case 15:

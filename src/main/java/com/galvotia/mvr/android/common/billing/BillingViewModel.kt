@@ -21,7 +21,7 @@ import app.core3.TaggedHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.remoteconfig.RemoteConfigManager2
+import app.remoteconfig.RemoteConfigRepository
 import ui.viewmodel.EventViewModel
 
 /**
@@ -32,7 +32,7 @@ class BillingViewModel(
     savedStateHandle: SavedStateHandle,
     val accountManager: TaggedHolder,
     @JvmField val analytics: Analytics,
-    private val remoteConfiguration: RemoteConfigManager2,
+    private val remoteConfiguration: RemoteConfigRepository,
     val billingClient: BillingStateHolder,
 ) : EventViewModel<BillingState, BillingIntent, UpsellEvent>(BillingState(emptyList(), false, false)) {
 

@@ -12,7 +12,7 @@ import com.galvotia.mvr.android.common.analytics.Parameters
 import com.galvotia.mvr.android.domain.model.data.UIChannel
 import com.galvotia.mvr.android.domain.model.data.UIDevice
 import com.galvotia.mvr.android.domain.model.data.UILayout
-import app.remoteconfig.RemoteConfigManager2
+import app.remoteconfig.RemoteConfigRepository
 import app.core2.Coordinator
 import app.dashboard.layouts.LayoutsCountParams
 import app.discovery.OneShotLiveData
@@ -39,7 +39,7 @@ class VideoPlayerViewModel(
     val deviceRepository: Coordinator,
     taggedHolder: TaggedHolder,
     @JvmField val analytics: Analytics,
-    remoteConfiguration: RemoteConfigManager2,
+    remoteConfiguration: RemoteConfigRepository,
     val settings: PreferencesStore,
     @JvmField val accountManager: AccountRepository,
 ) : EventViewModel<PlayerState, Any, Any>(PlayerState(emptyList<PlayerItem>(), null, 2, true, true, true, false, 0)) {

@@ -17,7 +17,7 @@ import app.devicelist.SelectionState
 import app.devicelist.SignInContinueClick
 import devicelist.LoginOriginParamWriter as SignInEventParams
 import devicelist.DeviceListEvent
-import app.remoteconfig.RemoteConfigManager2
+import app.remoteconfig.RemoteConfigRepository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.galvotia.mvr.android.common.analytics.Analytics
@@ -33,7 +33,7 @@ class DeviceListViewModel(
     @JvmField val connectionRepository: TaggedAdapter,
     @JvmField val analytics: Analytics,
     @JvmField val accountManager: AccountRepository,
-    @JvmField val remoteConfiguration: RemoteConfigManager2
+    @JvmField val remoteConfiguration: RemoteConfigRepository
 ) : EventViewModel<DeviceListState, Any, DeviceListEvent>(DeviceListState(true, emptyList(), emptyList(), emptyList(), false)) {
 
     @JvmField var retryCount = 0

@@ -2,7 +2,7 @@ package com.galvotia.mvr.android.common.ads.view
 
 import app.account.AccountRepository
 import app.account.PreferencesStore
-import app.remoteconfig.RemoteConfigManager2
+import app.remoteconfig.RemoteConfigRepository
 import app.ads.FullScreenCallback
 import ads.loadInterstitialAd
 import android.os.Bundle
@@ -29,7 +29,7 @@ class InterstitialAdActivity : BaseIntroActivity(1) {
     lateinit var adManager: AccountRepository
 
     @Inject
-    lateinit var adsConfig: RemoteConfigManager2
+    lateinit var adsConfig: RemoteConfigRepository
 
     /**
      * Kept in the companion so the ad outlives any one instance; onDestroy clears it.

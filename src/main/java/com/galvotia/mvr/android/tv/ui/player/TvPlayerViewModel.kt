@@ -7,7 +7,7 @@ import app.account.PreferencesStore
 import app.capture.DispatchingCallback
 import app.core2.Coordinator
 import app.core2.TaggedAdapter
-import app.remoteconfig.RemoteConfigManager2
+import app.remoteconfig.RemoteConfigRepository
 import app.tv.player.ChannelLoadContinuation
 import app.tv.player.DeviceLoadContinuation
 import app.tv.player.ObserveStateContinuation
@@ -38,7 +38,7 @@ class TvPlayerViewModel(
     /** The layouts (the player jobs' channelFactory). */
     @JvmField val channelFactory: TaggedAdapter,
     @JvmField val analytics: Analytics,
-    @JvmField val remoteConfig: RemoteConfigManager2,
+    @JvmField val remoteConfig: RemoteConfigRepository,
     @JvmField val userPrefs: PreferencesStore,
     @JvmField val accountManager: AccountRepository,
 ) : EventViewModel<TvPlayerState, Any, PlayerEvent>(TvPlayerState(emptyList(), 1, 0, true, null)) {

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class RemoteConfigManager2Test {
+public class RemoteConfigRepositoryTest {
     @Before
     public void initFirebase() {
         Context context = ApplicationProvider.getApplicationContext();
@@ -51,7 +51,7 @@ public class RemoteConfigManager2Test {
     /** The in-app defaults answer the app's keys, each stored as its text. */
     @Test
     public void defaultsAnswerTheAppKeysAsText() {
-        RemoteConfigManager2 manager = new RemoteConfigManager2();
+        RemoteConfigRepository manager = new RemoteConfigRepository();
         assertEquals("5", manager.remoteConfig.getValue("upsell_prompt_count").asString());
         assertEquals("[]", manager.remoteConfig.g.d("app_update_info").d());
         assertEquals(StreamCatalog.STREAMS.toString(), manager.remoteConfig.getString("onboarding_demo_streams"));
@@ -61,7 +61,7 @@ public class RemoteConfigManager2Test {
     /** Job 88: a fetch runs the caller's callback once the fetch succeeds. */
     @Test
     public void fetchConfigRunsTheCallbackOnSuccess() {
-        RemoteConfigManager2 manager = new RemoteConfigManager2();
+        RemoteConfigRepository manager = new RemoteConfigRepository();
         AtomicInteger runs = new AtomicInteger();
         manager.fetchConfig(() -> {
             runs.incrementAndGet();
@@ -77,7 +77,7 @@ public class RemoteConfigManager2Test {
      */
     @Test
     public void appUpdateInfoDecidesTheUpdateFlow() throws Exception {
-        RemoteConfigManager2 manager = new RemoteConfigManager2();
+        RemoteConfigRepository manager = new RemoteConfigRepository();
         Context context = ApplicationProvider.getApplicationContext();
         PendingIntent flexible = PendingIntent.getActivity(context, 0, new Intent("flexible"), PendingIntent.FLAG_IMMUTABLE);
         PendingIntent immediate = PendingIntent.getActivity(context, 1, new Intent("immediate"), PendingIntent.FLAG_IMMUTABLE);

@@ -27,10 +27,10 @@ import r7.f_2;
 
 import y8.j_2;
 
-public final class RemoteConfigManager2 {
+public final class RemoteConfigRepository {
     public final y8.b_2 remoteConfig;
 
-    public RemoteConfigManager2() {
+    public RemoteConfigRepository() {
         y8.b_2 config = ((j_2) f_2.d().b(j_2.class)).a("firebase");
         this.remoteConfig = config;
         // Settings with a minimum fetch interval of zero seconds.
