@@ -1,6 +1,6 @@
 package app.di;
 
-import app.capture.SdpObserver2;
+import app.capture.SessionDescriptionObserver;
 import app.login.LoginHandler;
 import app.articles.ArticleFetchCoroutine;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
 import android.content.IntentSender;
 import android.view.TextureView;
 
-import app.capture.SdpObserver2;
+import app.capture.SessionDescriptionObserver;
 
 import com.galvotia.mvr.android.common.user.settings.default_view.DefaultViewModel;
 import com.galvotia.mvr.android.feature.camera.viewmodel.WebRtcPlayerViewModel;
@@ -163,7 +163,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 SessionFailureHandler managerHandler = new SessionFailureHandler(sessionManager, 1);
                 List loggers = AppLog.sinks;
                 AppLog.logDebug("[createAnswer] #sfu; #" + peerConnection.type + "; no args", peerConnection.logTag);
-                SdpObserver2 observer = new SdpObserver2(peerConnection, answerHandler, managerHandler, 28);
+                SessionDescriptionObserver observer = new SessionDescriptionObserver(peerConnection, answerHandler, managerHandler, 28);
                 MediaConstraints mediaConstraints = peerConnection.mediaConstraints;
                 peerConnection.peerConnection.createAnswer(observer, mediaConstraints);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.password;
 
-import app.capture.SdpObserver2;
+import app.capture.SessionDescriptionObserver;
 
 import app.layout.ManageLayoutEvent;
 
@@ -256,7 +256,7 @@ public final class ViewModelFunctionAdapter extends kf.j_2 implements kotlin.jvm
                     SdpCallback onSdpCreated = new SdpCallback(webRtcClientSessionManager, 2);
                     SdpCallback onSdpFailed = new SdpCallback(webRtcClientSessionManager, 3);
                     AppLog.logDebug("[createOffer] #sfu; #" + peerConnectionHolder2.id + "; no args", peerConnectionHolder2.logTag);
-                    SdpObserver2 sdpObserver = new SdpObserver2(peerConnectionHolder2, onSdpCreated, onSdpFailed, 29);
+                    SessionDescriptionObserver sdpObserver = new SessionDescriptionObserver(peerConnectionHolder2, onSdpCreated, onSdpFailed, 29);
                     MediaConstraints constraints = peerConnectionHolder2.mediaConstraints;
                     peerConnectionHolder2.peerConnection.createOffer(sdpObserver, constraints);
                     return Unit.INSTANCE;

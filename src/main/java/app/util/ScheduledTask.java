@@ -3,7 +3,7 @@ package app.util;
 
 
 
-import app.capture.SdpObserver2;
+import app.capture.SessionDescriptionObserver;
 
 import android.os.Handler;
 
@@ -30,7 +30,7 @@ public final class ScheduledTask implements RunnableScheduledFuture {
     public ScheduledTask(Handler handler, long triggerTime2, Callable callable2) {
         this.triggerTime = triggerTime2;
         this.callable = callable2;
-        this.future = CollectState.getFuture(new SdpObserver2(this, handler, callable2, 15, false));
+        this.future = CollectState.getFuture(new SessionDescriptionObserver(this, handler, callable2, 15, false));
     }
 
     public boolean cancel(boolean mayInterruptIfRunning) {

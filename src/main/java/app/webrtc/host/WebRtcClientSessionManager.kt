@@ -2,7 +2,7 @@ package app.webrtc.host
 
 import android.content.Context
 import app.account.AccountRepository
-import app.capture.SdpObserver2
+import app.capture.SessionDescriptionObserver
 import app.rtc.PeerConnectionHolder
 import app.rtc.PeerConnectionManager
 import kotlinx.coroutines.CoroutineScope
@@ -200,7 +200,7 @@ class WebRtcClientSessionManager(
         AppLog.logDebug("[onRenegotiationNeeded]: client", LOG_TAG)
         dataChannel = peerConnection.peerConnection.createDataChannel("messaging", DataChannel.Init())
         AppLog.logDebug("[createOffer] #sfu; #" + peerConnection.id + "; no args", peerConnection.logTag)
-        peerConnection.peerConnection.createOffer(SdpObserver2(peerConnection, SdpCallback(this, 2), SdpCallback(this, 3), 29), peerConnection.mediaConstraints)
+        peerConnection.peerConnection.createOffer(SessionDescriptionObserver(peerConnection, SdpCallback(this, 2), SdpCallback(this, 3), 29), peerConnection.mediaConstraints)
     }
 
     /** The camera's tracks: its video for the player, its audio for the volume control. */

@@ -19,7 +19,7 @@ import org.webrtc.SessionDescription;
  * engine's error text to onFailure. Kind 15 (CameraX's HandlerScheduledExecutorService) resolves the future of
  * a ScheduledTask (holder) that runs callable on handler.
  */
-public final class SdpObserver2 implements SdpObserver, CallbackToFutureAdapter.Resolver<Object> {
+public final class SessionDescriptionObserver implements SdpObserver, CallbackToFutureAdapter.Resolver<Object> {
     public final Object holder;
     public final Function1 onSuccess;
     public final Function1 onFailure;
@@ -27,7 +27,7 @@ public final class SdpObserver2 implements SdpObserver, CallbackToFutureAdapter.
     public final Handler handler;
     public final Callable callable;
 
-    public SdpObserver2(Object holder, Function1 onSuccess, Function1 onFailure, int kind) {
+    public SessionDescriptionObserver(Object holder, Function1 onSuccess, Function1 onFailure, int kind) {
         this.holder = holder;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
@@ -36,7 +36,7 @@ public final class SdpObserver2 implements SdpObserver, CallbackToFutureAdapter.
         this.callable = null;
     }
 
-    public SdpObserver2(Object holder, Handler handler, Callable callable, int kind, boolean unused) {
+    public SessionDescriptionObserver(Object holder, Handler handler, Callable callable, int kind, boolean unused) {
         this.holder = holder;
         this.onSuccess = null;
         this.onFailure = null;
