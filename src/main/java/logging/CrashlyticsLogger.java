@@ -7,10 +7,10 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import http.response.StackTrimmedException;
 
 /**
- * Logger2 sink that forwards messages to Firebase Crashlytics. Mode 0 drops everything; any other
+ * LogSink that forwards messages to Firebase Crashlytics. Mode 0 drops everything; any other
  * mode is live.
  */
-public final class CrashlyticsLogger implements Logger2 {
+public final class CrashlyticsLogger implements LogSink {
     public final int mode;
 
     public CrashlyticsLogger(int i) {

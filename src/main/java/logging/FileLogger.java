@@ -10,9 +10,9 @@ import java.util.Arrays;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Logger2 sink that queues entries for writing under filesDir/Logs.
+ * LogSink that queues entries for writing under filesDir/Logs.
  */
-public final class FileLogger implements Logger2 {
+public final class FileLogger implements LogSink {
     public final AttachmentStateChanged fileWriter;
 
     public FileLogger(MVRApplication mVRApplication) {

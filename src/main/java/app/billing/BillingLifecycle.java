@@ -67,7 +67,7 @@ import app.internal.CompositeHelper;
 
 
 import logging.AppLog;
-import logging.Logger2;
+import logging.LogSink;
 
 import app.login3.AuthUtils;
 
@@ -754,7 +754,7 @@ public class BillingLifecycle extends BillingStateHolder implements DefaultLifec
             Iterator sinkIterator = AppLog.sinks.iterator();
 
             while (sinkIterator.hasNext()) {
-                Logger2 sink = (Logger2) sinkIterator.next();
+                LogSink sink = (LogSink) sinkIterator.next();
                 sink.log(7, "BillingLifecycle", message, null);
             }
         } else {

@@ -17,7 +17,7 @@ import app.ui.dispatch.ActionDispatcher
 import home.HomeUiState
 import java.net.HttpURLConnection
 import logging.AppLog
-import logging.Logger2
+import logging.LogSink
 import java.net.URL
 import java.time.Duration
 import org.junit.After
@@ -101,7 +101,7 @@ class HomeActivityTest {
     fun likingTheAppAsksPlayForAReview() {
         val activity = start()
         val logged = mutableListOf<String>()
-        val sink = Logger2 { _, tag, message, _ -> if (tag == "AppReview") logged += message }
+        val sink = LogSink { _, tag, message, _ -> if (tag == "AppReview") logged += message }
         AppLog.sinks += sink
         try {
             ScreenNodes.click(activity.also(::backOnHome), "I like it")
