@@ -35,7 +35,7 @@ public final class EmitEventCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(final Object o, final Object o2)
     {
-        // The first argument must be a CoroutineScope and the second a Continuation2, or the casts
+        // The first argument must be a CoroutineScope and the second a Continuation, or the casts
         // throw.
         return ((EmitEventCoroutine) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -32,7 +32,7 @@ public final class EmitObjectCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(final Object o, final Object o2)
     {
-        // The first argument must be a CoroutineScope and the second a Continuation2, or the casts
+        // The first argument must be a CoroutineScope and the second a Continuation, or the casts
         // throw.
         return ((EmitObjectCoroutine) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -35,7 +35,7 @@ public final class EmitRequestCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(final Object o, final Object o2)
     {
-        // The first argument must be a CoroutineScope and the second a Continuation2, or the casts
+        // The first argument must be a CoroutineScope and the second a Continuation, or the casts
         // throw.
         return ((EmitRequestCoroutine) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
