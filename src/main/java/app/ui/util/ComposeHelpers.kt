@@ -333,7 +333,7 @@ object ComposeHelpers {
      * The phone-as-camera (host) screen's video (app.camera.ui.HostScreenContent, with camera
      * permission): the camera's track as the session sends it, once there is one; the session stops
      * while the screen is stopped and starts again when it is back (onStop, onStart); the camera's
-     * own controls (job 50): switch the camera (the screen contract's requestCameraSwitch,
+     * own controls: switch the camera (the screen contract's requestCameraSwitch,
      * CameraDispatchLambda's default) and mute the microphone (ToggleMicrophone, its switch on while
      * muted); a button edits this camera (device settings). The host screen's
      * ActionLambda (action) has no case for it in app.password.ActionLambda, so it comes as null and draws nothing.

@@ -19,7 +19,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 
 /**
- * An image attachment of the help chat shown full screen (job 85): the image at EXTRA_URL, in the
+ * An image attachment of the help chat shown full screen: the image at EXTRA_URL, in the
  * GIF view when EXTRA_MIME says image/gif, else in the zoomable view; the loading indicator shows
  * until it has loaded, and a failed load says so.
  */

@@ -20,7 +20,7 @@ import com.melvinia.beacon.ui.R
 import usecases.ChatNotifier
 
 /**
- * The help centre's pushes (job 84), which the app's FCM service hands on: an agent's reply, a
+ * The help centre's pushes, which the app's FCM service hands on: an agent's reply, a
  * chat ended or closed for inactivity becomes a notification on the chat channel that opens the
  * chat and can be marked as read (MarkAsReadReceiver). One notification a chat, so a newer push
  * replaces it; an agent's reply while the chat screen shows posts none. Pushes without twi_action
