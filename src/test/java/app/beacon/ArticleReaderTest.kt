@@ -26,7 +26,7 @@ import q9.f_2
 import ui.ArticleLoader
 import ui.FeedbackTracker
 
-/** Jobs 78 and 79: reading articles (by id, through links, back) and rating them, through the article presenter. */
+/** Reading articles (by id, through links, back) and rating them, through the article presenter. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ArticleReaderTest {

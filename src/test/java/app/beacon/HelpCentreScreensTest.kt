@@ -54,7 +54,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** The help-centre screens as the app opens them: feedback with logs and the contact form (jobs 68, 80); home, search, an article and its rating (jobs 76-79). */
+/** The help-centre screens as the app opens them: feedback with logs and the contact form; home, search, an article and its rating. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HelpCentreScreensTest {
@@ -128,7 +128,7 @@ class HelpCentreScreensTest {
         assertEquals("2.2.4", message.getAsJsonObject("attributes").get("appVersion").asString)
     }
 
-    /** Job 79: an article found by search is rated with a finger on its buttons' words: Yes thanks, No offers its options. */
+    /** An article found by search is rated with a finger on its buttons' words: Yes thanks, No offers its options. */
     @Test
     fun homeSearchOpensAnArticleThatCanBeRated() {
         val beacon = Robolectric.buildActivity(BeaconActivity::class.java, Intent(context, BeaconActivity::class.java)).setup().get()

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 76 and 77: the help centre's home (answers and ask) and its article search, through the home view model. */
+/** The help centre's home (answers and ask) and its article search, through the home view model. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HomeSearchTest {

@@ -55,7 +55,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Job 81 through the chat screen's presenter as the app's container makes it: agents, e-mail gate, chat, agent's answer, end. */
+/** The support chat through the chat screen's presenter as the app's container makes it: agents, e-mail gate, chat, agent's answer, end. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatPresenterTest {

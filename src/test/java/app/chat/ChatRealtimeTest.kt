@@ -48,7 +48,7 @@ import org.robolectric.annotation.Config
 import usecase.StartChatUseCase
 
 /**
- * Job 81: a chat started with its opening question, then an agent (played through the stand-in's
+ * A chat started with its opening question, then an agent (played through the stand-in's
  * operator API) joins, types and answers, all reaching the app over the realtime feed.
  */
 @RunWith(RobolectricTestRunner::class)

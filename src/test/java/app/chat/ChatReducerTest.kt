@@ -48,7 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 81: the chat header's and the chat rating's reducer (app/chat4/ChatReducer), and the rating reaching the backend. */
+/** The chat header's and the chat rating's reducer (app/chat4/ChatReducer), and the rating reaching the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChatReducerTest {

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import streaming.CameraSource
 
-/** Job 39: with the paid tier, the default device chosen in Settings opens when the app comes to the foreground. */
+/** With the paid tier, the default device chosen in Settings opens when the app comes to the foreground. */
 @RunWith(RobolectricTestRunner::class)
 class OpenDefaultViewTest {
     private val application: MVRApplication = ApplicationProvider.getApplicationContext()

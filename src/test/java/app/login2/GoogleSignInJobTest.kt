@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Sign in with Google (job 10): a closed picker shows nothing; an answer without a usable credential shows the sign-in error. */
+/** Sign in with Google: a closed picker shows nothing; an answer without a usable credential shows the sign-in error. */
 @RunWith(RobolectricTestRunner::class)
 class GoogleSignInJobTest {
     @Test

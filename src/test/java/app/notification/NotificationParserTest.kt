@@ -3,7 +3,7 @@ package app.notification
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 84: the help centre's push data as the parser reads it; the agent's reply is read in PushNotificationServiceTest. */
+/** The help centre's push data as the parser reads it; the agent's reply is read in PushNotificationServiceTest. */
 class NotificationParserTest {
     @Test
     fun aChatEndedAndAnInactivityPushBecomeTheirNotifications() {

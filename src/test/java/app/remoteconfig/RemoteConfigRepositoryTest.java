@@ -58,7 +58,7 @@ public class RemoteConfigRepositoryTest {
         assertFalse(manager.remoteConfig.getValue("holiday_sale_upsell").asBoolean());
     }
 
-    /** Job 88: a fetch runs the caller's callback once the fetch succeeds. */
+    /** A fetch runs the caller's callback once the fetch succeeds. */
     @Test
     public void fetchConfigRunsTheCallbackOnSuccess() {
         RemoteConfigRepository manager = new RemoteConfigRepository();

@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import presentation.ConversationLoadFailed
 
-/** Jobs 82 and 83: a past conversation, started on the stand-in backend by a message, and a reply to it, through the screens' view models from the app's container. */
+/** A past conversation, started on the stand-in backend by a message, and a reply to it, through the screens' view models from the app's container. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ConversationViewModelTest {
@@ -137,7 +137,7 @@ class ConversationViewModelTest {
         await { stored(id).getAsJsonArray("threads").all { it.asJsonObject.get("customerViewed").asBoolean } }
     }
 
-    /** Job 82: a thread's attachment is downloaded into the cache and handed to the screen to show. */
+    /** A thread's attachment is downloaded into the cache and handed to the screen to show. */
     @Test
     fun aThreadsAttachmentIsDownloadedForTheScreen() {
         val part = okhttp3.MultipartBody.Part.createFormData("file", "dvr.log", "no signal".toRequestBody("text/plain".toMediaType()))

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
 import streaming.CameraSource
 
-/** TV home (job 54): a long press on a card opens its menu, and its delete action hands the card's device or layout to the delete listener. */
+/** TV home: a long press on a card opens its menu, and its delete action hands the card's device or layout to the delete listener. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CardDeleteMenuTest {

@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import streaming.CameraSource
 
-/** TV home rows (job 54, DispatchLambda case 3): rows by device type, locked cards beyond the first free one, empty rows. */
+/** TV home rows (DispatchLambda case 3): rows by device type, locked cards beyond the first free one, empty rows. */
 class TvHomeRowsTest {
     private val icon = SelectableIcon("camera", 0, WorkCategory.INSTANCE)
     private val color = SelectableColor("blue", 0xFF2196F3)

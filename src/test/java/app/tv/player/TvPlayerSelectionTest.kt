@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * TV live player (job 57): moving the selection over the grid rebuilds each tile with the masks the
+ * TV live player: moving the selection over the grid rebuilds each tile with the masks the
  * player uses (tile 32639, state 26), and a new track list with mask 28. Only the selection, or
  * only the list and span, may change; a tile keeps its loading, playing, volume and error.
  */

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import server.StubServers;
 
-/** The manifest's application starts (jobs 86, 87). */
+/** The manifest's application starts. */
 @RunWith(RobolectricTestRunner.class)
 public class MVRApplicationStartTest {
     private StubServers servers;
@@ -35,7 +35,7 @@ public class MVRApplicationStartTest {
         }
     }
 
-    /** Job 86: the start stores the device's ANDROID_ID and sends the app's log to files. */
+    /** The start stores the device's ANDROID_ID and sends the app's log to files. */
     @Test
     public void startStoresTheHardwareIdAndLogsToFiles() {
         MVRApplication application = ApplicationProvider.getApplicationContext();
@@ -44,7 +44,7 @@ public class MVRApplicationStartTest {
         assertTrue(AppLog.sinks.stream().anyMatch(sink -> sink instanceof FileLogger));
     }
 
-    /** Job 87: coming to the foreground fetches the ICE servers from the backend; without it, the public STUN server stays. */
+    /** Coming to the foreground fetches the ICE servers from the backend; without it, the public STUN server stays. */
     @Test
     public void foregroundFetchesTheIceConfigAndFallsBackToStun() throws Exception {
         System.setProperty("stubserver.iceUrls", "turn:localhost:3478");

@@ -107,7 +107,7 @@ class PushNotificationServiceTest {
         assertTrue(prefs.getBoolean("com.galvotia.mvr.android.isAccountActivated", false))
     }
 
-    /** Job 84: a support agent's reply shows as a notification that marking as read takes away; other pushes post none. */
+    /** A support agent's reply shows as a notification that marking as read takes away; other pushes post none. */
     @Test
     fun aSupportReplyIsNotifiedAndMarkedRead() {
         val context = ApplicationProvider.getApplicationContext<MVRApplication>()
@@ -130,7 +130,7 @@ class PushNotificationServiceTest {
         until { shadowOf(manager).size() == 0 }
     }
 
-    /** Job 84: a chat's notification posted again (a reply or a read from it) adds the message to it and keeps the last five. */
+    /** A chat's notification posted again (a reply or a read from it) adds the message to it and keeps the last five. */
     @Test
     fun aChatsNotificationKeepsItsLastFiveMessages() {
         val context = ApplicationProvider.getApplicationContext<MVRApplication>()

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import streaming.CameraSource
 
-/** Job 44: the playback tab looks up a DVR channel's recording and opens the playback player on it. */
+/** The playback tab looks up a DVR channel's recording and opens the playback player on it. */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackFragmentTest {
     private val application: MVRApplication = ApplicationProvider.getApplicationContext()
@@ -58,7 +58,7 @@ class PlaybackFragmentTest {
         }
     }
 
-    /** Job 45: the player started by the playback tab plays the recording and lists its events. */
+    /** The player started by the playback tab plays the recording and lists its events. */
     @Test
     fun thePlaybackPlayerPlaysTheRecordingAndListsItsEvents() {
         val player = Robolectric.buildActivity(PlaybackPlayerActivity::class.java, openRecording()).setup().get()
@@ -90,7 +90,7 @@ class PlaybackFragmentTest {
         assertEquals(events[1].startTime!!.time to events[1].endTime!!.time, model.rangeLiveData.value!!.let { it.start to it.end })
     }
 
-    /** Job 45: an event played to its end hands on to the next one (the stand-in DVR's events made two seconds long). */
+    /** An event played to its end hands on to the next one (the stand-in DVR's events made two seconds long). */
     @Test
     fun anEventPlayedToItsEndGoesOnToTheNextOne() {
         val short = File.createTempFile("dvr", ".properties").apply { deleteOnExit() }
@@ -105,7 +105,7 @@ class PlaybackFragmentTest {
         player.finish()
     }
 
-    /** Job 44: the tab opened a second time (after Devices) hosts its fragment anew, which lists the DVR's rows. */
+    /** The tab opened a second time (after Devices) hosts its fragment anew, which lists the DVR's rows. */
     @Test
     fun theTabOpenedAgainListsTheDvr() {
         val (_, activity, first) = openTab()
@@ -144,7 +144,7 @@ class PlaybackFragmentTest {
         return host
     }
 
-    /** Job 40: a signed-out user's locked event opens the no-account sheet, whose continue opens Home to sign out. */
+    /** A signed-out user's locked event opens the no-account sheet, whose continue opens Home to sign out. */
     @Test
     fun aLockedEventAsksASignedOutUserToSignInAndContinueOpensHomeToSignOut() {
         val host = tapALockedEvent(app.account.SignedOutState)
@@ -185,7 +185,7 @@ class PlaybackFragmentTest {
         return Triple(dvr, activity, fragment()!!)
     }
 
-    /** Job 44 (each test opens its recording here): the playback tab looks up a DVR channel's recording and starts the player on it. */
+    /** Each test opens its recording here: the playback tab looks up a DVR channel's recording and starts the player on it. */
     private fun openRecording(): Intent {
         val (dvr, activity, fragment) = openTab()
         return play(dvr, activity, fragment)
@@ -204,7 +204,7 @@ class PlaybackFragmentTest {
         return started!!
     }
 
-    /** Job 44: a day and a time picked on the date row show there, and the search and the player take them. */
+    /** A day and a time picked on the date row show there, and the search and the player take them. */
     @Test
     fun aPickedDateAndTimeShowInTheRowAndTheSearchUsesThem() {
         val (dvr, activity, fragment) = openTab()

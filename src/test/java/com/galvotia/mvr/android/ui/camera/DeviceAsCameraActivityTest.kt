@@ -78,11 +78,11 @@ class DeviceAsCameraActivityTest {
         val token = session["accessToken"].asString
         val application = ApplicationProvider.getApplicationContext<MVRApplication>()
         prefs = PreferencesStore(application)
-        // The account's session, stored as the pairing (job 48) stores it.
+        // The account's session, stored as the pairing stores it.
         val component = application.getComponent() as AppComponent
         (component.daoProvider.get() as AccountRepository).storeSession(MvrSession(token, session["refreshToken"].asString))
         shadowOf(Looper.getMainLooper()).idle()
-        // What the pairing (job 48) leaves: the host role and this phone stored as a mobile camera.
+        // What the pairing leaves: the host role and this phone stored as a mobile camera.
         prefs.setDeviceRole("host")
         val id = prefs.deviceId
         val profiles = mutableListOf(UIProfile(id = "sd", name = "SD", width = 720, height = 480, channelId = "ch"))
@@ -142,7 +142,7 @@ class DeviceAsCameraActivityTest {
         while (!done() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
-    /** Job 49: the camera screen starts the session once its permissions are granted; the camera is on the hub and tells its status. */
+    /** The camera screen starts the session once its permissions are granted; the camera is on the hub and tells its status. */
     @Test
     fun cameraScreenStartsTheSessionOnTheHub() {
         val activity = openCamera()
@@ -159,7 +159,7 @@ class DeviceAsCameraActivityTest {
         assertTrue(ScreenNodes.texts(activity).toString(), ScreenNodes.texts(activity).contains("0/1"))
     }
 
-    /** Job 50: the camera screen's camera switch, microphone mute, settings, edit, and back, which asks before it stops the camera. */
+    /** The camera screen's camera switch, microphone mute, settings, edit, and back, which asks before it stops the camera. */
     @Test
     fun cameraScreenControlsAct() {
         val activity = openCamera()
@@ -193,7 +193,7 @@ class DeviceAsCameraActivityTest {
     }
 
     /**
-     * Job 52, the camera's side (and job 51's connection): a viewer's offer with its data channel is answered through the hub,
+     * The viewer's connection and controls, the camera's side: a viewer's offer with its data channel is answered through the hub,
      * the camera counts and shows its viewer, and the viewer's commands pick a known profile (told in the status) or switch the camera.
      */
     @Test
@@ -261,7 +261,7 @@ class DeviceAsCameraActivityTest {
         assertEquals("FRONT", prefs.preferences.getString("com.galvotia.mvr.android.hostLastUsedCamera", null))
     }
 
-    /** Jobs 48, 49: a refused camera shows why it is needed, with a button that opens the app's details page, where it can be allowed. */
+    /** A refused camera shows why it is needed, with a button that opens the app's details page, where it can be allowed. */
     @Test
     fun refusedCameraShowsTheButtonToTheAppSettings() {
         val activity = Robolectric.buildActivity(DeviceAsCameraActivity::class.java).setup().get()

@@ -57,7 +57,7 @@ class DeviceListScreenTest {
         return activity
     }
 
-    /** Job 25: cameras, streams and mobile cameras each show in the list. */
+    /** Cameras, streams and mobile cameras each show in the list. */
     @Test
     fun listShowsCamerasStreamsAndMobileCameras() {
         val activity = start(device("cam", "Front door", CameraSource.ONVIF), device("rtsp", "Garage stream", CameraSource.STREAM),
@@ -80,7 +80,7 @@ class DeviceListScreenTest {
         assertEquals(listOf(Triple("phone", false, TilePosition.SINGLE)), rows(state.remoteDevices))
     }
 
-    /** Jobs 24 and 26: the empty list's "Add camera" opens the add-device screen. */
+    /** The empty list's "Add camera" opens the add-device screen. */
     @Test
     fun addCameraOpensTheAddDeviceScreen() {
         val activity = start()
@@ -88,7 +88,7 @@ class DeviceListScreenTest {
         assertEquals(DiscoverAndManageDeviceActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** Job 34: a tapped device opens its player; job 30: long-pressed, the toolbar's Edit opens its edit screen, which back leaves. */
+    /** A tapped device opens its player; long-pressed, the toolbar's Edit opens its edit screen, which back leaves. */
     @Test
     fun aTappedDeviceOpensItsPlayerAndEditOpensItsEditScreen() {
         val activity = start(device("cam", "Front door", CameraSource.ONVIF))
@@ -115,7 +115,7 @@ class DeviceListScreenTest {
         assertEquals(listOf("Porch"), model.selection.selectedItems.map { it.name })
     }
 
-    /** Job 30: a stream renamed on its edit screen, opened from Home, keeps its URL and is a change for the next sync. */
+    /** A stream renamed on its edit screen, opened from Home, keeps its URL and is a change for the next sync. */
     @Test
     fun aRenamedStreamKeepsItsUrl() {
         val url = "rtsp://192.168.1.50:554/live/ch0"
@@ -133,7 +133,7 @@ class DeviceListScreenTest {
         assertEquals(Triple("Gate", url, true), stored().let { Triple(it.name, it.url, it.lastChangeDate!!.time > 1_000) })
     }
 
-    /** Job 40: without an account a locked device asks to sign in; continuing restarts home to sign in. */
+    /** Without an account a locked device asks to sign in; continuing restarts home to sign in. */
     @Test
     fun aLockedDeviceAsksToSignIn() {
         val activity = start(device("cam1", "Front", CameraSource.ONVIF, 1), device("cam2", "Back", CameraSource.ONVIF, 2), signedIn = false)

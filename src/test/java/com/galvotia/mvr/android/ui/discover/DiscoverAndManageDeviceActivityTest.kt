@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import streaming.CameraSource
 
-/** Jobs 26, 28, 29: adding a device as the dashboard starts it, through the user's taps on the add-device screen. */
+/** Adding a device as the dashboard starts it, through the user's taps on the add-device screen. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverAndManageDeviceActivityTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -102,7 +102,6 @@ class DiscoverAndManageDeviceActivityTest {
         ScreenNodes.settle()
     }
 
-    /** Job 26. */
     @Test
     fun dashboardOriginShowsTheChoiceOfDevice() {
         val shown = ScreenNodes.texts(start())
@@ -110,8 +109,8 @@ class DiscoverAndManageDeviceActivityTest {
         assertTrue(shown.toString(), "Mobile camera" in shown && "IP camera" in shown)
     }
 
-    /** Job 28: the DVR found on the network refuses a wrong password; typed right, Save connects and a second Save stores it. Job 32:
-     *  the form's device icon opens the icon and colour picker (a free user's pick leaves the picker as it is). */
+    /** The DVR found on the network refuses a wrong password; typed right, Save connects and a second Save stores it.
+     *  The form's device icon opens the icon and colour picker (a free user's pick leaves the picker as it is). */
     @Test
     fun discoveredDvrIsAddedWithItsPassword() {
         wifi()
@@ -138,7 +137,7 @@ class DiscoverAndManageDeviceActivityTest {
         assertEquals(listOf("VideoSource_1", "VideoSource_2"), device.channels.map { it.sourceToken })
     }
 
-    /** Job 29: "Live stream" on the add-manually page opens the stream form, which stores the named URL. */
+    /** "Live stream" on the add-manually page opens the stream form, which stores the named URL. */
     @Test
     fun streamUrlIsAdded() {
         wifi()

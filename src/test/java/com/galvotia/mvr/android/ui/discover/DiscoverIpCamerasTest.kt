@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Job 27: the IP camera page's search of the LAN (the csconnect stand-in's device) while Wi-Fi is up lists what it finds. */
+/** The IP camera page's search of the LAN (the csconnect stand-in's device) while Wi-Fi is up lists what it finds. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverIpCamerasTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -72,7 +72,6 @@ class DiscoverIpCamerasTest {
         return ViewModelProvider.create(activity.viewModelStore, factory, extras)[DiscoverDevicesViewModel::class.java]
     }
 
-    /** Job 27. */
     @Test
     fun ipCameraPageListsTheCameraFoundOnTheNetwork() {
         wifi()

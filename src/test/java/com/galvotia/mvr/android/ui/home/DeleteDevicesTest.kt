@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import streaming.CameraSource
 
-/** Job 33: long-pressed devices, streams and mobile cameras are deleted together from the home screen's device list. */
+/** Long-pressed devices, streams and mobile cameras are deleted together from the home screen's device list. */
 @RunWith(RobolectricTestRunner::class)
 class DeleteDevicesTest {
     private val application: MVRApplication = ApplicationProvider.getApplicationContext()

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import streaming.CameraSource
 
-/** Job 74: with the holiday_sale_upsell flag on, the free tier's device list shows the sale banner with its discount, which opens the paywall; the paid tier sees none. */
+/** With the holiday_sale_upsell flag on, the free tier's device list shows the sale banner with its discount, which opens the paywall; the paid tier sees none. */
 @RunWith(RobolectricTestRunner::class)
 class HolidaySaleBannerTest {
     private val application: MVRApplication = ApplicationProvider.getApplicationContext()

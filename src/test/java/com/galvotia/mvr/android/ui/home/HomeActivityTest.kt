@@ -96,7 +96,7 @@ class HomeActivityTest {
         assertTrue(prefs.getBoolean("com.galvotia.mvr.android.doNotAskForReview", false))
     }
 
-    /** Job 65, "like it" (the prompt's "I like it"): home asks Play for the in-app review (no Play Store here, so the request fails and is logged) and stores the prompt time. */
+    /** "Like it" (the prompt's "I like it"): home asks Play for the in-app review (no Play Store here, so the request fails and is logged) and stores the prompt time. */
     @Test
     fun likingTheAppAsksPlayForAReview() {
         val activity = start()
@@ -113,7 +113,7 @@ class HomeActivityTest {
         }
     }
 
-    /** Job 65's rule: back on home, "like it?" shows first as INITIAL, then only two minutes after the last prompt, and never after "don't like it". */
+    /** The rating prompt's rule: back on home, "like it?" shows first as INITIAL, then only two minutes after the last prompt, and never after "don't like it". */
     @Test
     fun theRatingPromptShowsOnlyWhenDue() {
         val activity = start()

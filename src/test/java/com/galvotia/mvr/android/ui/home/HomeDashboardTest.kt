@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 24: the signed-in home dashboard shows its page title, its tabs and its settings button. */
+/** The signed-in home dashboard shows its page title, its tabs and its settings button. */
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
     private val application: MVRApplication = ApplicationProvider.getApplicationContext()

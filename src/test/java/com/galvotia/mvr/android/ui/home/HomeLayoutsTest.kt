@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 41 and 43: the home screen's layouts list, as its view model from the app's graph holds it. */
+/** The home screen's layouts list, as its view model from the app's graph holds it. */
 @RunWith(RobolectricTestRunner::class)
 class HomeLayoutsTest {
     private val application: MVRApplication = ApplicationProvider.getApplicationContext()
@@ -64,7 +64,7 @@ class HomeLayoutsTest {
         assertEquals(listOf(false, true), rows.map { it.isLocked })
     }
 
-    /** Job 41: on home's Layouts tab, a free account's tap on its locked layout opens the upsell. */
+    /** On home's Layouts tab, a free account's tap on its locked layout opens the upsell. */
     @Test
     fun aFreeAccountsTapOnALockedLayoutOffersTheUpsell() {
         ((application.component as AppComponent).daoProvider.get() as app.account.AccountRepository).sessionState.value = app.account.ActivatedState
@@ -78,7 +78,7 @@ class HomeLayoutsTest {
         assertEquals(listOf(com.galvotia.mvr.android.ui.upsell.UpsellActivity::class.java.name), started.map { it.component!!.className })
     }
 
-    /** On home's Layouts tab, a long-pressed layout: the toolbar's Edit opens its layout screen and ends the selection; job 43: Delete takes it off the list and ends the selection. */
+    /** On home's Layouts tab, a long-pressed layout: the toolbar's Edit opens its layout screen and ends the selection; Delete takes it off the list and ends the selection. */
     @Test
     fun aLongPressedLayoutIsEditedOrDeletedFromTheToolbar() {
         runBlocking { repository.saveLayoutsWithChannels(listOf(layout("l2", "Back door", 2_000), layout("l1", "Front yard", 1_000))) }

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 19-21: the phone intro as the app starts it (first start): its surveys and the notification permission; a disabled guide goes straight to Home. */
+/** The phone intro as the app starts it (first start): its surveys and the notification permission; a disabled guide goes straight to Home. */
 @RunWith(RobolectricTestRunner::class)
 class IntroActivityTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -49,7 +49,7 @@ class IntroActivityTest {
 
     @Test
     fun surveysLeadToTheNotificationPermissionWhoseGrantEndsTheIntro() {
-        // Job 20: the first start opens on the usage survey; an answer on each survey page, then Continue, moves the intro on.
+        // The first start opens on the usage survey; an answer on each survey page, then Continue, moves the intro on.
         val activity = start()
         // A page change runs the navigation's cross-fade: let it end before reading the page.
         fun tap(label: String) = ScreenNodes.click(activity, label).also { repeat(3) { ScreenNodes.settle() } }
@@ -63,7 +63,7 @@ class IntroActivityTest {
         assertEquals(listOf("questionnary_app_usage_shown", "questionnary_app_usage_completed pets_monitoring,home_monitoring",
             "questionnary_camera_types_usage_shown", "questionnary_camera_types_usage_completed nvr"), queuedEvents(4))
 
-        // Job 21: without the permission, the intro asks for it; once granted, Home opens.
+        // Without the permission, the intro asks for it; once granted, Home opens.
         assertTrue(ScreenNodes.texts(activity).toString(), "Allow notifications" in ScreenNodes.texts(activity))
         tap("Continue")
         val request = shadowOf(activity).lastRequestedPermission
@@ -83,7 +83,7 @@ class IntroActivityTest {
             "questionnary_camera_types_usage_shown", "questionnary_camera_types_usage_skipped"), queuedEvents(4))
     }
 
-    /** Job 23 from Settings: What's new opens the intro on the help centre's What's new article (not the surveys); its Back leaves. */
+    /** From Settings: What's new opens the intro on the help centre's What's new article (not the surveys); its Back leaves. */
     @Test
     fun whatsNewFromSettingsShowsTheArticle() {
         val help = helpserver.HelpCentreServer.start(0)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import streaming.CameraSource
 
-/** Job 42: a new layout gets its name and the channels picked, in the order set, and is stored. */
+/** A new layout gets its name and the channels picked, in the order set, and is stored. */
 @RunWith(RobolectricTestRunner::class)
 class AddManageLayoutActivityTest {
     private val application: MVRApplication = ApplicationProvider.getApplicationContext()
@@ -97,7 +97,7 @@ class AddManageLayoutActivityTest {
         assertEquals(listOf("gate-0"), selected(model))
     }
 
-    /** Job 42 from home: the Layouts tab's add button (none on the Playback tab) opens the layout screen; a DVR's channels are picked
+    /** From home: the Layouts tab's add button (none on the Playback tab) opens the layout screen; a DVR's channels are picked
      *  in its channel sheet, which back closes; the named layout of two channels is saved and listed. */
     @Test
     fun fromHomeANamedLayoutWithTwoChannelsIsSavedAndListed() {

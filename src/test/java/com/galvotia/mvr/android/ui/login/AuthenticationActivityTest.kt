@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The welcome screen (job 3): the sign-in activity opens on the welcome page with its sign-in methods, which lead on. */
+/** The welcome screen: the sign-in activity opens on the welcome page with its sign-in methods, which lead on. */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationActivityTest {
     @Test

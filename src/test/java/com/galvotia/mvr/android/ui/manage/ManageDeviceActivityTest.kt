@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import streaming.CameraSource
 
-/** Jobs 30-32: editing a stored device on the manage screen, opened as the device list opens it (type and id extras). */
+/** Editing a stored device on the manage screen, opened as the device list opens it (type and id extras). */
 @RunWith(RobolectricTestRunner::class)
 class ManageDeviceActivityTest {
     private val application: MVRApplication = ApplicationProvider.getApplicationContext()
@@ -145,7 +145,7 @@ class ManageDeviceActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    /** Job 30, as a signed-in user edits a camera. */
+    /** A signed-in user edits a camera. */
     @Test
     fun cameraIsReachedAndRenamed() {
         val servers = StubServers.start(0, 0)
@@ -169,7 +169,7 @@ class ManageDeviceActivityTest {
         servers.stop()
     }
 
-    /** Job 31: the new name is stored, as a change for the sync, and the screen goes back. */
+    /** The new name is stored, as a change for the sync, and the screen goes back. */
     @Test
     fun mobileCameraIsRenamed() {
         val activity = start(phone())
@@ -182,7 +182,7 @@ class ManageDeviceActivityTest {
         assertTrue(stored("phone-1").lastChangeDate!!.time > 1_000)
     }
 
-    /** Job 32: without Pro a pick changes nothing; with Pro it is shown and stored. */
+    /** Without Pro a pick changes nothing; with Pro it is shown and stored. */
     @Test
     fun iconPickIsProOnly() {
         val free = start(phone())

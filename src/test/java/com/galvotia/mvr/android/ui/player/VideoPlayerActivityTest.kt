@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import streaming.CameraSource
 import java.time.Duration
 
-/** Jobs 34-36 and 40: the player opens a device single or as a grid, and its controls change what plays. */
+/** The player opens a device single or as a grid, and its controls change what plays. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerActivityTest {
     @org.junit.Before
@@ -65,7 +65,7 @@ class VideoPlayerActivityTest {
 
     private fun settle() { for (i in 0 until 20) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
 
-    /** Job 36: the bar's buttons play and pause, mute, and choose the quality of the channel on air, and show its state. */
+    /** The bar's buttons play and pause, mute, and choose the quality of the channel on air, and show its state. */
     @Test
     fun theBarPlaysPausesMutesAndSwitchesQuality() {
         val activity = open(1)
@@ -113,7 +113,7 @@ class VideoPlayerActivityTest {
         settle()
     }
 
-    /** Job 34 from Home: a tapped four-channel DVR opens the grid (only the first channel unlocked without a paid tier); a double tap
+    /** From Home: a tapped four-channel DVR opens the grid (only the first channel unlocked without a paid tier); a double tap
      *  takes the grid full screen, one on a tile opens that channel's single player, which shows and hides its bar at a tap on its picture and switches channel. */
     @Test
     fun fromHomeADoubleTappedTileOpensTheSinglePlayer() {
@@ -163,7 +163,7 @@ class VideoPlayerActivityTest {
         return activity
     }
 
-    /** Job 35 from Home: the single player that a tile's double tap opens goes back to the grid with a finger's drag down, and with
+    /** From Home: the single player that a tile's double tap opens goes back to the grid with a finger's drag down, and with
      *  back; each time the grid shows alone with its menu, and its tile's double tap opens the single player again. */
     @Test
     fun theSinglePlayerGoesBackToTheGridWithADragDownAndWithBack() {
@@ -304,7 +304,7 @@ class VideoPlayerActivityTest {
         assertTrue(java.io.File(activity.filesDir, "screenshots/ScreenShoot.png").length() > 0)
     }
 
-    /** Job 75: a free account sees the player's banner only once Home has stored the ads consent. */
+    /** A free account sees the player's banner only once Home has stored the ads consent. */
     @Test
     fun theBannerShowsToAFreeAccountOnlyWithConsent() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()

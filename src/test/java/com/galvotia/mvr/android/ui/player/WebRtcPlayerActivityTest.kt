@@ -174,7 +174,7 @@ class WebRtcPlayerActivityTest {
             lastChangeDate = java.util.Date(), channels = mutableListOf(UIChannel(id = "ch", name = "Default", deviceId = "cam-1", profiles = profiles)))
         kotlinx.coroutines.runBlocking { app.di.AppComponent.coordinator(application.getComponent() as app.di.AppComponent).insertDevices(listOf(device)) }
         val player = openPlayer()
-        // Job 51: the player sends the camera its offer (with the data channel); the camera's answer shows its video.
+        // The player sends the camera its offer (with the data channel); the camera's answer shows its video.
         val offer = nextToCamera("exchangeSdp")!!["arguments"].asJsonArray[0].asJsonObject
         val viewerId = offer["sourcePeerId"].asString
         val viewModel = ViewModelProvider(player)[WebRtcPlayerViewModel::class.java]
@@ -239,7 +239,7 @@ class WebRtcPlayerActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
 
-        // Job 52 from the player's control bar: a locked profile is not asked for; the profile list, the camera switch, volume, talk-back.
+        // From the player's control bar: a locked profile is not asked for; the profile list, the camera switch, volume, talk-back.
         viewModel.handleIntent(SelectProfile(UIProfile("fhd-1", "FHD", locked = true)))
         ScreenNodes.click(player, "Select Profile")
         clickInPopup("HD")

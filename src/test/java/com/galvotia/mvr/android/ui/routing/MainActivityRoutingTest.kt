@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The launcher routes by the session (job 1) and by an opened invitation link (job 2). */
+/** The launcher routes by the session and by an opened invitation link. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityRoutingTest {
     private val application: MVRApplication = ApplicationProvider.getApplicationContext()

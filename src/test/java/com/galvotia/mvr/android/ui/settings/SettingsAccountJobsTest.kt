@@ -127,7 +127,7 @@ class SettingsAccountJobsTest {
         }
     }
 
-    /** Job 14: Settings' sign-out row asks first; confirmed, the session ends at the server and here, and settings close. */
+    /** Settings' sign-out row asks first; confirmed, the session ends at the server and here, and settings close. */
     @Test
     fun signOutEndsTheSession() {
         tap("Sign out")
@@ -137,11 +137,11 @@ class SettingsAccountJobsTest {
         waitFor("the settings to close") { activity.isFinishing }
         assertFalse(accounts.hasCredentials())
         assertEquals("", accounts.storage.prefs.getString("com.galvotia.mvr.android.userId", null))
-        // Job 17: the installation that the reset made is registered for the next session's pushes.
+        // The installation that the reset made is registered for the next session's pushes.
         assertTrue(servers.api.installation(accounts.storage.deviceId()) != null)
     }
 
-    /** Job 15: Settings' delete row asks first; confirmed, the account goes at the server and this phone signs out. */
+    /** Settings' delete row asks first; confirmed, the account goes at the server and this phone signs out. */
     @Test
     fun deleteAccountRemovesItAtTheServer() {
         tap("Delete account")
@@ -152,7 +152,7 @@ class SettingsAccountJobsTest {
         assertNull(servers.api.userIdForToken(accessToken))
     }
 
-    /** Job 63: a manual sync sends the local changes to the backend and stores its answer (the sync time and the profile). */
+    /** A manual sync sends the local changes to the backend and stores its answer (the sync time and the profile). */
     @Test
     fun syncStoresTheBackendsAnswer() {
         val prefs = accounts.storage.prefs
@@ -168,7 +168,7 @@ class SettingsAccountJobsTest {
         assertTrue(post("api/sync", """{"devices":[],"layouts":[],"timestamp":0}""", accessToken).contains("\"d-63\""))
     }
 
-    /** Job 18: a pushed SYNC command runs the same cloud sync. */
+    /** A pushed SYNC command runs the same cloud sync. */
     @Test
     fun aPushedSyncCommandRunsTheSync() {
         Robolectric.buildService(PushNotificationService::class.java).create().get()
@@ -176,7 +176,7 @@ class SettingsAccountJobsTest {
         waitFor("the sync time") { accounts.storage.prefs.getLong("com.galvotia.mvr.android.SyncTimestamp", 0L) > 0L }
     }
 
-    /** Job 71: with nothing bought (the billing stand-in answers unpaid) Settings' restore row ends in the error message. */
+    /** With nothing bought (the billing stand-in answers unpaid) Settings' restore row ends in the error message. */
     @Test
     fun restoreWithoutAPurchaseShowsTheError() {
         tap("Restore purchases")
@@ -184,7 +184,7 @@ class SettingsAccountJobsTest {
         assertFalse(activity.viewModel.state.value.isLoading)
     }
 
-    /** Job 73's entry: on the free tier, Settings' upgrade row opens the paywall, telling it where the user came from. */
+    /** The paywall's entry: on the free tier, Settings' upgrade row opens the paywall, telling it where the user came from. */
     @Test
     fun upgradeOnTheFreeTierOpensThePaywall() {
         tap("Upgrade")
@@ -194,7 +194,7 @@ class SettingsAccountJobsTest {
     }
 
     /**
-     * Job 70: a paid account's upgrade row opens the Play Store's subscriptions page, but only where Play services
+     * A paid account's upgrade row opens the Play Store's subscriptions page, but only where Play services
      * are installed (the host's part: the package, signed with the key the library itself accepts).
      */
     @Test
@@ -222,7 +222,7 @@ class SettingsAccountJobsTest {
         assertEquals("https://play.google.com/store/account/subscriptions", opened.dataString)
     }
 
-    /** Job 64: Settings' default-view row lists the devices and layouts; only on the paid tier does the switch turn it on, and a tap stores the choice. */
+    /** Settings' default-view row lists the devices and layouts; only on the paid tier does the switch turn it on, and a tap stores the choice. */
     @Test
     fun defaultViewListsTheDevicesAndLayoutsAndStoresTheChoice() {
         val component = application.component as AppComponent
@@ -247,7 +247,7 @@ class SettingsAccountJobsTest {
     }
 
     /**
-     * Job 13: after the intro, Settings' change-password row opens its page; a wrong current password shows its message, the
+     * After the intro, Settings' change-password row opens its page; a wrong current password shows its message, the
      * right one lets the new password replace the old one at the backend, and the page goes on without the intro again.
      */
     @Test

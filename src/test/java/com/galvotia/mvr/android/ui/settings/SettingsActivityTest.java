@@ -81,7 +81,7 @@ public class SettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 60: on, night mode is forced; off, it follows the system again. */
+    /** The dark-mode switch on forces night mode; off, it follows the system again. */
     @Test
     public void darkModeIsStoredAndApplied() throws Exception {
         // Activities of earlier tests stay registered with AppCompat until collected; only this one is to be recreated.
@@ -97,7 +97,6 @@ public class SettingsActivityTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
     }
 
-    /** Job 61. */
     @Test
     public void biometricsAreStoredAndPrompted() {
         send(new ToggleBiometrics(true));
@@ -105,7 +104,7 @@ public class SettingsActivityTest {
         assertNotNull(biometricPrompt());
     }
 
-    /** Job 61: with the lock on, coming back to the foreground within the five-minute window passes (and renews it); after it, asks again. */
+    /** With the lock on, coming back to the foreground within the five-minute window passes (and renews it); after it, asks again. */
     @Test
     public void returningToTheForegroundAsksForBiometrics() throws InterruptedException {
         prefs.edit().putBoolean("com.galvotia.mvr.android.UseBiometrics", true).apply();
@@ -135,7 +134,7 @@ public class SettingsActivityTest {
         return activity.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment");
     }
 
-    /** Job 62: Settings' analytics row opens its page, whose switch turns the reporting off. */
+    /** Settings' analytics row opens its page, whose switch turns the reporting off. */
     @Test
     public void analyticsOptOutIsStored() {
         tap("Analytics");
@@ -145,7 +144,6 @@ public class SettingsActivityTest {
         assertFalse(activity.getViewModel().state.getValue().isAnalyticsEnabled);
     }
 
-    /** Job 66. */
     @Test
     public void shareOpensTheStorePage() {
         send(new StorePageRequest());
@@ -154,7 +152,6 @@ public class SettingsActivityTest {
         assertEquals("market://details?id=" + activity.getPackageName(), started.getDataString());
     }
 
-    /** Job 68. */
     @Test
     public void feedbackOpensTheContactFormWithTheLogs() throws Exception {
         File logs = new File(activity.getFilesDir(), "Logs");
@@ -167,7 +164,6 @@ public class SettingsActivityTest {
         assertTrue(new File(activity.getFilesDir(), "logs/logs.zip").length() > 0);
     }
 
-    /** Job 69. */
     @Test
     public void privacyPolicyOpensInTheWebScreen() {
         send(new PrivacyPolicyRequest());
@@ -176,7 +172,6 @@ public class SettingsActivityTest {
         assertEquals("https://product.example/privacy-policy/", started.getStringExtra("urlToOpen"));
     }
 
-    /** Job 72. */
     @Test
     public void twentyTapsUnlockDeveloperOptions() {
         for (int tap = 1; tap < 20; tap++) {
@@ -188,7 +183,7 @@ public class SettingsActivityTest {
         assertTrue(activity.getViewModel().state.getValue().isDevModeEnabled);
     }
 
-    /** Job 53: Settings' app-mode row asks first; confirming the switch makes this viewer phone a mobile camera, stored as one, and opens the camera screen; the switch back makes it a viewer and opens Home. */
+    /** Settings' app-mode row asks first; confirming the switch makes this viewer phone a mobile camera, stored as one, and opens the camera screen; the switch back makes it a viewer and opens Home. */
     @Test
     public void switchingToCameraModeStoresTheRoleAndDeviceAndOpensTheCamera() throws Exception {
         activity.getUserPrefs().setDeviceRole("client");

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.StubServers
 
-/** Job 16: Settings fetches the signed-in user's profile from the stand-in backend and shows it. */
+/** Settings fetches the signed-in user's profile from the stand-in backend and shows it. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsProfileTest {
     private lateinit var servers: StubServers

@@ -39,7 +39,7 @@ import java.net.URL
 import java.time.Duration
 import javax.imageio.ImageIO
 
-/** Job 48: the scanned pairing code (BarCodeActivity) opens the camera setup, whose invitation signs this phone in to the viewer's account as its camera. */
+/** The scanned pairing code (BarCodeActivity) opens the camera setup, whose invitation signs this phone in to the viewer's account as its camera. */
 @RunWith(RobolectricTestRunner::class)
 class SetupAsCameraActivityTest {
     private lateinit var servers: StubServers
@@ -79,7 +79,7 @@ class SetupAsCameraActivityTest {
 
     private val viewer by lazy { JsonParser.parseString(request("POST", "api/auth/signup", """{"email":"ann@example.com","password":"secret1","name":"Ann"}""")).asJsonObject }
 
-    /** The viewer's account and its pairing invitation (job 47's code: id and link), made from the viewer phone "viewer-1". */
+    /** The viewer's account and its pairing invitation (the viewer's pairing QR code: id and link), made from the viewer phone "viewer-1". */
     private fun invitation(): Pair<String, String> {
         val link = request("POST", "api/invitations/mobile-camera-signin-link", "{}",
             "Authorization" to "Bearer " + viewer["accessToken"].asString, "x-mvr-installation-id" to "viewer-1")

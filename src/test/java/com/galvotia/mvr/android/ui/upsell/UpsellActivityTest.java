@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServers;
 
-/** Job 73: the paywall opens with its origin, shows, and its close button leaves it; Play's purchase results reach it. */
+/** The paywall opens with its origin, shows, and its close button leaves it; Play's purchase results reach it. */
 @RunWith(RobolectricTestRunner.class)
 public class UpsellActivityTest {
     private UpsellActivity open() throws Exception {

@@ -82,7 +82,7 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
-/** The help centre's support screens under the manifest's application, as the app and the help centre's entry open them (jobs 76, 80-85). */
+/** The help centre's support screens under the manifest's application, as the app and the help centre's entry open them. */
 @RunWith(RobolectricTestRunner::class)
 class SupportScreensTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -167,7 +167,7 @@ class SupportScreensTest {
         return screen.viewBinding
     }
 
-    /** Job 76: Help in the app's settings opens the help centre's home with its suggested answers. */
+    /** Help in the app's settings opens the help centre's home with its suggested answers. */
     @Test
     fun helpInSettingsOpensTheHelpCentresHome() {
         val home = helpCentreHome()
@@ -175,7 +175,7 @@ class SupportScreensTest {
         await { answers.adapter!!.itemCount == 4 }
     }
 
-    /** Job 68: Send feedback in the app's settings zips the app's logs and opens the contact form prefilled with them. */
+    /** Send feedback in the app's settings zips the app's logs and opens the contact form prefilled with them. */
     @Test
     fun feedbackInSettingsOpensTheContactFormWithTheZippedLogs() {
         File(context.filesDir, "Logs").apply { mkdirs() }.resolve("app.log").writeText("player started")
@@ -189,7 +189,7 @@ class SupportScreensTest {
         assertEquals(listOf(Uri.fromFile(File(context.filesDir, "logs/logs.zip")).toString()), form.attachments)
     }
 
-    /** Job 80: the Ask tab's "Send a message" opens the contact form; the required platform left empty is marked and nothing is sent; a file that can't be read shows its failure, which goes once another is attached; sent, the form returns to the home, which keeps its tabs and offers the previous messages. */
+    /** The Ask tab's "Send a message" opens the contact form; the required platform left empty is marked and nothing is sent; a file that can't be read shows its failure, which goes once another is attached; sent, the form returns to the home, which keeps its tabs and offers the previous messages. */
     @Test
     fun aMessageFromTheAskTabNeedsItsPlatformAndReturnsToTheHome() {
         signIn()
@@ -243,7 +243,7 @@ class SupportScreensTest {
         return texts
     }
 
-    /** Jobs 81 and 85: the Ask tab's chat entry opens the chat; the composer's two messages and picture reach it and its transcript (a file that can't be read shows its failure), the picture opens full screen, and an agent joins. */
+    /** The Ask tab's chat entry opens the chat; the composer's two messages and picture reach it and its transcript (a file that can't be read shows its failure), the picture opens full screen, and an agent joins. */
     @Test
     fun aChatStartedFromTheAskTabTakesMessagesAndAPictureAndAnAgentJoins() {
         signIn()
@@ -322,7 +322,7 @@ class SupportScreensTest {
         assertEquals(ChatViewStateUpdate.ENDED, chat.getState().chatViewStateUpdate)
     }
 
-    /** Jobs 81 and 84, a visitor: the bot asks for an e-mail address, the composer's field takes it, and the chat starts with it; an agent's replies are notified only while the chat does not show, and marked as read from the notification. */
+    /** A visitor: the bot asks for an e-mail address, the composer's field takes it, and the chat starts with it; an agent's replies are notified only while the chat does not show, and marked as read from the notification. */
     @Test
     fun aVisitorsChatAsksForTheEmailAddressAndStartsWithIt() {
         val home = helpCentreHome()
@@ -402,7 +402,7 @@ class SupportScreensTest {
         else -> null
     }
 
-    /** Jobs 82 and 83: the Ask tab's previous messages list the user's conversation; it opens with its thread and stays open, its picture opens (no raw text shows); its reply button's screen sends a reply with a picked file that the conversation then shows. */
+    /** The Ask tab's previous messages list the user's conversation; it opens with its thread and stays open, its picture opens (no raw text shows); its reply button's screen sends a reply with a picked file that the conversation then shows. */
     @Test
     fun aPreviousConversationOpensFromTheAskTabAndTakesAReply() {
         signIn()

@@ -32,7 +32,7 @@ import streaming.CameraSource
 import java.io.File
 import java.time.Duration
 
-/** Job 38: the player's PTZ button opens the panel for the paid tier; the panel reaches the camera's PTZ service and lists its presets. */
+/** The player's PTZ button opens the panel for the paid tier; the panel reaches the camera's PTZ service and lists its presets. */
 @RunWith(RobolectricTestRunner::class)
 class PtzControllerViewModelTest {
     @Before

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import qrlogin.LoginWithInstallationId
 import server.StubServers
 
-/** Job 56: the signed-in phone reads a TV's code; the backend signs that TV in (its SIGN_IN push) and the scanner closes. */
+/** The signed-in phone reads a TV's code; the backend signs that TV in (its SIGN_IN push) and the scanner closes. */
 @RunWith(RobolectricTestRunner::class)
 class BarCodeActivityTest {
     private lateinit var servers: StubServers
@@ -76,7 +76,7 @@ class BarCodeActivityTest {
         assertTrue(pushed, "\"action\":\"SIGN_IN\"" in pushed && "accessToken" in pushed)
     }
 
-    /** The link opened on the phone: the launcher's route (job 2) hands its token to the scanner. */
+    /** The link opened on the phone: the launcher's route hands its token to the scanner. */
     private fun openLink(link: String): BarCodeActivity {
         val launcher = Robolectric.buildActivity(com.galvotia.mvr.android.ui.routing.MainActivity::class.java,
             android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link), application,

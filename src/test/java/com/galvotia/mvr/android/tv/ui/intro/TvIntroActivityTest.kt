@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 19 and 23: the TV's first-start intro goes through its pages; its what's-new intro fetches the article from the docs API (the help-centre stand-in) and shows it. */
+/** The TV's first-start intro goes through its pages; its what's-new intro fetches the article from the docs API (the help-centre stand-in) and shows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "television")
 class TvIntroActivityTest {
@@ -54,7 +54,7 @@ class TvIntroActivityTest {
         assertTrue("the article's date shows", date().isNotEmpty())
     }
 
-    /** Job 19 from the TV's launcher: signed out, the first start opens the intro (its account prompt is the sign-in); once it is ended, a start opens the sign-in. */
+    /** From the TV's launcher: signed out, the first start opens the intro (its account prompt is the sign-in); once it is ended, a start opens the sign-in. */
     @Test
     fun theTvsFirstStartOpensTheIntroOnce() {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER).setPackage(context.packageName)
@@ -81,7 +81,7 @@ class TvIntroActivityTest {
         else -> emptyList()
     }
 
-    /** Job 19: welcome, Continue to the account prompt (the TV's sign-in), then the tutorial pages; back steps back. */
+    /** Welcome, Continue to the account prompt (the TV's sign-in), then the tutorial pages; back steps back. */
     @Test
     fun theFirstStartIntroGoesFromWelcomeThroughTheAccountPromptToTheTutorials() {
         val activity = Robolectric.buildActivity(TvIntroActivity::class.java, Intent(context, TvIntroActivity::class.java)).setup().get()

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** TV home (job 54) and its player (job 57): opened by the launcher signed in, the rows show, the cloud sync is scheduled, no player opens by itself, a device opens its player by the remote, whose grid buttons set its columns, and back returns home; the home's buttons navigate; a layout's menu edits it (job 42); locked cards prompt through the TV navigation. */
+/** TV home and its player: opened by the launcher signed in, the rows show, the cloud sync is scheduled, no player opens by itself, a device opens its player by the remote, whose grid buttons set its columns, and back returns home; the home's buttons navigate; a layout's menu edits it; locked cards prompt through the TV navigation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "television")
 class TvMainActivityTest {
@@ -190,7 +190,7 @@ class TvMainActivityTest {
         assertEquals(listOf("c-2", "c-1"), saved()!!.layout.channels.map { it.id })
     }
 
-    /** Job 42: a stored layout's card menu (a long press) opens Edit: the editor shows its name and channel; a new name is saved to its row. */
+    /** A stored layout's card menu (a long press) opens Edit: the editor shows its name and channel; a new name is saved to its row. */
     @Test
     fun aLayoutsCardMenuEditsItByTheRemote() {
         ScreenNodes.host(ApplicationProvider.getApplicationContext())

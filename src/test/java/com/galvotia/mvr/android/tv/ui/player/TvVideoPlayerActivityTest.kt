@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** TV live player (job 57): the player's intent opens the grid on the view model of that device, one tile per channel, locked beyond the first for a free account; the first plays. */
+/** TV live player: the player's intent opens the grid on the view model of that device, one tile per channel, locked beyond the first for a free account; the first plays. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "television")
 class TvVideoPlayerActivityTest {

@@ -36,7 +36,7 @@ import org.junit.Assert.assertTrue
 import com.galvotia.mvr.android.ScreenNodes
 import com.galvotia.mvr.android.common.resources.R
 
-/** TV settings (job 59): a legal page request opens that page in the TV modal; each settings action opens its TV screen. */
+/** TV settings: a legal page request opens that page in the TV modal; each settings action opens its TV screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "television")
 class TvSettingsActivityTest {

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** TV prompts (job 58): a web prompt opens its page in the modal; no prompt leaves the modal empty. */
+/** TV prompts: a web prompt opens its page in the modal; no prompt leaves the modal empty. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "television")
 class ModalActivityTest {

@@ -151,7 +151,7 @@ class AuthenticationJobsTest {
         waitFor("the second activation mail") { Regex("Activate your account").findAll(outbox()).count() == 2 }
         waitFor("verifying ends") { !auth.get().isFinishing && "Something went wrong. Please try again." !in ScreenNodes.texts(auth.get()) }
         assertTrue("Verify your email" in ScreenNodes.texts(auth.get()))
-        // Job 7: start over signs out, at the server too, registers the new installation (job 17) and leads back to the welcome page.
+        // Start over signs out, at the server too, registers the new installation and leads back to the welcome page.
         val token = accounts.storage.accessToken
         ScreenNodes.click(auth.get(), "Sing out start over")
         waitFor("the page to start over") { auth.get().isFinishing }
@@ -217,7 +217,7 @@ class AuthenticationJobsTest {
         assertEquals(null, verify.state.value.errorMessage)
     }
 
-    /** Job 11: a new address goes on to the create-account page, whose terms link opens the terms page (a web page, outside the app). */
+    /** A new address goes on to the create-account page, whose terms link opens the terms page (a web page, outside the app). */
     @Test
     fun aNewAddressGoesOnToCreateTheAccountWhoseTermsLinkOpensTheTermsPage() {
         val auth = emailPage("ann@example.com", "Create account")

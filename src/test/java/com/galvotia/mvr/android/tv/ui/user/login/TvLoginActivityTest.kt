@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import server.StubServers
 
-/** Jobs 55 and 56: from the TV's launcher the sign-in shows its code with the 30-minute countdown and its help article; once a phone accepts the code, the backend's pushed session reaches the TV, the sign-in closes and the home shows; after Settings -> Sign out a new code shows. */
+/** From the TV's launcher the sign-in shows its code with the 30-minute countdown and its help article; once a phone accepts the code, the backend's pushed session reaches the TV, the sign-in closes and the home shows; after Settings -> Sign out a new code shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "television")
 class TvLoginActivityTest {

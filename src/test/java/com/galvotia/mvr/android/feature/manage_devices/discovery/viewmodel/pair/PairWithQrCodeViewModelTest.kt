@@ -48,7 +48,6 @@ class PairWithQrCodeViewModelTest {
         System.clearProperty("mvr.apiBaseUrl")
     }
 
-    /** Job 47. */
     @Test
     fun showsTheInvitationLinkAndKeepsItsId() {
         val connection = URL(servers.api.baseUrl() + "api/auth/signup").openConnection() as HttpURLConnection
@@ -81,7 +80,7 @@ class PairWithQrCodeViewModelTest {
         assertEquals(true, id.isNotEmpty())
     }
 
-    /** Job 47's end: the backend's camera-paired push takes the open pairing flow to its success page. */
+    /** The pairing's end: the backend's camera-paired push takes the open pairing flow to its success page. */
     @Test
     fun cameraPairedPushShowsThePairingSuccess() {
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
