@@ -8,7 +8,7 @@ import app.settings6.SettingsAction
 import app.settings6.SettingsEvent
 
 // The settings view model's intents by what they ask for. The screens send them under the names of
-// their click sites (app.settings6.IntentTwo, VersionClicked, ...), which extend these.
+// their click sites (app.settings6.VersionTapped, VersionClicked, ...), which extend these.
 
 /** A tap on the version row; the 20th unlocks the developer options. */
 open class DevModeTap : SettingsEvent()

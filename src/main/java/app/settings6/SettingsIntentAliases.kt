@@ -29,10 +29,10 @@ class IntentOne private constructor() : SettingsEvent() {
 }
 
 /** Sent by the version row. */
-class IntentTwo private constructor() : DevModeTap() {
+class VersionTapped private constructor() : DevModeTap() {
     companion object {
         @JvmField
-        val instance = IntentTwo()
+        val instance = VersionTapped()
     }
 }
 

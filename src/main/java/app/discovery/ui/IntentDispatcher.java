@@ -21,7 +21,7 @@ import app.settings6.IntentThirteen;
 import app.settings6.IntentThree;
 import app.settings6.IntentTwelve;
 import app.settings6.IntentTwenty;
-import app.settings6.IntentTwo;
+import app.settings6.VersionTapped;
 import app.settings6.LogoutUser;
 
 import kotlin.jvm.functions.Function0;
@@ -68,7 +68,7 @@ public final class IntentDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
-                this.handler.invoke(IntentTwo.instance);
+                this.handler.invoke(VersionTapped.instance);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
