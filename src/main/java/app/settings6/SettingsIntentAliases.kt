@@ -37,10 +37,10 @@ class VersionTapped private constructor() : DevModeTap() {
 }
 
 /** Sent by the terms row. */
-class IntentThree private constructor() : TermsRequest() {
+class TermsTapped private constructor() : TermsRequest() {
     companion object {
         @JvmField
-        val instance = IntentThree()
+        val instance = TermsTapped()
     }
 }
 

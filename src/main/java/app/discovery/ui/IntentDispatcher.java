@@ -18,7 +18,7 @@ import app.settings6.IntentSix;
 import app.settings6.IntentSixteen;
 import app.settings6.IntentTen;
 import app.settings6.IntentThirteen;
-import app.settings6.IntentThree;
+import app.settings6.TermsTapped;
 import app.settings6.IntentTwelve;
 import app.settings6.IntentTwenty;
 import app.settings6.VersionTapped;
@@ -72,7 +72,7 @@ public final class IntentDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
-                this.handler.invoke(IntentThree.instance);
+                this.handler.invoke(TermsTapped.instance);
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
