@@ -45,10 +45,10 @@ class TermsTapped private constructor() : TermsRequest() {
 }
 
 /** Sent by the privacy row. */
-class IntentFour private constructor() : PrivacyPolicyRequest() {
+class PrivacyPolicyTapped private constructor() : PrivacyPolicyRequest() {
     companion object {
         @JvmField
-        val instance = IntentFour()
+        val instance = PrivacyPolicyTapped()
     }
 }
 

@@ -7,7 +7,7 @@ import app.settings6.IntentEighteen;
 import app.settings6.IntentEleven;
 import app.settings6.IntentFifteen;
 import app.settings6.IntentFive;
-import app.settings6.IntentFour;
+import app.settings6.PrivacyPolicyTapped;
 import app.settings6.IntentFourteen;
 import app.settings6.IntentNine;
 import app.settings6.IntentNineteen;
@@ -76,7 +76,7 @@ public final class IntentDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
-                this.handler.invoke(IntentFour.instance);
+                this.handler.invoke(PrivacyPolicyTapped.instance);
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
