@@ -53,10 +53,10 @@ class PrivacyPolicyTapped private constructor() : PrivacyPolicyRequest() {
 }
 
 /** Sent by the app-mode row. */
-class IntentFive private constructor() : SwitchModeRequest() {
+class AppModeTapped private constructor() : SwitchModeRequest() {
     companion object {
         @JvmField
-        val instance = IntentFive()
+        val instance = AppModeTapped()
     }
 }
 

@@ -6,7 +6,7 @@ import app.settings6.IntentEight;
 import app.settings6.IntentEighteen;
 import app.settings6.IntentEleven;
 import app.settings6.IntentFifteen;
-import app.settings6.IntentFive;
+import app.settings6.AppModeTapped;
 import app.settings6.PrivacyPolicyTapped;
 import app.settings6.IntentFourteen;
 import app.settings6.IntentNine;
@@ -80,7 +80,7 @@ public final class IntentDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
-                this.handler.invoke(IntentFive.instance);
+                this.handler.invoke(AppModeTapped.instance);
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
