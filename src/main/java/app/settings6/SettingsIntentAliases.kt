@@ -61,10 +61,10 @@ class AppModeTapped private constructor() : SwitchModeRequest() {
 }
 
 /** Sent by the "add test devices" developer row. */
-class IntentSix private constructor() : SettingsEvent() {
+class AddTestDevicesTapped private constructor() : SettingsEvent() {
     companion object {
         @JvmField
-        val instance = IntentSix()
+        val instance = AddTestDevicesTapped()
     }
 }
 

@@ -14,7 +14,7 @@ import app.settings6.IntentNineteen;
 import app.settings6.IntentOne;
 import app.settings6.IntentSeven;
 import app.settings6.IntentSeventeen;
-import app.settings6.IntentSix;
+import app.settings6.AddTestDevicesTapped;
 import app.settings6.IntentSixteen;
 import app.settings6.IntentTen;
 import app.settings6.IntentThirteen;
@@ -84,7 +84,7 @@ public final class IntentDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
-                this.handler.invoke(IntentSix.instance);
+                this.handler.invoke(AddTestDevicesTapped.instance);
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
