@@ -69,10 +69,10 @@ class AddTestDevicesTapped private constructor() : SettingsEvent() {
 }
 
 /** Sent by the "enable paid tier" developer row. */
-class IntentSeven private constructor() : EnablePaidTierRequest() {
+class EnablePaidTierTapped private constructor() : EnablePaidTierRequest() {
     companion object {
         @JvmField
-        val instance = IntentSeven()
+        val instance = EnablePaidTierTapped()
     }
 }
 

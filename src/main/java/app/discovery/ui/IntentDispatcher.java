@@ -12,7 +12,7 @@ import app.settings6.IntentFourteen;
 import app.settings6.IntentNine;
 import app.settings6.IntentNineteen;
 import app.settings6.IntentOne;
-import app.settings6.IntentSeven;
+import app.settings6.EnablePaidTierTapped;
 import app.settings6.IntentSeventeen;
 import app.settings6.AddTestDevicesTapped;
 import app.settings6.IntentSixteen;
@@ -88,7 +88,7 @@ public final class IntentDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
-                this.handler.invoke(IntentSeven.instance);
+                this.handler.invoke(EnablePaidTierTapped.instance);
                 return Unit.INSTANCE;
             case 7:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
