@@ -77,10 +77,10 @@ class EnablePaidTierTapped private constructor() : EnablePaidTierRequest() {
 }
 
 /** Sent by the theme developer row. */
-class IntentEight private constructor() : ToggleTestTheme() {
+class TestThemeTapped private constructor() : ToggleTestTheme() {
     companion object {
         @JvmField
-        val instance = IntentEight()
+        val instance = TestThemeTapped()
     }
 }
 

@@ -2,7 +2,7 @@ package app.discovery.ui;
 
 import app.navigation.routes.AddCameraManuallyDestination;
 
-import app.settings6.IntentEight;
+import app.settings6.TestThemeTapped;
 import app.settings6.IntentEighteen;
 import app.settings6.IntentEleven;
 import app.settings6.IntentFifteen;
@@ -92,7 +92,7 @@ public final class IntentDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
-                this.handler.invoke(IntentEight.instance);
+                this.handler.invoke(TestThemeTapped.instance);
                 return Unit.INSTANCE;
             case 8:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
