@@ -85,10 +85,10 @@ class TestThemeTapped private constructor() : ToggleTestTheme() {
 }
 
 /** Sent by the swipe-instructions developer row. */
-class IntentNine private constructor() : ResetSwipeInstructions() {
+class SwipeInstructionsTapped private constructor() : ResetSwipeInstructions() {
     companion object {
         @JvmField
-        val instance = IntentNine()
+        val instance = SwipeInstructionsTapped()
     }
 }
 

@@ -9,7 +9,7 @@ import app.settings6.IntentFifteen;
 import app.settings6.AppModeTapped;
 import app.settings6.PrivacyPolicyTapped;
 import app.settings6.IntentFourteen;
-import app.settings6.IntentNine;
+import app.settings6.SwipeInstructionsTapped;
 import app.settings6.IntentNineteen;
 import app.settings6.IntentOne;
 import app.settings6.EnablePaidTierTapped;
@@ -96,7 +96,7 @@ public final class IntentDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
-                this.handler.invoke(IntentNine.instance);
+                this.handler.invoke(SwipeInstructionsTapped.instance);
                 return Unit.INSTANCE;
             case 9:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
