@@ -93,10 +93,10 @@ class SwipeInstructionsTapped private constructor() : ResetSwipeInstructions() {
 }
 
 /** Sent by the "copy firebase token" developer row. */
-class IntentTen private constructor() : CopyPushTokenRequest() {
+class CopyPushTokenTapped private constructor() : CopyPushTokenRequest() {
     companion object {
         @JvmField
-        val instance = IntentTen()
+        val instance = CopyPushTokenTapped()
     }
 }
 

@@ -16,7 +16,7 @@ import app.settings6.EnablePaidTierTapped;
 import app.settings6.IntentSeventeen;
 import app.settings6.AddTestDevicesTapped;
 import app.settings6.IntentSixteen;
-import app.settings6.IntentTen;
+import app.settings6.CopyPushTokenTapped;
 import app.settings6.IntentThirteen;
 import app.settings6.TermsTapped;
 import app.settings6.IntentTwelve;
@@ -100,7 +100,7 @@ public final class IntentDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
-                this.handler.invoke(IntentTen.instance);
+                this.handler.invoke(CopyPushTokenTapped.instance);
                 return Unit.INSTANCE;
             case 10:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
