@@ -101,10 +101,10 @@ class CopyPushTokenTapped private constructor() : CopyPushTokenRequest() {
 }
 
 /** Sent by the what's-new row. */
-class IntentEleven private constructor() : WhatsNewRequest() {
+class WhatsNewTapped private constructor() : WhatsNewRequest() {
     companion object {
         @JvmField
-        val instance = IntentEleven()
+        val instance = WhatsNewTapped()
     }
 }
 

@@ -4,7 +4,7 @@ import app.navigation.routes.AddCameraManuallyDestination;
 
 import app.settings6.TestThemeTapped;
 import app.settings6.IntentEighteen;
-import app.settings6.IntentEleven;
+import app.settings6.WhatsNewTapped;
 import app.settings6.IntentFifteen;
 import app.settings6.AppModeTapped;
 import app.settings6.PrivacyPolicyTapped;
@@ -104,7 +104,7 @@ public final class IntentDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
-                this.handler.invoke(IntentEleven.instance);
+                this.handler.invoke(WhatsNewTapped.instance);
                 return Unit.INSTANCE;
             case 11:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
