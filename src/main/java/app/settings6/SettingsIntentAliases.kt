@@ -109,10 +109,10 @@ class WhatsNewTapped private constructor() : WhatsNewRequest() {
 }
 
 /** Sent by the how-to-guide row. */
-class IntentTwelve private constructor() : OpenHelpCenter() {
+class HowToGuideTapped private constructor() : OpenHelpCenter() {
     companion object {
         @JvmField
-        val instance = IntentTwelve()
+        val instance = HowToGuideTapped()
     }
 }
 

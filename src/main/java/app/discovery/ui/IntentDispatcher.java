@@ -19,7 +19,7 @@ import app.settings6.IntentSixteen;
 import app.settings6.CopyPushTokenTapped;
 import app.settings6.IntentThirteen;
 import app.settings6.TermsTapped;
-import app.settings6.IntentTwelve;
+import app.settings6.HowToGuideTapped;
 import app.settings6.IntentTwenty;
 import app.settings6.VersionTapped;
 import app.settings6.LogoutUser;
@@ -108,7 +108,7 @@ public final class IntentDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 11:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
-                this.handler.invoke(IntentTwelve.instance);
+                this.handler.invoke(HowToGuideTapped.instance);
                 return Unit.INSTANCE;
             case 12:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
