@@ -117,10 +117,10 @@ class HowToGuideTapped private constructor() : OpenHelpCenter() {
 }
 
 /** Sent by the rate row. */
-class IntentThirteen private constructor() : StorePageRequest() {
+class RateTapped private constructor() : StorePageRequest() {
     companion object {
         @JvmField
-        val instance = IntentThirteen()
+        val instance = RateTapped()
     }
 }
 

@@ -17,7 +17,7 @@ import app.settings6.IntentSeventeen;
 import app.settings6.AddTestDevicesTapped;
 import app.settings6.IntentSixteen;
 import app.settings6.CopyPushTokenTapped;
-import app.settings6.IntentThirteen;
+import app.settings6.RateTapped;
 import app.settings6.TermsTapped;
 import app.settings6.HowToGuideTapped;
 import app.settings6.IntentTwenty;
@@ -112,7 +112,7 @@ public final class IntentDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 12:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
-                this.handler.invoke(IntentThirteen.instance);
+                this.handler.invoke(RateTapped.instance);
                 return Unit.INSTANCE;
             case 13:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
