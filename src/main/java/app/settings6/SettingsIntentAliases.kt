@@ -125,10 +125,10 @@ class RateTapped private constructor() : StorePageRequest() {
 }
 
 /** Sent by the send-feedback row. */
-class IntentFourteen private constructor() : ContactRequest() {
+class SendFeedbackTapped private constructor() : ContactRequest() {
     companion object {
         @JvmField
-        val instance = IntentFourteen()
+        val instance = SendFeedbackTapped()
     }
 }
 

@@ -8,7 +8,7 @@ import app.settings6.WhatsNewTapped;
 import app.settings6.IntentFifteen;
 import app.settings6.AppModeTapped;
 import app.settings6.PrivacyPolicyTapped;
-import app.settings6.IntentFourteen;
+import app.settings6.SendFeedbackTapped;
 import app.settings6.SwipeInstructionsTapped;
 import app.settings6.IntentNineteen;
 import app.settings6.IntentOne;
@@ -116,7 +116,7 @@ public final class IntentDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 13:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
-                this.handler.invoke(IntentFourteen.instance);
+                this.handler.invoke(SendFeedbackTapped.instance);
                 return Unit.INSTANCE;
             case 14:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");

@@ -180,7 +180,7 @@ class SupportScreensTest {
     fun feedbackInSettingsOpensTheContactFormWithTheZippedLogs() {
         File(context.filesDir, "Logs").apply { mkdirs() }.resolve("app.log").writeText("player started")
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        settings.viewModel.acceptIntent(app.settings6.IntentFourteen.instance)
+        settings.viewModel.acceptIntent(app.settings6.SendFeedbackTapped.instance)
         shadowOf(Looper.getMainLooper()).idle()
         val entry = shadowOf(settings).nextStartedActivity
         assertEquals(BeaconScreens.CONTACT_FORM_SCREEN, entry.getSerializableExtra(BeaconActivity.SCREEN_KEY))
