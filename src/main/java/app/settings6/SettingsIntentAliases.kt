@@ -133,10 +133,10 @@ class SendFeedbackTapped private constructor() : ContactRequest() {
 }
 
 /** Sent by the feature-request row. */
-class IntentFifteen private constructor() : FeaturesRequest() {
+class FeatureRequestTapped private constructor() : FeaturesRequest() {
     companion object {
         @JvmField
-        val instance = IntentFifteen()
+        val instance = FeatureRequestTapped()
     }
 }
 

@@ -5,7 +5,7 @@ import app.navigation.routes.AddCameraManuallyDestination;
 import app.settings6.TestThemeTapped;
 import app.settings6.IntentEighteen;
 import app.settings6.WhatsNewTapped;
-import app.settings6.IntentFifteen;
+import app.settings6.FeatureRequestTapped;
 import app.settings6.AppModeTapped;
 import app.settings6.PrivacyPolicyTapped;
 import app.settings6.SendFeedbackTapped;
@@ -120,7 +120,7 @@ public final class IntentDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 14:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
-                this.handler.invoke(IntentFifteen.instance);
+                this.handler.invoke(FeatureRequestTapped.instance);
                 return Unit.INSTANCE;
             case 15:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
