@@ -17,9 +17,10 @@ import settings.SwitchModeRequest
 import settings.TermsRequest
 import settings.ToggleTestTheme
 
-// The settings intents under the names of the click sites that send them (IntentDispatcher,
-// ClickHandler, SettingsActionHandler). Each extends the intent it asks for; the ones whose rows
-// are not in the screens extend SettingsEvent alone.
+// The settings intents under the names of the click sites that send them (IntentDispatcher's rows
+// send the *Tapped ones, ClickHandler's the *Clicked ones, SettingsActionHandler the dialogs' ones).
+// Each extends the intent it asks for; AddTestDevicesTapped and the ones whose rows are not in the
+// screens extend SettingsEvent alone.
 
 class IntentOne private constructor() : SettingsEvent() {
     companion object {

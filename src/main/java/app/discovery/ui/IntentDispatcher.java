@@ -124,8 +124,8 @@ public final class IntentDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 15:
                 Intrinsics.checkNotNullParameter(this.handler, "$acceptIntent");
-                // Up to kind 15 the intent is numbered one above the kind. Kinds 16 to 19 send the
-                // intent with the kind's own number.
+                // Kinds 0 and 15 send the intent numbered one above the kind. Kinds 16 to 19 send
+                // the intent with the kind's own number.
                 this.handler.invoke(IntentSixteen.instance);
                 return Unit.INSTANCE;
             case 16:
