@@ -262,29 +262,29 @@ public final class ManageScreenLambda implements o_2 {
                         String deleteCancelLabel = mf.a_2.Q(R.string.cancel_label, composer);
                         String deleteConfirmLabel = mf.a_2.Q(R.string.delete_label, composer);
                         composer.S(-1725043714);
-                        boolean deleteCancelChanged = composer.h(viewModel);
-                        Object deleteCancelValue = composer.I();
-                        if (deleteCancelChanged || deleteCancelValue == empty) {
+                        boolean deleteConfirmChanged = composer.h(viewModel);
+                        Object deleteConfirmValue = composer.I();
+                        if (deleteConfirmChanged || deleteConfirmValue == empty) {
                             // Each dialog gets a cancel/confirm pair of SettingsActionHandler
                             // codes: 4 and 5 for account deletion, 6 and 7 for sign-out, 8 and 9
                             // for the mode switch. Each is cached against the view model in the
                             // same way as the dispatcher above.
-                            deleteCancelValue = new SettingsActionHandler(viewModel, 4);
-                            composer.c0(deleteCancelValue);
-                        }
-                        kotlin.jvm.functions.Function0 onDeleteCancel = (kotlin.jvm.functions.Function0) deleteCancelValue;
-                        composer.q(false);
-                        composer.S(-1725040329);
-                        boolean deleteConfirmChanged = composer.h(viewModel);
-                        Object deleteConfirmValue = composer.I();
-                        if (deleteConfirmChanged || deleteConfirmValue == empty) {
-                            deleteConfirmValue = new SettingsActionHandler(viewModel, 5);
+                            deleteConfirmValue = new SettingsActionHandler(viewModel, 4);
                             composer.c0(deleteConfirmValue);
                         }
                         kotlin.jvm.functions.Function0 onDeleteConfirm = (kotlin.jvm.functions.Function0) deleteConfirmValue;
                         composer.q(false);
+                        composer.S(-1725040329);
+                        boolean deleteCancelChanged = composer.h(viewModel);
+                        Object deleteCancelValue = composer.I();
+                        if (deleteCancelChanged || deleteCancelValue == empty) {
+                            deleteCancelValue = new SettingsActionHandler(viewModel, 5);
+                            composer.c0(deleteCancelValue);
+                        }
+                        kotlin.jvm.functions.Function0 onDeleteCancel = (kotlin.jvm.functions.Function0) deleteCancelValue;
+                        composer.q(false);
                         AppHelpers.showConfirmDialog(confirmDeleteAccountVisible, deleteTitle, deleteMessage, deleteCancelLabel, deleteConfirmLabel,
-                                onDeleteCancel, onDeleteConfirm, composer, 0);
+                                onDeleteConfirm, onDeleteCancel, composer, 0);
                         boolean confirmSignOutVisible = ((UserSettingsState) settingsState.getValue()).confirmSignOutVisible;
                         String signOutTitle = mf.a_2.Q(R.string.sign_out_confirmation, composer);
                         String signOutMessage = mf.a_2.Q(R.string.sign_out_confirmation_message, composer);
