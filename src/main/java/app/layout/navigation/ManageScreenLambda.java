@@ -291,25 +291,25 @@ public final class ManageScreenLambda implements o_2 {
                         String signOutCancelLabel = mf.a_2.Q(R.string.cancel_label, composer);
                         String signOutConfirmLabel = mf.a_2.Q(R.string.sign_out_label, composer);
                         composer.S(-1725024008);
-                        boolean signOutCancelChanged = composer.h(viewModel);
-                        Object signOutCancelValue = composer.I();
-                        if (signOutCancelChanged || signOutCancelValue == empty) {
-                            signOutCancelValue = new SettingsActionHandler(viewModel, 6);
-                            composer.c0(signOutCancelValue);
-                        }
-                        kotlin.jvm.functions.Function0 onSignOutCancel = (kotlin.jvm.functions.Function0) signOutCancelValue;
-                        composer.q(false);
-                        composer.S(-1725020809);
                         boolean signOutConfirmChanged = composer.h(viewModel);
                         Object signOutConfirmValue = composer.I();
                         if (signOutConfirmChanged || signOutConfirmValue == empty) {
-                            signOutConfirmValue = new SettingsActionHandler(viewModel, 7);
+                            signOutConfirmValue = new SettingsActionHandler(viewModel, 6);
                             composer.c0(signOutConfirmValue);
                         }
                         kotlin.jvm.functions.Function0 onSignOutConfirm = (kotlin.jvm.functions.Function0) signOutConfirmValue;
                         composer.q(false);
+                        composer.S(-1725020809);
+                        boolean signOutCancelChanged = composer.h(viewModel);
+                        Object signOutCancelValue = composer.I();
+                        if (signOutCancelChanged || signOutCancelValue == empty) {
+                            signOutCancelValue = new SettingsActionHandler(viewModel, 7);
+                            composer.c0(signOutCancelValue);
+                        }
+                        kotlin.jvm.functions.Function0 onSignOutCancel = (kotlin.jvm.functions.Function0) signOutCancelValue;
+                        composer.q(false);
                         AppHelpers.showConfirmDialog(confirmSignOutVisible, signOutTitle, signOutMessage, signOutCancelLabel, signOutConfirmLabel,
-                                onSignOutCancel, onSignOutConfirm, composer, 0);
+                                onSignOutConfirm, onSignOutCancel, composer, 0);
                         boolean switchAppModeVisible = ((UserSettingsState) settingsState.getValue()).switchAppModeVisible;
                         SessionType appMode = ((UserSettingsState) settingsState.getValue()).appMode;
                         ClientType client = ClientType.CLIENT;
