@@ -340,25 +340,25 @@ public final class ManageScreenLambda implements o_2 {
                         String switchCancelLabel = mf.a_2.Q(R.string.cancel_label, composer);
                         String switchConfirmLabel = mf.a_2.Q(R.string.continue_label, composer);
                         composer.S(-1724992770);
-                        boolean switchCancelChanged = composer.h(viewModel);
-                        Object switchCancelValue = composer.I();
-                        if (switchCancelChanged || switchCancelValue == empty) {
-                            switchCancelValue = new SettingsActionHandler(viewModel, 8);
-                            composer.c0(switchCancelValue);
-                        }
-                        kotlin.jvm.functions.Function0 onSwitchCancel = (kotlin.jvm.functions.Function0) switchCancelValue;
-                        composer.q(false);
-                        composer.S(-1724989385);
                         boolean switchConfirmChanged = composer.h(viewModel);
                         Object switchConfirmValue = composer.I();
                         if (switchConfirmChanged || switchConfirmValue == empty) {
-                            switchConfirmValue = new SettingsActionHandler(viewModel, 9);
+                            switchConfirmValue = new SettingsActionHandler(viewModel, 8);
                             composer.c0(switchConfirmValue);
                         }
                         kotlin.jvm.functions.Function0 onSwitchConfirm = (kotlin.jvm.functions.Function0) switchConfirmValue;
                         composer.q(false);
+                        composer.S(-1724989385);
+                        boolean switchCancelChanged = composer.h(viewModel);
+                        Object switchCancelValue = composer.I();
+                        if (switchCancelChanged || switchCancelValue == empty) {
+                            switchCancelValue = new SettingsActionHandler(viewModel, 9);
+                            composer.c0(switchCancelValue);
+                        }
+                        kotlin.jvm.functions.Function0 onSwitchCancel = (kotlin.jvm.functions.Function0) switchCancelValue;
+                        composer.q(false);
                         AppHelpers.showConfirmDialog(switchAppModeVisible, switchTitle, switchMessage, switchCancelLabel, switchConfirmLabel,
-                                onSwitchCancel, onSwitchConfirm, composer, 0);
+                                onSwitchConfirm, onSwitchCancel, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
