@@ -265,7 +265,7 @@ public final class ManageScreenLambda implements o_2 {
                         boolean deleteConfirmChanged = composer.h(viewModel);
                         Object deleteConfirmValue = composer.I();
                         if (deleteConfirmChanged || deleteConfirmValue == empty) {
-                            // Each dialog gets a cancel/confirm pair of SettingsActionHandler
+                            // Each dialog gets a confirm/cancel pair of SettingsActionHandler
                             // codes: 4 and 5 for account deletion, 6 and 7 for sign-out, 8 and 9
                             // for the mode switch. Each is cached against the view model in the
                             // same way as the dispatcher above.
