@@ -151,12 +151,11 @@ class SettingsViewModel(
 
     //<editor-fold desc="Intent">
     override fun handleIntent(intent: SettingsEvent) {
-        val partialState = intent
         val stateHandler = _state
         val ioStateExecutor = preferences
-        when (partialState) {
+        when (intent) {
             is ToggleDarkMode -> {
-                val enabled = partialState.enabled
+                val enabled = intent.enabled
                 // The preference is written before the state update and the effect, so the stored
                 // value is already current when the effect is handled.
                 ioStateExecutor.prefs.edit().putBoolean("com.galvotia.mvr.android.DarkMode", enabled).apply()
@@ -165,7 +164,7 @@ class SettingsViewModel(
             }
 
             is ToggleBiometrics -> {
-                val enabled = partialState.isEnabled
+                val enabled = intent.isEnabled
                 ioStateExecutor.prefs.edit().putBoolean("com.galvotia.mvr.android.UseBiometrics", enabled).apply()
                 stateHandler.update { it.copy(isBiometricEnabled = enabled) }
                 handleEffect(UseBiometrics(enabled))
@@ -207,7 +206,7 @@ class SettingsViewModel(
             }
 
             is ToggleAnalytics -> {
-                val enabled = partialState.isEnabled
+                val enabled = intent.isEnabled
                 ioStateExecutor.prefs.edit().putBoolean("com.galvotia.mvr.android.Analytics", enabled).apply()
                 val prefs = ioStateExecutor.prefs
                 // When tracking is off, apply the new value before logging the toggle
