@@ -152,20 +152,19 @@ class SettingsViewModel(
     //<editor-fold desc="Intent">
     override fun handleIntent(intent: SettingsEvent) {
         val stateHandler = _state
-        val ioStateExecutor = preferences
         when (intent) {
             is ToggleDarkMode -> {
                 val enabled = intent.enabled
                 // The preference is written before the state update and the effect, so the stored
                 // value is already current when the effect is handled.
-                ioStateExecutor.prefs.edit().putBoolean("com.galvotia.mvr.android.DarkMode", enabled).apply()
+                preferences.prefs.edit().putBoolean("com.galvotia.mvr.android.DarkMode", enabled).apply()
                 stateHandler.update { it.copy(isDarkMode = enabled) }
                 handleEffect(DarkModeToggle(enabled))
             }
 
             is ToggleBiometrics -> {
                 val enabled = intent.isEnabled
-                ioStateExecutor.prefs.edit().putBoolean("com.galvotia.mvr.android.UseBiometrics", enabled).apply()
+                preferences.prefs.edit().putBoolean("com.galvotia.mvr.android.UseBiometrics", enabled).apply()
                 stateHandler.update { it.copy(isBiometricEnabled = enabled) }
                 handleEffect(UseBiometrics(enabled))
             }
@@ -207,8 +206,8 @@ class SettingsViewModel(
 
             is ToggleAnalytics -> {
                 val enabled = intent.isEnabled
-                ioStateExecutor.prefs.edit().putBoolean("com.galvotia.mvr.android.Analytics", enabled).apply()
-                val prefs = ioStateExecutor.prefs
+                preferences.prefs.edit().putBoolean("com.galvotia.mvr.android.Analytics", enabled).apply()
+                val prefs = preferences.prefs
                 // When tracking is off, apply the new value before logging the toggle
                 if (!prefs.getBoolean("com.galvotia.mvr.android.UseAnalytics", true)) {
                     prefs.edit().putBoolean("com.galvotia.mvr.android.UseAnalytics", enabled).apply()
@@ -230,7 +229,7 @@ class SettingsViewModel(
             }
 
             is DevModeTap -> {
-                val prefs = ioStateExecutor.prefs
+                val prefs = preferences.prefs
                 // Dev mode unlocks on the 20th tap: taps 1 to 19 only count. Once it is enabled,
                 // the && short-circuits and the counter stops growing.
                 if (!prefs.getBoolean("com.galvotia.mvr.android.IsDevModeEnabled", false) && ++devModeTapCount >= 20) {
@@ -262,13 +261,13 @@ class SettingsViewModel(
                 // then stored true. Writing first would leave the state inverted.
                 stateHandler.update {
                     it.copy(
-                        isTestThemeEnabled = !ioStateExecutor.prefs.getBoolean(
+                        isTestThemeEnabled = !preferences.prefs.getBoolean(
                             "com.galvotia.mvr.android.UseTestTheme",
                             false,
                         ),
                     )
                 }
-                val prefs = ioStateExecutor.prefs
+                val prefs = preferences.prefs
                 prefs.edit().putBoolean(
                     "com.galvotia.mvr.android.UseTestTheme",
                     !prefs.getBoolean("com.galvotia.mvr.android.UseTestTheme", false),
@@ -291,7 +290,7 @@ class SettingsViewModel(
             }
 
             is ResetSwipeInstructions ->
-                ioStateExecutor.prefs.edit().putBoolean("com.galvotia.mvr.android.swipeInstructionsSeen", false).apply()
+                preferences.prefs.edit().putBoolean("com.galvotia.mvr.android.swipeInstructionsSeen", false).apply()
 
             is DismissDialogs -> stateHandler.update {
                 // Hides all three confirmation dialogs together.
@@ -317,7 +316,7 @@ class SettingsViewModel(
                 // Starting from client, the stored role becomes host and host registration runs.
                 // Starting from host, it becomes client and client registration runs.
                 val deviceRole = stateHandler.value.deviceRole
-                ioStateExecutor.setDeviceRole(if (deviceRole == ClientRole) "host" else "client")
+                preferences.setDeviceRole(if (deviceRole == ClientRole) "host" else "client")
                 if (deviceRole == HostRole) {
                     viewModelScope.launch { RegisterClient(this@SettingsViewModel) }
                 } else {
