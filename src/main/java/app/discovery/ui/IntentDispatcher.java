@@ -50,9 +50,9 @@ public final class IntentDispatcher implements Function0 {
      */
     public final Function1 handler;
 
-    public IntentDispatcher(int i, Function1 composeCallback1) {
-        this.kind = i;
-        this.handler = composeCallback1;
+    public IntentDispatcher(int kind, Function1 handler) {
+        this.kind = kind;
+        this.handler = handler;
     }
 
     @Override // functions.Callback
