@@ -1,11 +1,11 @@
 package app.flow3
 
-import Fg.h_2
+import kotlinx.coroutines.flow.Flow
 import app.password.FlowCollectorAdapter
 
 /**
  * Suspends until flow.b returns; each call into the adapter reaches action.
  */
-suspend fun flowCollectTask(flow: h_2, action: (Any?, Any?) -> Unit) {
+suspend fun flowCollectTask(flow: Flow<Any?>, action: (Any?, Any?) -> Unit) {
     flow.collect(FlowCollectorAdapter(action, 13))
 }

@@ -1,9 +1,9 @@
 package app.stream
 
-import Fg.h_2
+import kotlinx.coroutines.flow.Flow
 import app.password.FlowCollectorAdapter
 
-class StreamCollector(private val flow: h_2, private val action: Function2<Any?, Any?, Any?>) {
+class StreamCollector(private val flow: Flow<Any?>, private val action: Function2<Any?, Any?, Any?>) {
 
 
     suspend fun run() {
