@@ -70,6 +70,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
@@ -134,7 +135,7 @@ object AppUtils {
     @JvmField
     var searchIcon: ImageVector? = null
 
-    fun selectWordOrChar(v: v1.I_2, i: Int): G1.h_2 {
+    fun selectWordOrChar(v: v1.I_2, i: Int): ResolvedTextDirection {
         val text = v.a
         if (text.a.a.length != 0) {
             val lastChar = v.e(i)
