@@ -146,7 +146,7 @@ object AppUtils {
         return v.i(i)
     }
 
-    fun invokeWithContinuation(f: og.n_2, continuation: rf.x_2): Any? {
+    fun invokeWithContinuation(f: () -> Any?, continuation: rf.x_2): Any? {
         return f.invoke()
     }
 
