@@ -71,6 +71,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.ResolvedTextDirection
+import kotlin.coroutines.Continuation
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
@@ -146,7 +147,7 @@ object AppUtils {
         return v.i(i)
     }
 
-    fun invokeWithContinuation(f: () -> Any?, continuation: rf.x_2): Any? {
+    fun invokeWithContinuation(f: () -> Any?, continuation: Continuation<Any?>): Any? {
         return f.invoke()
     }
 
