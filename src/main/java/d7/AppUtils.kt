@@ -123,7 +123,7 @@ import state.TextInputState
 import theme.AppColors
 import theme.AppTheme
 import app.ui.util.u_2
-import app.ui.util.v_2
+import androidx.work.NetworkType
 
 object AppUtils {
 
@@ -560,7 +560,7 @@ object AppUtils {
     fun buildPeriodicSyncRequest(): w3.w_2 {
         val builder = U_2(SyncWorker::class.java)
         val contentUriTriggers = LinkedHashSet<Nothing>()
-        val networkType = v_2.CONNECTED
+        val networkType = NetworkType.CONNECTED
         val triggers = if (Build.VERSION.SDK_INT >= 24) contentUriTriggers.toSet() else emptySet()
         val constraints = w3.f_2(networkType, false, false, false, false, -1L, -1L, triggers)
         (builder.c as F3.p_2).j = constraints
