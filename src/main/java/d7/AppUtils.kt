@@ -122,7 +122,7 @@ import state.PasswordInputState
 import state.TextInputState
 import theme.AppColors
 import theme.AppTheme
-import app.ui.util.u_2
+import androidx.work.Logger
 import androidx.work.NetworkType
 
 object AppUtils {
@@ -571,10 +571,10 @@ object AppUtils {
         val backoffDelay = TimeUnit.MILLISECONDS.toMillis(10000L)
         val tag = F3.p_2.x
         if (backoffDelay > 18000000L) {
-            u_2.d().g(tag, "Backoff delay duration exceeds maximum value")
+            Logger.get().warning(tag, "Backoff delay duration exceeds maximum value")
         }
         if (backoffDelay < 10000L) {
-            u_2.d().g(tag, "Backoff delay duration less than minimum value")
+            Logger.get().warning(tag, "Backoff delay duration less than minimum value")
         }
         workSpec.m = backoffDelay.coerceIn(10000L, 18000000L)
         return builder.e()
