@@ -18,6 +18,7 @@ import X5.a_2 as zaa
 import com.google.android.gms.internal.base.zac
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import com.galvotia.mvr.android.data.database.model.DeviceWithChannels
 import com.galvotia.mvr.android.domain.model.data.UIChannel
 import com.galvotia.mvr.android.domain.model.data.UIDevice
@@ -761,7 +762,7 @@ open class Coordinator : K.c_2<Any?>, OnFailureListener, zzgfp<D5.r_2>, F7.a_2, 
     }
 
     @Synchronized
-    fun transcoder(resourceClass: Class<*>, transcodeClass: Class<*>): L4.a_2<*, *> {
+    fun transcoder(resourceClass: Class<*>, transcodeClass: Class<*>): ResourceTranscoder<*, *> {
         if (transcodeClass.isAssignableFrom(resourceClass)) {
             return L4.c_2.b
         }
