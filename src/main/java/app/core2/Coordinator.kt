@@ -19,6 +19,7 @@ import com.google.android.gms.internal.base.zac
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder
 import com.galvotia.mvr.android.data.database.model.DeviceWithChannels
 import com.galvotia.mvr.android.domain.model.data.UIChannel
 import com.galvotia.mvr.android.domain.model.data.UIDevice
@@ -764,7 +765,7 @@ open class Coordinator : K.c_2<Any?>, OnFailureListener, zzgfp<D5.r_2>, F7.a_2, 
     @Synchronized
     fun transcoder(resourceClass: Class<*>, transcodeClass: Class<*>): ResourceTranscoder<*, *> {
         if (transcodeClass.isAssignableFrom(resourceClass)) {
-            return L4.c_2.b
+            return UnitTranscoder.get<Any>()
         }
         for (entry in target as ArrayList<L4.b_2<*, *>>) {
             // The first registered match wins, so registration order decides between overlapping
