@@ -48,7 +48,7 @@ import java.util.concurrent.CancellationException
  * type it expects, so calling a method meant for another kind throws ClassCastException.
  */
 open class Coordinator : K.c_2<Any?>, OnFailureListener, zzgfp<D5.r_2>, F7.a_2, x4.h_2<Int>, N1.i_2<Any?>,
-    com.google.android.gms.common.api.internal.t_2<X5.c_2, TaskCompletionSource<Void>>,
+    com.google.android.gms.common.api.internal.RemoteCall<X5.c_2, TaskCompletionSource<Void>>,
     Af.n_2<Unit, StringBuilder>, androidx.leanback.widget.g0_2, f2.a_2 {
 
     @JvmField
