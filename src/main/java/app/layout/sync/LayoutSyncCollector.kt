@@ -2,6 +2,7 @@ package app.layout.sync
 
 import Fg.i
 import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.TweenSpec
 import app.account.AccountRepository
 import app.common.SyncCoordinator
 import app.common.SyncTarget
@@ -366,9 +367,9 @@ class LayoutSyncCollector(
                             val incomingSpec = if (newest is d0.h_2) {
                                 x0.s_2.a
                             } else if (newest is d0.d_2) {
-                                Y.F0_2(45, LinearEasing, 2)
+                                TweenSpec<Float>(45, easing = LinearEasing)
                             } else if (newest is d0.b_2) {
-                                Y.F0_2(45, LinearEasing, 2)
+                                TweenSpec<Float>(45, easing = LinearEasing)
                             } else {
                                 x0.s_2.a
                             }
@@ -380,7 +381,7 @@ class LayoutSyncCollector(
                             // was last recorded.
                             val previous = stateLayer.e as d0.k?
                             val outgoingSpec = if (previous !is d0.h_2 && previous !is d0.d_2 && previous is d0.b_2) {
-                                Y.F0_2(150, LinearEasing, 2)
+                                TweenSpec<Float>(150, easing = LinearEasing)
                             } else {
                                 x0.s_2.a
                             }
