@@ -5,6 +5,7 @@ import androidx.compose.runtime.State as b1_2
 import Y.w0
 import android.graphics.Path
 import app.util3.AppHelpers
+import androidx.compose.ui.graphics.drawscope.Fill
 import kotlin.math.floor
 import kotlin.math.max
 import y0.n1_2
@@ -56,7 +57,7 @@ internal class r_2(
                 val borderStroke = W0.h_2(0, 0, strokeWidth, 0.0f, 30)
                 val size = T0.e_2.d(scope.g())
                 val sameColor = U0.u_2.c(boxColor, borderColor)
-                val fill = W0.g_2.a
+                val fill = Fill
                 // Box background, with a separate border when the colors differ
                 if (sameColor) {
                     T2.O_2.D(scope, boxColor, 0L, r7.b_2.e(size, size), i6.e_2.a(radius, radius), fill, 226)
