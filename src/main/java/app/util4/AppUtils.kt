@@ -3,6 +3,7 @@
 package app.util4
 
 import android.animation.ObjectAnimator
+import androidx.core.widget.ImageViewCompat
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
 import android.app.AppOpsManager
@@ -162,12 +163,12 @@ fun Rect.toIntRect(): IntRect {
 fun ImageView.applyImageTint(color: ColorStateList?) {
     val sdk = Build.VERSION.SDK_INT
 
-    p2.f_2.c(this, color)
+    ImageViewCompat.setImageTintList(this, color)
     // On API 21 the drawable state is refreshed and the drawable is set again
     if (sdk == 21) {
         val imageViewDrawable = this.drawable
 
-        if (imageViewDrawable != null && p2.f_2.a(this) != null) {
+        if (imageViewDrawable != null && ImageViewCompat.getImageTintList(this) != null) {
             if (imageViewDrawable.isStateful) {
                 imageViewDrawable.state = drawableState
             }
