@@ -71,6 +71,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
@@ -811,7 +812,7 @@ object AppUtils {
 
     fun createDensityFromContext(context: Context): I1.d_2 {
         val fontScale = context.resources.configuration.fontScale
-        val nonLinearFontScaling = J1.b_2.a(fontScale)
+        val nonLinearFontScaling = FontScaleConverterFactory.forScale(fontScale)
         return I1.d_2(
             context.resources.displayMetrics.density,
             fontScale,
