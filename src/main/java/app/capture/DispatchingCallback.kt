@@ -38,7 +38,7 @@ class DispatchingCallback(
     val kind: Int,
     val first: Any?,
     val second: Any?
-) : K.a_2, b8.a_2, e2.d_2, B7.e_2, N1.i_2<Any?>, androidx.camera.core.impl.I_2, MediaPlayer.EventListener,
+) : K.a_2, b8.a_2, androidx.core.os.CancellationSignal.OnCancelListener, B7.e_2, N1.i_2<Any?>, androidx.camera.core.impl.I_2, MediaPlayer.EventListener,
     i5.b_2, h5.f_2, OnCompleteListener<Any?>, Continuation<Any?, Any?>, IVLCVout.OnNewVideoLayoutListener,
     SuccessContinuation<Any?, Any?> {
 
