@@ -4,19 +4,19 @@ import Q0.e_2
 import b0.o0_2
 import g1.j_2
 import kotlin.jvm.internal.Ref
-import m1.v0
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import m1.w0
 
 /**
  * Continues into nodes whose a0 flag is set and skips the subtrees of the others.
  */
-internal fun attachedNodeVisitor(handled: Ref.BooleanRef): (e_2) -> v0 = { node ->
+internal fun attachedNodeVisitor(handled: Ref.BooleanRef): (e_2) -> TraverseDescendantsAction = { node ->
     if (!node.a0) {
         // Only this node's descendants are skipped; its siblings are still visited.
-        v0.SkipSubtreeAndContinueTraversal
+        TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
     } else {
         handled.element = true
-        v0.ContinueTraversal
+        TraverseDescendantsAction.ContinueTraversal
     }
 }
 
@@ -32,12 +32,12 @@ internal fun scrollableContainerVisitor(hasScrollable: Ref.BooleanRef): (w0) -> 
 /**
  * Clears [noneFlagged] and stops at the first node whose d0 flag is set.
  */
-internal fun flaggedDescendantVisitor(noneFlagged: Ref.BooleanRef): (j_2) -> v0 = { node ->
+internal fun flaggedDescendantVisitor(noneFlagged: Ref.BooleanRef): (j_2) -> TraverseDescendantsAction = { node ->
     if (node.d0) {
         // Stays false once set, and one flagged node settles it, so traversal stops.
         noneFlagged.element = false
-        v0.CancelTraversal
+        TraverseDescendantsAction.CancelTraversal
     } else {
-        v0.ContinueTraversal
+        TraverseDescendantsAction.ContinueTraversal
     }
 }
