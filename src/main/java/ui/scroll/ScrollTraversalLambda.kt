@@ -5,7 +5,7 @@ import b0.o0_2
 import g1.j_2
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
-import m1.w0
+import androidx.compose.ui.node.TraversableNode
 
 /**
  * Continues into nodes whose a0 flag is set and skips the subtrees of the others.
@@ -24,7 +24,7 @@ internal fun attachedNodeVisitor(handled: Ref.BooleanRef): (e_2) -> TraverseDesc
  * Records whether a scrollable container with its b0 flag set was found and returns `false`
  * to stop once one is.
  */
-internal fun scrollableContainerVisitor(hasScrollable: Ref.BooleanRef): (w0) -> Boolean = { node ->
+internal fun scrollableContainerVisitor(hasScrollable: Ref.BooleanRef): (TraversableNode) -> Boolean = { node ->
     hasScrollable.element = hasScrollable.element || (node as o0_2).b0
     !hasScrollable.element
 }
