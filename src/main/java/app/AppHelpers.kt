@@ -3,6 +3,7 @@
 package app
 
 import android.content.Context
+import kotlin.time.DurationUnit
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -313,11 +314,11 @@ object AppHelpers {
 
     fun minLong(a: Long, b: Long): Long = if (a > b) b else a
 
-    fun durationOfInt(d: Int, unit: Bg.c_2): Long {
+    fun durationOfInt(d: Int, unit: DurationUnit): Long {
         // For units up to SECONDS any Int fits in nanoseconds. Even 2147483647 s is about 2.1e18
         // ns, below 4.6e18.
-        return if (unit <= Bg.c_2.SECONDS)
-            durationFromNanos(android.support.v4.media.session.a_2.n(d.toLong(), unit, Bg.c_2.NANOSECONDS))
+        return if (unit <= DurationUnit.SECONDS)
+            durationFromNanos(android.support.v4.media.session.a_2.n(d.toLong(), unit, DurationUnit.NANOSECONDS))
         else
             durationOfLong(d.toLong(), unit)
     }
@@ -328,15 +329,15 @@ object AppHelpers {
         }
     }
 
-    fun durationOfLong(d: Long, unit: Bg.c_2): Long {
+    fun durationOfLong(d: Long, unit: DurationUnit): Long {
         // This is the largest count of this unit that fits the nanosecond range. Inside ±that
         // bound the value converts to nanoseconds, and outside it falls back to clamped
         // milliseconds.
-        val maxNsInUnit = android.support.v4.media.session.a_2.n(4611686018426999999L, Bg.c_2.NANOSECONDS, unit)
+        val maxNsInUnit = android.support.v4.media.session.a_2.n(4611686018426999999L, DurationUnit.NANOSECONDS, unit)
         return if (-maxNsInUnit <= d && d <= maxNsInUnit) {
-            durationFromNanos(android.support.v4.media.session.a_2.n(d, unit, Bg.c_2.NANOSECONDS))
+            durationFromNanos(android.support.v4.media.session.a_2.n(d, unit, DurationUnit.NANOSECONDS))
         } else {
-            val ms = Bg.c_2.MILLISECONDS.toTimeUnit().convert(d, unit.toTimeUnit())
+            val ms = DurationUnit.MILLISECONDS.toTimeUnit().convert(d, unit.toTimeUnit())
             encodeLongDuration(coerceInLong(ms, -4611686018427387903L, 4611686018427387903L))
         }
     }
@@ -601,7 +602,7 @@ object AppHelpers {
         // "P" or "+P" with nothing after it has no components.
         if (currentIndex == length) throw IllegalArgumentException()
         var totalValue = 0L
-        var previousUnit: Bg.c_2? = null
+        var previousUnit: DurationUnit? = null
         var isTimeComponent = false
         while (currentIndex < length) {
             if (string[currentIndex] == 'T') {
@@ -623,16 +624,16 @@ object AppHelpers {
             if (unitToken < 0 || unitToken >= string.length) throw IllegalArgumentException("Missing unit for value $unitNumber")
             val unitChar = string[unitToken]
             currentIndex = unitToken + 1
-            val currentUnit: Bg.c_2
+            val currentUnit: DurationUnit
             if (!isTimeComponent) {
                 // Outside the time part only days are accepted, so "P1Y" and "P1M" are rejected
                 // here.
                 if (unitChar != 'D') throw IllegalArgumentException("Invalid or unsupported duration ISO non-time unit: $unitChar")
-                currentUnit = Bg.c_2.DAYS
+                currentUnit = DurationUnit.DAYS
             } else when (unitChar) {
-                'H' -> currentUnit = Bg.c_2.HOURS
-                'M' -> currentUnit = Bg.c_2.MINUTES
-                'S' -> currentUnit = Bg.c_2.SECONDS
+                'H' -> currentUnit = DurationUnit.HOURS
+                'M' -> currentUnit = DurationUnit.MINUTES
+                'S' -> currentUnit = DurationUnit.SECONDS
                 else -> throw IllegalArgumentException("Invalid duration ISO time unit: $unitChar")
             }
             // Each component must compare strictly below the one before it, so repeated units such
@@ -641,17 +642,17 @@ object AppHelpers {
             val decimalPoint = unitNumber.indexOf('.')
             // A fraction is split off only for seconds with at least one digit before the '.'.
             // ".5S" and "1.5H" go to the whole-number path, where toLong rejects them.
-            if (currentUnit == Bg.c_2.SECONDS && decimalPoint > 0) {
+            if (currentUnit == DurationUnit.SECONDS && decimalPoint > 0) {
                 val beforeDecimal = unitNumber.substring(0, decimalPoint)
                 val afterDecimal = unitNumber.substring(decimalPoint)
                 totalValue = durationAccumulate(totalValue, durationOfLong(parseDurationValue(beforeDecimal), currentUnit))
                 val dbl = afterDecimal.toDouble()
-                val nanos = android.support.v4.media.session.a_2.m(dbl, currentUnit, Bg.c_2.NANOSECONDS)
+                val nanos = android.support.v4.media.session.a_2.m(dbl, currentUnit, DurationUnit.NANOSECONDS)
                 if (nanos.isNaN()) throw IllegalArgumentException("Duration value cannot be NaN.")
                 val nanoInt = nanos.roundToLong()
                 // A fraction small enough for the nanosecond range is stored as nanoseconds.
                 // Otherwise it is converted to milliseconds and rounded.
-                totalValue = durationAccumulate(totalValue, if (-4611686018426999999L <= nanoInt && nanoInt < 4611686018427000000L) durationFromNanos(nanoInt) else durationOfMillis(android.support.v4.media.session.a_2.m(dbl, currentUnit, Bg.c_2.MILLISECONDS).roundToLong()))
+                totalValue = durationAccumulate(totalValue, if (-4611686018426999999L <= nanoInt && nanoInt < 4611686018427000000L) durationFromNanos(nanoInt) else durationOfMillis(android.support.v4.media.session.a_2.m(dbl, currentUnit, DurationUnit.MILLISECONDS).roundToLong()))
             } else {
                 totalValue = durationAccumulate(totalValue, durationOfLong(parseDurationValue(unitNumber), currentUnit))
             }
