@@ -6,8 +6,8 @@ import kf.j_2;
 import kf.l_2;
 
 /**
- * Error-message function that returns the input text unchanged, so the typed value itself becomes
- * the message.
+ * Fixed message for any input, so the error tells what is wrong rather than repeating the typed
+ * address.
  */
 public final class EmailValidationErrorFunction extends j_2 implements Function1 {
     public static final EmailValidationErrorFunction INSTANCE = new EmailValidationErrorFunction(1, EmailFieldRegistry.class, "emailValidationError", "emailValidationError(Ljava/lang/String;)Ljava/lang/String;", 1);
@@ -21,6 +21,6 @@ public final class EmailValidationErrorFunction extends j_2 implements Function1
         String p02 = (String) p0;
         l_2.f(p02, "p0");
         int i = EmailFieldRegistry.DEFAULT_INDEX;
-        return p02;
+        return "Invalid email";
     }
 }

@@ -40,7 +40,7 @@ public class FieldValidationTest {
         field.setFocused(true);
         field.setFocused(false);
         field.showErrorIfInteracted();
-        assertEquals("not an email", field.getError());
+        assertEquals("Invalid email", field.getError());
         field.updateValue("user@example.com");
         assertNull(field.getError());
     }
