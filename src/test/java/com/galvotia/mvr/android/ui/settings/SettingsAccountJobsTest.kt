@@ -232,6 +232,7 @@ class SettingsAccountJobsTest {
             AppComponent.createAppDao(component).saveLayoutsWithChannels(listOf(
                 UILayout("l1", "Yard", emptyList(), defaultDevice, defaultIcon, lastChangeDate = Date(1), createdAt = Date(1))))
         }
+        val followed = liveQueries()
         tap("Default view")
         waitFor("the default-view page") { ScreenNodes.texts(activity).let { it.containsAll(listOf("Gate", "Yard")) && "Sign out" !in it } }
         val prefs = accounts.storage.prefs
@@ -244,6 +245,17 @@ class SettingsAccountJobsTest {
         waitFor("the default view on") { prefs.getBoolean("com.galvotia.mvr.android.DefaultViewEnabled", false) }
         tap("Yard")
         assertEquals("l1", prefs.getString("com.galvotia.mvr.android.DefaultView", null))
+        // Back on Settings' list, the closed page's view model no longer follows the devices and layouts.
+        ScreenNodes.back(activity)
+        waitFor("the settings list") { "Default view" in ScreenNodes.texts(activity) }
+        waitFor("the page's queries let go") { liveQueries() == followed }
+    }
+
+    /** How many of Room's live queries something observes (the invalidation tracker's active set). */
+    private fun liveQueries(): Int {
+        val tracker = ((application.component as AppComponent).databaseProvider.get() as androidx.room.RoomDatabase).invalidationTracker
+        val container = tracker.javaClass.getDeclaredField("invalidationLiveDataContainer").apply { isAccessible = true }.get(tracker)
+        return (container.javaClass.getDeclaredField("liveDataSet").apply { isAccessible = true }.get(container) as Set<*>).size
     }
 
     /**

@@ -14,6 +14,7 @@ import defaultview.SetDefaultView as SetDefaultViewEnabled
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import app.pkginfo.LiveDataCombiner as LiveDataUtils
 import com.galvotia.mvr.android.domain.model.data.UIDevice
 import com.galvotia.mvr.android.domain.model.data.UILayout
@@ -49,7 +50,7 @@ class DefaultViewModel(
     init {
         // Channels come first, then layouts, each sorted case-insensitively by name. Sources that
         // fail to map are dropped. Selected entries fill items and the rest fill fallbackItems.
-        LiveDataUtils.combine(
+        val source = LiveDataUtils.combine(
             packageManager.devicesLiveData() as LiveData<List<UIDevice>>,
             layoutContainer.getAllLayouts() as LiveData<List<UILayout>>
         ) { channels, dvrs ->
@@ -59,7 +60,8 @@ class DefaultViewModel(
             val dvrItems = dvrs.orEmpty().mapNotNull { it.mapDvrItem() }
                 .sortedBy { it.name.lowercase() }
             channelItems + dvrItems
-        }.observeForever { allItems ->
+        }
+        val observer = Observer<List<DefaultViewItem>> { allItems ->
             val (selected, fallbacks) = allItems.partition { it.isSelected }
             state.update {
                 it.copy(
@@ -68,6 +70,9 @@ class DefaultViewModel(
                 )
             }
         }
+        source.observeForever(observer)
+        // The lists are followed only while the view model lives.
+        addCloseable { source.removeObserver(observer) }
         viewModelScope.launch {
             // Only the first stored subscription counts; none, or one without a tier, is Free.
             settingsRepository.observePremium().collect { subscriptions ->
