@@ -74,6 +74,8 @@ public final class ItemAnimator extends PlayerItemAnimator {
                         animatorSet2.playTogether(objectAnimatorOfFloat3, objectAnimatorOfFloat4);
                         animatorSet2.start();
                     }
+                    // The change ends with the 200 ms pop; the holder is then handed back.
+                    playerBinding.statusIcon.postDelayed(() -> dispatchAnimationFinished(playerViewHolder), 200L);
                     return true;
                 }
                 return super.animateChange(oldHolder, newHolder, preInfo, postInfo);
