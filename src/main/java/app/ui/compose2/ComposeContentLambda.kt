@@ -58,12 +58,11 @@ class ComposeContentLambda(
     @JvmField val firstArg: Any?,
     @JvmField val secondArg: Any?,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-    /**
-     * Builds case 9. Only the padding and the arrangement are stored, so the column count comes
-     * from case 9 itself, which always lays out two columns.
-     */
-    constructor(contentPadding: U_2, columns: g0.a_2, horizontalArrangement: g_2) :
-        this(9, contentPadding, horizontalArrangement)
+    /** Builds case 9: the padding and the arrangement are its two arguments, the columns its cell sizes. */
+    constructor(contentPadding: U_2, columns: androidx.compose.foundation.lazy.grid.GridCells, horizontalArrangement: g_2) :
+        this(9, contentPadding, horizontalArrangement) { this.columns = columns }
+
+    private var columns: androidx.compose.foundation.lazy.grid.GridCells? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseIndex) {
@@ -226,18 +225,8 @@ class ComposeContentLambda(
                 // layout direction is fixed to Ltr.
                 val width = I1.a_2.i(constraints) - density.Y(horizontalPadding)
                 val arrangement = secondArg as g_2
-                // One arrangement spacing is removed because two columns have one gap between
-                // them.
-                val available = width - density.Y(arrangement.a())
-                // Two equal columns; the remainder goes to the leading ones.
-                val base = available / 2
-                // For example, 101 px available gives base 50 and remainder 1, so the sizes are
-                // [51, 50]; an even width gives two equal sizes.
-                val remainder = available % 2
-                val list = ArrayList<Int>(2)
-                for (column in 0 until 2) {
-                    list.add((if (column < remainder) 1 else 0) + base)
-                }
+                // The columns split the width, less one arrangement spacing per gap, into their cells.
+                val list = with(columns!!) { density.calculateCrossAxisCellSizes(width, density.Y(arrangement.a())) }
                 val sizes = list.toIntArray()
                 val positions = IntArray(sizes.size)
                 // The arrangement writes each column's offset into positions, which must match
