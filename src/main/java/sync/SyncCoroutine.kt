@@ -201,12 +201,6 @@ class SyncCoroutine(
             if (syncData.errors.isNotEmpty()) {
                 AppLog.logError("SyncCoroutineWorker","Server error ${syncData.errors}")
                 return RetryActionHandler()
-            } else {
-                // The new timestamp is stored before the devices, layouts and subscription are
-                // saved. If a later step throws, the next run still starts from the new timestamp.
-                worker.userPrefs.prefs.edit()
-                    .putLong("com.galvotia.mvr.android.SyncTimestamp", syncData.timestamp)
-                    .apply()
             }
 
             worker.deviceSyncManager.saveDevices(syncData.devices, devicePayload.localItems)
@@ -215,6 +209,11 @@ class SyncCoroutine(
                 listOf(syncData.subscription),
                 emptyList()
             )
+            // The new timestamp is stored only once the devices, layouts and subscription are
+            // saved. If a save throws, the next run asks again from the old timestamp.
+            worker.userPrefs.prefs.edit()
+                .putLong("com.galvotia.mvr.android.SyncTimestamp", syncData.timestamp)
+                .apply()
 
             // Local non-demo devices whose ids the server no longer lists are removed. An empty
             // deviceIds list removes all of them.
