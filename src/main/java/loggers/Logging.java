@@ -1,10 +1,10 @@
 package loggers;
 
-import app.delegate.TaggedDelegate;
+import timber.log.Timber;
 
 /** Timber's forest: the planted trees that TaggedDelegate's static log calls fan out to (none until one is planted). */
 public final class Logging {
-    public static volatile TaggedDelegate[] delegates = new TaggedDelegate[0];
+    public static volatile Timber.Tree[] delegates = new Timber.Tree[0];
 
     private Logging() {
     }

@@ -122,6 +122,8 @@ import dispatch.DefaultContext;
 
 import loggers.Logging;
 
+import timber.log.Timber;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -166,47 +168,57 @@ public TaggedDelegate(Object target, int kind) {
 }
 
 /**
- * Fans out to every registered delegate. Each gets its own copy of the argument array, so one
- * logger changing it does not affect the next.
+ * Fans out to every planted Timber tree, at the level each name stands for (notice and event log
+ * as info, trace as verbose; releaseAll is a verbose call whose message the caller dropped). The
+ * first argument is the message and the rest its format arguments, so each tree gets its own copy
+ * and one tree changing it does not affect the next.
  */
-public static void logError(Object... args) { for (TaggedDelegate logger : Logging.delegates) {
-    logger.logError(Arrays.copyOf(args, args.length));
+private static String message(Object[] args) {
+    return args.length == 0 ? "" : String.valueOf(args[0]);
+}
+
+private static Object[] rest(Object[] args) {
+    return args.length <= 1 ? new Object[0] : Arrays.copyOfRange(args, 1, args.length);
+}
+
+public static void logError(Object... args) { for (Timber.Tree logger : Logging.delegates) {
+    logger.e(message(args), rest(args));
 } }
 
-public static void logDebug(Object... args) { for (TaggedDelegate logger : Logging.delegates) {
-    logger.logDebug(Arrays.copyOf(args, args.length));
+public static void logDebug(Object... args) { for (Timber.Tree logger : Logging.delegates) {
+    logger.d(message(args), rest(args));
 } }
 
-public static void logInfo(Object... args) { for (TaggedDelegate logger : Logging.delegates) {
-    logger.logInfo(Arrays.copyOf(args, args.length));
+public static void logInfo(Object... args) { for (Timber.Tree logger : Logging.delegates) {
+    logger.i(message(args), rest(args));
 } }
 
-public static void logWarning(Object... args) { for (TaggedDelegate logger : Logging.delegates) {
-    logger.logWarning(Arrays.copyOf(args, args.length));
+public static void logWarning(Object... args) { for (Timber.Tree logger : Logging.delegates) {
+    logger.w(message(args), rest(args));
 } }
 
-public static void logVerbose(Object... args) { for (TaggedDelegate logger : Logging.delegates) {
-    logger.logVerbose(Arrays.copyOf(args, args.length));
+public static void logVerbose(Object... args) { for (Timber.Tree logger : Logging.delegates) {
+    logger.v(message(args), rest(args));
 } }
 
-public static void releaseAll() { for (TaggedDelegate logger : Logging.delegates) {
-    logger.releaseAll();
+public static void releaseAll() { for (Timber.Tree logger : Logging.delegates) {
+    logger.v("");
 } }
 
-public static void logTrace(Object... args) { for (TaggedDelegate logger : Logging.delegates) {
-    logger.logTrace(Arrays.copyOf(args, args.length));
+public static void logTrace(Object... args) { for (Timber.Tree logger : Logging.delegates) {
+    logger.v(message(args), rest(args));
 } }
 
-public static void logFatal(Object... args) { for (TaggedDelegate logger : Logging.delegates) {
-    logger.logFatal(Arrays.copyOf(args, args.length));
+public static void logFatal(Object... args) { for (Timber.Tree logger : Logging.delegates) {
+    logger.wtf(message(args), rest(args));
 } }
 
-public static void logNotice(Object... args) { for (TaggedDelegate logger : Logging.delegates) {
-    logger.logNotice(Arrays.copyOf(args, args.length));
+public static void logNotice(Object... args) { for (Timber.Tree logger : Logging.delegates) {
+    logger.i(message(args), rest(args));
 } }
 
-public static void logEvent(Object... args) { for (TaggedDelegate logger : Logging.delegates) {
-    logger.logEvent(Arrays.copyOf(args, args.length));
+public static void logEvent(Object... args) { for (Timber.Tree logger : Logging.delegates) {
+    logger.i(message(args), rest(args));
 } }
 
 @Override

@@ -130,6 +130,27 @@ class PushNotificationServiceTest {
         until { shadowOf(manager).size() == 0 }
     }
 
+    /** A reply whose agent photo doesn't load is still notified, and the planted log trees hear of the failure once each. */
+    @Test
+    fun aReplyWhosePhotoDoesNotLoadIsNotifiedAndLogged() {
+        val errors = mutableListOf<String?>()
+        loggers.Logging.delegates = arrayOf(object : timber.log.Timber.Tree() {
+            override fun e(message: String?, vararg args: Any?) { errors += message }
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {}
+        })
+        try {
+            val manager = ApplicationProvider.getApplicationContext<MVRApplication>().getSystemService(NotificationManager::class.java)!!
+            Robolectric.buildService(PushNotificationService::class.java).create().get().onMessageReceived(
+                push("twi_action" to "BEACON_CHAT_AGENT_REPLY", "chatId" to "c-2", "eventId" to "e-2", "twi_title" to "Ana Lima", "twi_body" to "Hello", "agentDisplayName" to "Ana Lima", "agentPhotoUrl" to servers.api.baseUrl() + "no-such-photo.png"),
+            )
+            val shown = manager.activeNotifications.single()
+            assertEquals("Ana Lima", androidx.core.app.NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(shown.notification)!!.messages.single().person!!.name.toString())
+            assertEquals(1, errors.size)
+        } finally {
+            loggers.Logging.delegates = arrayOf()
+        }
+    }
+
     /** A chat's notification posted again (a reply or a read from it) adds the message to it and keeps the last five. */
     @Test
     fun aChatsNotificationKeepsItsLastFiveMessages() {
