@@ -58,7 +58,7 @@ public final class GetVideoEncoderOptions extends SuspendLambda implements Funct
         // configurationToken may be null.
         String request = json.encodeToString(new Ug.G_2(stringSerializer, W8.c_2.D(stringSerializer), 1), map);
         CSMediaService service = this.service;
-        String response = service.get_video_encoder_configurations(request);
+        String response = service.get_video_encoder_configuration_options(request);
         Object decoded;
         try {
             Json jsonDecoder = service.getJsonDecoder();

@@ -25,7 +25,7 @@ class CSMediaService(
 
     external fun get_profiles(): String
 
-    private external fun get_video_encoder_configuration_options(json: String): String
+    external fun get_video_encoder_configuration_options(json: String): String
 
     external fun get_video_encoder_configurations(json: String): String
 
