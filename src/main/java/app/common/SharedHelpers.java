@@ -208,21 +208,22 @@ public class SharedHelpers implements p_2, d_2, Continuation, h_2, g_2, c_2, P7.
 
     @Override
     public Typeface i(o_2 family, FontWeight weight, int style) {
-        // Example: weight 350 gives bucket 3, which selects sans-serif-light.
+        // Example: weight 350 gives bucket 3, which selects the family's light face, e.g.
+        // sans-serif-light or serif-light.
         int weightBucket = weight.getWeight() / 100;
         String familyName;
         if (weightBucket >= 0 && weightBucket < 2) {
-            familyName = "sans-serif-thin";
+            familyName = family.name + "-thin";
         } else if (2 <= weightBucket && weightBucket < 4) {
-            familyName = "sans-serif-light";
+            familyName = family.name + "-light";
         } else if (weightBucket == 4) {
-            familyName = "sans-serif";
+            familyName = family.name;
         } else if (weightBucket == 5) {
-            familyName = "sans-serif-medium";
+            familyName = family.name + "-medium";
         } else if ((6 <= weightBucket && weightBucket < 8) || (8 > weightBucket || weightBucket >= 11)) {
-            familyName = "sans-serif";
+            familyName = family.name;
         } else {
-            familyName = "sans-serif-black";
+            familyName = family.name + "-black";
         }
         // a family that only resolves to a default typeface is not used
         Typeface typeface = null;
@@ -231,8 +232,8 @@ public class SharedHelpers implements p_2, d_2, Continuation, h_2, g_2, c_2, P7.
             Typeface defaultStyled = Typeface.create(Typeface.DEFAULT, W8.c_2.z(weight, style));
             typeface = Intrinsics.a(createdTypeface, defaultStyled) ? null : (Intrinsics.a(createdTypeface, createTypeface(null, weight, style)) ? null : createdTypeface);
         }
-        // Falls back to plain sans-serif at the requested weight and style.
-        return typeface == null ? createTypeface("sans-serif", weight, style) : typeface;
+        // Falls back to the family's plain name at the requested weight and style.
+        return typeface == null ? createTypeface(family.name, weight, style) : typeface;
     }
 
     @Override
