@@ -61,7 +61,8 @@ class PlaybackFragmentTest {
     /** The player started by the playback tab plays the recording and lists its events. */
     @Test
     fun thePlaybackPlayerPlaysTheRecordingAndListsItsEvents() {
-        val player = Robolectric.buildActivity(PlaybackPlayerActivity::class.java, openRecording()).setup().get()
+        val screen = Robolectric.buildActivity(PlaybackPlayerActivity::class.java, openRecording()).setup()
+        val player = screen.get()
         val model = androidx.lifecycle.ViewModelProvider(player)[com.galvotia.mvr.andriod.feature.playback.player.PlaybackPlayerViewModel::class.java]
         await { model.eventsLiveData.value?.isNotEmpty() == true }
         assertEquals(true, model.eventsLiveData.value?.isNotEmpty())
@@ -88,6 +89,16 @@ class PlaybackFragmentTest {
         model.selectItem(1)
         assertEquals(events.indices.map { it == 1 }, model.eventsLiveData.value!!.map { it.isPlaying })
         assertEquals(events[1].startTime!!.time to events[1].endTime!!.time, model.rangeLiveData.value!!.let { it.start to it.end })
+        // Home and back: the player stays paused. Back then leaves it, paused: the stream is closed and the player destructed.
+        screen.pause().stop()
+        ScreenNodes.settle()
+        screen.start().resume()
+        assertEquals(false, model.player.isPlaying)
+        ScreenNodes.back(player)
+        assertTrue(player.isFinishing)
+        screen.pause().stop().destroy()
+        val logs = org.robolectric.shadows.ShadowLog.getLogsForTag("csmedia").map { it.msg }
+        assertTrue(logs.any { "CSPlayer::close" in it } && logs.any { "CSPlayer::destruct" in it })
     }
 
     /** An event played to its end hands on to the next one (the stand-in DVR's events made two seconds long). */

@@ -80,11 +80,9 @@ class PlaybackPlayerViewModel(
 
     override fun onCleared() {
         analytics.event(Analytics.Events.PLAYBACK_DISMISSED)
-        // The player is closed and destructed only when it is playing at the time of clearing.
-        if (player.isPlaying) {
-            player.close()
-            player.destruct()
-        }
+        // The player is closed and destructed whether it plays, is paused or has stopped.
+        player.close()
+        player.destruct()
         super.onCleared()
     }
 
