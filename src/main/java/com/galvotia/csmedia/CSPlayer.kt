@@ -23,13 +23,13 @@ class CSPlayer : SurfaceHolder.Callback, TextureView.SurfaceTextureListener {
     var surface: Surface? = null
         set(surface) {
             Log.d("csmedia", "[${hashCode()}] CSPlayer::surface: $surface")
-            // A new surface releases the previous one first. Any other assignment detaches native
-            // rendering.
+            // A new surface releases the previous one first. Null detaches native rendering; the
+            // same surface again (a resize) keeps it.
             if (surface != null && surface != this.surface) {
                 this.surface?.release() // Release old surface.
                 field = surface
                 native_set_rendering_surface(surface)
-            } else {
+            } else if (surface == null) {
                 field = surface
                 native_set_rendering_surface(null)
             }
