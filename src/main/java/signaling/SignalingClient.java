@@ -98,13 +98,11 @@ public final class SignalingClient {
       E_2.x(this.scope, null, null, connector, 3);
    }
 
-   // Cancels the open socket; without one, starts a new connection.
+   // Cancels the open socket; without one, does nothing.
    public final void disconnect() {
       th.g_2 socket = this.webSocket;
       if (socket != null) {
          socket.a();
-      } else {
-         this.connect();
       }
    }
 
