@@ -10,7 +10,8 @@ import java.util.Date;
 /**
  * ConfigRealtimeHttpClient: i marks a connection in progress, c its state, o its metadata; k starts
  * listening on an opened connection; b closes one; d tells a retryable status; f reads an error
- * body; l schedules a retry at a time, g ends with an error, h retries.
+ * body; l schedules a retry at a time, g ends with an error (kept in error for the listeners), h
+ * retries.
  */
 public final class m {
     public int c;
@@ -19,6 +20,7 @@ public final class m {
     public Date retryAt;
     public int retries;
     public boolean failed;
+    public Exception error;
 
     public m(k metadata) {
         this.o = metadata;
@@ -63,8 +65,9 @@ public final class m {
         retryAt = at;
     }
 
-    public synchronized void g() {
+    public synchronized void g(Exception error) {
         failed = true;
+        this.error = error;
     }
 
     public synchronized void h() {

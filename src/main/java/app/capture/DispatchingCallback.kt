@@ -479,8 +479,7 @@ class DispatchingCallback(
                     // A 403 takes its message from the server's error stream. Other statuses use
                     // the formatted text.
                     val err = if (code == 403) z8.m.f(connection!!.errorStream) else msg
-                    y8.f_2(code!!, err, 0)
-                    client.g()
+                    client.g(y8.f_2(code!!, err, 0))
                 } else {
                     client.h()
                 }
