@@ -40,8 +40,8 @@ public final class ConnectionStateCollector extends kotlin.coroutines.jvm.intern
         CameraEvent event = (CameraEvent) this.L$0;
         kotlin.jvm.functions.Function1 onEvent = this.$onEvent;
         // A saved camera goes to FinishAsIntroFlowDestination when saved during the intro flow and
-        // to UpDestination otherwise. Events that are neither CameraSaved nor CameraStateEvent are
-        // ignored and yield Unit.
+        // to UpDestination otherwise; a CameraStateEvent opens its device's channels. Events that are
+        // neither CameraSaved nor CameraStateEvent are ignored and yield Unit.
         if (event instanceof CameraSaved) {
             if (((CameraSaved) event).isIntroFlow()) {
                 onEvent.invoke(FinishAsIntroFlowDestination.INSTANCE);
@@ -51,7 +51,8 @@ public final class ConnectionStateCollector extends kotlin.coroutines.jvm.intern
         } else if (event instanceof CameraStateEvent) {
             Object companion = ChannelsDestination.Companion;
             CameraStateEvent stateEvent = (CameraStateEvent) event;
-            throw null;
+            // Bit 0 of the mask: the device id is given.
+            onEvent.invoke(new ChannelsDestination(1, stateEvent.deviceId));
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,8 @@ public final class UiEventCollector extends kotlin.coroutines.jvm.internal.Suspe
         a.a_2.M(value);
         Object event = collectedValue;
 
-        // A save during the intro flow finishes the intro. Any other save just navigates up.
+        // A save during the intro flow finishes the intro. Any other save just navigates up. A
+        // CameraStateEvent opens its device's channels.
         if (event instanceof CameraSaved) {
             if (((CameraSaved) event).isIntroFlow) {
                 callback.invoke(FinishAsIntroFlowDestination.INSTANCE);
@@ -49,7 +50,8 @@ public final class UiEventCollector extends kotlin.coroutines.jvm.internal.Suspe
         } else if (event instanceof CameraStateEvent) {
             Object companion = ChannelsDestination.Companion;
             CameraStateEvent stateEvent = (CameraStateEvent) event;
-            throw null;
+            // Bit 0 of the mask: the device id is given.
+            callback.invoke(new ChannelsDestination(1, stateEvent.deviceId));
         }
 
         // Event types that are not matched return without navigating.
