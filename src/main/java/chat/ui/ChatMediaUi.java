@@ -35,8 +35,9 @@ public final class ChatMediaUi extends ChatEventUi {
     public final java.lang.String thumbnail_url;
     public final boolean attachmentIsPreviousMessageFromSameAuthor;
     public final boolean attachmentIsNextMessageFromSameAuthor;
+    // Uri is not Serializable: writeObject and readObject carry it as its string.
     @org.jetbrains.annotations.Nullable()
-    public final Uri localUri;
+    public transient Uri localUri;
     @org.jetbrains.annotations.NotNull()
     public final ChatAttachmentStatus attachmentStatus;
     public final boolean isFromUnfurling;
@@ -73,6 +74,17 @@ public final class ChatMediaUi extends ChatEventUi {
         this.localUri = localUri;
         this.attachmentStatus = attachmentStatus;
         this.isFromUnfurling = isFromUnfurling;
+    }
+
+    private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
+        out.defaultWriteObject();
+        out.writeObject(localUri != null ? localUri.toString() : null);
+    }
+
+    private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String uri = (String) in.readObject();
+        localUri = uri != null ? Uri.parse(uri) : null;
     }
 
     @java.lang.Override()

@@ -16,6 +16,7 @@ import app.chat.session.ChatDefaultState
 import app.chat.session.ChatEndConfirmed
 import app.chat.session.ChatEndRequested
 import app.chat.session.ChatPresenter
+import app.chat.session.ChatViewState
 import app.chat.session.ExitChatClick
 import app.chat.session.ExitChatEvent
 import app.chat.session.ExitWhileChatActive
@@ -30,6 +31,7 @@ import app.environment.EnvironmentVariables
 import app.session.UserSessionManager
 import beacon.core.Beacon
 import beacon.prefs.PreferencesStore
+import chat.ui.ChatMediaUi
 import chat.ui.ChatMessageUi
 import com.google.gson.JsonParser
 import com.melvinia.beacon.BeaconSdk
@@ -167,6 +169,12 @@ class ChatPresenterTest {
         val file = java.io.File.createTempFile("dvr-screen", ".txt").apply { writeText("no signal"); deleteOnExit() }
         chat.dispatch(SendSelectedAttachment(android.net.Uri.fromFile(file)))
         await { chat(chatId).getAsJsonArray("events").any { e -> e.asJsonObject.getAsJsonArray("attachments").any { it.asJsonObject.get("name").asString == file.name } } }
+        // The screen's state, the file's item with its local copy included, is written to a Parcel and read back whole.
+        await { chat.getState().events.any { it is ChatMediaUi && it.localUri != null } }
+        val parcel = android.os.Parcel.obtain()
+        chat.getState().writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(chat.getState(), ChatViewState.CREATOR.createFromParcel(parcel))
 
         // Leaving an active chat asks first; leaving anyway tells the chat the customer left.
         val shown = mutableListOf<Any>()
