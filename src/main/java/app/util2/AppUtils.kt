@@ -982,7 +982,7 @@ abstract class AppUtils : BaseUtility
             val messageScope = rememberCoroutineScope()
             val sheetScope = rememberCoroutineScope()
             val showPresets = remember { mutableStateOf(false) }
-            val snackbarHostState = SnackbarHostState()
+            val snackbarHostState = remember { SnackbarHostState() }
 
             // uiState is the snackbar key: its start is the message's string id, NoneKey.NONE none.
             val message = if (uiState == NoneKey.NONE) "" else stringResource(uiState.start)

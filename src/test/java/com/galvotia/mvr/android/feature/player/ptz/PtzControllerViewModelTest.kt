@@ -100,5 +100,14 @@ class PtzControllerViewModelTest {
         model.dispatch(PtzCommandThree.INSTANCE); idle(100)
         val zoomed = runBlocking { item.ptzService!!.getPresets(item.profileToken).getOrThrow() }.first { it.name == "Yard" }
         assertEquals(true, zoomed.position!!.zoom.x > 0.45f)
+
+        // The panel shows the result, and keeps showing it while the user goes to another preset.
+        val saved = { "Preset saved" in com.galvotia.mvr.android.ScreenNodes.texts(activity) }
+        for (i in 0 until 100) { if (saved()) break; idle(10) }
+        assertEquals(true, saved())
+        model.dispatch(PresetSelected(item.presets.first { it.name == "Door" }))
+        for (i in 0 until 100) { if (model.state.value.current.presets.any { it.selected && it.name == "Door" }) break; idle(10) }
+        idle(50)
+        assertEquals(true, saved())
     }
 }
