@@ -23,8 +23,10 @@ public class FragmentRegistry {
         }
     }
 
-    /** A fragment that receives an activity result. */
+    /** A fragment that receives an activity result and a permission request's result. */
     public interface ResultTarget {
         void dispatchResult(int requestCode, int resultCode, Intent data);
+
+        void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
     }
 }

@@ -570,6 +570,8 @@ class TaggedAdapter : ConfigBuilder, Continuation<Any?, Any?>, ResultCallback<An
             Log.w("FragmentManager", "No permissions were requested for $this")
         } else if (registry.fragmentStore.findByWho(fragment.who) == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + fragment.who)
+        } else {
+            registry.fragmentStore.findByWho(fragment.who).onRequestPermissionsResult(fragment.requestCode, permissions, requestResults)
         }
     }
 
