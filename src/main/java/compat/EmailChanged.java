@@ -99,10 +99,10 @@ public class EmailChanged extends NotificationBuilder {
             return;
         }
         boolean wasOpen = panel.isOpen;
-        panel.isOpen = false;
         if (wasOpen) {
             swapMenu(panel.featureId, panel, panel.menu);
         }
+        panel.isOpen = false;
     }
 
     /** A back press first ends the action mode; it is not handled otherwise. */

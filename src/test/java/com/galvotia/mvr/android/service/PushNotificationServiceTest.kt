@@ -168,4 +168,19 @@ class PushNotificationServiceTest {
         assertEquals("Ana Lima", style.conversationTitle.toString())
         assertEquals(2, shown.actions.size)
     }
+
+    /** The chat notifications' builder, in its panel role: closing an open panel tells the window's callback. */
+    @Test
+    fun closingAnOpenPanelTellsTheWindowCallback() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val closed = mutableListOf<Int>()
+        activity.window.callback = object : android.view.Window.Callback by activity {
+            override fun onPanelClosed(featureId: Int, menu: android.view.Menu) { closed += featureId }
+        }
+        val builder = app.chat2.ChatNotificationHelper.create(activity).email("c-1").apply { window = activity.window }
+        val panel = compat.NameChanged(0).apply { menu = androidx.appcompat.view.menu.MenuBuilder(activity); isOpen = true }
+        builder.setPanelOpen(panel, false)
+        assertEquals(listOf(0), closed)
+        assertFalse(panel.isOpen)
+    }
 }
