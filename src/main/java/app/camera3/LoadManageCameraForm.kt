@@ -40,8 +40,8 @@ suspend fun ManageCameraViewModel.LoadManageCameraForm() {
     onSaveNewCameraClicked(device?.username ?: "", device?.password ?: "")
     state.update {
         it.copy(
-            selectedColor = SelectIconColorViewModel.defaultColor,
-            selectedIcon = SelectIconColorViewModel.defaultIcon,
+            selectedColor = device?.color ?: SelectIconColorViewModel.defaultColor,
+            selectedIcon = device?.icon ?: SelectIconColorViewModel.defaultIcon,
         )
     }
 }

@@ -151,7 +151,7 @@ class ManageDeviceActivityTest {
         val servers = StubServers.start(0, 0)
         System.setProperty("mvr.apiBaseUrl", servers.api.baseUrl())
         signIn(servers)
-        val activity = start(camera())
+        val activity = start(camera().copy(icon = DeviceTypes.phone, color = app.setup2.IconColors.iconRedDark))
         waitFor { activity.manageCameraViewModel.state.value.hardwareSectionVisible }
         waitFor { shows(activity, "Porch") && shows(activity, "127.0.0.1") }
         // The stand-in camera answers its information and channels, and the screen then holds them.
@@ -164,6 +164,9 @@ class ManageDeviceActivityTest {
         waitFor { stored("cam-1").name == "Gate" }
         val saved = stored("cam-1")
         assertEquals(listOf("VideoSource_1", "VideoSource_2"), saved.channels.map { it.sourceToken })
+        // The stored icon and colour are kept.
+        assertEquals(DeviceTypes.phone, saved.icon)
+        assertEquals(app.setup2.IconColors.iconRedDark, saved.color)
         waitFor { activity.isFinishing }
         System.clearProperty("mvr.apiBaseUrl")
         servers.stop()
