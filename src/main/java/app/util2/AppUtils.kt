@@ -1260,7 +1260,7 @@ abstract class AppUtils : BaseUtility
                                     indication = ripple(bounded = false, radius = 58.dp, color = Color.White),
                                     onClick = {}
                                 )
-                                .pointerInput(Unit) {
+                                .pointerInput(isTwoFingerMode) {
                                     handleRecordPress(isTwoFingerMode, audioRecorder, vibratorManager, vibrator)
                                 },
                             tint = ControlBarColor

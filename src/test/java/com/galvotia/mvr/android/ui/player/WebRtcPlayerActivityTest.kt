@@ -177,6 +177,9 @@ class WebRtcPlayerActivityTest {
         // The player sends the camera its offer (with the data channel); the camera's answer shows its video.
         val offer = nextToCamera("exchangeSdp")!!["arguments"].asJsonArray[0].asJsonObject
         val viewerId = offer["sourcePeerId"].asString
+        // A press before the camera's sound has come does nothing; talk-back still works once it has (below).
+        press(player, "Record Audio", MotionEvent.ACTION_DOWN)
+        press(player, "Record Audio", MotionEvent.ACTION_UP)
         val viewModel = ViewModelProvider(player)[WebRtcPlayerViewModel::class.java]
         val factory = viewModel.peerSession.peerClient.peerConnectionFactoryHolder.value as PeerConnectionFactory
         // The camera's side of the connection, answering through the hub as the phone camera does.
