@@ -22,8 +22,8 @@ public final class UserStateContinuation extends ContinuationImpl {
     public final LayoutSyncCollector this$0;
 
     public UserStateContinuation(LayoutSyncCollector collector, Continuation continuation) {
-        this.this$0 = collector;
         super(continuation);
+        this.this$0 = collector;
     }
 
     @Override
