@@ -12,7 +12,7 @@ suspend fun ChangePasswordDelay(p0: ChangePasswordViewModel) {
     p0.state.update { it.copy(showMessage = false) }
 }
 
-/** The launch form ChangePasswordSubmitCoroutine starts after a success: the continuation is the coroutine's. */
+/** The launch form ChangePasswordSubmitCoroutine starts after a failure: the continuation is the coroutine's. */
 class ChangePasswordDelay(
     private val viewModel: ChangePasswordViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
