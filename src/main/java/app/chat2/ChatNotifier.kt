@@ -7,10 +7,11 @@ internal suspend fun PostReplyDispatcherImpl.postNotificationOnSuccessfullyReply
     chatId: String,
     content: String
 ) {
-    // Sending runs on dispatcher and completes before the notification lookup starts.
+    // Sending runs on dispatcher and completes before the notification lookup starts; a failed
+    // send reposts nothing.
     withContext(dispatcher) {
         sendQuestionMessage(chatId, content)
-    }
+    }.onFailure { return }
 
     val helper = notificationHelper
     // With no stored notification for replyMessageId, nothing is reposted.

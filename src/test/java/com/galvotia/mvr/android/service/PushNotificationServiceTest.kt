@@ -183,4 +183,22 @@ class PushNotificationServiceTest {
         assertEquals(listOf(0), closed)
         assertFalse(panel.isOpen)
     }
+
+    /** A reply from the notification that fails to send is not added to the notification. */
+    @Test
+    fun aReplyThatFailsToSendLeavesTheNotification() {
+        val context = ApplicationProvider.getApplicationContext<MVRApplication>()
+        val helper = app.chat2.ChatNotificationHelper.create(context)
+        val presenter = helper.notificationPresenter as app.notification2.BeaconNotificationPresenter
+        presenter.postLegacyMessage(8, helper.email("c-2"), "Ana Lima", "Is it plugged in?", presenter.createPersonWithAvatar(context, "Ana Lima", null), null)
+        val koin = BeaconSdk.koin
+        // Nothing listens on port 1, so the send fails.
+        val chats = app.chat3.ChatRepository(com.melvinia.beacon.internal.presentation.inject.modules.chat.createChatApiService("http://127.0.0.1:1/"), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
+        // The reply's post is internal to the app's module: its compiled form is called.
+        val post = Class.forName("app.chat2.ChatNotifierKt").methods.single { it.name == "postNotificationOnSuccessfullyReply" }
+        kotlinx.coroutines.runBlocking { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { post.invoke(null, app.chat2.PostReplyDispatcherImpl(chats, helper), 8, "c-2", "Yes", it) } }
+        val shown = context.getSystemService(NotificationManager::class.java)!!.activeNotifications.single().notification
+        val style = androidx.core.app.NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(shown)!!
+        assertEquals(listOf("Is it plugged in?"), style.messages.map { it.text.toString() })
+    }
 }
