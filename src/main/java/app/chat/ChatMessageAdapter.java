@@ -210,7 +210,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                 } else {
                     com.bumptech.glide.d_2.i((AppCompatTextView) views.viewF);
                     String initials = authorUi.getInitials();
-                    ((AvatarView) views.viewC).renderAvatarOrInitials(initials, authorUi.photo);
+                    ((AvatarView) views.viewC).renderAvatarOrInitials(authorUi.photo, initials);
                 }
                 // When the previous item is a line item, padding is applied directly with 0.
                 // Otherwise it goes through animateBubblePadding with the two style actions,

@@ -209,7 +209,7 @@ public final class ChatRatingView implements ChatRatingContract, KoinComponent {
         AuthorUi authorUi = viewState.assignedAgent;
         // A null agent leaves the avatar and title unchanged.
         if (authorUi != null) {
-            chatViewBinding.chatRatingAssignedAgent.renderAvatarOrInitials(authorUi.getInitials(), authorUi.photo);
+            chatViewBinding.chatRatingAssignedAgent.renderAvatarOrInitials(authorUi.photo, authorUi.getInitials());
             ContextHolder contextHolder = (ContextHolder) ((Lazy) this.stringsLazy).getValue();
             String agentName = authorUi.displayName;
             // A null or blank display name falls back to the missing-name resource.

@@ -288,15 +288,20 @@ class SupportScreensTest {
         assertTrue(full.A().attachmentImage.drawable != null)
 
         await { get("stub/chats/$chatId").asJsonObject.getAsJsonObject("subscribers").entrySet().let { it.isNotEmpty() && it.all { s -> s.value.asInt == 1 } } }
-        operator("stub/chats/$chatId/join", """{"displayName":"Ana Lima"}""")
+        // The agent's photo (the sent picture, as the chat stand-in serves it) shows in the header in place of the initials.
+        val photo = chat.getState().events.filterIsInstance<ChatMediaUi>().first().url
+        operator("stub/chats/$chatId/join", """{"displayName":"Ana Lima","photo":"$photo"}""")
         await { chat.getState().assignedAgent?.displayName == "Ana Lima" && runBlocking { koin().get<ChatRepository>().getCurrentUser() } != null }
         await { screen.viewBinding.assignedAgentName.text.toString() == "Ana Lima" }
+        await { drawn(screen).assignedAgent.binding.avatarImage.drawable != null && screen.viewBinding.assignedAgent.binding.avatarLabel.visibility == View.GONE }
 
         // The agent types, then answers: the dots show, and the answer takes their place in the transcript.
         operator("stub/chats/$chatId/typing", """{"typing":true}""")
         await { chat.getState().events.any { (it as ChatEventUi).type == ChatEventType.isTypingMessage } }
         operator("stub/chats/$chatId/messages", """{"body":"Let's look at the camera's settings"}""")
         await { "Let's look at the camera's settings" in transcript(screen) && chat.getState().events.none { (it as ChatEventUi).type == ChatEventType.isTypingMessage } }
+        // The answer's avatar shows the agent's photo: neither its address nor the initials show as text.
+        await { transcript(screen).none { it == photo || it == "AL" } }
 
         // The user ends the chat (the close button, then the sheet's "End chat") and rates it with a word of feedback.
         screen.viewBinding.exitButton.performClick()
@@ -304,6 +309,7 @@ class SupportScreensTest {
         await { sheet = screen.supportFragmentManager.findFragmentByTag("EndChatBottomSheet") as EndChatBottomSheet?; sheet?.view?.isShown == true }
         tap(sheet!!.requireView(), "End chat")
         await { drawn(screen).positiveRating.isShown && screen.viewBinding.ratingViewTitle.text.toString() == "How was your chat with Ana Lima?" }
+        await { drawn(screen).chatRatingAssignedAgent.binding.avatarImage.drawable != null && screen.viewBinding.chatRatingAssignedAgent.binding.avatarLabel.visibility == View.GONE }
         // Ended, the chat takes no more messages: the ended panel stands in place of the message box, and the header says so.
         assertFalse(screen.viewBinding.chatBottomBar.isShown)
         assertTrue(screen.viewBinding.chatEndedView.isShown)

@@ -1,7 +1,7 @@
 package com.melvinia.beacon.internal.presentation.common.widget;
 
 import android.content.Context;
-import android.net.Uri;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +9,11 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.melvinia.beacon.ui.R;
 
@@ -31,6 +36,7 @@ public final class AvatarView extends FrameLayout {
 
     /** Shows the initials alone. */
     public void renderInitials(String initials) {
+        Glide.with(this).clear(binding.avatarImage);
         binding.avatarImage.setImageDrawable(null);
         binding.avatarImage.setVisibility(View.GONE);
         binding.avatarLabel.setText(initials);
@@ -43,10 +49,20 @@ public final class AvatarView extends FrameLayout {
         if (avatarUrl == null || avatarUrl.trim().isEmpty()) {
             return;
         }
-        binding.avatarImage.setImageURI(Uri.parse(avatarUrl));
-        if (binding.avatarImage.getDrawable() != null) {
-            binding.avatarImage.setVisibility(View.VISIBLE);
-            binding.avatarLabel.setVisibility(View.GONE);
-        }
+        // The image view shows (empty, under the initials) so that Glide can size it; the initials
+        // go when the photo has loaded.
+        binding.avatarImage.setVisibility(View.VISIBLE);
+        Glide.with(this).load(avatarUrl).listener(new RequestListener<Drawable>() {
+            @Override
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                binding.avatarLabel.setVisibility(View.GONE);
+                return false;
+            }
+        }).into(binding.avatarImage);
     }
 }
